@@ -1,0 +1,67 @@
+package androidx.compose.animation
+
+import androidx.compose.animation.core.q1
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * b 0 gives the fade spec and 2 the scale spec. b 1 gives the fade target and any other value the
+ * scale target. c supplies enter values and d exit values.
+ */
+class c0(
+    @JvmField val c: m0,
+    @JvmField val d: n0,
+    @JvmField val b: Int
+) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? = when (b) {
+        0, 2 -> a(p1 as q1<a0>)
+        else -> b(p1 as a0)
+    }
+
+    fun b(transitionState: a0): Float =
+        when (b) {
+            // fade
+            1 -> when (transitionState) {
+                // An absent setting yields 1f, the same value as Visible, so that side has nothing
+                // to animate.
+                a0.PreEnter -> c.a.a?.a ?: 1f
+                a0.Visible -> 1f
+                a0.PostExit -> d.a.a?.a ?: 1f
+            }
+
+            // scale
+            else -> when (transitionState) {
+                a0.PreEnter -> c.a.d?.a ?: 1f
+                a0.Visible -> 1f
+                a0.PostExit -> d.a.d?.a ?: 1f
+            }
+        }
+
+    fun a(transition: q1<a0>): androidx.compose.animation.core.d0<Float> =
+        when (b) {
+            // fade
+            0 -> when {
+                // Any transition other than PreEnter to Visible or Visible to PostExit uses
+                // h0.b_3.
+                transition.a(a0.PreEnter, a0.Visible) ->
+                    c.a.a?.b ?: h0.b_3
+
+                transition.a(a0.Visible, a0.PostExit) ->
+                    d.a.a?.b ?: h0.b_3
+
+                else -> h0.b_3
+            }
+
+            // scale
+            else -> when {
+                transition.a(a0.PreEnter, a0.Visible) ->
+                    c.a.d?.c ?: h0.b_3
+
+                transition.a(a0.Visible, a0.PostExit) ->
+                    d.a.d?.c ?: h0.b_3
+
+                else -> h0.b_3
+            }
+        }
+}

@@ -1,0 +1,36 @@
+package com.obvator.base.core.threading.coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Contains a reference to dispatchers for coroutines.
+ */
+public interface CoroutineDispatchers {
+
+    /**
+     * Returns i/o dispatcher.
+     */
+    public val io: CoroutineDispatcher get() = Dispatchers.IO
+
+    /**
+     * Returns main thread dispatcher.
+     */
+    public val ui: CoroutineDispatcher get() = Dispatchers.Main
+
+    /**
+     * Returns immediate main thread dispatcher.
+     */
+    public val uiImmediate: CoroutineDispatcher get() = Dispatchers.Main.immediate
+
+    /**
+     * Returns default dispatcher.
+     */
+    public val default: CoroutineDispatcher get() = Dispatchers.Default
+
+    /**
+     * Returns the sequential dispatcher held by [CoroutineDispatchersImpl].
+     */
+    public fun sequentialDispatcher(type: CoroutineDispatcherType): CoroutineDispatcher =
+        (this as CoroutineDispatchersImpl).dispatcher.value
+}

@@ -1,0 +1,6 @@
+package com.obvator.core.analytics;
+
+public final class R {
+    private R() {
+    }
+}

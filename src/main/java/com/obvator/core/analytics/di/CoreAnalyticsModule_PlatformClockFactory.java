@@ -1,0 +1,32 @@
+package com.obvator.core.analytics.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiHelpers;
+import com.obvator.core.platform.di.CorePlatformApi;
+import com.obvator.core.platform.domain.clock.Clock;
+
+import dagger.internal.c;
+
+public final class CoreAnalyticsModule_PlatformClockFactory implements c {
+
+    public static final class InstanceHolder {
+        /**
+         * Holder class: the instance is created on first access to InstanceHolder, which the class
+         * loader performs once.
+         */
+        public static final CoreAnalyticsModule_PlatformClockFactory INSTANCE = new CoreAnalyticsModule_PlatformClockFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        CoreAnalyticsModule.INSTANCE.getClass();
+        // The API is looked up on every call, so the clock reflects whichever CorePlatformApi is
+        // registered at that moment.
+        Clock clock = ApiHelpers.getApi(CorePlatformApi.class).getClock();
+        g.f(clock);
+        return clock;
+    }
+}

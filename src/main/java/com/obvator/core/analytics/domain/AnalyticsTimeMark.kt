@@ -1,0 +1,7 @@
+package com.obvator.core.analytics.domain
+
+/**
+ * @capability-area: Analytics
+ * @node: Analytics(Аналитика)
+ */
+interface AnalyticsTimeMark

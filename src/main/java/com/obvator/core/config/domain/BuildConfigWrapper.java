@@ -1,0 +1,7 @@
+package com.obvator.core.config.domain;
+
+/**
+ * Declares no members.
+ */
+public interface BuildConfigWrapper {
+}

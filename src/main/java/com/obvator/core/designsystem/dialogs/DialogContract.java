@@ -1,0 +1,7 @@
+package com.obvator.core.designsystem.dialogs;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DialogContract {
+}

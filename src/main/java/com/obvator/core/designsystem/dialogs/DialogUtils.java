@@ -1,0 +1,7 @@
+package com.obvator.core.designsystem.dialogs;
+
+/**
+ * Declares no members.
+ */
+public final class DialogUtils {
+}

@@ -1,0 +1,18 @@
+package com.obvator.core.designsystem.views.buttons;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ButtonParamsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel source) {
+        // Reads text, then style name, then int; the writer must keep this order, and an unknown
+        // style name makes valueOf throw.
+        return new CompanionButton.ButtonParams(source.readString(), ButtonStyle.valueOf(source.readString()), source.readInt());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new CompanionButton.ButtonParams[size];
+    }
+}

@@ -1,0 +1,1 @@
+package com.obvator.core.di

@@ -1,0 +1,6 @@
+package com.obvator.core.di;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,98 @@
+package com.obvator.core.di.graph;
+
+import com.dropbox.core.android.a;
+import com.google.gson.internal.e;
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
+import com.obvator.base.core.threading.coroutines.di.ApiProviderImpl;
+import com.obvator.core.analytics.di.CoreAnalyticsApi;
+import com.obvator.core.analytics.di.CoreAnalyticsApiProviderModule;
+import com.obvator.core.analytics.di.CoreAnalyticsDependencies;
+import com.obvator.core.analytics.di.DependenciesApiProvider;
+import com.obvator.core.config.di.ConfigApiProvider;
+import com.obvator.core.config.di.CoreConfigApi;
+import com.obvator.core.config.di.CoreConfigDependencies;
+import com.obvator.core.di.platform.ApiResolver;
+import com.obvator.core.logging.di.CoreLoggingApi;
+import com.obvator.core.logging.di.CoreLoggingApiProviderModule;
+import com.obvator.core.logging.di.CoreLoggingDependencies;
+import com.obvator.core.network.di.CoreNetworkApi;
+import com.obvator.core.network.di.CoreNetworkDependencies;
+import com.obvator.core.platform.di.CorePlatformApi;
+import com.obvator.core.platform.di.CorePlatformDependencies;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Built only through Factory, which rejects a null dependency set before the component exists.
+ */
+public final class DaggerCoreApiProvidersComponent {
+    public static final class CoreApiProvidersComponentImpl implements CoreApiProvidersComponent {
+        public final CoreAnalyticsDependencies analyticsDependencies;
+        public final CoreConfigDependencies configDependencies;
+        public final CorePlatformDependencies corePlatformDependencies;
+        public final CoreLoggingDependencies coreLoggingDependencies;
+        public final CoreNetworkDependencies coreNetworkDependencies;
+        public final a threadingCoroutineFactory;
+
+        public CoreApiProvidersComponentImpl(a threadingCoroutineFactoryParam, CoreAnalyticsDependencies coreAnalyticsDependenciesParam, CoreConfigDependencies coreConfigDependenciesParam, CoreLoggingDependencies coreLoggingDependenciesParam, CoreNetworkDependencies coreNetworkDependenciesParam, CorePlatformDependencies corePlatformDependenciesParam) {
+            this.analyticsDependencies = coreAnalyticsDependenciesParam;
+            this.configDependencies = coreConfigDependenciesParam;
+            this.corePlatformDependencies = corePlatformDependenciesParam;
+            this.coreLoggingDependencies = coreLoggingDependenciesParam;
+            this.coreNetworkDependencies = coreNetworkDependenciesParam;
+            this.threadingCoroutineFactory = threadingCoroutineFactoryParam;
+        }
+
+        @Override // com.obvator.core.di.graph.CoreApiProvidersComponent
+        public final ApiResolver getApiResolver() {
+            // Maps each core API class to the provider that builds it.
+            e mapBuilder = e.b(6);
+            // The getClass call is only a null check on the module instance; its result is unused.
+            CoreAnalyticsApiProviderModule.INSTANCE.getClass();
+            // One provider class serves analytics, network and platform, and only its trailing int
+            // tells them apart.
+            mapBuilder.c(CoreAnalyticsApi.class, new DependenciesApiProvider(this.analyticsDependencies, 0));
+            mapBuilder.c(CoreConfigApi.class, new ConfigApiProvider(this.configDependencies, this.corePlatformDependencies, 0));
+            CoreLoggingApiProviderModule.INSTANCE.getClass();
+            // Logging reuses ConfigApiProvider with index 1 and, like config, also receives the
+            // platform dependencies.
+            mapBuilder.c(CoreLoggingApi.class, new ConfigApiProvider(this.coreLoggingDependencies, this.corePlatformDependencies, 1));
+            mapBuilder.c(CoreNetworkApi.class, new DependenciesApiProvider(this.coreNetworkDependencies, 1));
+            mapBuilder.c(CorePlatformApi.class, new DependenciesApiProvider(this.corePlatformDependencies, 2));
+            // The threading provider takes no dependencies; the factory field is only null-checked
+            // here.
+            this.threadingCoroutineFactory.getClass();
+            mapBuilder.c(ThreadingCoroutineApi.class, new ApiProviderImpl(0));
+            // Every call builds a new map and ApiResolver, so two resolvers never share provider
+            // instances.
+            Map map = mapBuilder.a();
+            return new ApiResolver(map);
+        }
+    }
+
+    private DaggerCoreApiProvidersComponent() {
+    }
+
+    /**
+     * Returns a new stateless Factory on each call.
+     */
+    public static CoreApiProvidersComponent.Factory create() {
+        return new Factory();
+    }
+
+    public static final class Factory implements CoreApiProvidersComponent.Factory {
+        private Factory() {
+        }
+
+        @Override // com.obvator.core.di.graph.CoreApiProvidersComponent.Factory
+        public final CoreApiProvidersComponent create(CoreAnalyticsDependencies coreAnalyticsDependenciesParam, CoreConfigDependencies coreConfigDependenciesParam, CoreLoggingDependencies coreLoggingDependenciesParam, CoreNetworkDependencies coreNetworkDependenciesParam, CorePlatformDependencies corePlatformDependenciesParam) {
+            Objects.requireNonNull(coreAnalyticsDependenciesParam);
+            Objects.requireNonNull(coreConfigDependenciesParam);
+            Objects.requireNonNull(coreLoggingDependenciesParam);
+            Objects.requireNonNull(coreNetworkDependenciesParam);
+            Objects.requireNonNull(corePlatformDependenciesParam);
+            return new CoreApiProvidersComponentImpl(new a(18), coreAnalyticsDependenciesParam, coreConfigDependenciesParam, coreLoggingDependenciesParam, coreNetworkDependenciesParam, corePlatformDependenciesParam);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.core.di.graph;
+
+public final class R {
+    private R() {
+    }
+}

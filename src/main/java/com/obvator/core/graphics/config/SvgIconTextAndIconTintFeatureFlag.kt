@@ -1,0 +1,13 @@
+package com.obvator.core.graphics.config
+
+import androidx.annotation.Keep
+
+import com.obvator.core.config.domain.FeatureFlag
+
+@Keep
+interface SvgIconTextAndIconTintFeatureFlag : FeatureFlag {
+    /**
+     * Off unless an implementation overrides it.
+     */
+    override fun isEnabled(): Boolean = false
+}

@@ -1,0 +1,6 @@
+package com.obvator.core.logging;
+
+public final class R {
+    private R() {
+    }
+}

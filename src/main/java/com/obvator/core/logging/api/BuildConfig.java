@@ -1,0 +1,4 @@
+package com.obvator.core.logging.api;
+
+public final class BuildConfig {
+}

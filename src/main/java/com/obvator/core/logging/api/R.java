@@ -1,0 +1,6 @@
+package com.obvator.core.logging.api;
+
+public final class R {
+    private R() {
+    }
+}

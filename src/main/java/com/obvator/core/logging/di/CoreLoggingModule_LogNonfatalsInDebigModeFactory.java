@@ -1,0 +1,30 @@
+package com.obvator.core.logging.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+/**
+ * Never returns null; the default is applied anew on each call.
+ */
+public final class CoreLoggingModule_LogNonfatalsInDebigModeFactory implements c {
+    public final Provider nonfatalsInDebugModeProvider;
+
+    public CoreLoggingModule_LogNonfatalsInDebigModeFactory(Provider nonfatalsInDebugMode) {
+        this.nonfatalsInDebugModeProvider = nonfatalsInDebugMode;
+    }
+
+    @Override
+    public final Object get() {
+        LoggerFactory.LogNonfatalsInDebigMode mode = (LoggerFactory.LogNonfatalsInDebigMode) this.nonfatalsInDebugModeProvider.get();
+        // A missing setting falls back to DISABLED.
+        if (mode == null) {
+            mode = LoggerFactory.LogNonfatalsInDebigMode.DISABLED;
+        }
+        g.f(mode);
+        return mode;
+    }
+}

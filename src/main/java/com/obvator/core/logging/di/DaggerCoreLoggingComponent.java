@@ -1,0 +1,222 @@
+package com.obvator.core.logging.di;
+
+import android.content.Context;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
+import com.obvator.core.analytics.di.CoreAnalyticsApi;
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LogRepo;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.platform.di.CorePlatformDependencies;
+
+import dagger.internal.d;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the component implementation and its factory. The private constructor below keeps this
+ * outer class from being instantiated.
+ */
+public final class DaggerCoreLoggingComponent {
+
+    /**
+     * Serves LogRepo and LoggerFactory through providers. Nothing is cached in these getters, so
+     * whether repeated calls share one instance depends entirely on the providers.
+     */
+    public static final class CoreLoggingComponentImpl implements CoreLoggingComponent {
+        public Provider analyticsProvider;
+        public Provider contextProvider;
+        public Provider coreLoggerProvider;
+        public d loggerDelegate;
+        public CoreLoggingModule_LogModeFactory logModeFactory;
+        public Provider loggerFactoryFactoryProvider;
+        public Provider loggerFactoryImplProvider;
+        public Provider loggerFactoryProvider;
+        public d logRepoDelegate;
+        public Provider logRepoModeProvider;
+        public CoreLoggingModule_LogRepoModeFactory logRepoModeFactory;
+        public Provider logRepoProvider;
+        public Provider nonfatalsInDebugBuildProvider;
+        public Provider sensitiveLogModeProvider;
+        public Provider dispatchersProvider;
+        public Provider logWriterProvider;
+        public Provider writerCallbackProvider;
+        public Provider platformResolverProvider;
+        public Provider logWriterFactoryDependenciesProvider;
+        public Provider logWriterFactoryProvider;
+        public Provider logWriterOptionsResolverProvider;
+        public Provider logWriterOptionsProvider;
+        public Provider logMessageBuilderProvider;
+        public Provider logPropertiesResolverProvider;
+        public Provider logInternalsProvider;
+        public Provider logInternalsFactoryProvider;
+        public Provider logPrefixProvider;
+
+        @Override
+        public final LogRepo getLogRepo() {
+            // The result is cast, so a provider that yields another type fails here with
+            // ClassCastException.
+            return (LogRepo) logRepoProvider.get();
+        }
+
+        @Override
+        public final LoggerFactory getLoggerFactory() {
+            // Same pattern as above; the cast fails if the provider yields anything other than a
+            // LoggerFactory.
+            return (LoggerFactory) loggerFactoryProvider.get();
+        }
+
+        /**
+         * Adapts the analytics API to a Provider so it can feed providers that expect one.
+         */
+        public static final class GetAnalyticsProvider implements Provider {
+            public final CoreAnalyticsApi analytics;
+
+            public GetAnalyticsProvider(CoreAnalyticsApi analytics) {
+                this.analytics = analytics;
+            }
+
+            @Override
+            public final Object get() {
+                Analytics result = analytics.getAnalytics();
+                g.e(result);
+                return result;
+            }
+        }
+
+        /**
+         * This adapter and the other CoreLoggingDependencies adapters return the getter's value
+         * untouched, null included. Consumers must handle an absent value themselves.
+         */
+        public static final class GetCoreLoggerProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetCoreLoggerProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getCoreLogger();
+            }
+        }
+
+        public static final class GetLogPrefixProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetLogPrefixProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getLogPrefix();
+            }
+        }
+
+        public static final class GetLogRepoModeProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetLogRepoModeProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getLogRepoMode();
+            }
+        }
+
+        /**
+         * Adapts platform dependencies so the Android context can be injected through a Provider.
+         */
+        public static final class GetContextProvider implements Provider {
+            public final CorePlatformDependencies dependencies;
+
+            public GetContextProvider(CorePlatformDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                Context context = dependencies.getContext();
+                g.e(context);
+                return context;
+            }
+        }
+
+        public static final class GetLogModeProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetLogModeProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getLogMode();
+            }
+        }
+
+        /**
+         * Adapts the threading API so coroutine dispatchers can be injected through a Provider.
+         */
+        public static final class GetCoroutineDispatchersProvider implements Provider {
+            public final ThreadingCoroutineApi api;
+
+            public GetCoroutineDispatchersProvider(ThreadingCoroutineApi api) {
+                this.api = api;
+            }
+
+            @Override
+            public final Object get() {
+                CoroutineDispatchers dispatchers = api.getCoroutineDispatchers();
+                g.e(dispatchers);
+                return dispatchers;
+            }
+        }
+
+        public static final class GetSensitiveLogModeProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetSensitiveLogModeProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getSensitiveLogMode();
+            }
+        }
+
+        public static final class GetNonfatalsInDebugBuildProvider implements Provider {
+            public final CoreLoggingDependencies dependencies;
+
+            public GetNonfatalsInDebugBuildProvider(CoreLoggingDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public final Object get() {
+                return dependencies.getNonfatalsInDebugBuild();
+            }
+        }
+    }
+
+    private DaggerCoreLoggingComponent() {
+    }
+
+    public static final class Factory implements CoreLoggingComponent.Factory {
+        /**
+         * The int argument is ignored; both constructors yield the same stateless factory.
+         */
+        public Factory(int i) {
+            this();
+        }
+
+        private Factory() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvator.core.logging.domain
+
+/**
+ * Stateless singleton; the interface declares no members to implement.
+ */
+object EmptyOnFatalErrorPersistManager : OnFatalErrorPersistManager {
+}

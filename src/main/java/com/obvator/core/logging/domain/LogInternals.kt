@@ -1,0 +1,59 @@
+package com.obvator.core.logging.domain
+
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.analytics.domain.errorLog
+
+class LogInternals(
+    val propertiesResolver: LogPropertiesResolver,
+    val repoModeProvider: () -> Any,
+    val analytics: Analytics,
+    val repo: LogRepo,
+    val coreLogger: CoreLogger,
+    val prefix: LoggerFactory.Prefix,
+    val logWriter: LogWriter,
+    val writerOptionsResolver: LogWriterOptionsResolver,
+    val messageBuilder: LogMessageBuilder,
+    val sensitiveLogMode: LoggerFactory.SensitiveLogMode,
+) {
+    fun isLoggable(logWriterLevel: LogWriterLevel): Boolean {
+        val minLogLevelToWrite = when (val mode = writerOptionsResolver.getMode()) {
+            LoggerFactory.LogWriterMode.Disabled -> return false
+            is LoggerFactory.LogWriterMode.Enabled -> mode.minLogLevelToWrite
+        }
+        return logWriterLevel.priority >= minLogLevelToWrite
+    }
+
+    fun writeRecord(
+        category: LogCategory,
+        logWriterLevel: LogWriterLevel,
+        tag: String,
+        message: String,
+    ) {
+        if (repoModeProvider() == LoggerFactory.LogRepoMode.ENABLED) {
+            repo.write(
+                category = category,
+                logWriterLevel = logWriterLevel,
+                tag = tag,
+                message = message,
+            )
+        }
+    }
+
+    fun withPrefix(message: String) = "${prefix.value}/$message"
+
+    fun logThrowableToAnalytics(msg: String, tr: Throwable?) {
+        analytics.logMessage(msg)
+        tr?.message?.let {
+            analytics.logMessage(it)
+        }
+    }
+
+    fun logErrorToAnalytics(msg: String, tr: Throwable?) {
+        analytics.errorLog(msg, tr.toString())
+        analytics.logMessage(msg)
+
+        tr?.let {
+            analytics.logError(it)
+        }
+    }
+}

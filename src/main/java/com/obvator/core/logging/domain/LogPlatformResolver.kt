@@ -1,0 +1,9 @@
+package com.obvator.core.logging.domain
+
+interface LogPlatformResolver {
+    enum class LogPlatform {
+        STAR, OTHER,
+    }
+
+    val platform: LogPlatform
+}

@@ -1,0 +1,10 @@
+package com.obvator.core.logging.domain
+
+data class LogRecord(
+    val timeStamp: Long,
+    val tag: String,
+    val tagPrefix: String,
+    val message: String,
+    val th: Throwable,
+    val logWriterLevel: LogWriterLevel
+)

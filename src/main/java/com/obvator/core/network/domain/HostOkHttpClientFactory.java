@@ -1,0 +1,33 @@
+package com.obvator.core.network.domain;
+
+import com.obvator.core.network.domain.certificatepinning.CertificatePinsMode;
+import com.obvator.core.network.domain.certificatepinning.CertificatePinsProvider;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Ignores every argument and always hands out the client from provider, so pins, pin mode and
+ * interceptors passed to it have no effect.
+ */
+public final class HostOkHttpClientFactory implements OkHttpClientFactory2 {
+    public final HostOkHttpClientProvider provider;
+
+    public HostOkHttpClientFactory(HostOkHttpClientProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final OkHttpClient.Builder createBuilder(CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+        // Returns a builder seeded from the shared client; changes made to it do not alter that
+        // client.
+        return this.provider.getOkHttpClient().newBuilder();
+    }
+
+    @Override
+    public final OkHttpClient createClient(List interceptors, List networkInterceptors, CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+        // Interceptors and pins are not applied here; callers get the provider's client unchanged.
+        return this.provider.getOkHttpClient();
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvator.core.network.domain;
+
+/**
+ * Has no methods; PinnedOkHttpClientFactory accepts only a PinningConfig implementation.
+ */
+public interface NetworkConfig {
+}

@@ -1,0 +1,31 @@
+package com.obvator.core.network.domain
+
+import com.obvator.core.network.domain.certificatepinning.CertificatePinningConfig
+import com.obvator.core.network.domain.certificatepinning.CertificatePinningMode
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+/**
+ * Both methods default to no pinning config and APPEND mode; get also takes application and
+ * network interceptor lists, both empty by default.
+ */
+public interface OkHttpClientProvider {
+
+    /**
+     * Строит OkHttpClient с настроенным SSL из [config].
+     */
+    public fun get(
+        interceptors: List<Interceptor> = emptyList(),
+        networkInterceptors: List<Interceptor> = emptyList(),
+        config: CertificatePinningConfig? = null,
+        mode: CertificatePinningMode = CertificatePinningMode.APPEND
+    ): OkHttpClient
+
+    /**
+     * Возвращает [OkHttpClient.Builder] с настроенным SSL из [config].
+     */
+    public fun getSecureClientBuilder(
+        config: CertificatePinningConfig? = null,
+        mode: CertificatePinningMode = CertificatePinningMode.APPEND
+    ): OkHttpClient.Builder
+}

@@ -1,0 +1,94 @@
+package com.obvator.core.network.domain.certificatepinning;
+
+import android.util.Base64;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+import kotlin.l;
+import kotlin.text.o;
+
+public final class CertificatePinner2 implements PinnedHostnameVerifier {
+
+    public static final l sha256Digest = new l(Sha256DigestFactory.SHA256_INSTANCE);
+
+    public final PinProvider pinProvider;
+
+    public final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+
+    public CertificatePinner2(PinProvider pinProvider) {
+        this.pinProvider = pinProvider;
+    }
+
+    @Override // javax.net.ssl.HostnameVerifier
+    public final boolean verify(String hostname, SSLSession session) {
+        boolean matches;
+        if (this.defaultVerifier.verify(hostname, session)) {
+            Iterable iterable = (Iterable) this.pinProvider.get();
+            ArrayList matchingPins = new ArrayList();
+            for (Object obj : iterable) {
+                PinSha256 pinSha256 = (PinSha256) obj;
+                String pattern = pinSha256.hostnamePattern;
+                if (o.h0(pattern, "**.", false)) {
+                    // matches the bare suffix as well as any host ending in "." plus the suffix
+                    int suffixLength = pattern.length() - 3;
+                    int offset = hostname.length() - suffixLength;
+                    matches = o.Y(offset, 3, suffixLength, hostname, pattern, false) && (offset == 0 || hostname.charAt(offset - 1) == '.');
+                } else if (o.h0(pattern, "*.", false)) {
+                    int suffixLength = pattern.length() - 1;
+                    int offset = hostname.length() - suffixLength;
+                    matches = o.Y(offset, 1, suffixLength, hostname, pattern, false) && o.U(hostname, '.', offset - 1, 4) == -1;
+                } else {
+                    matches = ob.d(hostname, pattern);
+                }
+                if (matches) {
+                    matchingPins.add(obj);
+                }
+            }
+            if (!matchingPins.isEmpty()) {
+                Certificate[] peerCertificates;
+                try {
+                    peerCertificates = session.getPeerCertificates();
+                } catch (Throwable throwable) {
+                    throw sneakyThrow(throwable);
+                }
+                matches = false;
+                certificates:
+                for (Certificate certificate : peerCertificates) {
+                    X509Certificate x509Certificate = (X509Certificate) certificate;
+                    Iterator it = matchingPins.iterator();
+                    while (it.hasNext()) {
+                        PinSha256 pin = (PinSha256) it.next();
+                        MessageDigest messageDigest = (MessageDigest) sha256Digest.getValue();
+                        byte[] encoded = pin instanceof PinSha256 ? messageDigest.digest(x509Certificate.getPublicKey().getEncoded()) : new byte[0];
+                        if (Arrays.equals(Base64.decode(pin.hash, 0), encoded)) {
+                            matches = true;
+                            break certificates;
+                        }
+                    }
+                }
+            } else {
+                matches = true;
+            }
+        } else {
+            matches = false;
+        }
+        return matches;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.core.network.domain.certificatepinning;
+
+public enum HostMatchMode {
+    APPEND,
+    EXACT
+}

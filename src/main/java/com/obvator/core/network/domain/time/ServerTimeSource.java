@@ -1,0 +1,7 @@
+package com.obvator.core.network.domain.time;
+
+import kotlin.coroutines.Continuation;
+
+public interface ServerTimeSource {
+    Object fetchServerTime(Continuation continuation);
+}

@@ -1,0 +1,23 @@
+package com.obvator.core.platform.data.orientation
+
+import android.content.Context
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal suspend fun ProducerScope<OrientationState>.orientationUpdates(context: Context) {
+    val orientationState = OrientationState()
+
+    val orientationListener = DeviceOrientationListener(
+        context = context,
+        orientationState = orientationState,
+        producerScope = this
+    )
+
+    // Enabled before awaitClose so updates reach the channel while this producer is suspended.
+    orientationListener.enable()
+
+    // Suspends until the flow is cancelled or the channel closes, then disables the listener so it
+    // stops producing.
+    awaitClose { orientationListener.disable() }
+}

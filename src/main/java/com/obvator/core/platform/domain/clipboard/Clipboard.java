@@ -1,0 +1,7 @@
+package com.obvator.core.platform.domain.clipboard;
+
+/**
+ * Обёртка над буфером обмена
+ */
+public interface Clipboard {
+}

@@ -1,0 +1,4 @@
+package com.obvator.core.platform.domain.clock;
+
+public interface Clock {
+}

@@ -1,0 +1,4 @@
+package com.obvator.core.platform.domain.keyboard;
+
+public interface Keyboard {
+}

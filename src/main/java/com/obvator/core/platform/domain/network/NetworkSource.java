@@ -1,0 +1,6 @@
+package com.obvator.core.platform.domain.network;
+
+public interface NetworkSource {
+
+
+}

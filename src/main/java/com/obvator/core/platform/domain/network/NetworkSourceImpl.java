@@ -1,0 +1,5 @@
+package com.obvator.core.platform.domain.network;
+
+@SuppressWarnings("WeakerAccess")
+public final class NetworkSourceImpl implements NetworkSource {
+}

@@ -1,0 +1,41 @@
+package com.obvator.core.platform.domain.network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+
+import kotlinx.coroutines.channels.s;
+import kotlinx.coroutines.channels.t;
+
+@SuppressWarnings("WeakerAccess")
+public final class TransportWifiCallback extends ConnectivityManager.NetworkCallback {
+
+    public final t channel;
+
+    /**
+     * Without this flag the system may redact location-sensitive fields of the WifiInfo passed to
+     * onCapabilitiesChanged.
+     */
+    public TransportWifiCallback(t channel) {
+        // флаг FLAG_INCLUDE_LOCATION_INFO
+        super(1);
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        // The cast holds only while this callback is registered for Wi-Fi networks. A null
+        // transport info is sent on as null.
+        WifiInfo wifiInfo = (WifiInfo) networkCapabilities.getTransportInfo();
+        ((s) channel).i(wifiInfo);
+    }
+
+    /**
+     * Null tells the consumer that the network is gone.
+     */
+    @Override
+    public final void onLost(Network network) {
+        ((s) channel).i(null);
+    }
+}

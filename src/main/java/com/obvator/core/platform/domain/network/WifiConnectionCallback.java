@@ -1,0 +1,51 @@
+package com.obvator.core.platform.domain.network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import kotlinx.coroutines.channels.s;
+import kotlinx.coroutines.channels.t;
+
+/**
+ * Unlike TransportWifiCallback, this reads the connection info from WifiManager rather than from
+ * the capabilities it is handed.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class WifiConnectionCallback extends ConnectivityManager.NetworkCallback {
+
+    public final ConnectivityProviderImpl provider;
+    public final t channel;
+
+    public WifiConnectionCallback(
+            ConnectivityProviderImpl provider, t channel) {
+        // Registered without FLAG_INCLUDE_LOCATION_INFO.
+        super();
+        this.provider = provider;
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        // Both onAvailable and every capabilities change re-read the connection info, so the
+        // channel can get the same info several times in a row.
+        WifiInfo wifiInfo = ((WifiManager) provider.wifiManager.getValue()).getConnectionInfo();
+        ((s) channel).i(wifiInfo);
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        WifiInfo wifiInfo = ((WifiManager) provider.wifiManager.getValue()).getConnectionInfo();
+        ((s) channel).i(wifiInfo);
+    }
+
+    /**
+     * Null tells the consumer that the network is gone.
+     */
+    @Override
+    public final void onLost(Network network) {
+        ((s) channel).i(null);
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.core.platform.domain.notifications;
+
+import com.obvator.core.platform.domain.pushes.PushesRegistry;
+
+public final class NotificationsPushSender implements PushesRegistry {
+}

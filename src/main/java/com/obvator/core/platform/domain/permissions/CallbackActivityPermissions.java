@@ -1,0 +1,93 @@
+package com.obvator.core.platform.domain.permissions;
+
+import androidx.compose.ui.node.q0;
+
+import com.obvator.core.logging.domain.LocalLogger;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LogInternals;
+import com.obvator.core.logging.domain.LogMessageBuilder;
+import com.obvator.core.logging.domain.LogWriterLevel;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.collections.p;
+
+/**
+ * Permissions for an Activity that implements ObvatorPermissionsRequestProvider. Requests go through
+ * a launcher built from that activity.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class CallbackActivityPermissions implements Permissions {
+
+    public final AndroidPermissions delegate;
+    public final kotlin.l launcher;
+
+    public CallbackActivityPermissions(
+        AndroidPermissions delegate, ObvatorPermissionsRequestProvider activity) {
+        this.delegate = delegate;
+        this.launcher = new kotlin.l(new q0(activity, 17));
+    }
+
+    @Override
+    public final boolean isGranted(String permission) {
+        return delegate.isGranted(permission);
+    }
+
+    @Override
+    public final void request(String... permissions) {
+        String[] requested = Arrays.copyOf(permissions, permissions.length);
+
+        // Only permissions not yet granted are requested. If all are granted, the launcher is not
+        // touched.
+        ArrayList<String> accumulatorList = new ArrayList<>();
+        for (int i = 0; i < requested.length; i++) {
+            String it = requested[i];
+            if (!delegate.isGranted(it)) accumulatorList.add(it);
+        }
+
+        String[] tArray = accumulatorList.toArray(new String[0]);
+        if (!(tArray.length == 0)) {
+            //LOG REQUESTED PERMISSIONS
+            LocalLogger logger = delegate.logger;
+            LogCategory category = LogCategory.COMMON;
+            LogInternals logInternals = logger.logInternals;
+            LogWriterLevel level = LogWriterLevel.D;
+            int priority = level.getPriority();
+            boolean logAlways = logInternals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean collect = logInternals.shouldCollect(level);
+            if (logAlways || collect) {
+                String text = "request() permissions requested - ".concat(p.K(tArray, null, null, null, null, 63));
+                LogMessageBuilder messageBuilder = logInternals.messageBuilder;
+                String tag = logger.tag;
+                String message = messageBuilder.build(priority, tag, text, false);
+                if (logAlways) {
+                    String writerTag = logInternals.prefixedTag(tag);
+                    logInternals.logWriter.d(writerTag, message, null);
+                    logInternals.dispatch(category, level, tag, message);
+                }
+                if (collect) {
+                    logInternals.collector.collect();
+                }
+            }
+            PermissionRequestSource permissionRequestSource = delegate.resultCallback;
+            if (permissionRequestSource instanceof DefaultPermissionRequestSource) {
+                DefaultPermissionRequestSource defaultRequestSource = (DefaultPermissionRequestSource) permissionRequestSource;
+            }
+            ((androidx.activity.result.c) launcher.getValue())
+                .a(tArray);
+        }
+    }
+
+    // No request code check here. Every result goes to the delegate.
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        delegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public final PermissionState2 updatePermissionState(String permission, boolean isGranted) {
+        return delegate.updatePermissionState(permission, isGranted);
+    }
+}

@@ -1,0 +1,5 @@
+package com.obvator.core.platform.domain.permissions;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class DefaultPermissionRequestSource implements PermissionRequestSource {
+}

@@ -1,0 +1,80 @@
+package com.obvator.core.platform.domain.permissions;
+
+import androidx.compose.ui.graphics.p0;
+
+import java.util.HashMap;
+
+/**
+ * Per-permission states and subjects. Every access to both maps holds lock.
+ */
+public final class PermissionStateStoreImpl implements PermissionStateStore {
+
+    public final HashMap permissionStates;
+    public final HashMap pendingRequests;
+    public final Object lock;
+    public final kotlin.jvm.functions.d grantedCheck;
+
+    public PermissionStateStoreImpl(p0 grantedCheck){
+        this.grantedCheck = grantedCheck;
+        permissionStates = new HashMap();
+        pendingRequests = new HashMap();
+        lock = new Object();
+    }
+
+
+    /**
+     * Поток состояний разрешения [permission]. См. [setPermissionState()]
+     */
+    public final io.reactivex.d observePermission(String permission) {
+        synchronized (lock) {
+            // If granted now, the state is stored as GRANTED_BEFORE, and the caller gets a
+            // separate observable instead of the shared subject.
+            if ((boolean) grantedCheck.invoke(permission)) {
+                permissionStates.put((Object) permission, (Object) PermissionState2.GRANTED_BEFORE);
+                return new io.reactivex.internal.operators.observable.e();
+            } else {
+                // One subject per permission, created by whichever method needs it first, so
+                // observers and setters share it regardless of call order.
+                Object pendingRequest = pendingRequests.get((Object) permission);
+                if (pendingRequest == null) {
+                    pendingRequest = new io.reactivex.subjects.d();
+                    pendingRequests.put((Object) permission, (Object) pendingRequest);
+                }
+                return (io.reactivex.d) pendingRequest;
+            }
+        }
+    }
+
+    public final void setPermissionState(String permission,
+            PermissionState2 newState,
+            boolean reportGranted) {
+        synchronized (lock) {
+            Object previousState = permissionStates.get((Object) permission);
+            // DENIED never overwrites DENIED_PERMANENTLY; any other new state replaces the old
+            // one.
+            if (!(newState == PermissionState2.DENIED
+                && (PermissionState2) permissionStates.get((Object) permission) ==
+                PermissionState2.DENIED_PERMANENTLY))
+                permissionStates.put((Object) permission, (Object) newState);
+
+            PermissionState2 currentState = (PermissionState2) permissionStates.get((Object) permission);
+            // Can only throw when newState is null, since a blocked DENIED leaves
+            // DENIED_PERMANENTLY in place.
+            if (currentState == null) throw new IllegalArgumentException(
+                "Required value was null.".toString());
+
+            // уведомляем подписчиков, если reportGranted не задан или состояние изменилось
+            if (!reportGranted || previousState != currentState) {
+                // Example: with reportGranted true, DENIED set twice emits once. With
+                // reportGranted false it emits both times. DENIED after DENIED_PERMANENTLY with
+                // reportGranted true emits nothing.
+                Object pendingRequest = pendingRequests.get((Object) permission);
+                if (pendingRequest == null) {
+                    pendingRequest = new io.reactivex.subjects.d();
+                    pendingRequests.put((Object) permission, (Object) pendingRequest);
+                }
+                ((io.reactivex.subjects.e) pendingRequest).c(currentState);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.obvator.core.platform.domain.permissions;
+
+@SuppressWarnings("unused")
+public final class PermissionsUtils {
+}

@@ -1,0 +1,8 @@
+package com.obvator.core.platform.domain.version;
+
+/**
+ * Declares no members; VersionInfo implements it without adding any.
+ */
+public interface VersionProvider
+{
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.active.conference.common;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvator.jazz.activeconference.mediacontrol.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object ActiveConferenceMediaControlApiProviderModule {
+    /**
+     * Registers the provider in the API map under ApiKey. Each invocation of this lambda builds a
+     * new component.
+     */
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun provideActiveConferenceMediaControlApi(): ApiProvider =
+        ApiProvider { ActiveConferenceMediaControlApiComponent.create() }
+}

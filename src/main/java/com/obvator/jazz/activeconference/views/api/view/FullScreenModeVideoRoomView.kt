@@ -1,0 +1,17 @@
+package com.obvator.jazz.activeconference.views.api.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.obvator.jazz.activeconference.views.api.model.FullScreenModeVideoRoomItem
+
+abstract class FullScreenModeVideoRoomView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    abstract var onConferenceViewMessage: (message: Any) -> Unit
+
+    abstract fun update(item: FullScreenModeVideoRoomItem)
+}

@@ -1,0 +1,20 @@
+package com.obvator.jazz.asr.managing.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+internal object AsrManagingApiProviderModule {
+    /**
+     * Registers into the API map. The component is only built when the provider lambda runs.
+     */
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun provideAsrManagingApi(): ApiProvider {
+        return ApiProvider { AsrManagingApiComponent.create() }
+    }
+}

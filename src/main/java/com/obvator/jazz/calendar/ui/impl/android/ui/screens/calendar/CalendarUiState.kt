@@ -1,0 +1,8 @@
+package com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar
+
+/**
+ * Defaults to EditCalendarControlItem(), so a state exists before any event arrives.
+ */
+internal data class CalendarUiState(
+    val item: EditCalendarControlItem = EditCalendarControlItem(),
+)

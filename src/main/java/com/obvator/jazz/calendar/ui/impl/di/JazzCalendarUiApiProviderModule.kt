@@ -1,0 +1,23 @@
+package com.obvator.jazz.calendar.ui.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provide instance of JazzCalendarUiApi.
+ */
+@Module
+internal class JazzCalendarUiApiProviderModule {
+
+    /**
+     * The lambda defers building the component until the provider is invoked. Each invocation
+     * creates a new component.
+     */
+    @Provides
+    @ApiKey
+    fun jazzCalendarUiApi(deps: JazzCalendarUiDependencies): ApiProvider =
+        ApiProvider { JazzCalendarUiComponent.create(deps) }
+}

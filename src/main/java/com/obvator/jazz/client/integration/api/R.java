@@ -1,0 +1,9 @@
+package com.obvator.jazz.client.integration.api;
+
+public final class R {
+
+    private R() {
+        // Not for instance creating
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.obvator.jazz.client.integration.api.domain.controller
+
+import androidx.annotation.Keep
+
+@Keep
+public data class JazzParticipant(
+    val id: String,
+    val name: String,
+    val isLocal: Boolean,
+    val initials: String,
+    val isGuest: Boolean,
+    val isSip: Boolean,
+    val isPinned: Boolean,
+    val isDominantSpeaker: Boolean,
+    val isModerator: Boolean,
+    val isCoOwner: Boolean,
+    val isHandRaised: Boolean,
+    val isCamEnabled: Boolean,
+    val isMicEnabled: Boolean,
+    val isShareScreenEnabled: Boolean,
+    val isRecordingEnabled: Boolean,
+    val isCloudRecordingEnabled: Boolean,
+    val isTranscribingStarted: Boolean,
+    val rating: Int,
+    val qualifiedName: String?,
+    val qualifiedEmail: String?,
+    val subsidiaryName: String?,
+    val audioStream: JazzStream?,
+    val videoStreams: List<JazzStream>?,
+)

@@ -1,0 +1,19 @@
+package com.obvator.jazz.client.integration.api.domain.overridable
+
+import androidx.fragment.app.m
+
+interface JazzConferenceSettingsInjectableClient {
+
+    val conferenceSettingsManager: JazzConferenceSettingsManager
+
+    /**
+     * Takes a factory lambda rather than an instance, so the value is produced when the lambda is
+     * invoked.
+     */
+    fun setSettingsFragmentProvider(provider: () -> m)
+
+    /**
+     * Removes the provider set by setSettingsFragmentProvider.
+     */
+    fun clearSettingsFragmentProvider()
+}

@@ -1,0 +1,11 @@
+package com.obvator.jazz.common.gateways.api.model.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * lobbyEnabled has no default, so every update must state it explicitly.
+ */
+@Serializable
+internal data class RoomSettingsUpdate(
+    val lobbyEnabled: Boolean,
+)

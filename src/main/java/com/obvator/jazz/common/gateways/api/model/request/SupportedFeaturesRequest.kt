@@ -1,0 +1,9 @@
+package com.obvator.jazz.common.gateways.api.model.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * nickname has no default, so each request must set it explicitly.
+ */
+@Serializable
+internal data class SupportedFeaturesRequest(val nickname: Boolean)

@@ -1,0 +1,11 @@
+package com.obvator.jazz.common.gateways.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No default, so decoding fails when the response omits nickname.
+ */
+@Serializable
+internal data class NicknameEntity(
+    val nickname: String
+)

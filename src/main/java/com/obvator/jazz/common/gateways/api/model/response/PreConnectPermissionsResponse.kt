@@ -1,0 +1,13 @@
+package com.obvator.jazz.common.gateways.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every permission defaults to false, so an absent field denies it.
+ */
+@Serializable
+internal data class PreConnectPermissionsResponse(
+    val canShareMicrophone: Boolean = false,
+    val canShareCamera: Boolean = false,
+    val canEditOwnName: Boolean = false
+)

@@ -1,0 +1,12 @@
+package com.obvator.jazz.common.gateways.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a response that omits either key still decodes.
+ */
+@Serializable
+internal data class RetranslationSettings(
+    val key: String? = null,
+    val url: String? = null
+)

@@ -1,0 +1,35 @@
+package com.obvator.jazz.common.gateways.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every flag is nullable and defaults to null, so a response that omits a key still decodes and
+ * that permission reads as null. Null stays distinct from an explicit false.
+ */
+@Serializable
+data class RoomPolicyResponse(
+    val canEditOwnName: Boolean? = null,
+    val canEditRoomPolicy: Boolean? = null,
+    val canEditRoomTitle: Boolean? = null,
+    val canFinishCall: Boolean? = null,
+    val canGrantPermission: Boolean? = null,
+    val canInvite: Boolean? = null,
+    val canKickUser: Boolean? = null,
+    val canManageAsr: Boolean? = null,
+    val canManageDenoiser: Boolean? = null,
+    val canManageLobby: Boolean? = null,
+    val canManagePoll: Boolean? = null,
+    val canManageWatermark: Boolean? = null,
+    val canMuteUser: Boolean? = null,
+    val canRecordScreen: Boolean? = null,
+    val canRequestPermission: Boolean? = null,
+    val canSendMessage: Boolean? = null,
+    val canSendReaction: Boolean? = null,
+    val canShareAudio: Boolean? = null,
+    val canShareCamera: Boolean? = null,
+    val canShareMedia: Boolean? = null,
+    val canStartServerVideoRecord: Boolean? = null,
+    val canViewAsr: Boolean? = null,
+    val canViewModerators: Boolean? = null,
+    val canViewMessage: Boolean? = null
+)

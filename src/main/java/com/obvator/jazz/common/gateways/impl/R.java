@@ -1,0 +1,7 @@
+package com.obvator.jazz.common.gateways.impl;
+
+public final class R {
+    // Prevent instantiating
+    private R() {
+    }
+}

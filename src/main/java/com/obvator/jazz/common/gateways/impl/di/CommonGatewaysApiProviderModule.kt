@@ -1,0 +1,17 @@
+package com.obvator.jazz.common.gateways.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+object CommonGatewaysApiProviderModule {
+
+    /**
+     * The component is created inside the lambda, so it is only built when the provider is
+     * invoked.
+     */
+    @ApiKey
+    fun videoCallsCommonGatewaysApi(): ApiProvider = ApiProvider {
+        CommonGatewaysApiComponent.create()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.conference.networking.impl;
+
+public final class R {
+    private R() {
+    }
+}

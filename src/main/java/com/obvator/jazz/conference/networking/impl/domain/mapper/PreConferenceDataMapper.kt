@@ -1,0 +1,43 @@
+package com.obvator.jazz.conference.networking.impl.domain.mapper
+
+import com.obvator.jazz.common.gateways.api.model.response.RoomDetailsResponse
+import com.obvator.jazz.common.gateways.api.model.response.RoomPolicyResponse
+import com.obvator.jazz.common.gateways.api.model.response.RoomRestrictionsResponse
+import com.obvator.jazz.common.gateways.api.model.response.RoomSettingsResponse
+import com.obvator.jazz.core.conference.models.PreConferenceData
+import com.obvator.jazz.core.conference.models.RoomCredentials
+import com.obvator.jazz.core.conference.models.RoomPolicyData
+import com.obvator.jazz.core.conference.models.RoomRestrictionsData
+import com.obvator.jazz.core.conference.models.RoomSettingsData
+import com.obvator.jazz.core.conference.models.UserRole
+import com.obvator.jazz.core.conference.models.WebinarSettingsData
+import ru.evlatix.vc.utils.domain.OneWayMapper
+import ru.evlatix.vc.utils.util.mapWith
+
+/**
+ * The room credentials are copied into the result as given and are not read from the response.
+ */
+internal class PreConferenceDataMapper(
+    private val room: RoomCredentials,
+    private val roomSettingsDataMapper: OneWayMapper<in RoomSettingsResponse?, out RoomSettingsData?>,
+    private val roomPolicyDataMapper: OneWayMapper<in RoomPolicyResponse?, out RoomPolicyData?>,
+    private val roomRestrictionsDataMapper: OneWayMapper<in RoomRestrictionsResponse?, out RoomRestrictionsData?>,
+    private val webinarDetailsDataMapper: OneWayMapper<in RoomDetailsResponse, out WebinarSettingsData?>,
+) : OneWayMapper<RoomDetailsResponse, PreConferenceData> {
+    /**
+     * isPasswordSet is always null from this mapper.
+     */
+    override fun map(from: RoomDetailsResponse): PreConferenceData =
+        PreConferenceData(
+            room = room,
+            title = from.roomSettings?.title,
+            roomType = from.roomType.orEmpty(),
+            userRole = from.userRole?.let { UserRole.valueOf(it) }
+                ?: if (from.webinarSettings != null) { UserRole.VIEWER } else UserRole.MEMBER,
+            isPasswordSet = null,
+            roomSettings = from.roomSettings.mapWith(roomSettingsDataMapper),
+            roomPolicy = from.roomPolicy.mapWith(roomPolicyDataMapper),
+            roomRestrictions = from.roomRestrictions.mapWith(roomRestrictionsDataMapper),
+            webinarDetailsData = from.mapWith(webinarDetailsDataMapper),
+        )
+}

@@ -1,0 +1,35 @@
+package com.obvator.jazz.conference.notifications.api.domain
+
+import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
+import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationType
+import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.y1
+
+interface ConferenceNotificationsInteractor {
+
+    fun addNotification(notification: ConferenceNotification)
+
+    fun hasNotifications(): Boolean
+
+    fun onItemNavigation()
+
+    /**
+     * Removes every notification of the given type, not just the first match.
+     */
+    fun removeAllNotificationsWithType(type: ConferenceNotificationType)
+
+    fun removeNotificationById(id: String)
+
+    fun clear()
+
+    fun onItemAction(notification: ConferenceNotification)
+
+    /**
+     * Variant of onItemAction that takes the notification's id instead of the object.
+     */
+    fun onItemActionById(id: String)
+
+    fun getNotificationsFlow(): k<List<ConferenceNotification>>
+
+    fun getEventFlow(): y1<Any>
+}

@@ -1,0 +1,7 @@
+package com.obvator.jazz.conference.notifications.impl;
+
+public final class R {
+    private R() {
+
+    }
+}

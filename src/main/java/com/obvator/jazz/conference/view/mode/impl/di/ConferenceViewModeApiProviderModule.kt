@@ -1,0 +1,20 @@
+package com.obvator.jazz.conference.view.mode.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+/**
+ * The map entry holds only a factory; the component is built when the provider runs.
+ */
+@Module
+object ConferenceViewModeApiProviderModule {
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun provideConferenceViewModeApi(): ApiProvider =
+        ApiProvider { ConferenceViewModeApiComponent.create() }
+}

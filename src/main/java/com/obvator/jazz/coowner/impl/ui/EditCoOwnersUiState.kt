@@ -1,0 +1,15 @@
+package com.obvator.jazz.coowner.impl.ui
+
+import com.obvator.core.mvi.State
+
+/**
+ * Starts in the loading state; moderatorsList is what the dialog returns when it is dismissed.
+ */
+internal data class EditCoOwnersUiState(
+    val isLoading: Boolean = true,
+    val isEditing: Boolean = false,
+    val canAddModerator: Boolean = true,
+    val canSaveState: Boolean = false,
+    val enteredEmail: String = "",
+    val moderatorsList: List<String> = emptyList()
+) : State

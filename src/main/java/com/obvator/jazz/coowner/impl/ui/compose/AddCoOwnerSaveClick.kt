@@ -1,0 +1,12 @@
+package com.obvator.jazz.coowner.impl.ui.compose
+
+import com.obvator.jazz.coowner.impl.ui.EditCoOwnersEvent
+
+/**
+ * Forwards a click as EditCoOwnersEvent.Save and holds no state besides the callback.
+ */
+internal class AddCoOwnerSaveClick(
+    private val onUiEvent: (EditCoOwnersEvent) -> Unit
+) : () -> Unit {
+    override fun invoke() = onUiEvent.invoke(EditCoOwnersEvent.Save)
+}

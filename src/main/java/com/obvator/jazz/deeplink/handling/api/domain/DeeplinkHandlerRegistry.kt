@@ -1,0 +1,9 @@
+package com.obvator.jazz.deeplink.handling.api.domain
+
+interface DeeplinkHandlerRegistry {
+
+    /**
+     * A Set gives no ordering guarantee for the handlers.
+     */
+    fun getHandlers(): Set<DeeplinkHandler>
+}

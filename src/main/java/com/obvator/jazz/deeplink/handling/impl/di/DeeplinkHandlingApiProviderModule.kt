@@ -1,0 +1,17 @@
+package com.obvator.jazz.deeplink.handling.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.deeplink.handling.api.di.DeeplinkHandlingApi
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal object DeeplinkHandlingApiProviderModule {
+
+    @Provides
+    @ApiKey(DeeplinkHandlingApi::class)
+    fun provideDeeplinkHandlingApi(): ApiProvider = ApiProvider {
+        DeeplinkHandlingApiComponent.create()
+    }
+}

@@ -1,0 +1,34 @@
+package com.obvator.jazz.deeplink.handling.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() returns a shared instance. Every get() asks the module singleton anew,
+ * since nothing here caches the ApiProvider.
+ */
+public final class DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory implements Factory<ApiProvider> {
+  @Override
+  public ApiProvider get() {
+    return provideDeeplinkHandlingApi();
+  }
+
+  public static DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ApiProvider provideDeeplinkHandlingApi() {
+    ApiProvider apiProvider = DeeplinkHandlingApiProviderModule.INSTANCE.provideDeeplinkHandlingApi();
+    g.f(apiProvider);
+    return apiProvider;
+  }
+
+  public static final class InstanceHolder {
+    private static final DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory INSTANCE = new DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.display.endpoints.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvator.jazz.gigachat.qa.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,56 @@
+package com.obvator.jazz.gigachat.qa.impl.android.ui.suggests
+
+import com.obvator.core.mvi.MviViewModel
+import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo
+
+internal class CopilotSuggestViewModel(
+    private val settingsRepo: GigaChatQaSettingsRepo
+) : MviViewModel<
+    CopilotSuggestUiState,
+    CopilotSuggestUiEffect,
+    CopilotSuggestUiEvent,
+    >() {
+
+    /**
+     * Replaces the initial Landing state using the stored flags. Landing takes priority over
+     * Suggests.
+     */
+    init {
+        setState {
+            if (settingsRepo.getShouldShowLanding()) {
+                CopilotSuggestUiState.Landing
+            } else {
+                CopilotSuggestUiState.Suggests(
+                    suggests = CopilotSuggestsProvider.provide(),
+                    firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                )
+            }
+        }
+    }
+
+    override fun setInitialState() = CopilotSuggestUiState.Landing
+
+    override fun handleEvent(event: CopilotSuggestUiEvent) {
+        when (event) {
+
+            is CopilotSuggestUiEvent.LandingSkipped -> {
+                // Saved before switching state, so the landing is not shown on later opens.
+                settingsRepo.setShouldShowLanding(false)
+                setState {
+                    CopilotSuggestUiState.Suggests(
+                        suggests = CopilotSuggestsProvider.provide(),
+                        firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                    )
+                }
+            }
+
+            is CopilotSuggestUiEvent.QuestionAsked -> {
+                // The current Suggests state keeps its firstOpened value. The cleared flag only
+                // applies when the state is next built.
+                settingsRepo.setShouldShowFirstWelcome(false)
+                setEffect { CopilotSuggestUiEffect.OpenDialog(event.text) }
+            }
+        }
+    }
+
+}

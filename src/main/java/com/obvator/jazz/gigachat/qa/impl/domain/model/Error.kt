@@ -1,0 +1,11 @@
+package com.obvator.jazz.gigachat.qa.impl.domain.model
+
+/**
+ * Stored in GigaChatQuestion.error, which is null for a question built by newQuestion.
+ */
+internal enum class Error {
+    NETWORK_ERROR,
+    UNAUTHORIZED,
+    UNABLE_TO_PROCESS,
+    UNABLE_TO_PROCESS_RESENDABLE
+}

@@ -1,0 +1,9 @@
+package com.obvator.jazz.gigachat.qa.impl.domain.model
+
+/**
+ * Passed to GigaChatInteractor.rateAnswer and kept in GigaChatQuestion.reaction.
+ */
+internal enum class Reaction {
+    LIKE,
+    DISLIKE
+}

@@ -1,0 +1,8 @@
+package com.obvator.jazz.initializer.impl;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obvator.jazz.invitation.api.domain.model
+
+data class AddParticipantsRoomInfoArguments(
+    val roomTitle: String,
+    val webinarViewerUrl: String?,
+    val webinarViewerPassword: String?,
+    val roomCodeWithDomain: String
+)

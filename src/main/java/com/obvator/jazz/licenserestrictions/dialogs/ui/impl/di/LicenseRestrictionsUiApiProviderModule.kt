@@ -1,0 +1,15 @@
+package com.obvator.jazz.licenserestrictions.dialogs.ui.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.licenserestrictions.dialogs.ui.api.di.LicenseRestrictionsUiApi
+import dagger.Module
+
+@Module
+object LicenseRestrictionsUiApiProviderModule {
+
+    @ApiKey(LicenseRestrictionsUiApi::class)
+    fun provideLicenseRestrictionsUiApi(): ApiProvider = ApiProvider {
+        LicenseRestrictionsUiApiComponent.create()
+    }
+}

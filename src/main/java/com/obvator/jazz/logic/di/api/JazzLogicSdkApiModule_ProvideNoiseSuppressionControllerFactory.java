@@ -1,0 +1,42 @@
+package com.obvator.jazz.logic.di.api;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzNoiseSuppressionController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.audiomanaging.api.domain.NoiseSuppressionInteractor;
+
+/**
+ * Supplies JazzNoiseSuppressionController from a single interactor. Each get() fetches that
+ * interactor again and keeps nothing.
+ */
+public final class JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory implements Factory<JazzNoiseSuppressionController> {
+    private final JazzLogicSdkApiModule module;
+    private final Provider<NoiseSuppressionInteractor> noiseSuppressionInteractorProvider;
+
+    public JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory(JazzLogicSdkApiModule module, Provider<NoiseSuppressionInteractor> provider) {
+        this.module = module;
+        this.noiseSuppressionInteractorProvider = provider;
+    }
+
+    @Override
+    public JazzNoiseSuppressionController get() {
+        return provideNoiseSuppressionController(this.module, this.noiseSuppressionInteractorProvider.get());
+    }
+
+    public static JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory create(JazzLogicSdkApiModule module, Provider<NoiseSuppressionInteractor> provider) {
+        return new JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory(module, provider);
+    }
+
+    /**
+     * Direct path taking a ready interactor. A null instance throws NullPointerException.
+     */
+    public static JazzNoiseSuppressionController provideNoiseSuppressionController(JazzLogicSdkApiModule instance, NoiseSuppressionInteractor noiseSuppressionInteractor) {
+        JazzNoiseSuppressionController provideNoiseSuppressionController = instance.provideNoiseSuppressionController(noiseSuppressionInteractor);
+        g.f(provideNoiseSuppressionController);
+        return provideNoiseSuppressionController;
+    }
+}

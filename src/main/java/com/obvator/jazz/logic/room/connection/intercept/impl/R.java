@@ -1,0 +1,7 @@
+package com.obvator.jazz.logic.room.connection.intercept.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.media.api.domain
+
+/**
+ * Plain value holder. This type enforces no range on removeTracksVolume.
+ */
+data class AudioTracksPreferencesState(val removeTracksVolume: Double)

@@ -1,0 +1,1 @@
+package com.obvator.jazz.media.api.domain

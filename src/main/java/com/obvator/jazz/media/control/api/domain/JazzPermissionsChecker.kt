@@ -1,0 +1,6 @@
+package com.obvator.jazz.media.control.api.domain
+
+/**
+ * Separate type so injection can bind an implementation backed by JazzPermissionsInteractor.
+ */
+interface JazzPermissionsChecker : PermissionChecker

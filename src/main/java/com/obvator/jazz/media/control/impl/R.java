@@ -1,0 +1,6 @@
+package com.obvator.jazz.media.control.impl;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,17 @@
+package com.obvator.jazz.media.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+object JazzMediaProviderModule {
+
+    /**
+     * The component is built only when this provider is invoked, not when the module itself loads.
+     */
+    @ApiKey
+    @Provides
+    fun provideApi(): ApiProvider = ApiProvider { MediaComponent.create() }
+}

@@ -1,0 +1,51 @@
+package com.obvator.jazz.media.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.jazz.media.impl.rtc.EventsEmitter;
+import com.obvator.jazz.media.impl.rtc.IceCandidateSender;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.w;
+
+import ru.evlatix.vc.metrics.domain.MetricsInteractor;
+
+/**
+ * Builds an IceCandidateSender from a w value, the EventsEmitter and a MetricsInteractor.
+ */
+public final class MediaModule_ProvideIceCandidateSenderFactory implements c {
+  private final Provider coroutineDispatcherProvider;
+
+  private final Provider emitterProvider;
+
+  private final Provider metricsInteractorProvider;
+
+  public MediaModule_ProvideIceCandidateSenderFactory(Provider coroutineDispatcherProvider,
+      Provider emitterProvider, Provider metricsInteractorProvider) {
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.emitterProvider = emitterProvider;
+    this.metricsInteractorProvider = metricsInteractorProvider;
+  }
+
+  public static MediaModule_ProvideIceCandidateSenderFactory create(
+      Provider coroutineDispatcherProvider, Provider emitterProvider,
+      Provider metricsInteractorProvider) {
+    return new MediaModule_ProvideIceCandidateSenderFactory(coroutineDispatcherProvider, emitterProvider, metricsInteractorProvider);
+  }
+
+  public static IceCandidateSender provideIceCandidateSender(w coroutineDispatcher,
+      EventsEmitter emitter, MetricsInteractor metricsInteractor) {
+    IceCandidateSender sender = MediaModule.INSTANCE.provideIceCandidateSender(coroutineDispatcher, emitter, metricsInteractor);
+    g.f(sender);
+    return sender;
+  }
+
+  @Override
+  public IceCandidateSender get() {
+    // The providers are queried in argument order. Because they are raw, a mis-bound one fails
+    // here with ClassCastException rather than at construction.
+    return provideIceCandidateSender((w) coroutineDispatcherProvider.get(), (EventsEmitter) emitterProvider.get(), (MetricsInteractor) metricsInteractorProvider.get());
+  }
+}

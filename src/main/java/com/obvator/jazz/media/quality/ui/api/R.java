@@ -1,0 +1,7 @@
+package com.obvator.jazz.media.quality.ui.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvator.jazz.meeting.card.impl.android
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
+
+/**
+ * Passes an empty map as the first argument, so view models come only through withAssisted.
+ */
+internal class JazzViewModelsProvider(withAssisted: MutableMap<Class<out ViewModel>, Provider<*>>) :
+    VideoCallsSdkViewModelsProvider(emptyMap(), withAssisted)

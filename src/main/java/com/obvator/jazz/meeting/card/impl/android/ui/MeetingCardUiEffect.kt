@@ -1,0 +1,26 @@
+package com.obvator.jazz.meeting.card.impl.android.ui
+
+import com.obvator.core.mvi.b
+import com.obvator.jazz.meeting.history.api.model.MeetingData
+
+/**
+ * Effects the card screen emits; every variant except CloseDialog carries the data it needs.
+ */
+sealed interface MeetingCardUiEffect : b {
+
+    object CloseDialog: MeetingCardUiEffect
+
+    data class ShowFilesDialog(val meetingData: MeetingData) : MeetingCardUiEffect
+
+    data class ShowQaDialog(
+        val suggestion: String,
+    ) : MeetingCardUiEffect
+
+    data class CopyToClipboard(val text: String) : MeetingCardUiEffect
+
+    /**
+     * Carries the whole state rather than ready text, matching the input of
+     * SummarizationStringBuilder.build.
+     */
+    data class CopySummarizationToClipboard(val state: MeetingCardUiState) : MeetingCardUiEffect
+}

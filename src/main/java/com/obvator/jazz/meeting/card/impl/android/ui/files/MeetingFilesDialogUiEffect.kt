@@ -1,0 +1,17 @@
+package com.obvator.jazz.meeting.card.impl.android.ui.files
+
+import android.net.Uri
+
+import com.obvator.core.mvi.MviEffect
+
+/**
+ * One-shot commands from the ViewModel that the dialog runs once per emission.
+ */
+internal sealed interface MeetingFilesDialogUiEffect : MviEffect {
+
+    object Close : MeetingFilesDialogUiEffect
+
+    data class ShareFile(
+        val fileUri: Uri,
+    ) : MeetingFilesDialogUiEffect
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.meeting.history.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvator.jazz.meeting.history.impl.gateway.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding requires a type key because no default is declared.
+ */
+@Serializable
+internal data class FileInfo(
+    val type: String,
+)

@@ -1,0 +1,11 @@
+package com.obvator.jazz.meeting.history.impl.gateway.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * webinarSettings defaults to null, so payloads without that key still decode.
+ */
+@Serializable
+internal data class RoomStateEntity(
+    val webinarSettings: WebinarSettingsEntity? = null,
+)

@@ -1,0 +1,11 @@
+package com.obvator.jazz.meeting.history.impl.gateway.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * summary has no default, so a block missing it fails decoding.
+ */
+@Serializable
+internal data class SummarizationBlockResponse(
+    val summary: String,
+)

@@ -1,0 +1,7 @@
+package com.obvator.jazz.meeting.history.impl.gateway.response
+
+internal enum class UploadStatusEntity {
+
+    UPLOADED,
+    STOPPED
+}

@@ -1,0 +1,12 @@
+package com.obvator.jazz.meeting.history.impl.gateway.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * startDate stays an unparsed string; null defaults let either key be absent.
+ */
+@Serializable
+internal data class WebinarSettingsEntity(
+    val startDate: String? = null,
+    val reusable: Boolean? = null,
+)

@@ -1,0 +1,24 @@
+package com.obvator.jazz.meeting.lists.impl.android.ui
+
+import com.obvator.core.mvi.MviEffect
+import com.obvator.jazz.meeting.lists.api.model.MeetingDialogType
+import com.obvator.jazz.meeting.lists.impl.model.MeetingItem
+
+internal sealed interface MeetingListsEffect : MviEffect {
+
+    /**
+     * Unlike MeetingListsEvent.OpenDialog, this also carries includeLaunchMeetingButton; the event
+     * itself never supplies that flag.
+     */
+    data class OpenDialog(
+        val meeting: MeetingItem,
+        val meetingDialogType: MeetingDialogType,
+        val includeLaunchMeetingButton: Boolean
+    ) : MeetingListsEffect
+
+    object OpenCalendarList : MeetingListsEffect
+
+    object OpenMeetingHistory : MeetingListsEffect
+
+    object OpenOwnedMeetings : MeetingListsEffect
+}

@@ -1,0 +1,25 @@
+package com.obvator.jazz.meeting.lists.impl.android.ui.edit
+
+import com.obvator.core.mvi.MviEvent
+
+/**
+ * Events from EditMeetingView; the fragment maps each to a view model call or to dismiss.
+ */
+sealed interface EditMeetingEvent : MviEvent {
+
+    object CloseEvent : EditMeetingEvent
+
+    object SaveEvent : EditMeetingEvent
+
+    data class TitleChanged(val title: String) : EditMeetingEvent
+
+    data class GuestsCheckedChanged(val checked: Boolean) : EditMeetingEvent
+
+    data class LobbyCheckedChanged(val checked: Boolean) : EditMeetingEvent
+
+    data class ServerRecordingCheckedChanged(val checked: Boolean) : EditMeetingEvent
+
+    data class SummarizationCheckedChanged(val checked: Boolean) : EditMeetingEvent
+
+    object ModeratorClicked : EditMeetingEvent
+}

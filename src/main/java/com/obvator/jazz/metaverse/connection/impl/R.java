@@ -1,0 +1,7 @@
+package com.obvator.jazz.metaverse.connection.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,38 @@
+package com.obvator.jazz.metaverse.connection.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.c;
+
+/**
+ * Stateless factory. create() always returns the one shared instance.
+ */
+public final class JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory implements c<ApiProvider> {
+  @Override
+  public ApiProvider get() {
+    // Each call asks the module again, and no result is kept here.
+    return videoCallsMetaverseConnectionApi();
+  }
+
+  public static JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ApiProvider videoCallsMetaverseConnectionApi() {
+    ApiProvider provider = JazzMetaverseConnectionApiProviderModule.INSTANCE.videoCallsMetaverseConnectionApi();
+    g.f(provider);
+    return provider;
+  }
+
+  /**
+   * The JVM creates INSTANCE once, on first access to this holder class.
+   */
+  public static final class InstanceHolder {
+    private static final JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory INSTANCE = new JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.metaverse.stub;
+
+public final class R {
+  private R() {
+  }
+}

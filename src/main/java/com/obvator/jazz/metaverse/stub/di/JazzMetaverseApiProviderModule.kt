@@ -1,0 +1,18 @@
+package com.obvator.jazz.metaverse.stub.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+object JazzMetaverseApiProviderModule {
+
+    /**
+     * The component is built only when the registered provider lambda runs.
+     */
+    @ApiKey
+    @Provides
+    fun videoCallsMetaverseApi(): ApiProvider = ApiProvider { VideoCallsMetaverseApiComponent.create() }
+
+}

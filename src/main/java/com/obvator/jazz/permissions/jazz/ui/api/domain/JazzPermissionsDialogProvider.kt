@@ -1,0 +1,12 @@
+package com.obvator.jazz.permissions.jazz.ui.api.domain
+
+import androidx.fragment.app.z
+import com.obvator.jazz.permissions.jazz.api.model.JazzPermissionType
+
+/**
+ * Exposed to other modules through JazzPermissionsUiApi.
+ */
+interface JazzPermissionsDialogProvider {
+
+    fun provide(permission: JazzPermissionType): z
+}

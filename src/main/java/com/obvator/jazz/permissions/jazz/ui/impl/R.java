@@ -1,0 +1,6 @@
+package com.obvator.jazz.permissions.jazz.ui.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvator.jazz.permissions.jazz.ui.impl.android
+
+/**
+ * Holds empty defaults until init; requestSent turns true once SendRequest is handled.
+ */
+internal data class RequestPermissionState(
+    val permissionType: String = "",
+    val requestSent: Boolean = false,
+)

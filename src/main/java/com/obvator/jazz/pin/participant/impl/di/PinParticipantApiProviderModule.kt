@@ -1,0 +1,16 @@
+package com.obvator.jazz.pin.participant.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.pin.participant.api.di.PinParticipantApi
+import dagger.Module
+import dagger.Provides
+
+@Module
+@Suppress("TooManyFunctions")
+object PinParticipantApiProviderModule {
+
+    @ApiKey(PinParticipantApi::class)
+    @Provides
+    fun providePinParticipantApi(): ApiProvider = ApiProvider { PinParticipantApiComponent.create() }
+}

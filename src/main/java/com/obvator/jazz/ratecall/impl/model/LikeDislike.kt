@@ -1,0 +1,9 @@
+package com.obvator.jazz.ratecall.impl.model
+
+/**
+ * Only two marks exist; "no mark chosen yet" is a null in RateCallUiState.
+ */
+internal enum class LikeDislike {
+    LIKE,
+    DISLIKE;
+}

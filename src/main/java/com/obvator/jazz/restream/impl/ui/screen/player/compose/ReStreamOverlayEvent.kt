@@ -1,0 +1,9 @@
+package com.obvator.jazz.restream.impl.ui.screen.player.compose
+
+/**
+ * Click events carry no data, so singleton objects suffice and compare by identity.
+ */
+internal sealed interface ReStreamOverlayEvent {
+    object OnBackClicked : ReStreamOverlayEvent
+    object OnAudioClicked : ReStreamOverlayEvent
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.room.connection.impl;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,37 @@
+package com.obvator.jazz.room.connection.intercept.impl.di;
+
+import com.google.common.collect.w;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.c;
+
+public final class EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory implements c {
+    @Override // javax.inject.Provider
+    public ApiProvider get() {
+        return provideEmptyRoomConnectionInterceptApi();
+    }
+
+    /**
+     * Hands out one shared stateless factory. The holder class is loaded on first use, and JVM
+     * class initialisation makes that one-time build thread-safe.
+     */
+    public static EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Static, so a caller can obtain the ApiProvider without holding a factory instance.
+     */
+    public static ApiProvider provideEmptyRoomConnectionInterceptApi() {
+        ApiProvider apiProvider = EmptyRoomConnectionInterceptApiProviderModule.INSTANCE.provideEmptyRoomConnectionInterceptApi();
+        w.g(apiProvider);
+        return apiProvider;
+    }
+
+    public static final class InstanceHolder {
+        private static final EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory INSTANCE = new EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvator.jazz.room.connection.intercept.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.jazz.room.connection.intercept.api.domain.DeeplinkParseErrorInterceptor;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.ondeeplink.api.domain.deeplink.interceptor.DeeplinkParseErrorInterceptorDelegate;
+
+/**
+ * Builds this API's DeeplinkParseErrorInterceptor from a delegate supplied by the deep-link API.
+ */
+public final class RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory implements c {
+    private final Provider<DeeplinkParseErrorInterceptorDelegate> delegateProvider;
+
+    public RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory(Provider<DeeplinkParseErrorInterceptorDelegate> delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
+    /**
+     * The delegate is fetched on each get() call, not when the factory is constructed.
+     */
+    @Override
+    public DeeplinkParseErrorInterceptor get() {
+        return provideDeeplinkParseErrorInterceptor(delegateProvider.get());
+    }
+
+    public static RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory create(Provider<DeeplinkParseErrorInterceptorDelegate> delegateProvider) {
+        return new RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory(delegateProvider);
+    }
+
+    /**
+     * Static path for callers that already hold a delegate. The result passes through g.f before
+     * it is returned.
+     */
+    public static DeeplinkParseErrorInterceptor provideDeeplinkParseErrorInterceptor(DeeplinkParseErrorInterceptorDelegate delegate) {
+        DeeplinkParseErrorInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideDeeplinkParseErrorInterceptor(delegate);
+        g.f(interceptor);
+        return interceptor;
+    }
+}

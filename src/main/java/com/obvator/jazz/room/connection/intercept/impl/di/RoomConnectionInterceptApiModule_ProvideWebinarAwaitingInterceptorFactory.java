@@ -1,0 +1,40 @@
+package com.obvator.jazz.room.connection.intercept.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a WebinarAwaitingInterceptor from this package's api, built from a single delegate
+ * provider.
+ */
+public final class RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory implements c {
+    private final Provider delegateProvider;
+
+    public RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory(Provider provider) {
+        this.delegateProvider = provider;
+    }
+
+    public static RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory create(Provider provider) {
+        RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory roomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory = new RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory(provider);
+        return roomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory;
+    }
+
+    /**
+     * The parameter is a different type with the same simple name, so it needs its full package
+     * name. The module turns it into the type this method returns.
+     */
+    public static WebinarAwaitingInterceptor provideWebinarAwaitingInterceptor(ru.evlatix.vc.webinar.dialog.api.domain.interceptor.WebinarAwaitingInterceptor webinarAwaitingInterceptor) {
+        WebinarAwaitingInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideWebinarAwaitingInterceptor(webinarAwaitingInterceptor);
+        g.f(interceptor);
+        return interceptor;
+    }
+
+    @Override
+    public WebinarAwaitingInterceptor get() {
+        return provideWebinarAwaitingInterceptor((ru.evlatix.vc.webinar.dialog.api.domain.interceptor.WebinarAwaitingInterceptor) this.delegateProvider.get());
+    }
+}

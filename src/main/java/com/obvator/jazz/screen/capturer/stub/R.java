@@ -1,0 +1,6 @@
+package com.obvator.jazz.screen.capturer.stub;
+
+public final class R {
+    private R() {
+    }
+}

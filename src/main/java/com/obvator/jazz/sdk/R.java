@@ -1,0 +1,6 @@
+package com.obvator.jazz.sdk;
+
+public final class R {
+    private R() {
+    }
+}

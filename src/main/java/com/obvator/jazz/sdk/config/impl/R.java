@@ -1,0 +1,6 @@
+package com.obvator.jazz.sdk.config.impl;
+
+public final class R {
+    private R() {
+    }
+}

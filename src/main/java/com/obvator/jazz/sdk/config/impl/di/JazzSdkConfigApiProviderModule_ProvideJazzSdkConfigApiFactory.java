@@ -1,0 +1,38 @@
+package com.obvator.jazz.sdk.config.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the config ApiProvider binding. No instance is cached, so each get()
+ * returns whatever the module produces on that call.
+ */
+public final class JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory implements Factory<ApiProvider> {
+
+    public static final class InstanceHolder {
+        private static final JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory INSTANCE = new JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    /**
+     * Shared instance, created once and lazily by InstanceHolder.
+     */
+    public static JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ApiProvider provideJazzSdkConfigApi() {
+        ApiProvider provideJazzSdkConfigApi = JazzSdkConfigApiProviderModule.INSTANCE.provideJazzSdkConfigApi();
+        g.f(provideJazzSdkConfigApi);
+        return provideJazzSdkConfigApi;
+    }
+
+    @Override // javax.inject.Provider
+    public ApiProvider get() {
+        return provideJazzSdkConfigApi();
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.sdk.logic.api;
+
+public final class R {
+
+  private R() {}
+}

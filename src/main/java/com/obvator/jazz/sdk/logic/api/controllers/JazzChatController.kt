@@ -1,0 +1,23 @@
+package com.obvator.jazz.sdk.logic.api.controllers
+
+import androidx.annotation.Keep
+
+import com.obvator.jazz.sdk.logic.api.models.SharedFile
+
+import kotlinx.coroutines.flow.Flow
+
+@Keep
+interface JazzChatController {
+    fun getState(): Flow<JazzChatState>
+    fun getNewMessages(): Flow<JazzMessage>
+    fun getSingleMessageFlow(): Flow<JazzMessage>
+    fun clearNewMessages()
+    fun sendMessage(message: JazzSendMessageParams): SendMessageResult
+    fun resendMessage(messageId: String)
+    fun deleteFile(file: SharedFile): Boolean
+    /**
+     * Fully qualified kotlin.Result; a success may still hold a null SharedFile, so check for both
+     * failure and null.
+     */
+    suspend fun generateChatHistoryFile(withAsr: Boolean): kotlin.Result<SharedFile?>
+}

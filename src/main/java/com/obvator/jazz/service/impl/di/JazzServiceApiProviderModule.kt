@@ -1,0 +1,17 @@
+package com.obvator.jazz.service.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+object JazzServiceApiProviderModule {
+
+    /**
+     * The component is not built until the ApiProvider lambda runs.
+     */
+    @Provides
+    @ApiKey
+    fun provideJazzServiceApi(): ApiProvider = ApiProvider { JazzServiceApiComponent.create() }
+}

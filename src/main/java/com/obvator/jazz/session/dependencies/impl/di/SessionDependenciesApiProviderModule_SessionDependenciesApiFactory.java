@@ -1,0 +1,45 @@
+package com.obvator.jazz.session.dependencies.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
+
+/**
+ * Dagger factory that builds the ApiProvider for session dependencies from the platform
+ * dependencies.
+ */
+public final class SessionDependenciesApiProviderModule_SessionDependenciesApiFactory implements Factory<ApiProvider> {
+  private final Provider<JazzPlatformDependencies> depsProvider;
+
+  public SessionDependenciesApiProviderModule_SessionDependenciesApiFactory(
+      Provider<JazzPlatformDependencies> depsProvider) {
+    this.depsProvider = depsProvider;
+  }
+
+  @Override
+  public ApiProvider get() {
+    // The platform dependencies are resolved anew on every get(), and the module builds the result
+    // each time.
+    return sessionDependenciesApi(depsProvider.get());
+  }
+
+  public static SessionDependenciesApiProviderModule_SessionDependenciesApiFactory create(
+      Provider<JazzPlatformDependencies> depsProvider) {
+    return new SessionDependenciesApiProviderModule_SessionDependenciesApiFactory(depsProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. It delegates to the provider
+   * module's single INSTANCE.
+   */
+  public static ApiProvider sessionDependenciesApi(JazzPlatformDependencies deps) {
+    ApiProvider provider = SessionDependenciesApiProviderModule.INSTANCE.sessionDependenciesApi(deps);
+    g.f(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,39 @@
+package com.obvator.jazz.session.groups.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import kotlinx.serialization.json.b;
+
+/**
+ * A stateless factory shared as one instance from InstanceHolder. Every get still asks the module
+ * for a value through provideJson.
+ */
+public final class SessionGroupsApiModule_ProvideJsonFactory implements c {
+    @Override
+    public b get() {
+        return provideJson();
+    }
+
+    public static SessionGroupsApiModule_ProvideJsonFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static b provideJson() {
+        b json = SessionGroupsApiModule.INSTANCE.provideJson();
+        g.f(json);
+        return json;
+    }
+
+    /**
+     * The holder class is loaded on the first create call, so INSTANCE is built lazily and once
+     * per class loader.
+     */
+    public static final class InstanceHolder {
+        private static final SessionGroupsApiModule_ProvideJsonFactory INSTANCE = new SessionGroupsApiModule_ProvideJsonFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

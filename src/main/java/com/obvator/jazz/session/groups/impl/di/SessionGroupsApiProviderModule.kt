@@ -1,0 +1,16 @@
+package com.obvator.jazz.session.groups.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+object SessionGroupsApiProviderModule {
+
+    @Provides
+    @IntoSet
+    @ApiKey
+    fun provideSessionGroupsApi(): ApiProvider = ApiProvider { SessionGroupsApiComponent.create() }
+}

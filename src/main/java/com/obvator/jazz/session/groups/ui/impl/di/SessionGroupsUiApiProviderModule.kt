@@ -1,0 +1,20 @@
+package com.obvator.jazz.session.groups.ui.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object SessionGroupsUiApiProviderModule {
+
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun provideSessionGroupsUiApi(): ApiProvider {
+        // The component is built only when this provider is invoked, not when the map entry is
+        // registered.
+        return ApiProvider { SessionGroupsUiApiComponent.create() }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obvator.jazz.session.groups.ui.impl.ui
+
+import androidx.fragment.app.q
+import androidx.fragment.app.z
+import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider
+import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.BuilderArguments
+import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.SessionBuilderFragment
+import com.obvator.jazz.session.groups.ui.impl.ui.screen.exitsession.ExitSessionFragment
+import com.obvator.jazz.session.groups.ui.impl.ui.screen.launcher.SessionLauncherFragment
+
+internal class SessionGroupsFragmentProviderImpl : SessionGroupsFragmentProvider {
+
+    override fun provideBuilder(): q = SessionBuilderFragment.newInstance()
+    /**
+     * The return type is inferred from newInstance. The arguments pass to BuilderArguments in this
+     * order.
+     */
+    override fun provideBuilder(groupsNumber: Int, autoPlacement: Boolean) =
+        SessionBuilderFragment.newInstance(BuilderArguments(groupsNumber, autoPlacement))
+    /**
+     * Created with the constructor directly, unlike the other screens.
+     */
+    override fun provideExitSessionGroupDialog(): q = ExitSessionFragment()
+    override fun provideLauncher(): z = SessionLauncherFragment.newInstance()
+    /**
+     * Constant, so every instance reports the same tag.
+     */
+    override val tag: String = "SessionGroupsAdmin"
+
+}

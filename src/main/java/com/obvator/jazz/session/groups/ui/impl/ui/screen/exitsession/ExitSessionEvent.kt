@@ -1,0 +1,10 @@
+package com.obvator.jazz.session.groups.ui.impl.ui.screen.exitsession
+
+/**
+ * User actions that the dialog content passes to ExitSessionViewModel.onEvent.
+ */
+internal sealed class ExitSessionEvent {
+    object CloseDialog : ExitSessionEvent()
+
+    object ExitSession : ExitSessionEvent()
+}

@@ -1,0 +1,9 @@
+package com.obvator.jazz.session.groups.ui.impl.ui.screen.regroup
+
+/**
+ * Both events dismiss the sheet; only confirmation also opens session groups.
+ */
+internal sealed class RegroupEvent {
+    object CloseEvent: RegroupEvent()
+    object ConfirmationEvent: RegroupEvent()
+}

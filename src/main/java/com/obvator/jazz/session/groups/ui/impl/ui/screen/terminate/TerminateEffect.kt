@@ -1,0 +1,9 @@
+package com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate
+
+/**
+ * One-shot effects the view model sends to the dialog fragment.
+ */
+internal sealed interface TerminateEffect {
+
+    object CloseEffect : TerminateEffect
+}

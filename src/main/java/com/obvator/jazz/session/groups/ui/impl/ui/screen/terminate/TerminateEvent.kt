@@ -1,0 +1,11 @@
+package com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate
+
+/**
+ * User actions sent from the terminate dialog content to the fragment.
+ */
+internal sealed class TerminateEvent {
+
+    object CloseDialog : TerminateEvent()
+
+    object TerminateSession : TerminateEvent()
+}

@@ -1,0 +1,16 @@
+package com.obvator.jazz.settings.impl.domain
+
+import androidx.fragment.app.q
+
+import com.obvator.jazz.settings.api.domain.SettingsFragmentProvider
+import com.obvator.jazz.settings.impl.ui.SettingsDialogFragment
+
+class SettingsFragmentProviderImpl : SettingsFragmentProvider {
+
+    /**
+     * Fixed string, so every instance of this provider reports the same tag.
+     */
+    override val tag: String = "SettingsDialogFragment"
+
+    override fun provide(): q = SettingsDialogFragment.create()
+}

@@ -1,0 +1,6 @@
+package com.obvator.jazz.signaling.ping.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.obvator.jazz.signaling.ping.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object SignalingPingProviderModule {
+
+    /**
+     * This is contributed into the ApiProvider map. The component is only built when the provider
+     * lambda runs.
+     */
+    @ApiKey
+    @IntoMap
+    @Provides
+    fun provideSignalingPing(): ApiProvider = ApiProvider {
+        SignalingPingApiComponent.create()
+    }
+}

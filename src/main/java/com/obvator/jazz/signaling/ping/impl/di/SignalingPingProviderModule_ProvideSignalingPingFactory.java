@@ -1,0 +1,34 @@
+package com.obvator.jazz.signaling.ping.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns the single holder-initialised instance. Each get() still
+ * calls SignalingPingProviderModule for the ApiProvider.
+ */
+public final class SignalingPingProviderModule_ProvideSignalingPingFactory implements Factory {
+
+    public static final class InstanceHolder {
+        private static final SignalingPingProviderModule_ProvideSignalingPingFactory INSTANCE = new SignalingPingProviderModule_ProvideSignalingPingFactory();
+
+        private InstanceHolder() {}
+    }
+
+    public static SignalingPingProviderModule_ProvideSignalingPingFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ApiProvider provideSignalingPing() {
+        ApiProvider apiProvider = SignalingPingProviderModule.INSTANCE.provideSignalingPing();
+        g.f(apiProvider);
+        return apiProvider;
+    }
+
+    @Override
+    public ApiProvider get() {
+        return provideSignalingPing();
+    }
+}

@@ -1,0 +1,13 @@
+package com.obvator.jazz.starting.screens.impl.android.ui.compose
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores the new checked value, so toggling the box calls nothing.
+ */
+internal object ComposableSingletonsCheckBoxWithBadgeViewKt11 : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+    override fun invoke(checked: Boolean) {
+    }
+}

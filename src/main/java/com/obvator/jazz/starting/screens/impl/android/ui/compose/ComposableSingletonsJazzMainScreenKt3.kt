@@ -1,0 +1,36 @@
+package com.obvator.jazz.starting.screens.impl.android.ui.compose
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.i3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.nimbusds.jose.shaded.asm.e
+import com.obvator.jazz.starting.screens.impl.R
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import ru.evlatix.vc.core.ui.android.utils.getDp
+
+/**
+ * Differs from the Kt2 file only in the drawable and the color literal.
+ */
+internal object ComposableSingletonsJazzMainScreenKt3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 11) != 2 || !composer.skipping) {
+            // Passes null where the Kt1 call passes a string resource.
+            i3.a(
+                e.f(R.drawable.ic_36_arrow_right, composer, 0),
+                null,
+                Modifier.size(
+                    getDp(36)
+                ),
+                Color(4290603505L),
+                composer,
+                3128,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

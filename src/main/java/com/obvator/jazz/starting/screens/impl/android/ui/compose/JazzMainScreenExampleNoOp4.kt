@@ -1,0 +1,9 @@
+package com.obvator.jazz.starting.screens.impl.android.ui.compose
+
+/**
+ * A single stateless instance that does nothing when invoked.
+ */
+internal object JazzMainScreenExampleNoOp4 : () -> Unit {
+
+    override fun invoke() = Unit
+}

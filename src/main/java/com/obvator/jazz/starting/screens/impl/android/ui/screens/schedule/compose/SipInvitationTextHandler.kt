@@ -1,0 +1,9 @@
+package com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.compose
+
+/**
+ * Discards the text it receives.
+ */
+private object SipInvitationTextHandler : (String) -> Unit {
+    override fun invoke(text: String) {
+    }
+}

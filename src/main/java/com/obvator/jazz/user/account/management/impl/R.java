@@ -1,0 +1,6 @@
+package com.obvator.jazz.user.account.management.impl;
+
+public final class R {
+    private R() {
+    }
+}

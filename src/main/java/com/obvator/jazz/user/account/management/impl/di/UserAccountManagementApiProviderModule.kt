@@ -1,0 +1,21 @@
+package com.obvator.jazz.user.account.management.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+internal object UserAccountManagementApiProviderModule {
+
+    /**
+     * Registers a lazy provider into the API map. The component is built only when the provider is
+     * invoked.
+     */
+    @ApiKey
+    @IntoMap
+    @Provides
+    fun provideUserAccountManagementApi(): ApiProvider =
+        ApiProvider { UserAccountManagementApiComponent.create() }
+}

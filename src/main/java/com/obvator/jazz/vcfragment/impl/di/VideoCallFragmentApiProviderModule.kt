@@ -1,0 +1,19 @@
+package com.obvator.jazz.vcfragment.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object VideoCallFragmentApiProviderModule {
+
+    @IntoMap
+    @Provides
+    @ApiKey
+    fun provideVideoCallFragmentApi(): ApiProvider {
+        // The component is only built when this provider lambda is invoked.
+        return ApiProvider { VideoCallFragmentApiComponent.create() }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obvator.jazz.vcfragment.impl.model
+
+/**
+ * Closed set, so exhaustive when-expressions must handle every state.
+ */
+internal sealed class VideoCallUiState {
+    data object Loading : VideoCallUiState()
+
+    data object OpenActiveConference : VideoCallUiState()
+}

@@ -1,0 +1,21 @@
+package com.obvator.jazz.webinar.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+object WebinarApiProviderModule {
+
+    /**
+     * Adds this API to the multibound provider set. The lambda builds a fresh component each time
+     * the provider runs.
+     */
+    @Provides
+    @IntoSet
+    @ApiKey
+    fun provideWebinarApi(): ApiProvider =
+        ApiProvider { WebinarApiComponent.create() }
+}

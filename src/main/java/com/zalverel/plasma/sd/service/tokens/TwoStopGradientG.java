@@ -1,0 +1,20 @@
+package com.zalverel.plasma.sd.service.tokens;
+
+import androidx.compose.ui.graphics.q;
+import androidx.compose.ui.graphics.w;
+import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+
+import java.util.List;
+
+/* Gradient colors and their stop positions. */
+public abstract class TwoStopGradientG {
+    public static final List colors;
+    public static final float[] stops;
+
+    static {
+        List gradientColors = cc.l(new q[]{new q(w.d(4294967295L)), new q(w.d(4278190080L))});
+        colors = gradientColors;
+        // Stops must match the two colors in count; here they mark the start and the end.
+        stops = new float[]{0.0f, 1.0f};
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalverel.plasma.sd.service.tokens;
+
+import androidx.compose.ui.graphics.q;
+import androidx.compose.ui.graphics.w;
+import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+
+import java.util.List;
+
+public abstract class WhiteBlackStopsTwelfth {
+    public static final List colors;
+    public static final float[] stops;
+
+    static {
+        colors = cc.l(new q[]{new q(w.d(4294967295L)), new q(w.d(4278190080L))});
+        // Two stops at 0.0 and 1.0, matched by index with the colors list.
+        stops = new float[]{0.0f, 1.0f};
+    }
+}

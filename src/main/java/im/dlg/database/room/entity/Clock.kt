@@ -1,0 +1,1 @@
+package im.dlg.database.room.entity

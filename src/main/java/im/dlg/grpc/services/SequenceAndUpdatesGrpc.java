@@ -1,0 +1,794 @@
+package im.dlg.grpc.services;
+
+import androidx.compose.animation.r0;
+
+import io.grpc.b1;
+
+/**
+ * Client and server support for the dialog.SequenceAndUpdates service. It defines eight RPCs: six
+ * unary calls and two server-streaming calls, SeqUpdates and WeakUpdates, which both take an Empty
+ * request. Each RPC has its own lazily built descriptor, and the stub factories and the server
+ * binding all read those descriptors through their getters.
+ */
+public final class SequenceAndUpdatesGrpc {
+
+  /**
+   * Every method descriptor and the service descriptor are built from this string. Changing it
+   * renames all eight methods at once, for stubs and for bindService alike.
+   */
+  public static final java.lang.String SERVICE_NAME = "dialog.SequenceAndUpdates";
+
+  /**
+   * The class holds only static members, so it is never instantiated.
+   */
+  private SequenceAndUpdatesGrpc() {}
+
+  // Static method descriptors that strictly reflect the proto.
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState,
+      SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod;
+
+  /**
+   * Builds the GetState descriptor on first use by double-checked locking, then returns the same
+   * instance on every later call. The other seven getters follow the same pattern.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState,
+      SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState, SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod;
+    // Copying the volatile field into a local means the fast path reads it only once. When the
+    // descriptor already exists, no lock is taken.
+    if ((getGetStateMethod = SequenceAndUpdatesGrpc.getGetStateMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        // The field is checked again under the lock because another thread may have published the
+        // descriptor while this one waited. Without this check, two different descriptors could be
+        // built and callers could hold different instances.
+        if ((getGetStateMethod = SequenceAndUpdatesGrpc.getGetStateMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          // Declared unary, meaning one request message and one response message per call.
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetState");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetState.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetState.getDefaultInstance());
+          // The field is assigned only after every builder field is set. Because the write is
+          // volatile, any thread that reads a non-null value also sees the fully built descriptor.
+          SequenceAndUpdatesGrpc.getGetStateMethod = getGetStateMethod = builder.a();
+        }
+      }
+    }
+    return getGetStateMethod;
+  }
+
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState,
+      SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod;
+
+  /**
+   * Same lazy, lock-guarded construction as getGetStateMethod, here for GetScopedState.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState,
+      SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState, SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod;
+    if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedState");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetScopedState.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetScopedState.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getGetScopedStateMethod = getGetScopedStateMethod = builder.a();
+        }
+      }
+    }
+    return getGetScopedStateMethod;
+  }
+
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference,
+      SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod;
+
+  /**
+   * Same lazy, lock-guarded construction as getGetStateMethod, here for GetDifference.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference,
+      SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference, SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod;
+    if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetDifference");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetDifference.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetDifference.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getGetDifferenceMethod = getGetDifferenceMethod = builder.a();
+        }
+      }
+    }
+    return getGetDifferenceMethod;
+  }
+
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
+      SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod;
+
+  /**
+   * Same lazy, lock-guarded construction as getGetStateMethod, here for GetScopedDifference.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
+      SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference, SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod;
+    if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedDifference");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetScopedDifference.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetScopedDifference.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod = getGetScopedDifferenceMethod = builder.a();
+        }
+      }
+    }
+    return getGetScopedDifferenceMethod;
+  }
+
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
+      SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod;
+
+  /**
+   * Same lazy, lock-guarded construction as getGetStateMethod, here for GetReferencedEntities.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
+      SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities, SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod;
+    if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetReferencedEntities");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetReferencedEntities.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod = getGetReferencedEntitiesMethod = builder.a();
+        }
+      }
+    }
+    return getGetReferencedEntitiesMethod;
+  }
+
+  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
+      SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod;
+
+  /**
+   * Same lazy, lock-guarded construction as getGetStateMethod, here for GetPartialPeerInfo.
+   */
+  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
+      SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod() {
+    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo, SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod;
+    if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.UNARY;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetPartialPeerInfo");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod = getGetPartialPeerInfoMethod = builder.a();
+        }
+      }
+    }
+    return getGetPartialPeerInfoMethod;
+  }
+
+  private static volatile io.grpc.q0<com.google.protobuf.Empty,
+      SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod;
+
+  /**
+   * Descriptor for SeqUpdates. The request is an Empty message, and responses arrive as a stream
+   * of SeqUpdate messages.
+   */
+  public static io.grpc.q0<com.google.protobuf.Empty,
+      SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod() {
+    io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod;
+    if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          // Declared server streaming, so the stubs call it through their streaming paths. The
+          // future stub therefore offers no method for it.
+          builder.c = io.grpc.q0.c.SERVER_STREAMING;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "SeqUpdates");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              com.google.protobuf.Empty.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.SeqUpdate.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getSeqUpdatesMethod = getSeqUpdatesMethod = builder.a();
+        }
+      }
+    }
+    return getSeqUpdatesMethod;
+  }
+
+  private static volatile io.grpc.q0<com.google.protobuf.Empty,
+      SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod;
+
+  /**
+   * Descriptor for WeakUpdates, built like SeqUpdates. The request is Empty and the response is a
+   * stream of WeakUpdate messages.
+   */
+  public static io.grpc.q0<com.google.protobuf.Empty,
+      SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod() {
+    io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod;
+    if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
+          io.grpc.q0.a builder = io.grpc.q0.b();
+          builder.c = io.grpc.q0.c.SERVER_STREAMING;
+          builder.d = io.grpc.q0.a(SERVICE_NAME, "WeakUpdates");
+          builder.e = true;
+          builder.a = new io.grpc.protobuf.lite.b.a<>(
+              com.google.protobuf.Empty.getDefaultInstance());
+          builder.b = new io.grpc.protobuf.lite.b.a<>(
+              SequenceAndUpdatesOuterClass.WeakUpdate.getDefaultInstance());
+          SequenceAndUpdatesGrpc.getWeakUpdatesMethod = getWeakUpdatesMethod = builder.a();
+        }
+      }
+    }
+    return getWeakUpdatesMethod;
+  }
+
+  /**
+   * Creates a new async stub that supports all call types for the service
+   */
+  public static SequenceAndUpdatesStub newStub(io.grpc.d channel) {
+    // The stub constructors are private, so from outside the stub classes a stub is created only
+    // through a factory like this one or through build.
+    io.grpc.stub.d.a<SequenceAndUpdatesStub> factory =
+      new io.grpc.stub.d.a<SequenceAndUpdatesStub>() {
+        @java.lang.Override
+        public SequenceAndUpdatesStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          return new SequenceAndUpdatesStub(channel, callOptions);
+        }
+      };
+    return io.grpc.stub.a.newStub(factory, channel);
+  }
+
+  /**
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
+   */
+  public static SequenceAndUpdatesBlockingStub newBlockingStub(
+      io.grpc.d channel) {
+    io.grpc.stub.d.a<SequenceAndUpdatesBlockingStub> factory =
+      new io.grpc.stub.d.a<SequenceAndUpdatesBlockingStub>() {
+        @java.lang.Override
+        public SequenceAndUpdatesBlockingStub newStub(io.grpc.d channel,
+                                                      io.grpc.c callOptions) {
+          return new SequenceAndUpdatesBlockingStub(channel, callOptions);
+        }
+      };
+    return io.grpc.stub.b.newStub(factory, channel);
+  }
+
+  /**
+   * Creates a new ListenableFuture-style stub that supports unary calls on the service
+   */
+  public static SequenceAndUpdatesFutureStub newFutureStub(
+      io.grpc.d channel) {
+    io.grpc.stub.d.a<SequenceAndUpdatesFutureStub> factory =
+      new io.grpc.stub.d.a<SequenceAndUpdatesFutureStub>() {
+        @java.lang.Override
+        public SequenceAndUpdatesFutureStub newStub(io.grpc.d channel,
+                                                    io.grpc.c callOptions) {
+          return new SequenceAndUpdatesFutureStub(channel, callOptions);
+        }
+      };
+    return io.grpc.stub.c.newStub(factory, channel);
+  }
+
+  /**
+   * Every RPC method here is final and forwards itself, the request and the observer to v. A
+   * subclass therefore cannot override these eight methods.
+   */
+  public static abstract class SequenceAndUpdatesImplBase implements AsyncService {
+
+    @java.lang.Override
+    public final void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
+      v.a(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
+      v.b(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
+      v.c(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
+      v.d(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
+      v.e(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
+      v.f(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void seqUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
+      v.g(this, request, responseObserver);
+    }
+
+    @java.lang.Override
+    public final void weakUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
+      v.h(this, request, responseObserver);
+    }
+
+    /**
+     * Binds this implementation into a server service definition.
+     */
+    public final io.grpc.a1 bindService() {
+      // Binds this instance through the static bindService, so it is registered the same way as
+      // any other AsyncService.
+      return SequenceAndUpdatesGrpc.bindService(this);
+    }
+  }
+
+  /**
+   * One method per RPC. Results are never returned but are handed back through the
+   * responseObserver, and the streaming methods may pass several messages to it.
+   */
+  public static interface AsyncService {
+
+    public void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver);
+
+    public void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver);
+
+    public void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver);
+
+    public void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver);
+
+    public void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver);
+
+    public void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver);
+
+    public void seqUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver);
+
+    public void weakUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver);
+  }
+
+  /**
+   * Dispatches incoming calls to the matching method of the service implementation.
+   */
+  public static final class MethodHandlers<Req, Resp> {
+    /**
+     * Each handler is fixed at construction to one service implementation and one method id. The
+     * id decides which RPC every invoke call reaches.
+     */
+    private final AsyncService serviceImpl;
+    private final int methodId;
+
+    public MethodHandlers(AsyncService serviceImpl, int methodId) {
+      this.serviceImpl = serviceImpl;
+      this.methodId = methodId;
+    }
+
+    @java.lang.SuppressWarnings("unchecked")
+    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+      // The request cast is to a concrete message class, so a handler whose id does not match its
+      // Req type throws ClassCastException here. The observer cast is unchecked and fails only
+      // later, when it is used.
+      switch (methodId) {
+        case METHODID_GET_STATE:
+          serviceImpl.getState((SequenceAndUpdatesOuterClass.RequestGetState) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState>) responseObserver);
+          break;
+        case METHODID_GET_SCOPED_STATE:
+          serviceImpl.getScopedState((SequenceAndUpdatesOuterClass.RequestGetScopedState) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState>) responseObserver);
+          break;
+        case METHODID_GET_DIFFERENCE:
+          serviceImpl.getDifference((SequenceAndUpdatesOuterClass.RequestGetDifference) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference>) responseObserver);
+          break;
+        case METHODID_GET_SCOPED_DIFFERENCE:
+          serviceImpl.getScopedDifference((SequenceAndUpdatesOuterClass.RequestGetScopedDifference) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>) responseObserver);
+          break;
+        case METHODID_GET_REFERENCED_ENTITIES:
+          serviceImpl.getReferencedEntities((SequenceAndUpdatesOuterClass.RequestGetReferencedEntities) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>) responseObserver);
+          break;
+        case METHODID_GET_PARTIAL_PEER_INFO:
+          serviceImpl.getPartialPeerInfo((SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>) responseObserver);
+          break;
+        case METHODID_SEQ_UPDATES:
+          serviceImpl.seqUpdates((com.google.protobuf.Empty) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate>) responseObserver);
+          break;
+        case METHODID_WEAK_UPDATES:
+          serviceImpl.weakUpdates((com.google.protobuf.Empty) request,
+              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate>) responseObserver);
+          break;
+        // Only ids 0 to 7 have a case, so for example an id of 8 ends here with an AssertionError.
+        default:
+          throw new java.lang.AssertionError();
+      }
+    }
+
+    /**
+     * This switch has only a default branch, so every call to this overload throws AssertionError.
+     * None of the eight RPCs takes a stream of requests.
+     */
+    public io.grpc.stub.i<Req> invoke(
+        io.grpc.stub.i<Resp> responseObserver) {
+      switch (methodId) {
+        default:
+          throw new java.lang.AssertionError();
+      }
+    }
+  }
+
+  /**
+   * Ids run from 0 to 7, one per RPC. They must stay distinct and match the case labels in both
+   * invoke methods. A new RPC needs an id, a case, a descriptor getter, an entry in
+   * getServiceDescriptor and a line in bindService.
+   */
+  private static final int METHODID_GET_STATE = 0;
+  private static final int METHODID_GET_SCOPED_STATE = 1;
+  private static final int METHODID_GET_DIFFERENCE = 2;
+  private static final int METHODID_GET_SCOPED_DIFFERENCE = 3;
+  private static final int METHODID_GET_REFERENCED_ENTITIES = 4;
+  private static final int METHODID_GET_PARTIAL_PEER_INFO = 5;
+  private static final int METHODID_SEQ_UPDATES = 6;
+  private static final int METHODID_WEAK_UPDATES = 7;
+
+  /**
+   * Builds the server-side definition from getServiceDescriptor(), then adds one entry per RPC in
+   * the same order as the method ids.
+   */
+  public static final io.grpc.a1 bindService(AsyncService service) {
+    io.grpc.a1.a builder = new io.grpc.a1.a(getServiceDescriptor());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetState,
+        SequenceAndUpdatesOuterClass.ResponseGetState>(
+          service, METHODID_GET_STATE);
+    builder.a(getGetStateMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetScopedState,
+        SequenceAndUpdatesOuterClass.ResponseGetScopedState>(
+          service, METHODID_GET_SCOPED_STATE);
+    builder.a(getGetScopedStateMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetDifference,
+        SequenceAndUpdatesOuterClass.ResponseGetDifference>(
+          service, METHODID_GET_DIFFERENCE);
+    builder.a(getGetDifferenceMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
+        SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>(
+          service, METHODID_GET_SCOPED_DIFFERENCE);
+    builder.a(getGetScopedDifferenceMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
+        SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>(
+          service, METHODID_GET_REFERENCED_ENTITIES);
+    builder.a(getGetReferencedEntitiesMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
+        SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>(
+          service, METHODID_GET_PARTIAL_PEER_INFO);
+    builder.a(getGetPartialPeerInfoMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        com.google.protobuf.Empty,
+        SequenceAndUpdatesOuterClass.SeqUpdate>(
+          service, METHODID_SEQ_UPDATES);
+    builder.a(getSeqUpdatesMethod(), new io.grpc.stub.h.a<>());
+    new MethodHandlers<
+        com.google.protobuf.Empty,
+        SequenceAndUpdatesOuterClass.WeakUpdate>(
+          service, METHODID_WEAK_UPDATES);
+    return r0.b(builder, getWeakUpdatesMethod());
+  }
+
+  /**
+   * Volatile, so the lazily built service descriptor is seen fully built by any thread that reads
+   * it as non-null.
+   */
+  private static volatile b1 serviceDescriptor;
+
+  public static b1 getServiceDescriptor() {
+    b1 result = serviceDescriptor;
+    if (result == null) {
+      // The descriptor getters called inside this block also lock SequenceAndUpdatesGrpc.class.
+      // Java monitors are reentrant, so the nested locking does not block this thread.
+      synchronized (SequenceAndUpdatesGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          b1.a builder = new b1.a(SERVICE_NAME);
+          // All eight descriptors are added here, in id order. An RPC left out of this list is not
+          // part of the service descriptor.
+          builder.a(getGetStateMethod());
+          builder.a(getGetScopedStateMethod());
+          builder.a(getGetDifferenceMethod());
+          builder.a(getGetScopedDifferenceMethod());
+          builder.a(getGetReferencedEntitiesMethod());
+          builder.a(getGetPartialPeerInfoMethod());
+          builder.a(getSeqUpdatesMethod());
+          builder.a(getWeakUpdatesMethod());
+          // Published only after all eight methods are added, so readers never see a partly filled
+          // descriptor.
+          serviceDescriptor = result = new b1(builder);
+        }
+      }
+    }
+    return result;
+  }
+
+  /**
+   * A stub to allow clients to do asynchronous rpc calls to service SequenceAndUpdates.
+   */
+  public static final class SequenceAndUpdatesStub extends io.grpc.stub.a<SequenceAndUpdatesStub> {
+    /**
+     * Private, so this stub is created only through newStub or build.
+     */
+    private SequenceAndUpdatesStub(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      super(channel, callOptions);
+    }
+
+    /**
+     * Returns a new stub with the given channel and options and leaves this stub unchanged.
+     */
+    @java.lang.Override
+    public SequenceAndUpdatesStub build(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      return new SequenceAndUpdatesStub(channel, callOptions);
+    }
+
+    public void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
+      // Unary async call: the single response or the error is delivered to responseObserver, not
+      // returned.
+      io.grpc.stub.e.a(
+          getChannel().e(getGetDifferenceMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
+      io.grpc.stub.e.a(
+          getChannel().e(getGetPartialPeerInfoMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
+      io.grpc.stub.e.a(
+          getChannel().e(getGetReferencedEntitiesMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
+      io.grpc.stub.e.a(
+          getChannel().e(getGetScopedDifferenceMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
+      io.grpc.stub.e.a(
+          getChannel().e(getGetScopedStateMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
+      io.grpc.stub.e.a(
+          getChannel().e(getGetStateMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    public void seqUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
+      // The call is created first because the same call object is passed both when starting the
+      // request and to the wrapper placed around responseObserver.
+      io.grpc.f call = getChannel().e(getSeqUpdatesMethod(), getCallOptions());
+      androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
+      io.grpc.stub.e.b(call, request,
+          new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
+    }
+
+    public void weakUpdates(com.google.protobuf.Empty request,
+        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
+      // Built the same way as seqUpdates, but on the WeakUpdates descriptor.
+      io.grpc.f call = getChannel().e(getWeakUpdatesMethod(), getCallOptions());
+      androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
+      io.grpc.stub.e.b(call, request,
+          new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
+    }
+  }
+
+  /**
+   * A stub to allow clients to do synchronous rpc calls to service SequenceAndUpdates.
+   */
+  public static final class SequenceAndUpdatesBlockingStub extends io.grpc.stub.b<SequenceAndUpdatesBlockingStub> {
+    /**
+     * Private, so this stub is created only through newBlockingStub or build.
+     */
+    private SequenceAndUpdatesBlockingStub(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    public SequenceAndUpdatesBlockingStub build(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      return new SequenceAndUpdatesBlockingStub(channel, callOptions);
+    }
+
+    /**
+     * Returns the response value directly instead of passing it to an observer.
+     */
+    public SequenceAndUpdatesOuterClass.ResponseGetDifference getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetDifferenceMethod(), getCallOptions(), request);
+    }
+
+    public SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetPartialPeerInfoMethod(), getCallOptions(), request);
+    }
+
+    public SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetReferencedEntitiesMethod(), getCallOptions(), request);
+    }
+
+    public SequenceAndUpdatesOuterClass.ResponseGetScopedDifference getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetScopedDifferenceMethod(), getCallOptions(), request);
+    }
+
+    public SequenceAndUpdatesOuterClass.ResponseGetScopedState getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetScopedStateMethod(), getCallOptions(), request);
+    }
+
+    public SequenceAndUpdatesOuterClass.ResponseGetState getState(SequenceAndUpdatesOuterClass.RequestGetState request) {
+      return io.grpc.stub.e.c(
+          getChannel(), getGetStateMethod(), getCallOptions(), request);
+    }
+
+    /**
+     * Returns an iterator over the SeqUpdate stream. The request is already sent before the
+     * iterator is returned, so the caller only reads from it.
+     */
+    public java.util.Iterator<SequenceAndUpdatesOuterClass.SeqUpdate> seqUpdates(
+        com.google.protobuf.Empty request) {
+      io.grpc.d channel = getChannel();
+      io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> method = getSeqUpdatesMethod();
+      io.grpc.c callOptions = getCallOptions();
+      io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
+      // The call is made with options that carry the BLOCKING call type, not with the stub's
+      // options unchanged.
+      io.grpc.f call = channel.e(method, callOptions.e(io.grpc.stub.e.c_4, callType));
+      // The iterator is tied to this one call, so each seqUpdates invocation makes its own call
+      // and its own iterator.
+      io.grpc.stub.e.a iterator = new io.grpc.stub.e.a<>(call);
+      // The request is started with the iterator's part before the method returns. Only after this
+      // does the iterator have a running call to read from.
+      io.grpc.stub.e.b(call, request, iterator.b);
+      return iterator;
+    }
+
+    /**
+     * Same blocking-stream setup as seqUpdates, here on the WeakUpdates descriptor.
+     */
+    public java.util.Iterator<SequenceAndUpdatesOuterClass.WeakUpdate> weakUpdates(
+        com.google.protobuf.Empty request) {
+      io.grpc.d channel = getChannel();
+      io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> method = getWeakUpdatesMethod();
+      io.grpc.c callOptions = getCallOptions();
+      io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
+      io.grpc.f call = channel.e(method, callOptions.e(io.grpc.stub.e.c_4, callType));
+      io.grpc.stub.e.a iterator = new io.grpc.stub.e.a<>(call);
+      io.grpc.stub.e.b(call, request, iterator.b);
+      return iterator;
+    }
+  }
+
+  /**
+   * A stub to allow clients to do ListenableFuture-style rpc calls to service SequenceAndUpdates.
+   */
+  public static final class SequenceAndUpdatesFutureStub extends io.grpc.stub.c<SequenceAndUpdatesFutureStub> {
+    /**
+     * Private, so this stub is created only through newFutureStub or build.
+     */
+    private SequenceAndUpdatesFutureStub(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    public SequenceAndUpdatesFutureStub build(
+        io.grpc.d channel, io.grpc.c callOptions) {
+      return new SequenceAndUpdatesFutureStub(channel, callOptions);
+    }
+
+    /**
+     * The result comes through the returned value rather than an observer. Only the six unary RPCs
+     * have a method in this stub.
+     */
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetDifference> getDifference(
+        SequenceAndUpdatesOuterClass.RequestGetDifference request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetDifferenceMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getPartialPeerInfo(
+        SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetPartialPeerInfoMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getReferencedEntities(
+        SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetReferencedEntitiesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getScopedDifference(
+        SequenceAndUpdatesOuterClass.RequestGetScopedDifference request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetScopedDifferenceMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetScopedState> getScopedState(
+        SequenceAndUpdatesOuterClass.RequestGetScopedState request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetScopedStateMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetState> getState(
+        SequenceAndUpdatesOuterClass.RequestGetState request) {
+      return io.grpc.stub.e.e(
+          getChannel().e(getGetStateMethod(), getCallOptions()), request);
+    }
+  }
+}

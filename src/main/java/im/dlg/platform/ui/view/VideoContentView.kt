@@ -1,0 +1,193 @@
+package im.dlg.platform.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Size
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.foundation.gestures.r0
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.imageview.ShapeableImageView
+import im.dlg.core.ui.utils.AsyncBinder
+import im.dlg.core.ui.utils.Cancellable
+import im.dlg.platform.data.entities.messages.FileExtension
+import im.dlg.platform.data.entities.messages.MessageContent
+import im.dlg.platform.utils.glide.transform.SizeBoundTransform
+import java.util.UUID
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import ru.dorritec.b2b.prod.R
+
+class VideoContentView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet?,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attributeSet, defStyleAttr), KoinComponent, ContentBindable {
+
+    /**
+     * Set by bindContent and read by onMeasure to size the view. Both are reset by clearContent.
+     */
+    private var pendingDocument: MessageContent.DocumentContent? = null
+
+    private var pendingFile: MessageContent.FileAttachingContent? = null
+
+    /**
+     * This is cancelled in clearContent so a stale load cannot write into previewView after the
+     * view is cleared.
+     */
+    private var loadingTask: Cancellable? = null
+
+    private val rootView: View = inflate(context, R.layout.view_video_content, this)
+
+    val previewView: ShapeableImageView
+
+    private val durationView: TextView
+
+    /**
+     * This holds the id of the last bound update. A fresh random UUID in init and clearContent
+     * matches no update id, so the next bind always loads.
+     */
+    private var sessionId: UUID
+
+    private val minAspectRatio: Float
+
+    private val cornerRadius: Int
+
+    init {
+        // A missing child fails at construction, with the resource name in the message.
+        val duration = androidx.core.util.g.y(R.id.vDuration, rootView) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vDuration),
+            )
+        val image = androidx.core.util.g.y(R.id.vImage, rootView) as ShapeableImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vImage),
+            )
+        val playButton = androidx.core.util.g.y(R.id.vPlayButton, rootView) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vPlayButton),
+            )
+        previewView = image
+        durationView = duration
+        sessionId = UUID.randomUUID()
+        minAspectRatio = 0.01f
+        val attributes = context.theme
+            .obtainStyledAttributes(attributeSet, com.facebook.soloader.nativeloader.a.s_2, 0, 0)
+        cornerRadius = attributes.getDimensionPixelSize(0, 8)
+        attributes.recycle()
+        playButton.isSelected = true
+    }
+
+    override fun clearContent() {
+        loadingTask?.cancel()
+        loadingTask = null
+        pendingDocument = null
+        pendingFile = null
+        sessionId = UUID.randomUUID()
+    }
+
+    override fun bindContent(content: MessageContent, update: MessageUpdate?) {
+        require(content is MessageContent.DocumentContent || content is MessageContent.FileAttachingContent)
+        when (content) {
+            is MessageContent.DocumentContent -> {
+                // A document must carry video metadata, otherwise IllegalArgumentException is
+                // thrown.
+                require(content.document?.ext?.hasVideo() == true)
+                // The same update was already bound to this view
+                if (update?.id != sessionId) {
+                    pendingDocument = content
+                    val document = content.document
+                    // Milliseconds become whole seconds, truncated, so 65900 ms shows 65 s.
+                    // Missing duration shows 0.
+                    val durationMs: Long = document.ext?.video?.duration ?: 0L
+                    durationView.text = androidx.cardview.widget.a.k(durationMs / 1000L)
+                    val thumb: ByteArray = document.thumb.thumb.x()
+                    loadingTask = AsyncBinder.bind(this) { request ->
+                        applyGlideTransform(request.T(thumb), document.ext.video.w, document.ext.video.h)
+                            .M(previewView)
+                    }
+                }
+            }
+            is MessageContent.FileAttachingContent -> {
+                require(content.fileExtension is FileExtension.VideoExtension)
+                if (update?.id != sessionId) {
+                    pendingFile = content
+                    durationView.text = androidx.cardview.widget.a.k(
+                        (content.fileExtension as FileExtension.VideoExtension).duration / 1000L,
+                    )
+                    loadingTask = AsyncBinder.bind(this) { request ->
+                        val extension = content.fileExtension as FileExtension.VideoExtension
+                        applyGlideTransform(request.T(content), extension.width, extension.height)
+                            .M(previewView)
+                    }
+                }
+            }
+            else -> error("Incorrect content")
+        }
+        // Stored after loading so a repeat of the same update id skips the reload. A null update
+        // leaves the id unchanged and never skips.
+        update?.id?.let { sessionId = it }
+    }
+
+    /**
+     * Pending content fixes the size: both specs become EXACTLY, computed from the video's width
+     * and height and this view's min and max bounds. The parent's specs only feed that
+     * computation. A pending document is checked before a pending file. With neither set, normal
+     * measuring applies.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var measured = false
+        val documentContent = pendingDocument
+        if (documentContent != null) {
+            val document = documentContent.document
+            require(document.ext.hasVideo())
+            val size: Size = r0.C0(
+                widthMeasureSpec, heightMeasureSpec,
+                document.ext.video.w, document.ext.video.h,
+                maxWidth, maxHeight, minimumWidth, minimumHeight,
+            )
+            super.onMeasure(
+                View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY),
+            )
+            measured = true
+        } else {
+            val fileExtension: FileExtension? = pendingFile?.fileExtension
+            if (fileExtension != null) {
+                require(fileExtension is FileExtension.VideoExtension)
+                val size: Size = r0.C0(
+                    widthMeasureSpec, heightMeasureSpec,
+                    fileExtension.width, fileExtension.height,
+                    maxWidth, maxHeight, minimumWidth, minimumHeight,
+                )
+                super.onMeasure(
+                    View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY),
+                )
+                measured = true
+            }
+        }
+        if (!measured) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
+
+    override fun getKoin(): Koin {
+        return androidx.fragment.a.f()
+    }
+
+    /**
+     * This uses the same max and min bounds and source size as onMeasure, plus cornerRadius.
+     */
+    private fun <T> applyGlideTransform(
+        request: com.bumptech.glide.m<T>,
+        width: Int,
+        height: Int,
+    ): com.bumptech.glide.m<T> {
+        return request.A(
+            SizeBoundTransform(maxWidth, maxHeight, minimumWidth, minimumHeight, width, height, cornerRadius),
+        )
+    }
+
+}

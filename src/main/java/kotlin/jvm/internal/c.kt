@@ -1,0 +1,23 @@
+package kotlin.jvm.internal
+
+import java.util.NoSuchElementException
+
+/**
+ * An iterator over a sequence of values of type `Short`.
+ */
+internal class c(private val a: ShortArray) : Iterator<Short> {
+    private var b = 0
+    override fun hasNext() = b < a.size
+    override fun next() : Short {
+        try {
+            // The index is incremented before the array access can throw.
+            return a[b++]
+        }
+        catch(e: ArrayIndexOutOfBoundsException) {
+            // Undoes that increment so hasNext stays false at the end, and rethrows as the
+            // exception Iterator expects.
+            b--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.auth.api.domain;
+
+/**
+ * Has no members. The auth component returns it by casting a provider result.
+ */
+public interface WorkerFactoryProvider {
+}

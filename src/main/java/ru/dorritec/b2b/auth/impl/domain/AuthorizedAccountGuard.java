@@ -1,0 +1,37 @@
+package ru.dorritec.b2b.auth.impl.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import ru.dorritec.b2b.auth.api.domain.AuthStore;
+import ru.dorritec.s2b.auth.api.domain.AuthBase;
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
+import ru.dorritec.s2b.serverapi.api.ServerApi;
+
+public final class AuthorizedAccountGuard implements ServerApi {
+
+    public final AuthStore authStore;
+
+    public AuthorizedAccountGuard(AuthStore authStore) {
+        this.authStore = authStore;
+    }
+
+    /**
+     * Returns the current state only when it is authorized and its account id equals
+     * requiredAccountId; otherwise throws IllegalStateException.
+     */
+    public final AuthorizedState requireAuthorizedAccount(String requiredAccountId) {
+        // Assumes authStore is an AuthRepository and reads its current state value.
+        AuthBase authBase = (AuthBase) ((AuthRepository) this.authStore).stateStore.state.getValue();
+        if (authBase instanceof AuthorizedState) {
+            AuthorizedState authorizedState = (AuthorizedState) authBase;
+            if (ob.d(authorizedState.account.id, requiredAccountId)) {
+                return authorizedState;
+            }
+            String message = android.javax.naming.ldap.a.x("No required account id: ", requiredAccountId, ", current: ").append(authorizedState.account.id)
+                    .toString();
+            throw new IllegalStateException(message.toString());
+        }
+        // Any non-authorized state, including a null value, ends here.
+        throw new IllegalStateException("Unauthorized".toString());
+    }
+}

@@ -1,0 +1,54 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.nb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Holds only apiPrefix, which alone decides equality, hash and text form.
+ */
+@Serializable
+public final class ApiConfigEntity {
+    public final String apiPrefix;
+
+    /**
+     * Bit 1 must be set. Without it the else branch always ends in a throw, so no instance exists
+     * with apiPrefix unset.
+     */
+    public ApiConfigEntity(int seenFields, String apiPrefix) {
+        if (1 == (seenFields & 1)) {
+            this.apiPrefix = apiPrefix;
+        } else {
+            nb.m(seenFields, 1, ApiConfigEntitySerializer.descriptor);
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiConfigEntity)) {
+            return false;
+        }
+        ApiConfigEntity apiConfigEntity = (ApiConfigEntity) other;
+        if (!ob.d(this.apiPrefix, apiConfigEntity.apiPrefix)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.apiPrefix.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.javax.naming.ldap.a.p(new StringBuilder("ApiConfigEntity(apiPrefix="), this.apiPrefix, ')');
+    }
+
+    public static final ApiConfigEntityCompanion Companion = new ApiConfigEntityCompanion();
+}

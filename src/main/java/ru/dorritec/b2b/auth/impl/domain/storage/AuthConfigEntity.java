@@ -1,0 +1,83 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.nb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Client id and three endpoint strings. Instances built from serialized data always have all four
+ * fields set.
+ */
+@Serializable
+public final class AuthConfigEntity {
+    public static final AuthConfigEntityCompanion Companion = new AuthConfigEntityCompanion();
+    public final String clientId;
+    public final String authorizationEndpoint;
+    public final String tokenEndpoint;
+    public final String endSessionEndpoint;
+
+    /**
+     * Read path. Mask 15 means all four bits are set, and any missing field leads to a throw
+     * checked against the V2 descriptor. Example: seenFields 7 lacks endSessionEndpoint and fails.
+     */
+    public AuthConfigEntity(int seenFields, String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
+        if (15 == (seenFields & 15)) {
+            this.clientId = clientId;
+            this.authorizationEndpoint = authorizationEndpoint;
+            this.tokenEndpoint = tokenEndpoint;
+            this.endSessionEndpoint = endSessionEndpoint;
+            return;
+        }
+        nb.m(seenFields, 15, AuthConfigEntityV2Serializer.descriptor);
+        throw null;
+    }
+
+    /**
+     * Direct constructor with no presence check. It stores the arguments as given.
+     */
+    public AuthConfigEntity(String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
+        this.clientId = clientId;
+        this.authorizationEndpoint = authorizationEndpoint;
+        this.tokenEndpoint = tokenEndpoint;
+        this.endSessionEndpoint = endSessionEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthConfigEntity)) {
+            return false;
+        }
+        AuthConfigEntity authConfigEntity = (AuthConfigEntity) obj;
+        if (!ob.d(this.clientId, authConfigEntity.clientId)) {
+            return false;
+        }
+        if (!ob.d(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint)) {
+            return false;
+        }
+        if (!ob.d(this.tokenEndpoint, authConfigEntity.tokenEndpoint)) {
+            return false;
+        }
+        if (!ob.d(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds the four fields with multiplier 31, in declaration order. clientId and
+        // endSessionEndpoint are dereferenced directly, so they must not be null here.
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return android.javax.naming.ldap.a.p(new StringBuilder("AuthConfigEntity(clientId=").append(this.clientId)
+                .append(", authorizationEndpoint=").append(this.authorizationEndpoint).append(", tokenEndpoint=").append(this.tokenEndpoint)
+                .append(", endSessionEndpoint="), this.endSessionEndpoint, ')');
+    }
+}

@@ -1,0 +1,70 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.nb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Auth config with four required string fields. The check below reports against
+ * AuthConfigEntityV1Serializer's descriptor.
+ */
+@Serializable
+public final class AuthConfigEntity2 {
+    public static final AuthConfigEntityV1Companion Companion = new AuthConfigEntityV1Companion();
+    public final String authorizationEndpoint;
+    public final String clientId;
+    public final String endSessionEndpoint;
+    public final String tokenEndpoint;
+
+    /**
+     * Mask 15 is the low four bits, one for each field. For example, a seenFields of 7 lacks one
+     * field and fails the check.
+     */
+    public AuthConfigEntity2(int seenFields, String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
+        // all four fields are required
+        if (15 != (seenFields & 15)) {
+            nb.m(seenFields, 15, AuthConfigEntityV1Serializer.descriptor);
+            // throw null raises NullPointerException, so an instance with a missing field is never
+            // built.
+            throw null;
+        }
+        this.clientId = clientId;
+        this.authorizationEndpoint = authorizationEndpoint;
+        this.tokenEndpoint = tokenEndpoint;
+        this.endSessionEndpoint = endSessionEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthConfigEntity2)) {
+            return false;
+        }
+        AuthConfigEntity2 authConfigEntity2 = (AuthConfigEntity2) obj;
+        if (!ob.d(this.clientId, authConfigEntity2.clientId) || !ob.d(this.authorizationEndpoint, authConfigEntity2.authorizationEndpoint) || !ob.d(this.tokenEndpoint, authConfigEntity2.tokenEndpoint) || !ob.d(this.endSessionEndpoint, authConfigEntity2.endSessionEndpoint)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same four fields that equals compares. A field added to one must be added to
+        // the other.
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthConfigEntity(clientId=");
+        sb.append(this.clientId);
+        sb.append(", authorizationEndpoint=");
+        sb.append(this.authorizationEndpoint);
+        sb.append(", tokenEndpoint=");
+        sb.append(this.tokenEndpoint);
+        sb.append(", endSessionEndpoint=");
+        return android.javax.naming.ldap.a.p(sb, this.endSessionEndpoint, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+/**
+ * Returns the shared MessengerConfigEntitySerializer singleton.
+ */
+public final class MessengerConfigEntityCompanion {
+
+    public final kotlinx.serialization.b serializer() {
+        return MessengerConfigEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+/**
+ * Returns the shared TokenEntitySerializer singleton, which reads and writes TokenEntity2.
+ */
+public final class TokenEntityCompanion {
+
+    public final kotlinx.serialization.b serializer() {
+        return TokenEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+/**
+ * Returns the shared UnauthorizedSessionExpiredEntityV1Serializer singleton.
+ */
+public final class UnauthorizedSessionExpiredEntityV1Companion {
+
+    public final kotlinx.serialization.b serializer() {
+        return UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+/**
+ * Returns the shared UnauthorizedSessionExpiredEntityV2Serializer singleton.
+ */
+public final class UnauthorizedSessionExpiredEntityV2Companion {
+
+    public final kotlinx.serialization.b serializer() {
+        return UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE;
+    }
+}

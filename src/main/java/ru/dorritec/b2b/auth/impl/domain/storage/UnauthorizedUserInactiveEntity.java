@@ -1,0 +1,58 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.nb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * User-inactive state holding only domainUrl. Companion returns its serializer.
+ */
+@kotlinx.serialization.g
+public final class UnauthorizedUserInactiveEntity {
+
+    public static final UnauthorizedUserInactiveEntityCompanion Companion = new UnauthorizedUserInactiveEntityCompanion();
+
+    public final String domainUrl;
+
+    /**
+     * Deserialization constructor. Without bit 1 in i it always throws, so domainUrl has always
+     * been read.
+     */
+    public UnauthorizedUserInactiveEntity(int i, String domainUrl) {
+        if (1 == (i & 1)) {
+            this.domainUrl = domainUrl;
+        } else {
+            // the required field was missing from the input
+            nb.m(i, 1, UnauthorizedUserInactiveEntitySerializer.descriptor);
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UnauthorizedUserInactiveEntity)) {
+            return false;
+        }
+        return ob.d(this.domainUrl, ((UnauthorizedUserInactiveEntity) other).domainUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.domainUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedUserInactiveEntity(domainUrl="), this.domainUrl, ')');
+    }
+
+    /**
+     * Direct constructor with no mask check. domainUrl must be non-null because hashCode
+     * dereferences it.
+     */
+    public UnauthorizedUserInactiveEntity(String domainUrl) {
+        this.domainUrl = domainUrl;
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.auth.impl.domain.storage;
+
+/**
+ * Returns the shared UnauthorizedUserInactiveEntitySerializer singleton.
+ */
+public final class UnauthorizedUserInactiveEntityCompanion {
+
+    public final kotlinx.serialization.b serializer() {
+        return UnauthorizedUserInactiveEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.dorritec.b2b.auth.ui.impl.android.domainverify;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import android.javax.naming.ldap.a;
+
+public final class DomainVerifyArguments {
+    /**
+     * May be null. The view model then starts with an empty URL field.
+     */
+    public final String prefilledUrl;
+
+    public DomainVerifyArguments(String prefilledUrl) {
+        this.prefilledUrl = prefilledUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DomainVerifyArguments)) return false;
+        DomainVerifyArguments that = (DomainVerifyArguments) other;
+
+        return ob.d(this.prefilledUrl, that.prefilledUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null prefilledUrl hashes to 0, so arguments without a URL still hash consistently.
+        return this.prefilledUrl == null ? 0 : this.prefilledUrl.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Arguments(prefilledUrl=");
+        return a.p(sb, this.prefilledUrl, ')');
+    }
+}

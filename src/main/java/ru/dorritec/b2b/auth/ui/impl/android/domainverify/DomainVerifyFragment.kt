@@ -1,0 +1,19 @@
+package ru.dorritec.b2b.auth.ui.impl.android.domainverify
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import ru.dorritec.b2b.auth.ui.impl.android.domainverify.compose.domainVerifyRoute
+import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
+
+public class DomainVerifyFragment : ComposeFragment2() {
+    @Composable
+    override fun ComposeContent() {
+        // The prefilled url is null when the fragment has no arguments or no such key.
+        domainVerifyRoute(
+            prefilledUrl = arguments?.getString("ARG_KEY_PREFILLED_URL"),
+            onDomainVerified = {
+                parentFragmentManager.setFragmentResult(DomainVerifyContract.REQUEST_KEY, Bundle())
+            },
+        )
+    }
+}

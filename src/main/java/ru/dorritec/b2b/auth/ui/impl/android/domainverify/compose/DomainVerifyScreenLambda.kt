@@ -1,0 +1,1 @@
+package ru.dorritec.b2b.auth.ui.impl.android.domainverify.compose

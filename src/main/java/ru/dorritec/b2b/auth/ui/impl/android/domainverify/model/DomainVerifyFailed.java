@@ -1,0 +1,47 @@
+package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
+
+import androidx.camera.camera2.internal.b0;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.gd;
+
+/**
+ * Failure state that carries an integer error code.
+ */
+public final class DomainVerifyFailed extends gd {
+
+    public final int error;
+
+    public DomainVerifyFailed(int error) {
+        this.error = error;
+    }
+
+    /**
+     * Two failures are equal only when their error codes match.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DomainVerifyFailed)) {
+            return false;
+        }
+        if (this.error != ((DomainVerifyFailed) other).error) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses only the error code, which keeps it consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        return b0.g(this.error);
+    }
+
+    @Override
+    public String toString() {
+        return "Failed(error=" + com.google.crypto.tink.config.internal.a.F(this.error) + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package ru.dorritec.b2b.auth.ui.impl.android.host;
+
+import androidx.lifecycle.j1;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Wraps the saved-state handle for the assisted view model factory.
+ */
+public final class HostArguments {
+
+    public final j1 savedStateHandle;
+
+    public HostArguments(j1 savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /**
+     * Equality and hash depend only on the wrapped handle; a null handle would make hashCode
+     * throw.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HostArguments)) {
+            return false;
+        }
+
+        HostArguments hostArguments = (HostArguments) other;
+
+        if (!ob.d(this.savedStateHandle, hostArguments.savedStateHandle)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.savedStateHandle.hashCode();
+    }
+
+    public String toString() {
+        return "Arguments(savedStateHandle=" + this.savedStateHandle + ')';
+    }
+}

@@ -1,0 +1,132 @@
+package ru.dorritec.b2b.auth.ui.impl.android.host;
+
+import androidx.lifecycle.j1;
+import androidx.lifecycle.s1;
+
+import com.obvator.core.logging.domain.LocalLogger;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LogInternals;
+import com.obvator.core.logging.domain.LogWriterLevel;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.a2;
+import kotlinx.coroutines.flow.c2;
+import kotlinx.coroutines.flow.p2;
+import kotlinx.coroutines.flow.w1;
+
+import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
+import ru.dorritec.b2b.auth.api.domain.AuthRepository;
+import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
+import ru.dorritec.b2b.auth.impl.domain.OAuthUriHandler;
+import ru.dorritec.s2b.auth.api.domain.DomainConfig;
+import ru.dorritec.s2b.auth.impl.domain.LoginInteractorImpl;
+import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
+import ru.dorritec.s2b.serverapi.impl.domain.auth.PkceCharacters;
+
+public final class HostViewModel extends s1 {
+
+    public final GlobalConfig globalConfig;
+
+    public final AuthRepository authConfig;
+
+    public final LoginInteractor authRepository;
+
+    public final j1 savedStateHandle;
+
+    public final w1 state;
+    public final p2 stateFlow;
+
+    public a2 job;
+
+    public HostViewModel(HostArguments arguments, GlobalConfig globalConfig, AuthRepository authConfig, LoginInteractor authRepository) {
+        this.globalConfig = globalConfig;
+        this.authConfig = authConfig;
+        this.authRepository = authRepository;
+        this.savedStateHandle = arguments.savedStateHandle;
+        // state and stateFlow refer to the same flow, so updating one is seen through both.
+        p2 stateFlowImpl = c2.c(HostState.NONE);
+        this.stateFlow = stateFlowImpl;
+        this.state = new w1(stateFlowImpl);
+    }
+
+    /**
+     * Throws until generateCodeVerifier has stored a value.
+     */
+    public static final String getCodeVerifier(HostViewModel hostViewModel) {
+        String str = (String) hostViewModel.savedStateHandle.b("CODE_VERIFIER");
+        if (str != null) {
+            return str;
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+    /**
+     * Throws until a domain verification result has stored DOMAIN_CONFIG.
+     */
+    public final DomainConfig getDomainConfig() {
+        DomainConfig domainConfig = (DomainConfig) this.savedStateHandle.b("DOMAIN_CONFIG");
+        if (domainConfig != null) {
+            return domainConfig;
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+    /**
+     * Requires authRepository to be an OAuthUriHandler whose chain leads to AuthHelperImpl;
+     * another implementation makes these casts throw ClassCastException.
+     */
+    public final String generateCodeVerifier() {
+        OAuthUriHandler oAuthUriHandler = (OAuthUriHandler) this.authRepository;
+        LoginInteractorImpl loginInteractorImpl = (LoginInteractorImpl) oAuthUriHandler.authConfig;
+        AuthHelperImpl authHelperImpl = (AuthHelperImpl) loginInteractorImpl.serverApi;
+        authHelperImpl.getClass();
+        ArrayList unreservedChars = PkceCharacters.UNRESERVED_CHARS;
+
+        SecureRandom secureRandom = new SecureRandom();
+        byte[] bytes = new byte[64];
+
+        secureRandom.nextBytes(bytes);
+        // Range 0..63 makes one character per random byte, so every verifier is exactly 64
+        // characters long.
+        kotlin.ranges.e range = new kotlin.ranges.g(0, 63, 1);
+        ArrayList arrayList = new ArrayList(kotlin.collections.q.A(range, 10));
+        kotlin.ranges.f it = range.iterator();
+        while (it.c) {
+            byte value = bytes[it.b()];
+            // shift the signed byte into 0..255 and pick a character from the allowed set
+            arrayList.add(Character.valueOf(((Character) unreservedChars.get((Math.abs(-128) + value) % unreservedChars.size())).charValue()));
+        }
+
+        String codeVerifier = kotlin.collections.t.W(arrayList, "", null, null, null, 62);
+        LocalLogger logger = oAuthUriHandler.logger;
+        LogInternals logInternals = logger.internals;
+        LogWriterLevel logWriterLevel = LogWriterLevel.D;
+        int priority = logWriterLevel.toPriority();
+        String tag = logger.tag;
+        // LOG_ALWAYS writes to the core logger and the record whatever the level; the writer is
+        // only called when D is loggable.
+        int i = logInternals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS ? 1 : 0;
+        boolean loggable = logInternals.isLoggable(logWriterLevel);
+        if (i != 0 || loggable) {
+            // Only the fact of generation is logged, never the verifier itself.
+            String message = "code verifier generated";
+            String builtMessage = logInternals.messageBuilder.buildMessage(priority, tag, message, false);
+            if (i != 0) {
+                String prefixedTag = logInternals.withPrefix(tag);
+                logInternals.coreLogger.d(prefixedTag, builtMessage, null);
+                logInternals.writeRecord(LogCategory.COMMON, logWriterLevel, tag, builtMessage);
+            }
+            if (loggable) {
+                logInternals.logWriter.write();
+            }
+        }
+
+        // Overwrites any earlier verifier; only the latest one can be read back through
+        // getCodeVerifier.
+        this.savedStateHandle.c(codeVerifier, "CODE_VERIFIER");
+        return codeVerifier;
+    }
+}

@@ -1,0 +1,182 @@
+package ru.dorritec.b2b.core.ui.android.ui;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.core.view.m1;
+import androidx.core.view.n1;
+import androidx.core.view.o1;
+import androidx.core.view.p1;
+import androidx.core.view.s0;
+import androidx.core.view.u;
+import androidx.core.view.w1;
+import androidx.core.view.y1;
+import androidx.fragment.app.z;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import java.util.ArrayList;
+
+import kotlin.reflect.m;
+
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigFragment;
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFragment;
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsFragment;
+import ru.evlatix.vc.chat.ui.impl.android.ui.ChatBottomSheetFragment;
+import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment;
+import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsDialogFragment;
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceFragment;
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceTabletFragment;
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerFragment;
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerTabletFragment;
+import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.ActiveConferenceOverridableTabletFragment;
+
+// Applies window insets for one of several fragments, selected by caseId.
+public final class WindowInsetsDispatcher implements u {
+    public final int caseId;
+    public final z host;
+
+    public WindowInsetsDispatcher(z host, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+    }
+
+    /**
+     * Routes the insets to the handler chosen by caseId. Each case casts host to its own fragment
+     * type, so a caseId that does not match the host's type throws ClassCastException on the first
+     * dispatch.
+     */
+    @Override // androidx.core.view.u
+    public final y1 onApplyWindowInsets(View view, y1 insets) {
+        w1 impl = insets.a;
+        int id = caseId;
+        z host = this.host;
+        switch (id) {
+            case 0: {
+                z fragment = (ComposeBottomSheetDialog) host;
+                int flag = ComposeBottomSheetDialog.DEFAULT_FLAG;
+                // Passes the insets on to the fragment's root view, then returns y1.b_3 in place
+                // of the input.
+                s0.b(fragment.requireView(), insets);
+                return y1.b_3;
+            }
+            case 1: {
+                DebugMenuFragment debugMenu = (DebugMenuFragment) host;
+                m[] properties = DebugMenuFragment.bindingProperties;
+                // bars.b becomes the header's top padding. The header's other three sides keep
+                // their current padding.
+                androidx.core.graphics.b bars = impl.f(1);
+                View contentView = debugMenu.getBinding().header;
+                int paddingLeft = contentView.getPaddingLeft();
+                int paddingRight = contentView.getPaddingRight();
+                int paddingBottom = contentView.getPaddingBottom();
+                contentView.setPadding(paddingLeft, bars.b, paddingRight, paddingBottom);
+                int sdk = Build.VERSION.SDK_INT;
+                p1 insetsBuilder;
+                // Picks a builder by API level: 30 and up, 29, or older. The same selection is
+                // repeated below for the returned value.
+                if (sdk >= 30) {
+                    insetsBuilder = new o1(insets);
+                } else if (sdk >= 29) {
+                    insetsBuilder = new n1(insets);
+                } else {
+                    insetsBuilder = new m1(insets);
+                }
+                int right = bars.c;
+                int bottom = bars.d;
+                // Copies the insets but replaces bars.b with 0, keeping a_4, c and d. The header
+                // already pads for that part, so the children must not pad for it again.
+                insetsBuilder.c(1, androidx.core.graphics.b.b(bars.a_4, 0, right, bottom));
+                y1 consumed = insetsBuilder.b();
+                // From API 30 the adjusted copy goes straight to fragmentContainer. Below 30 it is
+                // handed to each child fragment view instead.
+                if (sdk >= 30) {
+                    s0.b(debugMenu.getBinding().fragmentContainer, consumed);
+                } else {
+                    // Child fragments without a view are skipped.
+                    Iterable children = (Iterable) debugMenu.getChildFragmentManager().c_2.f();
+                    ArrayList visibleChildViews = new ArrayList();
+                    for (z fragment : (Iterable<z>) children) {
+                        View childView = fragment.getView();
+                        if (childView != null) visibleChildViews.add(childView);
+                    }
+                    ArrayList matchingViews = new ArrayList();
+                    for (Object child : visibleChildViews) {
+                        Object childView = child;
+                        ViewParent parent = ((View) childView).getParent();
+                        // Walks up until it reaches fragmentContainer or runs out of parents. The
+                        // check below tells these two outcomes apart, so only views nested under
+                        // the container receive the copy.
+                        while (parent != null && !ob.d(parent, debugMenu.getBinding().fragmentContainer)) {
+                            parent = parent.getParent();
+                        }
+                        if (ob.d(parent, debugMenu.getBinding().fragmentContainer)) {
+                            matchingViews.add(childView);
+                        }
+                    }
+                    for (View childView : (ArrayList<View>) matchingViews) {
+                        s0.b(childView, consumed);
+                    }
+                }
+                // Builds the returned value from the original insets, not from the adjusted copy.
+                // The caller therefore sees type 1 set to b.e and everything else unchanged.
+                int sdkAgain = Build.VERSION.SDK_INT;
+                p1 insetsBuilder2;
+                if (sdkAgain >= 30) {
+                    insetsBuilder2 = new o1(insets);
+                } else if (sdkAgain >= 29) {
+                    insetsBuilder2 = new n1(insets);
+                } else {
+                    insetsBuilder2 = new m1(insets);
+                }
+                insetsBuilder2.c(1, androidx.core.graphics.b.e);
+                return insetsBuilder2.b();
+            }
+            case 2: {
+                DebugConfigFragment configFragment = (DebugConfigFragment) host;
+                m[] properties = DebugConfigFragment.delegatedProperties;
+                // bars.b becomes the top padding of root, and bars.d becomes the bottom padding of
+                // footer. All other sides keep their current values.
+                androidx.core.graphics.b bars = impl.f(7);
+                View root = configFragment.getBinding().rootView;
+                int paddingLeft = root.getPaddingLeft();
+                int paddingRight = root.getPaddingRight();
+                int paddingBottom = root.getPaddingBottom();
+                root.setPadding(paddingLeft, bars.b, paddingRight, paddingBottom);
+                View footer = configFragment.getBinding().footer;
+                footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), bars.d);
+                return y1.b_3;
+            }
+            case 3: {
+                LogsFragment logsFragment = (LogsFragment) host;
+                m[] properties = LogsFragment.delegatedProperties;
+                androidx.core.graphics.b bars = impl.f(7);
+                View root = logsFragment.getBinding().rootView;
+                int paddingLeft = root.getPaddingLeft();
+                int paddingRight = root.getPaddingRight();
+                // The single root view takes bars.b as its top padding and bars.d as its bottom
+                // padding.
+                root.setPadding(paddingLeft, bars.b, paddingRight, bars.d);
+                return y1.b_3;
+            }
+            case 4:
+                return ChatBottomSheetFragment.applyWindowInsets((ChatBottomSheetFragment) host, view, insets);
+            case 5:
+                return BaseVideoCallsBottomSheetDialogFragment.applyWindowInsets((BaseVideoCallsBottomSheetDialogFragment) host, view, insets);
+            case 6:
+                return BaseVideoCallsDialogFragment.handleWindowInsets((BaseVideoCallsDialogFragment) host, view, insets);
+            case 7:
+                return ActiveConferenceFragment.applyInsetsListener((ActiveConferenceFragment) host, view, insets);
+            case 8:
+                return ActiveConferenceTabletFragment.applyLeftPaneInsets((ActiveConferenceTabletFragment) host, view, insets);
+            case 9:
+                return WebinarViewerFragment.onApplyWindowInsets((WebinarViewerFragment) host, view, insets);
+            case 10:
+                return WebinarViewerTabletFragment.applyLeftPaneInsets((WebinarViewerTabletFragment) host, view, insets);
+            // Any caseId outside 0 to 10, including negative ones, ends up here.
+            default:
+                return ActiveConferenceOverridableTabletFragment.applyWindowInsets((ActiveConferenceOverridableTabletFragment) host, view, insets);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.dbstorage.api.di.dependencies;
+
+/**
+ * Зависимости для dbstorage компонентов
+ */
+public interface StorageDependencies {
+}

@@ -1,0 +1,15 @@
+package ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl;
+
+import ru.dorritec.b2b.dbstorage.impl.db.LicenseQueries;
+
+/**
+ * Unlike the other query groups, this one keeps no listener list and no database reference.
+ */
+public final class LicenseQueriesImpl extends com.squareup.sqldelight.b implements LicenseQueries {
+    public final com.squareup.sqldelight.android.j driver;
+
+    public LicenseQueriesImpl(com.squareup.sqldelight.android.j driver) {
+        super(driver);
+        this.driver = driver;
+    }
+}

@@ -1,0 +1,26 @@
+package ru.dorritec.b2b.dbstorage.impl.domain.dao
+
+import androidx.compose.animation.core.m1
+
+import ru.dorritec.b2b.dbstorage.api.domain.data.License
+import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.DatabaseQueriesImpl
+import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.GetLicenseQuery
+
+internal class GetLicenseAction(
+    private val databaseLazy: QueryDao,
+    private val accountId: String,
+    private val projectId: String
+) {
+    /**
+     * Row columns reach LicenseInfoFactory as isPersonal and payload; the result is nullable, so
+     * callers must handle an absent license.
+     */
+    suspend operator fun invoke(): License? {
+        val queries = this.databaseLazy.queryProvider.value as DatabaseQueriesImpl
+        return GetLicenseQuery(
+            queries,
+            this.accountId,
+            this.projectId, m1(LicenseInfoFactory, 2)
+        ).b() as License?
+    }
+}

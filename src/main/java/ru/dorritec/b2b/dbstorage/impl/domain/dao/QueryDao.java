@@ -1,0 +1,18 @@
+package ru.dorritec.b2b.dbstorage.impl.domain.dao;
+
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
+
+import kotlin.l;
+
+/**
+ * Keeps the holder and dispatchers as given and reads nothing from them during construction.
+ */
+public final class QueryDao {
+    public final CoroutineDispatchers dispatchers;
+    public final kotlin.f queryProvider;
+
+    public QueryDao(l queryLazy, CoroutineDispatchers coroutineDispatchers) {
+        this.dispatchers = coroutineDispatchers;
+        this.queryProvider = queryLazy;
+    }
+}

@@ -1,0 +1,94 @@
+package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.k2;
+import androidx.recyclerview.widget.z0;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ru.dorritec.b2b.debugmenu.impl.databinding.DebugConfigItemBinding;
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigChangeListener;
+
+/**
+ * View types 1, 2 and 3 stand for boolean, long and string items. They must stay in step with
+ * onCreateViewHolder.
+ */
+public final class ConfigAdapter extends z0 {
+    public final DebugConfigListener booleanListener;
+    public final DebugConfigListener longListener;
+    public final DebugConfigListener stringListener;
+
+    /**
+     * Each listener must be built with the matching type: 0 for boolean, 1 for long, any other for
+     * string. It casts incoming values by that type.
+     */
+    public ConfigAdapter(DebugConfigChangeListener booleanListener,
+            DebugConfigChangeListener longListener,
+            DebugConfigChangeListener stringListener) {
+        this.booleanListener = booleanListener;
+        this.longListener = longListener;
+        this.stringListener = stringListener;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        ConfigItem item = (ConfigItem) a_4.f.get(position);
+        int viewType;
+        if (item instanceof BooleanItem) {
+            viewType = 1;
+        } else if (item instanceof LongItem) {
+            viewType = 2;
+        } else {
+            // Any other item class throws NoWhenBranchMatchedException.
+            if (!(item instanceof StringItem)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            viewType = 3;
+        }
+        return viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(k2 holder, int position) {
+        ConfigViewHolder configViewHolder = (ConfigViewHolder) holder;
+        ConfigItem item = (ConfigItem) a_4.f.get(position);
+        // An item of none of these classes is left unbound.
+        if (item instanceof BooleanItem) {
+            ((BooleanConfigViewHolder) configViewHolder).bind(item);
+        } else if (item instanceof LongItem) {
+            ((LongValueAdapter) configViewHolder).bind(item);
+        } else if (item instanceof StringItem) {
+            ((StringValueAdapter) configViewHolder).bind(item);
+        }
+    }
+
+    @Override
+    public final k2 onCreateViewHolder(ViewGroup group, int viewType) {
+        ConfigViewHolder holder;
+        if (viewType != 1) {
+            if (viewType != 2) {
+                if (viewType != 3) {
+                    // An unknown view type throws IllegalArgumentException naming that type.
+                    throw new IllegalArgumentException(android.javax.naming.ldap.a.c("Unexpected view type: ", viewType));
+                }
+                int companionMarker = StringValueAdapter.companionMarker;
+                DebugConfigItemBinding binding = DebugConfigItemBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group);
+                holder = new StringValueAdapter(binding, stringListener);
+            } else {
+                int companionMarker = LongValueAdapter.companionMarker;
+                DebugConfigItemBinding binding = DebugConfigItemBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group);
+                holder = new LongValueAdapter(binding, this.longListener);
+            }
+        } else {
+            int companionMarker = BooleanConfigViewHolder.companionMarker;
+            DebugConfigItemBinding binding = DebugConfigItemBinding.inflate(LayoutInflater.from(group.getContext()),
+                    group);
+            holder = new BooleanConfigViewHolder(binding, booleanListener);
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.dorritec.b2b.di
+
+import com.obvator.jazz.sdk.di.JazzSdkApiProvidersComponent
+import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsDependencies
+
+/**
+ * Deferred initializer: the Jazz SDK providers are prepared only when invoked, not at
+ * construction.
+ */
+internal class JazzSdkProvidersInitializer(
+    private val platformDependencies: VideoCallsDependencies,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return JazzSdkApiProvidersComponent.prepareInternal(platformDependencies)
+    }
+}

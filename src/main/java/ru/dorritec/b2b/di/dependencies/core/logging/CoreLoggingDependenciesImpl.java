@@ -1,0 +1,74 @@
+package ru.dorritec.b2b.di.dependencies.core.logging;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.sb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ub;
+import com.obvator.core.logging.di.CoreLoggingDependencies;
+import com.obvator.core.logging.domain.CoreLogger;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Logging settings come from ub.k(context), sb.n(context) and the debug-build flag; the others use
+ * the interface defaults.
+ */
+public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencies {
+
+    public final Context context;
+    public final boolean debugBuild;
+
+    public CoreLoggingDependenciesImpl(Context context, boolean debugBuild) {
+        this.context = context;
+        this.debugBuild = debugBuild;
+    }
+
+    @Override
+    public LoggerFactory.Prefix getLogPrefix() {
+        return CoreLoggingDependencies.DefaultImpls.getLogPrefix(this);
+    }
+
+    @Override
+    public CoreLogger getCoreLogger() {
+        boolean isInternalBuild = ub.k(context);
+        // Logcat follows ub.k(context) only; file logging is also on for debug builds.
+        return new CoreLoggerImpl(isInternalBuild, ub.k(context) || debugBuild);
+    }
+
+    @Override
+    public LoggerFactory.LogMode getLogMode() {
+        // LOG_DEBUG_ONLY only when ub.k(context) is false and this is not a debug build; otherwise
+        // LOG_ALWAYS.
+        return !ub.k(context) && !debugBuild ? LoggerFactory.LogMode.LOG_DEBUG_ONLY : LoggerFactory.LogMode.LOG_ALWAYS;
+    }
+
+    @Override
+    public LoggerFactory.LogWriterMode getLogWriterMode() {
+        return CoreLoggingDependencies.DefaultImpls.getLogWriterMode(this);
+    }
+
+    @Override
+    public LoggerFactory.SensitiveLogMode getSensitiveLogMode() {
+        // Masked logging when sb.n(context) is true, forced logging otherwise.
+        boolean isAccountActivatedStore = sb.n(context);
+        if (isAccountActivatedStore) {
+            return LoggerFactory.SensitiveLogMode.MaskedLogging;
+        }
+        if (!isAccountActivatedStore) {
+            return LoggerFactory.SensitiveLogMode.ForceLogging;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public LoggerFactory.LogRepoMode getLogRepoMode() {
+        // Follows ub.k(context) alone; the debug-build flag has no effect here.
+        return ub.k(context) ? LoggerFactory.LogRepoMode.ENABLED : LoggerFactory.LogRepoMode.DISABLED;
+    }
+
+    @Override
+    public LoggerFactory.LogNonfatalsInDebigMode getNonfatalsInDebugBuild() {
+        return CoreLoggingDependencies.DefaultImpls.getNonfatalsInDebugBuild(this);
+    }
+}

@@ -1,0 +1,18 @@
+package ru.dorritec.b2b.di.dependencies.s2b;
+
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+import ru.dorritec.b2b.networking.api.di.NetworkingDiModule;
+
+public final class S2bNetworkingDependenciesImpl implements NetworkingDiModule {
+
+    public final OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+    // Header name paired with the function that masks its value
+    public final List interceptors = Collections.singletonList(new kotlin.g("x-auth-token", new WildcardPrefixFunction(1, this, S2bNetworkingDependenciesImpl.class, "maskToken", "maskToken(Ljava/lang/String;)Ljava/lang/String;", 0)));
+
+    public S2bNetworkingDependenciesImpl() {
+    }
+}

@@ -1,0 +1,41 @@
+package ru.dorritec.b2b.filelogging.impl.domain;
+
+import java.io.File;
+
+import kotlin.l;
+
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
+import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
+import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
+
+/**
+ * The file, size limits and formatter are stored without validation. isEnabled and isWriting both
+ * start false.
+ */
+public final class FileLoggerImpl implements FileLogger {
+
+    public final l lazyBuffer;
+    public final l lazyExecutor;
+    public boolean isEnabled;
+    public boolean isWriting;
+
+    public final File logFile;
+    public final int maxFileSize;
+    public final int maxBackupCount;
+    public final LogFormatter formatter;
+
+    public final FileLoggingDependencies2 dependencies;
+
+    public FileLoggerImpl(File file, int maxFileSize, int maxBackupCount, LogFormatter fileLogFormatter, FileLoggingDependencies2 fileLoggerDependencies) {
+        this.logFile = file;
+        this.maxFileSize = maxFileSize;
+        this.maxBackupCount = maxBackupCount;
+        this.formatter = fileLogFormatter;
+        this.dependencies = fileLoggerDependencies;
+
+        this.lazyBuffer = new l(LogQueueFactory.b);
+        // This is assigned last, so every final field is already set before `this` reaches
+        // DebugMenuFactory.
+        this.lazyExecutor = new l(new DebugMenuFactory(this, 2));
+    }
+}

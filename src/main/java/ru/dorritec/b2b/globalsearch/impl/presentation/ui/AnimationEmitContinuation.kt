@@ -1,0 +1,1 @@
+package ru.dorritec.b2b.globalsearch.impl.presentation.ui

@@ -1,0 +1,43 @@
+package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.kd;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.collections.immutable.b;
+
+/**
+ * A value holder whose equality and hash depend only on tabs.
+ */
+public final class ActiveSearchState extends kd {
+    public final b tabs;
+
+    public ActiveSearchState(b tabs) {
+        this.tabs = tabs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveSearchState)) {
+            return false;
+        }
+        ActiveSearchState other = (ActiveSearchState) obj;
+        if (!ob.d(this.tabs, other.tabs)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences tabs, so tabs must be non-null when the state is hashed.
+        return this.tabs.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ActiveSearch(tabs=" + tabs + ")";
+    }
+}

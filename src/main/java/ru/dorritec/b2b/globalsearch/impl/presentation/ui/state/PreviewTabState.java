@@ -1,0 +1,48 @@
+package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.collections.immutable.b;
+
+/**
+ * hashCode dereferences both types and previewState, so neither may be null.
+ */
+public final class PreviewTabState extends TabState {
+    public final b types;
+    public final SearchState previewState;
+
+    public PreviewTabState(b types, SearchState previewState) {
+        this.types = types;
+        this.previewState = previewState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PreviewTabState)) {
+            return false;
+        }
+        PreviewTabState other = (PreviewTabState) obj;
+        if (!ob.d(this.types, other.types)) {
+            return false;
+        }
+        if (!ob.d(this.previewState, other.previewState)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Example: a types hash of 2 and a previewState hash of 5 give 5 + 31 * 2 = 67.
+        return this.previewState.hashCode() + 31 * this.types.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PreviewTab(types=" + types + ", previewState=" + previewState + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.id;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.collections.immutable.b;
+
+/**
+ * toString starts with Loaded( like LoadedState; only the field name requests tells them apart in
+ * logs.
+ */
+public final class RequestHistoryLoadedState extends id {
+    public final b requests;
+
+    public RequestHistoryLoadedState(b requests) {
+        this.requests = requests;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestHistoryLoadedState)) {
+            return false;
+        }
+        RequestHistoryLoadedState other = (RequestHistoryLoadedState) obj;
+        if (!ob.d(this.requests, other.requests)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences requests, so requests must be non-null.
+        return this.requests.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Loaded(requests=" + requests + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package ru.dorritec.b2b.hostscreen.impl.di;
+
+import com.obvator.base.core.threading.coroutines.di.SwitchingFactory;
+
+/**
+ * threadingModule is created once, when the class loads, and is shared.
+ */
+public abstract class HostScreenDiModule {
+    public static final SwitchingFactory threadingModule = new SwitchingFactory(15);
+}

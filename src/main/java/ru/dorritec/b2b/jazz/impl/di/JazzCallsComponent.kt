@@ -1,0 +1,16 @@
+package ru.dorritec.b2b.jazz.impl.di
+
+import com.obvator.core.di.scopes.ProjectScope
+import ru.dorritec.b2b.jazz.api.di.JazzCallsApi
+
+@ProjectScope
+interface JazzCallsComponent : JazzCallsApi {
+    companion object {
+        /**
+         * Returns what SharedInstanceHolder holds and never builds a component here.
+         */
+        fun getInstance(): JazzCallsComponent {
+            return SharedInstanceHolder.instance
+        }
+    }
+}

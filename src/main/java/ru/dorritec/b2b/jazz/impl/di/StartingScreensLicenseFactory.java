@@ -1,0 +1,20 @@
+package ru.dorritec.b2b.jazz.impl.di;
+
+import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
+
+import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory;
+import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl;
+
+/**
+ * Implements JazzScheduleConferenceFragmentFactory by holding the starting-screens fragment
+ * factory and a JazzStartingScreensImpl; declares no methods of its own.
+ */
+public final class StartingScreensLicenseFactory implements JazzScheduleConferenceFragmentFactory {
+    public final JazzStartingScreensFragmentFactory factory;
+    public final JazzStartingScreensImpl interactor;
+
+    public StartingScreensLicenseFactory(JazzStartingScreensFragmentFactory jazzStartingScreensFragmentFactory, JazzStartingScreensImpl jazzStartingScreensImpl) {
+        this.factory = jazzStartingScreensFragmentFactory;
+        this.interactor = jazzStartingScreensImpl;
+    }
+}

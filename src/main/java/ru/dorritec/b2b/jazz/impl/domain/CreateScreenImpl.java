@@ -1,0 +1,45 @@
+package ru.dorritec.b2b.jazz.impl.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import com.obvator.jazz.client.integration.api.model.CreateVideoCallArguments;
+import com.obvator.jazz.sdk.logic.api.models.conference.ConferenceCreateArguments;
+import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class CreateScreenImpl implements JazzStartingScreensContract.CreateScreen {
+    public final JazzStartingScreensImpl host;
+
+    public CreateScreenImpl(JazzStartingScreensImpl jazzStartingScreensImpl) {
+        host = jazzStartingScreensImpl;
+    }
+
+    /**
+     * Logs the tap and then launches creation on the UI scope. It returns true right away, before
+     * the conference exists.
+     */
+    @Override
+    public final boolean dispatchCreateClicked(String str, String str2, String str3, boolean z, boolean z2, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, List list) {
+        JazzStartingScreensImpl jazzStartingScreensImpl = host;
+        jazzStartingScreensImpl.analystClient.onCreateConferenceTapped();
+        // The fourth create argument is always false here, whatever the screen passes.
+        zb.n(jazzStartingScreensImpl.uiScope, null, null, new CreateConferenceCoroutine(jazzStartingScreensImpl, new CreateVideoCallArguments(new ConferenceCreateArguments(str3, str, bool3, Boolean.FALSE, bool2, bool4, bool5, bool, null, null, list, null, null, 6912, null), null, z2, z, str2, null, 34, null), null), 3);
+        return true;
+    }
+
+    @Override
+    public final void onScreenOpened() {
+        this.host.analystClient.onCreateConferenceScreenOpened();
+    }
+
+    /**
+     * Scheduling goes through the same host helper as ScheduleScreenImpl, so both screens schedule
+     * the same way.
+     */
+    @Override
+    public final Object dispatchScheduleClicked(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, List list, Continuation continuation) {
+        return JazzStartingScreensImpl.scheduleConference(this.host, str, str2, z, z2, z3, z4, z5, z6, list, continuation);
+    }
+}

@@ -1,0 +1,58 @@
+package ru.dorritec.b2b.jazz.impl.domain.resultlisteners;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.z;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import com.obvator.jazz.calendar.ui.api.domain.CalendarFragmentResult;
+import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
+
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
+
+/**
+ * Handles the calendar fragment result. It only reacts when the edit calendar UI is requested.
+ */
+public final class CalendarResultListener implements MainScreenResultListener {
+
+    public final MainScreenNavigation navigation;
+    public final CalendarUiFragmentFactory calendarFactory;
+
+    public CalendarResultListener(MainScreenNavigation navigation, CalendarUiFragmentFactory calendarFactory) {
+        this.navigation = navigation;
+        this.calendarFactory = calendarFactory;
+    }
+
+    @Override
+    public void onResult(Bundle bundle, String requestKey) {
+        // Rejects any other request key with IllegalStateException.
+        if (!ob.d(requestKey, "CalendarUiFragmentFactory.REQUEST_KEY")) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        Parcelable parcelable = bundle.getParcelable("CalendarUiFragmentFactory.RESULT_KEY");
+        if (parcelable != null) {
+            CalendarFragmentResult result = (CalendarFragmentResult) parcelable;
+            String id = bundle.getString("CalendarUiFragmentFactory.ID_KEY");
+            // A missing result or a missing id both throw IllegalStateException. Result types
+            // other than RequestToShowEditCalendarUI are ignored.
+            if (id != null) {
+                if (result instanceof CalendarFragmentResult.RequestToShowEditCalendarUI) {
+                    z fragment = this.calendarFactory.editCalendarFragment(id);
+                    // This cast requires the MainScreenNavigationImpl implementation and throws
+                    // ClassCastException for any other.
+                    MainScreenNavigationImpl navigationImpl = (MainScreenNavigationImpl) this.navigation;
+                    // The actions component is closed before the edit screen is shown atop.
+                    navigationImpl.closeComponent("J_CALENDAR_ACTIONS");
+                    navigationImpl.showAtopByFragment(fragment, "J_CALENDAR_EDIT");
+                    return;
+                }
+                return;
+            }
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+}

@@ -1,0 +1,46 @@
+package ru.dorritec.b2b.jazz.impl.domain.resultlisteners
+
+import android.os.Bundle
+import com.obvator.jazz.starting.api.domain.JazzMainScreenFragmentResult
+import ru.dorritec.b2b.jazz.api.domain.CreateConferenceFragmentProvider
+import ru.dorritec.b2b.jazz.api.domain.JoinConferenceFragmentProvider
+import ru.dorritec.b2b.jazz.api.domain.ScheduleConferenceFragmentProvider
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener
+
+/**
+ * Routes Jazz main screen results to conference screens shown atop the current one; each request
+ * builds a fresh fragment under its own screen tag.
+ */
+class JazzMainScreenResultListener(
+    private val navigator: MainScreenNavigation,
+    private val createConferenceSource: CreateConferenceFragmentProvider,
+    private val joinConferenceSource: JoinConferenceFragmentProvider,
+    private val scheduleConferenceSource: ScheduleConferenceFragmentProvider,
+): NavigationResultListener {
+    override fun onResult(data: Bundle, requestKey: String) {
+        // Throws IllegalStateException for any other request key, so register this listener only
+        // for this key.
+        check(requestKey == "JazzMainScreenFragmentResult.REQUEST_KEY")
+        // A bundle without a result under this key throws instead of being ignored.
+        val result = checkNotNull(
+            data.getParcelable<JazzMainScreenFragmentResult>("JazzMainScreenFragmentResult.RESULT_KEY")
+        )
+        if (result is JazzMainScreenFragmentResult.RequestToShowCreateConferenceUI) {
+            navigator.showAtopByFragment(
+                fragment = createConferenceSource.createCreateConferenceFragment(),
+                screenTag = "J_CREATE_CONFERENCE")
+        } else if (result is JazzMainScreenFragmentResult.RequestToShowJoinConferenceUI) {
+            navigator.showAtopByFragment(
+                fragment = joinConferenceSource.createJoinConferenceFragment(),
+                screenTag = "J_JOIN_CONFERENCE")
+        } else if(result is JazzMainScreenFragmentResult.RequestToShowScheduleConferenceUI) {
+            navigator.showAtopByFragment(
+                fragment = scheduleConferenceSource.createScheduleConferenceFragment(),
+                screenTag = "J_SCHEDULE_CONFERENCE")
+        } else if (result is JazzMainScreenFragmentResult.RequestToShowAuthUI) {
+            // auth and profile requests are not handled by this listener
+        } else if (result is JazzMainScreenFragmentResult.RequestToShowUserProfileUI) {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ru.dorritec.b2b.license.impl.domain;
+
+import androidx.camera.core.impl.utils.g;
+
+/**
+ * A schedule with one run time. Equality and hash depend on runAt only.
+ */
+public final class Schedule implements LicenseSchedule {
+
+    public final long runAt;
+
+    public Schedule(long runAt) {
+        this.runAt = runAt;
+    }
+
+    /**
+     * Two schedules with the same runAt are equal, matching hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Schedule)) {
+            return false;
+        }
+        return this.runAt == ((Schedule) other).runAt;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.runAt);
+    }
+
+    public String toString() {
+        return g.m(new StringBuilder("Schedule(runAt="), this.runAt, ')');
+    }
+}

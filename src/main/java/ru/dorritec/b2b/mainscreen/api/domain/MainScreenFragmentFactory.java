@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.mainscreen.api.domain;
+
+/**
+ * Declares no members; MainScreenComponentImpl returns its implementation by cast.
+ */
+public interface MainScreenFragmentFactory {
+}

@@ -1,0 +1,41 @@
+package ru.dorritec.b2b.mainscreen.api.domain.components;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ld;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlin.jvm.functions.g;
+
+/**
+ * Equality and hashing depend only on the wrapped composable.
+ */
+public final class CustomComponent extends ld {
+
+    public final g composable;
+
+    public CustomComponent(g composable) {
+        this.composable = composable;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomComponent)) {
+            return false;
+        }
+        CustomComponent that = (CustomComponent) other;
+        return ob.d(this.composable, that.composable);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Throws if composable is null.
+        return this.composable.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Custom(composable=" + this.composable + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package ru.dorritec.b2b.mainscreen.api.domain.components;
+
+import androidx.camera.camera2.internal.b0;
+import androidx.camera.core.impl.utils.g;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
+
+/**
+ * A main-screen entry with an id, a priority, an int type and a factory function for its fragment.
+ */
+public final class MainScreenComponent2 {
+
+    public final String id;
+
+    public final int priority;
+
+    public final int type;
+
+    public final Function0 createFragment;
+
+    public MainScreenComponent2(String id, int priority, int type, Function0 createFragment) {
+        this.id = id;
+        this.priority = priority;
+        this.type = type;
+        this.createFragment = createFragment;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MainScreenComponent2)) {
+            return false;
+        }
+        MainScreenComponent2 that = (MainScreenComponent2) other;
+        if (!ob.d(this.id, that.id)) {
+            return false;
+        }
+        if (this.priority != that.priority) {
+            return false;
+        }
+        if (this.type != that.type) {
+            return false;
+        }
+        return ob.d(this.createFragment, that.createFragment);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Uses the same four fields as equals, so equal components hash equally; id and
+        // createFragment must be non-null or this throws.
+        return this.createFragment.hashCode() + (b0.g(this.type) + g.c(this.priority, this.id.hashCode() * 31, 31)) * 31;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // The type is printed by name via popupModeName rather than as a raw int.
+        return "MainScreenComponent(id=" + this.id + ", priority=" + this.priority + ", type=" + GlobalSearchEnumNames.popupModeName(this.type) + ", createFragment=" + this.createFragment + ")";
+    }
+}

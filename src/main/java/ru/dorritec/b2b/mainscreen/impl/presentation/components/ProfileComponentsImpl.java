@@ -1,0 +1,56 @@
+package ru.dorritec.b2b.mainscreen.impl.presentation.components;
+
+import androidx.compose.material.i7;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+
+import kotlinx.coroutines.flow.Flow;
+
+import ru.dorritec.b2b.auth.api.domain.AuthRepository;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
+import ru.dorritec.b2b.profile2.api.domain.ProfileFragmentFactory;
+
+public final class ProfileComponentsImpl implements ProfileComponents {
+
+    public final AuthRepository auth;
+    public final ProfileFragmentFactory profile;
+    public final MainScreenNavigation navigation;
+
+    public final androidx.compose.runtime.internal.h composable;
+
+    public final ProfileFlowSource firstFlow;
+
+    public final ProfileFlowSource secondFlow;
+
+    public ProfileComponentsImpl(
+            AuthRepository auth,
+            ProfileFragmentFactory profile,
+            MainScreenNavigation navigation
+    ) {
+        this.auth = auth;
+        this.profile = profile;
+        this.navigation = navigation;
+        androidx.compose.animation.f content = new androidx.compose.animation.f(this, 10);
+        Object composeInternal = androidx.compose.runtime.internal.i.a;
+        // Built once here and held in a field, so every caller shares one instance.
+        this.composable = new androidx.compose.runtime.internal.h(true, 191507246, content);
+        // Both sources receive this before construction ends; they are made last so auth, profile
+        // and navigation are already assigned.
+        this.firstFlow = new ProfileFlowSource(this, 1);
+        this.secondFlow = new ProfileFlowSource(this, 0);
+    }
+
+    @Override
+    public Flow componentsFlow() {
+        // Same auth state as tabsFlow, but mode 1; swapping modes swaps the collector variants.
+        // The cast rejects other AuthRepository implementations.
+        Flow ids = pb.m(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).authStateFlow, 16));
+        return new ComponentStateFlow(ids, this, 1);
+    }
+
+    @Override
+    public Flow tabsFlow() {
+        Flow ids = pb.m(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).authStateFlow, 15));
+        return new ComponentStateFlow(ids, this, 0);
+    }
+}

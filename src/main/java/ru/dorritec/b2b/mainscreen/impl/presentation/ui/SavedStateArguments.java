@@ -1,0 +1,44 @@
+package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
+
+import androidx.lifecycle.j1;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Equality and hash depend on savedStateHandle alone.
+ */
+public final class SavedStateArguments {
+
+    public final j1 savedStateHandle;
+
+    public SavedStateArguments(j1 savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SavedStateArguments)) {
+            return false;
+        } else {
+            SavedStateArguments arguments = (SavedStateArguments) other;
+            if (!ob.d(this.savedStateHandle, arguments.savedStateHandle)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals, which compares only savedStateHandle.
+        return this.savedStateHandle.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Arguments(savedStateHandle=" + this.savedStateHandle + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.z0;
+
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener;
+
+/**
+ * Sends one fragment result to every listener registered for its key.
+ */
+public final class FragmentResultDispatcher implements z0 {
+    public final ConcurrentHashMap resultListeners = new ConcurrentHashMap();
+
+    @Override
+    public final void a(Bundle bundle, String key) {
+        // Iterating a ConcurrentHashMap view tolerates concurrent registration. Listener order is
+        // not defined.
+        for (NavigationResultListener listener : (Collection<NavigationResultListener>) resultListeners.values()) {
+            listener.onResult(bundle, key);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
+
+import androidx.fragment.app.z;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Request to show fragment on top under componentId, queued while no navigation exists.
+ */
+public final class ShowAtopByFragmentRequest implements NavigationRequest {
+    public final String componentId;
+    public final z fragment;
+
+    public ShowAtopByFragmentRequest(String componentId, z fragment) {
+        this.componentId = componentId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowAtopByFragmentRequest)) {
+            return false;
+        }
+        ShowAtopByFragmentRequest otherRequest = (ShowAtopByFragmentRequest) other;
+        if (!ob.d(this.componentId, otherRequest.componentId)) {
+            return false;
+        }
+        if (!ob.d(this.fragment, otherRequest.fragment)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null. Example: id hash 1 and fragment hash 5 give 5 + 1 * 31 =
+        // 36.
+        return this.fragment.hashCode() + (this.componentId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ShowAtopByFragment(id=");
+        sb.append(this.componentId);
+        sb.append(", fragment=");
+        sb.append(this.fragment);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package ru.dorritec.b2b.navigation.impl.presentation;
+
+import androidx.camera.core.impl.utils.g;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StackImpl {
+    public final List<StackItemImpl> items;
+
+    /**
+     * Keeps the caller's list without copying, so later changes to that list change this stack's
+     * equality and hash.
+     */
+    public StackImpl(ArrayList<StackItemImpl> items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StackImpl)) return false;
+
+        StackImpl other = (StackImpl) o;
+        if (!ob.d(this.items, other.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Follows List.hashCode, so the same items in a different order usually hash differently.
+        return items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return g.n(
+                new StringBuilder("StackImpl(items="), this.items, ')');
+    }
+}

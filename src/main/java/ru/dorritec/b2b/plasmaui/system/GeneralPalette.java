@@ -1,0 +1,58 @@
+package ru.dorritec.b2b.plasmaui.system;
+
+/**
+ * Five text colors. Equality, hashing and printing all walk the fields in declaration order.
+ */
+public final class GeneralPalette {
+    public final long primary;
+    public final long secondary;
+    public final long tertiary;
+    public final long paragraph;
+    public final long inversePrimary;
+
+    public GeneralPalette(long primary, long secondary, long tertiary, long paragraph, long inversePrimary) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.paragraph = paragraph;
+        this.inversePrimary = inversePrimary;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GeneralPalette)) return false;
+
+        GeneralPalette other = (GeneralPalette) o;
+        long otherPrimary = other.primary;
+        if (!androidx.compose.ui.graphics.q.c(primary, otherPrimary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(secondary, other.secondary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(tertiary, other.tertiary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(paragraph, other.paragraph)) return false;
+        if (!androidx.compose.ui.graphics.q.c(inversePrimary, other.inversePrimary)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int primaryHash = Long.hashCode(primary) * 31;
+        // The running value is carried forward with 31 for each following field. Keep the order
+        // primary, secondary, tertiary, paragraph, inversePrimary.
+        int secondaryHash = androidx.camera.core.impl.utils.g.d(secondary, primaryHash, 31);
+        int tertiaryHash = androidx.camera.core.impl.utils.g.d(tertiary, secondaryHash, 31);
+        int paragraphHash = androidx.camera.core.impl.utils.g.d(this.paragraph, tertiaryHash, 31);
+        return Long.hashCode(inversePrimary) + paragraphHash;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints with the "General(" prefix, which GeneralBackground also uses.
+        StringBuilder builder = new StringBuilder("General(primary=");
+        androidx.camera.core.impl.utils.g.v(primary, builder, ", secondary=");
+        androidx.camera.core.impl.utils.g.v(secondary, builder, ", tertiary=");
+        androidx.camera.core.impl.utils.g.v(tertiary, builder, ", paragraph=");
+        androidx.camera.core.impl.utils.g.v(paragraph, builder, ", inversePrimary=");
+        return builder.append((Object) androidx.compose.ui.graphics.q.i(inversePrimary)).append(')').toString();
+    }
+}

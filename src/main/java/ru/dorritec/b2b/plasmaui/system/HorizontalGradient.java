@@ -1,0 +1,43 @@
+package ru.dorritec.b2b.plasmaui.system;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.md;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import java.util.List;
+
+/**
+ * A gradient described only by its list of colour stops. The list is stored as passed, so mutating
+ * it later changes hashCode and breaks use as a map key.
+ */
+public final class HorizontalGradient extends md {
+    public final List colorStops;
+
+    public HorizontalGradient(List colorStops) {
+        this.colorStops = colorStops;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HorizontalGradient)) {
+            return false;
+        }
+        HorizontalGradient horizontalGradient = (HorizontalGradient) other;
+        if (!ob.d(colorStops, horizontalGradient.colorStops)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return colorStops.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.camera.core.impl.utils.g.n(new StringBuilder("Horizontal(colorStops="), colorStops, ')');
+    }
+}

@@ -1,0 +1,47 @@
+package ru.dorritec.b2b.plasmaui.system;
+
+/**
+ * Positive, warning and negative colors. This class is separate from StatusColors, so equals never
+ * matches across the two.
+ */
+public final class StatusStyle {
+    public final long positive;
+    public final long warning;
+    public final long negative;
+
+    public StatusStyle(long positive, long warning, long negative) {
+        this.positive = positive;
+        this.warning = warning;
+        this.negative = negative;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StatusStyle)) return false;
+
+        StatusStyle other = (StatusStyle) o;
+        long otherPositive = other.positive;
+        if (!androidx.compose.ui.graphics.q.c(positive, otherPositive)) return false;
+        if (!androidx.compose.ui.graphics.q.c(warning, other.warning)) return false;
+        if (!androidx.compose.ui.graphics.q.c(negative, other.negative)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int positiveHash = Long.hashCode(positive) * 31;
+        // The running value is carried forward with 31, in the order positive, warning, negative.
+        int warningHash = androidx.camera.core.impl.utils.g.d(warning, positiveHash, 31);
+        return Long.hashCode(negative) + warningHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Status(positive=");
+        androidx.camera.core.impl.utils.g.v(positive, builder, ", warning=");
+        androidx.camera.core.impl.utils.g.v(warning, builder, ", negative=");
+        return builder.append((Object) androidx.compose.ui.graphics.q.i(negative)).append(')').toString();
+    }
+}

@@ -1,0 +1,50 @@
+package ru.dorritec.b2b.plasmaui.system;
+
+import androidx.compose.ui.text.n0;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * A pair of text styles. toString labels them b and n rather than by field name, so logs read
+ * TextStyleExt(b=..., n=...).
+ */
+public final class TextStyleExt {
+    public final n0 primaryStyle;
+    public final n0 secondaryStyle;
+
+    public TextStyleExt(n0 primaryStyle, n0 secondaryStyle) {
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextStyleExt)) {
+            return false;
+        }
+        TextStyleExt textStyleExt = (TextStyleExt) other;
+        n0 primaryStyle = textStyleExt.primaryStyle;
+        if (!ob.d(this.primaryStyle, primaryStyle)) {
+            return false;
+        }
+        if (!ob.d(secondaryStyle, textStyleExt.secondaryStyle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes primary*31 + secondary. Both styles must be non-null.
+        int hash = primaryStyle.hashCode() * 31;
+        return secondaryStyle.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextStyleExt(b=" + primaryStyle + ", n=" + secondaryStyle + ")";
+    }
+}

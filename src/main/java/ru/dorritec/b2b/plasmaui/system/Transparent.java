@@ -1,0 +1,58 @@
+package ru.dorritec.b2b.plasmaui.system;
+
+/**
+ * Five transparent surface colors. Equality, hashing and printing all walk the fields in
+ * declaration order, ending with clear.
+ */
+public final class Transparent {
+    public final long card;
+    public final long primary;
+    public final long secondary;
+    public final long tertiary;
+    public final long clear;
+
+    public Transparent(long card, long primary, long secondary, long tertiary, long clear) {
+        this.card = card;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.clear = clear;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Transparent)) return false;
+
+        Transparent other = (Transparent) o;
+        long otherCard = other.card;
+        if (!androidx.compose.ui.graphics.q.c(card, otherCard)) return false;
+        if (!androidx.compose.ui.graphics.q.c(primary, other.primary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(secondary, other.secondary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(tertiary, other.tertiary)) return false;
+        if (!androidx.compose.ui.graphics.q.c(clear, other.clear)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int cardHash = Long.hashCode(card) * 31;
+        // The running value is passed along with 31 for each following field. Keep the order card,
+        // primary, secondary, tertiary, clear.
+        int primaryHash = androidx.camera.core.impl.utils.g.d(primary, cardHash, 31);
+        int secondaryHash = androidx.camera.core.impl.utils.g.d(secondary, primaryHash, 31);
+        int tertiaryHash = androidx.camera.core.impl.utils.g.d(this.tertiary, secondaryHash, 31);
+        return Long.hashCode(clear) + tertiaryHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Transparent(card=");
+        androidx.camera.core.impl.utils.g.v(card, builder, ", primary=");
+        androidx.camera.core.impl.utils.g.v(primary, builder, ", secondary=");
+        androidx.camera.core.impl.utils.g.v(secondary, builder, ", tertiary=");
+        androidx.camera.core.impl.utils.g.v(tertiary, builder, ", clear=");
+        return builder.append((Object) androidx.compose.ui.graphics.q.i(clear)).append(')').toString();
+    }
+}

@@ -1,0 +1,40 @@
+package ru.dorritec.b2b.plasmaui.textfield;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Holds only the placeholder text. toString prints NoLabel(placeholder=...), so logs show NoLabel
+ * for this type.
+ */
+public final class PlaceholderLabel extends TextFieldLabel {
+    public final String placeholder;
+
+    public PlaceholderLabel(String placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaceholderLabel)) {
+            return false;
+        }
+        PlaceholderLabel placeholderLabel = (PlaceholderLabel) other;
+        if (!ob.d(placeholder, placeholderLabel.placeholder)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return placeholder.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.javax.naming.ldap.a.p(new StringBuilder("NoLabel(placeholder="), placeholder, ')');
+    }
+}

@@ -1,0 +1,70 @@
+package ru.dorritec.b2b.plasmaui.textfield;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Describes an icon for a text field: a painter, an optional tint, a description string and a
+ * click action.
+ */
+public final class TextFieldIcon {
+    public final androidx.compose.ui.graphics.painter.b icon;
+    public final androidx.compose.ui.graphics.q overrideTint;
+    public final String contentDescription;
+    public final Function0 onClick;
+
+    /**
+     * This is the only constructor, and it always leaves overrideTint null. onClick is declared as
+     * a.a but stored in a Function0 field.
+     */
+    public TextFieldIcon(androidx.compose.ui.graphics.painter.b icon, String contentDescription, ru.rustore.sdk.activitylauncher.a onClick) {
+        this.icon = icon;
+        this.overrideTint = null;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextFieldIcon)) {
+            return false;
+        }
+        TextFieldIcon textFieldIcon = (TextFieldIcon) other;
+        androidx.compose.ui.graphics.painter.b icon = textFieldIcon.icon;
+        if (!ob.d(this.icon, icon)) {
+            return false;
+        }
+        if (!ob.d(overrideTint, textFieldIcon.overrideTint)) {
+            return false;
+        }
+        if (!ob.d(contentDescription, textFieldIcon.contentDescription)) {
+            return false;
+        }
+        if (!ob.d(onClick, textFieldIcon.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = icon.hashCode() * 31;
+        androidx.compose.ui.graphics.q overrideTint = this.overrideTint;
+        // Null fields add 0 to the hash. overrideTint, contentDescription and onClick may be null;
+        // icon may not.
+        int hash1 = (hash + (overrideTint == null ? 0 : Long.hashCode(overrideTint.a_4))) * 31;
+        String contentDescription = this.contentDescription;
+        int hash2 = (hash1 + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
+        Function0 onClick = this.onClick;
+        return hash2 + (onClick != null ? onClick.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextFieldIcon(icon=" + icon + ", overrideTint=" + overrideTint + ", contentDescription=" + contentDescription + ", onClick=" + onClick + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package ru.dorritec.b2b.profile2.api.domain;
+
+import android.javax.naming.ldap.a;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Wraps a literal string. toString prints it under the label String.
+ */
+public final class StringValue implements ProfileValue {
+
+    public final String string;
+
+    public StringValue(String value) {
+        this.string = value;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringValue)) {
+            return false;
+        }
+        if (!ob.d(this.string, ((StringValue) other).string)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Requires a non-null string. The hash equals the string's own hash.
+        return this.string.hashCode();
+    }
+
+    public final String toString() {
+        return a.p(new StringBuilder("String(string="), this.string, ')');
+    }
+}

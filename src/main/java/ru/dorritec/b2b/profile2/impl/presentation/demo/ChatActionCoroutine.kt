@@ -1,0 +1,30 @@
+package ru.dorritec.b2b.profile2.impl.presentation.demo
+
+import androidx.compose.material.i6
+import ru.dorritec.b2b.prod.R
+import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
+import ru.dorritec.b2b.profile2.impl.presentation.ui.StateBuilder
+
+/**
+ * Sets the chat icon; each call rebuilds the click handler from id, counter, user, mode and host,
+ * in that order.
+ */
+internal class ChatActionCoroutine(
+    private val id: Int,
+    private val user: ProfileBaseInfo,
+    private val mode: Int,
+    private val host: DemoProfileActionsProvider,
+) : suspend (StateBuilder, Int) -> Unit {
+    override suspend fun invoke(scope: StateBuilder, counter: Int) {
+        scope.updateState(
+            drawable = R.drawable.ic_s2b_chat,
+            onClick = i6(
+                id,
+                counter,
+                user,
+                mode,
+                host,
+            ),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ru.dorritec.b2b.profile2.impl.presentation.demo
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ec
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Endless counter from 0 that ends only through cancellation or an exception thrown by emit.
+ */
+internal class TimedCounterFlow : suspend (FlowCollector<Int>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Int>) {
+        var counter = 0
+        while (true) {
+            collector.emit(counter)
+            counter += 1
+            // waits one second before the next value
+            ec.g(1000L)
+        }
+    }
+}

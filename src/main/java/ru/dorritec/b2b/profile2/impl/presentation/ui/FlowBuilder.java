@@ -1,0 +1,22 @@
+package ru.dorritec.b2b.profile2.impl.presentation.ui;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class FlowBuilder {
+   public final ArrayList flows = new ArrayList();
+
+   /**
+    * Each call appends one branch-1 FlowMapper over a trigger built from Unit, so flows keep call
+    * order.
+    */
+   public final void addFlow(int index, kotlin.jvm.functions.f block) {
+      kotlinx.coroutines.flow.n trigger = pb.w(Unit.INSTANCE);
+      CollectorLambda collector = new CollectorLambda(1, null, block);
+      FlowMapper mapper = new FlowMapper(trigger, index, collector, 1);
+      this.flows.add(mapper);
+   }
+}

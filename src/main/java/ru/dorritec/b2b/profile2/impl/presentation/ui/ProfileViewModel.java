@@ -1,0 +1,123 @@
+package ru.dorritec.b2b.profile2.impl.presentation.ui;
+
+import android.content.Context;
+
+import androidx.compose.material.i7;
+import androidx.lifecycle.m1;
+import androidx.lifecycle.s1;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.f2;
+import kotlinx.coroutines.flow.p2;
+import kotlinx.coroutines.flow.q1;
+import kotlinx.coroutines.flow.w1;
+
+import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
+import ru.dorritec.b2b.appconfig.api.domain.LocalConfig;
+import ru.dorritec.b2b.auth.api.domain.AuthRepository;
+import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl;
+import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
+import ru.dorritec.b2b.profile2.api.domain.Identifiable;
+import ru.dorritec.b2b.profile2.api.domain.ProfileProvidersRegistry;
+import ru.dorritec.b2b.profile2.impl.domain.ProfileItemsRepository;
+import ru.dorritec.b2b.profile2.impl.presentation.demo.DemoProfileActionsProvider;
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.EmptyState;
+import ru.dorritec.b2b.supportscreen.api.domain.SupportScreenFactory;
+import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter;
+import ru.dorritec.s2b.appconfig.impl.domain.local.LocalBooleanParameter;
+
+/**
+ * View model exposing the profile screen state; the demo flag read at construction also decides
+ * the cleanup in onCleared.
+ */
+public final class ProfileViewModel extends s1 {
+   public final AuthRepository authRepository;
+   public final ClickBeat clickbeatRepository;
+   public final JazzAccountController accountController;
+   public final ProfileProvidersRegistry profileRepository;
+   public final SupportScreenFactory supportRepository;
+   public final MainScreenNavigation navigationRepository;
+   public final boolean isDemo;
+   public final boolean isNicknamesEnabled;
+   public final kotlin.l demoKeyLazy;
+   public final w1 state;
+
+   public ProfileViewModel(Context context, LocalConfig config, GlobalConfig globalConfig, ProfileScope scope, AuthRepository authRepository, ClickBeat clickbeatRepository, JazzAccountController accountController, ProfileProvidersRegistry profileRepository, SupportScreenFactory supportRepository, MainScreenNavigation navigationRepository) {
+      this.authRepository = authRepository;
+      this.clickbeatRepository = clickbeatRepository;
+      this.accountController = accountController;
+      this.profileRepository = profileRepository;
+      this.supportRepository = supportRepository;
+      this.navigationRepository = navigationRepository;
+      // isDemo is fixed here, so onCleared acts on the same value the constructor saw.
+      boolean demoEnabled = isDemo = (Boolean)((LocalBooleanParameter)config.getS2BIsProfile2DemoProvidersEnabled()).resolve();
+      isNicknamesEnabled = (Boolean)((GlobalBooleanParameter)globalConfig.getJazzIsNicknamesEnabled()).resolve();
+      ru.rustore.sdk.activitylauncher.a launcher = new ru.rustore.sdk.activitylauncher.a(context, 4);
+      this.demoKeyLazy = new kotlin.l(launcher);
+      // scope must be a ProfileViewStateProvider, and its authRepository an AuthRepositoryImpl;
+      // any other type fails here with ClassCastException.
+      ProfileViewStateProvider viewStateProvider = (ProfileViewStateProvider)scope;
+      AuthRepositoryImpl authImpl = (AuthRepositoryImpl)viewStateProvider.authRepository;
+      w1 authState = authImpl.authStateFlow;
+      // Joins three sources, two derived from the auth state flow and one from the repository
+      // items. Each source gets its own ProfileStateFlow mode (3, 0, 2), and ProfileStateCombiner
+      // merges them.
+      q1 combined = pb.i(pb.L(pb.m(new q1(9, authState, viewStateProvider)), 
+          new ProfileStateFlow(null, viewStateProvider, 3)), 
+            pb.L(pb.m(new i7(authImpl.authStateFlow, 18)), 
+              new ProfileStateFlow(null, viewStateProvider, 0)), 
+            pb.L(((ProfileItemsRepository)viewStateProvider.profileRepository).items, 
+              new ProfileStateFlow(null, viewStateProvider, 2)), 
+            new ProfileStateCombiner(viewStateProvider, null));
+      com.obvator.base.core.threading.coroutines.a dispatchers = (com.obvator.base.core.threading.coroutines.a)viewStateProvider.dispatchers;
+      dispatchers.getClass();
+      // State is computed on the default dispatcher within this view model's scope and reads
+      // EmptyState until the combined flow first emits.
+      state = pb.J(pb.x(combined, CoroutineDispatchers.DefaultImpls.getDefault(dispatchers)), 
+          m1.c(this), f2.b, EmptyState.INSTANCE);
+      // The demo provider is registered here and dropped again in onCleared.
+      if (demoEnabled) {
+         // The same lazily created instance is read again in onCleared, so both places use one
+         // provider id.
+         DemoProfileActionsProvider demoProvider = (DemoProfileActionsProvider)this.demoKeyLazy.getValue();
+         ((ProfileItemsRepository)profileRepository).removeItem(demoProvider);
+      }
+   }
+
+   /**
+    * Removes every item whose id equals the demo provider id; does nothing when demo mode was off.
+    */
+   @Override
+   public final void onCleared() {
+      if (isDemo) {
+         String providerId = ((DemoProfileActionsProvider)demoKeyLazy.getValue()).providerId;
+         p2 mutableItems = ((ProfileItemsRepository)profileRepository).mutableItems;
+         Object expected;
+         ArrayList filtered;
+         // Removes the demo provider's items, retrying until the compare-and-set succeeds.
+         do {
+            Object value;
+            // Each retry re-reads the current list, so items added meanwhile are kept; items that
+            // stay keep their order.
+            expected = value = mutableItems.getValue();
+            Iterable iterable = (Iterable)(List)value;
+            filtered = new ArrayList();
+            for (Object element : iterable) {
+               Object identifiable;
+               Object item = identifiable = element;
+               if (!ob.d(((Identifiable)identifiable).getId(), providerId)) {
+                  filtered.add(item);
+               }
+            }
+         } while (!mutableItems.i(expected, filtered));
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+
+public final class LicenseLoaded extends ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseState {
+
+    public final boolean isPremium;
+
+    public final ImmutableWrapper2 details;
+
+    public LicenseLoaded(boolean isPremium, ImmutableWrapper2 details) {
+        this.isPremium = isPremium;
+        this.details = details;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if ((this)== object){
+            return true;
+        }
+        if (!(object instanceof LicenseLoaded)) {
+            return false;
+        }
+        boolean premium = ((LicenseLoaded)object).isPremium;
+        if (this.isPremium != premium) {
+            return false;
+        }
+        if (!ob.d(this.details, ((LicenseLoaded)object).details)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false. A premium license starts at
+        // 1231*31 = 38161 before the details hash is added. details must be non-null.
+        return this.details.hashCode() + (Boolean.hashCode(this.isPremium) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints with the same Loaded prefix as ProfileLoaded, so a log line needs context to tell
+        // them apart.
+        return "Loaded(isPremium=" + this.isPremium + ", details=" + this.details + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.rustore.update.api.domain;
+
+/**
+ * Фабрика фрагментов модуля обновления через RuStore
+ */
+public interface FragmentFactory {
+}

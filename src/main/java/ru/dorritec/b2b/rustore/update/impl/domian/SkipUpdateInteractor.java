@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.rustore.update.impl.domian;
+
+/**
+ * Интерактор пропуска обновления
+ */
+public interface SkipUpdateInteractor {
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.rustore.update.impl.presentation;
+
+/**
+ * стейты обновления
+ */
+public abstract class UpdateState {
+}

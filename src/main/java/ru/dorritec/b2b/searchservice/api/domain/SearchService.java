@@ -1,0 +1,7 @@
+package ru.dorritec.b2b.searchservice.api.domain;
+
+/**
+ * Интерфейс сервиса поиска
+ */
+public interface SearchService {
+}

@@ -1,0 +1,18 @@
+package ru.dorritec.b2b.settings.impl.domain
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class UpdatePrefsCollector(
+    private val settings: SettingsDataStore,
+    private val transform: suspend (PreferencesStorage) -> Unit,
+) {
+    /**
+     * Each call wraps the given prefs with the "c-" prefix mapper before running transform.
+     */
+    suspend operator fun invoke(prefs: MutablePreferences) = transform.invoke(
+        PreferencesStorage(
+            prefs = prefs,
+            keyMapper = PrefixedKeyMapper.instance,
+        )
+    )
+}

@@ -1,0 +1,35 @@
+package ru.dorritec.b2b.storage.impl.data.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.animation.f0;
+
+import kotlin.l;
+
+import kotlinx.serialization.internal.v0;
+
+public final class PreferencesStore {
+    public final Context context;
+    public final l prefs;
+
+    public PreferencesStore(Context context) {
+        this.context = context;
+        v0 v = new v0(19, this, "ru.dorritec.b2b.jazz");
+        this.prefs = new l(v);
+    }
+
+    /**
+     * A null value writes nothing, so any stored entry for the key stays as it was rather than
+     * being removed.
+     */
+    public final void saveBoolean(String key, Boolean value) {
+        if (value != null) {
+            boolean booleanValue = value.booleanValue();
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) new f0(key, booleanValue).invoke(((SharedPreferences) this.prefs.getValue()).edit());
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, returning no result.
+            editor.apply();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ru.dorritec.b2b.supportscreen.impl.domain;
+
+import com.obvator.base.core.threading.coroutines.di.e;
+
+/**
+ * Abstract so it is never instantiated; it holds one shared qualifier constant.
+ */
+public abstract class SupportScreenQualifiers {
+    public static final e viewModelQualifier = new e(23);
+}

@@ -1,0 +1,17 @@
+package ru.dorritec.b2b.supportscreen.impl.presentaion.ui
+
+import androidx.compose.runtime.Composable
+import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
+import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.compose.SupportScreen
+
+class SupportScreenFragment : ComposeFragment2() {
+
+
+    /**
+     * All UI comes from SupportScreen; the fragment adds no other views.
+     */
+    @Composable
+    override fun ComposeContent() {
+        SupportScreen()
+    }
+}

@@ -1,0 +1,67 @@
+package ru.dorritec.b2b.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.k0;
+
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.l;
+
+import kotlinx.serialization.internal.p;
+
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
+
+/**
+ * Passes worker creation to the factory held in lazyWorkerFactory, but only after workerReady is
+ * released.
+ */
+public final class LazyDelegatingWorker extends k0 {
+    public final l lazyDependency10;
+    public final l lazyDependency11;
+    public final l lazyDependency12;
+    public final l lazyDependency13;
+    public final l lazyDependency14;
+    public final l lazyWorkerFactory;
+    public final CountDownLatch workerReady;
+
+    public LazyDelegatingWorker() {
+        p workerClassName = new p(10);
+        this.lazyDependency10 = new l(workerClassName);
+        p workerParameters = new p(11);
+        this.lazyDependency11 = new l(workerParameters);
+        p delegate = new p(12);
+        this.lazyDependency12 = new l(delegate);
+        p dependency13 = new p(13);
+        this.lazyDependency13 = new l(dependency13);
+        p dependency14 = new p(14);
+        this.lazyDependency14 = new l(dependency14);
+        DebugMenuFactory initializeFactory = new DebugMenuFactory(this, 15);
+        this.lazyWorkerFactory = new l(initializeFactory);
+        // With a count of one, a single countDown opens the gate for every waiting createWorker
+        // call. That countDown is not in this class.
+        this.workerReady = new CountDownLatch(1);
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        try {
+            // Blocks until the delegate factory may be created.
+            this.workerReady.await();
+            // getValue is reached only after the gate opens.
+            return ((androidx.work.l) this.lazyWorkerFactory.getValue()).createWorker(appContext, workerClassName, workerParameters);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchanged, checked ones included. The return type only lets callers
+     * write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

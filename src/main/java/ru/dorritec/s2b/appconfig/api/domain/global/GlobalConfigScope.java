@@ -1,0 +1,29 @@
+package ru.dorritec.s2b.appconfig.api.domain.global;
+
+import java.util.List;
+
+import kotlin.l;
+
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
+import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory;
+import ru.dorritec.s2b.appconfig.api.domain.ConfigScope;
+
+/**
+ * A config scope whose items are exposed through getList.
+ */
+public abstract class GlobalConfigScope extends ConfigScope {
+    private final kotlin.f list$delegate;
+
+    public GlobalConfigScope(ConfigItemFactory factory) {
+        super(factory);
+        DebugMenuFactory initializer = new DebugMenuFactory(this, 16);
+        this.list$delegate = new l(initializer);
+    }
+
+    /**
+     * Returns what list$delegate yields, cast to List without checking element types.
+     */
+    public final List<GlobalConfigItem> getList() {
+        return (List) this.list$delegate.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.appconfig.api.domain.global;
+
+/**
+ * A global config item that adds nothing beyond its key.
+ */
+public interface GlobalNumberConfigItem extends GlobalConfigItem {
+}

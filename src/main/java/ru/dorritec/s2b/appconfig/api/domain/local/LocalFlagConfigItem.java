@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.appconfig.api.domain.local;
+
+/**
+ * A local config item that adds nothing beyond its key.
+ */
+public interface LocalFlagConfigItem extends LocalConfigItem {
+}

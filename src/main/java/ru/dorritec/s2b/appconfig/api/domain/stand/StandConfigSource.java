@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.appconfig.api.domain.stand;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface StandConfigSource {
+}

@@ -1,0 +1,66 @@
+package ru.dorritec.s2b.appconfig.impl.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+
+import ru.dorritec.b2b.globalsearch.impl.presentation.ui.FlowTransformFunction;
+
+/**
+ * Reads values from the primary source and falls back to the second source when the primary has none.
+ */
+public final class FallbackConfigReader implements ConfigReader {
+    public final ConfigReader fallbackSource;
+    public final ConfigReader primarySource;
+
+    /**
+     * The primary slot takes a PrimaryConfigReader, while the fallback may be any ConfigReader.
+     */
+    public FallbackConfigReader(PrimaryConfigReader primarySource, ConfigReader fallbackSource) {
+        this.primarySource = primarySource;
+        this.fallbackSource = fallbackSource;
+    }
+
+    @Override
+    public final Boolean getBoolean(String key) {
+        BooleanReadFunction statusRef = BooleanReadFunction.INSTANCE;
+        Boolean getBool = (Boolean) statusRef.invoke(this.primarySource, key);
+        // The fallback is asked only when the primary returns null, so a false from the primary
+        // wins.
+        if (getBool == null) {
+            getBool = (Boolean) statusRef.invoke(this.fallbackSource, key);
+        }
+        return getBool;
+    }
+
+    @Override
+    public final Long getLong(String key) {
+        LongReadFunction statusRef = LongReadFunction.INSTANCE;
+        Long getLong = (Long) statusRef.invoke(this.primarySource, key);
+        // Only null falls through, so a zero from the primary is kept.
+        if (getLong == null) {
+            getLong = (Long) statusRef.invoke(this.fallbackSource, key);
+        }
+        return getLong;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.k observe(String key) {
+        FlowObserveFunction statusRef = FlowObserveFunction.INSTANCE;
+        // Unlike the getters, this always requests both sources' flows and passes them together to
+        // pb.v.
+        return pb.v(
+                (kotlinx.coroutines.flow.k) statusRef.invoke(this.primarySource, key),
+                (kotlinx.coroutines.flow.k) statusRef.invoke(this.fallbackSource, key),
+                new FlowTransformFunction(8, null));
+    }
+
+    @Override
+    public final String getString(String key) {
+        StringReadFunction statusRef = StringReadFunction.INSTANCE;
+        String str = (String) statusRef.invoke(this.primarySource, key);
+        // An empty string from the primary is kept; only null reaches the fallback.
+        if (str == null) {
+            str = (String) statusRef.invoke(this.fallbackSource, key);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,8 @@
+package ru.dorritec.s2b.appconfig.impl.domain;
+
+/**
+ * Shared by the Boolean, Long and String value classes to expose their key.
+ */
+public interface KeyedConfigItem {
+    String getKey();
+}

@@ -1,0 +1,104 @@
+package ru.dorritec.s2b.appconfig.impl.domain
+
+import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import com.google.android.gms.internal.mlkit_vision_barcode.zb
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.q1
+import kotlinx.coroutines.flow.r1
+import ru.dorritec.b2b.appconfig.impl.domain.localstorage.ClearStorageAction
+import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorage
+import ru.dorritec.b2b.appconfig.impl.domain.localstorage.ReadStringValue
+import ru.dorritec.b2b.appconfig.impl.domain.localstorage.UpdateStorageEntries
+import ru.dorritec.s2b.appconfig.api.domain.ConfigMarker
+
+public class LocalConfigRepository(
+    localStorage: LocalStorage,
+) : MutableConfigRepository {
+
+    /**
+     * Typed as ConfigMarker, so every use casts back; the constructor guarantees a LocalStorage.
+     */
+    private val localStorage: ConfigMarker = localStorage
+
+    override fun boolean(key: String): Boolean? {
+        val converter: (String) -> Boolean? = BooleanFrom
+        // A missing key yields null and the converter is skipped, so absent and unparseable both
+        // give null.
+        val str = zb.p(
+            EmptyCoroutineContext,
+            ReadStringValue(localStorage as LocalStorage, key, null)
+        ) as String?
+
+        return if (str != null) converter.invoke(str) else null
+    }
+
+    override fun long(key: String): Long? {
+        val converter: (String) -> Long? = LongFrom
+        val str = zb.p(
+            EmptyCoroutineContext,
+            ReadStringValue(localStorage as LocalStorage, key, null)
+        ) as String?
+
+        return if (str != null) converter.invoke(str) else null
+    }
+
+    override fun string(key: String): String? {
+        val str = zb.p(
+            EmptyCoroutineContext,
+            ReadStringValue(localStorage as LocalStorage, key, null)
+        ) as String?
+
+        return str
+    }
+
+    override fun booleanFlow(key: String): Flow<Boolean?> {
+        val converter: (String) -> Boolean? = BooleanFrom
+        val localStorage = localStorage as LocalStorage
+        val data = localStorage.getDatastore2().getData()
+        // Values are converted with BooleanFrom as they flow, not read once.
+        val valueFlow = pb.m(r1(data, localStorage, key, 1))
+
+        return q1(11, valueFlow, converter)
+    }
+
+    public override suspend fun clear() {
+        // Completes without suspending if the clear call returns a result directly.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            com.google.mlkit.common.model.a.c(
+                (localStorage as LocalStorage).getDatastore2(), ClearStorageAction(2, null), continuation
+            )
+        }
+    }
+
+    public override suspend fun saveAll(values: Collection<KeyedConfigItem>) {
+        // Presized to values.size, since exactly one pair is added per item.
+        val pairs = ArrayList<Pair<String, String?>>(values.size)
+
+        for (item in values) {
+            val key = item.key
+
+            // Exhaustive without else, so adding a KeyedConfigItem subtype breaks compilation
+            // here. Example: true becomes "true", 42 becomes "42".
+            val value = when (item) {
+                is BooleanConfigValue -> item.value?.toString()
+                is LongConfigValue -> item.value?.toString()
+                is StringConfigValue -> item.value
+            }
+
+            // A null value is kept as a pair with null, not dropped.
+            pairs.add(Pair(key, value))
+        }
+
+        val storage = localStorage as LocalStorage
+        // All pairs go to storage in one UpdateStorageEntries call.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            com.google.mlkit.common.model.a.c(
+                storage.getDatastore2(),
+                UpdateStorageEntries(pairs, storage, null),
+                continuation
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.dorritec.s2b.appconfig.impl.domain.global
+
+import ru.dorritec.s2b.appconfig.impl.domain.ConfigReader
+
+/**
+ * Returns the reader's boolean flow for p2, not a current value.
+ */
+internal object BooleanFlowGlobalFunction : Function2<ConfigReader, String, Any?> {
+
+    override fun invoke(p1: ConfigReader, p2: String): Any? {
+        return p1.booleanFlow(p2)
+    }
+}

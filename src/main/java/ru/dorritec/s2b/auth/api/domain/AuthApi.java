@@ -1,0 +1,4 @@
+package ru.dorritec.s2b.auth.api.domain;
+
+public interface AuthApi {
+}

@@ -1,0 +1,52 @@
+package ru.dorritec.s2b.auth.api.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+public final class AuthConfigEntity {
+    public final String authorizationEndpoint;
+    public final String clientId;
+    public final String endSessionEndpoint;
+    public final String tokenEndpoint;
+
+    /**
+     * The argument order differs from the field order: clientId comes first, then the three
+     * endpoints.
+     */
+    public AuthConfigEntity(String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
+        this.clientId = clientId;
+        this.authorizationEndpoint = authorizationEndpoint;
+        this.tokenEndpoint = tokenEndpoint;
+        this.endSessionEndpoint = endSessionEndpoint;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthConfigEntity)) {
+            return false;
+        }
+        AuthConfigEntity authConfigEntity = (AuthConfigEntity) obj;
+        return ob.d(this.clientId, authConfigEntity.clientId) && ob.d(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint) && ob.d(this.tokenEndpoint, authConfigEntity.tokenEndpoint) && ob.d(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes clientId, authorizationEndpoint, tokenEndpoint and endSessionEndpoint in that
+        // order, multiplying by 31 at each step. All four must be non-null or this throws.
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthConfigEntity(clientId=");
+        sb.append(this.clientId);
+        sb.append(", authorizationEndpoint=");
+        sb.append(this.authorizationEndpoint);
+        sb.append(", tokenEndpoint=");
+        sb.append(this.tokenEndpoint);
+        sb.append(", endSessionEndpoint=");
+        return android.javax.naming.ldap.a.p(sb, this.endSessionEndpoint, ')');
+    }
+}

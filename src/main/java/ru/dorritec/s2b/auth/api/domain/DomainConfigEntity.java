@@ -1,0 +1,48 @@
+package ru.dorritec.s2b.auth.api.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+public final class DomainConfigEntity {
+    public final AuthConfigEntity auth;
+    /**
+     * The JSON is kept and compared as raw text, so the same content formatted differently makes
+     * entities unequal.
+     */
+    public final String servicesRawJson;
+    public final String url;
+
+    public DomainConfigEntity(String url, AuthConfigEntity auth, String servicesRawJson) {
+        this.url = url;
+        this.auth = auth;
+        this.servicesRawJson = servicesRawJson;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DomainConfigEntity)) {
+            return false;
+        }
+        DomainConfigEntity domainConfigEntity = (DomainConfigEntity) obj;
+        return ob.d(this.url, domainConfigEntity.url) && ob.d(this.auth, domainConfigEntity.auth) && ob.d(this.servicesRawJson, domainConfigEntity.servicesRawJson);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes url, auth and servicesRawJson in that order with a factor of 31. All three must
+        // be non-null or this throws.
+        return this.servicesRawJson.hashCode() + ((this.auth.hashCode() + (this.url.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DomainConfigEntity(url=");
+        sb.append(this.url);
+        sb.append(", auth=");
+        sb.append(this.auth);
+        sb.append(", servicesRawJson=");
+        return android.javax.naming.ldap.a.p(sb, this.servicesRawJson, ')');
+    }
+}

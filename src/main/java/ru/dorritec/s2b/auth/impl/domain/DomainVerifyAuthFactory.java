@@ -1,0 +1,16 @@
+package ru.dorritec.s2b.auth.impl.domain;
+
+import ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifier;
+import ru.dorritec.s2b.auth.api.domain.AuthRepositoryFactory;
+
+/**
+ * Only holds the DomainVerifier given at construction; it adds no other behaviour.
+ */
+public final class DomainVerifyAuthFactory implements AuthRepositoryFactory {
+
+    public final DomainVerifier domainVerifier;
+
+    public DomainVerifyAuthFactory(DomainVerifier domainVerifier) {
+        this.domainVerifier = domainVerifier;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.dorritec.s2b.auth.impl.domain
+
+internal class JsonOptionsLambda : (kotlinx.serialization.json.g) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.json.g) {
+        builder.c = true
+    }
+
+    companion object {
+        /**
+         * Stateless, so this single instance can be shared by every caller.
+         */
+        val JSON_OPTIONS = JsonOptionsLambda()
+    }
+}

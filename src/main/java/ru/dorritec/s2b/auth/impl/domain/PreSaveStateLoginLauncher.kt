@@ -1,0 +1,19 @@
+package ru.dorritec.s2b.auth.impl.domain
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PreSaveStateLoginLauncher(
+    private val scope: CoroutineScope,
+    private val service: AuthRepositoryImpl,
+    private val state: AuthorizedState
+) {
+    fun launchAll() {
+        // Each handler runs in its own coroutine with the same state; nothing here awaits them.
+        service.handlers.forEach { handler ->
+            scope.launch {
+                PreSaveStateLoginRunner(handler, state, service).run()
+            }
+        }
+    }
+}

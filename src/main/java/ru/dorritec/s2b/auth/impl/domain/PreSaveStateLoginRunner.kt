@@ -1,0 +1,23 @@
+package ru.dorritec.s2b.auth.impl.domain
+
+import java.util.concurrent.CancellationException
+import ru.dorritec.b2b.auth.impl.domain.AuthCallbackHandler
+
+class PreSaveStateLoginRunner(
+    private val entity: AuthCallbackHandler,
+    private val state: AuthorizedState,
+    private val service: AuthRepositoryImpl
+) {
+    // Failures are only logged; cancellation is passed on.
+    suspend fun run() {
+        try {
+            entity.syncFeatureFlagsOnLogin(state)
+        } catch (e: CancellationException) {
+            // Caught before Throwable so a cancelled coroutine still stops instead of its
+            // cancellation being logged as a handler failure.
+            throw e
+        } catch (e: Throwable) {
+            service.logger.error("error on onPreSaveStateLogin in ${entity::class.java.name}.", e)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ru.dorritec.s2b.auth.impl.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import ru.dorritec.s2b.auth.api.domain.AuthRole;
+
+/**
+ * Failure result for one domain URL; value equality uses domainUrl alone.
+ */
+public final class SessionExpired implements AuthFailure, AuthRole {
+
+    public final String domainUrl;
+
+    public SessionExpired(String domainUrl) {
+        this.domainUrl = domainUrl;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionExpired)) {
+            return false;
+        }
+        SessionExpired sessionExpired = (SessionExpired) other;
+        return ob.d(this.domainUrl, sessionExpired.domainUrl);
+    }
+
+    public final int hashCode() {
+        // domainUrl must be non-null or this throws NullPointerException.
+        return this.domainUrl.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SessionExpired(domainUrl=");
+        return android.javax.naming.ldap.a.p(sb, this.domainUrl, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.license.api.domain;
+
+/**
+ * Common supertype of Idle, Loading, Failure and the sync states.
+ */
+public interface LicenseState {
+}

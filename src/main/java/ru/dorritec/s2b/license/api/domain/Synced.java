@@ -1,0 +1,46 @@
+package ru.dorritec.s2b.license.api.domain;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import ru.dorritec.s2b.license.impl.domain.LicenseImpl;
+
+/**
+ * A sync state holding a license. It never equals a Saved holding the same license, because equals
+ * checks the class.
+ */
+public final class Synced implements LicenseSyncState {
+    public final License license;
+
+    /**
+     * Accepts only the concrete LicenseImpl but exposes it as License.
+     */
+    public Synced(LicenseImpl licenseImpl) {
+        this.license = licenseImpl;
+    }
+
+    @Override
+    public final License getLicense() {
+        return this.license;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Synced)) {
+            return false;
+        }
+        License license = ((Synced) obj).license;
+        License license2 = this.license;
+        return ob.d(license2, license);
+    }
+
+    @Override
+    public final int hashCode() {
+        // license must be non-null, because hashCode dereferences it.
+        return this.license.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Synced(license=" + this.license + ")";
+    }
+}

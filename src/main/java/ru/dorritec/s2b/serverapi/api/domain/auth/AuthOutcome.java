@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.serverapi.api.domain.auth;
+
+/**
+ * Result type of authentication. It declares no methods.
+ */
+public interface AuthOutcome {
+}

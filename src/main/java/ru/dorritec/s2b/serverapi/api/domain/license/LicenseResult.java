@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.serverapi.api.domain.license;
+
+/**
+ * Common supertype of license lookup outcomes, with or without a record.
+ */
+public interface LicenseResult {
+}

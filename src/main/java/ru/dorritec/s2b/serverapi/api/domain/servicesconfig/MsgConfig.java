@@ -1,0 +1,33 @@
+package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+/**
+ * Compared by mobileEndpoint alone, which must be non-null because hashCode dereferences it.
+ */
+public final class MsgConfig {
+   public final String mobileEndpoint;
+
+   public MsgConfig(String mobileEndpoint) {
+      this.mobileEndpoint = mobileEndpoint;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof MsgConfig)) {
+         return false;
+      } else {
+         MsgConfig config = (MsgConfig)other;
+         return !ob.d(this.mobileEndpoint, config.mobileEndpoint)?false:true;
+      }
+   }
+
+   public int hashCode() {
+      return this.mobileEndpoint.hashCode();
+   }
+
+   public String toString() {
+      return android.javax.naming.ldap.a.p(new StringBuilder("MsgConfig(mobileEndpoint="), this.mobileEndpoint, ')');
+   }
+}

@@ -1,0 +1,7 @@
+package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
+
+/**
+ * Declares no members; the component returns it through servicesConfigGatewayFactoryProvider.
+ */
+public interface ServicesConfigGatewayFactory {
+}

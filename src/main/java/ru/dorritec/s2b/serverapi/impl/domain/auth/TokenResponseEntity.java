@@ -1,0 +1,94 @@
+package ru.dorritec.s2b.serverapi.impl.domain.auth;
+
+import androidx.camera.core.impl.utils.g;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.nb;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class TokenResponseEntity {
+   public static final TokenResponseEntityCompanion Companion = new TokenResponseEntityCompanion();
+   public final String accessToken;
+   public final int expiresIn;
+   public final String idToken;
+   public final long notBeforePolicy;
+   public final int refreshExpiresIn;
+   public final String refreshToken;
+   public final String scope;
+   public final String sessionState;
+   public final String tokenType;
+
+   /**
+    * seenMask normally comes from the serializer. Code building the object directly must pass 511
+    * (0x1ff, bits 0–8 set) or construction fails.
+    */
+   public TokenResponseEntity(int seenMask, String accessToken, String refreshToken, String idToken, String tokenType, String sessionState, String scope, int expiresIn, int refreshExpiresIn, long notBeforePolicy) {
+      // all nine fields are required
+      if(511 != (seenMask & 0x1ff)) {
+         nb.m(seenMask, 511, TokenResponseEntitySerializer.descriptor);
+         // Runs only if the call above returns, and then raises NullPointerException, so no partly
+         // filled object is ever created.
+         throw null;
+      }
+      this.accessToken = accessToken;
+      this.refreshToken = refreshToken;
+      this.idToken = idToken;
+      this.tokenType = tokenType;
+      this.sessionState = sessionState;
+      this.scope = scope;
+      this.expiresIn = expiresIn;
+      this.refreshExpiresIn = refreshExpiresIn;
+      this.notBeforePolicy = notBeforePolicy;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof TokenResponseEntity)) {
+         return false;
+      } else {
+         TokenResponseEntity entity = (TokenResponseEntity)other;
+         if(!ob.d(this.accessToken, entity.accessToken)) {
+            return false;
+         } else if(!ob.d(this.refreshToken, entity.refreshToken)) {
+            return false;
+         } else if(!ob.d(this.idToken, entity.idToken)) {
+            return false;
+         } else if(!ob.d(this.tokenType, entity.tokenType)) {
+            return false;
+         } else if(!ob.d(this.sessionState, entity.sessionState)) {
+            return false;
+         } else if(!ob.d(this.scope, entity.scope)) {
+            return false;
+         } else if(this.expiresIn != entity.expiresIn) {
+            return false;
+         } else if(this.refreshExpiresIn != entity.refreshExpiresIn) {
+            return false;
+         } else if(this.notBeforePolicy != entity.notBeforePolicy) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   public int hashCode() {
+      // Fields are folded in the same order equals compares them; keep the two in step.
+      int result = this.accessToken.hashCode() * 31;
+      result = g.f(this.refreshToken, result, 31);
+      result = g.f(this.idToken, result, 31);
+      result = g.f(this.tokenType, result, 31);
+      result = g.f(this.sessionState, result, 31);
+      result = g.f(this.scope, result, 31);
+      result = g.c(this.expiresIn, result, 31);
+      result = g.c(this.refreshExpiresIn, result, 31);
+      return Long.hashCode(this.notBeforePolicy) + result;
+   }
+
+   public String toString() {
+      StringBuilder builder = (new StringBuilder("TokenResponseEntity(accessToken=")).append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", idToken=").append(this.idToken).append(", tokenType=").append(this.tokenType).append(", sessionState=").append(this.sessionState).append(", scope=").append(this.scope).append(", expiresIn=").append(this.expiresIn).append(", refreshExpiresIn=").append(this.refreshExpiresIn).append(", notBeforePolicy=");
+      return g.m(builder, this.notBeforePolicy, ')');
+   }
+}

@@ -1,0 +1,78 @@
+package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
+
+import androidx.compose.runtime.snapshots.b0;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.e0;
+import kotlin.collections.t;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import ru.dorritec.s2b.serverapi.api.domain.servicesconfig.ServicesConfigLoader;
+
+public final class ServicesConfigFetcher implements ServicesConfigLoader {
+   public final ServicesConfigParser parser;
+   public final CoroutineDispatchers dispatchers;
+   public final OkHttpClient httpClient;
+
+   public ServicesConfigFetcher(ServicesConfigParser parser, CoroutineDispatchers dispatchers, OkHttpClient httpClient) {
+      super();
+      this.parser = parser;
+      this.dispatchers = dispatchers;
+      this.httpClient = httpClient;
+   }
+
+   // Walks the redirect chain of the response; when the request ended at a different
+   // services config URL through permanent redirects only, a URL is derived from the final one.
+   public static final String resolveServicesUrl(final ServicesConfigFetcher fetcher, Response response) {
+      // The final response goes in first and each prior response is appended after it, so the list
+      // runs from the last request back to the original one.
+      ArrayList responses = cc.o(new Response[]{response});
+
+      for(Response current = response.priorResponse(); current != null; current = current.priorResponse()) {
+         responses.add(current);
+      }
+
+      e0 list = new e0(responses);
+      // A chain of only one response means no redirect happened, so there is no URL to derive.
+      e0 reversed = list.a.size() <= 1 ? null : list;
+      if (reversed == null) {
+         return null;
+      } else {
+         String firstUrl = ((Response) t.Q(reversed)).request().url().toString();
+         String lastUrl = ((Response) t.Y(reversed)).request().url().toString();
+         // If the chain starts and ends at the same URL, the redirects led nowhere new and nothing
+         // is derived.
+         if (ob.d(firstUrl, lastUrl)) {
+            return null;
+         } else {
+            if (!reversed.isEmpty()) {
+               Iterator iterator = reversed.iterator();
+
+               while(((b0)iterator).hasNext()) {
+                  Response it = (Response)((b0)iterator).next();
+                  if (it.isRedirect()) {
+                     int code = it.code();
+                     // Only permanent redirects (301, 308) are accepted; any other redirect in the
+                     // chain yields null.
+                     if (code != 301 && code != 308) {
+                        return null;
+                     }
+                  }
+               }
+            }
+
+            // The checked suffix is 30 characters long, the same count passed here. A final URL
+            // without this suffix yields null.
+            return lastUrl.endsWith("/.well-known/s2b-services.json") ? android.javax.naming.ldap.a.d(lastUrl, 30, 0) : null;
+         }
+      }
+   }
+}

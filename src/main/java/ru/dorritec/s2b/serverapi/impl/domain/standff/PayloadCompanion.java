@@ -1,0 +1,12 @@
+package ru.dorritec.s2b.serverapi.impl.domain.standff;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PayloadCompanion {
+
+   public final KSerializer serializer() {
+      // Returns the single shared serializer.
+      return PayloadSerializer.instance ;
+   }
+
+}

@@ -1,0 +1,15 @@
+package ru.dorritec.s2b.serverapi.impl.utils
+
+import ru.dorritec.b2b.auth.impl.domain.AuthorizedAccountGuard
+
+internal class AuthInfoProvider(
+    private val requestHandle: TokenAuthInterceptor
+) : () -> AuthInfoHolder? {
+
+    /**
+     * Any tokenSource other than AuthorizedAccountGuard throws ClassCastException instead of
+     * yielding null.
+     */
+    override fun invoke(): AuthInfoHolder? =
+        (requestHandle.tokenSource as AuthorizedAccountGuard).getAuthorizedAccount(requestHandle.token).authInfo
+}

@@ -1,0 +1,7 @@
+package ru.evlatix.sbercastlib
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class VoiceTransportKt {
+}

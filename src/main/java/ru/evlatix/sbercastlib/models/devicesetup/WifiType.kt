@@ -1,0 +1,10 @@
+package ru.evlatix.sbercastlib.models.devicesetup
+
+/**
+ * Only these three security types can be represented.
+ */
+enum class WifiType {
+    OPEN,
+    WEP,
+    WPA
+}

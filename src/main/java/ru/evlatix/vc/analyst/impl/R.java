@@ -1,0 +1,10 @@
+package ru.evlatix.vc.analyst.impl;
+
+/**
+ * Class used to access resources.
+ */
+public final class R {
+
+  /** This class should not be instantiated. */
+  private R() {}
+}

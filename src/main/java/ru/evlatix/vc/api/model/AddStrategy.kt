@@ -1,0 +1,11 @@
+package ru.evlatix.vc.api.model
+
+/**
+ * Стратегия добавления.
+ */
+enum class AddStrategy {
+    /** Добавление */
+    ADD,
+    /** Замена */
+    REPLACE
+}

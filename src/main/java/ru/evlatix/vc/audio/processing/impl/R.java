@@ -1,0 +1,5 @@
+package ru.evlatix.vc.audio.processing.impl;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,9 @@
+package ru.evlatix.vc.audio.processing.impl.domain
+
+interface Processor {
+
+    /**
+     * The output length may differ from the input and may be empty.
+     */
+    fun process(input: ShortArray): ShortArray
+}

@@ -1,0 +1,14 @@
+package ru.evlatix.vc.audiomanaging.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+
+@Module
+object AudioManagingApiProviderModule {
+    /**
+     * The lambda builds a new AudioManagingApiComponent each time it runs.
+     */
+    @ApiKey
+    fun audioManagingApi(): ApiProvider = ApiProvider { AudioManagingApiComponent.create() }
+}

@@ -1,0 +1,5 @@
+package ru.evlatix.vc.auth.b2b.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,41 @@
+package ru.evlatix.vc.auth.b2b.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.c;
+
+public final class KeycloakAuthClientApiProviderModule_AuthB2bApiFactory
+        implements c<ApiProvider> {
+    @Override
+    public ApiProvider get() {
+        return authB2bApi();
+    }
+
+    /**
+     * The factory has no fields, so one shared instance serves every caller.
+     */
+    public static KeycloakAuthClientApiProviderModule_AuthB2bApiFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ApiProvider authB2bApi() {
+        ApiProvider result = KeycloakAuthClientApiProviderModule.INSTANCE.authB2bApi();
+
+        // checks the module returned a value
+        g.f(result);
+        return result;
+    }
+
+    /**
+     * The holder is initialized on first use of create(), which builds INSTANCE lazily and only
+     * once.
+     */
+    public static final class InstanceHolder {
+        private static final KeycloakAuthClientApiProviderModule_AuthB2bApiFactory INSTANCE =
+                new KeycloakAuthClientApiProviderModule_AuthB2bApiFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

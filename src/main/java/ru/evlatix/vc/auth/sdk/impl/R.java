@@ -1,0 +1,6 @@
+package ru.evlatix.vc.auth.sdk.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.cache.api.domain
+
+/**
+ * Adds nothing to CacheManager; the type only selects the session binding.
+ */
+interface SessionCacheManager : CacheManager

@@ -1,0 +1,54 @@
+package ru.evlatix.vc.calendar.api.domain
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.y1
+
+import ru.evlatix.vc.calendar.api.model.CalendarAccount
+import ru.evlatix.vc.calendar.api.model.CalendarType
+import ru.evlatix.vc.calendar.api.model.Meeting
+import ru.evlatix.vc.calendar.api.model.MeetingResult
+
+@Suppress("KDocMissingDocumentation")
+interface CalendarInteractor {
+
+    //region calendar account methods
+    suspend fun hasConnectedCalendarAccounts(): Boolean
+
+    suspend fun getConnectedCalendarAccounts(): List<CalendarAccount>
+
+    /**
+     * The return type is non-null, so an unknown id can only be signalled by throwing.
+     */
+    suspend fun findConnectedCalendarAccountById(id: String): CalendarAccount
+
+    suspend fun updateConnectedCalendarAccount(calendarAccount: CalendarAccount)
+
+    /**
+     * block gets nullable owner and type and returns the account to store.
+     */
+    suspend fun updateConnectedCalendarAccountById(
+        id: String,
+        block: (owner: String?, calendarType: CalendarType?) -> CalendarAccount
+    )
+
+    suspend fun disableCalendarAccountById(id: String): Boolean
+    //endregion
+
+    //region load/sync methods
+    suspend fun loadMeetings(startInSec: Long, endInSec: Long): MeetingResult
+    /**
+     * delayMs defaults to 30 * 1000 = 30000 ms. Bounds are optional and in seconds, like
+     * loadMeetings.
+     */
+    fun startSync(
+        coroutineScope: CoroutineScope,
+        delayMs: Long = 30 * 1000L,
+        startInSec: Long? = null,
+        endInSec: Long? = null
+    )
+
+    fun stopSync()
+    //endregion
+
+    fun getMeetings(): y1<List<Meeting>>
+}

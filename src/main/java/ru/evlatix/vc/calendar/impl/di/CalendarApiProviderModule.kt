@@ -1,0 +1,20 @@
+package ru.evlatix.vc.calendar.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object CalendarApiProviderModule {
+
+    @IntoMap
+    @Provides
+    @ApiKey
+    fun calendarApi(): ApiProvider {
+        // The lambda defers building the calendar component until the provider is invoked.
+        return ApiProvider { CalendarApiComponent.create() }
+    }
+}

@@ -1,0 +1,37 @@
+package ru.evlatix.vc.calendar.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.c;
+
+public final class CalendarApiProviderModule_CalendarApiFactory implements c<ApiProvider> {
+  @Override
+  public ApiProvider get() {
+    return calendarApi();
+  }
+
+  public static ApiProvider calendarApi() {
+    ApiProvider provider = CalendarApiProviderModule.INSTANCE.calendarApi();
+    g.f(provider);
+    return provider;
+  }
+
+  /**
+   * This factory needs no dependencies, so one shared instance serves every caller.
+   */
+  public static CalendarApiProviderModule_CalendarApiFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The JVM initializes this holder on first use of create(), which yields a single instance
+   * without explicit locking.
+   */
+  public static final class InstanceHolder {
+    private static final CalendarApiProviderModule_CalendarApiFactory INSTANCE = new CalendarApiProviderModule_CalendarApiFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

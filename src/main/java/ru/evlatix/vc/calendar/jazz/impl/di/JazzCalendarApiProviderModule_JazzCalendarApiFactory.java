@@ -1,0 +1,34 @@
+package ru.evlatix.vc.calendar.jazz.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+public final class JazzCalendarApiProviderModule_JazzCalendarApiFactory implements Factory {
+
+    @Override
+    public ApiProvider get() {
+        return jazzCalendarApi();
+    }
+
+    public static JazzCalendarApiProviderModule_JazzCalendarApiFactory create() {
+        // Every create() call returns the one shared instance held by InstanceHolder. The JVM
+        // loads the holder on first access, so nothing is built before then.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ApiProvider jazzCalendarApi() {
+        ApiProvider provider = JazzCalendarApiProviderModule.INSTANCE.jazzCalendarApi();
+        g.f(provider);
+        return provider;
+    }
+
+    public static final class InstanceHolder {
+
+        private static final JazzCalendarApiProviderModule_JazzCalendarApiFactory INSTANCE = new JazzCalendarApiProviderModule_JazzCalendarApiFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.camera.impl;
+
+public final class R {
+    private R() {
+    }
+}

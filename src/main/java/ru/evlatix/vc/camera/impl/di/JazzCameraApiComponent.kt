@@ -1,0 +1,47 @@
+package ru.evlatix.vc.camera.impl.di
+
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.scopes.ProjectScope
+import com.obvator.core.platform.di.CorePlatformApi
+
+import dagger.Component
+
+import ru.evlatix.vc.camera.api.di.JazzCameraApi
+import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
+
+@ProjectScope
+@Component(
+    dependencies = [
+        CorePlatformApi::class,
+        JazzLoggerApi::class,
+        ThreadingCoroutineApi::class,
+    ],
+)
+/**
+ * ProjectScope bindings are shared only within one component instance, so each instance has its
+ * own CameraEvents and providers.
+ */
+internal interface JazzCameraApiComponent : JazzCameraApi {
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+            corePlatformApi: CorePlatformApi,
+            jazzLoggerApi: JazzLoggerApi,
+            threadingCoroutineApi: ThreadingCoroutineApi,
+        ): JazzCameraApi
+    }
+
+    companion object {
+        /**
+         * Each call builds a new component, with dependencies looked up through ApiHelpers at call
+         * time.
+         */
+        fun create(): JazzCameraApi = DaggerJazzCameraApiComponent.factory().create(
+            corePlatformApi = ApiHelpers.getApi(),
+            jazzLoggerApi = ApiHelpers.getApi(),
+            threadingCoroutineApi = ApiHelpers.getApi(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.evlatix.vc.chat.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+internal object JazzChatApiProviderModule {
+
+    /**
+     * The lambda defers building the chat component until this provider is invoked.
+     */
+    @ApiKey
+    fun videoCallsChatApi(): ApiProvider = ApiProvider { VideoCallsChatApiComponent.create() }
+}

@@ -1,0 +1,3 @@
+package ru.evlatix.vc.chat.impl.domain.interactor
+
+class NoMessagesToShareException : Exception()

@@ -1,0 +1,14 @@
+package ru.evlatix.vc.chat.ui.impl.android.ui.compose
+
+import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatUiEvent
+
+/**
+ * Forwards a click as OnNextFoundMessageClicked, carrying no position or index.
+ */
+internal class ChatHeaderNextFoundClickHandler(
+    private val onUiEvent: (ChatUiEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onUiEvent(ChatUiEvent.OnNextFoundMessageClicked)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.evlatix.vc.chat.ui.impl.android.ui.compose
+
+import ru.evlatix.vc.chat.ui.impl.domain.model.ChatMessageAction
+import ru.evlatix.vc.chat.ui.impl.model.presentation.MessageItem
+
+/**
+ * Binds one incoming message to the shared callback, so the row reports only the action.
+ */
+internal class ChatMessageIncomingActionHandler(
+    private val onAction: (MessageItem, ChatMessageAction) -> Unit,
+    private val message: MessageItem,
+) : (ChatMessageAction) -> Unit {
+    override fun invoke(action: ChatMessageAction) {
+        onAction(message, action)
+    }
+}

@@ -1,0 +1,5 @@
+package ru.evlatix.vc.client.integration.impl;
+
+public final class R {
+  private R() {}
+}

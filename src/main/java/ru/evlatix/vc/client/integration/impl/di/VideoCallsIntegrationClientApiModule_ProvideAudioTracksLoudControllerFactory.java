@@ -1,0 +1,37 @@
+package ru.evlatix.vc.client.integration.impl.di;
+
+import com.google.common.collect.w;
+import com.obvator.jazz.client.integration.api.domain.controller.RemoteAudioTracksLoudnessController;
+import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+public final class VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory implements c {
+    private final Provider remoteAudioTracksPreferencesControllerProvider;
+
+    /**
+     * Stores only the Provider. The preferences controller is not resolved until get() runs.
+     */
+    public VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory(Provider provider) {
+        this.remoteAudioTracksPreferencesControllerProvider = provider;
+    }
+
+    public static VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory create(Provider remoteAudioTracksPreferencesControllerProvider) {
+        return new VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory(remoteAudioTracksPreferencesControllerProvider);
+    }
+
+    public static RemoteAudioTracksLoudnessController provideAudioTracksLoudController(RemoteAudioTracksPreferencesController remoteAudioTracksPreferencesController) {
+        RemoteAudioTracksLoudnessController provideAudioTracksLoudController = VideoCallsIntegrationClientApiModule.INSTANCE.provideAudioTracksLoudController(remoteAudioTracksPreferencesController);
+        w.g(provideAudioTracksLoudController);
+        return provideAudioTracksLoudController;
+    }
+
+    @Override // javax.inject.Provider
+    public RemoteAudioTracksLoudnessController get() {
+        // Resolves the preferences controller on every call and asks the module again. Nothing is
+        // cached in this factory.
+        return provideAudioTracksLoudController((RemoteAudioTracksPreferencesController) this.remoteAudioTracksPreferencesControllerProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package ru.evlatix.vc.client.integration.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+import ru.evlatix.vc.client.integration.impl.domain.mapper.MediaQualityLevelMapper;
+
+/**
+ * This factory has no dependencies and no fields, so a single shared instance serves all callers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VideoCallsIntegrationClientApiModule_ProvideMediaQualityLevelMapperFactory implements Factory<MediaQualityLevelMapper> {
+  @Override
+  public MediaQualityLevelMapper get() {
+    return provideMediaQualityLevelMapper();
+  }
+
+  // Returns the shared instance instead of constructing one. InstanceHolder is initialized only on
+  // first access, and the language guarantees that initialization happens once, even across
+  // threads.
+  public static VideoCallsIntegrationClientApiModule_ProvideMediaQualityLevelMapperFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MediaQualityLevelMapper provideMediaQualityLevelMapper() {
+    MediaQualityLevelMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.provideMediaQualityLevelMapper();
+    g.f(mapper);
+    return mapper;
+  }
+
+  public static final class InstanceHolder {
+    private static final VideoCallsIntegrationClientApiModule_ProvideMediaQualityLevelMapperFactory INSTANCE = new VideoCallsIntegrationClientApiModule_ProvideMediaQualityLevelMapperFactory();
+
+    private InstanceHolder() {}
+  }
+}

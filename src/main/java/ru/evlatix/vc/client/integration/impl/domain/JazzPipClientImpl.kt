@@ -1,0 +1,35 @@
+package ru.evlatix.vc.client.integration.impl.domain
+
+import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipClient
+import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipManager
+import kotlin.jvm.functions.Function0
+import ru.evlatix.vc.sdk.active.conference.api.overridable.domain.OverridablePipFragmentInjector
+
+/**
+ * Имплементация мейн integration api части для управление Pip(редактирование кастомизированности его экрана и взаимодействие с ним).
+ */
+internal class JazzPipClientImpl(
+    private val overridablePipFragmentInjector: OverridablePipFragmentInjector,
+    override val jazzPipManager: JazzPipManager,
+) : JazzPipClient {
+
+    /**
+     * Regular and webinar providers have separate set and clear calls on the injector, and each
+     * method here touches only its own one.
+     */
+    override fun setFragmentProvider(fragmentProvider: Function0<*>) {
+        overridablePipFragmentInjector.setFragmentProvider(fragmentProvider)
+    }
+
+    override fun setWebinarFragmentProvider(fragmentProvider: Function0<*>) {
+        overridablePipFragmentInjector.setWebinarFragmentProvider(fragmentProvider)
+    }
+
+    override fun clearFragmentProvider() {
+        overridablePipFragmentInjector.clearFragmentProvider()
+    }
+
+    override fun clearWebinarFragmentProvider() {
+        overridablePipFragmentInjector.clearWebinarFragmentProvider()
+    }
+}

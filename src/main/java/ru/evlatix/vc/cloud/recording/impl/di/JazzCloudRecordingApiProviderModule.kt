@@ -1,0 +1,18 @@
+package ru.evlatix.vc.cloud.recording.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object JazzCloudRecordingApiProviderModule {
+    /**
+     * The lambda defers creation, and each invocation builds a new component.
+     */
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun cloudRecordingApi(): ApiProvider = ApiProvider { CloudRecordingApiComponent.create() }
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.common.stores.api.model.presence
+
+data class RecordingMeetingModel(
+    val id: String,
+    val timeStamp: Long,
+)

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.common.stores.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,42 @@
+package ru.evlatix.vc.common.stores.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import ru.evlatix.vc.common.stores.api.model.metaverse.MetaverseStateModel;
+import ru.evlatix.vc.stores.domain.MutableStore;
+
+/**
+ * Supplies the metaverse state store. The factory has no fields, so one shared instance can serve
+ * every caller.
+ */
+public final class CommonStoresApiModule_ProvideMetaverseStateStoreFactory implements c {
+  @Override
+  public MutableStore<MetaverseStateModel> get() {
+    // Each call asks the module again. Nothing is cached in this factory.
+    return provideMetaverseStateStore();
+  }
+
+  public static CommonStoresApiModule_ProvideMetaverseStateStoreFactory create() {
+    // Always returns the holder's single instance and never builds a new factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MutableStore<MetaverseStateModel> provideMetaverseStateStore() {
+    MutableStore<MetaverseStateModel> store = CommonStoresApiModule.INSTANCE.provideMetaverseStateStore();
+    // Ensures the module did not return null.
+    g.f(store);
+    return store;
+  }
+
+  /**
+   * The JVM initializes this class once, on first use, so INSTANCE is created lazily without
+   * explicit locking.
+   */
+  public static final class InstanceHolder {
+    private static final CommonStoresApiModule_ProvideMetaverseStateStoreFactory INSTANCE = new CommonStoresApiModule_ProvideMetaverseStateStoreFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,37 @@
+package ru.evlatix.vc.core.ui.android.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.google.android.gms.internal.mlkit_vision_barcode.ub
+import com.zalverel.compose.uikit.l4
+import com.zalverel.compose.uikit.n0
+import com.zalverel.compose.uikit.p0
+import com.zalverel.plasma.sd.service.styles.iconbutton.b
+import com.zalverel.plasma.sd.service.styles.iconbutton.i
+import com.zalverel.plasma.sd.service.styles.iconbutton.n
+import ru.evlatix.vc.core.ui.R
+
+@Composable
+fun BackRoundButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    // Resolved during composition and captured by the semantics block below, so accessibility
+    // services announce the button with this text.
+    val contentDescription = stringResource(id = R.string.back)
+    // Build the icon button style from the library's style builder
+    val builder = ub.e(ub.d()) as l4
+    builder.a(b.a_4)
+    val wrapper = i.a.invoke(builder) as n
+    val style = (wrapper.a as l4).b() as p0
+    n0.b(
+        painterResource(R.drawable.ic_24_arrow_left),
+        onClick,
+        modifier.semantics { this.contentDescription = contentDescription },
+        style,
+    )
+}

@@ -1,0 +1,63 @@
+package ru.evlatix.vc.core.ui.android.ui.compose.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import com.google.android.gms.internal.mlkit_vision_barcode.ub
+import com.zalverel.compose.uikit.k4
+import com.zalverel.compose.uikit.l4
+import com.zalverel.compose.uikit.n0
+import com.zalverel.compose.uikit.p0
+import com.zalverel.plasma.sd.service.styles.iconbutton.k
+import com.zalverel.plasma.sd.service.styles.iconbutton.m
+import com.zalverel.plasma.sd.service.styles.iconbutton.o
+import ru.evlatix.vc.core.ui.R
+
+/**
+ * The icon and the spoken description both follow checked, while enabled and onClick are passed
+ * through unchanged.
+ */
+@Composable
+fun CameraButton(
+    modifier: Modifier = Modifier,
+    small: Boolean = false,
+    enabled: Boolean,
+    checked: Boolean,
+    onClick: () -> Unit,
+) {
+    // Checked selects the "status_off" string and the active camera icon; unchecked selects
+    // "status_on" and the inactive icon.
+    val description =
+        stringResource(id = if (checked) R.string.switch_camera_current_status_off else R.string.switch_camera_current_status_on)
+    // mergeDescendants is false, so child semantics are not merged into this node.
+    val semanticsModifier = modifier.semantics(mergeDescendants = false) {
+        this.contentDescription = description
+    }
+
+    // small only chooses the base style; the rest of the setup is shared.
+    val style: o = if (small) {
+        m(ub.g(ub.f()))
+    } else {
+        k(ub.e(ub.d()))
+    }
+
+    // Дополнительная настройка стиля применяется только когда checked == false
+    val styleBuilder: k4 = ub.i(style)
+    if (!checked) {
+        (styleBuilder as l4).a { }
+    }
+    val buttonStyle = (styleBuilder as l4).b() as p0
+
+    n0.b(
+        painterResource(
+            if (checked) R.drawable.ic_24_camera_video else R.drawable.ic_24_camera_video_inactive
+        ),
+        onClick,
+        semanticsModifier,
+        buttonStyle,
+        enabled,
+    )
+}

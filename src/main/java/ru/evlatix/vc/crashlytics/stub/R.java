@@ -1,0 +1,5 @@
+package ru.evlatix.vc.crashlytics.stub;
+
+final public class R {
+    private R() { /* stub */ }
+}

@@ -1,0 +1,5 @@
+package ru.evlatix.vc.ews.android.api.lib;
+
+final public class R {
+    private R() { /* stub */ }
+}

@@ -1,0 +1,7 @@
+package ru.evlatix.vc.feature.viewmodel;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.global.events.navigation
+
+/**
+ * Fixes the type to SimpleEffect so it can be requested without a type argument.
+ */
+interface SimpleEffectsFlow : EffectsFlow<SimpleEffect>

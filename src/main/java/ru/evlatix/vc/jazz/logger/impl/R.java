@@ -1,0 +1,6 @@
+package ru.evlatix.vc.jazz.logger.impl;
+
+public final class R {
+  private R() {
+  }
+}

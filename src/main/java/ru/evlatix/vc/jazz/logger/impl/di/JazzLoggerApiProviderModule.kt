@@ -1,0 +1,34 @@
+package ru.evlatix.vc.jazz.logger.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.BindsOptionalOf
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import java.util.Optional
+
+@Module
+interface JazzLoggerApiProviderModule {
+
+    companion object {
+
+        /**
+         * Only the provider goes into the API map; the component is built when the provider runs.
+         */
+        @Provides
+        @IntoMap
+        @ApiKey
+        fun jazzLoggerApi(dependencies: Optional<JazzLoggerDependencies>): ApiProvider =
+            ApiProvider {
+                // Falls back to empty dependencies when none were bound
+                JazzLoggerApiComponent.create(dependencies.orElseGet { JazzLoggerDependencies.empty() })
+            }
+    }
+
+    /**
+     * Makes the dependencies binding optional, so the graph compiles without one.
+     */
+    @BindsOptionalOf
+    fun optionalDependencies(): JazzLoggerDependencies
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.jitsi;
+
+public final class R {
+  private R() {
+  }
+}

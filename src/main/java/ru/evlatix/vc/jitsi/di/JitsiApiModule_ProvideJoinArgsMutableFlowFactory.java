@@ -1,0 +1,35 @@
+package ru.evlatix.vc.jitsi.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.flow.t1;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JitsiApiModule_ProvideJoinArgsMutableFlowFactory implements Factory<t1> {
+  @Override
+  public t1 get() {
+    return provideJoinArgsMutableFlow();
+  }
+
+  public static JitsiApiModule_ProvideJoinArgsMutableFlowFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static t1 provideJoinArgsMutableFlow() {
+    t1 joinArgsMutableFlow = JitsiApiModule.INSTANCE.provideJoinArgsMutableFlow();
+    g.f(joinArgsMutableFlow);
+    return joinArgsMutableFlow;
+  }
+
+  // The JVM builds INSTANCE once, when create() first touches InstanceHolder.
+  public static final class InstanceHolder {
+    private static final JitsiApiModule_ProvideJoinArgsMutableFlowFactory INSTANCE = new JitsiApiModule_ProvideJoinArgsMutableFlowFactory();
+
+    private InstanceHolder() {}
+  }
+}

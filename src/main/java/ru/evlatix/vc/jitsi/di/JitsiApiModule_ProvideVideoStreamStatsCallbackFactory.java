@@ -1,0 +1,56 @@
+package ru.evlatix.vc.jitsi.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.oney.WebRTCModule.VideoTrackAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.a0;
+import kotlinx.coroutines.flow.t1;
+
+import ru.evlatix.vc.jitsi.domain.mapper.StreamStatsMapper;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JitsiApiModule_ProvideVideoStreamStatsCallbackFactory implements Factory<VideoTrackAdapter.FrameCallback> {
+  private final Provider<a0> scopeProvider;
+
+  private final Provider<t1> videoStreamStatsFlowProvider;
+
+  private final Provider<StreamStatsMapper> streamStatsMapperProvider;
+
+  public JitsiApiModule_ProvideVideoStreamStatsCallbackFactory(Provider<a0> scopeProvider,
+      Provider<t1> videoStreamStatsFlowProvider,
+      Provider<StreamStatsMapper> streamStatsMapperProvider) {
+    this.scopeProvider = scopeProvider;
+    this.videoStreamStatsFlowProvider = videoStreamStatsFlowProvider;
+    this.streamStatsMapperProvider = streamStatsMapperProvider;
+  }
+
+  @Override
+  public VideoTrackAdapter.FrameCallback get() {
+    // Providers are resolved left to right on each get(): scopeProvider, then
+    // videoStreamStatsFlowProvider, then streamStatsMapperProvider.
+    return provideVideoStreamStatsCallback(scopeProvider.get(), videoStreamStatsFlowProvider.get(), streamStatsMapperProvider.get());
+  }
+
+  public static JitsiApiModule_ProvideVideoStreamStatsCallbackFactory create(
+      Provider<a0> scopeProvider,
+      Provider<t1> videoStreamStatsFlowProvider,
+      Provider<StreamStatsMapper> streamStatsMapperProvider) {
+    return new JitsiApiModule_ProvideVideoStreamStatsCallbackFactory(scopeProvider, videoStreamStatsFlowProvider, streamStatsMapperProvider);
+  }
+
+  // VideoStreamStatsInteractor also takes a t1; callback and interactor share one only if that
+  // binding yields a single instance. The result goes through g.f first.
+  public static VideoTrackAdapter.FrameCallback provideVideoStreamStatsCallback(a0 scope,
+      t1 videoStreamStatsFlow, StreamStatsMapper streamStatsMapper) {
+    VideoTrackAdapter.FrameCallback callback = JitsiApiModule.INSTANCE.provideVideoStreamStatsCallback(scope, videoStreamStatsFlow, streamStatsMapper);
+    g.f(callback);
+    return callback;
+  }
+}

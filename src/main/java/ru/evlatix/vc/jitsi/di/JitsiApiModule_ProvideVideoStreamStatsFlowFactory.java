@@ -1,0 +1,36 @@
+package ru.evlatix.vc.jitsi.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.flow.t1;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JitsiApiModule_ProvideVideoStreamStatsFlowFactory implements Factory<t1> {
+  @Override
+  public t1 get() {
+    return provideVideoStreamStatsFlow();
+  }
+
+  public static JitsiApiModule_ProvideVideoStreamStatsFlowFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Every call asks JitsiApiModule again, so sharing one t1 depends on the binding's scope or on
+  // what the module returns.
+  public static t1 provideVideoStreamStatsFlow() {
+    t1 videoStreamStatsFlow = JitsiApiModule.INSTANCE.provideVideoStreamStatsFlow();
+    g.f(videoStreamStatsFlow);
+    return videoStreamStatsFlow;
+  }
+
+  public static final class InstanceHolder {
+    private static final JitsiApiModule_ProvideVideoStreamStatsFlowFactory INSTANCE = new JitsiApiModule_ProvideVideoStreamStatsFlowFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,44 @@
+package ru.evlatix.vc.jitsi.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.t1;
+
+import ru.evlatix.vc.signalling.api.domain.VideoStreamStatsInteractor;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JitsiApiModule_ProvideVideoStreamStatsInteractorFactory implements Factory<VideoStreamStatsInteractor> {
+  private final Provider<t1> videoStreamStatsFlowProvider;
+
+  public JitsiApiModule_ProvideVideoStreamStatsInteractorFactory(
+      Provider<t1> videoStreamStatsFlowProvider) {
+    this.videoStreamStatsFlowProvider = videoStreamStatsFlowProvider;
+  }
+
+  @Override
+  public VideoStreamStatsInteractor get() {
+    // To see the same stream as the frame callback, this t1 must be the instance that factory
+    // receives, which only the binding guarantees.
+    return provideVideoStreamStatsInteractor(videoStreamStatsFlowProvider.get());
+  }
+
+  public static JitsiApiModule_ProvideVideoStreamStatsInteractorFactory create(
+      Provider<t1> videoStreamStatsFlowProvider) {
+    return new JitsiApiModule_ProvideVideoStreamStatsInteractorFactory(videoStreamStatsFlowProvider);
+  }
+
+  // Entry point for a caller holding the t1; the result goes through g.f before it is returned.
+  public static VideoStreamStatsInteractor provideVideoStreamStatsInteractor(
+      t1 videoStreamStatsFlow) {
+    VideoStreamStatsInteractor videoStreamStatsInteractor = JitsiApiModule.INSTANCE.provideVideoStreamStatsInteractor(videoStreamStatsFlow);
+    g.f(videoStreamStatsInteractor);
+    return videoStreamStatsInteractor;
+  }
+}

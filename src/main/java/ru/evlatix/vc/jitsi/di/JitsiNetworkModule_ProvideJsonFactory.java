@@ -1,0 +1,38 @@
+package ru.evlatix.vc.jitsi.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Stateless factory with no inputs; the shared instance from InstanceHolder is enough, so create()
+ * never allocates.
+ */
+public final class JitsiNetworkModule_ProvideJsonFactory implements Factory<Json> {
+  @Override
+  public Json get() {
+    return provideJson();
+  }
+
+  public static JitsiNetworkModule_ProvideJsonFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Json provideJson() {
+    Json json = JitsiNetworkModule.INSTANCE.provideJson();
+    g.f(json);
+    return json;
+  }
+
+  /**
+   * The holder is initialized only on first access to INSTANCE, so the single factory is built
+   * lazily and exactly once.
+   */
+  public static final class InstanceHolder {
+    private static final JitsiNetworkModule_ProvideJsonFactory INSTANCE = new JitsiNetworkModule_ProvideJsonFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,14 @@
+package ru.evlatix.vc.jitsi.network
+
+/**
+ * Интерфейс установки кастомизированного okhttp клиента. Реализации OkHttpClientInstaller должны реализовывать этот
+ * интерфейс.
+ */
+internal interface OkHttpClientInstaller {
+
+    /**
+     * Acts only through shared state, and nothing is returned to show whether installation took
+     * effect.
+     */
+    fun install()
+}

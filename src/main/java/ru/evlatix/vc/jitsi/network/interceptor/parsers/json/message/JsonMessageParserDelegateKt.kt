@@ -1,0 +1,21 @@
+@file:JvmName("JsonMessageParserDelegateKt")
+
+package ru.evlatix.vc.jitsi.network.interceptor.parsers.json.message
+
+import androidx.annotation.VisibleForTesting
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Builds a factory from the given pairs. With duplicate keys, toMap keeps the last serializer.
+ */
+@VisibleForTesting
+internal fun JsonMessageParserDelegateFactory.Companion.mocked(
+    vararg pairs: Pair<String, KSerializer<*>>,
+): JsonMessageParserDelegateFactory {
+    return JsonMessageParserDelegateFactoryImpl(
+        jsonParser = Json { c = true },
+        map = pairs.toMap(),
+    )
+}

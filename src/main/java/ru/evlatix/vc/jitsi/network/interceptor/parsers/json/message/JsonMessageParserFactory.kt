@@ -1,0 +1,8 @@
+package ru.evlatix.vc.jitsi.network.interceptor.parsers.json.message
+
+/**
+ * Фабрика для создания парсера сообщений.
+ *
+ * @see JsonMessageParser
+ */
+internal interface JsonMessageParserFactory : Factory<JsonMessageParser>

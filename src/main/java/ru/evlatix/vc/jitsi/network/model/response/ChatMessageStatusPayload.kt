@@ -1,0 +1,13 @@
+package ru.evlatix.vc.jitsi.network.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only status and cause have defaults; id has none.
+ */
+@Serializable
+internal data class ChatMessageStatusPayload(
+    val id: String?,
+    val status: String? = null,
+    val cause: String? = null
+)

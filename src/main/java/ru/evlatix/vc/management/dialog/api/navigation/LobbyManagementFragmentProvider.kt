@@ -1,0 +1,18 @@
+package ru.evlatix.vc.management.dialog.api.navigation
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Provider фрагмента диалога управления лобби.
+ */
+public interface LobbyManagementFragmentProvider {
+    /**
+     * Создание фрагмента диалога.
+     */
+    public fun provide(): Fragment
+
+    /**
+     * Тэг фрагмента диалога.
+     */
+    public val tag: String
+}

@@ -1,0 +1,19 @@
+package ru.evlatix.vc.management.dialog.impl.navigation
+
+import androidx.fragment.app.q
+import ru.evlatix.vc.management.dialog.api.navigation.PermissionsRequestsManagementFragmentProvider
+import ru.evlatix.vc.management.dialog.impl.android.ui.ManagementFragment
+import ru.evlatix.vc.management.dialog.impl.model.ManagementArgs
+
+internal class PermissionsRequestsManagementFragmentProviderImpl :
+    PermissionsRequestsManagementFragmentProvider {
+
+    override val tag: String = "PermissionsRequestsManagementFragment"
+
+    /**
+     * Uses the same fragment class as the lobby provider; only the ManagementArgs value and the
+     * tag differ between the two screens.
+     */
+    override fun provide(): q =
+        ManagementFragment.newInstance(ManagementArgs.RequestPermissionsParticipants)
+}

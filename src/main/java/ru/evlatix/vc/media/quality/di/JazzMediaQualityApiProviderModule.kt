@@ -1,0 +1,17 @@
+package ru.evlatix.vc.media.quality.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+object JazzMediaQualityApiProviderModule {
+
+    /**
+     * The lambda delays building the component until the provider is invoked.
+     */
+    @ApiKey
+    @Provides
+    @IntoMap
+    fun provideMediaQualityApi(): ApiProvider = ApiProvider { MediaQualityApiComponent.create() }
+}

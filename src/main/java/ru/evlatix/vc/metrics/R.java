@@ -1,0 +1,6 @@
+package ru.evlatix.vc.metrics;
+
+public final class R {
+  private R() {
+  }
+}

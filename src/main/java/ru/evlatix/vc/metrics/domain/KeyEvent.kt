@@ -1,0 +1,9 @@
+package ru.evlatix.vc.metrics.domain
+
+/**
+ * Stages of a call's lifecycle, from connecting to reconnect.
+ */
+enum class KeyEvent {
+    CONNECTING, MEDIA_OUT, SUBSCRIBER_MEDIA_OFFER_RECEIVED, SUBSCRIBER_RENEGOTIATION_STARTED, SUBSCRIBER_CONNECTED, PUBLISHER_STARTED, PUBLISHER_CONNECTED,
+    UN_MUTE_MIC_START, UN_MUTE_CAM_START, SCREEN_SHARE_START, LEAVE, RECONNECT
+}

@@ -1,0 +1,7 @@
+package ru.evlatix.vc.navigator.api.model
+
+/**
+ * Representation of navigation commands in current APIs
+ *
+ * */
+interface NavigationCommand

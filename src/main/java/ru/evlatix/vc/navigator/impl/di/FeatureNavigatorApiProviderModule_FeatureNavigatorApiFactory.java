@@ -1,0 +1,39 @@
+package ru.evlatix.vc.navigator.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
+
+/**
+ * Supplies the feature navigator ApiProvider from the JazzPlatformDependencies given by
+ * depsProvider.
+ */
+public final class FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory implements c {
+
+    private final Provider depsProvider;
+
+    public FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory(Provider provider) {
+        this.depsProvider = provider;
+    }
+
+    public static FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory create(Provider provider) {
+        return new FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory(provider);
+    }
+
+    public static ApiProvider featureNavigatorApi(JazzPlatformDependencies jazzPlatformDependencies) {
+        ApiProvider provider = FeatureNavigatorApiProviderModule.INSTANCE.featureNavigatorApi(jazzPlatformDependencies);
+        g.f(provider);
+        return provider;
+    }
+
+    @Override
+    public ApiProvider get() {
+        // The dependencies are fetched again on each get(). Nothing is held here between calls.
+        return featureNavigatorApi((JazzPlatformDependencies)this.depsProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package ru.evlatix.vc.network.api.domain
+
+/**
+ * Internet connectivity manager.
+ */
+interface ConnectivityManager {
+    /**
+     * Reflects the state at the moment of reading; it is not a stream of changes.
+     */
+    val isConnected: Boolean
+}

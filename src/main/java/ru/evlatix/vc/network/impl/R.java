@@ -1,0 +1,6 @@
+package ru.evlatix.vc.network.impl;
+
+public final class R {
+
+    private R() {}
+}

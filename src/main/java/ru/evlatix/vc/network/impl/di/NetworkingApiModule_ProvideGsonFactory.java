@@ -1,0 +1,36 @@
+package ru.evlatix.vc.network.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.google.gson.j;
+
+import dagger.internal.c;
+
+/**
+ * A factory with no inputs or state. create() always returns the single holder instance.
+ */
+public final class NetworkingApiModule_ProvideGsonFactory implements c {
+
+    public static NetworkingApiModule_ProvideGsonFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static j provideGson() {
+        j gson = NetworkingApiModule.INSTANCE.provideGson();
+        g.f(gson);
+        return gson;
+    }
+
+    @Override
+    public j get() {
+        return provideGson();
+    }
+
+    /**
+     * The instance is created lazily on first access to this class, and only once.
+     */
+    public static final class InstanceHolder {
+        private static final NetworkingApiModule_ProvideGsonFactory INSTANCE = new NetworkingApiModule_ProvideGsonFactory();
+
+        private InstanceHolder() {}
+    }
+}

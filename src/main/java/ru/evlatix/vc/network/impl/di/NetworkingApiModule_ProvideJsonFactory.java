@@ -1,0 +1,37 @@
+package ru.evlatix.vc.network.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import kotlinx.serialization.json.b;
+
+/**
+ * A factory with no inputs or state. create() always returns the single holder instance.
+ */
+public final class NetworkingApiModule_ProvideJsonFactory implements c {
+
+    public static NetworkingApiModule_ProvideJsonFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static b provideJson() {
+        b json = NetworkingApiModule.INSTANCE.provideJson();
+        g.f(json);
+        return json;
+    }
+
+    @Override
+    public b get() {
+        return provideJson();
+    }
+
+    /**
+     * The instance is created lazily on first access to this class, and only once.
+     */
+    public static final class InstanceHolder {
+        private static final NetworkingApiModule_ProvideJsonFactory INSTANCE = new NetworkingApiModule_ProvideJsonFactory();
+
+        private InstanceHolder() {}
+    }
+}

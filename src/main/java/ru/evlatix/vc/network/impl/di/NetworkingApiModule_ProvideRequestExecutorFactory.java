@@ -1,0 +1,47 @@
+package ru.evlatix.vc.network.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.b;
+
+import okhttp3.OkHttpClient;
+
+import ru.evlatix.vc.network.api.domain.RequestExecutor;
+
+/**
+ * Pairs an OkHttpClient with the json instance of type b to build the RequestExecutor. Both come
+ * from providers resolved lazily in get().
+ */
+public final class NetworkingApiModule_ProvideRequestExecutorFactory implements c {
+    private final Provider jsonProvider;
+    private final Provider okHttpClientProvider;
+
+    /**
+     * The order is client first, then json. The field declaration order is reversed, and raw
+     * providers let a swap compile until get() casts.
+     */
+    public NetworkingApiModule_ProvideRequestExecutorFactory(Provider provider, Provider provider2) {
+        this.okHttpClientProvider = provider;
+        this.jsonProvider = provider2;
+    }
+
+    public static NetworkingApiModule_ProvideRequestExecutorFactory create(Provider provider, Provider provider2) {
+        return new NetworkingApiModule_ProvideRequestExecutorFactory(provider, provider2);
+    }
+
+    public static RequestExecutor provideRequestExecutor(OkHttpClient okHttpClient, b json) {
+        RequestExecutor executor = NetworkingApiModule.INSTANCE.provideRequestExecutor(okHttpClient, json);
+        g.f(executor);
+        return executor;
+    }
+
+    @Override
+    public RequestExecutor get() {
+        // Client and json are fetched on every call, so no executor is retained here.
+        return provideRequestExecutor((OkHttpClient) this.okHttpClientProvider.get(), (b) this.jsonProvider.get());
+    }
+}

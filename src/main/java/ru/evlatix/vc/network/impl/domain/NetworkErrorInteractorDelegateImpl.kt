@@ -1,0 +1,27 @@
+package ru.evlatix.vc.network.impl.domain
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import ru.evlatix.vc.utils.extensions.firstOrNullSync
+
+internal class NetworkErrorInteractorDelegateImpl : NetworkErrorInteractorDelegate {
+    /**
+     * No replay and one extra slot with DROP_OLDEST, so tryEmit never fails. A slow collector only
+     * gets the newest pending error, and with no collectors an emitted error is dropped.
+     */
+    private val _errorFlow = MutableSharedFlow<Throwable>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    override val errorFlow: SharedFlow<Throwable> = _errorFlow.asSharedFlow()
+
+    override fun emit(e: Throwable) {
+        _errorFlow.tryEmit(e)
+    }
+
+    override fun getLastError(): Throwable? {
+        return _errorFlow.firstOrNullSync()
+    }
+}

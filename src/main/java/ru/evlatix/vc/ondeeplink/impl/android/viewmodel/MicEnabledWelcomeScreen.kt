@@ -1,0 +1,10 @@
+package ru.evlatix.vc.ondeeplink.impl.android.viewmodel
+
+import ru.evlatix.vc.ondeeplink.impl.android.viewmodel.OnDeeplinkJoinViewState.WelcomeScreen
+
+/**
+ * Sets only isMicEnabled to true; every other welcome screen field is kept.
+ */
+internal class MicEnabledWelcomeScreen : Function1<WelcomeScreen, WelcomeScreen> {
+    override fun invoke(screen: WelcomeScreen) = screen.copy(isMicEnabled = true)
+}

@@ -1,0 +1,8 @@
+package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
+
+/**
+ * Stateless singleton action, so invoking it any number of times does nothing.
+ */
+private object MuteDisabledNoOp4 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.participantslist.impl;
+
+public final class R {
+    private R() {
+    }
+}

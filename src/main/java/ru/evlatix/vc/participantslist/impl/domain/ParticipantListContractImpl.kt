@@ -1,0 +1,14 @@
+package ru.evlatix.vc.participantslist.impl.domain
+
+import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.participantslist.api.domain.ParticipantListContract
+
+internal class ParticipantListContractImpl(
+    participantListInteractor: ParticipantListInteractor
+) : ParticipantListContract {
+
+    /**
+     * Holds the interactor's flow as read once at construction; no extra operators are applied.
+     */
+    override val participantListFlow: Flow<List<ParticipantListItemEntity>> = participantListInteractor.listFlow
+}

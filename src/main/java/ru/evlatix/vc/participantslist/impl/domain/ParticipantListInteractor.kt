@@ -1,0 +1,11 @@
+package ru.evlatix.vc.participantslist.impl.domain
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Source of the participant list items exposed through ParticipantListContract.
+ */
+interface ParticipantListInteractor {
+
+    val listFlow: Flow<List<ParticipantListItemEntity>>
+}

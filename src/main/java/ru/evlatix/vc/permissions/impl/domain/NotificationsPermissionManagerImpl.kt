@@ -1,0 +1,175 @@
+package ru.evlatix.vc.permissions.impl.domain
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.result.b
+import androidx.activity.result.contract.d
+import androidx.core.app.c
+import androidx.core.content.a
+import com.google.android.gms.internal.mlkit_vision_barcode.i7
+import com.obvator.core.di.platform.AppContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.f1
+import ru.evlatix.vc.permissions.api.domain.NotificationsPermissionManager
+import ru.evlatix.vc.permissions.api.domain.PermissionState
+
+/**
+ *
+ * Имплементация интерфейса, предоставляющего методы для проверки разрешений на отображение
+ * пуш-уведомлений.
+ *
+ * @param [context] контекст приложения
+ */
+class NotificationsPermissionManagerImpl(@AppContext private val context: Context) :
+    NotificationsPermissionManager {
+
+    /**
+     * Tracks the activity started most recently; it is cleared only when that same activity stops.
+     */
+    private var job: f1? = null
+    private var currentActivity: Activity? = null
+    private var resultLauncher: MotificationResultLauncherWrapper? = null
+
+    init {
+        // If the context is not an Application, no callbacks are registered, so no launcher ever
+        // exists and permission requests return DENIED.
+        val application = context as? Application
+
+        application?.registerActivityLifecycleCallbacks(
+            object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+                override fun onActivityStarted(activity: Activity) {
+                    currentActivity = activity
+                    registerLauncher()
+                }
+
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {
+                    // An older activity may stop after a newer one has started; this check keeps
+                    // the newer activity and its launcher.
+                    if (currentActivity == activity) {
+                        currentActivity = null
+                        unregisterLauncher()
+                    }
+                }
+
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            }
+        )
+    }
+
+    private fun registerLauncher() {
+        // The previous activity's launcher is unregistered first so that only one wrapper stays
+        // registered.
+        resultLauncher?.unregister()
+
+        (currentActivity as? b)
+            ?.let { resultLauncher = MotificationResultLauncherWrapper(it) }
+    }
+
+    private fun unregisterLauncher() {
+        resultLauncher?.unregister()
+        resultLauncher = null
+    }
+
+    /**
+     * Метод для проверки статуса разрешения на отображение пуш-уведомлений.
+     *
+     */
+    override fun checkNotificationsPermission(): PermissionState {
+        // Before API 33 notifications need no runtime permission, so they count as granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return PermissionState.GRANTED
+
+        return when {
+            a.a(
+                context,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED -> PermissionState.GRANTED
+
+            currentActivity?.let {
+                c.d(it, Manifest.permission.POST_NOTIFICATIONS)
+            } == true -> PermissionState.DENIED_PERMANENTLY
+
+            else -> PermissionState.DENIED
+        }
+    }
+
+    /**
+     * Метод для получения статуса на использоваине разрешения на отображение пуш-уведомлений.
+     *
+     */
+    override suspend fun getNotificationsPermission(): PermissionState {
+        // Without a launcher there is no activity to ask from, so the result is DENIED.
+        return resultLauncher?.let { launcher ->
+            // Waits for the previous request before starting a new one
+            job?.p()
+            job = i7.o(coroutineContext)
+
+            when (val state = checkNotificationsPermission()) {
+                PermissionState.GRANTED,
+                PermissionState.DENIED_PERMANENTLY -> state
+
+                PermissionState.DENIED -> {
+                    // Suspends until the result callback resumes with the grant result; an
+                    // ActivityNotFoundException resolves as not granted.
+                    val granted = suspendCoroutine<Boolean> {
+                        try {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                launcher.launch(
+                                    Manifest.permission.POST_NOTIFICATIONS,
+                                    it
+                                )
+                            } else {
+                                it.resume(true)
+                            }
+                        } catch (e: ActivityNotFoundException) {
+                            it.resume(false)
+                        }
+                    }
+                    when (granted) {
+                        true -> PermissionState.GRANTED
+                        false -> PermissionState.DENIED
+                    }
+                }
+            }
+        } ?: PermissionState.DENIED
+    }
+
+    class MotificationResultLauncherWrapper(
+        activityResultCaller: b,
+    ) {
+        /**
+         * The lambda reads continuation when a result arrives, not at construction, so its later
+         * declaration does not matter.
+         */
+        private val resultCallback = androidx.activity.result.a<Boolean> { continuation?.resume(it) }
+        private val launcher =
+            activityResultCaller.registerForActivityResult(
+                d(0), resultCallback
+            )
+
+        private var continuation: Continuation<Boolean>? = null
+
+        fun launch(
+            permission: String,
+            continuation: Continuation<Boolean>
+        ) {
+            // Stored before launching so the callback can resume this caller.
+            this.continuation = continuation
+            launcher.a(permission)
+        }
+
+        fun unregister() = launcher.b()
+    }
+}

@@ -1,0 +1,7 @@
+package ru.evlatix.vc.platform.api.model
+
+enum class PlatformTestStand {
+    PROD,
+    IFT,
+    PSI,
+}

@@ -1,0 +1,18 @@
+package ru.evlatix.vc.polls.api.domain
+
+import kotlinx.coroutines.flow.Flow
+
+interface PollsEventsInteractor {
+    val ownerIsInConference: Boolean
+
+    val data: Flow<PollData>
+
+    val event: Flow<PollEvent>
+
+    /**
+     * Unlike the signalling and notifications interactors, init takes no scope here.
+     */
+    fun init()
+
+    suspend fun closePollsView()
+}

@@ -1,0 +1,5 @@
+package ru.evlatix.vc.resolver.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.room.context.impl;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package ru.evlatix.vc.room.context.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+public object JazzRoomContextApiProviderModule {
+    /**
+     * A new component is built each time the provider lambda runs.
+     */
+    @ApiKey
+    public fun videoCallsAnalystApi(): ApiProvider = ApiProvider { RoomContextApiComponent.create() }
+}

@@ -1,0 +1,244 @@
+package ru.evlatix.vc.sdk.active.conference.common.mapper
+
+import com.obvator.core.platform.domain.resources.ResourceSource
+import com.obvator.core.platform.domain.resources.ResourceStringProvider
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewState
+import com.obvator.jazz.activeconference.views.api.model.FullScreenModeVideoRoomItem
+import com.obvator.jazz.activeconference.views.api.model.LargeParticipantItem
+import com.obvator.jazz.activeconference.views.api.model.ParticipantBottomBarItem
+import com.obvator.jazz.activeconference.views.api.model.ParticipantItem
+import com.obvator.jazz.activeconference.views.api.model.SmallOverlayItem
+import com.obvator.jazz.activeconference.views.api.model.TilesModeVideoRoomItem
+import com.obvator.jazz.media.api.model.ScaleType as JazzScaleType
+import ru.evlatix.vc.core.ui.R
+import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
+import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
+import ru.evlatix.vc.sdk.active.conference.common.domain.model.getStreamItem
+import ru.evlatix.vc.sdk.active.conference.common.utils.toACScaleType
+import ru.evlatix.vc.sdk.active.conference.common.utils.toViewsQualityLevel
+import ru.evlatix.vc.sdk.active.conference.common.utils.toViewsStreamType
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.BaseParticipant
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceConnectionState
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.TileParticipant
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.VideoStream
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.isDesktop
+import ru.evlatix.vc.utils.domain.OneWayMapper
+
+internal class ViewStateMapper(
+    private val deviceFeaturesProvider: DeviceFeaturesProvider,
+    private val resourceProvider: ResourceSource,
+    private val featureFlags: VideoCallsFeatureFlags,
+) : OneWayMapper<ConferenceScreenModel, ConferenceViewState> {
+
+    override fun map(from: ConferenceScreenModel): ConferenceViewState {
+        // A waiting connection shows Loading whatever screen the model holds, so the screen layout
+        // is never mapped until the connection leaves Waiting.
+        if (from.conferenceConnectionState == ConferenceConnectionState.Waiting) {
+            return ConferenceViewState.Loading
+        }
+
+        return when (val conferenceScreen = from.conferenceScreen) {
+            is ConferenceScreen.TilesConferenceScreenState -> ConferenceViewState.Tiles(
+                screen = TilesModeVideoRoomItem(
+                    participantItems = conferenceScreen.participants.map { toViewItem(it, from) },
+                    page = conferenceScreen.page,
+                ),
+                page = conferenceScreen.page,
+                totalPages = conferenceScreen.totalPages,
+            )
+            is ConferenceScreen.FullConferenceScreenState -> {
+                // Mirroring is decided once here and passed to getStreamItem, so the large tile
+                // and its stream agree on orientation.
+                val isLargeStreamMirrored = isMirror(conferenceScreen.largeParticipant.base, from.localMirroringActive)
+                val largeStream = getStreamItem(
+                    conferenceScreen.largeParticipant.base,
+                    from.noVideo,
+                    from.scaleType,
+                    isLargeStreamMirrored,
+                    from.showFrameInfo,
+                )
+
+                // Frame info is never drawn on the small overlay. Only the large stream honours
+                // showFrameInfo.
+                val smallStream = conferenceScreen.smallParticipant?.let { smallParticipant ->
+                    getStreamItem(
+                        stream = smallParticipant.base,
+                        isNoVideo = from.noVideo,
+                        scaleType = from.scaleType,
+                        isMirrored = isMirror(smallParticipant.base, from.localMirroringActive),
+                        showInfo = false,
+                    )
+                }
+
+                // On Visor devices the small overlay always shows the stub name
+                val smallStubName = conferenceScreen.smallParticipant?.let {
+                    // Apart from Visor, the stub name also appears whenever the small participant
+                    // has no stream item. The "" fallback only applies with no small participant,
+                    // and then no SmallOverlayItem is built.
+                    getStubName(it.base, !deviceFeaturesProvider.isVisor && smallStream != null)
+                } ?: ""
+
+                // The screen-share overlay flag is dropped on devices that support HDMI-in. The
+                // qualified icon needs both the nicknames feature flag and the participant's own
+                // flag.
+                ConferenceViewState.FullScreen(
+                    screen = FullScreenModeVideoRoomItem(
+                        largeParticipantItem = LargeParticipantItem(
+                            isSpeaking = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                            nameTileStub = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
+                            isLocal = conferenceScreen.largeParticipant.base.isLocal,
+                            quality = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
+                            isMicVisible = conferenceScreen.largeParticipant.base.micEnabled,
+                            id = conferenceScreen.largeParticipant.base.id,
+                            name = conferenceScreen.largeParticipant.base.name,
+                            qualifiedEmail = conferenceScreen.largeParticipant.base.qualifiedEmail,
+                            qualifiedName = conferenceScreen.largeParticipant.base.qualifiedName,
+                            qualifiedIcon = featureFlags.isNicknamesEnabled && conferenceScreen.largeParticipant.qualifiedIcon,
+                            hasBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
+                            stream = largeStream?.toViewsStreamType(),
+                            watermark = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
+                            isDominant = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                            isDesktop = conferenceScreen.largeParticipant.base.isDesktopStream,
+                            hasOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
+                                !deviceFeaturesProvider.isHdmiInSupported,
+                        ),
+                        smallParticipantItem = conferenceScreen.smallParticipant?.let {
+                            SmallOverlayItem(
+                                id = it.base.id,
+                                stream = smallStream?.toViewsStreamType(),
+                                nameTileStub = smallStubName,
+                                hasMicPlaceholder = !it.base.micEnabled,
+                                isDesktopRes = it.base.isDesktopStream,
+                                quality = it.base.mediaQualityLevel.toViewsQualityLevel(),
+                            )
+                        },
+                    ),
+                )
+            }
+            is ConferenceScreen.ScenePanelScreenState -> {
+                // This mirrors the FullScreen branch but has no small overlay. Keep the two
+                // LargeParticipantItem builds in step when changing either one.
+                val isLargeStreamMirrored = isMirror(conferenceScreen.largeParticipant.base, from.localMirroringActive)
+                val largeStream = getStreamItem(
+                    conferenceScreen.largeParticipant.base,
+                    from.noVideo,
+                    from.scaleType,
+                    isLargeStreamMirrored,
+                    from.showFrameInfo,
+                )
+
+                // Scene participants are always built with forceCrop, so even desktop streams fill
+                // their tile here instead of fitting.
+                ConferenceViewState.ScenePanel(
+                    largeParticipant = LargeParticipantItem(
+                        isSpeaking = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                        nameTileStub = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
+                        isLocal = conferenceScreen.largeParticipant.base.isLocal,
+                        quality = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
+                        isMicVisible = conferenceScreen.largeParticipant.base.micEnabled,
+                        id = conferenceScreen.largeParticipant.base.id,
+                        name = conferenceScreen.largeParticipant.base.name,
+                        qualifiedEmail = conferenceScreen.largeParticipant.base.qualifiedEmail,
+                        qualifiedName = conferenceScreen.largeParticipant.base.qualifiedName,
+                        qualifiedIcon = featureFlags.isNicknamesEnabled && conferenceScreen.largeParticipant.qualifiedIcon,
+                        hasBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
+                        stream = largeStream?.toViewsStreamType(),
+                        watermark = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
+                        isDominant = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                        isDesktop = conferenceScreen.largeParticipant.base.isDesktopStream,
+                        hasOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
+                            !deviceFeaturesProvider.isHdmiInSupported,
+                    ),
+                    participantItems = conferenceScreen.sceneParticipants.map { toViewItem(it, from, forceCrop = true) },
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns null when the participant has no streamTag, so the bottom bar shows no overlay.
+     * Desktop streams get the name wrapped in the presentation format string.
+     */
+    private fun getOverlayName(participant: BaseParticipant): String? = participant.streamTag?.let {
+        if (participant.isDesktopStream) {
+            (resourceProvider as ResourceStringProvider).formatString(R.string.presentation_view_name_overlay, participant.name)
+        } else {
+            participant.name
+        }
+    }
+
+    /**
+     * A name stub is only produced when there is no video to show; with video it is null.
+     * resourceProvider must also be a ResourceStringProvider, or the cast throws.
+     */
+    private fun getStubName(participant: BaseParticipant, hasVideo: Boolean): String? = if (hasVideo) {
+        null
+    } else {
+        if (participant.isLocal) {
+            (resourceProvider as ResourceStringProvider).formatString(R.string.owner_device_suffix, participant.name)
+        } else {
+            participant.name
+        }
+    }
+
+    /**
+     * With the local-mirroring flag on, the user's toggle decides. With it off, only a
+     * front-facing camera is mirrored. Either way only a local, non-desktop stream can be
+     * mirrored, so remote participants and screen shares are never flipped.
+     */
+    private fun isMirror(participant: BaseParticipant, isLocalMirroringActive: Boolean): Boolean {
+        val shouldReflect = if (featureFlags.isLocalMirroringEnabled) {
+            isLocalMirroringActive
+        } else {
+            (participant.videoStream as? VideoStream.Camera)?.facingMode == VideoStream.Camera.FacingMode.FRONT
+        }
+        return participant.isLocal && !participant.videoStream.isDesktop && shouldReflect
+    }
+
+    private fun toViewItem(participant: TileParticipant, from: ConferenceScreenModel, forceCrop: Boolean = false): ParticipantItem {
+        val bottomBar = ParticipantBottomBarItem(
+            overlay = getOverlayName(participant.base),
+            pinned = participant.pinnedIcon,
+            hasMic = !participant.base.micEnabled,
+            hasQualifiedIcon = featureFlags.isNicknamesEnabled && participant.qualifiedIcon,
+        )
+
+        // Order matters: forceCrop wins over the desktop rule. A desktop stream is FIT_CENTER in
+        // tiles but CENTER_CROP in the scene panel. Other streams use the model's scale type.
+        val scaleType = when {
+            forceCrop -> JazzScaleType.CENTER_CROP.toACScaleType()
+            participant.base.isDesktopStream -> JazzScaleType.FIT_CENTER.toACScaleType()
+            else -> from.scaleType
+        }
+        val stream = getStreamItem(
+            stream = participant.base,
+            isNoVideo = from.noVideo,
+            scaleType = scaleType,
+            isMirrored = isMirror(participant.base, from.localMirroringActive),
+            showInfo = from.showFrameInfo,
+        )
+
+        val hasOverlay = participant.screenShareOverlay && !deviceFeaturesProvider.isHdmiInSupported
+        // hasMic in the bottom bar is true when the microphone is off, while isMicVisible carries
+        // the raw micEnabled value. isOffline is always false for tiles built here.
+        return ParticipantItem(
+            bottomBarItem = bottomBar,
+            handRaised = participant.handIcon,
+            isLocal = participant.base.isLocal,
+            isOffline = false,
+            quality = participant.base.mediaQualityLevel.toViewsQualityLevel(),
+            isMicVisible = participant.base.micEnabled,
+            id = participant.base.id,
+            nameTileStub = getStubName(participant.base, stream != null && !participant.hasBadConnection),
+            qualifiedEmail = participant.base.qualifiedEmail,
+            qualifiedName = participant.base.qualifiedName,
+            hasBadConnection = participant.hasBadConnection,
+            stream = stream?.toViewsStreamType(),
+            watermark = if (from.watermark.isEnabled && participant.base.isDesktopStream) from.watermark.text else null,
+            isDominant = participant.dominant,
+            hasOverlay = hasOverlay,
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import kotlin.jvm.internal.v
+import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
+import ru.evlatix.vc.core.ui.android.utils.dp
+import ru.evlatix.vc.core.ui.android.utils.sp
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.Control
+
+@Composable
+fun TabletControlButton(
+    control: Control,
+    onEvent: (userEvent: Any) -> Unit = {},
+    backgroundColor: Color = JazzColors.white12,
+    onPositioned: ((position: Offset) -> Unit)? = null,
+) {
+    // The caption stacks under the button, and both are centred horizontally.
+    Column(
+        modifier = Modifier
+            .onGloballyPositioned {
+                // Reports the top-left of the whole column, button and caption together, in root
+                // coordinates. It fires again whenever layout moves it, and nothing is reported
+                // when onPositioned is null.
+                onPositioned?.invoke(it.positionInRoot())
+            },
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        ControlButton(
+            control = control,
+            size = TabletControlButtonSize.dp,
+            controlColor = backgroundColor,
+            onEvent = onEvent,
+        )
+        Text(
+            // Resolves the control's text into the displayed string
+            text = v(control.text),
+            modifier = Modifier
+                .padding(
+                    top = TabletControlButtonTextTopPaddingDp.dp,
+                ),
+            color = JazzColors.white96,
+            fontSize = 12.sp,
+        )
+    }
+}
+
+/**
+ * These are plain ints; the call sites turn them into dp, so 48 gives a 48 dp button.
+ */
+private val TabletControlButtonSize: Int = 48
+private val TabletControlButtonTextTopPaddingDp: Int = 8

@@ -1,0 +1,10 @@
+package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
+
+/**
+ * Headset and bluetooth outputs both map to HEADPHONES.
+ */
+internal enum class AudioDeviceType {
+    EARPIECE,
+    SPEAKER,
+    HEADPHONES
+}

@@ -1,0 +1,16 @@
+package ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.conference
+
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.Control
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.TabletBottomBarControlsItem
+
+internal object MicActiveControlUpdate : (TabletBottomBarControlsItem) -> TabletBottomBarControlsItem {
+
+    override fun invoke(
+        control: TabletBottomBarControlsItem
+    ): TabletBottomBarControlsItem {
+        // Only micControl changes here; the rest of the item is kept as given by copy.
+        return control.copy(
+            micControl = Control.micActive
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package ru.evlatix.vc.sdk.active.conference.impl.overridable.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+internal object OverridableActiveConferenceApiProviderModule {
+
+    /**
+     * Adds a lazy entry to the ApiKey map. Each run of the lambda builds a new component.
+     */
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun sberChatActiveConferenceApi(): ApiProvider {
+        return ApiProvider { OverridableActiveConferenceApiComponent.create() }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.evlatix.vc.sdk.active.conference.logic.api.domain
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Both run methods suspend, so they must be called from a coroutine and run within the caller's
+ * coroutine.
+ */
+interface ConferenceDurationInteractor {
+
+    fun conferenceDuration(): Flow<Int>
+
+    suspend fun runKeepAliveSending()
+
+    suspend fun runConferenceEndWarningDialogShowing()
+}

@@ -1,0 +1,14 @@
+package ru.evlatix.vc.sdk.active.conference.logic.impl.android.viewmodel
+
+import ru.evlatix.vc.jazz.logger.api.domain.SensitiveLogContext
+
+/**
+ * Logs max exactly as passed; the context argument is unused.
+ */
+private class ConferenceScreenInteractorImplSetMaxOnTilesPage1(
+    val max: Int,
+) : (SensitiveLogContext) -> String {
+    override fun invoke(ctx: SensitiveLogContext): String {
+        return "setMaxOnTilesPage: max=$max"
+    }
+}

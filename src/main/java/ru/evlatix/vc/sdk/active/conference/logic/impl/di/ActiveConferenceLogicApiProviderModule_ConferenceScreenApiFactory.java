@@ -1,0 +1,39 @@
+package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
+
+import com.google.firebase.crashlytics.internal.common.g;
+import com.obvator.core.di.platform.ApiProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
+
+/**
+ * No caching happens in this class. Every get() resolves the dependencies again and calls the
+ * module again.
+ */
+public final class ActiveConferenceLogicApiProviderModule_ConferenceScreenApiFactory implements Factory {
+   private final Provider depsProvider;
+
+   @Override
+   public ApiProvider get() {
+      // The raw Provider's result is cast, so wiring a provider of another type compiles but
+      // throws ClassCastException when get() runs.
+      return conferenceScreenApi((JazzPlatformDependencies)this.depsProvider.get());
+   }
+
+   public ActiveConferenceLogicApiProviderModule_ConferenceScreenApiFactory(Provider depsProvider) {
+      this.depsProvider = depsProvider;
+   }
+
+   public static ApiProvider conferenceScreenApi(JazzPlatformDependencies dependencies) {
+      ApiProvider provider = ActiveConferenceLogicApiProviderModule.INSTANCE.conferenceScreenApi(dependencies);
+      g.f(provider);
+      return provider;
+   }
+
+   public static ActiveConferenceLogicApiProviderModule_ConferenceScreenApiFactory create(Provider provider) {
+      return new ActiveConferenceLogicApiProviderModule_ConferenceScreenApiFactory(provider);
+   }
+}

@@ -1,0 +1,18 @@
+package ru.evlatix.vc.sdk.active.conference.logic.impl.di.stores
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+object ActiveConferenceStoresManagingApiProviderModule {
+
+    @Provides
+    @IntoMap
+    @ApiKey
+    fun activeConferenceStoresManagingApi(): ApiProvider {
+        // The component is created only when this provider is invoked, not when it is bound.
+        return ApiProvider { ActiveConferenceStoresManagingComponent.create() }
+    }
+}

@@ -1,0 +1,5 @@
+package ru.evlatix.vc.sdk.api;
+
+public final class R {
+    private R() {}
+}

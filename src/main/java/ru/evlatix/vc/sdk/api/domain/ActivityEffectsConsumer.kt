@@ -1,0 +1,6 @@
+package ru.evlatix.vc.sdk.api.domain
+
+/**
+ * Потребитель эффектов основной Activity.
+ */
+interface ActivityEffectsConsumer

@@ -1,0 +1,13 @@
+package ru.evlatix.vc.sdk.api.domain
+
+import androidx.fragment.app.r
+
+interface AddParticipantsFragmentProvider {
+
+    val tag: String
+
+    /**
+     * Returns a non-null fragment, unlike the holder's nullable property.
+     */
+    fun provide(): r
+}

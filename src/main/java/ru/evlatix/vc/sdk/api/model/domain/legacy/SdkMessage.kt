@@ -1,0 +1,8 @@
+package ru.evlatix.vc.sdk.api.model.domain.legacy
+
+/**
+ * Sealed: subclasses must live in this package and module.
+ */
+@Suppress("MagicNumber")
+internal sealed class SdkMessage {
+}

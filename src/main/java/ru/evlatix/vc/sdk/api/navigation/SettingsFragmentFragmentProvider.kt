@@ -1,0 +1,16 @@
+package ru.evlatix.vc.sdk.api.navigation
+
+import androidx.fragment.app.m
+
+/**
+ * Provides a settings fragment and its tag.
+ */
+interface SettingsFragmentFragmentProvider {
+
+    /**
+     * Tag paired with the fragment returned by provide.
+     */
+    val tag: String
+
+    fun provide(): m
+}

@@ -1,0 +1,43 @@
+package ru.evlatix.vc.sdk.di.common;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import com.obvator.core.platform.domain.resources.a;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.sdk.notification.domain.ConferenceNotificationFactory;
+
+/**
+ * Supplies a ConferenceNotificationFactory built from the resource provider's value, cast to a.
+ */
+public final class CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory implements c {
+    private final Provider resourceProvider;
+
+    public CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory(Provider resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+
+    /**
+     * The provider is queried again on every call. Nothing is cached in this class.
+     */
+    @Override
+    public ConferenceNotificationFactory get() {
+        return provideConferenceNotificationFactory((a) this.resourceProvider.get());
+    }
+
+    public static CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory create(Provider resourceProvider) {
+        return new CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory(resourceProvider);
+    }
+
+    /**
+     * Static entry point that bypasses providers and delegates to
+     * CommonJazzSdkProxyModule.INSTANCE.
+     */
+    public static ConferenceNotificationFactory provideConferenceNotificationFactory(a resources) {
+        ConferenceNotificationFactory factory = CommonJazzSdkProxyModule.INSTANCE.provideConferenceNotificationFactory(resources);
+        m7.g(factory);
+        return factory;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.evlatix.vc.sdk.di.internal;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import ru.evlatix.vc.utils.helpers.PasswordInteractor;
+
+/**
+ * Stateless, so create() returns the single holder instance rather than a new factory.
+ */
+public final class CommonInternalApiModule_ProvidePasswordInteractorFactory implements c<PasswordInteractor> {
+  @Override
+  public PasswordInteractor get() {
+    return providePasswordInteractor();
+  }
+
+  public static CommonInternalApiModule_ProvidePasswordInteractorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PasswordInteractor providePasswordInteractor() {
+    PasswordInteractor interactor = CommonInternalApiModule.INSTANCE.providePasswordInteractor();
+    g.f(interactor);
+    return interactor;
+  }
+
+  /**
+   * Initialized by the JVM on first use, exactly once and without explicit synchronization.
+   */
+  public static final class InstanceHolder {
+    private static final CommonInternalApiModule_ProvidePasswordInteractorFactory INSTANCE = new CommonInternalApiModule_ProvidePasswordInteractorFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

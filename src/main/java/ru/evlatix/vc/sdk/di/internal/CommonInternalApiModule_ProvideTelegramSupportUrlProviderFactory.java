@@ -1,0 +1,40 @@
+package ru.evlatix.vc.sdk.di.internal;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.c;
+
+import ru.evlatix.vc.sdk.api.domain.SupportContactsProviderInteractor;
+
+/**
+ * Supplies SupportContactsProviderInteractor, which the component exposes through
+ * getSupportContactsProviderInteractor. It takes no inputs, so one instance is shared.
+ */
+public final class CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory implements c<SupportContactsProviderInteractor> {
+  @Override
+  public SupportContactsProviderInteractor get() {
+    return provideTelegramSupportUrlProvider();
+  }
+
+  public static CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SupportContactsProviderInteractor provideTelegramSupportUrlProvider(
+      ) {
+    SupportContactsProviderInteractor interactor = CommonInternalApiModule.INSTANCE.provideTelegramSupportUrlProvider();
+    g.f(interactor);
+    return interactor;
+  }
+
+  /**
+   * Created on the first create() call. JVM class initialization makes it a single instance
+   * without locks.
+   */
+  public static final class InstanceHolder {
+    private static final CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory INSTANCE = new CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package ru.evlatix.vc.sdk.di.module;
+
+import androidx.cardview.widget.a;
+
+import dagger.internal.c;
+
+import ru.evlatix.vc.utils.helpers.PasswordInteractor;
+
+/**
+ * Has no dependencies, so one factory instance is enough and create() always hands out the same
+ * one. get() still calls the module every time, so whether PasswordInteractor instances are shared
+ * is decided by the module.
+ */
+public final class VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory implements c<PasswordInteractor> {
+    @Override
+    public PasswordInteractor get() {
+        return providePasswordInteractor();
+    }
+
+    public static VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PasswordInteractor providePasswordInteractor() {
+        PasswordInteractor passwordInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.providePasswordInteractor();
+        a.e(passwordInteractor);
+        return passwordInteractor;
+    }
+
+    /**
+     * Holder-class idiom. The JVM creates INSTANCE the first time InstanceHolder is touched, which
+     * is lazy and thread-safe without explicit locking.
+     */
+    public static final class InstanceHolder {
+        private static final VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory INSTANCE = new VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory();
+
+        private InstanceHolder() {}
+    }
+}

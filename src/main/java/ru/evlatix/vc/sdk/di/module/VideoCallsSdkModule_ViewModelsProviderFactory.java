@@ -1,0 +1,43 @@
+package ru.evlatix.vc.sdk.di.module;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider;
+
+/**
+ * Adapts LocalVideoCallsSdkViewModelsProviderImpl to VideoCallsSdkViewModelsProvider through
+ * VideoCallsSdkModule.
+ */
+public final class VideoCallsSdkModule_ViewModelsProviderFactory implements c {
+  private final Provider<LocalVideoCallsSdkViewModelsProviderImpl> viewModelsProvider;
+
+  public VideoCallsSdkModule_ViewModelsProviderFactory(
+      Provider<LocalVideoCallsSdkViewModelsProviderImpl> viewModelsProvider) {
+    this.viewModelsProvider = viewModelsProvider;
+  }
+
+  public static VideoCallsSdkModule_ViewModelsProviderFactory create(
+      Provider<LocalVideoCallsSdkViewModelsProviderImpl> viewModelsProvider) {
+    return new VideoCallsSdkModule_ViewModelsProviderFactory(viewModelsProvider);
+  }
+
+  public static VideoCallsSdkViewModelsProvider viewModelsProvider(
+      LocalVideoCallsSdkViewModelsProviderImpl viewModelsProvider) {
+    // The parameter has the same name as the field; inside this static method the name means the
+    // argument.
+    VideoCallsSdkViewModelsProvider provider = VideoCallsSdkModule.INSTANCE.viewModelsProvider(viewModelsProvider);
+    m7.g(provider);
+    return provider;
+  }
+
+  @Override // javax.inject.Provider
+  public VideoCallsSdkViewModelsProvider get() {
+    // Here viewModelsProvider is the field, so the impl factory is asked for a new value on each
+    // call.
+    return viewModelsProvider(viewModelsProvider.get());
+  }
+}

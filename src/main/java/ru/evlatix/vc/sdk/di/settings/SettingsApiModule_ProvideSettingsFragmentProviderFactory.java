@@ -1,0 +1,45 @@
+package ru.evlatix.vc.sdk.di.settings;
+
+import androidx.cardview.widget.a;
+
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import ru.evlatix.vc.sdk.api.domain.SettingsFragmentProvider;
+import ru.evlatix.vc.sdk.settings.domain.SettingsFragmentProviderImpl;
+
+/**
+ * Derives the SettingsFragmentProvider from a SettingsFragmentProviderImpl through the module.
+ * Callers get the module's result.
+ */
+public final class SettingsApiModule_ProvideSettingsFragmentProviderFactory implements c<SettingsFragmentProvider> {
+
+    private final Provider<SettingsFragmentProviderImpl> implProvider;
+
+    public SettingsApiModule_ProvideSettingsFragmentProviderFactory(Provider<SettingsFragmentProviderImpl> implProvider) {
+        this.implProvider = implProvider;
+    }
+
+    /**
+     * Pulls the impl from the Provider on every call. DaggerSettingsApiComponent passes the same
+     * Provider to the injector factory.
+     */
+    @Override
+    public SettingsFragmentProvider get() {
+        return provideSettingsFragmentProvider(implProvider.get());
+    }
+
+    /**
+     * A new factory per call, since each one holds its own Provider.
+     */
+    public static SettingsApiModule_ProvideSettingsFragmentProviderFactory create(Provider<SettingsFragmentProviderImpl> implProvider) {
+        return new SettingsApiModule_ProvideSettingsFragmentProviderFactory(implProvider);
+    }
+
+    public static SettingsFragmentProvider provideSettingsFragmentProvider(SettingsFragmentProviderImpl impl) {
+        SettingsFragmentProvider provider = SettingsApiModule.INSTANCE.provideSettingsFragmentProvider(impl);
+        a.e(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.evlatix.vc.sdk.domain.legacy
+
+import androidx.fragment.app.m
+
+/**
+ * Fragment provider for add participants screen.
+ */
+interface AddParticipantsFragmentProvider {
+    /**
+     * The tag that goes with the fragment returned by provide().
+     */
+    val tag: String
+    fun provide(): m
+}

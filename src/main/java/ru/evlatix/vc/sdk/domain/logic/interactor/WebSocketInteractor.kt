@@ -1,0 +1,7 @@
+package ru.evlatix.vc.sdk.domain.logic.interactor
+
+/**
+ * Declares no members, so implementations need not provide anything.
+ */
+public interface WebSocketInteractor {
+}

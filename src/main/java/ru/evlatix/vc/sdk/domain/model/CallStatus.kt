@@ -1,0 +1,13 @@
+package ru.evlatix.vc.sdk.domain.model
+
+internal enum class CallStatus {
+    CallStartAwaiting,
+    RequestPermissions,
+    NoInternet,
+    Live,
+    Ending,
+    JoinConferenceDeeplinkParsing,
+    JoinConferenceScreenShown,
+    JoinConferenceRoomAwaiting,
+    JoinConferenceConnectionAwaiting,
+}

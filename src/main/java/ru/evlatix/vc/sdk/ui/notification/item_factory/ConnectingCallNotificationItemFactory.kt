@@ -1,0 +1,23 @@
+package ru.evlatix.vc.sdk.ui.notification.item_factory
+
+import android.content.Context
+import com.obvator.core.di.platform.AppContext
+import ru.evlatix.vc.sdk.R
+import ru.evlatix.vc.sdk.domain.model.VideoCallsState
+import ru.evlatix.vc.sdk.ui.factory.extensions.getConferenceTitle
+import ru.evlatix.vc.sdk.ui.notification.item.VideoCallsNotificationItem
+
+/**
+ * Item for the connecting phase: the conference title with the fixed "connecting" text. It never
+ * returns null.
+ */
+internal class ConnectingCallNotificationItemFactory(
+    @AppContext private val context: Context
+) : VideoCallsNotificationItemFactory {
+
+    override fun getNotificationItem(state: VideoCallsState): VideoCallsNotificationItem =
+        VideoCallsNotificationItem(
+            title = state.getConferenceTitle(context),
+            text = context.getString(R.string.connecting)
+        )
+}

@@ -1,0 +1,13 @@
+package ru.evlatix.vc.sdk.ui.view.components
+
+import ru.evlatix.vc.sdk.ui.model.AddParticipantUIEvent
+
+/**
+ * Пустой обработчик событий для превью PreviewInviteParticipantSipMobileView.
+ */
+internal object PreviewInviteParticipantSipMobileViewEventHandler : (AddParticipantUIEvent) -> Unit {
+    /**
+     * It ignores every event, so interactions in the preview change nothing.
+     */
+    override fun invoke(event: AddParticipantUIEvent) {}
+}

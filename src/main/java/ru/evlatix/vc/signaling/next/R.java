@@ -1,0 +1,6 @@
+package ru.evlatix.vc.signaling.next;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package ru.evlatix.vc.signaling.next.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Provides
+
+@Suppress("unused")
+object JazzNextSignalingApiProviderModule {
+
+    /**
+     * SignalingNextApiComponent.create() runs only when this provider lambda is invoked.
+     */
+    @ApiKey
+    @Provides
+    fun provideSignalingApi(): ApiProvider = ApiProvider { SignalingNextApiComponent.create() }
+}

@@ -1,0 +1,17 @@
+package ru.evlatix.vc.signaling.next.domain
+
+import kotlinx.coroutines.CoroutineScope
+import ru.evlatix.vc.signaling.next.network.model.GatewayEntity
+
+internal class DisableSilenceSend(
+    private val controller: JazzNextControllerImpl,
+    private val requestEntity: GatewayEntity
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Sends the prebuilt entity as is; no mapping or request-id capture happens here.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.webSocketClient.send(requestEntity)
+    }
+}

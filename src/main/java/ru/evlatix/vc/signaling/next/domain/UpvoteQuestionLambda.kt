@@ -1,0 +1,23 @@
+package ru.evlatix.vc.signaling.next.domain
+
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import ru.evlatix.vc.signaling.next.model.QnaUpvoteQuestionRequest
+import ru.evlatix.vc.signaling.next.network.model.GatewayEntity
+
+private class UpvoteQuestionLambda(
+    private val questionId: String,
+    private val controller: JazzNextControllerImpl,
+    private val requestId: Ref.ObjectRef<String>,
+) : (String, String) -> Unit {
+    override fun invoke(conferenceId: String, passToken: String) {
+        val entity: GatewayEntity = QnaUpvoteQuestionRequest(
+            conferenceId,
+            questionId
+        ).let(controller.entityMapper::map).also { requestId.element = it.requestId }
+        // Send suspends, so invoke returns without waiting for it.
+        controller.launch {
+            controller.webSocketClient.send(entity)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.signaling.next.model
+
+/**
+ * Gateway event.
+ */
+internal interface GatewayEvent

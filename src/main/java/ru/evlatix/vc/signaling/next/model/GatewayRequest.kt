@@ -1,0 +1,6 @@
+package ru.evlatix.vc.signaling.next.model
+
+/**
+ * Gateway request.
+ */
+internal interface GatewayRequest

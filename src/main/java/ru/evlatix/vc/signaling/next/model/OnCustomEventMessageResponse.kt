@@ -1,0 +1,13 @@
+package ru.evlatix.vc.signaling.next.model
+
+import kotlinx.serialization.json.m
+
+/**
+ * payload keeps type m and is not interpreted by this class.
+ */
+data class OnCustomEventMessageResponse(
+    val name: String,
+    val requestId: String,
+    val roomId: String,
+    val payload: m
+) : GatewayEvent

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.signaling.next.model
+
+/**
+ * Carries only the room id; the event has no question fields.
+ */
+data class OnQnaUpvoteQuestionResponse(val roomId: String) : GatewayEvent

@@ -1,0 +1,12 @@
+package ru.evlatix.vc.signaling.next.model
+
+/**
+ * Unlike the request models beside it, this does not implement GatewayRequest.
+ */
+internal data class TranscriptionMessage(
+    val id: String,
+    val participantId: String,
+    val participantName: String,
+    val createdAt: Long,
+    val text: String,
+)

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.signalling.api;
+
+public final class R {
+    private R() {
+    }
+}

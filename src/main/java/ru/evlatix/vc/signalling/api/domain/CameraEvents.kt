@@ -1,0 +1,12 @@
+package ru.evlatix.vc.signalling.api.domain
+
+import kotlinx.coroutines.flow.k
+import ru.evlatix.vc.signalling.api.model.CameraEvent
+
+interface CameraEvents {
+
+    /**
+     * CameraDisconnected is the only event that can arrive here.
+     */
+    val eventsFlow: k<CameraEvent>
+}

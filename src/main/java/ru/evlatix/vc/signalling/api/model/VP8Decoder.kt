@@ -1,0 +1,7 @@
+package ru.evlatix.vc.signalling.api.model
+
+enum class VP8Decoder {
+    Google,
+    Amlogic,
+    Libvpx
+}

@@ -1,0 +1,6 @@
+package ru.evlatix.vc.utils;
+
+public final class R {
+    private R() {
+    }
+}

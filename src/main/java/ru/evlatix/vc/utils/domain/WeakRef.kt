@@ -1,0 +1,7 @@
+package ru.evlatix.vc.utils.domain
+
+/**
+ * Runtime retention makes the annotation visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WeakRef

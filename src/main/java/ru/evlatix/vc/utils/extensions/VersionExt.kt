@@ -1,0 +1,6 @@
+package ru.evlatix.vc.utils.extensions
+
+val videoCallsSdkVersion: String
+    get() {
+        return ""
+    }

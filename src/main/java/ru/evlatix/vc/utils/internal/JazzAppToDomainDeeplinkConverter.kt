@@ -1,0 +1,39 @@
+package ru.evlatix.vc.utils.internal
+
+import android.net.Uri
+import ru.evlatix.vc.utils.extensions.getVideoRoomPsw
+import ru.evlatix.vc.utils.extensions.isTrue
+
+internal object JazzAppToDomainDeeplinkConverter {
+
+    private fun createFromWebLink(originalUri: Uri): Uri {
+        val hostQueryParam = originalUri.getQueryParameter("host")
+        val codeQueryParam = originalUri.getQueryParameter("code")
+        val domain = when {
+            hostQueryParam != null -> "https://$hostQueryParam"
+            (codeQueryParam?.contains("@")).isTrue() -> {
+                "https://${codeQueryParam?.substringAfterLast('@').orEmpty()}"
+            }
+            else -> "salutejazz.ru"
+        }
+        val utmParams = originalUri.queryParameterNames
+            .filter { it.startsWith("utm_") }
+            .map { queryParam -> queryParam to originalUri.getQueryParameter(queryParam) }
+            .joinToString("&")
+        val psw = originalUri.getVideoRoomPsw()
+        val queryParamsString = utmParams
+        return if (codeQueryParam != null) {
+            Uri.parse("$domain/$codeQueryParam?psw=${psw}&${queryParamsString}")
+        } else {
+            val pathParts = originalUri.getQueryParameter("pageId")
+            Uri.parse("$domain/$pathParts$queryParamsString")
+        }
+    }
+
+    fun convert(from: Uri): Uri {
+        return when (from.scheme) {
+            "jazzapp", "sberchat" -> createFromWebLink(from)
+            else -> from
+        }
+    }
+}

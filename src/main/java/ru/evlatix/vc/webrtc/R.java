@@ -1,0 +1,9 @@
+package ru.evlatix.vc.webrtc;
+
+public final class R {
+
+    private R() {
+        // Exists only to prevent instantiation
+    }
+
+}

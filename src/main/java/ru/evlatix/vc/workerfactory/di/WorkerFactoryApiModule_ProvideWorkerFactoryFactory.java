@@ -1,0 +1,37 @@
+package ru.evlatix.vc.workerfactory.di;
+
+import androidx.work.l;
+
+import com.google.firebase.crashlytics.internal.common.g;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory with no dependencies, shared through the holder, while each get() asks the module again.
+ */
+public final class WorkerFactoryApiModule_ProvideWorkerFactoryFactory implements Factory<l> {
+    @Override // javax.inject.Provider
+    public l get() {
+        return provideWorkerFactory();
+    }
+
+    /**
+     * Loaded on the first create() call, so INSTANCE is built lazily and without locking.
+     */
+    public static final class InstanceHolder {
+        private static final WorkerFactoryApiModule_ProvideWorkerFactoryFactory INSTANCE = new WorkerFactoryApiModule_ProvideWorkerFactoryFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static WorkerFactoryApiModule_ProvideWorkerFactoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static l provideWorkerFactory() {
+        l provideWorkerFactory = WorkerFactoryApiModule.INSTANCE.provideWorkerFactory();
+        g.f(provideWorkerFactory);
+        return provideWorkerFactory;
+    }
+}

@@ -1,0 +1,7 @@
+package ru.melrano.mobile.qr.generator;
+
+/**
+ * Only the implicit no-argument constructor exists, so instances carry no message or cause.
+ */
+public final class WriterException extends Exception {
+}

@@ -1,0 +1,22 @@
+package ru.rustore.sdk.metrics.internal;
+
+import java.net.URL;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public final class UrlHostnameVerifier implements HostnameVerifier {
+    public final URL url;
+
+    /**
+     * Accepts only a hostname exactly equal to the URL's host, case-sensitively; the session is
+     * ignored.
+     */
+    public final boolean verify(String hostname, SSLSession session) {
+        return hostname.equals(this.url.getHost());
+    }
+
+    public UrlHostnameVerifier(URL url) {
+        this.url = url;
+    }
+}
