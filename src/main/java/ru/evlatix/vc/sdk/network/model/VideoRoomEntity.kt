@@ -1,6 +1,7 @@
 package ru.evlatix.vc.sdk.network.model
 
 import kotlinx.serialization.Serializable
+import ru.evlatix.vc.sdk.api.model.domain.VideoRoom
 
 /**
  * Every property has a default, so JSON missing any field still decodes: strings become null,
@@ -21,3 +22,37 @@ internal data class VideoRoomEntity(
     val roomRestrictions: RoomRestrictionsEntity = RoomRestrictionsEntity(),
     val featureFlags: FeatureFlagsEntity = FeatureFlagsEntity(),
 )
+
+fun VideoRoom.toEntity() =
+    VideoRoomEntity(
+        internalVideoRoom?.toEntity(),
+        externalVideoRoom.toEntity(),
+        name,
+        httpBindToken,
+        httpBindDomain,
+        roomPolicy.toEntity(),
+        sessionSecret,
+        userName,
+        userRole,
+        roomSettings.toEntity(),
+        roomRestrictions.toEntity(),
+        featureFlags.toEntity(),
+    )
+
+/**
+ * Returns null when the stored external room or name is missing, so such an entry is skipped
+ * rather than turned into a room without them.
+ */
+fun VideoRoomEntity.toModel(): VideoRoom? =
+    VideoRoom(
+        internalVideoRoom?.toModel(),
+        externalVideoRoom?.toModel() ?: return null,
+        name ?: return null,
+        httpBindToken,
+        httpBindDomain,
+        roomPolicy.toRoomPolicy(),
+        roomSettings = roomSettings.toRoomSettings(),
+        roomRestrictions = roomRestrictions.toRoomRestrictions(),
+        sessionSecret = sessionSecret,
+        featureFlags = featureFlags.toFeatureFlags()
+    )

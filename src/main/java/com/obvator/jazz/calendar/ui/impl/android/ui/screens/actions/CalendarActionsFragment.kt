@@ -12,6 +12,7 @@ import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi
 import com.obvator.jazz.calendar.ui.api.domain.CalendarFragmentResult
 import com.obvator.jazz.calendar.ui.impl.android.JazzViewModelsProvider
+import com.obvator.jazz.calendar.ui.impl.android.ui.screens.actions.compose.CalendarActionsOuterContainer
 import com.obvator.jazz.calendar.ui.impl.di.JazzCalendarUiInnerApi
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -83,8 +84,24 @@ internal class CalendarActionsFragment : ComposeFragment() {
     override fun ComposeContent() {
         CalendarActionsContainer(
             viewModel = viewModel,
-            onBackClick = requireActivity()::onBackPressed,
-            onEditCalendar = { viewModel.editCalendar() }
+            onBackButtonClicked = requireActivity()::onBackPressed,
+            onEditButtonClicked = { viewModel.editCalendar() }
         )
     }
+}
+
+/**
+ * Thin entry point that passes the view model and both callbacks unchanged to the outer container.
+ */
+@Composable
+internal fun CalendarActionsContainer(
+    viewModel: CalendarActionsViewModel,
+    onBackButtonClicked: () -> Unit,
+    onEditButtonClicked: () -> Unit,
+) {
+    CalendarActionsOuterContainer(
+        viewModel,
+        onBackButtonClicked,
+        onEditButtonClicked,
+    )
 }

@@ -23,6 +23,8 @@ import com.obvator.core.viewmodels.api.extensions.ViewModelFactoryAdapter
 import com.obvator.jazz.starting.api.di.JazzStartingScreensApi
 import com.obvator.jazz.starting.screens.impl.android.JazzViewModelsProvider
 import com.obvator.jazz.starting.screens.impl.android.ui.model.PermissionRequest
+import com.obvator.jazz.starting.screens.impl.android.ui.screens.join.compose.JoinConference2
+import com.obvator.jazz.starting.screens.impl.android.ui.screens.join.compose.JoinConferenceOuterContainer
 import com.obvator.jazz.starting.screens.impl.di.JazzStartingScreensInnerApi
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -78,9 +80,9 @@ class JoinConferenceFragment : ComposeFragment() {
         val activity = requireActivity()
 
         JoinConferenceContainer(
-            maxWidthInDp = viewModel.onMeasureMaxContentWidthInDp(activity),
+            maxContentWidthDp = viewModel.onMeasureMaxContentWidthInDp(activity),
             viewModel = viewModel,
-            onBackPressed = activity::onBackPressed,
+            onBackButtonClicked = activity::onBackPressed,
         )
     }
 
@@ -156,6 +158,28 @@ class JoinConferenceFragment : ComposeFragment() {
         parentFragmentManager.setFragmentResult(
             "JazzJoinConferenceFragmentFactory.REQUEST_KEY",
             bundleOf("JazzJoinConferenceFragmentFactory.RESULT_KEY" to CompletedImpl)
+        )
+    }
+}
+
+@Composable
+internal fun JoinConferenceContainer(
+    maxContentWidthDp: Int?,
+    viewModel: JoinConferenceViewModel,
+    onBackButtonClicked: () -> Unit,
+) {
+    // Only the older layout receives maxContentWidthDp. The redesigned screen is not passed a
+    // width limit, so turning on the flag drops that constraint.
+    if (viewModel.useRedesignedScreen) {
+        JoinConference2(
+            screenViewModel = viewModel,
+            onBackButtonClicked = onBackButtonClicked,
+        )
+    } else {
+        JoinConferenceOuterContainer(
+            maxContentWidthDp = maxContentWidthDp,
+            screenViewModel = viewModel,
+            onBackButtonClicked = onBackButtonClicked,
         )
     }
 }
