@@ -3,8 +3,13 @@ package ru.evlatix.vc.signalling.api.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.json.m
+import org.webrtc.RTCStatsReport
 import ru.evlatix.vc.metrics.model.ReconnectingReason
 
+/**
+ * Keep stops code shrinking from removing or renaming these classes, so their names and fields
+ * stay as declared.
+ */
 @Keep
 sealed class SignallingEvent {
 
@@ -99,8 +104,488 @@ sealed class SignallingEvent {
      */
     object LobbyJoined : SignallingEvent()
 
+    data class PollStarted(
+        val pollId: String,
+        val title: String,
+        val isOwner: Boolean
+    ) : SignallingEvent()
     /**
-     * События, перехваченные из httpbind
+     * Not a SignallingEvent but a payload held by PollPublished and PollStateReceived, so a when
+     * over events never matches it.
      */
-    sealed class HttpBindInterceptedEvent : SignallingEvent()
+    data class PollAnswer(
+        val text: String,
+        val type: String,
+        val options: List<PollResult>
+    )
+    data class PollResult(
+        val text: String,
+        val participantCount: Int
+    )
+    data class PollPublished(
+        val pollId: String,
+        val pollAnswersCount: Int,
+        val pollAnswers: List<PollAnswer>
+    ) : SignallingEvent()
+    data class PollEventReceived(
+        val pollId: String,
+        val pollOwnerId: String?,
+        val pollStatus: String
+    ) : HttpBindInterceptedEvent()
+    data class PollAnswerChecked(val answered: Boolean) : SignallingEvent()
+    data object PollAnswered : SignallingEvent()
+    data object PollSkipAnswers : SignallingEvent()
+    data object PollFinished : SignallingEvent()
+    data object PollStopped : SignallingEvent()
+    data object PollStartError : SignallingEvent()
+    data class PollStateReceived(
+        val status: String,
+        val pollId: String,
+        val pollAnswersCount: Int,
+        val pollAnswers: List<PollAnswer>
+    ) : SignallingEvent()
+    /**
+     * A plain payload rather than an event, like PollAnswer and PollResult.
+     */
+    data class QnaAnswer(
+        val answerId: String,
+        val participantId: String,
+        val participantName: String,
+        val createdAt: String,
+        val text: String
+    )
+    data class PingConfigurationReceived(
+        val pingInterval: Int,
+        val pingTimeout: Int
+    ) : SignallingEvent()
+
+    /**
+     * nextPageKey defaults to null and may be omitted.
+     */
+    data class QnaGetQuestionsResponse(
+        val roomId: String,
+        val nextPageKey: String? = null,
+        val questions: List<QnaQuestion>,
+    ) : SignallingEvent()
+
+    data class QnaQuestionCreated(
+        val roomId: String,
+        val questionId: String,
+        val participantId: String,
+        val participantName: String,
+        val createdAt: String,
+        val version: Int,
+        val text: String,
+    ) : SignallingEvent()
+
+    data class QnaCreateQuestionResponse(val roomId: String) : SignallingEvent()
+    data class QnaCreateAnswerResponse(val roomId: String) : SignallingEvent()
+
+    data class QnaQuestionVotesUpdated(
+        val roomId: String,
+        val questionId: String,
+        val version: Int,
+        val upvotes: Int,
+    ) : SignallingEvent()
+
+    data class QnaQuestionResolutionUpdated(
+        val roomId: String,
+        val questionId: String,
+        val version: Int,
+        val resolved: Boolean,
+    ) : SignallingEvent()
+
+    /**
+     * QnaQuestion does not extend SignallingEvent, so a when over SignallingEvent never receives
+     * it; it is carried inside QnaGetQuestionsResponse.
+     */
+    data class QnaQuestion(
+        val questionId: String,
+        val participantId: String,
+        val participantName: String,
+        val createdAt: String,
+        val upvotes: Int,
+        val upvoted: Boolean,
+        val resolved: Boolean,
+        val version: Int,
+        val text: String,
+        val answers: List<QnaAnswer>,
+    )
+
+    data class QnaAnswerCreated(
+        val roomId: String,
+        val questionId: String,
+        val version: Int,
+        val answer: QnaAnswer,
+    ) : SignallingEvent()
+
+    /**
+     * Resolve question.
+     *
+     * @property roomId room id
+     */
+    data class QnaResolveQuestionResponse(
+        val roomId: String
+    ) : SignallingEvent()
+
+    /**
+     * Revoke question resolution.
+     *
+     * @property roomId room id
+     */
+    data class QnaRevokeQuestionResolutionResponse(
+        val roomId: String,
+    ) : SignallingEvent()
+
+    /**
+     * Revoke question upvote.
+     *
+     * @property roomId room id
+     */
+    data class QnaRevokeQuestionUpvoteResponse(
+        val roomId: String
+    ) : SignallingEvent()
+
+    /**
+     * Upvote question.
+     *
+     * @property roomId room id
+     */
+    data class QnaUpvoteQuestionResponse(
+        val roomId: String
+    ) : SignallingEvent()
+
+    /**
+     * RTC connection config
+     */
+    data class RTCConfigurationResponse(
+
+        /**
+         * Configuration
+         */
+        val configuration: RTCConfiguration
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Reaction
+     */
+    data class Reaction(
+        /**
+         * Id.
+         */
+        val id: String,
+
+        /**
+         * Timestamp.
+         */
+        val timeStamp: Long,
+
+        /**
+         * ParticipantIdFrom.
+         */
+        val participantIdFrom: String,
+
+        /**
+         * Emoji.
+         */
+        @SerializedName(
+            value = "value"
+        )
+        val emoji: String
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Recording status changed
+     */
+    data class RecordingStatusChanged(
+
+        /**
+         * Participants
+         */
+        val participants: List<ParticipantState>
+    ) : HttpBindInterceptedEvent() {
+
+        data class ParticipantState(
+            /**
+             * Id
+             */
+            val id: String,
+
+            /**
+             * Timestamp
+             */
+            val timeStamp: Long,
+
+            /**
+             * `true` if the participant is recording.
+             */
+            val recording: Boolean
+        )
+    }
+
+    /**
+     * The new policy comes nested under member. This event extends SignallingEvent directly, not
+     * HttpBindInterceptedEvent, even though the RoomPolicyUpdated it carries does.
+     */
+    data class RolePermissionsChanged(
+        val member: RoomPolicyUpdated
+    ) : SignallingEvent()
+
+    /**
+     * This error carries no data, so it is a single shared instance and can be matched with `is`
+     * or `==`.
+     */
+    object RoomConnectMembersOnlyError : SignallingEvent()
+
+    /**
+     * Nested sealed subtype: a when over HttpBindInterceptedEvent stays exhaustive without listing
+     * events outside it.
+     */
+    public sealed class HttpBindInterceptedEvent : SignallingEvent()
+
+    /**
+     * Every flag is a nullable Boolean, so each has three cases to handle: true, false or null.
+     */
+    public data class RoomPolicyUpdated(
+        val canChangeWebinarStreamLayout: Boolean?,
+        /** Изменять Room Policy */
+        val canEditRoomPolicy: Boolean?,
+        /** Изменять название конфы */
+        val canEditRoomTitle: Boolean?,
+        /** Изменять своё отображаемое имя */
+        val canEditOwnName: Boolean?,
+        /** Выдавать членам разрешения */
+        val canGrantPermission: Boolean?,
+        /** Завершать конфу */
+        val canFinishCall: Boolean?,
+        /** Приглашать новых членов */
+        val canInvite: Boolean?,
+        /** Удалять участников */
+        val canKickUser: Boolean?,
+        val canLeaveSessionGroups: Boolean?,
+        val canManageAsr: Boolean?,
+        val canManageRoomType: Boolean?,
+        val canManageWebinarStream: Boolean?,
+        val canMuteUser: Boolean?,
+        val canSendMessage: Boolean?,
+        val canSendReaction: Boolean?,
+        val canStartServerVideoRecord: Boolean?,
+        val canShareAudio: Boolean?,
+        val canShareCamera: Boolean?,
+        val canShareMedia: Boolean?,
+        val canRequestPermission: Boolean?,
+        val canUpdateRoleMemberToModerator: Boolean?,
+        val canUpdateRoleModeratorToMember: Boolean?,
+        val canViewAsr: Boolean?,
+        val canViewModerators: Boolean?,
+        val canManageWatermark: Boolean?,
+        val canManagePoll: Boolean?,
+        val canManageSessionGroups: Boolean?,
+        val canManageLobby: Boolean?,
+        val canRecordScreen: Boolean?,
+        val canManageDenoiser: Boolean?,
+        val canViewChat: Boolean?,
+        val canViewParticipants: Boolean?
+        ) : HttpBindInterceptedEvent()
+
+    /**
+     * Extends SignallingEvent directly, so it never matches a check for HttpBindInterceptedEvent.
+     */
+    public object ScreenSharingUserCancelled : SignallingEvent()
+
+    /**
+     * A singleton with no payload; every occurrence is the same instance.
+     */
+    public object SessionGroupLeft : HttpBindInterceptedEvent()
+
+    /**
+     * Участник подключился к группе ссесий.
+     */
+    public data class SessionGroupsParticipantJoined(val groupId: String, val participant: SessionGroupsState.GroupParticipant) : HttpBindInterceptedEvent()
+
+    /**
+     * Session id update event.
+     *
+     * @property sessionId new session id.
+     */
+    public data class SessionId(val sessionId: String? = null) : SignallingEvent()
+
+    /**
+     * SIP availability update event.
+     *
+     * @property sipEnabled true if SIP is enabled.
+     */
+    public data class SipEnabledUpdate(val sipEnabled: Boolean) : SignallingEvent()
+
+    /**
+     * Response with a page of transcription messages.
+     *
+     * @property nextPageKey key of the next page, if any.
+     * @property messages transcription messages.
+     */
+    public data class TranscriptionGetMessagesResponse(
+        val nextPageKey: String?,
+        val messages: List<TranscriptionMessage>,
+    ) : SignallingEvent()
+
+    /**
+     * Session groups state event.
+     *
+     * @property groups session groups list.
+     * @property mainGroup main session group.
+     */
+    public data class SessionGroupsState(
+        val groups: List<SessionGroup>,
+        val mainGroup: SessionGroup,
+    ) : HttpBindInterceptedEvent() {
+        /**
+         * Group participant representation.
+         */
+        public data class GroupParticipant(
+            val id: String,
+            val name: String,
+            val role: String,
+            val sessionGroupFeature: Boolean,
+            val status: String
+        )
+
+        /**
+         * Session group item.
+         *
+         * @property id group id.
+         * @property title group title.
+         * @property participants group participant list.
+         */
+        public data class SessionGroup(
+            val id: String,
+            val title: String,
+            val participants: List<GroupParticipant>
+        )
+    }
+
+    /**
+     * Session group participant updated event.
+     *
+     * @property participantId updated participant id.
+     * @property groupId group id.
+     * @property name participant name.
+     * @property role participant role.
+     */
+    public data class SessionGroupsParticipantUpdated(
+        val participantId: String = "",
+        val groupId: String = "",
+        val name: String? = null,
+        val role: String? = null,
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Session group participant moved event.
+     *
+     * @property participantId user who moved between groups.
+     * @property oldGroupId previous group id.
+     * @property newGroupId target group id.
+     */
+    public data class SessionGroupsParticipantMoved(
+        val participantId: String = "",
+        val oldGroupId: String = "",
+        val newGroupId: String = "",
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Session group participant left group event.
+     *
+     * @property groupId group id.
+     * @property participantId user who left the group.
+     */
+    public data class SessionGroupsParticipantLeft(
+        val groupId: String,
+        val participantId: String,
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Session room move event.
+     *
+     * @property targetRoomJid target room jid.
+     */
+    public data class SessionRoomMoveTo(
+        val targetRoomJid: String,
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Abstract rather than sealed, so subclasses may be declared outside this file, unlike
+     * HttpBindInterceptedEvent.
+     */
+    abstract class WebSocketEvent : SignallingEvent()
+
+    /**
+     * Not a SignallingEvent itself, only a plain data holder; TranscriptionMessageResponse repeats
+     * these fields plus roomId.
+     */
+    data class TranscriptionMessage(
+        val id: String,
+        val participantId: String,
+        val participantName: String,
+        val createdAt: Long,
+        val text: String,
+    )
+
+    data class TranscriptionMessageResponse(
+        val roomId: String,
+        val id: String,
+        val participantId: String,
+        val participantName: String,
+        val createdAt: Long,
+        val text: String,
+    ) : SignallingEvent()
+
+    object UserJoined : SignallingEvent()
+
+    object UserLeft : SignallingEvent()
+
+    data class VideoTrackBecameInactive(val trackId: String, val inactive: Boolean) : SignallingEvent()
+
+    data class WebRtcStats(val report: RTCStatsReport) : SignallingEvent()
+
+    data class WebSocketMessageReceived(val message: String) : SignallingEvent()
+
+    /**
+     * text defaults to null when not given.
+     */
+    data class WatermarkChanged(
+        val isEnabled: Boolean,
+        val text: String? = null,
+    ) : HttpBindInterceptedEvent()
+
+    data class WebinarStarted(val data: WebinarInitialData) : SignallingEvent()
+
+    data class WebinarStreamLayout(val layout: String) : SignallingEvent()
+
+    data class SbolScreenSharing(val sessionId: String, val type: Int) : SignallingEvent()
+
+    object WebinarStreamStart : SignallingEvent()
+
+    object WebinarStreamStop : SignallingEvent()
+
+    data class UserJoinedLobby(val participantsInLobby: Int) : SignallingEvent()
+
+    data class UserLeftLobby(val participantsLeftInLobby: Int) : SignallingEvent()
+
+    data class WebinarInfoReceived(
+        val streamUrl: String,
+        val actualStartDate: String?,
+    ) : HttpBindInterceptedEvent()
+
+    object WebinarRestarting : HttpBindInterceptedEvent()
+
+    object WebinarError : HttpBindInterceptedEvent()
+
+    object WebinarStopped : HttpBindInterceptedEvent()
+
+    data class RefreshMemberJwtRequest(val sdpOffer: String) : SignallingEvent()
+
+    data class RefreshMemberJwtResponse(val jwt: String, val roomId: String, val sdpAnswer: String) : SignallingEvent()
+
+    data class RefreshMemberJwtTokenError(val message: String): SignallingEvent()
+
+    data class RefreshMemberJwtPeerConnectionError(val message: String, val roomId: String): SignallingEvent()
 }
