@@ -1,8 +1,8 @@
 package com.obvator.core.analytics.di;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class CoreAnalyticsApiProviderModule_CoreAnalyticsApiFactory implements c {
+public final class CoreAnalyticsApiProviderModule_CoreAnalyticsApiFactory implements Factory {
 
     @Override
     public final Object get() {

@@ -5,14 +5,14 @@ import com.obvator.core.analytics.domain.CoreAnalytics;
 import com.obvator.core.config.domain.BuildConfigWrapper;
 import com.obvator.core.config.domain.UUIDProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * A new AnalyticsImpl on each get. Any sharing is decided by whoever wraps this factory.
  */
-public final class CoreAnalyticsModule_AnalyticsFactory implements c {
+public final class CoreAnalyticsModule_AnalyticsFactory implements Factory {
     public final Provider buildConfigWrapperProvider;
     public final Provider clockProvider;
     public final Provider coreAnalyticsProvider;

@@ -1,13 +1,13 @@
 package com.obvator.core.analytics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiHelpers;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.clock.Clock;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class CoreAnalyticsModule_PlatformClockFactory implements c {
+public final class CoreAnalyticsModule_PlatformClockFactory implements Factory {
 
     public static final class InstanceHolder {
         /**
@@ -26,7 +26,7 @@ public final class CoreAnalyticsModule_PlatformClockFactory implements c {
         // The API is looked up on every call, so the clock reflects whichever CorePlatformApi is
         // registered at that moment.
         Clock clock = ApiHelpers.getApi(CorePlatformApi.class).getClock();
-        g.f(clock);
+        Preconditions.checkNotNullFromProvides(clock);
         return clock;
     }
 }

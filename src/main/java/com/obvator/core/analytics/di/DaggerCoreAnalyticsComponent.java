@@ -1,6 +1,6 @@
 package com.obvator.core.analytics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.domain.BuildConfigWrapper;
@@ -46,7 +46,7 @@ public final class DaggerCoreAnalyticsComponent {
             public final Object get() {
                 // Read from coreConfigApi on every get, with no caching in this class.
                 BuildConfigWrapper buildConfigWrapper = this.coreConfigApi.getBuildConfigWrapper();
-                g.e(buildConfigWrapper);
+                Preconditions.checkNotNullFromComponent(buildConfigWrapper);
                 return buildConfigWrapper;
             }
         }
@@ -78,7 +78,7 @@ public final class DaggerCoreAnalyticsComponent {
                 // Fetched fresh from coreConfigApi on each get and passed through g.e before being
                 // returned.
                 UUIDProvider uuidProvider = this.coreConfigApi.getUuidProvider();
-                g.e(uuidProvider);
+                Preconditions.checkNotNullFromComponent(uuidProvider);
                 return uuidProvider;
             }
         }

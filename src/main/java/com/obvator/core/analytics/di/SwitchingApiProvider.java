@@ -1,6 +1,5 @@
 package com.obvator.core.analytics.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.base.core.threading.coroutines.di.SwitchingFactory;
 import com.obvator.base.core.threading.coroutines.di.SwitchingProvider;
@@ -38,7 +37,7 @@ import com.obvator.jazz.meeting.lists.impl.di.JazzMeetingListsDependencies;
 import com.obvator.jazz.starting.screens.impl.di.JazzStartingScreensApiProviderModule;
 import com.obvator.jazz.starting.screens.impl.di.JazzStartingScreensDependencies;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.LinkedHashMap;
 import java.util.Optional;
@@ -123,14 +122,14 @@ public final class SwitchingApiProvider implements ApiProvider {
                     impl.getUuidProviderProvider = new DaggerCoreAnalyticsComponent.CoreAnalyticsComponentImpl.GetUuidProviderProvider(api);
                     // The clock provider is stored on impl and also passed to the analytics
                     // factory, so both use the same provider object.
-                    Provider clockProvider = impl.platformClockProvider = b.a(CoreAnalyticsModule_PlatformClockFactory.InstanceHolder.INSTANCE);
+                    Provider clockProvider = impl.platformClockProvider = DoubleCheck.provider(CoreAnalyticsModule_PlatformClockFactory.InstanceHolder.INSTANCE);
                     DaggerCoreAnalyticsComponent.CoreAnalyticsComponentImpl.GetBuildConfigWrapperProvider buildConfigWrapperProvider = new DaggerCoreAnalyticsComponent.CoreAnalyticsComponentImpl.GetBuildConfigWrapperProvider(api);
                     Provider coreAnalyticsProvider = impl.getCoreAnalyticsProvider;
                     Provider uuidProviderProvider = impl.getUuidProviderProvider;
                     // Analytics is built last from the analytics, UUID, clock and build-config
                     // providers. The two read from impl fields must be assigned before this line,
                     // or null is passed in.
-                    impl.analyticsProvider = b.a(new CoreAnalyticsModule_AnalyticsFactory(coreAnalyticsProvider, uuidProviderProvider, clockProvider, buildConfigWrapperProvider));
+                    impl.analyticsProvider = DoubleCheck.provider(new CoreAnalyticsModule_AnalyticsFactory(coreAnalyticsProvider, uuidProviderProvider, clockProvider, buildConfigWrapperProvider));
                     return impl;
                 }
             case 1:
@@ -156,30 +155,30 @@ public final class SwitchingApiProvider implements ApiProvider {
                     SwitchingFactory dispatcher = PinningDefaults.dispatcher;
                     // pinEntryProvider is assigned first because hostnameVerifierProvider and
                     // secureHttpProvider read it back from the field later.
-                    component.pinEntryProvider = b.a(new ProvidersFactory(pinningDependenciesProvider, dispatcher, 1));
+                    component.pinEntryProvider = DoubleCheck.provider(new ProvidersFactory(pinningDependenciesProvider, dispatcher, 1));
                     component.platformProvider = new CorePlatformProvider(api2, 1);
                     component.loggingProvider = new CoreLoggingProvider(api1, 0);
                     FeatureDependencyProvider featureDependencyProvider = new FeatureDependencyProvider(api, 0);
-                    component.configDependencyProvider = b.a(new SwitchingProvider(featureDependencyProvider, 6));
+                    component.configDependencyProvider = DoubleCheck.provider(new SwitchingProvider(featureDependencyProvider, 6));
                     CoreNetworkDependenciesProvider clockDependenciesProvider = new CoreNetworkDependenciesProvider(dependencies, 0);
-                    Provider clockProvider = component.clockProvider = b.a(new SwitchingProvider(clockDependenciesProvider, 4));
+                    Provider clockProvider = component.clockProvider = DoubleCheck.provider(new SwitchingProvider(clockDependenciesProvider, 4));
                     CorePlatformProvider platformProvider = new CorePlatformProvider(api2, 0);
                     ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(api3, 0);
                     // The dispatchers are built from clock, platform and threading. They must
                     // exist before sslProviderFactoryProvider, which takes them as an argument.
-                    Provider dispatchersProvider = component.dispatchersProvider = b.a(new com.obvator.core.network.di.CoreNetworkProviderFactory(clockProvider, platformProvider, threadingDispatchersProvider, 0));
+                    Provider dispatchersProvider = component.dispatchersProvider = DoubleCheck.provider(new com.obvator.core.network.di.CoreNetworkProviderFactory(clockProvider, platformProvider, threadingDispatchersProvider, 0));
                     CorePlatformProvider platformSource = component.platformProvider;
                     CoreLoggingProvider loggingSource = component.loggingProvider;
                     Provider certificateSource = component.configDependencyProvider;
-                    Provider sslProviderFactoryProvider = component.sslProviderFactoryProvider = b.a(new com.obvator.core.network.domain.DomainProviderFactory(platformSource, loggingSource, certificateSource, dispatchersProvider, 0));
+                    Provider sslProviderFactoryProvider = component.sslProviderFactoryProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(platformSource, loggingSource, certificateSource, dispatchersProvider, 0));
                     CoreNetworkDependenciesProvider verifierDependenciesProvider = new CoreNetworkDependenciesProvider(dependencies, 1);
                     // sslProvider must be set before secureHttpProvider and
                     // platformNetworkProvider read the field.
-                    component.sslProvider = b.a(new ProvidersFactory(sslProviderFactoryProvider, verifierDependenciesProvider, 2));
-                    component.instanceProvider = b.a(com.obvator.core.network.di.CoreNetworkInstanceProvider.INSTANCE);
+                    component.sslProvider = DoubleCheck.provider(new ProvidersFactory(sslProviderFactoryProvider, verifierDependenciesProvider, 2));
+                    component.instanceProvider = DoubleCheck.provider(com.obvator.core.network.di.CoreNetworkInstanceProvider.INSTANCE);
                     component.hostDependenciesProvider = new CoreNetworkDependenciesProvider(dependencies, 2);
                     Provider pinEntryProvider = component.pinEntryProvider;
-                    Provider hostnameVerifierProvider = component.hostnameVerifierProvider = b.a(new SwitchingProvider(pinEntryProvider, 7));
+                    Provider hostnameVerifierProvider = component.hostnameVerifierProvider = DoubleCheck.provider(new SwitchingProvider(pinEntryProvider, 7));
                     Provider pinEntrySource = component.pinEntryProvider;
                     Provider sslProviderSource = component.sslProvider;
                     Provider dependenciesSource = component.instanceProvider;
@@ -187,15 +186,15 @@ public final class SwitchingApiProvider implements ApiProvider {
                     Provider dependencySource = component.configDependencyProvider;
                     // Every field this reads is assigned above, so this step must stay after them.
                     // A moved assignment would pass null into the factory.
-                    Provider secureHttpProvider = component.secureHttpProvider = b.a(new com.obvator.core.network.di.SecureHttpFactory(pinEntrySource, sslProviderSource, dependenciesSource, hostDependenciesSource, hostnameVerifierProvider, dependencySource, 0));
+                    Provider secureHttpProvider = component.secureHttpProvider = DoubleCheck.provider(new com.obvator.core.network.di.SecureHttpFactory(pinEntrySource, sslProviderSource, dependenciesSource, hostDependenciesSource, hostnameVerifierProvider, dependencySource, 0));
                     // httpClientProvider is derived from secureHttpProvider, so it must come after
                     // it.
-                    component.httpClientProvider = b.a(new SwitchingProvider(secureHttpProvider, 5));
+                    component.httpClientProvider = DoubleCheck.provider(new SwitchingProvider(secureHttpProvider, 5));
                     CorePlatformProvider platformSource2 = component.platformProvider;
                     Provider sslProviderSource2 = component.sslProvider;
                     CoreLoggingProvider loggingSource2 = component.loggingProvider;
                     // This runs last and reads the platform, ssl and logging fields set earlier.
-                    component.platformNetworkProvider = b.a(new com.obvator.core.network.di.CoreNetworkProviderFactory(platformSource2, sslProviderSource2, loggingSource2, 1));
+                    component.platformNetworkProvider = DoubleCheck.provider(new com.obvator.core.network.di.CoreNetworkProviderFactory(platformSource2, sslProviderSource2, loggingSource2, 1));
                     return component;
                 }
             case 2:
@@ -256,7 +255,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     ThreadingDispatchersProvider threadingProvider = component.threadingProvider = new ThreadingDispatchersProvider(api8, 2);
                     // serverApiFactory uses the logging and threading fields assigned on the two
                     // lines above. Later factories read those same fields again.
-                    Provider serverApiFactory = component.serverApiFactory = b.a(new com.obvator.core.network.di.CoreNetworkProviderFactory(appConfigProvider, loggingProvider, threadingProvider, 5));
+                    Provider serverApiFactory = component.serverApiFactory = DoubleCheck.provider(new com.obvator.core.network.di.CoreNetworkProviderFactory(appConfigProvider, loggingProvider, threadingProvider, 5));
                     FeatureDependencyProvider featureDependencyProvider = new FeatureDependencyProvider(dependencies, 1);
                     // AuthInteractorProvider is built over the same AuthApi four times, with
                     // selectors 0 to 3. Each instance feeds a different factory.
@@ -276,31 +275,31 @@ public final class SwitchingApiProvider implements ApiProvider {
                     // authRepositoryProvider is assigned here and read back by the service,
                     // network, session and domain-config providers. It must stay before all of
                     // them.
-                    Provider authRepositoryProvider = component.authRepositoryProvider = b.a(new AuthProviderFactory(networkComponent, serverApiFactory, featureDependencyProvider, authRepositoryFactory, threadingSource, loggingSource, networkClientProvider, authInteractorProviderTwo, settingsProvider, 0));
-                    component.authServiceProvider = b.a(new SwitchingProvider(authRepositoryProvider, 24));
+                    Provider authRepositoryProvider = component.authRepositoryProvider = DoubleCheck.provider(new AuthProviderFactory(networkComponent, serverApiFactory, featureDependencyProvider, authRepositoryFactory, threadingSource, loggingSource, networkClientProvider, authInteractorProviderTwo, settingsProvider, 0));
+                    component.authServiceProvider = DoubleCheck.provider(new SwitchingProvider(authRepositoryProvider, 24));
                     Provider authRepositorySource = component.authRepositoryProvider;
                     ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider networkClientSource = component.networkClientProvider;
-                    component.authNetworkProvider = b.a(new ProvidersFactory(authRepositorySource, networkClientSource, 9));
+                    component.authNetworkProvider = DoubleCheck.provider(new ProvidersFactory(authRepositorySource, networkClientSource, 9));
                     ru.dorritec.b2b.auth.impl.di.AppConfigProvider appConfigProviderTwo = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 0);
                     ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider authInteractorProviderThree = new ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider(api5, 2);
                     ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider networkClientSource2 = component.networkClientProvider;
-                    component.authConfigProvider = b.a(new com.obvator.core.network.di.CoreNetworkProviderFactory(appConfigProviderTwo, authInteractorProviderThree, networkClientSource2, 4));
+                    component.authConfigProvider = DoubleCheck.provider(new com.obvator.core.network.di.CoreNetworkProviderFactory(appConfigProviderTwo, authInteractorProviderThree, networkClientSource2, 4));
                     CoreLoggingProvider loggingSource2 = component.loggingProvider;
                     CorePlatformProvider networkSource2 = component.platformProvider;
                     Provider authRepositorySource2 = component.authRepositoryProvider;
                     ThreadingDispatchersProvider threadingSource2 = component.threadingProvider;
-                    component.authSessionProvider = b.a(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource2, networkSource2, authRepositorySource2, threadingSource2, 2));
+                    component.authSessionProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource2, networkSource2, authRepositorySource2, threadingSource2, 2));
                     ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider authInteractorProviderFour = new ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider(api5, 3);
                     CoreLoggingProvider loggingSource3 = component.loggingProvider;
-                    component.externalAuthProvider = b.a(new ProvidersFactory(authInteractorProviderFour, loggingSource3, 10));
+                    component.externalAuthProvider = DoubleCheck.provider(new ProvidersFactory(authInteractorProviderFour, loggingSource3, 10));
                     ru.dorritec.b2b.auth.impl.di.ServerApiProvider serverApiProvider = new ru.dorritec.b2b.auth.impl.di.ServerApiProvider(api6, 0);
                     CoreLoggingProvider loggingSource4 = component.loggingProvider;
                     Provider authRepositorySource3 = component.authRepositoryProvider;
                     ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider networkClientSource3 = component.networkClientProvider;
-                    Provider domainConfigProvider = component.domainConfigProvider = b.a(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource4, authRepositorySource3, serverApiProvider, networkClientSource3, 3));
+                    Provider domainConfigProvider = component.domainConfigProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource4, authRepositorySource3, serverApiProvider, networkClientSource3, 3));
                     // domainConfigApiProvider is derived from domainConfigProvider, so it must be
                     // assigned after it.
-                    component.domainConfigApiProvider = b.a(new SwitchingProvider(domainConfigProvider, 25));
+                    component.domainConfigApiProvider = DoubleCheck.provider(new SwitchingProvider(domainConfigProvider, 25));
                     return component;
                 }
             case 12:
@@ -323,9 +322,9 @@ public final class SwitchingApiProvider implements ApiProvider {
                     api4.getClass();
                     ApiHelpers.getApi(ThreadingCoroutineApi.class).getClass();
                     ru.dorritec.b2b.auth.ui.impl.di.AuthUiComponentImpl component = new ru.dorritec.b2b.auth.ui.impl.di.AuthUiComponentImpl();
-                    component.dispatcherProvider = b.a(ru.dorritec.b2b.auth.ui.impl.di.DispatcherHolder.dispatcher);
+                    component.dispatcherProvider = DoubleCheck.provider(ru.dorritec.b2b.auth.ui.impl.di.DispatcherHolder.dispatcher);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiProvider = component.authApiProvider = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 2);
-                    component.loginProvider = b.a(new SwitchingProvider(authApiProvider, 27));
+                    component.loginProvider = DoubleCheck.provider(new SwitchingProvider(authApiProvider, 27));
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiSource = component.authApiProvider;
                     // Only this provider enters the login map. loginProvider above is kept
                     // separately on the component.
@@ -333,7 +332,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     // Maps view-model class to provider. Login gets its own map, and the
                     // domain-verify and host view models share a second one. Both maps feed the
                     // single view-model factory.
-                    LinkedHashMap viewModelMap = cc.p(1);
+                    dagger.internal.MapProviderFactory.Builder viewModelMap = dagger.internal.MapProviderFactory.builder(1);
                     SwitchingProvider threadingDispatcherSource = component.loginViewModelProvider;
                     // The map must never hold a null provider. If reordering leaves
                     // loginViewModelProvider unset, that shows up here as
@@ -342,8 +341,8 @@ public final class SwitchingApiProvider implements ApiProvider {
                         throw new NullPointerException("provider");
                     }
                     viewModelMap.put(ru.dorritec.b2b.auth.ui.impl.android.login.LoginViewModel.class, threadingDispatcherSource);
-                    component.loginViewModelMapProvider = new dagger.internal.e(viewModelMap);
-                    dagger.internal.d dependenciesFactory = dagger.internal.d.a(dependencies);
+                    component.loginViewModelMapProvider = viewModelMap.build();
+                    dagger.internal.Factory dependenciesFactory = dagger.internal.InstanceFactory.create(dependencies);
                     ru.dorritec.b2b.auth.ui.impl.di.ClickBeatProvider clickBeatProvider = new ru.dorritec.b2b.auth.ui.impl.di.ClickBeatProvider(api2, 0);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiProvider2 = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 1);
                     ru.dorritec.b2b.auth.ui.impl.di.MainScreenNavigationProvider mainScreenNavigationProvider = new ru.dorritec.b2b.auth.ui.impl.di.MainScreenNavigationProvider(api3, 0);
@@ -352,31 +351,31 @@ public final class SwitchingApiProvider implements ApiProvider {
                             clickBeatProvider, authApiProvider2, mainScreenNavigationProvider, supportScreenFragmentFactoryProvider);
                     // This uses the same factory class as the host view model below. The trailing
                     // 0 or 1 is the only thing that tells the two apart.
-                    component.domainVerifyViewModelProvider = dagger.internal.d.a(new ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModelFactory(domainVerifier, 0));
+                    component.domainVerifyViewModelProvider = dagger.internal.InstanceFactory.create(new ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModelFactory(domainVerifier, 0));
                     ru.dorritec.b2b.auth.impl.di.AppConfigProvider appConfigProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 2);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiProviderForHost = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 0);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiSource2 = component.authApiProvider;
                     ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelProvider hostViewModelDependencies = new ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelProvider(appConfigProvider,
                             authApiProviderForHost, authApiSource2);
-                    component.hostViewModelProvider = dagger.internal.d.a(new ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModelFactory(hostViewModelDependencies, 1));
-                    LinkedHashMap baseViewModelsMap = cc.p(2);
-                    dagger.internal.d viewModelFactorySource = component.domainVerifyViewModelProvider;
+                    component.hostViewModelProvider = dagger.internal.InstanceFactory.create(new ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModelFactory(hostViewModelDependencies, 1));
+                    dagger.internal.MapProviderFactory.Builder baseViewModelsMap = dagger.internal.MapProviderFactory.builder(2);
+                    dagger.internal.Factory viewModelFactorySource = component.domainVerifyViewModelProvider;
                     // The same guard as for the login map: both base entries must be assigned
                     // before the map is filled.
                     if (viewModelFactorySource == null) {
                         throw new NullPointerException("provider");
                     }
                     baseViewModelsMap.put(ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModel.class, viewModelFactorySource);
-                    dagger.internal.d viewModelSource = component.hostViewModelProvider;
+                    dagger.internal.Factory viewModelSource = component.hostViewModelProvider;
                     if (viewModelSource == null) {
                         throw new NullPointerException("provider");
                     }
                     baseViewModelsMap.put(HostViewModel.class, viewModelSource);
-                    dagger.internal.e baseViewModelsFactory = new dagger.internal.e(baseViewModelsMap);
-                    dagger.internal.e dispatcherFactorySource = component.loginViewModelMapProvider;
+                    dagger.internal.MapProviderFactory baseViewModelsFactory = baseViewModelsMap.build();
+                    dagger.internal.MapProviderFactory dispatcherFactorySource = component.loginViewModelMapProvider;
                     // Both maps must be complete before this call. The login map comes from the
                     // component field and the base map from the local factory.
-                    component.viewModelFactoryProvider = b.a(new ProvidersFactory(dispatcherFactorySource, baseViewModelsFactory, 11));
+                    component.viewModelFactoryProvider = DoubleCheck.provider(new ProvidersFactory(dispatcherFactorySource, baseViewModelsFactory, 11));
                     return component;
                 }
             case 13:
@@ -398,13 +397,13 @@ public final class SwitchingApiProvider implements ApiProvider {
                     ru.dorritec.b2b.clickbeat.impl.di.ClickBeatComponentImpl clickBeatComponent = new ru.dorritec.b2b.clickbeat.impl.di.ClickBeatComponentImpl();
                     clickBeatComponent.authApiProvider = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 3);
                     clickBeatComponent.platformProvider = new CorePlatformProvider(api3, 4);
-                    dagger.internal.d dependenciesFactory = dagger.internal.d.a(dependencies);
+                    dagger.internal.Factory dependenciesFactory = dagger.internal.InstanceFactory.create(dependencies);
                     ru.dorritec.b2b.auth.impl.di.AppConfigProvider appConfigProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 3);
                     ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider networkClientProvider = new ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider(api4, 2);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiSource = clickBeatComponent.authApiProvider;
                     CorePlatformProvider platformSource = clickBeatComponent.platformProvider;
                     // Both component fields read here are assigned just above.
-                    clickBeatComponent.clickBeatProvider = b.a(new ru.dorritec.b2b.clickbeat.impl.di.ClickBeatFactory(authApiSource, platformSource, dependenciesFactory, appConfigProvider, networkClientProvider, 0));
+                    clickBeatComponent.clickBeatProvider = DoubleCheck.provider(new ru.dorritec.b2b.clickbeat.impl.di.ClickBeatFactory(authApiSource, platformSource, dependenciesFactory, appConfigProvider, networkClientProvider, 0));
                     return clickBeatComponent;
                 }
             case 14:
@@ -417,12 +416,12 @@ public final class SwitchingApiProvider implements ApiProvider {
                     api1.getClass();
                     ru.dorritec.b2b.dbstorage.impl.di.DbStorageComponentImpl component = new ru.dorritec.b2b.dbstorage.impl.di.DbStorageComponentImpl();
                     component.platformProvider = new CorePlatformProvider(api, 5);
-                    dagger.internal.d dependenciesFactory = dagger.internal.d.a(dependencies);
+                    dagger.internal.Factory dependenciesFactory = dagger.internal.InstanceFactory.create(dependencies);
                     ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(api1, 4);
                     CorePlatformProvider platformSource = component.platformProvider;
                     // The database provider takes platform, dependencies and threading. Only
                     // platform is kept as a component field.
-                    component.databaseProvider = b.a(new com.obvator.core.network.di.CoreNetworkProviderFactory(platformSource, dependenciesFactory, threadingDispatchersProvider, 7));
+                    component.databaseProvider = DoubleCheck.provider(new com.obvator.core.network.di.CoreNetworkProviderFactory(platformSource, dependenciesFactory, threadingDispatchersProvider, 7));
                     return component;
                 }
             case 15:
@@ -436,15 +435,15 @@ public final class SwitchingApiProvider implements ApiProvider {
                     ru.dorritec.b2b.filelogging.impl.di.FileLoggingComponentImpl component = new ru.dorritec.b2b.filelogging.impl.di.FileLoggingComponentImpl();
                     // dependenciesProvider is set first because both the file logger and the log
                     // sender read it.
-                    component.dependenciesProvider = dagger.internal.d.a(dependencies);
-                    Provider loggerScopeProvider = component.loggerScopeProvider = b.a(ru.dorritec.b2b.filelogging.impl.domain.FileLoggingDefaults.loggerScope);
-                    dagger.internal.d dependenciesFactory = component.dependenciesProvider;
-                    Provider fileLoggerProvider = component.fileLoggerProvider = b.a(new ProvidersFactory(dependenciesFactory, loggerScopeProvider, 13));
+                    component.dependenciesProvider = dagger.internal.InstanceFactory.create(dependencies);
+                    Provider loggerScopeProvider = component.loggerScopeProvider = DoubleCheck.provider(ru.dorritec.b2b.filelogging.impl.domain.FileLoggingDefaults.loggerScope);
+                    dagger.internal.Factory dependenciesFactory = component.dependenciesProvider;
+                    Provider fileLoggerProvider = component.fileLoggerProvider = DoubleCheck.provider(new ProvidersFactory(dependenciesFactory, loggerScopeProvider, 13));
                     CorePlatformProvider platformProvider = new CorePlatformProvider(api, 7);
                     ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(api1, 6);
-                    dagger.internal.d sendLogsDependencies = component.dependenciesProvider;
+                    dagger.internal.Factory sendLogsDependencies = component.dependenciesProvider;
                     // The log sender takes fileLoggerProvider, so it is built after it.
-                    component.logsSenderProvider = b.a(new com.obvator.core.network.domain.DomainProviderFactory(platformProvider, threadingDispatchersProvider, fileLoggerProvider, sendLogsDependencies, 4));
+                    component.logsSenderProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(platformProvider, threadingDispatchersProvider, fileLoggerProvider, sendLogsDependencies, 4));
                     return component;
                 }
             case 16:
@@ -463,14 +462,14 @@ public final class SwitchingApiProvider implements ApiProvider {
                     component.coreNetworkProvider = new FeatureDependencyProvider(api1, 17);
                     component.platformProvider = new CorePlatformProvider(api2, 11);
                     component.loggingProvider = new CoreLoggingProvider(api, 10);
-                    dagger.internal.d dependenciesFactory = dagger.internal.d.a(module);
+                    dagger.internal.Factory dependenciesFactory = dagger.internal.InstanceFactory.create(module);
                     FeatureDependencyProvider featureDependencyProvider = component.coreNetworkProvider;
                     CorePlatformProvider platformProvider = component.platformProvider;
                     CoreLoggingProvider loggingProvider = component.loggingProvider;
-                    Provider networkingProvider = component.networkingProvider = b.a(new com.obvator.core.network.domain.DomainProviderFactory(featureDependencyProvider, platformProvider, loggingProvider, dependenciesFactory, 6));
+                    Provider networkingProvider = component.networkingProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(featureDependencyProvider, platformProvider, loggingProvider, dependenciesFactory, 6));
                     // The networking API provider is derived from networkingProvider, which must
                     // therefore be assigned first.
-                    component.networkingApiProvider = b.a(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(networkingProvider, 11));
+                    component.networkingApiProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(networkingProvider, 11));
                     return component;
                 }
             case 17:
@@ -498,17 +497,17 @@ public final class SwitchingApiProvider implements ApiProvider {
                     api8.getClass();
                     api9.getClass();
                     ru.dorritec.b2b.profile2.impl.di.Profile2ComponentImpl component = new ru.dorritec.b2b.profile2.impl.di.Profile2ComponentImpl();
-                    component.dispatcherProvider = b.a(ru.dorritec.b2b.profile2.impl.domain.ProfileCoroutines.dispatcher);
+                    component.dispatcherProvider = DoubleCheck.provider(ru.dorritec.b2b.profile2.impl.domain.ProfileCoroutines.dispatcher);
                     CorePlatformProvider platformProvider = component.platformProvider = new CorePlatformProvider(api4, 12);
                     // globalSearchProvider is a chain of two switching providers over the platform
                     // provider: selector 13 on the inside and 12 on the outside.
                     ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider switchingProvider = new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(platformProvider, 13);
-                    component.globalSearchProvider = b.a(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(switchingProvider, 12));
+                    component.globalSearchProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(switchingProvider, 12));
                     // The two app-config providers read the same API and differ only in selector
                     // (19 and 18). The field names are the only thing marking one as primary.
                     component.appConfigPrimaryProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 19);
                     component.appConfigSecondaryProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 18);
-                    dagger.internal.d dependenciesFactory = dagger.internal.d.a(dependencies);
+                    dagger.internal.Factory dependenciesFactory = dagger.internal.InstanceFactory.create(dependencies);
                     CoreLoggingProvider loggingProvider = new CoreLoggingProvider(api3, 11);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiProvider = component.authApiProvider = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 11);
                     ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(api9, 10);
@@ -523,7 +522,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     // These are positional arguments, and appConfigProviderSecondary comes before
                     // appConfigProviderPrimary. That is the reverse of the profile view model
                     // factory below.
-                    Provider presentationProvider = component.presentationProvider = b.a(new ProfileViewModelFactory(dependenciesFactory, appConfigProviderSecondary, appConfigProviderPrimary, loggingProvider, authApiProvider, threadingDispatchersProvider, integrationClientProviderFactory, licenseProvider, licenseRepositoryProvider, globalSearchProviderField, 1));
+                    Provider presentationProvider = component.presentationProvider = DoubleCheck.provider(new ProfileViewModelFactory(dependenciesFactory, appConfigProviderSecondary, appConfigProviderPrimary, loggingProvider, authApiProvider, threadingDispatchersProvider, integrationClientProviderFactory, licenseProvider, licenseRepositoryProvider, globalSearchProviderField, 1));
                     ru.dorritec.b2b.auth.ui.impl.di.ClickBeatProvider clickBeatProvider = new ru.dorritec.b2b.auth.ui.impl.di.ClickBeatProvider(api2, 3);
                     ru.dorritec.b2b.auth.ui.impl.di.SupportScreenFragmentFactoryProvider supportScreenFragmentFactoryProvider = new ru.dorritec.b2b.auth.ui.impl.di.SupportScreenFragmentFactoryProvider(api8, 1);
                     ru.dorritec.b2b.auth.ui.impl.di.MainScreenNavigationProvider mainScreenNavigationProvider = new ru.dorritec.b2b.auth.ui.impl.di.MainScreenNavigationProvider(api7, 4);
@@ -537,7 +536,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     // secondary then primary into presentationProvider above. Swapping either pair
                     // changes which config each factory receives, so keep both orders as they are.
                     component.profileViewModelProvider = new ProfileViewModelFactory(platformSource, appConfigPrimarySource, appConfigSecondarySource, presentationProvider, authApiSource, clickBeatProvider, integrationClientSource, globalSearchSource, supportScreenFragmentFactoryProvider, mainScreenNavigationProvider, 0);
-                    LinkedHashMap viewModelMap = cc.p(1);
+                    dagger.internal.MapProviderFactory.Builder viewModelMap = dagger.internal.MapProviderFactory.builder(1);
                     ProfileViewModelFactory screenFactory = component.profileViewModelProvider;
                     // profileViewModelProvider must be assigned above, or this throws
                     // NullPointerException("provider").
@@ -545,10 +544,10 @@ public final class SwitchingApiProvider implements ApiProvider {
                         throw new NullPointerException("provider");
                     }
                     viewModelMap.put(ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileViewModel.class, screenFactory);
-                    dagger.internal.e viewModelsFactory = new dagger.internal.e(viewModelMap);
+                    dagger.internal.MapProviderFactory viewModelsFactory = viewModelMap.build();
                     // The profile view-model map is the only input to the view-model factory, so
                     // its single entry must be in place first.
-                    component.viewModelFactoryProvider = b.a(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(viewModelsFactory, 14));
+                    component.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(viewModelsFactory, 14));
                     return component;
                 }
             // Every index without its own case lands here, including negative values and values

@@ -41,20 +41,20 @@ public final class ConfigApiProvider implements ApiProvider {
                 coreConfigComponentImpl.flagManagerFactory = new CoreConfigDependencyProvider(dependencies, 1);
                 // Kind 0 makes this provider return the platform context.
                 ContextProvider contextProvider = new ContextProvider(corePlatformDependencies, 0);
-                coreConfigComponentImpl.viewPreferencesProvider = dagger.internal.b.a(new SwitchingProvider(contextProvider, 2));
+                coreConfigComponentImpl.viewPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(contextProvider, 2));
                 // Order matters: viewPreferencesProvider must be assigned first, because it is
                 // passed in here.
-                coreConfigComponentImpl.contextProvider = dagger.internal.b.a(new SwitchingProvider(coreConfigComponentImpl.viewPreferencesProvider, 3));
+                coreConfigComponentImpl.contextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(coreConfigComponentImpl.viewPreferencesProvider, 3));
                 CoreConfigDependencyProvider coreConfigDependencyProvider = coreConfigComponentImpl.flagManagerFactory;
                 Provider<Object> provider = coreConfigComponentImpl.contextProvider;
                 // Needs both flagManagerFactory and contextProvider already set, so this step must
                 // stay after them.
-                coreConfigComponentImpl.uuidProvider = dagger.internal.b.a(new ProvidersFactory(coreConfigDependencyProvider, provider, 0));
+                coreConfigComponentImpl.uuidProvider = dagger.internal.DoubleCheck.provider(new ProvidersFactory(coreConfigDependencyProvider, provider, 0));
                 // Kind 0 makes this provider return the dependencies' feature flag manager.
-                coreConfigComponentImpl.featureFlagManagerProvider = dagger.internal.b.a(new SwitchingProvider(new CoreConfigDependencyProvider(dependencies, 0), 1));
+                coreConfigComponentImpl.featureFlagManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(new CoreConfigDependencyProvider(dependencies, 0), 1));
                 // The kind 1 and kind 2 factories from ConfigDefaults back these two providers.
-                coreConfigComponentImpl.buildConfigWrapperProvider = dagger.internal.b.a(ConfigDefaults.defaultFlags);
-                coreConfigComponentImpl.sessionIdProvider = dagger.internal.b.a(ConfigDefaults.fallbackFlags);
+                coreConfigComponentImpl.buildConfigWrapperProvider = dagger.internal.DoubleCheck.provider(ConfigDefaults.defaultFlags);
+                coreConfigComponentImpl.sessionIdProvider = dagger.internal.DoubleCheck.provider(ConfigDefaults.fallbackFlags);
                 return coreConfigComponentImpl;
             default:
                 // Every nonzero kind, negatives included, lands here and needs

@@ -33,11 +33,11 @@ public final class ContextProvider implements Provider<Object> {
                     case 0:
                         context2 = corePlatformDependencies.getContext();
                         // Runs on the context before it is returned, in both branches.
-                        com.google.firebase.crashlytics.internal.common.g.e(context2);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(context2);
                         break;
                     default:
                         context2 = corePlatformDependencies.getContext();
-                        com.google.firebase.crashlytics.internal.common.g.e(context2);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(context2);
                         break;
                 }
                 return context2;
@@ -45,11 +45,11 @@ public final class ContextProvider implements Provider<Object> {
                 switch (kind) {
                     case 0:
                         context = corePlatformDependencies.getContext();
-                        com.google.firebase.crashlytics.internal.common.g.e(context);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(context);
                         break;
                     default:
                         context = corePlatformDependencies.getContext();
-                        com.google.firebase.crashlytics.internal.common.g.e(context);
+                        dagger.internal.Preconditions.checkNotNullFromComponent(context);
                         break;
                 }
                 return context;

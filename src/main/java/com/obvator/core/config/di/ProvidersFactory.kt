@@ -19,7 +19,7 @@ import com.obvator.core.platform.domain.permissions.PermissionStateStoreImpl
 import com.obvator.core.platform.domain.sharing.SharingControllerImpl
 import com.obvator.core.platform.domain.version.VersionProvider
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory
-import dagger.internal.c
+import dagger.internal.Factory
 import javax.inject.Provider
 import kotlinx.serialization.json.b
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigLoader
@@ -66,7 +66,7 @@ internal class ProvidersFactory(
     private val uuidProvider: Provider<*>,
     private val uuidStorageProvider: Provider<*>,
     private val id: Int
-) : c<Any> {
+) : Factory<Any> {
 
     /**
      * Branches that construct something build a new instance on every call; nothing is cached
@@ -100,7 +100,7 @@ internal class ProvidersFactory(
             // Host roots come first, followed by the two bundled roots, so bundled roots are
             // always included; e.g. two host roots give a list of four.
             val sslProvider = sslProviderFactory.get(rootCertificates + defaultCertificates)
-            com.google.firebase.crashlytics.internal.common.g.f(sslProvider)
+            dagger.internal.Preconditions.checkNotNullFromProvides(sslProvider)
             sslProvider
         }
         3 -> {

@@ -1,7 +1,7 @@
 package com.obvator.core.di.graph;
 
 import com.dropbox.core.android.a;
-import com.google.gson.internal.e;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.base.core.threading.coroutines.di.ApiProviderImpl;
 import com.obvator.core.analytics.di.CoreAnalyticsApi;
@@ -47,26 +47,26 @@ public final class DaggerCoreApiProvidersComponent {
         @Override // com.obvator.core.di.graph.CoreApiProvidersComponent
         public final ApiResolver getApiResolver() {
             // Maps each core API class to the provider that builds it.
-            e mapBuilder = e.b(6);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
             // The getClass call is only a null check on the module instance; its result is unused.
             CoreAnalyticsApiProviderModule.INSTANCE.getClass();
             // One provider class serves analytics, network and platform, and only its trailing int
             // tells them apart.
-            mapBuilder.c(CoreAnalyticsApi.class, new DependenciesApiProvider(this.analyticsDependencies, 0));
-            mapBuilder.c(CoreConfigApi.class, new ConfigApiProvider(this.configDependencies, this.corePlatformDependencies, 0));
+            mapBuilder.put(CoreAnalyticsApi.class, new DependenciesApiProvider(this.analyticsDependencies, 0));
+            mapBuilder.put(CoreConfigApi.class, new ConfigApiProvider(this.configDependencies, this.corePlatformDependencies, 0));
             CoreLoggingApiProviderModule.INSTANCE.getClass();
             // Logging reuses ConfigApiProvider with index 1 and, like config, also receives the
             // platform dependencies.
-            mapBuilder.c(CoreLoggingApi.class, new ConfigApiProvider(this.coreLoggingDependencies, this.corePlatformDependencies, 1));
-            mapBuilder.c(CoreNetworkApi.class, new DependenciesApiProvider(this.coreNetworkDependencies, 1));
-            mapBuilder.c(CorePlatformApi.class, new DependenciesApiProvider(this.corePlatformDependencies, 2));
+            mapBuilder.put(CoreLoggingApi.class, new ConfigApiProvider(this.coreLoggingDependencies, this.corePlatformDependencies, 1));
+            mapBuilder.put(CoreNetworkApi.class, new DependenciesApiProvider(this.coreNetworkDependencies, 1));
+            mapBuilder.put(CorePlatformApi.class, new DependenciesApiProvider(this.corePlatformDependencies, 2));
             // The threading provider takes no dependencies; the factory field is only null-checked
             // here.
             this.threadingCoroutineFactory.getClass();
-            mapBuilder.c(ThreadingCoroutineApi.class, new ApiProviderImpl(0));
+            mapBuilder.put(ThreadingCoroutineApi.class, new ApiProviderImpl(0));
             // Every call builds a new map and ApiResolver, so two resolvers never share provider
             // instances.
-            Map map = mapBuilder.a();
+            Map map = mapBuilder.build();
             return new ApiResolver(map);
         }
     }

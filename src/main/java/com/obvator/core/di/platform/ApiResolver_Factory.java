@@ -1,8 +1,8 @@
 package com.obvator.core.di.platform;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class ApiResolver_Factory implements c {
+public final class ApiResolver_Factory implements Factory {
     // Unused factory; always throws.
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.obvator.core.logging.di;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class CoreLoggingApiProviderModule_CoreLoggingApiFactory implements c {
+public final class CoreLoggingApiProviderModule_CoreLoggingApiFactory implements Factory {
 
     @Override
     public final Object get() {

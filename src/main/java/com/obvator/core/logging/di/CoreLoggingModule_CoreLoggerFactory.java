@@ -3,7 +3,7 @@ package com.obvator.core.logging.di;
 import com.obvator.core.logging.domain.CoreLogger;
 import com.obvator.core.logging.domain.DefaultCoreLogger;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * When no logger is supplied, each call builds a separate DefaultCoreLogger, so those instances
  * are not shared.
  */
-public final class CoreLoggingModule_CoreLoggerFactory implements c {
+public final class CoreLoggingModule_CoreLoggerFactory implements Factory {
     public final Provider loggerProvider;
 
     public CoreLoggingModule_CoreLoggerFactory(Provider logger) {

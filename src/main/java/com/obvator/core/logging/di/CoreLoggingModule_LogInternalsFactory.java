@@ -10,7 +10,7 @@ import com.obvator.core.logging.domain.LogWriter;
 import com.obvator.core.logging.domain.LogWriterOptionsResolver;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a new LogInternals on every get call; nothing is cached here, and each call queries every
  * provider again.
  */
-public final class CoreLoggingModule_LogInternalsFactory implements c {
+public final class CoreLoggingModule_LogInternalsFactory implements Factory {
     public final Provider analyticsProvider;
     public final Provider loggerFilterProvider;
     public final Provider loggerProvider;

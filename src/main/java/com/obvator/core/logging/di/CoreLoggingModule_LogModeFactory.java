@@ -1,16 +1,16 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Never returns null, because a missing mode is replaced before returning.
  */
-public final class CoreLoggingModule_LogModeFactory implements c {
+public final class CoreLoggingModule_LogModeFactory implements Factory {
     public final Provider logModeProvider;
 
     public CoreLoggingModule_LogModeFactory(Provider logMode) {
@@ -24,7 +24,7 @@ public final class CoreLoggingModule_LogModeFactory implements c {
         if (mode == null) {
             mode = LoggerFactory.LogMode.LOG_DEBUG_ONLY;
         }
-        g.f(mode);
+        Preconditions.checkNotNullFromProvides(mode);
         return mode;
     }
 }

@@ -1,16 +1,16 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Never returns null; the default is applied anew on each call.
  */
-public final class CoreLoggingModule_LogNonfatalsInDebigModeFactory implements c {
+public final class CoreLoggingModule_LogNonfatalsInDebigModeFactory implements Factory {
     public final Provider nonfatalsInDebugModeProvider;
 
     public CoreLoggingModule_LogNonfatalsInDebigModeFactory(Provider nonfatalsInDebugMode) {
@@ -24,7 +24,7 @@ public final class CoreLoggingModule_LogNonfatalsInDebigModeFactory implements c
         if (mode == null) {
             mode = LoggerFactory.LogNonfatalsInDebigMode.DISABLED;
         }
-        g.f(mode);
+        Preconditions.checkNotNullFromProvides(mode);
         return mode;
     }
 }

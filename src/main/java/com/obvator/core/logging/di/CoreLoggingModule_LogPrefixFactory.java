@@ -2,14 +2,14 @@ package com.obvator.core.logging.di;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a log prefix that is never null.
  */
-public final class CoreLoggingModule_LogPrefixFactory implements c {
+public final class CoreLoggingModule_LogPrefixFactory implements Factory {
     public final Provider prefixProvider;
 
     public CoreLoggingModule_LogPrefixFactory(Provider prefix) {

@@ -3,14 +3,14 @@ package com.obvator.core.logging.di;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LogRepoImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get builds its own repository rather than returning a shared one.
  */
-public final class CoreLoggingModule_LogRepoFactory implements c {
+public final class CoreLoggingModule_LogRepoFactory implements Factory {
     public final Provider dispatchersProvider;
 
     public CoreLoggingModule_LogRepoFactory(Provider dispatchers) {

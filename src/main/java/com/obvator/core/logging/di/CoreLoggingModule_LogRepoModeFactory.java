@@ -1,16 +1,16 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Repository mode that is never null; defaults are applied per call.
  */
-public final class CoreLoggingModule_LogRepoModeFactory implements c {
+public final class CoreLoggingModule_LogRepoModeFactory implements Factory {
     public final Provider repoModeProvider;
 
     public CoreLoggingModule_LogRepoModeFactory(Provider repoMode) {
@@ -24,7 +24,7 @@ public final class CoreLoggingModule_LogRepoModeFactory implements c {
         if (mode == null) {
             mode = LoggerFactory.LogRepoMode.DISABLED;
         }
-        g.f(mode);
+        Preconditions.checkNotNullFromProvides(mode);
         return mode;
     }
 }

@@ -9,7 +9,7 @@ import com.obvator.core.logging.domain.LogWriterFactory;
 import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a log writer from seven providers. Six are resolved on each get; the writer callback
  * stays behind its provider.
  */
-public final class CoreLoggingModule_LogWriterFactory implements c {
+public final class CoreLoggingModule_LogWriterFactory implements Factory {
     public final Provider contextProvider;
     public final Provider dependenciesProvider;
     public final Provider dispatchersProvider;

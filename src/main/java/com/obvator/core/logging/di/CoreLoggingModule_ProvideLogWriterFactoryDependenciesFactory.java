@@ -1,20 +1,19 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.domain.LogPlatformResolver;
 import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 import com.obvator.core.platform.di.CorePlatformDependencies;
 
-import dagger.internal.c;
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Produces the writer-factory dependencies and never returns null.
  */
-public final class CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory implements c {
+public final class CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory implements Factory {
     public final Provider apiProvider;
     public final Provider dependenciesProvider;
     public final Provider platformDependenciesProvider;
@@ -23,7 +22,7 @@ public final class CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory 
     /**
      * The dependencies argument comes first here, and the api argument is last.
      */
-    public CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory(Provider dependencies, Provider platformDependencies, Provider platformResolver, d api) {
+    public CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory(Provider dependencies, Provider platformDependencies, Provider platformResolver, Factory api) {
         this.dependenciesProvider = dependencies;
         this.platformDependenciesProvider = platformDependencies;
         this.platformResolverProvider = platformResolver;
@@ -39,7 +38,7 @@ public final class CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory 
         // All four inputs are resolved before the module method runs, so every provider is queried
         // on each call.
         LogWriterFactoryDependencies writerFactoryDependencies = CoreLoggingModule.provideLogWriterFactoryDependencies(dependencies, platformDependencies, resolver, api);
-        g.f(writerFactoryDependencies);
+        Preconditions.checkNotNullFromProvides(writerFactoryDependencies);
         return writerFactoryDependencies;
     }
 }

@@ -1,17 +1,17 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LogPlatformResolver;
 import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 import com.obvator.core.logging.domain.LogWriterOptionsResolver;
 import com.obvator.core.logging.domain.LogWriterOptionsResolverKt$mocked$1;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CoreLoggingModule_ProvideLogWriterOptionsResolverFactory implements c {
+public final class CoreLoggingModule_ProvideLogWriterOptionsResolverFactory implements Factory {
     public final Provider dependenciesProvider;
     public final Provider platformResolverProvider;
 
@@ -37,7 +37,7 @@ public final class CoreLoggingModule_ProvideLogWriterOptionsResolverFactory impl
             // Every platform except OTHER defers entirely to the dependencies' own resolver.
             optionsResolver = dependencies.getLogWriterOptionsResolver();
         }
-        g.f(optionsResolver);
+        Preconditions.checkNotNullFromProvides(optionsResolver);
         return optionsResolver;
     }
 }

@@ -1,16 +1,16 @@
 package com.obvator.core.logging.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Sensitive-log mode that is never null.
  */
-public final class CoreLoggingModule_SensitiveLogModeFactory implements c {
+public final class CoreLoggingModule_SensitiveLogModeFactory implements Factory {
     public final Provider sensitiveLogModeProvider;
 
     public CoreLoggingModule_SensitiveLogModeFactory(Provider sensitiveLogMode) {
@@ -25,7 +25,7 @@ public final class CoreLoggingModule_SensitiveLogModeFactory implements c {
             // repository mode and non-fatals.
             mode = LoggerFactory.SensitiveLogMode.ForceLogging;
         }
-        g.f(mode);
+        Preconditions.checkNotNullFromProvides(mode);
         return mode;
     }
 }

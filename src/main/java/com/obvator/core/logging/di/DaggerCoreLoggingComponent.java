@@ -2,7 +2,7 @@ package com.obvator.core.logging.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.analytics.di.CoreAnalyticsApi;
@@ -11,7 +11,6 @@ import com.obvator.core.logging.domain.LogRepo;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.platform.di.CorePlatformDependencies;
 
-import dagger.internal.d;
 
 import javax.inject.Provider;
 
@@ -29,12 +28,12 @@ public final class DaggerCoreLoggingComponent {
         public Provider analyticsProvider;
         public Provider contextProvider;
         public Provider coreLoggerProvider;
-        public d loggerDelegate;
+        public dagger.internal.Factory loggerDelegate;
         public CoreLoggingModule_LogModeFactory logModeFactory;
         public Provider loggerFactoryFactoryProvider;
         public Provider loggerFactoryImplProvider;
         public Provider loggerFactoryProvider;
-        public d logRepoDelegate;
+        public dagger.internal.Factory logRepoDelegate;
         public Provider logRepoModeProvider;
         public CoreLoggingModule_LogRepoModeFactory logRepoModeFactory;
         public Provider logRepoProvider;
@@ -81,7 +80,7 @@ public final class DaggerCoreLoggingComponent {
             @Override
             public final Object get() {
                 Analytics result = analytics.getAnalytics();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -142,7 +141,7 @@ public final class DaggerCoreLoggingComponent {
             @Override
             public final Object get() {
                 Context context = dependencies.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -173,7 +172,7 @@ public final class DaggerCoreLoggingComponent {
             @Override
             public final Object get() {
                 CoroutineDispatchers dispatchers = api.getCoroutineDispatchers();
-                g.e(dispatchers);
+                Preconditions.checkNotNullFromComponent(dispatchers);
                 return dispatchers;
             }
         }

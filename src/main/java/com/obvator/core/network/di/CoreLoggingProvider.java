@@ -1,6 +1,6 @@
 package com.obvator.core.network.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.logging.domain.LogRepo;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -24,7 +24,7 @@ public final class CoreLoggingProvider implements Provider {
 
     public final LoggerFactory provideLoggerFactory() {
         LoggerFactory loggerFactory = this.loggingApi.getLoggerFactory();
-        g.e(loggerFactory);
+        Preconditions.checkNotNullFromComponent(loggerFactory);
         return loggerFactory;
     }
 
@@ -33,7 +33,7 @@ public final class CoreLoggingProvider implements Provider {
         switch (this.id) {
             case 3: {
                 LogRepo logRepo = this.loggingApi.getLogRepo();
-                g.e(logRepo);
+                Preconditions.checkNotNullFromComponent(logRepo);
                 return logRepo;
             }
             default:

@@ -2,7 +2,7 @@ package com.obvator.core.network.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.clock.Clock;
 import com.obvator.core.platform.domain.permissions.PermissionsFactory;
@@ -26,7 +26,7 @@ public final class CorePlatformProvider implements Provider {
 
     public final Context provideContext() {
         Context context = this.platformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
@@ -37,12 +37,12 @@ public final class CorePlatformProvider implements Provider {
         switch (this.id) {
             case 0: {
                 Clock clock = this.platformApi.getClock();
-                g.e(clock);
+                Preconditions.checkNotNullFromComponent(clock);
                 return clock;
             }
             case 9: {
                 PermissionsFactory permissionsFactory = this.platformApi.getPermissionsFactory();
-                g.e(permissionsFactory);
+                Preconditions.checkNotNullFromComponent(permissionsFactory);
                 return permissionsFactory;
             }
             default:

@@ -1,6 +1,6 @@
 package com.obvator.core.network.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.domain.FeatureFlagManager;
 import com.obvator.core.network.domain.SslProviderFactory;
@@ -67,7 +67,7 @@ public final class FeatureDependencyProvider implements Provider {
         switch (this.id) {
             case 0: {
                 FeatureFlagManager featureFlagManager = ((CoreConfigApi) this.source).getFeatureFlagManager();
-                g.e(featureFlagManager);
+                Preconditions.checkNotNullFromComponent(featureFlagManager);
                 return featureFlagManager;
             }
             // Unlike every other id here, this value skips g.e and is returned exactly as the
@@ -76,100 +76,100 @@ public final class FeatureDependencyProvider implements Provider {
                 return ((AuthenticationDependencies) this.source).getOnAuthorizedStateChangedListener();
             case 2: {
                 GigaChatQaContract gigachatQaContract = ((JazzGigaChatQaApi) this.source).getGigachatQaContract();
-                g.e(gigachatQaContract);
+                Preconditions.checkNotNullFromComponent(gigachatQaContract);
                 return gigachatQaContract;
             }
             case 3: {
                 SearchService searchService = ((SearchServiceApi) this.source).getSearchService();
-                g.e(searchService);
+                Preconditions.checkNotNullFromComponent(searchService);
                 return searchService;
             }
             case 4: {
                 DebugMenuFragmentFactory debugMenuFragmentFactory = ((DebugMenuApi) this.source)
                         .getDebugMenuFragmentFactory();
-                g.e(debugMenuFragmentFactory);
+                Preconditions.checkNotNullFromComponent(debugMenuFragmentFactory);
                 return debugMenuFragmentFactory;
             }
             case 5: {
                 MainScreenFragmentFactory mainScreenFragmentFactory = ((MainScreenApi) this.source)
                         .getMainScreenFragmentFactory();
-                g.e(mainScreenFragmentFactory);
+                Preconditions.checkNotNullFromComponent(mainScreenFragmentFactory);
                 return mainScreenFragmentFactory;
             }
             case 6: {
                 AdditionalAnalystDataHolder additionalAnalystDataHolder = ((VideoCallsAnalystApi) this.source)
                         .getAdditionalAnalystDataHolder();
-                g.e(additionalAnalystDataHolder);
+                Preconditions.checkNotNullFromComponent(additionalAnalystDataHolder);
                 return additionalAnalystDataHolder;
             }
             case 7: {
                 JazzStartingScreensFragmentFactory fragmentFactory = ((JazzStartingScreensApi) this.source)
                         .getFragmentFactory();
-                g.e(fragmentFactory);
+                Preconditions.checkNotNullFromComponent(fragmentFactory);
                 return fragmentFactory;
             }
             case 8: {
                 MeetingCardContract meetingCardContract = ((JazzMeetingCardApi) this.source).getMeetingCardContract();
-                g.e(meetingCardContract);
+                Preconditions.checkNotNullFromComponent(meetingCardContract);
                 return meetingCardContract;
             }
             case 9: {
                 StorageAccess prefsManager = ((DataStorageApi) this.source).getPrefsManager();
-                g.e(prefsManager);
+                Preconditions.checkNotNullFromComponent(prefsManager);
                 return prefsManager;
             }
             case 10: {
                 // The declared type is LicenseRepository, so callers of this id get a repository
                 // whatever the getter name says.
                 LicenseRepository licenseRepositoryFactory = ((LicenseApi) this.source).getLicenseRepositoryFactory();
-                g.e(licenseRepositoryFactory);
+                Preconditions.checkNotNullFromComponent(licenseRepositoryFactory);
                 return licenseRepositoryFactory;
             }
             case 11: {
                 // The value is typed DeepLinkMarker, and that is the type callers must cast to.
                 DeepLinkMarker appDeepLinkHandler = ((DeepLinksApi) this.source).getAppDeepLinkHandler();
-                g.e(appDeepLinkHandler);
+                Preconditions.checkNotNullFromComponent(appDeepLinkHandler);
                 return appDeepLinkHandler;
             }
             case 12: {
                 HostScreenFragmentFactory hostScreenFragmentFactory = ((HostScreenApi) this.source)
                         .getHostScreenFragmentFactory();
-                g.e(hostScreenFragmentFactory);
+                Preconditions.checkNotNullFromComponent(hostScreenFragmentFactory);
                 return hostScreenFragmentFactory;
             }
             case 13: {
                 AuthFragmentFactory authFragmentFactory = ((AuthUiApi) this.source).getAuthFragmentFactory();
-                g.e(authFragmentFactory);
+                Preconditions.checkNotNullFromComponent(authFragmentFactory);
                 return authFragmentFactory;
             }
             case 14: {
                 // This FragmentFactory is the RuStore update package's type. It is distinct from
                 // the other fragment factories, so callers must cast to that exact type.
                 FragmentFactory fragmentFactory = ((RustoreUpdateApi) this.source).getFragmentFactory();
-                g.e(fragmentFactory);
+                Preconditions.checkNotNullFromComponent(fragmentFactory);
                 return fragmentFactory;
             }
             case 15: {
                 Messenger messenger = ((MessengerApi) this.source).getMessenger();
-                g.e(messenger);
+                Preconditions.checkNotNullFromComponent(messenger);
                 return messenger;
             }
             case 16: {
                 ProfileFragmentFactory profileFragmentFactory = ((Profile2Api) this.source)
                         .getProfileFragmentFactory();
-                g.e(profileFragmentFactory);
+                Preconditions.checkNotNullFromComponent(profileFragmentFactory);
                 return profileFragmentFactory;
             }
             case 17: {
                 SslProviderFactory sslProviderFactory = ((CoreNetworkApi) this.source).getSslProviderFactory();
-                g.e(sslProviderFactory);
+                Preconditions.checkNotNullFromComponent(sslProviderFactory);
                 return sslProviderFactory;
             }
             // Every id outside 0 to 17, negatives included, lands here. A stray id therefore fails
             // as a ClassCastException on PushApi rather than at the switch.
             default: {
                 PushService pushService = ((PushApi) this.source).getPushService();
-                g.e(pushService);
+                Preconditions.checkNotNullFromComponent(pushService);
                 return pushService;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.core.network.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
@@ -29,7 +29,7 @@ public final class ThreadingDispatchersProvider implements Provider {
 
     public final CoroutineDispatchers provideCoroutineDispatchers() {
         CoroutineDispatchers coroutineDispatchers = this.threadingApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
     }
 }

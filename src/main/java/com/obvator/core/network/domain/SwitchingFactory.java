@@ -17,7 +17,7 @@ import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies;
 import ru.evlatix.vc.analyst.api.domain.AdditionalAnalystDataHolder;
 
 // Shared provider for several bindings; switchId selects which object is built
-public final class SwitchingFactory implements dagger.internal.c {
+public final class SwitchingFactory implements dagger.internal.Factory {
     /**
      * Selects the case in get(); 0 to 6 each build their own type, and any other value builds
      * AppUpdateNotificationManager.

@@ -2,7 +2,7 @@ package com.obvator.core.platform.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.SwitchingProvider;
 import com.obvator.core.config.di.ContextProvider;
 import com.obvator.core.config.di.ProvidersFactory;
@@ -36,8 +36,8 @@ import com.obvator.core.platform.domain.version.VersionProvider;
 import com.obvator.core.platform.domain.vibration.VibrationController;
 import com.obvator.core.platform.domain.volume.VolumeController;
 
-import dagger.internal.a;
-import dagger.internal.b;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
     public final Provider buildVersionProvider;
     public final CoreLoggingProvider loggingModule;
     public final ContextProvider configModule;
-    public final a permissionsFactoryProvider;
+    public final DelegateFactory permissionsFactoryProvider;
     public final Provider permissionsCache;
     public final Provider permissionsRequestStateProvider;
     public final Provider bluetooth;
@@ -74,49 +74,45 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
     public CorePlatformComponentImpl(CoreLoggingApi coreLoggingApi, CorePlatformDependencies corePlatformDependencies) {
         // The dependencies are kept so getContext can read them directly on each call.
         this.dependencies = corePlatformDependencies;
-        this.buildVersionProvider = b.a(VersionConstants.INSTANCE);
+        this.buildVersionProvider = DoubleCheck.provider(VersionConstants.INSTANCE);
         // The logging and config modules come first because nearly every provider below takes one
         // or both of them.
         this.loggingModule = new CoreLoggingProvider(coreLoggingApi, 1);
         this.configModule = new ContextProvider(corePlatformDependencies, 1);
         // This holder starts empty. permissionsCache needs it now, but the factory it will hold is
         // built from permissionsCache, so the cycle is closed further down.
-        this.permissionsFactoryProvider = new a();
-        this.permissionsCache = b.a(new ProvidersFactory(this.configModule, this.permissionsFactoryProvider, 3));
-        this.permissionsRequestStateProvider = b.a(PermissionsDefaults.INSTANCE);
+        this.permissionsFactoryProvider = new DelegateFactory();
+        this.permissionsCache = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.permissionsFactoryProvider, 3));
+        this.permissionsRequestStateProvider = DoubleCheck.provider(PermissionsDefaults.INSTANCE);
         // The permissions factory gets its own ContextProvider variant, separate from
         // configModule.
-        Provider permissionsFactory = b.a(new PermissionsFactoryProvider(this.configModule, this.permissionsCache, this.permissionsRequestStateProvider, this.loggingModule, new ContextProvider(corePlatformDependencies, 2)));
+        Provider permissionsFactory = DoubleCheck.provider(new PermissionsFactoryProvider(this.configModule, this.permissionsCache, this.permissionsRequestStateProvider, this.loggingModule, new ContextProvider(corePlatformDependencies, 2)));
         // The holder's field may be set only once. A second assignment throws
         // IllegalStateException, so this block must run exactly once per component.
-        a delegateFactory = this.permissionsFactoryProvider;
-        if (delegateFactory.a == null) {
-            delegateFactory.a = permissionsFactory;
-        } else {
-            throw new IllegalStateException();
-        }
+        DelegateFactory delegateFactory = this.permissionsFactoryProvider;
+        DelegateFactory.setDelegate(delegateFactory, permissionsFactory);
         // Bluetooth and geoLocationSource take the holder. They are built only after it has been
         // filled.
-        this.bluetooth = b.a(new SwitchingProviderFactory(this.buildVersionProvider, this.loggingModule, this.configModule, this.permissionsFactoryProvider, 1));
-        this.bluetoothLatencyMonitor = b.a(new ProvidersFactory(this.configModule, this.loggingModule, 4));
-        this.clipboard = b.a(new ProvidersFactory(this.configModule, this.loggingModule, 5));
-        this.clock = b.a(ClockDefaults.INSTANCE);
-        this.geoLocationSource = b.a(new GeoLocationSourceProvider(this.configModule, this.permissionsFactoryProvider, this.loggingModule, 2));
-        this.keyboard = b.a(KeyboardDefaults.INSTANCE);
-        this.networkAvailability = b.a(new SwitchingProvider(this.configModule, 12));
-        this.notificationManagerFacade = b.a(new SwitchingProvider(this.configModule, 10));
+        this.bluetooth = DoubleCheck.provider(new SwitchingProviderFactory(this.buildVersionProvider, this.loggingModule, this.configModule, this.permissionsFactoryProvider, 1));
+        this.bluetoothLatencyMonitor = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 4));
+        this.clipboard = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 5));
+        this.clock = DoubleCheck.provider(ClockDefaults.INSTANCE);
+        this.geoLocationSource = DoubleCheck.provider(new GeoLocationSourceProvider(this.configModule, this.permissionsFactoryProvider, this.loggingModule, 2));
+        this.keyboard = DoubleCheck.provider(KeyboardDefaults.INSTANCE);
+        this.networkAvailability = DoubleCheck.provider(new SwitchingProvider(this.configModule, 12));
+        this.notificationManagerFacade = DoubleCheck.provider(new SwitchingProvider(this.configModule, 10));
         // Built from notificationManagerFacade rather than from configModule, so it must stay
         // after that line.
-        this.notificationsAvailabilityData = b.a(new SwitchingProvider(this.notificationManagerFacade, 11));
+        this.notificationsAvailabilityData = DoubleCheck.provider(new SwitchingProvider(this.notificationManagerFacade, 11));
         // The orientation factory provider is the shared SwitchingFactory from
         // CoroutineDispatchers2.
-        this.physicalOrientationListenerFactory = b.a(CoroutineDispatchers2.dispatcher);
-        this.resourceProvider = b.a(new SwitchingProvider(this.configModule, 13));
-        this.screenLockerFactory = b.a(new SwitchingProvider(this.loggingModule, 14));
-        this.sharingController = b.a(new ProvidersFactory(this.configModule, this.loggingModule, 7));
-        this.volumeSource = b.a(new SwitchingProvider(this.configModule, 9));
-        this.vibration = b.a(new SwitchingProvider(this.configModule, 8));
-        this.wifiInfoProvider = b.a(new ProvidersFactory(this.configModule, this.buildVersionProvider, 6));
+        this.physicalOrientationListenerFactory = DoubleCheck.provider(CoroutineDispatchers2.dispatcher);
+        this.resourceProvider = DoubleCheck.provider(new SwitchingProvider(this.configModule, 13));
+        this.screenLockerFactory = DoubleCheck.provider(new SwitchingProvider(this.loggingModule, 14));
+        this.sharingController = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 7));
+        this.volumeSource = DoubleCheck.provider(new SwitchingProvider(this.configModule, 9));
+        this.vibration = DoubleCheck.provider(new SwitchingProvider(this.configModule, 8));
+        this.wifiInfoProvider = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.buildVersionProvider, 6));
     }
 
     @Override
@@ -148,7 +144,7 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
     public final Context getContext() {
         // The context comes from the dependencies on every call, not through a cached provider.
         Context context = dependencies.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 

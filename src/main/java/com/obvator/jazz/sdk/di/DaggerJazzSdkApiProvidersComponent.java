@@ -1,7 +1,6 @@
 package com.obvator.jazz.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.MapBuilder;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -417,7 +416,7 @@ public final class DaggerJazzSdkApiProvidersComponent {
       }
       // jazzPlatformDependencies gets no default. It is passed to g.d together with its class
       // before the component is created.
-      g.d(jazzPlatformDependencies, JazzPlatformDependencies.class);
+      Preconditions.checkBuilderRequirement(jazzPlatformDependencies, JazzPlatformDependencies.class);
       // The module goes first and the dependencies second, matching the constructor's parameter
       // order.
       return new JazzSdkApiProvidersComponentImpl(jazzNotificationsLogicApiProviderModule, jazzPlatformDependencies);
@@ -1124,142 +1123,142 @@ public final class DaggerJazzSdkApiProvidersComponent {
     private Map<Class<? extends Api>, ApiProvider> mapOfClassOfAndApiProvider() {
       // The argument 108 matches the number of entries added below, one per key class. Adding or
       // removing an entry makes the two differ.
-      e mapBuilder = e.b(108);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(108);
       // The first six entries all come from the active-conference modules. Only InternalApi's
       // factory takes no arguments; the other five receive jazzPlatformDependencies through helper
       // methods.
-      mapBuilder.c(ActiveConferenceApi.class, activeConferenceApi());
-      mapBuilder.c(ActiveConferenceLogicApi.class, activeConferenceLogicApi());
-      mapBuilder.c(ConferenceExternalManagingApi.class, externalManagingApi());
-      mapBuilder.c(ConferenceFeatureAvailabilityApi.class, featureAvailabilityApi());
-      mapBuilder.c(ConferenceScreenApi.class, conferenceScreenApi());
-      mapBuilder.c(InternalApi.class, ActiveConferenceLogicApiProviderModule_InternalApiApiFactory.internalApiApi());
-      mapBuilder.c(ActiveConferenceMediaControlApi.class, ActiveConferenceMediaControlApiProviderModule_ProvideActiveConferenceMediaControlApiFactory.provideActiveConferenceMediaControlApi());
-      mapBuilder.c(ActiveConferenceStoresManagingApi.class, ActiveConferenceStoresManagingApiProviderModule_ActiveConferenceStoresManagingApiFactory.activeConferenceStoresManagingApi());
-      mapBuilder.c(ActiveConferenceViewsApi.class, ActiveConferenceViewsApiProviderModule_ProvideActiveConferenceViewsApiFactory.provideActiveConferenceViewsApi());
-      mapBuilder.c(AsrManagingApi.class, AsrManagingApiProviderModule_ProvideAsrManagingApiFactory.provideAsrManagingApi());
-      mapBuilder.c(AudioManagingApi.class, AudioManagingApiProviderModule_AudioManagingApiFactory.audioManagingApi());
-      mapBuilder.c(AudioProcessingApi.class, AudioProcessingApiProviderModule_AudioProcessingApiFactory.audioProcessingApi());
-      mapBuilder.c(CalendarApi.class, CalendarApiProviderModule_CalendarApiFactory.calendarApi());
-      mapBuilder.c(ChatUiApi.class, ChatUiApiProviderModule_ChatUiApiFactory.chatUiApi());
-      mapBuilder.c(CloudRecordingUiApi.class, CloudRecordingUiApiProviderModule_ProvideCloudRecordingUiApiFactory.provideCloudRecordingUiApi());
-      mapBuilder.c(CoOwnerApi.class, CoOwnerApiProviderModule_ProvideCoOwnerApiFactory.provideCoOwnerApi());
-      mapBuilder.c(CommitteeEventsApi.class, CommitteeEventsApiProviderModule_ProvideCommitteeEventsApiFactory.provideCommitteeEventsApi());
-      mapBuilder.c(CommonDialogsApi.class, CommonDialogsApiProviderModule_CommonDialogsApiFactory.commonDialogsApi());
-      mapBuilder.c(CommonGatewaysApi.class, CommonGatewaysApiProviderModule_VideoCallsCommonGatewaysApiFactory.videoCallsCommonGatewaysApi());
-      mapBuilder.c(CommonStoresApi.class, CommonStoresApiProviderModule_CommonStoresApiFactory.commonStoresApi());
-      mapBuilder.c(ConferenceNetworkingApi.class, ConferenceNetworkingApiProviderModule_ProvideConferenceNetworkingApiFactory.provideConferenceNetworkingApi());
-      mapBuilder.c(ConferenceViewModeApi.class, ConferenceViewModeApiProviderModule_ProvideConferenceViewModeApiFactory.provideConferenceViewModeApi());
-      mapBuilder.c(CoreCacheApi.class, CoreCacheApiProviderModule_CoreCacheApiFactory.coreCacheApi());
+      mapBuilder.put(ActiveConferenceApi.class, activeConferenceApi());
+      mapBuilder.put(ActiveConferenceLogicApi.class, activeConferenceLogicApi());
+      mapBuilder.put(ConferenceExternalManagingApi.class, externalManagingApi());
+      mapBuilder.put(ConferenceFeatureAvailabilityApi.class, featureAvailabilityApi());
+      mapBuilder.put(ConferenceScreenApi.class, conferenceScreenApi());
+      mapBuilder.put(InternalApi.class, ActiveConferenceLogicApiProviderModule_InternalApiApiFactory.internalApiApi());
+      mapBuilder.put(ActiveConferenceMediaControlApi.class, ActiveConferenceMediaControlApiProviderModule_ProvideActiveConferenceMediaControlApiFactory.provideActiveConferenceMediaControlApi());
+      mapBuilder.put(ActiveConferenceStoresManagingApi.class, ActiveConferenceStoresManagingApiProviderModule_ActiveConferenceStoresManagingApiFactory.activeConferenceStoresManagingApi());
+      mapBuilder.put(ActiveConferenceViewsApi.class, ActiveConferenceViewsApiProviderModule_ProvideActiveConferenceViewsApiFactory.provideActiveConferenceViewsApi());
+      mapBuilder.put(AsrManagingApi.class, AsrManagingApiProviderModule_ProvideAsrManagingApiFactory.provideAsrManagingApi());
+      mapBuilder.put(AudioManagingApi.class, AudioManagingApiProviderModule_AudioManagingApiFactory.audioManagingApi());
+      mapBuilder.put(AudioProcessingApi.class, AudioProcessingApiProviderModule_AudioProcessingApiFactory.audioProcessingApi());
+      mapBuilder.put(CalendarApi.class, CalendarApiProviderModule_CalendarApiFactory.calendarApi());
+      mapBuilder.put(ChatUiApi.class, ChatUiApiProviderModule_ChatUiApiFactory.chatUiApi());
+      mapBuilder.put(CloudRecordingUiApi.class, CloudRecordingUiApiProviderModule_ProvideCloudRecordingUiApiFactory.provideCloudRecordingUiApi());
+      mapBuilder.put(CoOwnerApi.class, CoOwnerApiProviderModule_ProvideCoOwnerApiFactory.provideCoOwnerApi());
+      mapBuilder.put(CommitteeEventsApi.class, CommitteeEventsApiProviderModule_ProvideCommitteeEventsApiFactory.provideCommitteeEventsApi());
+      mapBuilder.put(CommonDialogsApi.class, CommonDialogsApiProviderModule_CommonDialogsApiFactory.commonDialogsApi());
+      mapBuilder.put(CommonGatewaysApi.class, CommonGatewaysApiProviderModule_VideoCallsCommonGatewaysApiFactory.videoCallsCommonGatewaysApi());
+      mapBuilder.put(CommonStoresApi.class, CommonStoresApiProviderModule_CommonStoresApiFactory.commonStoresApi());
+      mapBuilder.put(ConferenceNetworkingApi.class, ConferenceNetworkingApiProviderModule_ProvideConferenceNetworkingApiFactory.provideConferenceNetworkingApi());
+      mapBuilder.put(ConferenceViewModeApi.class, ConferenceViewModeApiProviderModule_ProvideConferenceViewModeApiFactory.provideConferenceViewModeApi());
+      mapBuilder.put(CoreCacheApi.class, CoreCacheApiProviderModule_CoreCacheApiFactory.coreCacheApi());
       // DeeplinkApi and DeeplinkHandlingApi are separate keys from different modules. Only
       // DeeplinkApi's factory receives jazzPlatformDependencies.
-      mapBuilder.c(DeeplinkApi.class, onDeeplinkApi());
-      mapBuilder.c(DeeplinkHandlingApi.class, DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory.provideDeeplinkHandlingApi());
-      mapBuilder.c(DisplayEndpointsApi.class, DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiFactory.provideDisplayEndpointsApi());
-      mapBuilder.c(EncryptedStorageApi.class, EncryptedStorageApiProviderModule_EncryptedStorageApiFactory.encryptedStorageApi());
-      mapBuilder.c(InvitationApi.class, InvitationApiProviderModule_ProvideInvitationApiFactory.provideInvitationApi());
-      mapBuilder.c(InvitationUiApi.class, InvitationUiApiProviderModule_ProvideInvitationUiApiFactory.provideInvitationUiApi());
+      mapBuilder.put(DeeplinkApi.class, onDeeplinkApi());
+      mapBuilder.put(DeeplinkHandlingApi.class, DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory.provideDeeplinkHandlingApi());
+      mapBuilder.put(DisplayEndpointsApi.class, DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiFactory.provideDisplayEndpointsApi());
+      mapBuilder.put(EncryptedStorageApi.class, EncryptedStorageApiProviderModule_EncryptedStorageApiFactory.encryptedStorageApi());
+      mapBuilder.put(InvitationApi.class, InvitationApiProviderModule_ProvideInvitationApiFactory.provideInvitationApi());
+      mapBuilder.put(InvitationUiApi.class, InvitationUiApiProviderModule_ProvideInvitationUiApiFactory.provideInvitationUiApi());
       // The factory here is the one from JazzAnalystApiProviderModule. The factory of the same
       // name in JazzRoomContextApiProviderModule fills the RoomContextApi key further down.
-      mapBuilder.c(VideoCallsAnalystApi.class, videoCallsAnalystApi());
-      mapBuilder.c(JazzAndroidPermissionsApi.class, JazzAndroidPermissionsApiProviderModule_JazzAndroidPermissionsApiFactory.jazzAndroidPermissionsApi());
-      mapBuilder.c(JazzAuthSberCertApi.class, JazzAuthSberCertApiProviderModule_ProvideAuthSberCertApiFactory.provideAuthSberCertApi());
-      mapBuilder.c(VideoCallsBackendResolverApi.class, videoCallsBackendResolverApi());
-      mapBuilder.c(JazzCalendarApi.class, JazzCalendarApiProviderModule_JazzCalendarApiFactory.jazzCalendarApi());
-      mapBuilder.c(JazzCameraApi.class, JazzCameraApiProviderModule_JazzCameraApiFactory.jazzCameraApi());
-      mapBuilder.c(VideoCallsChatApi.class, JazzChatApiProviderModule_VideoCallsChatApiFactory.videoCallsChatApi());
-      mapBuilder.c(CloudRecordingApi.class, JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory.cloudRecordingApi());
-      mapBuilder.c(ConferenceTransferApi.class, JazzConferenceTransferApiProviderModule_ConferenceTransferApiFactory.conferenceTransferApi());
-      mapBuilder.c(JazzCrashlyticsApi.class, JazzCrashlyticsApiProviderModule_JazzCrashlyticsApiFactory.jazzCrashlyticsApi());
+      mapBuilder.put(VideoCallsAnalystApi.class, videoCallsAnalystApi());
+      mapBuilder.put(JazzAndroidPermissionsApi.class, JazzAndroidPermissionsApiProviderModule_JazzAndroidPermissionsApiFactory.jazzAndroidPermissionsApi());
+      mapBuilder.put(JazzAuthSberCertApi.class, JazzAuthSberCertApiProviderModule_ProvideAuthSberCertApiFactory.provideAuthSberCertApi());
+      mapBuilder.put(VideoCallsBackendResolverApi.class, videoCallsBackendResolverApi());
+      mapBuilder.put(JazzCalendarApi.class, JazzCalendarApiProviderModule_JazzCalendarApiFactory.jazzCalendarApi());
+      mapBuilder.put(JazzCameraApi.class, JazzCameraApiProviderModule_JazzCameraApiFactory.jazzCameraApi());
+      mapBuilder.put(VideoCallsChatApi.class, JazzChatApiProviderModule_VideoCallsChatApiFactory.videoCallsChatApi());
+      mapBuilder.put(CloudRecordingApi.class, JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory.cloudRecordingApi());
+      mapBuilder.put(ConferenceTransferApi.class, JazzConferenceTransferApiProviderModule_ConferenceTransferApiFactory.conferenceTransferApi());
+      mapBuilder.put(JazzCrashlyticsApi.class, JazzCrashlyticsApiProviderModule_JazzCrashlyticsApiFactory.jazzCrashlyticsApi());
       // Both this entry and the next come from JazzExtendedControlsApiProviderModule, through two
       // different factory methods and under two different keys.
-      mapBuilder.c(VideoCallsExtendedControlsApi.class, JazzExtendedControlsApiProviderModule_VideoCallsExtendedControlsApiFactory.videoCallsExtendedControlsApi());
-      mapBuilder.c(ExtendedControlsUiApi.class, JazzExtendedControlsApiProviderModule_ExtendedControlsUiApiFactory.extendedControlsUiApi());
-      mapBuilder.c(FeatureNavigatorApi.class, featureNavigatorApi());
-      mapBuilder.c(JazzInitializerApi.class, JazzInitializerApiProviderModule_ProvideJazzInitializerApiFactory.provideJazzInitializerApi());
-      mapBuilder.c(JazzIntegrationClientApi.class, JazzIntegrationClientApiProviderModule_VideoCallsIntegrationClientApiFactory.videoCallsIntegrationClientApi());
-      mapBuilder.c(JazzLauncherApi.class, JazzLauncherApiProviderModule_ProvideJazzLauncherApiFactory.provideJazzLauncherApi());
-      mapBuilder.c(VideoCallsLobbyApi.class, JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory.videoCallsLobbyApi());
+      mapBuilder.put(VideoCallsExtendedControlsApi.class, JazzExtendedControlsApiProviderModule_VideoCallsExtendedControlsApiFactory.videoCallsExtendedControlsApi());
+      mapBuilder.put(ExtendedControlsUiApi.class, JazzExtendedControlsApiProviderModule_ExtendedControlsUiApiFactory.extendedControlsUiApi());
+      mapBuilder.put(FeatureNavigatorApi.class, featureNavigatorApi());
+      mapBuilder.put(JazzInitializerApi.class, JazzInitializerApiProviderModule_ProvideJazzInitializerApiFactory.provideJazzInitializerApi());
+      mapBuilder.put(JazzIntegrationClientApi.class, JazzIntegrationClientApiProviderModule_VideoCallsIntegrationClientApiFactory.videoCallsIntegrationClientApi());
+      mapBuilder.put(JazzLauncherApi.class, JazzLauncherApiProviderModule_ProvideJazzLauncherApiFactory.provideJazzLauncherApi());
+      mapBuilder.put(VideoCallsLobbyApi.class, JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory.videoCallsLobbyApi());
       // The only entry built from Optional.empty(); see jazzLoggerApi().
-      mapBuilder.c(JazzLoggerApi.class, jazzLoggerApi());
-      mapBuilder.c(JazzMainApi.class, JazzMainApiProviderModule_JazzMainApiFactory.jazzMainApi());
-      mapBuilder.c(JazzManagementApi.class, JazzManagementApiProviderModule_JazzManagementApiFactory.jazzManagementApi());
-      mapBuilder.c(JazzManagementLogicApi.class, JazzManagementLogicApiProviderModule_ProvideLobbyManagementApiFactory.provideLobbyManagementApi());
-      mapBuilder.c(MediaApi.class, JazzMediaProviderModule_ProvideApiFactory.provideApi());
-      mapBuilder.c(JazzMediaQualityApi.class, JazzMediaQualityApiProviderModule_ProvideMediaQualityApiFactory.provideMediaQualityApi());
-      mapBuilder.c(VideoCallsMetaverseApi.class, JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory.videoCallsMetaverseApi());
-      mapBuilder.c(VideoCallsMetaverseConnectionApi.class, JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory.videoCallsMetaverseConnectionApi());
-      mapBuilder.c(JazzMetricsApi.class, JazzMetricsApiProviderModule_JazzMetricsApiFactory.jazzMetricsApi());
-      mapBuilder.c(SignalingNextApi.class, JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory.provideSignalingApi());
-      mapBuilder.c(JazzPermissionsApi.class, JazzPermissionsApiProviderModule_ProvideJazzPermissionsApiFactory.provideJazzPermissionsApi());
-      mapBuilder.c(JazzPermissionsUiApi.class, JazzPermissionsUiApiProviderModule_ProvideJazzPermissionsUiApiFactory.provideJazzPermissionsUiApi());
+      mapBuilder.put(JazzLoggerApi.class, jazzLoggerApi());
+      mapBuilder.put(JazzMainApi.class, JazzMainApiProviderModule_JazzMainApiFactory.jazzMainApi());
+      mapBuilder.put(JazzManagementApi.class, JazzManagementApiProviderModule_JazzManagementApiFactory.jazzManagementApi());
+      mapBuilder.put(JazzManagementLogicApi.class, JazzManagementLogicApiProviderModule_ProvideLobbyManagementApiFactory.provideLobbyManagementApi());
+      mapBuilder.put(MediaApi.class, JazzMediaProviderModule_ProvideApiFactory.provideApi());
+      mapBuilder.put(JazzMediaQualityApi.class, JazzMediaQualityApiProviderModule_ProvideMediaQualityApiFactory.provideMediaQualityApi());
+      mapBuilder.put(VideoCallsMetaverseApi.class, JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory.videoCallsMetaverseApi());
+      mapBuilder.put(VideoCallsMetaverseConnectionApi.class, JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory.videoCallsMetaverseConnectionApi());
+      mapBuilder.put(JazzMetricsApi.class, JazzMetricsApiProviderModule_JazzMetricsApiFactory.jazzMetricsApi());
+      mapBuilder.put(SignalingNextApi.class, JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory.provideSignalingApi());
+      mapBuilder.put(JazzPermissionsApi.class, JazzPermissionsApiProviderModule_ProvideJazzPermissionsApiFactory.provideJazzPermissionsApi());
+      mapBuilder.put(JazzPermissionsUiApi.class, JazzPermissionsUiApiProviderModule_ProvideJazzPermissionsUiApiFactory.provideJazzPermissionsUiApi());
       // JazzPlatformApi is built from the same jazzPlatformDependencies that the builder required.
-      mapBuilder.c(JazzPlatformApi.class, platformApi());
-      mapBuilder.c(VideoCallsPrefsApi.class, JazzPrefsApiProviderModule_VideoCallsPrefsApiFactory.videoCallsPrefsApi());
+      mapBuilder.put(JazzPlatformApi.class, platformApi());
+      mapBuilder.put(VideoCallsPrefsApi.class, JazzPrefsApiProviderModule_VideoCallsPrefsApiFactory.videoCallsPrefsApi());
       // RateCallApi and RateCallApiInternal are separate keys filled by two different factory
       // methods of JazzRateCallProviderModule.
-      mapBuilder.c(RateCallApi.class, JazzRateCallProviderModule_ProvideApiFactory.provideApi());
-      mapBuilder.c(RateCallApiInternal.class, JazzRateCallProviderModule_ProvideInternalApiFactory.provideInternalApi());
+      mapBuilder.put(RateCallApi.class, JazzRateCallProviderModule_ProvideApiFactory.provideApi());
+      mapBuilder.put(RateCallApiInternal.class, JazzRateCallProviderModule_ProvideInternalApiFactory.provideInternalApi());
       // The factory method name refers to the analyst API, but this entry is stored under
       // RoomContextApi, and that key is what lookups use.
-      mapBuilder.c(RoomContextApi.class, JazzRoomContextApiProviderModule_VideoCallsAnalystApiFactory.videoCallsAnalystApi());
-      mapBuilder.c(RoutingApi.class, RoutingApiProviderModule_RoutingApiFactory.routingApi());
+      mapBuilder.put(RoomContextApi.class, JazzRoomContextApiProviderModule_VideoCallsAnalystApiFactory.videoCallsAnalystApi());
+      mapBuilder.put(RoutingApi.class, RoutingApiProviderModule_RoutingApiFactory.routingApi());
       // This entry and the next three all come from JazzSdkApiProviderModule. Each has its own
       // factory method, and each receives jazzPlatformDependencies.
-      mapBuilder.c(VideoCallsSdkApiInternal.class, videoCallsSdkApi());
-      mapBuilder.c(CommonJazzSdkProxyApi.class, commonJazzSdkApi());
-      mapBuilder.c(CommonInternalApi.class, commonInternalApi());
-      mapBuilder.c(CoreJazzSdkApi.class, coreJazzSdkApi());
-      mapBuilder.c(JazzSdkAuthApi.class, authJazzSdkApi());
-      mapBuilder.c(JazzSdkConfigApi.class, JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory.provideJazzSdkConfigApi());
-      mapBuilder.c(JazzServiceApi.class, JazzServiceApiProviderModule_ProvideJazzServiceApiFactory.provideJazzServiceApi());
-      mapBuilder.c(WorkerFactoryApi.class, WorkerFactoryApiProviderModule_WorkerFactoryApiFactory.workerFactoryApi());
-      mapBuilder.c(LicenseRestrictionsUiApi.class, LicenseRestrictionsUiApiProviderModule_ProvideLicenseRestrictionsUiApiFactory.provideLicenseRestrictionsUiApi());
-      mapBuilder.c(MediaControlApi.class, MediaControlApiProviderModule_ProvideMediaControlApiFactory.provideMediaControlApi());
-      mapBuilder.c(MediaQualityUiApi.class, MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory.provideMediaQualityUiApi());
-      mapBuilder.c(MicrosoftExchangeCalendarApi.class, MicrosoftExchangeCalendarApiProviderModule_MicrosoftExchangeCalendarApiFactory.microsoftExchangeCalendarApi());
-      mapBuilder.c(NetworkingApi.class, networkingApi());
+      mapBuilder.put(VideoCallsSdkApiInternal.class, videoCallsSdkApi());
+      mapBuilder.put(CommonJazzSdkProxyApi.class, commonJazzSdkApi());
+      mapBuilder.put(CommonInternalApi.class, commonInternalApi());
+      mapBuilder.put(CoreJazzSdkApi.class, coreJazzSdkApi());
+      mapBuilder.put(JazzSdkAuthApi.class, authJazzSdkApi());
+      mapBuilder.put(JazzSdkConfigApi.class, JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory.provideJazzSdkConfigApi());
+      mapBuilder.put(JazzServiceApi.class, JazzServiceApiProviderModule_ProvideJazzServiceApiFactory.provideJazzServiceApi());
+      mapBuilder.put(WorkerFactoryApi.class, WorkerFactoryApiProviderModule_WorkerFactoryApiFactory.workerFactoryApi());
+      mapBuilder.put(LicenseRestrictionsUiApi.class, LicenseRestrictionsUiApiProviderModule_ProvideLicenseRestrictionsUiApiFactory.provideLicenseRestrictionsUiApi());
+      mapBuilder.put(MediaControlApi.class, MediaControlApiProviderModule_ProvideMediaControlApiFactory.provideMediaControlApi());
+      mapBuilder.put(MediaQualityUiApi.class, MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory.provideMediaQualityUiApi());
+      mapBuilder.put(MicrosoftExchangeCalendarApi.class, MicrosoftExchangeCalendarApiProviderModule_MicrosoftExchangeCalendarApiFactory.microsoftExchangeCalendarApi());
+      mapBuilder.put(NetworkingApi.class, networkingApi());
       // Stored under OverridableActiveConferenceApi. This key is separate from the
       // ActiveConferenceApi and ActiveConferenceLogicApi entries at the top.
-      mapBuilder.c(OverridableActiveConferenceApi.class, OverridableActiveConferenceApiProviderModule_SberChatActiveConferenceApiFactory.sberChatActiveConferenceApi());
-      mapBuilder.c(ParticipantsListApi.class, ParticipantsListApiProviderModule_VideoCallsParticipantsListApiFactory.videoCallsParticipantsListApi());
+      mapBuilder.put(OverridableActiveConferenceApi.class, OverridableActiveConferenceApiProviderModule_SberChatActiveConferenceApiFactory.sberChatActiveConferenceApi());
+      mapBuilder.put(ParticipantsListApi.class, ParticipantsListApiProviderModule_VideoCallsParticipantsListApiFactory.videoCallsParticipantsListApi());
       // This entry and the next two come from ParticipantsListDialogApiProviderModule, under three
       // different keys. ParticipantsListApi above comes from a different module.
-      mapBuilder.c(VideoCallsParticipantsListDialogApiInternal.class, ParticipantsListDialogApiProviderModule_VideoCallsParticipantsListDialogApiFactory.videoCallsParticipantsListDialogApi());
-      mapBuilder.c(ParticipantsListDialogUiApi.class, ParticipantsListDialogApiProviderModule_ParticipantsListUiApiFactory.participantsListUiApi());
-      mapBuilder.c(JazzOverridableParticipantsListApi.class, ParticipantsListDialogApiProviderModule_OverridableParticipantsListUiApiFactory.overridableParticipantsListUiApi());
-      mapBuilder.c(PinParticipantApi.class, PinParticipantApiProviderModule_ProvidePinParticipantApiFactory.providePinParticipantApi());
-      mapBuilder.c(PollsApi.class, PollsApiProviderModule_PollsApiFactory.pollsApi());
-      mapBuilder.c(PollsUiApi.class, PollsUiApiProviderModule_PollsUiApiFactory.pollsUiApi());
-      mapBuilder.c(ReStreamApi.class, ReStreamApiProviderModule_ProvideReStreamApiFactory.provideReStreamApi());
+      mapBuilder.put(VideoCallsParticipantsListDialogApiInternal.class, ParticipantsListDialogApiProviderModule_VideoCallsParticipantsListDialogApiFactory.videoCallsParticipantsListDialogApi());
+      mapBuilder.put(ParticipantsListDialogUiApi.class, ParticipantsListDialogApiProviderModule_ParticipantsListUiApiFactory.participantsListUiApi());
+      mapBuilder.put(JazzOverridableParticipantsListApi.class, ParticipantsListDialogApiProviderModule_OverridableParticipantsListUiApiFactory.overridableParticipantsListUiApi());
+      mapBuilder.put(PinParticipantApi.class, PinParticipantApiProviderModule_ProvidePinParticipantApiFactory.providePinParticipantApi());
+      mapBuilder.put(PollsApi.class, PollsApiProviderModule_PollsApiFactory.pollsApi());
+      mapBuilder.put(PollsUiApi.class, PollsUiApiProviderModule_PollsUiApiFactory.pollsUiApi());
+      mapBuilder.put(ReStreamApi.class, ReStreamApiProviderModule_ProvideReStreamApiFactory.provideReStreamApi());
       // RoomConnectionApi is filled through jazzRoomConnectionApi(), which passes
       // jazzPlatformDependencies. RoomConnectionInterceptApi on the next line takes no arguments.
-      mapBuilder.c(RoomConnectionApi.class, jazzRoomConnectionApi());
-      mapBuilder.c(RoomConnectionInterceptApi.class, RoomConnectionInterceptApiProviderModule_ProvideRoomConnectionInterceptApiFactory.provideRoomConnectionInterceptApi());
-      mapBuilder.c(RoomLifecycleApi.class, RoomLifecycleApiProviderModule_ProvideRoomLifecycleApiFactory.provideRoomLifecycleApi());
-      mapBuilder.c(RoomTerminationApi.class, RoomTerminationApiProviderModule_ProvideRoomTerminationApiFactory.provideRoomTerminationApi());
-      mapBuilder.c(ScreenShareCapturerApi.class, ScreenShareCapturerApiStubProviderModule_ScreenShareCapturerApiFactory.screenShareCapturerApi());
-      mapBuilder.c(SessionDependenciesApi.class, sessionDependenciesApi());
-      mapBuilder.c(SessionGroupsApi.class, SessionGroupsApiProviderModule_ProvideSessionGroupsApiFactory.provideSessionGroupsApi());
-      mapBuilder.c(SessionGroupsUiApi.class, SessionGroupsUiApiProviderModule_ProvideSessionGroupsUiApiFactory.provideSessionGroupsUiApi());
-      mapBuilder.c(SettingsDialogApi.class, SettingsDialogApiProviderModule_ProvideSettingsDialogApiFactory.provideSettingsDialogApi());
-      mapBuilder.c(SignalingPingApi.class, SignalingPingProviderModule_ProvideSignalingPingFactory.provideSignalingPing());
-      mapBuilder.c(SignallingApi.class, SignallingApiProviderModule_SignallingApiFactory.signallingApi());
-      mapBuilder.c(TerminationDialogsApi.class, TerminationDialogsApiProviderModule_ProvideTerminationDialogsApiFactory.provideTerminationDialogsApi());
-      mapBuilder.c(UserAccountManagementApi.class, UserAccountManagementApiProviderModule_ProvideUserAccountManagementApiFactory.provideUserAccountManagementApi());
-      mapBuilder.c(VideoCallFragmentApi.class, VideoCallFragmentApiProviderModule_ProvideVideoCallFragmentApiFactory.provideVideoCallFragmentApi());
-      mapBuilder.c(VideoCallsHandRaisedApi.class, VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory.videoCallsHandRaisedApi());
-      mapBuilder.c(VideoCallsLicenseRestrictionsDialogsApi.class, VideoCallsLicenseRestrictionsDialogsApiProviderModule_VideoCallsLicenseRestrictionsDialogsApiFactory.videoCallsLicenseRestrictionsDialogsApi());
-      mapBuilder.c(VideoCallsNotificationsApi.class, VideoCallsNotificationsApiProviderModule_VideoCallsNotificationsApiFactory.videoCallsNotificationsApi());
-      mapBuilder.c(VideoCallsWebinarApi.class, VideoCallsWebinarApiProviderModule_VideoCallsWebinarApiFactory.videoCallsWebinarApi());
-      mapBuilder.c(VideoSettingsApi.class, VideoSettingsApiProviderModule_VideoSettingsApiFactory.videoSettingsApi());
-      mapBuilder.c(WebinarApi.class, WebinarApiProviderModule_ProvideWebinarApiFactory.provideWebinarApi());
-      mapBuilder.c(JazzLogicSdkApi.class, JazzLogicSdkApiProviderModule_JazzLogicSdkApiFactory.jazzLogicSdkApi());
+      mapBuilder.put(RoomConnectionApi.class, jazzRoomConnectionApi());
+      mapBuilder.put(RoomConnectionInterceptApi.class, RoomConnectionInterceptApiProviderModule_ProvideRoomConnectionInterceptApiFactory.provideRoomConnectionInterceptApi());
+      mapBuilder.put(RoomLifecycleApi.class, RoomLifecycleApiProviderModule_ProvideRoomLifecycleApiFactory.provideRoomLifecycleApi());
+      mapBuilder.put(RoomTerminationApi.class, RoomTerminationApiProviderModule_ProvideRoomTerminationApiFactory.provideRoomTerminationApi());
+      mapBuilder.put(ScreenShareCapturerApi.class, ScreenShareCapturerApiStubProviderModule_ScreenShareCapturerApiFactory.screenShareCapturerApi());
+      mapBuilder.put(SessionDependenciesApi.class, sessionDependenciesApi());
+      mapBuilder.put(SessionGroupsApi.class, SessionGroupsApiProviderModule_ProvideSessionGroupsApiFactory.provideSessionGroupsApi());
+      mapBuilder.put(SessionGroupsUiApi.class, SessionGroupsUiApiProviderModule_ProvideSessionGroupsUiApiFactory.provideSessionGroupsUiApi());
+      mapBuilder.put(SettingsDialogApi.class, SettingsDialogApiProviderModule_ProvideSettingsDialogApiFactory.provideSettingsDialogApi());
+      mapBuilder.put(SignalingPingApi.class, SignalingPingProviderModule_ProvideSignalingPingFactory.provideSignalingPing());
+      mapBuilder.put(SignallingApi.class, SignallingApiProviderModule_SignallingApiFactory.signallingApi());
+      mapBuilder.put(TerminationDialogsApi.class, TerminationDialogsApiProviderModule_ProvideTerminationDialogsApiFactory.provideTerminationDialogsApi());
+      mapBuilder.put(UserAccountManagementApi.class, UserAccountManagementApiProviderModule_ProvideUserAccountManagementApiFactory.provideUserAccountManagementApi());
+      mapBuilder.put(VideoCallFragmentApi.class, VideoCallFragmentApiProviderModule_ProvideVideoCallFragmentApiFactory.provideVideoCallFragmentApi());
+      mapBuilder.put(VideoCallsHandRaisedApi.class, VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory.videoCallsHandRaisedApi());
+      mapBuilder.put(VideoCallsLicenseRestrictionsDialogsApi.class, VideoCallsLicenseRestrictionsDialogsApiProviderModule_VideoCallsLicenseRestrictionsDialogsApiFactory.videoCallsLicenseRestrictionsDialogsApi());
+      mapBuilder.put(VideoCallsNotificationsApi.class, VideoCallsNotificationsApiProviderModule_VideoCallsNotificationsApiFactory.videoCallsNotificationsApi());
+      mapBuilder.put(VideoCallsWebinarApi.class, VideoCallsWebinarApiProviderModule_VideoCallsWebinarApiFactory.videoCallsWebinarApi());
+      mapBuilder.put(VideoSettingsApi.class, VideoSettingsApiProviderModule_VideoSettingsApiFactory.videoSettingsApi());
+      mapBuilder.put(WebinarApi.class, WebinarApiProviderModule_ProvideWebinarApiFactory.provideWebinarApi());
+      mapBuilder.put(JazzLogicSdkApi.class, JazzLogicSdkApiProviderModule_JazzLogicSdkApiFactory.jazzLogicSdkApi());
       // The only entry that uses a module instance held by the component. That is the module
       // passed to jazzNotificationsLogicApiProviderModule(...), or else the default created in
       // build(). Every other entry takes jazzPlatformDependencies or nothing.
-      mapBuilder.c(JazzNotificationsLogicApi.class, JazzNotificationsLogicApiProviderModule_ProvideNotificationsLogicApiFactory.provideNotificationsLogicApi(jazzNotificationsLogicApiProviderModule));
-      return mapBuilder.a();
+      mapBuilder.put(JazzNotificationsLogicApi.class, JazzNotificationsLogicApiProviderModule_ProvideNotificationsLogicApiFactory.provideNotificationsLogicApi(jazzNotificationsLogicApiProviderModule));
+      return mapBuilder.build();
     }
 
     private ApiProvider networkingApi() {

@@ -1,6 +1,5 @@
 package com.obvator.jazz.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -57,7 +56,7 @@ public final class DaggerJazzSdkCalendarUiApiProviderComponent {
       if (jazzCalendarUiApiProviderModule == null) {
         this.jazzCalendarUiApiProviderModule = new JazzCalendarUiApiProviderModule();
       }
-      g.d(jazzCalendarUiDependencies, JazzCalendarUiDependencies.class);
+      Preconditions.checkBuilderRequirement(jazzCalendarUiDependencies, JazzCalendarUiDependencies.class);
       return new JazzSdkCalendarUiApiProviderComponentImpl(jazzCalendarUiApiProviderModule, jazzCalendarUiDependencies);
     }
   }

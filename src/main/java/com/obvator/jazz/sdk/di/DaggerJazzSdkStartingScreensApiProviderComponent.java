@@ -1,6 +1,5 @@
 package com.obvator.jazz.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -58,7 +57,7 @@ public final class DaggerJazzSdkStartingScreensApiProviderComponent {
       if (jazzStartingScreensApiProviderModule == null) {
         this.jazzStartingScreensApiProviderModule = new JazzStartingScreensApiProviderModule();
       }
-      g.d(jazzStartingScreensDependencies, JazzStartingScreensDependencies.class);
+      Preconditions.checkBuilderRequirement(jazzStartingScreensDependencies, JazzStartingScreensDependencies.class);
       return new JazzSdkStartingScreensApiProviderComponentImpl(jazzStartingScreensApiProviderModule, jazzStartingScreensDependencies);
     }
   }

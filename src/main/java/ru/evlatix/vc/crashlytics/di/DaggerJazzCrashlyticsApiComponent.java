@@ -1,6 +1,6 @@
 package ru.evlatix.vc.crashlytics.di;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class DaggerJazzCrashlyticsApiComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.provideCrashlyticsInteractorProvider = b.a(JazzCrashlyticsApiModule_ProvideCrashlyticsInteractorFactory.create());
+      this.provideCrashlyticsInteractorProvider = DoubleCheck.provider(JazzCrashlyticsApiModule_ProvideCrashlyticsInteractorFactory.create());
     }
 
     @Override

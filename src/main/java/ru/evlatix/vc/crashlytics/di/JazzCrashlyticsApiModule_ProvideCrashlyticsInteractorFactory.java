@@ -1,8 +1,8 @@
 package ru.evlatix.vc.crashlytics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.crashlytics.domain.CrashlyticsInteractor;
 
@@ -10,7 +10,7 @@ import ru.evlatix.vc.crashlytics.domain.CrashlyticsInteractor;
  * Stateless factory. get() and the static provideCrashlyticsInteractor() give the same result, so
  * callers may use either.
  */
-public final class JazzCrashlyticsApiModule_ProvideCrashlyticsInteractorFactory implements c<CrashlyticsInteractor> {
+public final class JazzCrashlyticsApiModule_ProvideCrashlyticsInteractorFactory implements Factory<CrashlyticsInteractor> {
   @Override
   public CrashlyticsInteractor get() {
     return provideCrashlyticsInteractor();
@@ -29,7 +29,7 @@ public final class JazzCrashlyticsApiModule_ProvideCrashlyticsInteractorFactory 
     // The module object is asked again on every call. Any reuse of the interactor depends on the
     // module or on whatever wraps this factory.
     CrashlyticsInteractor crashlyticsInteractor = JazzCrashlyticsApiModule.INSTANCE.provideCrashlyticsInteractor();
-    g.f(crashlyticsInteractor);
+    Preconditions.checkNotNullFromProvides(crashlyticsInteractor);
     return crashlyticsInteractor;
   }
 

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.crashlytics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. get() only forwards to the static jazzCrashlyticsApi().
  */
-public final class JazzCrashlyticsApiProviderModule_JazzCrashlyticsApiFactory implements c<ApiProvider> {
+public final class JazzCrashlyticsApiProviderModule_JazzCrashlyticsApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return jazzCrashlyticsApi();
@@ -23,7 +23,7 @@ public final class JazzCrashlyticsApiProviderModule_JazzCrashlyticsApiFactory im
   public static ApiProvider jazzCrashlyticsApi() {
     // Queried anew on every call; nothing is cached in this class.
     ApiProvider apiProvider = JazzCrashlyticsApiProviderModule.INSTANCE.jazzCrashlyticsApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

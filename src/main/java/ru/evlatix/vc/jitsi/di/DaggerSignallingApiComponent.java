@@ -2,7 +2,6 @@ package ru.evlatix.vc.jitsi.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -464,7 +463,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public LibWebrtcInitialization get() {
                 LibWebrtcInitialization libWebrtcInitialization = mediaApi.getLibWebrtcInitialization();
-                g.e(libWebrtcInitialization);
+                Preconditions.checkNotNullFromComponent(libWebrtcInitialization);
                 return libWebrtcInitialization;
             }
         }
@@ -484,7 +483,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -499,7 +498,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
         }
@@ -514,7 +513,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -529,7 +528,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public OkHttpClientFactory get() {
                 OkHttpClientFactory okHttpClientFactory = networkingApi.getOkHttpClientFactory();
-                g.e(okHttpClientFactory);
+                Preconditions.checkNotNullFromComponent(okHttpClientFactory);
                 return okHttpClientFactory;
             }
         }
@@ -549,7 +548,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -564,7 +563,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public WebRtcAudioTrackStateCallback get() {
                 WebRtcAudioTrackStateCallback webRtcAudioTrackStateCallback = jazzPlatformApi.getWebRtcAudioTrackStateCallback();
-                g.e(webRtcAudioTrackStateCallback);
+                Preconditions.checkNotNullFromComponent(webRtcAudioTrackStateCallback);
                 return webRtcAudioTrackStateCallback;
             }
         }
@@ -583,7 +582,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -602,7 +601,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public MetricsInteractor get() {
                 MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-                g.e(metricsInteractor);
+                Preconditions.checkNotNullFromComponent(metricsInteractor);
                 return metricsInteractor;
             }
         }
@@ -617,7 +616,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public JazzVideoProcessorProvider get() {
                 JazzVideoProcessorProvider jazzVideoProcessorProvider = jazzCameraApi.getJazzVideoProcessorProvider();
-                g.e(jazzVideoProcessorProvider);
+                Preconditions.checkNotNullFromComponent(jazzVideoProcessorProvider);
                 return jazzVideoProcessorProvider;
             }
         }
@@ -632,7 +631,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public JazzCameraEnumeratorProvider get() {
                 JazzCameraEnumeratorProvider jazzCameraEnumeratorProvider = jazzCameraApi.getJazzCameraEnumeratorProvider();
-                g.e(jazzCameraEnumeratorProvider);
+                Preconditions.checkNotNullFromComponent(jazzCameraEnumeratorProvider);
                 return jazzCameraEnumeratorProvider;
             }
         }
@@ -647,7 +646,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public ScreenShareCapturerProvider get() {
                 ScreenShareCapturerProvider screenShareCapturerProvider = screenShareCapturerApi.getScreenShareCapturerProvider();
-                g.e(screenShareCapturerProvider);
+                Preconditions.checkNotNullFromComponent(screenShareCapturerProvider);
                 return screenShareCapturerProvider;
             }
         }
@@ -665,7 +664,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -683,7 +682,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public ScreenSharePermissionManager get() {
                 ScreenSharePermissionManager screenSharePermissionManager = jazzAndroidPermissionsApi.getScreenSharePermissionManager();
-                g.e(screenSharePermissionManager);
+                Preconditions.checkNotNullFromComponent(screenSharePermissionManager);
                 return screenSharePermissionManager;
             }
         }
@@ -701,7 +700,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public NetworkErrorEmitter get() {
                 NetworkErrorEmitter networkErrorEmitter = networkingApi.getNetworkErrorEmitter();
-                g.e(networkErrorEmitter);
+                Preconditions.checkNotNullFromComponent(networkErrorEmitter);
                 return networkErrorEmitter;
             }
         }
@@ -719,7 +718,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public CameraEvents get() {
                 CameraEvents cameraEvents = jazzCameraApi.getCameraEvents();
-                g.e(cameraEvents);
+                Preconditions.checkNotNullFromComponent(cameraEvents);
                 return cameraEvents;
             }
         }
@@ -734,7 +733,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public AudioProcessingProvider get() {
                 AudioProcessingProvider audioProcessingProvider = mediaApi.getAudioProcessingProvider();
-                g.e(audioProcessingProvider);
+                Preconditions.checkNotNullFromComponent(audioProcessingProvider);
                 return audioProcessingProvider;
             }
         }
@@ -749,7 +748,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public SensitiveLoggingConfigProvider get() {
                 SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider = jazzPlatformApi.getSensitiveLoggingConfigProvider();
-                g.e(sensitiveLoggingConfigProvider);
+                Preconditions.checkNotNullFromComponent(sensitiveLoggingConfigProvider);
                 return sensitiveLoggingConfigProvider;
             }
         }
@@ -768,7 +767,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -783,7 +782,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public JazzNextControllerFactory get() {
                 JazzNextControllerFactory jazzNextControllerFactory = signalingNextApi.getJazzNextControllerFactory();
-                g.e(jazzNextControllerFactory);
+                Preconditions.checkNotNullFromComponent(jazzNextControllerFactory);
                 return jazzNextControllerFactory;
             }
         }
@@ -798,7 +797,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public WebRtcClientFactory get() {
                 WebRtcClientFactory webRtcClientFactory = mediaApi.getWebRtcClientFactory();
-                g.e(webRtcClientFactory);
+                Preconditions.checkNotNullFromComponent(webRtcClientFactory);
                 return webRtcClientFactory;
             }
         }
@@ -813,7 +812,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public LocalTracksController get() {
                 LocalTracksController localTracksController = mediaApi.getLocalTracksController();
-                g.e(localTracksController);
+                Preconditions.checkNotNullFromComponent(localTracksController);
                 return localTracksController;
             }
         }
@@ -828,7 +827,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public RemoteTracksController get() {
                 RemoteTracksController remoteTracksController = mediaApi.getRemoteTracksController();
-                g.e(remoteTracksController);
+                Preconditions.checkNotNullFromComponent(remoteTracksController);
                 return remoteTracksController;
             }
         }
@@ -847,7 +846,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = sessionDependenciesApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -862,7 +861,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public MaxResolutionHeightProvider get() {
                 MaxResolutionHeightProvider maxResolutionHeightProvider = jazzPlatformApi.getMaxResolutionHeightProvider();
-                g.e(maxResolutionHeightProvider);
+                Preconditions.checkNotNullFromComponent(maxResolutionHeightProvider);
                 return maxResolutionHeightProvider;
             }
         }
@@ -877,7 +876,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public RemoteTrackSubscriptionPermissionController get() {
                 RemoteTrackSubscriptionPermissionController remoteTrackSubscriptionPermissionController = mediaApi.getRemoteTrackSubscriptionPermissionController();
-                g.e(remoteTrackSubscriptionPermissionController);
+                Preconditions.checkNotNullFromComponent(remoteTrackSubscriptionPermissionController);
                 return remoteTrackSubscriptionPermissionController;
             }
         }
@@ -895,7 +894,7 @@ public final class DaggerSignallingApiComponent {
             @Override
             public ReactNativeDebugModeEnabledIndicator get() {
                 ReactNativeDebugModeEnabledIndicator reactNativeDebugModeEnabledIndicator = jazzPlatformApi.getReactNativeDebugModeEnabledIndicator();
-                g.e(reactNativeDebugModeEnabledIndicator);
+                Preconditions.checkNotNullFromComponent(reactNativeDebugModeEnabledIndicator);
                 return reactNativeDebugModeEnabledIndicator;
             }
         }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.signalling.api.domain.CameraEvents;
 /**
  * Adapts the Jitsi SDK CameraEventsHandler into the signalling API CameraEvents.
  */
-public final class JitsiApiModule_ProvideCameraEventsFactory implements c {
+public final class JitsiApiModule_ProvideCameraEventsFactory implements Factory {
     private final Provider cameraEventsHandlerProvider;
 
     @Override
@@ -33,7 +33,7 @@ public final class JitsiApiModule_ProvideCameraEventsFactory implements c {
 
     public static CameraEvents provideCameraEvents(CameraEventsHandler cameraEventsHandler) {
         CameraEvents provideCameraEvents = JitsiApiModule.INSTANCE.provideCameraEvents(cameraEventsHandler);
-        w.g(provideCameraEvents);
+        Preconditions.checkNotNullFromProvides(provideCameraEvents);
         return provideCameraEvents;
     }
 }

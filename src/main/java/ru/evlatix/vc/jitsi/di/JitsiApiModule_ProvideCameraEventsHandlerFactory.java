@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class JitsiApiModule_ProvideCameraEventsHandlerFactory implements F
   public static CameraEventsHandler provideCameraEventsHandler(CameraEvents cameraEvents,
       JazzLoggerFactory loggerFactory) {
     CameraEventsHandler handler = JitsiApiModule.INSTANCE.provideCameraEventsHandler(cameraEvents, loggerFactory);
-    g.f(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class JitsiApiModule_ProvideConferenceStateMapperFactory implements
 
   public static ConferenceStateMapper provideConferenceStateMapper() {
     ConferenceStateMapper mapper = JitsiApiModule.INSTANCE.provideConferenceStateMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class JitsiApiModule_ProvideCoroutineIoScopeFactory implements Fact
    */
   public static CoroutineScope provideCoroutineIoScope(CoroutineDispatchers coroutineDispatchers) {
     CoroutineScope scope = JitsiApiModule.INSTANCE.provideCoroutineIoScope(coroutineDispatchers);
-    g.f(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

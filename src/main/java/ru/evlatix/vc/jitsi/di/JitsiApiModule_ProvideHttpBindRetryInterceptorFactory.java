@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class JitsiApiModule_ProvideHttpBindRetryInterceptorFactory impleme
   public static HttpBindRetryInterceptor provideHttpBindRetryInterceptor(
       JazzLoggerFactory loggerFactory, NetworkErrorEmitter networkErrorEmitter) {
     HttpBindRetryInterceptor interceptor = JitsiApiModule.INSTANCE.provideHttpBindRetryInterceptor(loggerFactory, networkErrorEmitter);
-    g.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.jitsi.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.api.domain.LocalTracksController;
 import com.obvator.jazz.media.api.domain.RemoteTrackSubscriptionPermissionController;
@@ -133,7 +133,7 @@ public final class JitsiApiModule_ProvideJazzNextSessionAdapterFactory implement
       MetricsInteractor metricsInteractor,
       RemoteTrackSubscriptionPermissionController remoteTrackSubscriptionPermissionController) {
     JazzNextSessionAdapter adapter = JitsiApiModule.INSTANCE.provideJazzNextSessionAdapter(context, jazzNextControllerFactory, coroutineDispatchers, loggerFactory, webRtcClientFactory, localTracksController, remoteTracksController, tokenProvider, maxResolutionHeightProvider, sessionGroupMapper, groupParticipantMapper, metricsInteractor, remoteTrackSubscriptionPermissionController);
-    g.f(adapter);
+    Preconditions.checkNotNullFromProvides(adapter);
     return adapter;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -55,7 +55,7 @@ public final class JitsiApiModule_ProvideJazzReactInstanceManagerHolderFactory i
       JazzLoggerFactory jazzLoggerFactory,
       ReactNativeDebugModeEnabledIndicator reactNativeDebugModeEnabledIndicator) {
     JazzReactNativeManager manager = JitsiApiModule.INSTANCE.provideJazzReactInstanceManagerHolder(jazzReactNativePackagesFactoryLazy, jazzLoggerFactory, reactNativeDebugModeEnabledIndicator);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.oney.WebRTCModule.VideoTrackAdapter;
 import com.obvator.jazz.media.api.domain.AudioProcessingProvider;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
@@ -108,7 +108,7 @@ public final class JitsiApiModule_ProvideJazzReactNativePackagesFactoryFactory i
     public static JazzReactNativePackagesFactory provideJazzReactNativePackagesFactory(LibWebrtcInitialization libWebrtcInitialization, JazzLoggerFactory jazzLoggerFactory, DeviceFeaturesProvider deviceFeaturesProvider2, PrefsDelegate prefsDelegate, OkHttpClientFactory okHttpClientFactory, VideoTrackAdapter.FrameCallback frameCallback, WebRtcAudioTrackStateCallback webRtcAudioTrackStateCallback, VideoCallsFeatureFlags videoCallsFeatureFlags, JitsiEventEmitter jitsiEventEmitter, ConferenceStateMapper conferenceStateMapper, JitsiMetricsInteractor jitsiMetricsInteractor, JazzVideoProcessorProvider jazzVideoProcessorProvider, JazzCameraEnumeratorProvider jazzCameraEnumeratorProvider, ScreenShareCapturerProvider screenShareCapturerProvider, OkHttpClientInstaller okHttpClientInstaller, CameraEventsHandler cameraEventsHandler, AudioProcessingProvider audioProcessingProvider, SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider, RTCConfigurationInteractor rTCConfigurationInteractor) {
         JazzReactNativePackagesFactory packagesFactory = JitsiApiModule.INSTANCE.provideJazzReactNativePackagesFactory(libWebrtcInitialization, jazzLoggerFactory, deviceFeaturesProvider2, prefsDelegate, okHttpClientFactory, frameCallback, webRtcAudioTrackStateCallback, videoCallsFeatureFlags, jitsiEventEmitter, conferenceStateMapper, jitsiMetricsInteractor, jazzVideoProcessorProvider, jazzCameraEnumeratorProvider, screenShareCapturerProvider, okHttpClientInstaller, cameraEventsHandler, audioProcessingProvider, sensitiveLoggingConfigProvider, rTCConfigurationInteractor);
         // The result goes through g.f, and the same reference is then returned unchanged.
-        g.f(packagesFactory);
+        Preconditions.checkNotNullFromProvides(packagesFactory);
         return packagesFactory;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -36,7 +36,7 @@ public final class JitsiApiModule_ProvideJazzReactNativePackagesFactoryLazyInitF
 
     public static JazzReactNativePackagesFactoryLazy provideJazzReactNativePackagesFactoryLazyInit(Lazy factoryLazy) {
         JazzReactNativePackagesFactoryLazy packagesFactoryLazy = JitsiApiModule.INSTANCE.provideJazzReactNativePackagesFactoryLazyInit(factoryLazy);
-        g.f(packagesFactoryLazy);
+        Preconditions.checkNotNullFromProvides(packagesFactoryLazy);
         return packagesFactoryLazy;
     }
 }

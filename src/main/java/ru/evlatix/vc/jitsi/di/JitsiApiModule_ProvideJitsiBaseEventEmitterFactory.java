@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class JitsiApiModule_ProvideJitsiBaseEventEmitterFactory implements
     public static JitsiBaseEventEmitter provideJitsiBaseEventEmitter(CoroutineDispatchers coroutineDispatchers, SignallingEventMutatorHolder signallingEventMutatorHolder) {
         JitsiBaseEventEmitter emitter = JitsiApiModule.INSTANCE.provideJitsiBaseEventEmitter(coroutineDispatchers, signallingEventMutatorHolder);
         // The emitter goes through g.f and is returned as the same reference.
-        g.f(emitter);
+        Preconditions.checkNotNullFromProvides(emitter);
         return emitter;
     }
 }

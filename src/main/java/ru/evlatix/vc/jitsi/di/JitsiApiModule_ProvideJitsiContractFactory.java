@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class JitsiApiModule_ProvideJitsiContractFactory implements Factory
      */
     public static SignallingContract provideJitsiContract(SignalingProxy signalingProxy) {
         SignallingContract contract = JitsiApiModule.INSTANCE.provideJitsiContract(signalingProxy);
-        g.f(contract);
+        Preconditions.checkNotNullFromProvides(contract);
         return contract;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -51,7 +51,7 @@ public final class JitsiApiModule_ProvideJitsiContractImplFactory implements Fac
 
     public static JitsiSignallingContractImpl provideJitsiContractImpl(JitsiBaseEventEmitter jitsiBaseEventEmitter, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory, JitsiMessageSender jitsiMessageSender, t1 joinArgsFlow) {
         JitsiSignallingContractImpl contractImpl = JitsiApiModule.INSTANCE.provideJitsiContractImpl(jitsiBaseEventEmitter, coroutineDispatchers, jazzLoggerFactory, jitsiMessageSender, joinArgsFlow);
-        g.f(contractImpl);
+        Preconditions.checkNotNullFromProvides(contractImpl);
         return contractImpl;
     }
 }

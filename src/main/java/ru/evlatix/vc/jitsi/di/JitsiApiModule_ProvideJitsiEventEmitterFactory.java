@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class JitsiApiModule_ProvideJitsiEventEmitterFactory implements Fac
      */
     public static JitsiEventEmitter provideJitsiEventEmitter(JitsiBaseEventEmitter jitsiBaseEventEmitter) {
         JitsiEventEmitter eventEmitter = JitsiApiModule.INSTANCE.provideJitsiEventEmitter(jitsiBaseEventEmitter);
-        g.f(eventEmitter);
+        Preconditions.checkNotNullFromProvides(eventEmitter);
         return eventEmitter;
     }
 }

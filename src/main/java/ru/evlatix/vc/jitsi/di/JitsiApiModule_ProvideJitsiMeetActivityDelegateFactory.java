@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class JitsiApiModule_ProvideJitsiMeetActivityDelegateFactory implem
      */
     public static JitsiMeetActivityDelegate provideJitsiMeetActivityDelegate(JazzReactNativeManager jazzReactNativeManager) {
         JitsiMeetActivityDelegate delegate = JitsiApiModule.INSTANCE.provideJitsiMeetActivityDelegate(jazzReactNativeManager);
-        g.f(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

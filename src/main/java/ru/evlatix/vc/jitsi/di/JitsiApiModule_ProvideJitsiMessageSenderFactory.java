@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class JitsiApiModule_ProvideJitsiMessageSenderFactory implements Fa
      */
     public static JitsiMessageSender provideJitsiMessageSender(Gson gson, ScreenSharePermissionManager screenSharePermissionManager, JitsiEventEmitter jitsiEventEmitter) {
         JitsiMessageSender sender = JitsiApiModule.INSTANCE.provideJitsiMessageSender(gson, screenSharePermissionManager, jitsiEventEmitter);
-        g.f(sender);
+        Preconditions.checkNotNullFromProvides(sender);
         return sender;
     }
 }

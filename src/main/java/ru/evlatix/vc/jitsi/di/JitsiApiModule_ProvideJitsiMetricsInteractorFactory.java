@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class JitsiApiModule_ProvideJitsiMetricsInteractorFactory implement
      */
     public static JitsiMetricsInteractor provideJitsiMetricsInteractor(MetricsInteractor metricsInteractor) {
         JitsiMetricsInteractor jitsiMetricsInteractor = JitsiApiModule.INSTANCE.provideJitsiMetricsInteractor(metricsInteractor);
-        g.f(jitsiMetricsInteractor);
+        Preconditions.checkNotNullFromProvides(jitsiMetricsInteractor);
         return jitsiMetricsInteractor;
     }
 }

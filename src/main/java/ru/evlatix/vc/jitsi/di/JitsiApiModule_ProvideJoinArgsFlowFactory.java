@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class JitsiApiModule_ProvideJoinArgsFlowFactory implements Factory<
 
   public static y1 provideJoinArgsFlow(t1 mutableFlow) {
     y1 joinArgsFlow = JitsiApiModule.INSTANCE.provideJoinArgsFlow(mutableFlow);
-    g.f(joinArgsFlow);
+    Preconditions.checkNotNullFromProvides(joinArgsFlow);
     return joinArgsFlow;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class JitsiApiModule_ProvideJoinArgsMutableFlowFactory implements F
 
   public static t1 provideJoinArgsMutableFlow() {
     t1 joinArgsMutableFlow = JitsiApiModule.INSTANCE.provideJoinArgsMutableFlow();
-    g.f(joinArgsMutableFlow);
+    Preconditions.checkNotNullFromProvides(joinArgsMutableFlow);
     return joinArgsMutableFlow;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class JitsiApiModule_ProvideMediaStreamProviderFactory implements F
   public static MediaStreamProvider provideMediaStreamProvider(
       JazzReactNativePackagesFactoryLazy reactNativePackagesFactoryLazy) {
     MediaStreamProvider mediaStreamProvider = JitsiApiModule.INSTANCE.provideMediaStreamProvider(reactNativePackagesFactoryLazy);
-    g.f(mediaStreamProvider);
+    Preconditions.checkNotNullFromProvides(mediaStreamProvider);
     return mediaStreamProvider;
   }
 }

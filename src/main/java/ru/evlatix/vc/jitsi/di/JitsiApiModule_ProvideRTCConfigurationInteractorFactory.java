@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class JitsiApiModule_ProvideRTCConfigurationInteractorFactory imple
   public static RTCConfigurationInteractor provideRTCConfigurationInteractor(
       CoroutineDispatchers dispatchers, SignallingClientInteractor signallingClientInteractor) {
     RTCConfigurationInteractor rtcConfigurationInteractor = JitsiApiModule.INSTANCE.provideRTCConfigurationInteractor(dispatchers, signallingClientInteractor);
-    g.f(rtcConfigurationInteractor);
+    Preconditions.checkNotNullFromProvides(rtcConfigurationInteractor);
     return rtcConfigurationInteractor;
   }
 }

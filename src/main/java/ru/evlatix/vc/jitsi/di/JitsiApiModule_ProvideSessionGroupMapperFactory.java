@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JitsiApiModule_ProvideSessionGroupMapperFactory implements Fa
   public static SessionGroupMapper provideSessionGroupMapper(
       GroupParticipantMapper groupParticipantMapper) {
     SessionGroupMapper sessionGroupMapper = JitsiApiModule.INSTANCE.provideSessionGroupMapper(groupParticipantMapper);
-    g.f(sessionGroupMapper);
+    Preconditions.checkNotNullFromProvides(sessionGroupMapper);
     return sessionGroupMapper;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -50,7 +50,7 @@ public final class JitsiApiModule_ProvideSignalingProxyFactory implements Factor
   public static SignalingProxy provideSignalingProxy(VideoCallsFeatureFlags featureFlags,
       JitsiSignallingContractImpl jitsiContractImpl, JazzNextSessionAdapter jazzNextSessionAdapter) {
     SignalingProxy signalingProxy = JitsiApiModule.INSTANCE.provideSignalingProxy(featureFlags, jitsiContractImpl, jazzNextSessionAdapter);
-    g.f(signalingProxy);
+    Preconditions.checkNotNullFromProvides(signalingProxy);
     return signalingProxy;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JitsiApiModule_ProvideSignallingClientInteractorFactory imple
   public static SignallingClientInteractor provideSignallingClientInteractor(
       SignalingProxy signalingProxy) {
     SignallingClientInteractor signallingClientInteractor = JitsiApiModule.INSTANCE.provideSignallingClientInteractor(signalingProxy);
-    g.f(signallingClientInteractor);
+    Preconditions.checkNotNullFromProvides(signallingClientInteractor);
     return signallingClientInteractor;
   }
 }

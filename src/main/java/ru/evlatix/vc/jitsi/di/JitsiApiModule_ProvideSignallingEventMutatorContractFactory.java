@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JitsiApiModule_ProvideSignallingEventMutatorContractFactory i
   public static SignallingEventMutatorContract provideSignallingEventMutatorContract(
       SignallingEventMutatorContractImpl impl) {
     SignallingEventMutatorContract contract = JitsiApiModule.INSTANCE.provideSignallingEventMutatorContract(impl);
-    g.f(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class JitsiApiModule_ProvideSignallingEventMutatorContractImplFacto
 
   public static SignallingEventMutatorContractImpl provideSignallingEventMutatorContractImpl() {
     SignallingEventMutatorContractImpl impl = JitsiApiModule.INSTANCE.provideSignallingEventMutatorContractImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class JitsiApiModule_ProvideSignallingEventMutatorHolderFactory imp
   public static SignallingEventMutatorHolder provideSignallingEventMutatorHolder(
       SignallingEventMutatorContractImpl impl) {
     SignallingEventMutatorHolder holder = JitsiApiModule.INSTANCE.provideSignallingEventMutatorHolder(impl);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

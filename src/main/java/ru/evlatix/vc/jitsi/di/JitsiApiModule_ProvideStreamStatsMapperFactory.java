@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class JitsiApiModule_ProvideStreamStatsMapperFactory implements Fac
   // Each call asks JitsiApiModule again; the result goes through g.f before it is returned.
   public static StreamStatsMapper provideStreamStatsMapper() {
     StreamStatsMapper streamStatsMapper = JitsiApiModule.INSTANCE.provideStreamStatsMapper();
-    g.f(streamStatsMapper);
+    Preconditions.checkNotNullFromProvides(streamStatsMapper);
     return streamStatsMapper;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.oney.WebRTCModule.VideoTrackAdapter;
 
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class JitsiApiModule_ProvideVideoStreamStatsCallbackFactory impleme
   public static VideoTrackAdapter.FrameCallback provideVideoStreamStatsCallback(a0 scope,
       t1 videoStreamStatsFlow, StreamStatsMapper streamStatsMapper) {
     VideoTrackAdapter.FrameCallback callback = JitsiApiModule.INSTANCE.provideVideoStreamStatsCallback(scope, videoStreamStatsFlow, streamStatsMapper);
-    g.f(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 }

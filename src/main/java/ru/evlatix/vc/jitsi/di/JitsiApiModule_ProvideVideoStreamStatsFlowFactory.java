@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class JitsiApiModule_ProvideVideoStreamStatsFlowFactory implements 
   // what the module returns.
   public static t1 provideVideoStreamStatsFlow() {
     t1 videoStreamStatsFlow = JitsiApiModule.INSTANCE.provideVideoStreamStatsFlow();
-    g.f(videoStreamStatsFlow);
+    Preconditions.checkNotNullFromProvides(videoStreamStatsFlow);
     return videoStreamStatsFlow;
   }
 

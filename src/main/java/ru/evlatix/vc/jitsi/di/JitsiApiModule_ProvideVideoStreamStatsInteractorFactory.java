@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JitsiApiModule_ProvideVideoStreamStatsInteractorFactory imple
   public static VideoStreamStatsInteractor provideVideoStreamStatsInteractor(
       t1 videoStreamStatsFlow) {
     VideoStreamStatsInteractor videoStreamStatsInteractor = JitsiApiModule.INSTANCE.provideVideoStreamStatsInteractor(videoStreamStatsFlow);
-    g.f(videoStreamStatsInteractor);
+    Preconditions.checkNotNullFromProvides(videoStreamStatsInteractor);
     return videoStreamStatsInteractor;
   }
 }

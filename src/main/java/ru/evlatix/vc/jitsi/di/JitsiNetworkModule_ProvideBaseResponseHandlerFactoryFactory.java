@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class JitsiNetworkModule_ProvideBaseResponseHandlerFactoryFactory i
   public static BaseResponseHandlerFactory provideBaseResponseHandlerFactory(
       VideoCallsFeatureFlags videoCallsFeatureFlags, JitsiEventEmitter eventEmitter) {
     BaseResponseHandlerFactory baseResponseHandlerFactory = JitsiNetworkModule.INSTANCE.provideBaseResponseHandlerFactory(videoCallsFeatureFlags, eventEmitter);
-    g.f(baseResponseHandlerFactory);
+    Preconditions.checkNotNullFromProvides(baseResponseHandlerFactory);
     return baseResponseHandlerFactory;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class JitsiNetworkModule_ProvideGsonFactory implements Factory<Gson
   // Each call asks the module again; the result goes through g.f before it is returned.
   public static Gson provideGson() {
     Gson gson = JitsiNetworkModule.INSTANCE.provideGson();
-    g.f(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

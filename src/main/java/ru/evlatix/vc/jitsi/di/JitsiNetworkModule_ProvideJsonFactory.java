@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class JitsiNetworkModule_ProvideJsonFactory implements Factory<Json
 
   public static Json provideJson() {
     Json json = JitsiNetworkModule.INSTANCE.provideJson();
-    g.f(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

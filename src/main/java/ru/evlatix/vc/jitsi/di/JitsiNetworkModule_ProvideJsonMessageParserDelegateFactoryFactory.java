@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class JitsiNetworkModule_ProvideJsonMessageParserDelegateFactoryFac
   public static JsonMessageParserDelegateFactory provideJsonMessageParserDelegateFactory(
       Json json) {
     JsonMessageParserDelegateFactory factory = JitsiNetworkModule.INSTANCE.provideJsonMessageParserDelegateFactory(json);
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -47,7 +47,7 @@ public final class JitsiNetworkModule_ProvideJsonMessageParserFactoryFactory imp
       JsonMessageParserDelegateFactory jsonMessageParserDelegateFactory,
       BaseResponseHandlerFactory baseResponseHandlerFactory) {
     JsonMessageParserFactory factory = JitsiNetworkModule.INSTANCE.provideJsonMessageParserFactory(jsonMessageParserDelegateFactory, baseResponseHandlerFactory);
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

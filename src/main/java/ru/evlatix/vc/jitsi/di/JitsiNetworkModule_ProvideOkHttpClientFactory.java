@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -95,7 +95,7 @@ public final class JitsiNetworkModule_ProvideOkHttpClientFactory implements Fact
       JitsiMessageSender jitsiMessageSender,
       HttpBindRetryInterceptor httpBindRetryInterceptor) {
     OkHttpClient client = JitsiNetworkModule.INSTANCE.provideOkHttpClient(json, okHttpFactory, videoCallsFeatureFlags, jsonMessageParserFactory, loggerFactory, jitsiEventEmitter, roomContextHolder, jitsiMessageSender, httpBindRetryInterceptor);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JitsiNetworkModule_ProvideOkHttpClientInstallerFactory implem
    */
   public static OkHttpClientInstaller provideOkHttpClientInstaller(OkHttpClient okHttpClient) {
     OkHttpClientInstaller installer = JitsiNetworkModule.INSTANCE.provideOkHttpClientInstaller(okHttpClient);
-    g.f(installer);
+    Preconditions.checkNotNullFromProvides(installer);
     return installer;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SignallingApiProviderModule_SignallingApiFactory implements F
 
   public static ApiProvider signallingApi() {
     ApiProvider provider = SignallingApiProviderModule.INSTANCE.signallingApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

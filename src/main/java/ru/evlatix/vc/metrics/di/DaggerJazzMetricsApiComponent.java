@@ -2,7 +2,7 @@ package ru.evlatix.vc.metrics.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -139,7 +139,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -154,7 +154,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public AnalyticsEventSender get() {
         AnalyticsEventSender analyticsEventSender = jazzPlatformApi.getAnalyticsEventSender();
-        g.e(analyticsEventSender);
+        Preconditions.checkNotNullFromComponent(analyticsEventSender);
         return analyticsEventSender;
       }
     }
@@ -169,7 +169,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -184,7 +184,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -199,7 +199,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -214,7 +214,7 @@ public final class DaggerJazzMetricsApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }

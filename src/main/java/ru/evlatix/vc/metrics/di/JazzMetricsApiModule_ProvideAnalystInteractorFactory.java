@@ -2,7 +2,7 @@ package ru.evlatix.vc.metrics.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -58,7 +58,7 @@ public final class JazzMetricsApiModule_ProvideAnalystInteractorFactory implemen
       AnalyticsEventSender sender, JazzLoggerFactory jazzLoggerFactory,
       CoroutineDispatchers coroutineDispatchers) {
     AnalystInteractor analystInteractor = JazzMetricsApiModule.INSTANCE.provideAnalystInteractor(context, sender, jazzLoggerFactory, coroutineDispatchers);
-    g.f(analystInteractor);
+    Preconditions.checkNotNullFromProvides(analystInteractor);
     return analystInteractor;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.metrics.di;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -104,7 +104,7 @@ public final class JazzMetricsApiModule_ProvideMetaHelperFactory implements Fact
       AdditionalAnalystDataHolder additionalAnalystDataHolder,
       RoomContextHolder roomContextHolder) {
     MetaHelper helper = JazzMetricsApiModule.INSTANCE.provideMetaHelper(context, osVersionProvider, clientIdProvider, deviceTypeProvider, deviceIdProvider, dispatchers, loggerFactory, defaultUserProvider, additionalAnalystDataHolder, roomContextHolder);
-    a.e(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

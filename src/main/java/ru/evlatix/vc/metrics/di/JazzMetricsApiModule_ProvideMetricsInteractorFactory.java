@@ -1,6 +1,6 @@
 package ru.evlatix.vc.metrics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -59,7 +59,7 @@ public final class JazzMetricsApiModule_ProvideMetricsInteractorFactory implemen
       AnalystInteractor analystInteractor, RoomContextHolder roomContextHolder,
       CoroutineDispatchers coroutineDispatchers) {
     MetricsInteractor metricsInteractor = JazzMetricsApiModule.INSTANCE.provideMetricsInteractor(prefsDelegate, analystInteractor, roomContextHolder, coroutineDispatchers);
-    g.f(metricsInteractor);
+    Preconditions.checkNotNullFromProvides(metricsInteractor);
     return metricsInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.metrics.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class JazzMetricsApiProviderModule_JazzMetricsApiFactory implements
 
   public static ApiProvider jazzMetricsApi() {
     ApiProvider apiProvider = JazzMetricsApiProviderModule.INSTANCE.jazzMetricsApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

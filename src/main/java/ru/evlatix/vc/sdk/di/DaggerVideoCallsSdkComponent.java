@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -22,7 +22,7 @@ import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -507,7 +507,7 @@ public final class DaggerVideoCallsSdkComponent {
             this.getCameraEventsProvider = new GetCameraEventsProvider(jazzCameraApiParam);
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApiParam);
             // Needs getAnalystInteractorProvider, which is assigned on the line above.
-            this.provideSignallingAnalyticsInteractorProvider = b.a(JitsiModule_ProvideSignallingAnalyticsInteractorFactory.create(getAnalystInteractorProvider));
+            this.provideSignallingAnalyticsInteractorProvider = DoubleCheck.provider(JitsiModule_ProvideSignallingAnalyticsInteractorFactory.create(getAnalystInteractorProvider));
             this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
             this.getMediaControllerFactoryProvider = new GetMediaControllerFactoryProvider(mediaControlApiParam);
             this.getSelfStatesInteractorProvider = new GetSelfStatesInteractorProvider(commonStoresApiParam);
@@ -516,7 +516,7 @@ public final class DaggerVideoCallsSdkComponent {
             this.getSensitiveLoggingConfigProvider = new GetSensitiveLoggingConfigProviderProvider(jazzPlatformApiParam);
             // Built last because it takes eleven of the fields above, passed by position. The
             // factory's parameter order must be kept.
-            this.provideJitsiConferenceInteractorProvider = b.a(JitsiModule_ProvideJitsiConferenceInteractorFactory.create(getSignallingContractProvider, getSignallingClientInteractorProvider, getUserInfoInteractorProvider, getCameraEventsProvider, provideSignallingAnalyticsInteractorProvider, getVideoCallsFeatureFlagsProvider, getMediaControllerFactoryProvider, getSelfStatesInteractorProvider, getAndroidMediaPermissionsManagerProvider, getRoomPolicyStoreProvider, getSensitiveLoggingConfigProvider));
+            this.provideJitsiConferenceInteractorProvider = DoubleCheck.provider(JitsiModule_ProvideJitsiConferenceInteractorFactory.create(getSignallingContractProvider, getSignallingClientInteractorProvider, getUserInfoInteractorProvider, getCameraEventsProvider, provideSignallingAnalyticsInteractorProvider, getVideoCallsFeatureFlagsProvider, getMediaControllerFactoryProvider, getSelfStatesInteractorProvider, getAndroidMediaPermissionsManagerProvider, getRoomPolicyStoreProvider, getSensitiveLoggingConfigProvider));
         }
 
         @Override
@@ -540,7 +540,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -559,7 +559,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public AndroidMediaPermissionsManager get() {
                 AndroidMediaPermissionsManager androidMediaPermissionsManager = jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-                g.e(androidMediaPermissionsManager);
+                Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
                 return androidMediaPermissionsManager;
             }
         }
@@ -577,7 +577,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public CameraEvents get() {
                 CameraEvents cameraEvents = jazzCameraApi.getCameraEvents();
-                g.e(cameraEvents);
+                Preconditions.checkNotNullFromComponent(cameraEvents);
                 return cameraEvents;
             }
         }
@@ -595,7 +595,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public MediaControllerFactory get() {
                 MediaControllerFactory mediaControllerFactory = mediaControlApi.getMediaControllerFactory();
-                g.e(mediaControllerFactory);
+                Preconditions.checkNotNullFromComponent(mediaControllerFactory);
                 return mediaControllerFactory;
             }
         }
@@ -614,7 +614,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
         }
@@ -632,7 +632,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }
@@ -652,7 +652,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public SensitiveLoggingConfigProvider get() {
                 SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider = jazzPlatformApi.getSensitiveLoggingConfigProvider();
-                g.e(sensitiveLoggingConfigProvider);
+                Preconditions.checkNotNullFromComponent(sensitiveLoggingConfigProvider);
                 return sensitiveLoggingConfigProvider;
             }
         }
@@ -671,7 +671,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -689,7 +689,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public SignallingContract get() {
                 SignallingContract signallingContract = signallingApi.getSignallingContract();
-                g.e(signallingContract);
+                Preconditions.checkNotNullFromComponent(signallingContract);
                 return signallingContract;
             }
         }
@@ -707,7 +707,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public UserInfoInteractor get() {
                 UserInfoInteractor userInfoInteractor = userAccountManagementApi.getUserInfoInteractor();
-                g.e(userInfoInteractor);
+                Preconditions.checkNotNullFromComponent(userInfoInteractor);
                 return userInfoInteractor;
             }
         }
@@ -725,7 +725,7 @@ public final class DaggerVideoCallsSdkComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class JazzSdkApiProviderModule_AsrManagingApiFactory implements c<ApiProvider> {
+public final class JazzSdkApiProviderModule_AsrManagingApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return asrManagingApi();
@@ -22,7 +22,7 @@ public final class JazzSdkApiProviderModule_AsrManagingApiFactory implements c<A
   public static ApiProvider asrManagingApi() {
     ApiProvider provider = JazzSdkApiProviderModule.INSTANCE.asrManagingApi();
     // Null check on the provided value
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class JazzSdkApiProviderModule_AudioManagingApiFactory implements c<ApiProvider> {
+public final class JazzSdkApiProviderModule_AudioManagingApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return audioManagingApi();
@@ -22,7 +22,7 @@ public final class JazzSdkApiProviderModule_AudioManagingApiFactory implements c
   public static ApiProvider audioManagingApi() {
     ApiProvider provider = JazzSdkApiProviderModule.INSTANCE.audioManagingApi();
     // Null check on the provided value
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
  * Builds the ApiProvider through JazzSdkApiProviderModule.INSTANCE from dependencies supplied by
  * depsProvider.
  */
-public final class JazzSdkApiProviderModule_CommonInternalApiFactory implements c<ApiProvider> {
+public final class JazzSdkApiProviderModule_CommonInternalApiFactory implements Factory<ApiProvider> {
   private final Provider<JazzPlatformDependencies> depsProvider;
 
   public JazzSdkApiProviderModule_CommonInternalApiFactory(
@@ -37,7 +37,7 @@ public final class JazzSdkApiProviderModule_CommonInternalApiFactory implements 
    */
   public static ApiProvider commonInternalApi(JazzPlatformDependencies deps) {
     ApiProvider provider = JazzSdkApiProviderModule.INSTANCE.commonInternalApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

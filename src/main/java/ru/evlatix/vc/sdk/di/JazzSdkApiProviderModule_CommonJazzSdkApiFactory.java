@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class JazzSdkApiProviderModule_CommonJazzSdkApiFactory implements F
    */
   public static ApiProvider commonJazzSdkApi(JazzPlatformDependencies deps) {
     ApiProvider apiProvider = JazzSdkApiProviderModule.INSTANCE.commonJazzSdkApi(deps);
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 }

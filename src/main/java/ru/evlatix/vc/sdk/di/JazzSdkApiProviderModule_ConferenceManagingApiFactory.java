@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
  * Produces the conference-managing ApiProvider from JazzPlatformDependencies through the module's
  * singleton INSTANCE.
  */
-public final class JazzSdkApiProviderModule_ConferenceManagingApiFactory implements c {
+public final class JazzSdkApiProviderModule_ConferenceManagingApiFactory implements Factory {
     private final Provider depsProvider;
 
     public JazzSdkApiProviderModule_ConferenceManagingApiFactory(Provider provider) {
@@ -22,7 +22,7 @@ public final class JazzSdkApiProviderModule_ConferenceManagingApiFactory impleme
 
     public static ApiProvider conferenceManagingApi(JazzPlatformDependencies jazzPlatformDependencies) {
         ApiProvider apiProvider = JazzSdkApiProviderModule.INSTANCE.conferenceManagingApi(jazzPlatformDependencies);
-        w.k(apiProvider);
+        Preconditions.checkNotNullFromProvides(apiProvider);
         return apiProvider;
     }
 

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class JazzSdkApiProviderModule_DataProvidersProxyApiFactory implements c<ApiProvider> {
+public final class JazzSdkApiProviderModule_DataProvidersProxyApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return dataProvidersProxyApi();
@@ -22,7 +22,7 @@ public final class JazzSdkApiProviderModule_DataProvidersProxyApiFactory impleme
   public static ApiProvider dataProvidersProxyApi() {
     ApiProvider provider = JazzSdkApiProviderModule.INSTANCE.dataProvidersProxyApi();
     // Null check on the provided value
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

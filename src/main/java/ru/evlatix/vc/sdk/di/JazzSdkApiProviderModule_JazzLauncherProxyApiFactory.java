@@ -1,16 +1,16 @@
 package ru.evlatix.vc.sdk.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
 
-public final class JazzSdkApiProviderModule_JazzLauncherProxyApiFactory implements c<ApiProvider> {
+public final class JazzSdkApiProviderModule_JazzLauncherProxyApiFactory implements Factory<ApiProvider> {
   private final Provider<JazzPlatformDependencies> depsProvider;
 
   public JazzSdkApiProviderModule_JazzLauncherProxyApiFactory(
@@ -40,7 +40,7 @@ public final class JazzSdkApiProviderModule_JazzLauncherProxyApiFactory implemen
   public static ApiProvider jazzLauncherProxyApi(JazzPlatformDependencies deps) {
     ApiProvider provider = JazzSdkApiProviderModule.INSTANCE.jazzLauncherProxyApi(deps);
     // Null check on the provided value
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

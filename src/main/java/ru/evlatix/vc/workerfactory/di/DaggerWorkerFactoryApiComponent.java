@@ -2,7 +2,7 @@ package ru.evlatix.vc.workerfactory.di;
 
 import androidx.work.l;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class DaggerWorkerFactoryApiComponent {
         }
 
         private void initialize() {
-            this.provideWorkerFactoryProvider = b.a(WorkerFactoryApiModule_ProvideWorkerFactoryFactory.create());
+            this.provideWorkerFactoryProvider = DoubleCheck.provider(WorkerFactoryApiModule_ProvideWorkerFactoryFactory.create());
         }
 
         @Override // ru.evlatix.vc.workerfactory.di.WorkerFactoryApiComponent

@@ -2,7 +2,7 @@ package ru.evlatix.vc.workerfactory.di;
 
 import androidx.work.l;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -31,7 +31,7 @@ public final class WorkerFactoryApiModule_ProvideWorkerFactoryFactory implements
 
     public static l provideWorkerFactory() {
         l provideWorkerFactory = WorkerFactoryApiModule.INSTANCE.provideWorkerFactory();
-        g.f(provideWorkerFactory);
+        Preconditions.checkNotNullFromProvides(provideWorkerFactory);
         return provideWorkerFactory;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.workerfactory.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class WorkerFactoryApiProviderModule_WorkerFactoryApiFactory implem
      */
     public static ApiProvider workerFactoryApi() {
         ApiProvider workerFactoryApi = WorkerFactoryApiProviderModule.INSTANCE.workerFactoryApi();
-        g.f(workerFactoryApi);
+        Preconditions.checkNotNullFromProvides(workerFactoryApi);
         return workerFactoryApi;
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PermissionsFactoryImpl on every get(); nothing is cached here.
  */
-public final class PermissionsFactoryProvider implements dagger.internal.c {
+public final class PermissionsFactoryProvider implements dagger.internal.Factory {
 
     public final Provider contextProvider;
     public final Provider stateStoreProvider;

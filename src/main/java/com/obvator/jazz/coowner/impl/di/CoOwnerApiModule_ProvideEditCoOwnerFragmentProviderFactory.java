@@ -1,6 +1,6 @@
 package com.obvator.jazz.coowner.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.coowner.api.ui.EditCoOwnerFragmentProvider;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class CoOwnerApiModule_ProvideEditCoOwnerFragmentProviderFactory im
 
   public static EditCoOwnerFragmentProvider provideEditCoOwnerFragmentProvider() {
     EditCoOwnerFragmentProvider fragmentProvider = CoOwnerApiModule.INSTANCE.provideEditCoOwnerFragmentProvider();
-    g.f(fragmentProvider);
+    Preconditions.checkNotNullFromProvides(fragmentProvider);
     return fragmentProvider;
   }
 

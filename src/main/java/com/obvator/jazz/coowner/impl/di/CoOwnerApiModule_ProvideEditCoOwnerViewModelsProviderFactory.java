@@ -1,6 +1,6 @@
 package com.obvator.jazz.coowner.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class CoOwnerApiModule_ProvideEditCoOwnerViewModelsProviderFactory 
   public static VideoCallsSdkViewModelsProvider provideEditCoOwnerViewModelsProvider(
       CoOwnerViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider sdkViewModelsProvider = CoOwnerApiModule.INSTANCE.provideEditCoOwnerViewModelsProvider(viewModelsProvider);
-    g.f(sdkViewModelsProvider);
+    Preconditions.checkNotNullFromProvides(sdkViewModelsProvider);
     return sdkViewModelsProvider;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.coowner.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class CoOwnerApiProviderModule_ProvideCoOwnerApiFactory implements 
 
   public static ApiProvider provideCoOwnerApi() {
     ApiProvider apiProvider = CoOwnerApiProviderModule.INSTANCE.provideCoOwnerApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

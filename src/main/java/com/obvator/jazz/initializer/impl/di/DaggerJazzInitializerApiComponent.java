@@ -2,12 +2,12 @@ package com.obvator.jazz.initializer.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.initializer.api.domain.JazzInitializer;
 import com.obvator.jazz.initializer.impl.domain.MigrationController;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -111,14 +111,14 @@ public final class DaggerJazzInitializerApiComponent {
             this.getIoScopeProvider = new GetIoScopeProvider(coreJazzSdkApi);
             // The migration controller is built from the context, prefs delegate and IO scope
             // providers assigned just above.
-            this.provideMigrationControllerProvider = b.a(JazzInitializerApiModule_ProvideMigrationControllerFactory.create(this.getContextProvider, this.getPrefsDelegateProvider, this.getIoScopeProvider));
+            this.provideMigrationControllerProvider = DoubleCheck.provider(JazzInitializerApiModule_ProvideMigrationControllerFactory.create(this.getContextProvider, this.getPrefsDelegateProvider, this.getIoScopeProvider));
             this.getOkHttpClientFactoryProvider = new GetOkHttpClientFactoryProvider(networkingApi);
             this.getInterceptorsInjectorProvider = new GetInterceptorsInjectorProvider(commonJazzSdkProxyApi);
             this.getVideoCallsFeatureFlagsLoggerProvider = new GetVideoCallsFeatureFlagsLoggerProvider(coreJazzSdkApi);
             this.getLegacyRoomLifecycleObserverProvider = new GetLegacyRoomLifecycleObserverProvider(commonJazzSdkProxyApi);
             // This receives the stored migration controller provider rather than a new factory, so
             // the initializer reaches the controller through that same field.
-            this.provideJazzInitializerProvider = b.a(JazzInitializerApiModule_ProvideJazzInitializerFactory.create(this.provideMigrationControllerProvider, this.getOkHttpClientFactoryProvider, this.getInterceptorsInjectorProvider, this.getVideoCallsFeatureFlagsLoggerProvider, this.getLegacyRoomLifecycleObserverProvider));
+            this.provideJazzInitializerProvider = DoubleCheck.provider(JazzInitializerApiModule_ProvideJazzInitializerFactory.create(this.provideMigrationControllerProvider, this.getOkHttpClientFactoryProvider, this.getInterceptorsInjectorProvider, this.getVideoCallsFeatureFlagsLoggerProvider, this.getLegacyRoomLifecycleObserverProvider));
         }
 
         /**
@@ -144,7 +144,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -163,7 +163,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public CoroutineScope get() {
                 CoroutineScope ioScope = this.coreJazzSdkApi.getIoScope();
-                g.e(ioScope);
+                Preconditions.checkNotNullFromComponent(ioScope);
                 return ioScope;
             }
         }
@@ -181,7 +181,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public InterceptorsInjector get() {
                 InterceptorsInjector interceptorsInjector = this.commonJazzSdkProxyApi.getInterceptorsInjector();
-                g.e(interceptorsInjector);
+                Preconditions.checkNotNullFromComponent(interceptorsInjector);
                 return interceptorsInjector;
             }
         }
@@ -200,7 +200,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public LegacyRoomLifecycleObserver get() {
                 LegacyRoomLifecycleObserver legacyRoomLifecycleObserver = this.commonJazzSdkProxyApi.getLegacyRoomLifecycleObserver();
-                g.e(legacyRoomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(legacyRoomLifecycleObserver);
                 return legacyRoomLifecycleObserver;
             }
         }
@@ -218,7 +218,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public OkHttpClientFactory get() {
                 OkHttpClientFactory okHttpClientFactory = this.networkingApi.getOkHttpClientFactory();
-                g.e(okHttpClientFactory);
+                Preconditions.checkNotNullFromComponent(okHttpClientFactory);
                 return okHttpClientFactory;
             }
         }
@@ -237,7 +237,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = this.videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -255,7 +255,7 @@ public final class DaggerJazzInitializerApiComponent {
             @Override
             public VideoCallsFeatureFlagsLogger get() {
                 VideoCallsFeatureFlagsLogger videoCallsFeatureFlagsLogger = this.coreJazzSdkApi.getVideoCallsFeatureFlagsLogger();
-                g.e(videoCallsFeatureFlagsLogger);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlagsLogger);
                 return videoCallsFeatureFlagsLogger;
             }
         }

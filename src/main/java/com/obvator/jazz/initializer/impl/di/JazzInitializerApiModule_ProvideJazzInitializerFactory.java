@@ -1,6 +1,6 @@
 package com.obvator.jazz.initializer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.initializer.api.domain.JazzInitializer;
 import com.obvator.jazz.initializer.impl.domain.MigrationController;
 
@@ -76,7 +76,7 @@ public final class JazzInitializerApiModule_ProvideJazzInitializerFactory implem
                 videoCallsFeatureFlagsLogger,
                 legacyRoomLifecycleObserver
         );
-        g.f(initializer);
+        Preconditions.checkNotNullFromProvides(initializer);
         return initializer;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.initializer.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.initializer.impl.domain.MigrationController;
 
 import dagger.internal.Factory;
@@ -58,7 +58,7 @@ public final class JazzInitializerApiModule_ProvideMigrationControllerFactory im
                 prefsDelegate,
                 ioCoroutineScope
         );
-        g.f(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.initializer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class JazzInitializerApiProviderModule_ProvideJazzInitializerApiFac
 
     public static ApiProvider provideJazzInitializerApi() {
         ApiProvider provider = JazzInitializerApiProviderModule.INSTANCE.provideJazzInitializerApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

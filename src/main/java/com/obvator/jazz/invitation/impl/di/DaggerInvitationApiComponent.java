@@ -1,11 +1,11 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class DaggerInvitationApiComponent {
             this.getClientProvider = new GetClientProviderProvider(jazzSdkAuthApi);
             GetRoomContextHolderProvider getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
             this.getRoomContextHolderProvider = getRoomContextHolderProvider;
-            this.provideInvitationsInteractorProvider = b.a(InvitationApiModule_ProvideInvitationsInteractorFactory.create(this.getResourceProvider, this.getClientProvider, getRoomContextHolderProvider));
+            this.provideInvitationsInteractorProvider = DoubleCheck.provider(InvitationApiModule_ProvideInvitationsInteractorFactory.create(this.getResourceProvider, this.getClientProvider, getRoomContextHolderProvider));
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class DaggerInvitationApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -104,7 +104,7 @@ public final class DaggerInvitationApiComponent {
             @Override
             public ClientProvider get() {
                 ClientProvider clientProvider = this.jazzSdkAuthApi.getClientProvider();
-                g.e(clientProvider);
+                Preconditions.checkNotNullFromComponent(clientProvider);
                 return clientProvider;
             }
         }
@@ -119,7 +119,7 @@ public final class DaggerInvitationApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }

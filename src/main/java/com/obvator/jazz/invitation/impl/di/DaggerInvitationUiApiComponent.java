@@ -2,7 +2,7 @@ package com.obvator.jazz.invitation.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -18,7 +18,7 @@ import com.obvator.jazz.invitation.impl.ui.add.AddParticipantBottomSheetDialogVi
 import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
@@ -146,9 +146,9 @@ public final class DaggerInvitationUiApiComponent {
             // This must be assigned first. The injector and fragment-provider factories on the
             // next two lines are both built from this field and would capture null if it were
             // assigned later. As a result, both share one underlying source.
-            this.provideAddParticipantsFragmentProviderImplProvider = b.a(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentProviderImplFactory.create());
-            this.provideAddParticipantsFragmentInjectorProvider = b.a(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentInjectorFactory.create(this.provideAddParticipantsFragmentProviderImplProvider));
-            this.provideAddParticipantsFragmentProvider = b.a(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentProviderFactory.create(this.provideAddParticipantsFragmentProviderImplProvider));
+            this.provideAddParticipantsFragmentProviderImplProvider = DoubleCheck.provider(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentProviderImplFactory.create());
+            this.provideAddParticipantsFragmentInjectorProvider = DoubleCheck.provider(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentInjectorFactory.create(this.provideAddParticipantsFragmentProviderImplProvider));
+            this.provideAddParticipantsFragmentProvider = DoubleCheck.provider(InvitationUiApiModule_Companion_ProvideAddParticipantsFragmentProviderFactory.create(this.provideAddParticipantsFragmentProviderImplProvider));
             // The wrapper providers assigned from here on only hold their API. Nothing is fetched
             // at construction; each get() asks the API again when the view-model factory requests
             // a value.
@@ -212,7 +212,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public SipInvitationInteractor get() {
                 SipInvitationInteractor sipInvitatationInteractor = this.conferenceNetworkingApi.getSipInvitatationInteractor();
-                g.e(sipInvitatationInteractor);
+                Preconditions.checkNotNullFromComponent(sipInvitatationInteractor);
                 return sipInvitatationInteractor;
             }
         }
@@ -230,7 +230,7 @@ public final class DaggerInvitationUiApiComponent {
                 // DaggerInvitationApiComponent. Each component resolves the holder from the
                 // RoomContextApi it was created with.
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -245,7 +245,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -260,7 +260,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -275,7 +275,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public RoomCodeDomainedProvider get() {
                 RoomCodeDomainedProvider roomCodeDomainedProvider = this.videoCallsBackendResolverApi.getRoomCodeDomainedProvider();
-                g.e(roomCodeDomainedProvider);
+                Preconditions.checkNotNullFromComponent(roomCodeDomainedProvider);
                 return roomCodeDomainedProvider;
             }
         }
@@ -292,7 +292,7 @@ public final class DaggerInvitationUiApiComponent {
                 // The handler is taken from commonJazzSdkProxyApi, not coreJazzSdkApi; the
                 // invite-button holder below comes from coreJazzSdkApi.
                 ExternalActivityEventHandler externalActivityEventHandler = this.commonJazzSdkProxyApi.getExternalActivityEventHandler();
-                g.e(externalActivityEventHandler);
+                Preconditions.checkNotNullFromComponent(externalActivityEventHandler);
                 return externalActivityEventHandler;
             }
         }
@@ -307,7 +307,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -325,7 +325,7 @@ public final class DaggerInvitationUiApiComponent {
                 // component does not build one itself, so it depends on that API already being
                 // usable.
                 InvitationsInteractor invitationsInteractor = this.invitationApi.getInvitationsInteractor();
-                g.e(invitationsInteractor);
+                Preconditions.checkNotNullFromComponent(invitationsInteractor);
                 return invitationsInteractor;
             }
         }
@@ -340,7 +340,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public WebinarInvitationInteractor get() {
                 WebinarInvitationInteractor webinarInvitationInteractor = this.videoCallsWebinarApi.getWebinarInvitationInteractor();
-                g.e(webinarInvitationInteractor);
+                Preconditions.checkNotNullFromComponent(webinarInvitationInteractor);
                 return webinarInvitationInteractor;
             }
         }
@@ -358,7 +358,7 @@ public final class DaggerInvitationUiApiComponent {
                 // room-settings store; GetWebinarInfoStoreProvider returns the webinar-info store.
                 // Each is a MutableStore, so the view model receives write access to both.
                 MutableStore<RoomSettingsModel> roomSettingsStore = this.commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
         }
@@ -373,7 +373,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public InviteButtonUiComponentHolder get() {
                 InviteButtonUiComponentHolder inviteButtonUiComponentHolder = this.coreJazzSdkApi.getInviteButtonUiComponentHolder();
-                g.e(inviteButtonUiComponentHolder);
+                Preconditions.checkNotNullFromComponent(inviteButtonUiComponentHolder);
                 return inviteButtonUiComponentHolder;
             }
         }
@@ -388,7 +388,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public JazzSdkConfigHolder get() {
                 JazzSdkConfigHolder jazzSdkConfigHolder = this.jazzSdkConfigApi.getJazzSdkConfigHolder();
-                g.e(jazzSdkConfigHolder);
+                Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
                 return jazzSdkConfigHolder;
             }
         }
@@ -403,7 +403,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -420,7 +420,7 @@ public final class DaggerInvitationUiApiComponent {
                 // Like every wrapper here, this queries the API on each get(). Whether repeated
                 // calls yield the same store depends on commonStoresApi.
                 MutableStore<WebinarInfoModel> webinarInfoStore = this.commonStoresApi.getWebinarInfoStore();
-                g.e(webinarInfoStore);
+                Preconditions.checkNotNullFromComponent(webinarInfoStore);
                 return webinarInfoStore;
             }
         }
@@ -435,7 +435,7 @@ public final class DaggerInvitationUiApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }

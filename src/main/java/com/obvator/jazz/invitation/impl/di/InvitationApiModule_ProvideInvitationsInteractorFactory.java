@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor;
 
@@ -42,7 +42,7 @@ public final class InvitationApiModule_ProvideInvitationsInteractorFactory imple
 
     public static InvitationsInteractor provideInvitationsInteractor(ResourceSource resourceSource, ClientProvider clientProvider, RoomContextHolder roomContextHolder) {
         InvitationsInteractor provideInvitationsInteractor = InvitationApiModule.INSTANCE.provideInvitationsInteractor(resourceSource, clientProvider, roomContextHolder);
-        g.f(provideInvitationsInteractor);
+        Preconditions.checkNotNullFromProvides(provideInvitationsInteractor);
         return provideInvitationsInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class InvitationApiProviderModule_ProvideInvitationApiFactory imple
      */
     public static ApiProvider provideInvitationApi() {
         ApiProvider provideInvitationApi = InvitationApiProviderModule.INSTANCE.provideInvitationApi();
-        g.f(provideInvitationApi);
+        Preconditions.checkNotNullFromProvides(provideInvitationApi);
         return provideInvitationApi;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class InvitationUiApiModule_Companion_BaseViewModelsProviderFactory
      */
     public static VideoCallsSdkViewModelsProvider baseViewModelsProvider(InviteUiViewModelsProvider inviteUiViewModelsProvider) {
         VideoCallsSdkViewModelsProvider baseViewModelsProvider = InvitationUiApiModule.Companion.baseViewModelsProvider(inviteUiViewModelsProvider);
-        g.f(baseViewModelsProvider);
+        Preconditions.checkNotNullFromProvides(baseViewModelsProvider);
         return baseViewModelsProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.invitation.api.domain.AddParticipantsFragmentInjector;
 import com.obvator.jazz.invitation.impl.ui.add.AddParticipantsFragmentProviderImpl;
 
@@ -33,7 +33,7 @@ public final class InvitationUiApiModule_Companion_ProvideAddParticipantsFragmen
 
     public static AddParticipantsFragmentInjector provideAddParticipantsFragmentInjector(AddParticipantsFragmentProviderImpl addParticipantsFragmentProviderImpl) {
         AddParticipantsFragmentInjector provideAddParticipantsFragmentInjector = InvitationUiApiModule.Companion.provideAddParticipantsFragmentInjector(addParticipantsFragmentProviderImpl);
-        g.f(provideAddParticipantsFragmentInjector);
+        Preconditions.checkNotNullFromProvides(provideAddParticipantsFragmentInjector);
         return provideAddParticipantsFragmentInjector;
     }
 }

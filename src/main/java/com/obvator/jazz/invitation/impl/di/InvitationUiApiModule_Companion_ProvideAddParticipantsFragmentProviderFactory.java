@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.invitation.api.domain.AddParticipantsFragmentProvider;
 import com.obvator.jazz.invitation.impl.ui.add.AddParticipantsFragmentProviderImpl;
 
@@ -35,7 +35,7 @@ public final class InvitationUiApiModule_Companion_ProvideAddParticipantsFragmen
      */
     public static AddParticipantsFragmentProvider provideAddParticipantsFragmentProvider(AddParticipantsFragmentProviderImpl addParticipantsFragmentProviderImpl) {
         AddParticipantsFragmentProvider provideAddParticipantsFragmentProvider = InvitationUiApiModule.Companion.provideAddParticipantsFragmentProvider(addParticipantsFragmentProviderImpl);
-        g.f(provideAddParticipantsFragmentProvider);
+        Preconditions.checkNotNullFromProvides(provideAddParticipantsFragmentProvider);
         return provideAddParticipantsFragmentProvider;
     }
 }

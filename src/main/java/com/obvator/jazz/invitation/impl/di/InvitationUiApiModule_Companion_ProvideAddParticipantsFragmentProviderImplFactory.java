@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.invitation.impl.ui.add.AddParticipantsFragmentProviderImpl;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class InvitationUiApiModule_Companion_ProvideAddParticipantsFragmen
      */
     public static AddParticipantsFragmentProviderImpl provideAddParticipantsFragmentProviderImpl() {
         AddParticipantsFragmentProviderImpl provideAddParticipantsFragmentProviderImpl = InvitationUiApiModule.Companion.provideAddParticipantsFragmentProviderImpl();
-        g.f(provideAddParticipantsFragmentProviderImpl);
+        Preconditions.checkNotNullFromProvides(provideAddParticipantsFragmentProviderImpl);
         return provideAddParticipantsFragmentProviderImpl;
     }
 }

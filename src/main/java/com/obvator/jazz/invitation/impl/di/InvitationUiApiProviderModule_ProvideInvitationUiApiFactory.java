@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class InvitationUiApiProviderModule_ProvideInvitationUiApiFactory i
      */
     public static ApiProvider provideInvitationUiApi() {
         ApiProvider provideInvitationUiApi = InvitationUiApiProviderModule.INSTANCE.provideInvitationUiApi();
-        g.f(provideInvitationUiApi);
+        Preconditions.checkNotNullFromProvides(provideInvitationUiApi);
         return provideInvitationUiApi;
     }
 }

@@ -2,7 +2,7 @@ package com.obvator.jazz.launcher.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -13,7 +13,7 @@ import com.obvator.jazz.service.api.di.JazzServiceApi;
 import com.obvator.jazz.service.api.domain.JazzActivityInteractor;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -104,7 +104,7 @@ public final class DaggerJazzLauncherApiComponent {
       this.getRoomLifecycleObserverProvider = new GetRoomLifecycleObserverProvider(roomLifecycleApi);
       // The launcher factory holds the eight providers and resolves them only when asked.
       // JazzServiceApi backs two of them, the activity interactor and the service interactor.
-      this.provideJazzLauncherProvider = b.a(JazzLauncherApiModule_ProvideJazzLauncherFactory.create(getContextProvider, getJazzActivityInteractorProvider, getAnalystInteractorProvider, getActivityStateStoreProvider, getCoroutineDispatchersProvider, getJazzServiceInteractorProvider, getVideoCallsFeatureFlagsLoggerProvider, getRoomLifecycleObserverProvider));
+      this.provideJazzLauncherProvider = DoubleCheck.provider(JazzLauncherApiModule_ProvideJazzLauncherFactory.create(getContextProvider, getJazzActivityInteractorProvider, getAnalystInteractorProvider, getActivityStateStoreProvider, getCoroutineDispatchersProvider, getJazzServiceInteractorProvider, getVideoCallsFeatureFlagsLoggerProvider, getRoomLifecycleObserverProvider));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -147,7 +147,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public JazzActivityInteractor get() {
         JazzActivityInteractor jazzActivityInteractor = jazzServiceApi.getJazzActivityInteractor();
-        g.e(jazzActivityInteractor);
+        Preconditions.checkNotNullFromComponent(jazzActivityInteractor);
         return jazzActivityInteractor;
       }
     }
@@ -162,7 +162,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -177,7 +177,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public MutableStore<ActivityStateModel> get() {
         MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-        g.e(activityStateStore);
+        Preconditions.checkNotNullFromComponent(activityStateStore);
         return activityStateStore;
       }
     }
@@ -192,7 +192,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -207,7 +207,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public JazzServiceInteractor get() {
         JazzServiceInteractor jazzServiceInteractor = jazzServiceApi.getJazzServiceInteractor();
-        g.e(jazzServiceInteractor);
+        Preconditions.checkNotNullFromComponent(jazzServiceInteractor);
         return jazzServiceInteractor;
       }
     }
@@ -222,7 +222,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public VideoCallsFeatureFlagsLogger get() {
         VideoCallsFeatureFlagsLogger videoCallsFeatureFlagsLogger = coreJazzSdkApi.getVideoCallsFeatureFlagsLogger();
-        g.e(videoCallsFeatureFlagsLogger);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlagsLogger);
         return videoCallsFeatureFlagsLogger;
       }
     }
@@ -237,7 +237,7 @@ public final class DaggerJazzLauncherApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }

@@ -2,7 +2,7 @@ package com.obvator.jazz.launcher.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.launcher.api.domain.JazzLauncher;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
@@ -90,7 +90,7 @@ public final class JazzLauncherApiModule_ProvideJazzLauncherFactory implements F
       VideoCallsFeatureFlagsLogger videoCallsFeatureFlagsLogger,
       RoomLifecycleObserver roomLifecycleObserver) {
     JazzLauncher launcher = JazzLauncherApiModule.INSTANCE.provideJazzLauncher(context, activityInteractor, analystInteractor, activityStateStore, dispatchers, serviceInteractor, videoCallsFeatureFlagsLogger, roomLifecycleObserver);
-    g.f(launcher);
+    Preconditions.checkNotNullFromProvides(launcher);
     return launcher;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.launcher.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class JazzLauncherApiProviderModule_ProvideJazzLauncherApiFactory i
 
   public static ApiProvider provideJazzLauncherApi() {
     ApiProvider provider = JazzLauncherApiProviderModule.INSTANCE.provideJazzLauncherApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
@@ -51,8 +51,8 @@ import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
-import dagger.internal.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -505,11 +505,11 @@ public final class DaggerJazzLogicSdkApiComponent {
       this.getRequestExecutorProvider = new GetRequestExecutorProvider(networkingApiParam);
       // This needs both getSdkAuthenticatorProvider and getRequestExecutorProvider already
       // assigned on the two lines above.
-      this.provideJazzSdkAuthenticatorProvider = b.a(JazzLogicSdkApiModule_ProvideJazzSdkAuthenticatorFactory.create(jazzLogicSdkApiModuleParam, getSdkAuthenticatorProvider, getRequestExecutorProvider));
+      this.provideJazzSdkAuthenticatorProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzSdkAuthenticatorFactory.create(jazzLogicSdkApiModuleParam, getSdkAuthenticatorProvider, getRequestExecutorProvider));
       this.getJazzDeeplinkVerifierProvider = new GetJazzDeeplinkVerifierProvider(deeplinkApiParam);
       // The deeplink handler needs only the verifier adapter from the line above. It does not
       // depend on the parser adapter assigned much later.
-      this.provideJazzDeeplinkHandlerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzDeeplinkHandlerFactory.create(jazzLogicSdkApiModuleParam, getJazzDeeplinkVerifierProvider));
+      this.provideJazzDeeplinkHandlerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzDeeplinkHandlerFactory.create(jazzLogicSdkApiModuleParam, getJazzDeeplinkVerifierProvider));
       this.getConferenceConnectionClientProvider = new GetConferenceConnectionClientProvider(roomConnectionApiParam);
       this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApiParam);
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
@@ -519,7 +519,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       this.getVideoSettingsStoreProvider = new GetVideoSettingsStoreProvider(commonStoresApiParam);
       // The participants controller needs the three adapters on the lines just above. It is itself
       // an input to the connection controller and to the conference controller.
-      this.provideJazzParticipantsControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzParticipantsControllerFactory.create(jazzLogicSdkApiModuleParam, getParticipantListContractProvider, getFeatureAvailabilityInteractorProvider, getVideoSettingsStoreProvider));
+      this.provideJazzParticipantsControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzParticipantsControllerFactory.create(jazzLogicSdkApiModuleParam, getParticipantListContractProvider, getFeatureAvailabilityInteractorProvider, getVideoSettingsStoreProvider));
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
       this.getConferenceTerminatorProvider = new GetConferenceTerminatorProvider(roomTerminationApiParam);
       this.getJazzServiceInteractorProvider = new GetJazzServiceInteractorProvider(jazzServiceApiParam);
@@ -529,7 +529,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       // The connection controller takes 11 providers. One is
       // provideJazzParticipantsControllerProvider, which therefore has to be assigned first. The
       // rest are plain api adapters set on the lines just above.
-      this.provideJazzConnectionControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzConnectionControllerFactory.create(jazzLogicSdkApiModuleParam, getAnalystInteractorProvider, getConferenceConnectionClientProvider, getCoroutineDispatchersProvider, getRoomLifecycleObserverProvider, provideJazzParticipantsControllerProvider, getSignallingClientInteractorProvider, getConferenceTerminatorProvider, getJazzServiceInteractorProvider, getAudioStateInteractorProvider, getConferenceEventConsumerProvider, getJazzLoggerFactoryProvider));
+      this.provideJazzConnectionControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzConnectionControllerFactory.create(jazzLogicSdkApiModuleParam, getAnalystInteractorProvider, getConferenceConnectionClientProvider, getCoroutineDispatchersProvider, getRoomLifecycleObserverProvider, provideJazzParticipantsControllerProvider, getSignallingClientInteractorProvider, getConferenceTerminatorProvider, getJazzServiceInteractorProvider, getAudioStateInteractorProvider, getConferenceEventConsumerProvider, getJazzLoggerFactoryProvider));
       this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApiParam);
       this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApiParam);
       this.getWebinarInfoStoreProvider = new GetWebinarInfoStoreProvider(commonStoresApiParam);
@@ -540,7 +540,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       this.getDefaultScopeProvider = new GetDefaultScopeProvider(coreJazzSdkApiParam);
       // The room info controller takes provideJazzConnectionControllerProvider. It can only be
       // built after the connection controller line.
-      this.provideJazzRoomInfoControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzRoomInfoControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomContextHolderProvider, provideJazzConnectionControllerProvider, getSignallingClientInteractorProvider, getJazzLoggerFactoryProvider, getRoomSettingsStoreProvider, getWebinarInfoStoreProvider, getInvitationsInteractorProvider, getRoomLifecycleObserverProvider, getRoomCodeDomainedProvider, getDefaultScopeProvider));
+      this.provideJazzRoomInfoControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzRoomInfoControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomContextHolderProvider, provideJazzConnectionControllerProvider, getSignallingClientInteractorProvider, getJazzLoggerFactoryProvider, getRoomSettingsStoreProvider, getWebinarInfoStoreProvider, getInvitationsInteractorProvider, getRoomLifecycleObserverProvider, getRoomCodeDomainedProvider, getDefaultScopeProvider));
       this.getCommitteesEventsObsereverProvider = new GetCommitteesEventsObsereverProvider(committeeEventsApiParam);
       this.getSessionRoomBuilderInteractorProvider = new GetSessionRoomBuilderInteractorProvider(sessionGroupsApiParam);
       this.getSessionRoomManagementInteractorProvider = new GetSessionRoomManagementInteractorProvider(sessionGroupsApiParam);
@@ -548,24 +548,24 @@ public final class DaggerJazzLogicSdkApiComponent {
       // The builder controller and the management controller below both receive the same
       // getSessionRoomManagementInteractorProvider and getSessionRoomManagementStoreProvider
       // objects.
-      this.provideJazzSessionGroupsBuilderControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzSessionGroupsBuilderControllerFactory.create(jazzLogicSdkApiModuleParam, getSessionRoomBuilderInteractorProvider, getSessionRoomManagementInteractorProvider, getSessionRoomManagementStoreProvider));
+      this.provideJazzSessionGroupsBuilderControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzSessionGroupsBuilderControllerFactory.create(jazzLogicSdkApiModuleParam, getSessionRoomBuilderInteractorProvider, getSessionRoomManagementInteractorProvider, getSessionRoomManagementStoreProvider));
       this.getSessionRoomInteractorProvider = new GetSessionRoomInteractorProvider(sessionGroupsApiParam);
       this.getSessionGroupStoreProvider = new GetSessionGroupStoreProvider(commonStoresApiParam);
-      this.provideJazzSessionGroupsManagementControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzSessionGroupsManagementControllerFactory.create(jazzLogicSdkApiModuleParam, getSessionRoomManagementInteractorProvider, getSessionRoomManagementStoreProvider, getSessionGroupStoreProvider, getRoomContextHolderProvider, getSignallingClientInteractorProvider));
+      this.provideJazzSessionGroupsManagementControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzSessionGroupsManagementControllerFactory.create(jazzLogicSdkApiModuleParam, getSessionRoomManagementInteractorProvider, getSessionRoomManagementStoreProvider, getSessionGroupStoreProvider, getRoomContextHolderProvider, getSignallingClientInteractorProvider));
       // The session group controller combines the builder controller and the management controller
       // from the two lines above, plus three api adapters. Both controller fields must already be
       // set when this runs.
-      this.provideJazzSessionGroupControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzSessionGroupControllerFactory.create(jazzLogicSdkApiModuleParam, getCommitteesEventsObsereverProvider, provideJazzSessionGroupsBuilderControllerProvider, getSessionRoomManagementInteractorProvider, getSessionRoomInteractorProvider, provideJazzSessionGroupsManagementControllerProvider));
+      this.provideJazzSessionGroupControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzSessionGroupControllerFactory.create(jazzLogicSdkApiModuleParam, getCommitteesEventsObsereverProvider, provideJazzSessionGroupsBuilderControllerProvider, getSessionRoomManagementInteractorProvider, getSessionRoomInteractorProvider, provideJazzSessionGroupsManagementControllerProvider));
       this.getMediaStreamProvider = new GetMediaStreamProviderProvider(signallingApiParam);
       // Here the SignallingApi itself is handed to the video stream controller as a provider.
       // Everything else from that api reaches the controllers as single values pulled by an
       // adapter, such as the client interactor and the media stream provider.
-      this.signallingApiProvider = d.a(signallingApiParam);
+      this.signallingApiProvider = InstanceFactory.create(signallingApiParam);
       this.getTrackProvider = new GetTrackProviderProvider(mediaApiParam);
       this.getVideoSettingsInteractorProvider = new GetVideoSettingsInteractorProvider(videoSettingsApiParam);
       // The video stream controller takes getMediaStreamProvider and signallingApiProvider, which
       // both come from the same signallingApiParam, one as a value and one as the whole api.
-      this.provideJazzVideoStreamControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzVideoStreamControllerFactory.create(jazzLogicSdkApiModuleParam, getMediaStreamProvider, signallingApiProvider, getTrackProvider, getRoomContextHolderProvider, getVideoSettingsInteractorProvider));
+      this.provideJazzVideoStreamControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzVideoStreamControllerFactory.create(jazzLogicSdkApiModuleParam, getMediaStreamProvider, signallingApiProvider, getTrackProvider, getRoomContextHolderProvider, getVideoSettingsInteractorProvider));
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
       this.getScreenSharePermissionManagerProvider = new GetScreenSharePermissionManagerProvider(jazzAndroidPermissionsApiParam);
       this.getJazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApiParam);
@@ -577,62 +577,62 @@ public final class DaggerJazzLogicSdkApiComponent {
       // The cam/mic controller takes 12 providers. It is built after the four self and permission
       // store adapters assigned just above it. getRoomPolicyStoreProvider from here is reused by
       // the room settings and room policy controllers.
-      this.provideCamMicControllerProvider = b.a(JazzLogicSdkApiModule_ProvideCamMicControllerFactory.create(jazzLogicSdkApiModuleParam, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider, getScreenSharePermissionManagerProvider, getJazzSdkConfigHolderProvider, getJazzPermissionsInteractorProvider, getConferenceEventConsumerProvider, getRoomLifecycleObserverProvider, getDefaultScopeProvider, getRoomPolicyStoreProvider, getSelfMediaHardwareStoreProvider, getSelfStatesInteractorProvider, getJazzPermissionsStoreProvider));
+      this.provideCamMicControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideCamMicControllerFactory.create(jazzLogicSdkApiModuleParam, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider, getScreenSharePermissionManagerProvider, getJazzSdkConfigHolderProvider, getJazzPermissionsInteractorProvider, getConferenceEventConsumerProvider, getRoomLifecycleObserverProvider, getDefaultScopeProvider, getRoomPolicyStoreProvider, getSelfMediaHardwareStoreProvider, getSelfStatesInteractorProvider, getJazzPermissionsStoreProvider));
       this.getVideoStreamViewFactoryProvider = new GetVideoStreamViewFactoryProvider(mediaApiParam);
-      this.provideVideoStreamViewFactoryProvider = b.a(JazzLogicSdkApiModule_ProvideVideoStreamViewFactoryFactory.create(jazzLogicSdkApiModuleParam, getVideoStreamViewFactoryProvider));
-      this.provideJazzWebinarInfoControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzWebinarInfoControllerFactory.create(jazzLogicSdkApiModuleParam, getWebinarInfoStoreProvider, getDefaultScopeProvider, getFeatureAvailabilityInteractorProvider, getSignallingClientInteractorProvider));
+      this.provideVideoStreamViewFactoryProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideVideoStreamViewFactoryFactory.create(jazzLogicSdkApiModuleParam, getVideoStreamViewFactoryProvider));
+      this.provideJazzWebinarInfoControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzWebinarInfoControllerFactory.create(jazzLogicSdkApiModuleParam, getWebinarInfoStoreProvider, getDefaultScopeProvider, getFeatureAvailabilityInteractorProvider, getSignallingClientInteractorProvider));
       this.getLobbyManagementInteractorProvider = new GetLobbyManagementInteractorProvider(jazzManagementLogicApiParam);
       this.getGuestManagementInteractorProvider = new GetGuestManagementInteractorProvider(jazzManagementLogicApiParam);
       // This reuses getVideoSettingsStoreProvider, the same object given to the participants
       // controller earlier, together with the room policy store adapter.
-      this.provideRoomSettingsControllerProvider = b.a(JazzLogicSdkApiModule_ProvideRoomSettingsControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider, getLobbyManagementInteractorProvider, getRoomSettingsStoreProvider, getRoomPolicyStoreProvider, getVideoSettingsStoreProvider, getGuestManagementInteractorProvider));
-      this.provideAudioDevicesControllerProvider = b.a(JazzLogicSdkApiModule_ProvideAudioDevicesControllerFactory.create(jazzLogicSdkApiModuleParam, getAudioStateInteractorProvider));
-      this.provideReconnectingControllerProvider = b.a(JazzLogicSdkApiModule_ProvideReconnectingControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider));
+      this.provideRoomSettingsControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideRoomSettingsControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider, getLobbyManagementInteractorProvider, getRoomSettingsStoreProvider, getRoomPolicyStoreProvider, getVideoSettingsStoreProvider, getGuestManagementInteractorProvider));
+      this.provideAudioDevicesControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideAudioDevicesControllerFactory.create(jazzLogicSdkApiModuleParam, getAudioStateInteractorProvider));
+      this.provideReconnectingControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideReconnectingControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider));
       // Other code depends on this field: the recording controller and the conference controller
       // both take it, so it must stay above both.
-      this.provideRoomPolicyControllerProvider = b.a(JazzLogicSdkApiModule_ProvideRoomPolicyControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomPolicyStoreProvider));
+      this.provideRoomPolicyControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideRoomPolicyControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomPolicyStoreProvider));
       this.getRemoteAudioTracksPreferencesControllerProvider = new GetRemoteAudioTracksPreferencesControllerProvider(mediaApiParam);
-      this.provideRemoteAudioTracksLoudnessControllerProvider = b.a(JazzLogicSdkApiModule_ProvideRemoteAudioTracksLoudnessControllerFactory.create(jazzLogicSdkApiModuleParam, getRemoteAudioTracksPreferencesControllerProvider));
+      this.provideRemoteAudioTracksLoudnessControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideRemoteAudioTracksLoudnessControllerFactory.create(jazzLogicSdkApiModuleParam, getRemoteAudioTracksPreferencesControllerProvider));
       this.getAsrMessagesInteractorProvider = new GetAsrMessagesInteractorProvider(asrManagingApiParam);
-      this.provideAsrControllerProvider = b.a(JazzLogicSdkApiModule_ProvideAsrControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomLifecycleObserverProvider, getSignallingClientInteractorProvider, getDefaultScopeProvider, getAsrMessagesInteractorProvider));
+      this.provideAsrControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideAsrControllerFactory.create(jazzLogicSdkApiModuleParam, getRoomLifecycleObserverProvider, getSignallingClientInteractorProvider, getDefaultScopeProvider, getAsrMessagesInteractorProvider));
       this.getChatFeatureContractProvider = new GetChatFeatureContractProvider(videoCallsChatApiParam);
-      this.provideChatControllerProvider = b.a(JazzLogicSdkApiModule_ProvideChatControllerFactory.create(jazzLogicSdkApiModuleParam, getChatFeatureContractProvider, getDefaultScopeProvider, getFeatureAvailabilityInteractorProvider));
+      this.provideChatControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideChatControllerFactory.create(jazzLogicSdkApiModuleParam, getChatFeatureContractProvider, getDefaultScopeProvider, getFeatureAvailabilityInteractorProvider));
       this.getHandRaisedStoreProvider = new GetHandRaisedStoreProvider(commonStoresApiParam);
       this.getHandRaisedInteractorProvider = new GetHandRaisedInteractorProvider(videoCallsHandRaisedApiParam);
-      this.provideHandRaiseControllerProvider = b.a(JazzLogicSdkApiModule_ProvideHandRaiseControllerFactory.create(jazzLogicSdkApiModuleParam, getHandRaisedStoreProvider, getHandRaisedInteractorProvider, getFeatureAvailabilityInteractorProvider));
+      this.provideHandRaiseControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideHandRaiseControllerFactory.create(jazzLogicSdkApiModuleParam, getHandRaisedStoreProvider, getHandRaisedInteractorProvider, getFeatureAvailabilityInteractorProvider));
       this.getMetaverseConnectionInteractorProvider = new GetMetaverseConnectionInteractorProvider(videoCallsMetaverseConnectionApiParam);
-      this.provideMetaverseMetaControllerProvider = b.a(JazzLogicSdkApiModule_ProvideMetaverseMetaControllerFactory.create(jazzLogicSdkApiModuleParam, getMetaverseConnectionInteractorProvider));
+      this.provideMetaverseMetaControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideMetaverseMetaControllerFactory.create(jazzLogicSdkApiModuleParam, getMetaverseConnectionInteractorProvider));
       this.getReactionsStoreProvider = new GetReactionsStoreProvider(commonStoresApiParam);
       this.getParticipantsStateStoreProvider = new GetParticipantsStateStoreProvider(commonStoresApiParam);
-      this.provideReactionsControllerProvider = b.a(JazzLogicSdkApiModule_ProvideReactionsControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider, getReactionsStoreProvider, getParticipantsStateStoreProvider, getFeatureAvailabilityInteractorProvider));
+      this.provideReactionsControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideReactionsControllerFactory.create(jazzLogicSdkApiModuleParam, getSignallingClientInteractorProvider, getReactionsStoreProvider, getParticipantsStateStoreProvider, getFeatureAvailabilityInteractorProvider));
       this.getSipInvitatationInteractorProvider = new GetSipInvitatationInteractorProvider(conferenceNetworkingApiParam);
       this.getRoomBySipCodeInteractorProvider = new GetRoomBySipCodeInteractorProvider(conferenceNetworkingApiParam);
-      this.provideJazzSipControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzSipControllerFactory.create(jazzLogicSdkApiModuleParam, getSipInvitatationInteractorProvider, getRoomBySipCodeInteractorProvider));
+      this.provideJazzSipControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzSipControllerFactory.create(jazzLogicSdkApiModuleParam, getSipInvitatationInteractorProvider, getRoomBySipCodeInteractorProvider));
       this.getJazzManagementInteractorProvider = new GetJazzManagementInteractorProvider(jazzManagementLogicApiParam);
       this.getJazzUpdateRolePermissionsInteractorProvider = new GetJazzUpdateRolePermissionsInteractorProvider(jazzManagementLogicApiParam);
       this.getRolePermissionsStoreProvider = new GetRolePermissionsStoreProvider(commonStoresApiParam);
-      this.provideRoomManagementControllerProvider = b.a(JazzLogicSdkApiModule_ProvideRoomManagementControllerFactory.create(jazzLogicSdkApiModuleParam, getJazzManagementInteractorProvider, getJazzUpdateRolePermissionsInteractorProvider, getSignallingClientInteractorProvider, getFeatureAvailabilityInteractorProvider, getRolePermissionsStoreProvider, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider));
+      this.provideRoomManagementControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideRoomManagementControllerFactory.create(jazzLogicSdkApiModuleParam, getJazzManagementInteractorProvider, getJazzUpdateRolePermissionsInteractorProvider, getSignallingClientInteractorProvider, getFeatureAvailabilityInteractorProvider, getRolePermissionsStoreProvider, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider));
       this.getOkHttpClientProvider = new GetOkHttpClientProvider(networkingApiParam);
       // Like the provide* fields, this is built from the module and wrapped the same way, despite
       // its get prefix. It is the only consumer of the OkHttpClient adapter.
-      this.getJazzWebinarStreamViewFactoryProvider = b.a(JazzLogicSdkApiModule_GetJazzWebinarStreamViewFactoryFactory.create(jazzLogicSdkApiModuleParam, getOkHttpClientProvider));
+      this.getJazzWebinarStreamViewFactoryProvider = DoubleCheck.provider(JazzLogicSdkApiModule_GetJazzWebinarStreamViewFactoryFactory.create(jazzLogicSdkApiModuleParam, getOkHttpClientProvider));
       this.getNoiseSuppressionInteractorProvider = new GetNoiseSuppressionInteractorProvider(audioManagingApiParam);
-      this.provideNoiseSuppressionControllerProvider = b.a(JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory.create(jazzLogicSdkApiModuleParam, getNoiseSuppressionInteractorProvider));
+      this.provideNoiseSuppressionControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactory.create(jazzLogicSdkApiModuleParam, getNoiseSuppressionInteractorProvider));
       this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApiParam);
-      this.provideJazzConferenceNotificationControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzConferenceNotificationControllerFactory.create(jazzLogicSdkApiModuleParam, getConferenceNotificationsInteractorProvider));
+      this.provideJazzConferenceNotificationControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzConferenceNotificationControllerFactory.create(jazzLogicSdkApiModuleParam, getConferenceNotificationsInteractorProvider));
       this.getCloudRecordingInteractorProvider = new GetCloudRecordingInteractorProvider(cloudRecordingApiParam);
       // The recording controller depends on another controller,
       // provideRoomPolicyControllerProvider, and not on a store. So the room policy controller
       // line must stay above this one.
-      this.provideJazzRecordingControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzRecordingControllerFactory.create(jazzLogicSdkApiModuleParam, getCoroutineDispatchersProvider, getCloudRecordingInteractorProvider, provideRoomPolicyControllerProvider, getRoomContextHolderProvider));
+      this.provideJazzRecordingControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzRecordingControllerFactory.create(jazzLogicSdkApiModuleParam, getCoroutineDispatchersProvider, getCloudRecordingInteractorProvider, provideRoomPolicyControllerProvider, getRoomContextHolderProvider));
       // This takes 23 controller providers plus the module, so it must stay below every one of
       // them. The last of them is assigned on the line just above. Moving it up even one line
       // would pass provideJazzRecordingControllerProvider while it is still null.
-      this.provideJazzConferenceControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzConferenceControllerFactory.create(jazzLogicSdkApiModuleParam, provideJazzRoomInfoControllerProvider, provideJazzSessionGroupControllerProvider, provideJazzVideoStreamControllerProvider, provideCamMicControllerProvider, provideVideoStreamViewFactoryProvider, provideJazzParticipantsControllerProvider, provideJazzWebinarInfoControllerProvider, provideRoomSettingsControllerProvider, provideAudioDevicesControllerProvider, provideReconnectingControllerProvider, provideRoomPolicyControllerProvider, provideRemoteAudioTracksLoudnessControllerProvider, provideAsrControllerProvider, provideChatControllerProvider, provideHandRaiseControllerProvider, provideMetaverseMetaControllerProvider, provideReactionsControllerProvider, provideJazzSipControllerProvider, provideRoomManagementControllerProvider, getJazzWebinarStreamViewFactoryProvider, provideNoiseSuppressionControllerProvider, provideJazzConferenceNotificationControllerProvider, provideJazzRecordingControllerProvider));
+      this.provideJazzConferenceControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzConferenceControllerFactory.create(jazzLogicSdkApiModuleParam, provideJazzRoomInfoControllerProvider, provideJazzSessionGroupControllerProvider, provideJazzVideoStreamControllerProvider, provideCamMicControllerProvider, provideVideoStreamViewFactoryProvider, provideJazzParticipantsControllerProvider, provideJazzWebinarInfoControllerProvider, provideRoomSettingsControllerProvider, provideAudioDevicesControllerProvider, provideReconnectingControllerProvider, provideRoomPolicyControllerProvider, provideRemoteAudioTracksLoudnessControllerProvider, provideAsrControllerProvider, provideChatControllerProvider, provideHandRaiseControllerProvider, provideMetaverseMetaControllerProvider, provideReactionsControllerProvider, provideJazzSipControllerProvider, provideRoomManagementControllerProvider, getJazzWebinarStreamViewFactoryProvider, provideNoiseSuppressionControllerProvider, provideJazzConferenceNotificationControllerProvider, provideJazzRecordingControllerProvider));
       this.getJazzServiceManagerProvider = new GetJazzServiceManagerProvider(jazzServiceApiParam);
       // This is the only consumer of getJazzServiceManagerProvider. The service interactor from
       // the same api goes to the connection controller and the integration client instead.
-      this.provideJazzServiceClientProvider = b.a(JazzLogicSdkApiModule_ProvideJazzServiceClientFactory.create(jazzLogicSdkApiModuleParam, getJazzServiceManagerProvider));
+      this.provideJazzServiceClientProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzServiceClientFactory.create(jazzLogicSdkApiModuleParam, getJazzServiceManagerProvider));
       this.getAdditionalAnalystDataHolderProvider = new GetAdditionalAnalystDataHolderProvider(videoCallsAnalystApiParam);
       this.getDeeplinkParserProvider = new GetDeeplinkParserProvider(deeplinkApiParam);
       this.getUserAccountInteractorProvider = new GetUserAccountInteractorProvider(userAccountManagementApiParam);
@@ -640,13 +640,13 @@ public final class DaggerJazzLogicSdkApiComponent {
       this.getUserInfoInteractorProvider = new GetUserInfoInteractorProvider(userAccountManagementApiParam);
       // The account controller takes three adapters over the same userAccountManagementApi, one
       // per interactor.
-      this.provideJazzAccountControllerProvider = b.a(JazzLogicSdkApiModule_ProvideJazzAccountControllerFactory.create(jazzLogicSdkApiModuleParam, getUserAccountInteractorProvider, getNicknameInteractorProvider, getUserInfoInteractorProvider));
+      this.provideJazzAccountControllerProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideJazzAccountControllerFactory.create(jazzLogicSdkApiModuleParam, getUserAccountInteractorProvider, getNicknameInteractorProvider, getUserInfoInteractorProvider));
       this.getRoomCloseInteractorProvider = new GetRoomCloseInteractorProvider(conferenceNetworkingApiParam);
       // The top-level client takes 16 providers. Among them are the conference controller from
       // above, the service client, the account controller and the room-close interactor, so it has
       // to remain the final assignment. It receives the same
       // provideJazzConnectionControllerProvider object that the room info controller was given.
-      this.provideIntegrationLogicClientProvider = b.a(JazzLogicSdkApiModule_ProvideIntegrationLogicClientFactory.create(jazzLogicSdkApiModuleParam, getConferenceConnectionClientProvider, provideJazzConnectionControllerProvider, getCoroutineDispatchersProvider, provideJazzConferenceControllerProvider, getJazzSdkConfigHolderProvider, provideJazzServiceClientProvider, getJazzServiceInteractorProvider, getRoomLifecycleObserverProvider, getSignallingClientInteractorProvider, getConferenceTerminatorProvider, getAdditionalAnalystDataHolderProvider, getJazzLoggerFactoryProvider, getDeeplinkParserProvider, provideJazzAccountControllerProvider, getRoomCloseInteractorProvider, getRoomContextHolderProvider));
+      this.provideIntegrationLogicClientProvider = DoubleCheck.provider(JazzLogicSdkApiModule_ProvideIntegrationLogicClientFactory.create(jazzLogicSdkApiModuleParam, getConferenceConnectionClientProvider, provideJazzConnectionControllerProvider, getCoroutineDispatchersProvider, provideJazzConferenceControllerProvider, getJazzSdkConfigHolderProvider, provideJazzServiceClientProvider, getJazzServiceInteractorProvider, getRoomLifecycleObserverProvider, getSignallingClientInteractorProvider, getConferenceTerminatorProvider, getAdditionalAnalystDataHolderProvider, getJazzLoggerFactoryProvider, getDeeplinkParserProvider, provideJazzAccountControllerProvider, getRoomCloseInteractorProvider, getRoomContextHolderProvider));
     }
 
     @Override
@@ -686,7 +686,7 @@ public final class DaggerJazzLogicSdkApiComponent {
         // The value is fetched on every call, not once at construction. A change in what the api
         // returns is seen by the next get().
         SdkAuthenticator sdkAuthenticator = jazzSdkAuthApi.getSdkAuthenticator();
-        g.e(sdkAuthenticator);
+        Preconditions.checkNotNullFromComponent(sdkAuthenticator);
         return sdkAuthenticator;
       }
     }
@@ -705,7 +705,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }
@@ -720,7 +720,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzDeeplinkVerifier get() {
         JazzDeeplinkVerifier jazzDeeplinkVerifier = deeplinkApi.getJazzDeeplinkVerifier();
-        g.e(jazzDeeplinkVerifier);
+        Preconditions.checkNotNullFromComponent(jazzDeeplinkVerifier);
         return jazzDeeplinkVerifier;
       }
     }
@@ -735,7 +735,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ConferenceConnectionClient get() {
         ConferenceConnectionClient conferenceConnectionClient = roomConnectionApi.getConferenceConnectionClient();
-        g.e(conferenceConnectionClient);
+        Preconditions.checkNotNullFromComponent(conferenceConnectionClient);
         return conferenceConnectionClient;
       }
     }
@@ -754,7 +754,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -773,7 +773,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -792,7 +792,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -807,7 +807,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ParticipantListContract get() {
         ParticipantListContract participantListContract = participantsListApi.getParticipantListContract();
-        g.e(participantListContract);
+        Preconditions.checkNotNullFromComponent(participantListContract);
         return participantListContract;
       }
     }
@@ -827,7 +827,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -847,7 +847,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<VideoSettingsModel> get() {
         MutableStore<VideoSettingsModel> videoSettingsStore = commonStoresApi.getVideoSettingsStore();
-        g.e(videoSettingsStore);
+        Preconditions.checkNotNullFromComponent(videoSettingsStore);
         return videoSettingsStore;
       }
     }
@@ -866,7 +866,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -885,7 +885,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ConferenceTerminator get() {
         ConferenceTerminator conferenceTerminator = roomTerminationApi.getConferenceTerminator();
-        g.e(conferenceTerminator);
+        Preconditions.checkNotNullFromComponent(conferenceTerminator);
         return conferenceTerminator;
       }
     }
@@ -904,7 +904,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzServiceInteractor get() {
         JazzServiceInteractor jazzServiceInteractor = jazzServiceApi.getJazzServiceInteractor();
-        g.e(jazzServiceInteractor);
+        Preconditions.checkNotNullFromComponent(jazzServiceInteractor);
         return jazzServiceInteractor;
       }
     }
@@ -919,7 +919,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public AudioStateInteractor get() {
         AudioStateInteractor audioStateInteractor = audioManagingApi.getAudioStateInteractor();
-        g.e(audioStateInteractor);
+        Preconditions.checkNotNullFromComponent(audioStateInteractor);
         return audioStateInteractor;
       }
     }
@@ -939,7 +939,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ConferenceExternalEventConsumer get() {
         ConferenceExternalEventConsumer conferenceEventConsumer = conferenceExternalManagingApi.getConferenceEventConsumer();
-        g.e(conferenceEventConsumer);
+        Preconditions.checkNotNullFromComponent(conferenceEventConsumer);
         return conferenceEventConsumer;
       }
     }
@@ -958,7 +958,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -977,7 +977,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -992,7 +992,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<RoomSettingsModel> get() {
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -1007,7 +1007,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<WebinarInfoModel> get() {
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }
@@ -1022,7 +1022,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public InvitationsInteractor get() {
         InvitationsInteractor invitationsInteractor = invitationApi.getInvitationsInteractor();
-        g.e(invitationsInteractor);
+        Preconditions.checkNotNullFromComponent(invitationsInteractor);
         return invitationsInteractor;
       }
     }
@@ -1043,7 +1043,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RoomCodeDomainedProvider get() {
         RoomCodeDomainedProvider roomCodeDomainedProvider = videoCallsBackendResolverApi.getRoomCodeDomainedProvider();
-        g.e(roomCodeDomainedProvider);
+        Preconditions.checkNotNullFromComponent(roomCodeDomainedProvider);
         return roomCodeDomainedProvider;
       }
     }
@@ -1062,7 +1062,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public CoroutineScope get() {
         CoroutineScope defaultScope = coreJazzSdkApi.getDefaultScope();
-        g.e(defaultScope);
+        Preconditions.checkNotNullFromComponent(defaultScope);
         return defaultScope;
       }
     }
@@ -1077,7 +1077,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public CommitteeEventsObserver get() {
         CommitteeEventsObserver committeesEventsObserever = committeeEventsApi.getCommitteesEventsObserever();
-        g.e(committeesEventsObserever);
+        Preconditions.checkNotNullFromComponent(committeesEventsObserever);
         return committeesEventsObserever;
       }
     }
@@ -1092,7 +1092,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SessionRoomBuilderInteractor get() {
         SessionRoomBuilderInteractor sessionRoomBuilderInteractor = sessionGroupsApi.getSessionRoomBuilderInteractor();
-        g.e(sessionRoomBuilderInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomBuilderInteractor);
         return sessionRoomBuilderInteractor;
       }
     }
@@ -1111,7 +1111,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SessionRoomManagementInteractor get() {
         SessionRoomManagementInteractor sessionRoomManagementInteractor = sessionGroupsApi.getSessionRoomManagementInteractor();
-        g.e(sessionRoomManagementInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
         return sessionRoomManagementInteractor;
       }
     }
@@ -1126,7 +1126,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScopedStore<SessionGroupsStateModel> get() {
         ScopedStore<SessionGroupsStateModel> sessionRoomManagementStore = commonStoresApi.getSessionRoomManagementStore();
-        g.e(sessionRoomManagementStore);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementStore);
         return sessionRoomManagementStore;
       }
     }
@@ -1141,7 +1141,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SessionRoomInteractor get() {
         SessionRoomInteractor sessionRoomInteractor = sessionGroupsApi.getSessionRoomInteractor();
-        g.e(sessionRoomInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomInteractor);
         return sessionRoomInteractor;
       }
     }
@@ -1156,7 +1156,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<SessionGroupModel> get() {
         MutableStore<SessionGroupModel> sessionGroupStore = commonStoresApi.getSessionGroupStore();
-        g.e(sessionGroupStore);
+        Preconditions.checkNotNullFromComponent(sessionGroupStore);
         return sessionGroupStore;
       }
     }
@@ -1175,7 +1175,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MediaStreamProvider get() {
         MediaStreamProvider mediaStreamProvider = signallingApi.getMediaStreamProvider();
-        g.e(mediaStreamProvider);
+        Preconditions.checkNotNullFromComponent(mediaStreamProvider);
         return mediaStreamProvider;
       }
     }
@@ -1194,7 +1194,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public TrackProvider get() {
         TrackProvider trackProvider = mediaApi.getTrackProvider();
-        g.e(trackProvider);
+        Preconditions.checkNotNullFromComponent(trackProvider);
         return trackProvider;
       }
     }
@@ -1209,7 +1209,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public VideoSettingsInteractor get() {
         VideoSettingsInteractor videoSettingsInteractor = videoSettingsApi.getVideoSettingsInteractor();
-        g.e(videoSettingsInteractor);
+        Preconditions.checkNotNullFromComponent(videoSettingsInteractor);
         return videoSettingsInteractor;
       }
     }
@@ -1227,7 +1227,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -1243,7 +1243,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScreenSharePermissionManager get() {
         ScreenSharePermissionManager screenSharePermissionManager = jazzAndroidPermissionsApi.getScreenSharePermissionManager();
-        g.e(screenSharePermissionManager);
+        Preconditions.checkNotNullFromComponent(screenSharePermissionManager);
         return screenSharePermissionManager;
       }
     }
@@ -1258,7 +1258,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzSdkConfigHolder get() {
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }
@@ -1273,7 +1273,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzPermissionsInteractor get() {
         JazzPermissionsInteractor jazzPermissionsInteractor = jazzPermissionsApi.getJazzPermissionsInteractor();
-        g.e(jazzPermissionsInteractor);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsInteractor);
         return jazzPermissionsInteractor;
       }
     }
@@ -1291,7 +1291,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<RoomPolicyModel> get() {
         MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-        g.e(roomPolicyStore);
+        Preconditions.checkNotNullFromComponent(roomPolicyStore);
         return roomPolicyStore;
       }
     }
@@ -1306,7 +1306,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<SelfMediaHardwareModel> get() {
         MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore = commonStoresApi.getSelfMediaHardwareStore();
-        g.e(selfMediaHardwareStore);
+        Preconditions.checkNotNullFromComponent(selfMediaHardwareStore);
         return selfMediaHardwareStore;
       }
     }
@@ -1321,7 +1321,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -1336,7 +1336,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MutableStore<JazzPermissionsModel> get() {
         MutableStore<JazzPermissionsModel> jazzPermissionsStore = commonStoresApi.getJazzPermissionsStore();
-        g.e(jazzPermissionsStore);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsStore);
         return jazzPermissionsStore;
       }
     }
@@ -1351,7 +1351,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public VideoStreamViewFactory get() {
         VideoStreamViewFactory videoStreamViewFactory = mediaApi.getVideoStreamViewFactory();
-        g.e(videoStreamViewFactory);
+        Preconditions.checkNotNullFromComponent(videoStreamViewFactory);
         return videoStreamViewFactory;
       }
     }
@@ -1370,7 +1370,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public LobbyManagementInteractor get() {
         LobbyManagementInteractor lobbyManagementInteractor = jazzManagementLogicApi.getLobbyManagementInteractor();
-        g.e(lobbyManagementInteractor);
+        Preconditions.checkNotNullFromComponent(lobbyManagementInteractor);
         return lobbyManagementInteractor;
       }
     }
@@ -1385,7 +1385,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public GuestManagementInteractor get() {
         GuestManagementInteractor guestManagementInteractor = jazzManagementLogicApi.getGuestManagementInteractor();
-        g.e(guestManagementInteractor);
+        Preconditions.checkNotNullFromComponent(guestManagementInteractor);
         return guestManagementInteractor;
       }
     }
@@ -1403,7 +1403,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RemoteAudioTracksPreferencesController get() {
         RemoteAudioTracksPreferencesController remoteAudioTracksPreferencesController = mediaApi.getRemoteAudioTracksPreferencesController();
-        g.e(remoteAudioTracksPreferencesController);
+        Preconditions.checkNotNullFromComponent(remoteAudioTracksPreferencesController);
         return remoteAudioTracksPreferencesController;
       }
     }
@@ -1418,7 +1418,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public AsrMessagesInteractor get() {
         AsrMessagesInteractor asrMessagesInteractor = asrManagingApi.getAsrMessagesInteractor();
-        g.e(asrMessagesInteractor);
+        Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
         return asrMessagesInteractor;
       }
     }
@@ -1433,7 +1433,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ChatFeatureContract get() {
         ChatFeatureContract chatFeatureContract = videoCallsChatApi.getChatFeatureContract();
-        g.e(chatFeatureContract);
+        Preconditions.checkNotNullFromComponent(chatFeatureContract);
         return chatFeatureContract;
       }
     }
@@ -1448,7 +1448,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScopedStore<HandRaisedStateModel> get() {
         ScopedStore<HandRaisedStateModel> handRaisedStore = commonStoresApi.getHandRaisedStore();
-        g.e(handRaisedStore);
+        Preconditions.checkNotNullFromComponent(handRaisedStore);
         return handRaisedStore;
       }
     }
@@ -1463,7 +1463,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public HandRaisedInteractor get() {
         HandRaisedInteractor handRaisedInteractor = videoCallsHandRaisedApi.getHandRaisedInteractor();
-        g.e(handRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(handRaisedInteractor);
         return handRaisedInteractor;
       }
     }
@@ -1479,7 +1479,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public MetaverseConnectionInteractor get() {
         MetaverseConnectionInteractor metaverseConnectionInteractor = videoCallsMetaverseConnectionApi.getMetaverseConnectionInteractor();
-        g.e(metaverseConnectionInteractor);
+        Preconditions.checkNotNullFromComponent(metaverseConnectionInteractor);
         return metaverseConnectionInteractor;
       }
     }
@@ -1494,7 +1494,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScopedStore<ReactionModel> get() {
         ScopedStore<ReactionModel> reactionsStore = commonStoresApi.getReactionsStore();
-        g.e(reactionsStore);
+        Preconditions.checkNotNullFromComponent(reactionsStore);
         return reactionsStore;
       }
     }
@@ -1509,7 +1509,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -1529,7 +1529,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public SipInvitationInteractor get() {
         SipInvitationInteractor sipInvitatationInteractor = conferenceNetworkingApi.getSipInvitatationInteractor();
-        g.e(sipInvitatationInteractor);
+        Preconditions.checkNotNullFromComponent(sipInvitatationInteractor);
         return sipInvitatationInteractor;
       }
     }
@@ -1544,7 +1544,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RoomBySipCodeInteractor get() {
         RoomBySipCodeInteractor roomBySipCodeInteractor = conferenceNetworkingApi.getRoomBySipCodeInteractor();
-        g.e(roomBySipCodeInteractor);
+        Preconditions.checkNotNullFromComponent(roomBySipCodeInteractor);
         return roomBySipCodeInteractor;
       }
     }
@@ -1559,7 +1559,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzManagementInteractor get() {
         JazzManagementInteractor jazzManagementInteractor = jazzManagementLogicApi.getJazzManagementInteractor();
-        g.e(jazzManagementInteractor);
+        Preconditions.checkNotNullFromComponent(jazzManagementInteractor);
         return jazzManagementInteractor;
       }
     }
@@ -1575,7 +1575,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public UpdateRolePermissionsInteractor get() {
         UpdateRolePermissionsInteractor jazzUpdateRolePermissionsInteractor = jazzManagementLogicApi.getJazzUpdateRolePermissionsInteractor();
-        g.e(jazzUpdateRolePermissionsInteractor);
+        Preconditions.checkNotNullFromComponent(jazzUpdateRolePermissionsInteractor);
         return jazzUpdateRolePermissionsInteractor;
       }
     }
@@ -1590,7 +1590,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ScopedStore<JazzRolePermissionsModel> get() {
         ScopedStore<JazzRolePermissionsModel> rolePermissionsStore = commonStoresApi.getRolePermissionsStore();
-        g.e(rolePermissionsStore);
+        Preconditions.checkNotNullFromComponent(rolePermissionsStore);
         return rolePermissionsStore;
       }
     }
@@ -1608,7 +1608,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public OkHttpClient get() {
         OkHttpClient okHttpClient = networkingApi.getOkHttpClient();
-        g.e(okHttpClient);
+        Preconditions.checkNotNullFromComponent(okHttpClient);
         return okHttpClient;
       }
     }
@@ -1628,7 +1628,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public NoiseSuppressionInteractor get() {
         NoiseSuppressionInteractor noiseSuppressionInteractor = audioManagingApi.getNoiseSuppressionInteractor();
-        g.e(noiseSuppressionInteractor);
+        Preconditions.checkNotNullFromComponent(noiseSuppressionInteractor);
         return noiseSuppressionInteractor;
       }
     }
@@ -1644,7 +1644,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -1659,7 +1659,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public CloudRecordingInteractor get() {
         CloudRecordingInteractor cloudRecordingInteractor = cloudRecordingApi.getCloudRecordingInteractor();
-        g.e(cloudRecordingInteractor);
+        Preconditions.checkNotNullFromComponent(cloudRecordingInteractor);
         return cloudRecordingInteractor;
       }
     }
@@ -1674,7 +1674,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public JazzServiceManager get() {
         JazzServiceManager jazzServiceManager = jazzServiceApi.getJazzServiceManager();
-        g.e(jazzServiceManager);
+        Preconditions.checkNotNullFromComponent(jazzServiceManager);
         return jazzServiceManager;
       }
     }
@@ -1692,7 +1692,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public AdditionalAnalystDataHolder get() {
         AdditionalAnalystDataHolder additionalAnalystDataHolder = videoCallsAnalystApi.getAdditionalAnalystDataHolder();
-        g.e(additionalAnalystDataHolder);
+        Preconditions.checkNotNullFromComponent(additionalAnalystDataHolder);
         return additionalAnalystDataHolder;
       }
     }
@@ -1711,7 +1711,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public DeeplinkParser get() {
         DeeplinkParser deeplinkParser = deeplinkApi.getDeeplinkParser();
-        g.e(deeplinkParser);
+        Preconditions.checkNotNullFromComponent(deeplinkParser);
         return deeplinkParser;
       }
     }
@@ -1726,7 +1726,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public UserAccountInteractor get() {
         UserAccountInteractor userAccountInteractor = userAccountManagementApi.getUserAccountInteractor();
-        g.e(userAccountInteractor);
+        Preconditions.checkNotNullFromComponent(userAccountInteractor);
         return userAccountInteractor;
       }
     }
@@ -1741,7 +1741,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public NicknameInteractor get() {
         NicknameInteractor nicknameInteractor = userAccountManagementApi.getNicknameInteractor();
-        g.e(nicknameInteractor);
+        Preconditions.checkNotNullFromComponent(nicknameInteractor);
         return nicknameInteractor;
       }
     }
@@ -1756,7 +1756,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public UserInfoInteractor get() {
         UserInfoInteractor userInfoInteractor = userAccountManagementApi.getUserInfoInteractor();
-        g.e(userInfoInteractor);
+        Preconditions.checkNotNullFromComponent(userInfoInteractor);
         return userInfoInteractor;
       }
     }
@@ -1774,7 +1774,7 @@ public final class DaggerJazzLogicSdkApiComponent {
       @Override
       public RoomCloseInteractor get() {
         RoomCloseInteractor roomCloseInteractor = conferenceNetworkingApi.getRoomCloseInteractor();
-        g.e(roomCloseInteractor);
+        Preconditions.checkNotNullFromComponent(roomCloseInteractor);
         return roomCloseInteractor;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.conference.networking.api.domain.RoomCloseInteractor;
 import com.obvator.jazz.room.connection.api.domain.ConferenceConnectionClient;
@@ -89,7 +89,7 @@ public final class JazzLogicSdkApiModule_ProvideIntegrationLogicClientFactory im
      */
     public static JazzIntegrationLogicClient provideIntegrationLogicClient(JazzLogicSdkApiModule module, ConferenceConnectionClient conferenceConnectionClient, JazzConferenceConnectionController conferenceConnectionController, CoroutineDispatchers coroutineDispatchers, JazzIntegrationLogicClient.ConferenceController conferenceController, JazzSdkConfigHolder jazzSdkConfigHolder, JazzServiceClient jazzServiceClient, JazzServiceInteractor jazzServiceInteractor, RoomLifecycleObserver roomLifecycleObserver, SignallingClientInteractor signallingClientInteractor, ConferenceTerminator conferenceTerminator, AdditionalAnalystDataHolder additionalAnalystDataHolder, JazzLoggerFactory jazzLoggerFactory, DeeplinkParser deeplinkParser, JazzAccountController jazzAccountController, RoomCloseInteractor roomCloseInteractor, RoomContextHolder roomContextHolder) {
         JazzIntegrationLogicClient integrationLogicClient = module.provideIntegrationLogicClient(conferenceConnectionClient, conferenceConnectionController, coroutineDispatchers, conferenceController, jazzSdkConfigHolder, jazzServiceClient, jazzServiceInteractor, roomLifecycleObserver, signallingClientInteractor, conferenceTerminator, additionalAnalystDataHolder, jazzLoggerFactory, deeplinkParser, jazzAccountController, roomCloseInteractor, roomContextHolder);
-        g.f(integrationLogicClient);
+        Preconditions.checkNotNullFromProvides(integrationLogicClient);
         return integrationLogicClient;
     }
 

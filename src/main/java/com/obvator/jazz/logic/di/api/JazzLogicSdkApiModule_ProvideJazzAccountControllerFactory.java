@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
@@ -39,7 +39,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzAccountControllerFactory imp
 
     public static JazzAccountController provideJazzAccountController(JazzLogicSdkApiModule module, UserAccountInteractor userAccountInteractor, NicknameInteractor nicknameInteractor, UserInfoInteractor userInfoInteractor) {
         JazzAccountController jazzAccountController = module.provideJazzAccountController(userAccountInteractor, nicknameInteractor, userInfoInteractor);
-        g.f(jazzAccountController);
+        Preconditions.checkNotNullFromProvides(jazzAccountController);
         return jazzAccountController;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.logic.domain.controllers.JazzRoomPolicyController;
 import com.obvator.jazz.sdk.logic.api.JazzIntegrationLogicClient;
 import com.obvator.jazz.sdk.logic.api.JazzVideoStreamViewFactory;
@@ -118,7 +118,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzConferenceControllerFactory 
      */
     public static JazzIntegrationLogicClient.ConferenceController provideJazzConferenceController(JazzLogicSdkApiModule module, JazzRoomInfoController roomInfoController, JazzSessionGroupsController sessionGroupsController, JazzVideoStreamController videoStreamController, JazzCameraMicController cameraMicController, JazzVideoStreamViewFactory videoStreamViewFactory, JazzParticipantsController participantsController, JazzWebinarInfoController webinarInfoController, JazzRoomSettingsController roomSettingsController, JazzAudioDevicesController audioDevicesController, JazzReconnectingController reconnectingController, JazzRoomPolicyController roomPolicyController, JazzRemoteAudioTracksLoudnessController remoteAudioTracksLoudnessController, JazzAsrController asrController, JazzChatController chatController, JazzHandRaiseController handRaiseController, JazzMetaServerConnectionController metaVerseConnection, JazzReactionsController reactionsController, JazzSipController sipController, RoomManagementController roomManagementController, JazzWebinarStreamViewFactory webinarStreamViewFactory, JazzNoiseSuppressionController noiseSuppressionController, JazzConferenceNotificationController notificationController, JazzRecordingController recordingController) {
         JazzIntegrationLogicClient.ConferenceController conferenceController = module.provideJazzConferenceController(roomInfoController, sessionGroupsController, videoStreamController, cameraMicController, videoStreamViewFactory, participantsController, webinarInfoController, roomSettingsController, audioDevicesController, reconnectingController, roomPolicyController, remoteAudioTracksLoudnessController, asrController, chatController, handRaiseController, metaVerseConnection, reactionsController, sipController, roomManagementController, webinarStreamViewFactory, noiseSuppressionController, notificationController, recordingController);
-        g.f(conferenceController);
+        Preconditions.checkNotNullFromProvides(conferenceController);
         return conferenceController;
     }
 

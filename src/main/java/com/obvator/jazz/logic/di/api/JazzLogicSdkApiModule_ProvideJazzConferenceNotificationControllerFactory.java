@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzConferenceNotificationController;
 
@@ -28,7 +28,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzConferenceNotificationContro
 
     public static JazzConferenceNotificationController provideJazzConferenceNotificationController(JazzLogicSdkApiModule module, ConferenceNotificationsInteractor conferenceNotificationsInteractor) {
         JazzConferenceNotificationController conferenceNotificationController = module.provideJazzConferenceNotificationController(conferenceNotificationsInteractor);
-        g.f(conferenceNotificationController);
+        Preconditions.checkNotNullFromProvides(conferenceNotificationController);
         return conferenceNotificationController;
     }
 

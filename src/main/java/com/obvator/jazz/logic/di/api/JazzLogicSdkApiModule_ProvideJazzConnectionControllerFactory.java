@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.connection.api.domain.ConferenceConnectionClient;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
@@ -119,7 +119,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzConnectionControllerFactory 
     JazzConferenceConnectionController controller = instance.provideJazzConnectionController(analystInteractor, conferenceConnectionClient, coroutineDispatchers, roomLifecycleObserver, participantsController, signallingClientInteractor, conferenceTerminator, jazzServiceInteractor, audioStateInteractor, nonCancellableConferenceExternalEventConsumer, jazzLoggerFactory);
     // get() delegates to this method, so every controller this factory yields passes through g.f
     // before it is returned.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzDeeplinkParser;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzDeeplinkHandlerFactory imple
     JazzDeeplinkParser parser = instance.provideJazzDeeplinkHandler(jazzDeeplinkVerifier);
     // get() delegates here, so every parser from this factory passes through g.f before it is
     // returned.
-    g.f(parser);
+    Preconditions.checkNotNullFromProvides(parser);
     return parser;
   }
 }

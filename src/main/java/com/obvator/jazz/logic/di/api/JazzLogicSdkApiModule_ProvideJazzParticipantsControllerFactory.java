@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzParticipantsController;
 
 import dagger.internal.Factory;
@@ -58,7 +58,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzParticipantsControllerFactor
     JazzParticipantsController controller = instance.provideJazzParticipantsController(participantListContract, featureAvailabilityInteractor, videoSettingsStore);
     // Because get() delegates here, every controller this factory yields passes through g.f before
     // it is returned.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

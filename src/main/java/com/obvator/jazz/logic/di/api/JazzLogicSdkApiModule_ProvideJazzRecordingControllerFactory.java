@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.logic.domain.controllers.JazzRoomPolicyController;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRecordingController;
@@ -65,7 +65,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzRecordingControllerFactory i
       JazzRoomPolicyController jazzRoomPolicyController, RoomContextHolder roomContextHolder) {
     JazzRecordingController controller = instance.provideJazzRecordingController(coroutineDispatchers, cloudRecordingInteractor, jazzRoomPolicyController, roomContextHolder);
     // get() delegates here, so every controller goes through g.f before it is returned.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzConferenceConnectionController;
@@ -118,7 +118,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzRoomInfoControllerFactory im
       RoomCodeDomainedProvider roomCodeDomainedProvider, CoroutineScope defaultScope) {
     JazzRoomInfoController controller = instance.provideJazzRoomInfoController(roomContextHolder, conferenceConnectionController, signallingClientInteractor, jazzLoggerFactory, roomSettingsStore, webinarInfoStore, invitationsInteractor, roomLifecycleObserver, roomCodeDomainedProvider, defaultScope);
     // get() delegates here, so every controller passes through g.f before it is returned.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.JazzSdkAuthenticator;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzSdkAuthenticatorFactory impl
     JazzSdkAuthenticator authenticator = instance.provideJazzSdkAuthenticator(sdkAuthenticator, requestExecutor);
     // get() delegates here, so every authenticator from this factory passes through g.f before it
     // is returned.
-    g.f(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.JazzServiceClient;
 import com.obvator.jazz.service.api.domain.JazzServiceManager;
 
@@ -38,7 +38,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzServiceClientFactory impleme
       JazzServiceManager jazzServiceManager) {
     JazzServiceClient client = instance.provideJazzServiceClient(jazzServiceManager);
     // get() delegates here, so every client passes through g.f before it is returned.
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

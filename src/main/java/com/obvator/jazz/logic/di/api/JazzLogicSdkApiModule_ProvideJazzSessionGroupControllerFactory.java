@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzSessionGroupsBuilderController;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzSessionGroupsController;
@@ -54,7 +54,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzSessionGroupControllerFactor
      */
     public static JazzSessionGroupsController provideJazzSessionGroupController(JazzLogicSdkApiModule instance, CommitteeEventsObserver committeeEventsObserver, JazzSessionGroupsBuilderController sessionBuilderController, SessionRoomManagementInteractor sessionRoomManagementInteractor, SessionRoomInteractor sessionRoomInteractor, JazzSessionGroupsManagementController sessionManagementController) {
         JazzSessionGroupsController provideJazzSessionGroupController = instance.provideJazzSessionGroupController(committeeEventsObserver, sessionBuilderController, sessionRoomManagementInteractor, sessionRoomInteractor, sessionManagementController);
-        g.f(provideJazzSessionGroupController);
+        Preconditions.checkNotNullFromProvides(provideJazzSessionGroupController);
         return provideJazzSessionGroupController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzSessionGroupsBuilderController;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomBuilderInteractor;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
@@ -49,7 +49,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzSessionGroupsBuilderControll
      */
     public static JazzSessionGroupsBuilderController provideJazzSessionGroupsBuilderController(JazzLogicSdkApiModule instance, SessionRoomBuilderInteractor sessionRoomBuilderInteractor, SessionRoomManagementInteractor sessionRoomManagementInteractor, ScopedStore<SessionGroupsStateModel> sessionRoomManagementStore) {
         JazzSessionGroupsBuilderController provideJazzSessionGroupsBuilderController = instance.provideJazzSessionGroupsBuilderController(sessionRoomBuilderInteractor, sessionRoomManagementInteractor, sessionRoomManagementStore);
-        g.f(provideJazzSessionGroupsBuilderController);
+        Preconditions.checkNotNullFromProvides(provideJazzSessionGroupsBuilderController);
         return provideJazzSessionGroupsBuilderController;
     }
 }

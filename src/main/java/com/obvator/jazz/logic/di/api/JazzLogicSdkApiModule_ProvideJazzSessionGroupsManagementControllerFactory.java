@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzSessionGroupsManagementController;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
 
@@ -57,7 +57,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzSessionGroupsManagementContr
      */
     public static JazzSessionGroupsManagementController provideJazzSessionGroupsManagementController(JazzLogicSdkApiModule instance, SessionRoomManagementInteractor sessionRoomManagementInteractor, ScopedStore<SessionGroupsStateModel> sessionRoomManagementStore, MutableStore<SessionGroupModel> sessionGroupStore, RoomContextHolder roomContextHolder, SignallingClientInteractor signallingClientInteractor) {
         JazzSessionGroupsManagementController provideJazzSessionGroupsManagementController = instance.provideJazzSessionGroupsManagementController(sessionRoomManagementInteractor, sessionRoomManagementStore, sessionGroupStore, roomContextHolder, signallingClientInteractor);
-        g.f(provideJazzSessionGroupsManagementController);
+        Preconditions.checkNotNullFromProvides(provideJazzSessionGroupsManagementController);
         return provideJazzSessionGroupsManagementController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.RoomBySipCodeInteractor;
 import com.obvator.jazz.conference.networking.api.domain.SipInvitationInteractor;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzSipController;
@@ -41,7 +41,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzSipControllerFactory impleme
      */
     public static JazzSipController provideJazzSipController(JazzLogicSdkApiModule instance, SipInvitationInteractor sipInvitationInteractor, RoomBySipCodeInteractor roomBySipCodeInteractor) {
         JazzSipController provideJazzSipController = instance.provideJazzSipController(sipInvitationInteractor, roomBySipCodeInteractor);
-        g.f(provideJazzSipController);
+        Preconditions.checkNotNullFromProvides(provideJazzSipController);
         return provideJazzSipController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.TrackProvider;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoStreamController;
 
@@ -55,7 +55,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzVideoStreamControllerFactory
      */
     public static JazzVideoStreamController provideJazzVideoStreamController(JazzLogicSdkApiModule instance, MediaStreamProvider mediaStreamProvider, SignallingApi signallingApi, TrackProvider jazzNextTrackProvider, RoomContextHolder roomContextHolder, VideoSettingsInteractor videoSettingsInteractor) {
         JazzVideoStreamController provideJazzVideoStreamController = instance.provideJazzVideoStreamController(mediaStreamProvider, signallingApi, jazzNextTrackProvider, roomContextHolder, videoSettingsInteractor);
-        g.f(provideJazzVideoStreamController);
+        Preconditions.checkNotNullFromProvides(provideJazzVideoStreamController);
         return provideJazzVideoStreamController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzWebinarInfoController;
 
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class JazzLogicSdkApiModule_ProvideJazzWebinarInfoControllerFactory
      */
     public static JazzWebinarInfoController provideJazzWebinarInfoController(JazzLogicSdkApiModule instance, MutableStore<WebinarInfoModel> webinarViewerStore, CoroutineScope scope, FeatureAvailabilityInteractor featureAvailabilityInteractor, SignallingClientInteractor signallingClientInteractor) {
         JazzWebinarInfoController provideJazzWebinarInfoController = instance.provideJazzWebinarInfoController(webinarViewerStore, scope, featureAvailabilityInteractor, signallingClientInteractor);
-        g.f(provideJazzWebinarInfoController);
+        Preconditions.checkNotNullFromProvides(provideJazzWebinarInfoController);
         return provideJazzWebinarInfoController;
     }
 }

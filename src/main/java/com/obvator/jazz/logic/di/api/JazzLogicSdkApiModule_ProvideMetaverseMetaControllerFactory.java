@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.metaverse.connection.api.domain.MetaverseConnectionInteractor;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzMetaServerConnectionController;
 
@@ -35,7 +35,7 @@ public final class JazzLogicSdkApiModule_ProvideMetaverseMetaControllerFactory i
      */
     public static JazzMetaServerConnectionController provideMetaverseMetaController(JazzLogicSdkApiModule instance, MetaverseConnectionInteractor metaverseConnectionInteractor) {
         JazzMetaServerConnectionController provideMetaverseMetaController = instance.provideMetaverseMetaController(metaverseConnectionInteractor);
-        g.f(provideMetaverseMetaController);
+        Preconditions.checkNotNullFromProvides(provideMetaverseMetaController);
         return provideMetaverseMetaController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzNoiseSuppressionController;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class JazzLogicSdkApiModule_ProvideNoiseSuppressionControllerFactor
      */
     public static JazzNoiseSuppressionController provideNoiseSuppressionController(JazzLogicSdkApiModule instance, NoiseSuppressionInteractor noiseSuppressionInteractor) {
         JazzNoiseSuppressionController provideNoiseSuppressionController = instance.provideNoiseSuppressionController(noiseSuppressionInteractor);
-        g.f(provideNoiseSuppressionController);
+        Preconditions.checkNotNullFromProvides(provideNoiseSuppressionController);
         return provideNoiseSuppressionController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzReactionsController;
 
 import dagger.internal.Factory;
@@ -52,7 +52,7 @@ public final class JazzLogicSdkApiModule_ProvideReactionsControllerFactory imple
      */
     public static JazzReactionsController provideReactionsController(JazzLogicSdkApiModule instance, SignallingClientInteractor signallingClientInteractor, ScopedStore<ReactionModel> reactionsStore, ScopedStore<ParticipantsStateModel> participantStateStore, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzReactionsController provideReactionsController = instance.provideReactionsController(signallingClientInteractor, reactionsStore, participantStateStore, featureAvailabilityInteractor);
-        g.f(provideReactionsController);
+        Preconditions.checkNotNullFromProvides(provideReactionsController);
         return provideReactionsController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzReconnectingController;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class JazzLogicSdkApiModule_ProvideReconnectingControllerFactory im
 
     public static JazzReconnectingController provideReconnectingController(JazzLogicSdkApiModule module, SignallingClientInteractor signallingClientInteractor) {
         JazzReconnectingController provideReconnectingController = module.provideReconnectingController(signallingClientInteractor);
-        g.f(provideReconnectingController);
+        Preconditions.checkNotNullFromProvides(provideReconnectingController);
         return provideReconnectingController;
     }
 }

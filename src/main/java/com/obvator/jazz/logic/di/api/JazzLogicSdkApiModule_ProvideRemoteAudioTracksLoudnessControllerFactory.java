@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRemoteAudioTracksLoudnessController;
 
@@ -36,7 +36,7 @@ public final class JazzLogicSdkApiModule_ProvideRemoteAudioTracksLoudnessControl
      */
     public static JazzRemoteAudioTracksLoudnessController provideRemoteAudioTracksLoudnessController(JazzLogicSdkApiModule module, RemoteAudioTracksPreferencesController remoteAudioTracksPreferencesController) {
         JazzRemoteAudioTracksLoudnessController provideRemoteAudioTracksLoudnessController = module.provideRemoteAudioTracksLoudnessController(remoteAudioTracksPreferencesController);
-        g.f(provideRemoteAudioTracksLoudnessController);
+        Preconditions.checkNotNullFromProvides(provideRemoteAudioTracksLoudnessController);
         return provideRemoteAudioTracksLoudnessController;
     }
 }

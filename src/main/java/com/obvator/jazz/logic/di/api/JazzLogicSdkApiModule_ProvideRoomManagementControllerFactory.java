@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor;
 import com.obvator.jazz.management.api.domain.UpdateRolePermissionsInteractor;
 import com.obvator.jazz.sdk.logic.api.controllers.RoomManagementController;
@@ -64,7 +64,7 @@ public final class JazzLogicSdkApiModule_ProvideRoomManagementControllerFactory 
      */
     public static RoomManagementController provideRoomManagementController(JazzLogicSdkApiModule module, JazzManagementInteractor jazzManagementInteractor, UpdateRolePermissionsInteractor updateRolePermissionsInteractor, SignallingClientInteractor signallingClientInteractor, FeatureAvailabilityInteractor featureAvailabilityInteractor, ScopedStore<JazzRolePermissionsModel> rolePermissionsStore, VideoCallsFeatureFlags videoCallsFeatureFlags, RoomContextHolder roomContextHolder) {
         RoomManagementController provideRoomManagementController = module.provideRoomManagementController(jazzManagementInteractor, updateRolePermissionsInteractor, signallingClientInteractor, featureAvailabilityInteractor, rolePermissionsStore, videoCallsFeatureFlags, roomContextHolder);
-        g.f(provideRoomManagementController);
+        Preconditions.checkNotNullFromProvides(provideRoomManagementController);
         return provideRoomManagementController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.logic.domain.controllers.JazzRoomPolicyController;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class JazzLogicSdkApiModule_ProvideRoomPolicyControllerFactory impl
 
     public static JazzRoomPolicyController provideRoomPolicyController(JazzLogicSdkApiModule module, MutableStore<RoomPolicyModel> mutableStore) {
         JazzRoomPolicyController provideRoomPolicyController = module.provideRoomPolicyController(mutableStore);
-        g.f(provideRoomPolicyController);
+        Preconditions.checkNotNullFromProvides(provideRoomPolicyController);
         return provideRoomPolicyController;
     }
 }

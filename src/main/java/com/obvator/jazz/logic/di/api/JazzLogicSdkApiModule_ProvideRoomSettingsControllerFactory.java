@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.api.domain.GuestManagementInteractor;
 import com.obvator.jazz.management.api.domain.LobbyManagementInteractor;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRoomSettingsController;
@@ -58,7 +58,7 @@ public final class JazzLogicSdkApiModule_ProvideRoomSettingsControllerFactory im
      */
     public static JazzRoomSettingsController provideRoomSettingsController(JazzLogicSdkApiModule module, SignallingClientInteractor signallingClientInteractor, LobbyManagementInteractor lobbyManagementInteractor, MutableStore<RoomSettingsModel> roomSettingsStore, MutableStore<RoomPolicyModel> roomPolicyStore, MutableStore<VideoSettingsModel> videoSettingsStore, GuestManagementInteractor guestManagementInteractor) {
         JazzRoomSettingsController provideRoomSettingsController = module.provideRoomSettingsController(signallingClientInteractor, lobbyManagementInteractor, roomSettingsStore, roomPolicyStore, videoSettingsStore, guestManagementInteractor);
-        g.f(provideRoomSettingsController);
+        Preconditions.checkNotNullFromProvides(provideRoomSettingsController);
         return provideRoomSettingsController;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.VideoStreamViewFactory;
 import com.obvator.jazz.sdk.logic.api.JazzVideoStreamViewFactory;
 
@@ -32,7 +32,7 @@ public final class JazzLogicSdkApiModule_ProvideVideoStreamViewFactoryFactory im
 
     public static JazzVideoStreamViewFactory provideVideoStreamViewFactory(JazzLogicSdkApiModule module, VideoStreamViewFactory videoStreamViewFactory) {
         JazzVideoStreamViewFactory provideVideoStreamViewFactory = module.provideVideoStreamViewFactory(videoStreamViewFactory);
-        g.f(provideVideoStreamViewFactory);
+        Preconditions.checkNotNullFromProvides(provideVideoStreamViewFactory);
         return provideVideoStreamViewFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.di.api;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class JazzLogicSdkApiProviderModule_JazzLogicSdkApiFactory implemen
     public static ApiProvider jazzLogicSdkApi() {
         // Uses the module's INSTANCE, so no module is passed in.
         ApiProvider jazzLogicSdkApi = JazzLogicSdkApiProviderModule.INSTANCE.jazzLogicSdkApi();
-        g.f(jazzLogicSdkApi);
+        Preconditions.checkNotNullFromProvides(jazzLogicSdkApi);
         return jazzLogicSdkApi;
     }
 }

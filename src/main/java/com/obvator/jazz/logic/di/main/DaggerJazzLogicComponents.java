@@ -2,7 +2,7 @@ package com.obvator.jazz.logic.di.main;
 
 import com.facebook.imagepipeline.cache.a;
 import com.google.android.gms.common.api.internal.n;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -914,7 +914,7 @@ public final class DaggerJazzLogicComponents {
             // The setter already rejects null. jazzPlatformDependencies can only be null here if
             // jazzPlatformDependencies(...) was never called, and that case reaches this call
             // before any component exists.
-            g.d(jazzPlatformDependencies, JazzPlatformDependencies.class);
+            Preconditions.checkBuilderRequirement(jazzPlatformDependencies, JazzPlatformDependencies.class);
             // The constructor takes the module first and the dependencies second. Both are already
             // non-null by the time they get here.
             return new JazzLogicComponentsImpl(jazzNotificationsLogicApiProviderModule, jazzPlatformDependencies);

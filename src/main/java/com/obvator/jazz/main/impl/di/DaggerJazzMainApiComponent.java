@@ -1,7 +1,6 @@
 package com.obvator.jazz.main.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.deeplink.handling.api.di.DeeplinkHandlingApi;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandler;
 import com.obvator.jazz.main.api.ui.JazzMainFragmentProvider;
@@ -12,8 +11,8 @@ import com.obvator.jazz.room.connection.api.di.RoomConnectionApi;
 import com.obvator.jazz.service.api.di.JazzServiceApi;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -115,7 +114,7 @@ public final class DaggerJazzMainApiComponent {
                 RoomConnectionApi roomConnectionApi,
                 RoutingApi routingApi
         ) {
-            this.jazzMainFragmentProvider = b.a(JazzMainApiModule_JazzMainFragmentProviderFactory.create());
+            this.jazzMainFragmentProvider = DoubleCheck.provider(JazzMainApiModule_JazzMainFragmentProviderFactory.create());
             this.getJazzServiceInteractorProvider = new GetJazzServiceInteractorProvider(jazzServiceApi);
             this.getMicCameraStateControllerProvider = new GetMicCameraStateControllerProvider(jazzPlatformApi);
             this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApi);
@@ -123,7 +122,7 @@ public final class DaggerJazzMainApiComponent {
             // The view model factory keeps the four provider fields as they are at this moment.
             // The assignments above must come first, or it would receive nulls.
             this.jazzMainViewModelProvider = JazzMainViewModel_Factory.create(getJazzServiceInteractorProvider, getMicCameraStateControllerProvider, getDeviceFeaturesProvider, getGlobalDeeplinkHandlerProvider);
-            LinkedHashMap viewModelProviders = cc.p(1);
+            MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(1);
             Provider viewModelProvider = this.jazzMainViewModelProvider;
             // Guards the map entry below. A null provider fails here with the message "provider"
             // instead of later, when a view model is requested.
@@ -133,11 +132,11 @@ public final class DaggerJazzMainApiComponent {
             // The map has exactly one entry, so JazzMainViewModel is the only class that can be
             // looked up through it. Each added view model needs its own put here.
             viewModelProviders.put(JazzMainViewModel.class, viewModelProvider);
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(viewModelProviders);
+            this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProviders.build();
             // Reads the field set on the previous line, and its result feeds viewModelsProvider
             // next. These three assignments must keep this order.
             this.jazzMainViewModelProviderProvider = JazzMainViewModelProvider_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-            this.viewModelsProvider = b.a(JazzMainApiModule_ViewModelsProviderFactory.create(jazzMainViewModelProviderProvider));
+            this.viewModelsProvider = DoubleCheck.provider(JazzMainApiModule_ViewModelsProviderFactory.create(jazzMainViewModelProviderProvider));
         }
 
         @Override
@@ -163,7 +162,7 @@ public final class DaggerJazzMainApiComponent {
             @Override
             public DeeplinkHandler get() {
                 DeeplinkHandler output = deeplinkHandlingApi.getGlobalDeeplinkHandler();
-                g.e(output);
+                Preconditions.checkNotNullFromComponent(output);
                 return output;
             }
 
@@ -183,7 +182,7 @@ public final class DaggerJazzMainApiComponent {
             @Override
             public JazzServiceInteractor get() {
                 JazzServiceInteractor output = jazzServiceApi.getJazzServiceInteractor();
-                g.e(output);
+                Preconditions.checkNotNullFromComponent(output);
                 return output;
             }
 
@@ -203,7 +202,7 @@ public final class DaggerJazzMainApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider output = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(output);
+                Preconditions.checkNotNullFromComponent(output);
                 return output;
             }
 
@@ -219,7 +218,7 @@ public final class DaggerJazzMainApiComponent {
             @Override
             public MicCameraStateController get() {
                 MicCameraStateController output = jazzPlatformApi.getMicCameraStateController();
-                g.e(output);
+                Preconditions.checkNotNullFromComponent(output);
                 return output;
             }
 

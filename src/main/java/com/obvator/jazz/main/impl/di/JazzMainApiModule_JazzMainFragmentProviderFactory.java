@@ -1,15 +1,15 @@
 package com.obvator.jazz.main.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.main.api.ui.JazzMainFragmentProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * This class holds no state, so every create() call returns the one shared instance from
  * InstanceHolder.
  */
-public final class JazzMainApiModule_JazzMainFragmentProviderFactory implements c {
+public final class JazzMainApiModule_JazzMainFragmentProviderFactory implements Factory {
 
     @Override
     public JazzMainFragmentProvider get() {
@@ -25,7 +25,7 @@ public final class JazzMainApiModule_JazzMainFragmentProviderFactory implements 
      */
     public static JazzMainFragmentProvider jazzMainFragmentProvider() {
         JazzMainFragmentProvider output = JazzMainApiModule.INSTANCE.jazzMainFragmentProvider();
-        g.f(output);
+        Preconditions.checkNotNullFromProvides(output);
         return output;
     }
 

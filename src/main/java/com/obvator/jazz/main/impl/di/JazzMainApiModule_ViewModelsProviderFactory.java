@@ -1,9 +1,9 @@
 package com.obvator.jazz.main.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.main.impl.ui.viewmodel.provider.JazzMainViewModelProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider;
  * Unlike the other module factories, this one is not shared. Each instance wraps its own provider
  * of JazzMainViewModelProvider.
  */
-public final class JazzMainApiModule_ViewModelsProviderFactory implements c {
+public final class JazzMainApiModule_ViewModelsProviderFactory implements Factory {
 
     private final Provider jazzMainViewModelProviderProvider;
 
@@ -35,7 +35,7 @@ public final class JazzMainApiModule_ViewModelsProviderFactory implements c {
     public static VideoCallsSdkViewModelsProvider viewModelsProvider(
             JazzMainViewModelProvider jazzMainViewModelProvider) {
         VideoCallsSdkViewModelsProvider output = JazzMainApiModule.INSTANCE.viewModelsProvider(jazzMainViewModelProvider);
-        g.f(output);
+        Preconditions.checkNotNullFromProvides(output);
         return output;
     }
 }

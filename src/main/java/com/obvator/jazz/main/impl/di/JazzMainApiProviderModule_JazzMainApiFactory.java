@@ -1,15 +1,15 @@
 package com.obvator.jazz.main.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * This class is stateless. create() always returns the same InstanceHolder object, which is built
  * when that holder class is first loaded.
  */
-public final class JazzMainApiProviderModule_JazzMainApiFactory implements c {
+public final class JazzMainApiProviderModule_JazzMainApiFactory implements Factory {
 
     @Override
     public ApiProvider get() {
@@ -25,7 +25,7 @@ public final class JazzMainApiProviderModule_JazzMainApiFactory implements c {
      */
     public static ApiProvider jazzMainApi() {
         ApiProvider output = JazzMainApiProviderModule.INSTANCE.jazzMainApi();
-        g.f(output);
+        Preconditions.checkNotNullFromProvides(output);
         return output;
     }
 

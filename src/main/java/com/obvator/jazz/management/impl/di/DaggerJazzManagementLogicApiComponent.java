@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -224,7 +224,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
 
@@ -244,7 +244,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public ScopedStore<LobbyParticipantsStateModel> get() {
                 ScopedStore<LobbyParticipantsStateModel> lobbyParticipantsStore = this.commonStoresApi.getLobbyParticipantsStore();
-                g.e(lobbyParticipantsStore);
+                Preconditions.checkNotNullFromComponent(lobbyParticipantsStore);
                 return lobbyParticipantsStore;
             }
 
@@ -262,7 +262,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public ScopedStore<ParticipantsStateModel> get() {
                 ScopedStore<ParticipantsStateModel> participantsStateStore = this.commonStoresApi.getParticipantsStateStore();
-                g.e(participantsStateStore);
+                Preconditions.checkNotNullFromComponent(participantsStateStore);
                 return participantsStateStore;
             }
 
@@ -281,7 +281,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public MutableStore<JazzPermissionsRequestsStateModel> get() {
                 MutableStore<JazzPermissionsRequestsStateModel> jazzPermissionsRequestsStore = this.commonStoresApi.getJazzPermissionsRequestsStore();
-                g.e(jazzPermissionsRequestsStore);
+                Preconditions.checkNotNullFromComponent(jazzPermissionsRequestsStore);
                 return jazzPermissionsRequestsStore;
             }
 
@@ -299,7 +299,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
 
@@ -318,7 +318,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
 
@@ -336,7 +336,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
 
@@ -354,7 +354,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
 
@@ -369,7 +369,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = this.commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
 
@@ -387,7 +387,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
 
@@ -405,7 +405,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
 
@@ -423,7 +423,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> roomSettingsStore = this.commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
 
@@ -442,7 +442,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public RoomSettingsUpdateInteractor get() {
                 RoomSettingsUpdateInteractor roomSettingsUpdateInteractor = this.conferenceNetworkingApi.getRoomSettingsUpdateInteractor();
-                g.e(roomSettingsUpdateInteractor);
+                Preconditions.checkNotNullFromComponent(roomSettingsUpdateInteractor);
                 return roomSettingsUpdateInteractor;
             }
 
@@ -460,7 +460,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public JazzNextControllerFactory get() {
                 JazzNextControllerFactory jazzNextControllerFactory = this.signalingNextApi.getJazzNextControllerFactory();
-                g.e(jazzNextControllerFactory);
+                Preconditions.checkNotNullFromComponent(jazzNextControllerFactory);
                 return jazzNextControllerFactory;
             }
 
@@ -479,7 +479,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = this.commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
 
@@ -497,7 +497,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public MutableStore<SettingsChangeRequestModel> get() {
                 MutableStore<SettingsChangeRequestModel> settingsChangeRequestStore = this.commonStoresApi.getSettingsChangeRequestStore();
-                g.e(settingsChangeRequestStore);
+                Preconditions.checkNotNullFromComponent(settingsChangeRequestStore);
                 return settingsChangeRequestStore;
             }
 
@@ -515,7 +515,7 @@ public final class DaggerJazzManagementLogicApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = this.roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
 

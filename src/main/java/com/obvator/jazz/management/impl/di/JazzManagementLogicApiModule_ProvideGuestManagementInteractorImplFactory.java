@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.api.domain.GuestManagementInteractor;
 
 import dagger.internal.Factory;
@@ -57,7 +57,7 @@ public final class JazzManagementLogicApiModule_ProvideGuestManagementInteractor
             SignallingClientInteractor signallingClientInteractor,
             MutableStore<SettingsChangeRequestModel> settingsChangeRequestStore) {
         GuestManagementInteractor interactor = JazzManagementLogicApiModule.INSTANCE.provideGuestManagementInteractorImpl(signallingClientInteractor, settingsChangeRequestStore);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor;
 import com.obvator.jazz.management.impl.domain.JazzPermissionRequestsClearInteractor;
@@ -129,7 +129,7 @@ public final class JazzManagementLogicApiModule_ProvideJazzManagementInteractorF
             CoroutineDispatchers coroutineDispatchers, RoomContextHolder roomContextHolder,
             VideoCallsFeatureFlags featureFlags) {
         JazzManagementInteractor interactor = JazzManagementLogicApiModule.INSTANCE.provideJazzManagementInteractor(signallingClientInteractor, lobbyParticipantsStateStore, participantsStore, jazzPermissionsRequestsStore, jazzPermissionRequestsClearInteractor, lobbyManagementHelper, coroutineDispatchers, roomContextHolder, featureFlags);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

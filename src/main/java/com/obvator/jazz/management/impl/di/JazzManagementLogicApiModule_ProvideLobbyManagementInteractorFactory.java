@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.api.domain.LobbyManagementInteractor;
 import com.obvator.jazz.management.impl.domain.LobbyManagementInteractorImpl;
 
@@ -37,7 +37,7 @@ public final class JazzManagementLogicApiModule_ProvideLobbyManagementInteractor
     public static LobbyManagementInteractor provideLobbyManagementInteractor(
             LobbyManagementInteractorImpl impl) {
         LobbyManagementInteractor interactor = JazzManagementLogicApiModule.INSTANCE.provideLobbyManagementInteractor(impl);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.networking.api.domain.RoomSettingsUpdateInteractor;
@@ -125,7 +125,7 @@ public final class JazzManagementLogicApiModule_ProvideLobbyManagementInteractor
             MutableStore<RoomSettingsModel> roomSettingsStore,
             RoomSettingsUpdateInteractor roomSettingsUpdateInteractor) {
         LobbyManagementInteractorImpl impl = JazzManagementLogicApiModule.INSTANCE.provideLobbyManagementInteractorImpl(signallingClientInteractor, analystInteractor, notificationsInteractor, resource, featureFlags, selfStatesInteractor, coroutineDispatchers, roomContextHolder, roomSettingsStore, roomSettingsUpdateInteractor);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 }

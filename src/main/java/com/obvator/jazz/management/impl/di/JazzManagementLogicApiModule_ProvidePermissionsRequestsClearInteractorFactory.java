@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.impl.domain.JazzPermissionRequestsClearInteractor;
 
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class JazzManagementLogicApiModule_ProvidePermissionsRequestsClearI
     public static JazzPermissionRequestsClearInteractor providePermissionsRequestsClearInteractor(
             MutableStore<JazzPermissionsRequestsStateModel> permissionsRequestsStore) {
         JazzPermissionRequestsClearInteractor interactor = JazzManagementLogicApiModule.INSTANCE.providePermissionsRequestsClearInteractor(permissionsRequestsStore);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.management.api.domain.ShowRolePermissionsChangesInteractor;
@@ -101,7 +101,7 @@ public final class JazzManagementLogicApiModule_ProvideShowRolePermissionsIntera
             MutableStore<JazzPermissionsRequestsStateModel> permissionsRequestsStore,
             RoomLifecycleObserver roomLifecycleObserver) {
         ShowRolePermissionsChangesInteractor interactor = JazzManagementLogicApiModule.INSTANCE.provideShowRolePermissionsInteractor(notificationsInteractor, resource, selfStatesInteractor, participantsStateStore, roomPolicyStore, permissionsRequestsStore, roomLifecycleObserver);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

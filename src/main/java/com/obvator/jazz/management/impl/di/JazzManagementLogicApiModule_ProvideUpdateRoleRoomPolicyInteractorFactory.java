@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.networking.api.domain.RoomSettingsUpdateInteractor;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -102,7 +102,7 @@ public final class JazzManagementLogicApiModule_ProvideUpdateRoleRoomPolicyInter
             MutableStore<RoomPolicyModel> roomPolicyStore,
             RoomSettingsUpdateInteractor roomSettingsUpdateInteractor) {
         UpdateRolePermissionsInteractor interactor = JazzManagementLogicApiModule.INSTANCE.provideUpdateRoleRoomPolicyInteractor(analystInteractor, resource, conferenceNotificationsInteractor, roomContextHolder, jazzNextControllerFactory, roomPolicyStore, roomSettingsUpdateInteractor);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class JazzManagementLogicApiProviderModule_ProvideLobbyManagementAp
 
   public static ApiProvider provideLobbyManagementApi() {
     ApiProvider provider = JazzManagementLogicApiProviderModule.INSTANCE.provideLobbyManagementApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.media.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -28,7 +28,7 @@ import com.obvator.jazz.screen.capturer.api.provider.ScreenShareCapturerProvider
 import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -249,45 +249,45 @@ public final class DaggerMediaComponent {
       // Providers with no inputs, such as this one, the audio processing provider and the EGL
       // context provider, do not depend on position. They only need to come before any line that
       // passes them on.
-      this.provideVideoStreamViewFactoryProvider = b.a(MediaModule_ProvideVideoStreamViewFactoryFactory.create());
+      this.provideVideoStreamViewFactoryProvider = DoubleCheck.provider(MediaModule_ProvideVideoStreamViewFactoryFactory.create());
       this.getContextProvider = new GetContextProvider(corePlatformApiParam);
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
       this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApiParam);
-      this.provideCameraControllerProvider = b.a(MediaModule_ProvideCameraControllerFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getDeviceFeaturesProvider));
+      this.provideCameraControllerProvider = DoubleCheck.provider(MediaModule_ProvideCameraControllerFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getDeviceFeaturesProvider));
       this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApiParam);
-      this.provideScaleTypeRepositoryProvider = b.a(MediaModule_ProvideScaleTypeRepositoryFactory.create(getPrefsDelegateProvider));
-      this.provideEventsEmitterProvider = b.a(MediaModule_ProvideEventsEmitterFactory.create(getJazzLoggerFactoryProvider));
+      this.provideScaleTypeRepositoryProvider = DoubleCheck.provider(MediaModule_ProvideScaleTypeRepositoryFactory.create(getPrefsDelegateProvider));
+      this.provideEventsEmitterProvider = DoubleCheck.provider(MediaModule_ProvideEventsEmitterFactory.create(getJazzLoggerFactoryProvider));
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
-      this.provideSingleThreadDispatcherProvider = b.a(MediaModule_ProvideSingleThreadDispatcherFactory.create(getCoroutineDispatchersProvider));
+      this.provideSingleThreadDispatcherProvider = DoubleCheck.provider(MediaModule_ProvideSingleThreadDispatcherFactory.create(getCoroutineDispatchersProvider));
       this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApiParam);
       // Shared by the subscriber and publisher connectors below, so both use the same sender
       // provider. It needs the single-thread dispatcher, the events emitter and the metrics
       // provider assigned first.
-      this.provideIceCandidateSenderProvider = b.a(MediaModule_ProvideIceCandidateSenderFactory.create(provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, getMetricsInteractorProvider));
+      this.provideIceCandidateSenderProvider = DoubleCheck.provider(MediaModule_ProvideIceCandidateSenderFactory.create(provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, getMetricsInteractorProvider));
       this.getScopeProvider = new GetScopeProvider(signalingNextApiParam);
       // Combines the single-thread dispatcher with the scope supplied by the signaling API, so
       // both fields must already be assigned.
-      this.provideSingleThreadScopeProvider = b.a(MediaModule_ProvideSingleThreadScopeFactory.create(provideSingleThreadDispatcherProvider, getScopeProvider));
-      this.provideRemoteTrackSubscriptionControllerImplProvider = b.a(MediaModule_ProvideRemoteTrackSubscriptionControllerImplFactory.create(getCoroutineDispatchersProvider, provideEventsEmitterProvider, getJazzLoggerFactoryProvider));
+      this.provideSingleThreadScopeProvider = DoubleCheck.provider(MediaModule_ProvideSingleThreadScopeFactory.create(provideSingleThreadDispatcherProvider, getScopeProvider));
+      this.provideRemoteTrackSubscriptionControllerImplProvider = DoubleCheck.provider(MediaModule_ProvideRemoteTrackSubscriptionControllerImplFactory.create(getCoroutineDispatchersProvider, provideEventsEmitterProvider, getJazzLoggerFactoryProvider));
       // This provider object is passed to the track provider, the remote audio preferences
       // interactor, both connectors' client, the subscriber connector, the frame-info interactor
       // and the public RemoteTracksController. All of them resolve through it, so it must be
       // assigned before each of those lines.
-      this.provideRemoteTracksControllerImplProvider = b.a(MediaModule_ProvideRemoteTracksControllerImplFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadScopeProvider, getCoroutineDispatchersProvider, provideEventsEmitterProvider, getMetricsInteractorProvider, provideRemoteTrackSubscriptionControllerImplProvider));
+      this.provideRemoteTracksControllerImplProvider = DoubleCheck.provider(MediaModule_ProvideRemoteTracksControllerImplFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadScopeProvider, getCoroutineDispatchersProvider, provideEventsEmitterProvider, getMetricsInteractorProvider, provideRemoteTrackSubscriptionControllerImplProvider));
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
       // The audio device module, encoder, decoder, audio processing factory and peer connection
       // factory all take this provider. getLibWebrtcInitialization also returns from it, so it has
       // to be assigned before all of them.
-      this.provideWebrtcInitializationProvider = b.a(WebRtcModule_ProvideWebrtcInitializationFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getVideoCallsFeatureFlagsProvider));
+      this.provideWebrtcInitializationProvider = DoubleCheck.provider(WebRtcModule_ProvideWebrtcInitializationFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getVideoCallsFeatureFlagsProvider));
       this.getWebRtcAudioTrackStateCallbackProvider = new GetWebRtcAudioTrackStateCallbackProvider(jazzPlatformApiParam);
-      this.provideAudioDeviceModule$media_impl_releaseProvider = b.a(WebRtcModule_ProvideAudioDeviceModule$media_impl_releaseFactory.create(getContextProvider, getWebRtcAudioTrackStateCallbackProvider, provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider));
-      this.provideVideoEncoderFactoryProvider = b.a(WebRtcModule_ProvideVideoEncoderFactoryFactory.create(provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
-      this.provideVideoDecoderFactoryProvider = b.a(WebRtcModule_ProvideVideoDecoderFactoryFactory.create(provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
-      this.provideAudioProcessingProvider = b.a(WebRtcModule_ProvideAudioProcessingProviderFactory.create());
-      this.provideAudioProcessingFactoryProvider = b.a(WebRtcModule_ProvideAudioProcessingFactoryFactory.create(provideWebrtcInitializationProvider, provideAudioProcessingProvider));
+      this.provideAudioDeviceModule$media_impl_releaseProvider = DoubleCheck.provider(WebRtcModule_ProvideAudioDeviceModule$media_impl_releaseFactory.create(getContextProvider, getWebRtcAudioTrackStateCallbackProvider, provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider));
+      this.provideVideoEncoderFactoryProvider = DoubleCheck.provider(WebRtcModule_ProvideVideoEncoderFactoryFactory.create(provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+      this.provideVideoDecoderFactoryProvider = DoubleCheck.provider(WebRtcModule_ProvideVideoDecoderFactoryFactory.create(provideWebrtcInitializationProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+      this.provideAudioProcessingProvider = DoubleCheck.provider(WebRtcModule_ProvideAudioProcessingProviderFactory.create());
+      this.provideAudioProcessingFactoryProvider = DoubleCheck.provider(WebRtcModule_ProvideAudioProcessingFactoryFactory.create(provideWebrtcInitializationProvider, provideAudioProcessingProvider));
       // Needs all five WebRTC providers assigned above it. The result is then shared by the local
       // tracks controller and by both the subscriber and publisher connectors.
-      this.providePeerConnectionFactoryProvider = b.a(WebRtcModule_ProvidePeerConnectionFactoryFactory.create(provideWebrtcInitializationProvider, provideAudioDeviceModule$media_impl_releaseProvider, provideVideoEncoderFactoryProvider, provideVideoDecoderFactoryProvider, provideAudioProcessingFactoryProvider, getJazzLoggerFactoryProvider));
+      this.providePeerConnectionFactoryProvider = DoubleCheck.provider(WebRtcModule_ProvidePeerConnectionFactoryFactory.create(provideWebrtcInitializationProvider, provideAudioDeviceModule$media_impl_releaseProvider, provideVideoEncoderFactoryProvider, provideVideoDecoderFactoryProvider, provideAudioProcessingFactoryProvider, getJazzLoggerFactoryProvider));
       this.getJazzCameraEnumeratorProvider = new GetJazzCameraEnumeratorProviderProvider(jazzCameraApiParam);
       this.getAndroidMediaPermissionsManagerProvider = new GetAndroidMediaPermissionsManagerProvider(jazzAndroidPermissionsApiParam);
       this.getScreenShareCapturerProvider = new GetScreenShareCapturerProviderProvider(screenShareCapturerApiParam);
@@ -297,39 +297,39 @@ public final class DaggerMediaComponent {
       // Receives the peer connection factory provider, so it must stay after that assignment. Its
       // result feeds the track provider, the publisher connector, the public LocalTracksController
       // and the frame-info interactor.
-      this.provideLocalTracksControllerImplProvider = b.a(MediaModule_ProvideLocalTracksControllerImplFactory.create(getContextProvider, getJazzCameraEnumeratorProvider, providePeerConnectionFactoryProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider, getAndroidMediaPermissionsManagerProvider, getScreenShareCapturerProvider, getJazzVideoProcessorProvider, getPrefsDelegateProvider, getDeviceFeaturesProvider, getVideoCallsFeatureFlagsProvider, getMetricsInteractorProvider, getCameraEventsProvider, getAnalystInteractorProvider));
-      this.provideTrackProvider = b.a(MediaModule_ProvideTrackProviderFactory.create(provideLocalTracksControllerImplProvider, provideRemoteTracksControllerImplProvider));
+      this.provideLocalTracksControllerImplProvider = DoubleCheck.provider(MediaModule_ProvideLocalTracksControllerImplFactory.create(getContextProvider, getJazzCameraEnumeratorProvider, providePeerConnectionFactoryProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider, getAndroidMediaPermissionsManagerProvider, getScreenShareCapturerProvider, getJazzVideoProcessorProvider, getPrefsDelegateProvider, getDeviceFeaturesProvider, getVideoCallsFeatureFlagsProvider, getMetricsInteractorProvider, getCameraEventsProvider, getAnalystInteractorProvider));
+      this.provideTrackProvider = DoubleCheck.provider(MediaModule_ProvideTrackProviderFactory.create(provideLocalTracksControllerImplProvider, provideRemoteTracksControllerImplProvider));
       this.getJazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApiParam);
       // The public RemoteAudioTracksPreferencesController and the interactor handed to the
       // subscriber connector both come from this one provider.
-      this.provideRemoteAudioTracksPreferencesInteractorImplProvider = b.a(MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImplFactory.create(provideRemoteTracksControllerImplProvider, provideTrackProvider, provideSingleThreadDispatcherProvider, getJazzSdkConfigHolderProvider));
-      this.provideRemoteAudioTracksPreferencesInteractorProvider = b.a(MediaModule_ProvideRemoteAudioTracksPreferencesInteractorFactory.create(provideRemoteAudioTracksPreferencesInteractorImplProvider));
+      this.provideRemoteAudioTracksPreferencesInteractorImplProvider = DoubleCheck.provider(MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImplFactory.create(provideRemoteTracksControllerImplProvider, provideTrackProvider, provideSingleThreadDispatcherProvider, getJazzSdkConfigHolderProvider));
+      this.provideRemoteAudioTracksPreferencesInteractorProvider = DoubleCheck.provider(MediaModule_ProvideRemoteAudioTracksPreferencesInteractorFactory.create(provideRemoteAudioTracksPreferencesInteractorImplProvider));
       // Takes no inputs, but the subscriber connector, the publisher connector and both frame-info
       // interactors receive it. It must therefore be assigned before them.
-      this.provideStatsHelperProvider = b.a(MediaModule_ProvideStatsHelperFactory.create());
+      this.provideStatsHelperProvider = DoubleCheck.provider(MediaModule_ProvideStatsHelperFactory.create());
       // Both connectors receive the same events emitter, ICE candidate sender, stats helper and
       // peer connection factory providers. Both then feed the WebRTC client and the frame-info
       // interactor.
-      this.provideSubscriberConnectorProvider = b.a(MediaModule_ProvideSubscriberConnectorFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, provideIceCandidateSenderProvider, provideRemoteTracksControllerImplProvider, providePeerConnectionFactoryProvider, provideRemoteAudioTracksPreferencesInteractorProvider, getMetricsInteractorProvider, provideStatsHelperProvider, getVideoCallsFeatureFlagsProvider));
-      this.providePublisherConnectorProvider = b.a(MediaModule_ProvidePublisherConnectorFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, provideIceCandidateSenderProvider, provideLocalTracksControllerImplProvider, provideStatsHelperProvider, providePeerConnectionFactoryProvider, getMetricsInteractorProvider, getVideoCallsFeatureFlagsProvider));
+      this.provideSubscriberConnectorProvider = DoubleCheck.provider(MediaModule_ProvideSubscriberConnectorFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, provideIceCandidateSenderProvider, provideRemoteTracksControllerImplProvider, providePeerConnectionFactoryProvider, provideRemoteAudioTracksPreferencesInteractorProvider, getMetricsInteractorProvider, provideStatsHelperProvider, getVideoCallsFeatureFlagsProvider));
+      this.providePublisherConnectorProvider = DoubleCheck.provider(MediaModule_ProvidePublisherConnectorFactory.create(getJazzLoggerFactoryProvider, provideSingleThreadDispatcherProvider, provideEventsEmitterProvider, provideIceCandidateSenderProvider, provideLocalTracksControllerImplProvider, provideStatsHelperProvider, providePeerConnectionFactoryProvider, getMetricsInteractorProvider, getVideoCallsFeatureFlagsProvider));
       // Needs both connector providers, and the client factory provider below wraps this one. The
       // order is connectors, then client, then client factory.
-      this.provideWebRtcClientProvider = b.a(MediaModule_ProvideWebRtcClientFactory.create(provideEventsEmitterProvider, provideSubscriberConnectorProvider, providePublisherConnectorProvider, provideRemoteTracksControllerImplProvider));
-      this.provideWebRtcClientFactoryProvider = b.a(MediaModule_ProvideWebRtcClientFactoryFactory.create(provideWebRtcClientProvider));
-      this.provideLocalTracksControllerProvider = b.a(MediaModule_ProvideLocalTracksControllerFactory.create(provideLocalTracksControllerImplProvider));
-      this.provideRemoteTracksControllerProvider = b.a(MediaModule_ProvideRemoteTracksControllerFactory.create(provideRemoteTracksControllerImplProvider));
-      this.provideRemoteTrackSubscriptionPermissionControllerProvider = b.a(MediaModule_ProvideRemoteTrackSubscriptionPermissionControllerFactory.create(provideRemoteTrackSubscriptionControllerImplProvider));
+      this.provideWebRtcClientProvider = DoubleCheck.provider(MediaModule_ProvideWebRtcClientFactory.create(provideEventsEmitterProvider, provideSubscriberConnectorProvider, providePublisherConnectorProvider, provideRemoteTracksControllerImplProvider));
+      this.provideWebRtcClientFactoryProvider = DoubleCheck.provider(MediaModule_ProvideWebRtcClientFactoryFactory.create(provideWebRtcClientProvider));
+      this.provideLocalTracksControllerProvider = DoubleCheck.provider(MediaModule_ProvideLocalTracksControllerFactory.create(provideLocalTracksControllerImplProvider));
+      this.provideRemoteTracksControllerProvider = DoubleCheck.provider(MediaModule_ProvideRemoteTracksControllerFactory.create(provideRemoteTracksControllerImplProvider));
+      this.provideRemoteTrackSubscriptionPermissionControllerProvider = DoubleCheck.provider(MediaModule_ProvideRemoteTrackSubscriptionPermissionControllerFactory.create(provideRemoteTrackSubscriptionControllerImplProvider));
       // One emitter implementation provider backs both provideWebRtcErrorStateProvider and
       // provideWebRtcViewErrorEmitterProvider. getWebRtcViewErrorProvider and
       // getWebRtcViewErrorEmitter therefore draw from the same source, and changing how this
       // provider is built changes both.
-      this.provideWebRtcViewErrorEmitterImplProvider = b.a(MediaModule_ProvideWebRtcViewErrorEmitterImplFactory.create(getJazzLoggerFactoryProvider));
-      this.provideWebRtcErrorStateProvider = b.a(MediaModule_ProvideWebRtcErrorStateProviderFactory.create(provideWebRtcViewErrorEmitterImplProvider));
-      this.provideWebRtcViewErrorEmitterProvider = b.a(MediaModule_ProvideWebRtcViewErrorEmitterFactory.create(provideWebRtcViewErrorEmitterImplProvider));
-      this.provideEglContextProvider = b.a(MediaModule_ProvideEglContextProviderFactory.create());
-      this.provideRemoteAudioTracksPreferencesControllerProvider = b.a(MediaModule_ProvideRemoteAudioTracksPreferencesControllerFactory.create(provideRemoteAudioTracksPreferencesInteractorImplProvider));
-      this.provideJazzNextFrameInfoDataInteractorProvider = b.a(MediaModule_ProvideJazzNextFrameInfoDataInteractorFactory.create(provideSubscriberConnectorProvider, providePublisherConnectorProvider, provideLocalTracksControllerImplProvider, provideRemoteTracksControllerImplProvider, provideStatsHelperProvider));
-      this.provideJitsiFrameInfoDataInteractorProvider = b.a(MediaModule_ProvideJitsiFrameInfoDataInteractorFactory.create(provideStatsHelperProvider));
+      this.provideWebRtcViewErrorEmitterImplProvider = DoubleCheck.provider(MediaModule_ProvideWebRtcViewErrorEmitterImplFactory.create(getJazzLoggerFactoryProvider));
+      this.provideWebRtcErrorStateProvider = DoubleCheck.provider(MediaModule_ProvideWebRtcErrorStateProviderFactory.create(provideWebRtcViewErrorEmitterImplProvider));
+      this.provideWebRtcViewErrorEmitterProvider = DoubleCheck.provider(MediaModule_ProvideWebRtcViewErrorEmitterFactory.create(provideWebRtcViewErrorEmitterImplProvider));
+      this.provideEglContextProvider = DoubleCheck.provider(MediaModule_ProvideEglContextProviderFactory.create());
+      this.provideRemoteAudioTracksPreferencesControllerProvider = DoubleCheck.provider(MediaModule_ProvideRemoteAudioTracksPreferencesControllerFactory.create(provideRemoteAudioTracksPreferencesInteractorImplProvider));
+      this.provideJazzNextFrameInfoDataInteractorProvider = DoubleCheck.provider(MediaModule_ProvideJazzNextFrameInfoDataInteractorFactory.create(provideSubscriberConnectorProvider, providePublisherConnectorProvider, provideLocalTracksControllerImplProvider, provideRemoteTracksControllerImplProvider, provideStatsHelperProvider));
+      this.provideJitsiFrameInfoDataInteractorProvider = DoubleCheck.provider(MediaModule_ProvideJitsiFrameInfoDataInteractorFactory.create(provideStatsHelperProvider));
     }
 
     /**
@@ -437,7 +437,7 @@ public final class DaggerMediaComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -452,7 +452,7 @@ public final class DaggerMediaComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -467,7 +467,7 @@ public final class DaggerMediaComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -482,7 +482,7 @@ public final class DaggerMediaComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -497,7 +497,7 @@ public final class DaggerMediaComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -512,7 +512,7 @@ public final class DaggerMediaComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }
@@ -531,7 +531,7 @@ public final class DaggerMediaComponent {
       @Override
       public CoroutineScope get() {
         CoroutineScope scope = signalingNextApi.getScope();
-        g.e(scope);
+        Preconditions.checkNotNullFromComponent(scope);
         return scope;
       }
     }
@@ -546,7 +546,7 @@ public final class DaggerMediaComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -561,7 +561,7 @@ public final class DaggerMediaComponent {
       @Override
       public WebRtcAudioTrackStateCallback get() {
         WebRtcAudioTrackStateCallback webRtcAudioTrackStateCallback = jazzPlatformApi.getWebRtcAudioTrackStateCallback();
-        g.e(webRtcAudioTrackStateCallback);
+        Preconditions.checkNotNullFromComponent(webRtcAudioTrackStateCallback);
         return webRtcAudioTrackStateCallback;
       }
     }
@@ -576,7 +576,7 @@ public final class DaggerMediaComponent {
       @Override
       public JazzCameraEnumeratorProvider get() {
         JazzCameraEnumeratorProvider jazzCameraEnumeratorProvider = jazzCameraApi.getJazzCameraEnumeratorProvider();
-        g.e(jazzCameraEnumeratorProvider);
+        Preconditions.checkNotNullFromComponent(jazzCameraEnumeratorProvider);
         return jazzCameraEnumeratorProvider;
       }
     }
@@ -591,7 +591,7 @@ public final class DaggerMediaComponent {
       @Override
       public AndroidMediaPermissionsManager get() {
         AndroidMediaPermissionsManager androidMediaPermissionsManager = jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-        g.e(androidMediaPermissionsManager);
+        Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
         return androidMediaPermissionsManager;
       }
     }
@@ -606,7 +606,7 @@ public final class DaggerMediaComponent {
       @Override
       public ScreenShareCapturerProvider get() {
         ScreenShareCapturerProvider screenShareCapturerProvider = screenShareCapturerApi.getScreenShareCapturerProvider();
-        g.e(screenShareCapturerProvider);
+        Preconditions.checkNotNullFromComponent(screenShareCapturerProvider);
         return screenShareCapturerProvider;
       }
     }
@@ -621,7 +621,7 @@ public final class DaggerMediaComponent {
       @Override
       public JazzVideoProcessorProvider get() {
         JazzVideoProcessorProvider jazzVideoProcessorProvider = jazzCameraApi.getJazzVideoProcessorProvider();
-        g.e(jazzVideoProcessorProvider);
+        Preconditions.checkNotNullFromComponent(jazzVideoProcessorProvider);
         return jazzVideoProcessorProvider;
       }
     }
@@ -636,7 +636,7 @@ public final class DaggerMediaComponent {
       @Override
       public CameraEvents get() {
         CameraEvents cameraEvents = jazzCameraApi.getCameraEvents();
-        g.e(cameraEvents);
+        Preconditions.checkNotNullFromComponent(cameraEvents);
         return cameraEvents;
       }
     }
@@ -651,7 +651,7 @@ public final class DaggerMediaComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -666,7 +666,7 @@ public final class DaggerMediaComponent {
       @Override
       public JazzSdkConfigHolder get() {
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }

@@ -1,22 +1,22 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory for the media ApiProvider. create() always returns the one shared
  * instance.
  */
-public final class JazzMediaProviderModule_ProvideApiFactory implements c {
+public final class JazzMediaProviderModule_ProvideApiFactory implements Factory {
   public static JazzMediaProviderModule_ProvideApiFactory create() {
     return JazzMediaProviderModule_ProvideApiFactory.InstanceHolder.INSTANCE;
   }
 
   public static ApiProvider provideApi() {
     ApiProvider provider = JazzMediaProviderModule.INSTANCE.provideApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,10 +2,10 @@ package com.obvator.jazz.media.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.CameraController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider;
  * Builds a CameraController from an Android Context, a JazzLoggerFactory and a
  * DeviceFeaturesProvider.
  */
-public final class MediaModule_ProvideCameraControllerFactory implements c {
+public final class MediaModule_ProvideCameraControllerFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider loggerFactoryProvider;
@@ -39,7 +39,7 @@ public final class MediaModule_ProvideCameraControllerFactory implements c {
       JazzLoggerFactory loggerFactory, DeviceFeaturesProvider deviceFeatures) {
     // Nothing is kept between calls; each call asks the module to construct a controller again.
     CameraController controller = MediaModule.INSTANCE.provideCameraController(context, loggerFactory, deviceFeatures);
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 

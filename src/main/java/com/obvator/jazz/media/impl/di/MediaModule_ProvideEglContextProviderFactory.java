@@ -1,14 +1,14 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.EglContextProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * This factory takes no inputs, so create() hands out a single shared instance.
  */
-public final class MediaModule_ProvideEglContextProviderFactory implements c {
+public final class MediaModule_ProvideEglContextProviderFactory implements Factory {
   public static MediaModule_ProvideEglContextProviderFactory create() {
     return MediaModule_ProvideEglContextProviderFactory.InstanceHolder.INSTANCE;
   }
@@ -19,7 +19,7 @@ public final class MediaModule_ProvideEglContextProviderFactory implements c {
    */
   public static EglContextProvider provideEglContextProvider() {
     EglContextProvider provider = MediaModule.INSTANCE.provideEglContextProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,9 +1,9 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
 /**
  * Builds the EventsEmitter from a JazzLoggerFactory.
  */
-public final class MediaModule_ProvideEventsEmitterFactory implements c {
+public final class MediaModule_ProvideEventsEmitterFactory implements Factory {
   private final Provider loggerFactoryProvider;
 
   public MediaModule_ProvideEventsEmitterFactory(Provider loggerFactoryProvider) {
@@ -25,7 +25,7 @@ public final class MediaModule_ProvideEventsEmitterFactory implements c {
 
   public static EventsEmitter provideEventsEmitter(JazzLoggerFactory loggerFactory) {
     EventsEmitter emitter = MediaModule.INSTANCE.provideEventsEmitter(loggerFactory);
-    g.f(emitter);
+    Preconditions.checkNotNullFromProvides(emitter);
     return emitter;
   }
 

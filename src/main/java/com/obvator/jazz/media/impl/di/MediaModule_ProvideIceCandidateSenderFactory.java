@@ -1,10 +1,10 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.IceCandidateSender;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.metrics.domain.MetricsInteractor;
 /**
  * Builds an IceCandidateSender from a w value, the EventsEmitter and a MetricsInteractor.
  */
-public final class MediaModule_ProvideIceCandidateSenderFactory implements c {
+public final class MediaModule_ProvideIceCandidateSenderFactory implements Factory {
   private final Provider coroutineDispatcherProvider;
 
   private final Provider emitterProvider;
@@ -38,7 +38,7 @@ public final class MediaModule_ProvideIceCandidateSenderFactory implements c {
   public static IceCandidateSender provideIceCandidateSender(w coroutineDispatcher,
       EventsEmitter emitter, MetricsInteractor metricsInteractor) {
     IceCandidateSender sender = MediaModule.INSTANCE.provideIceCandidateSender(coroutineDispatcher, emitter, metricsInteractor);
-    g.f(sender);
+    Preconditions.checkNotNullFromProvides(sender);
     return sender;
   }
 

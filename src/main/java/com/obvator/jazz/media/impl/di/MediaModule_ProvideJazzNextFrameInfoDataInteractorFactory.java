@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 import com.obvator.jazz.media.impl.domain.JazzNextFrameInfoDataInteractor;
 import com.obvator.jazz.media.impl.rtc.LocalTracksControllerImpl;
@@ -8,7 +8,7 @@ import com.obvator.jazz.media.impl.rtc.PublisherConnector;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksControllerImpl;
 import com.obvator.jazz.media.impl.rtc.SubscriberConnector;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the JazzNextFrameInfoDataInteractor from both connectors, both track controllers and
  * StatsHelper.
  */
-public final class MediaModule_ProvideJazzNextFrameInfoDataInteractorFactory implements c {
+public final class MediaModule_ProvideJazzNextFrameInfoDataInteractorFactory implements Factory {
   private final Provider subscriberConnectorProvider;
 
   private final Provider publisherConnectorProvider;
@@ -54,7 +54,7 @@ public final class MediaModule_ProvideJazzNextFrameInfoDataInteractorFactory imp
       LocalTracksControllerImpl localTracks, RemoteTracksControllerImpl remoteTracks,
       StatsHelper statsHelper) {
     JazzNextFrameInfoDataInteractor interactor = MediaModule.INSTANCE.provideJazzNextFrameInfoDataInteractor(subscriberConnector, publisherConnector, localTracks, remoteTracks, statsHelper);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

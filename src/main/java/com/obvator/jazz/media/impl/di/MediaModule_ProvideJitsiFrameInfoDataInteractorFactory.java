@@ -1,17 +1,17 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 import com.obvator.jazz.media.impl.domain.JitsiFrameInfoDataInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds the JitsiFrameInfoDataInteractor, which needs only StatsHelper.
  */
-public final class MediaModule_ProvideJitsiFrameInfoDataInteractorFactory implements c {
+public final class MediaModule_ProvideJitsiFrameInfoDataInteractorFactory implements Factory {
   private final Provider statsHelperProvider;
 
   public MediaModule_ProvideJitsiFrameInfoDataInteractorFactory(Provider statsHelperProvider) {
@@ -26,7 +26,7 @@ public final class MediaModule_ProvideJitsiFrameInfoDataInteractorFactory implem
   public static JitsiFrameInfoDataInteractor provideJitsiFrameInfoDataInteractor(
       StatsHelper statsHelper) {
     JitsiFrameInfoDataInteractor interactor = MediaModule.INSTANCE.provideJitsiFrameInfoDataInteractor(statsHelper);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

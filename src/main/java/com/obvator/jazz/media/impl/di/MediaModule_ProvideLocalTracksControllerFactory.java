@@ -1,17 +1,17 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LocalTracksController;
 import com.obvator.jazz.media.impl.rtc.LocalTracksControllerImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Exposes a LocalTracksControllerImpl through the LocalTracksController interface.
  */
-public final class MediaModule_ProvideLocalTracksControllerFactory implements c {
+public final class MediaModule_ProvideLocalTracksControllerFactory implements Factory {
   private final Provider implProvider;
 
   public MediaModule_ProvideLocalTracksControllerFactory(Provider implProvider) {
@@ -28,7 +28,7 @@ public final class MediaModule_ProvideLocalTracksControllerFactory implements c 
    */
   public static LocalTracksController provideLocalTracksController(LocalTracksControllerImpl impl) {
     LocalTracksController controller = MediaModule.INSTANCE.provideLocalTracksController(impl);
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 

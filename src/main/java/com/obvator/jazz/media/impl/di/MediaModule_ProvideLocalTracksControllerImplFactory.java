@@ -2,7 +2,7 @@ package com.obvator.jazz.media.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.impl.rtc.LocalTracksControllerImpl;
 import com.obvator.jazz.screen.capturer.api.provider.ScreenShareCapturerProvider;
@@ -158,7 +158,7 @@ public final class MediaModule_ProvideLocalTracksControllerImplFactory implement
     LocalTracksControllerImpl impl = MediaModule.INSTANCE.provideLocalTracksControllerImpl(context, cameraEnumerator, peerConnectionFactoryLazy, loggerFactory, coroutineDispatchers, androidMediaPermissionsManager, screenShareCapturer, jazzVideoProcessor, prefs, deviceFeaturesProvider, videoCallsFeatureFlags, metricsInteractor, cameraEventsManager, analystInteractor);
     // The module's result is passed to g.f before it is returned. Every provide method in these
     // factories does the same, so keep this step if the call is reworked.
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.IceCandidateSender;
@@ -110,7 +110,7 @@ public final class MediaModule_ProvidePublisherConnectorFactory implements Facto
       VideoCallsFeatureFlags videoCallsFeatureFlags) {
     PublisherConnector connector = MediaModule.INSTANCE.providePublisherConnector(loggerFactory, dispatcher, emitter, iceCandidateSender, localTracksController, statsHelper, peerConnectionFactory, metricsInteractor, videoCallsFeatureFlags);
     // The connector gets the same g.f step as the other provide methods before it is returned.
-    g.f(connector);
+    Preconditions.checkNotNullFromProvides(connector);
     return connector;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController;
 import com.obvator.jazz.media.impl.rtc.RemoteAudioTracksPreferencesInteractorImpl;
 
@@ -36,7 +36,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesControllerFact
       RemoteAudioTracksPreferencesInteractorImpl impl) {
     RemoteAudioTracksPreferencesController controller = MediaModule.INSTANCE.provideRemoteAudioTracksPreferencesController(impl);
     // The result goes through g.f before being returned.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

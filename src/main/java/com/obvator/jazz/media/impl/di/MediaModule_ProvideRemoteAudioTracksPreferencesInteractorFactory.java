@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.impl.rtc.RemoteAudioTracksPreferencesInteractor;
 import com.obvator.jazz.media.impl.rtc.RemoteAudioTracksPreferencesInteractorImpl;
 
@@ -35,7 +35,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorFact
       RemoteAudioTracksPreferencesInteractorImpl impl) {
     RemoteAudioTracksPreferencesInteractor interactor = MediaModule.INSTANCE.provideRemoteAudioTracksPreferencesInteractor(impl);
     // The interactor is passed through g.f before being returned.
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

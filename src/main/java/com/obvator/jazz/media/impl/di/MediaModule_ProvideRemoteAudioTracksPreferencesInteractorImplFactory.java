@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.TrackProvider;
 import com.obvator.jazz.media.impl.rtc.RemoteAudioTracksPreferencesInteractorImpl;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksControllerImpl;
@@ -61,7 +61,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImpl
       RemoteTracksControllerImpl tracksState, TrackProvider tracks, w coroutineDispatcher,
       JazzSdkConfigHolder configHolder) {
     RemoteAudioTracksPreferencesInteractorImpl interactorImpl = MediaModule.INSTANCE.provideRemoteAudioTracksPreferencesInteractorImpl(tracksState, tracks, coroutineDispatcher, configHolder);
-    g.f(interactorImpl);
+    Preconditions.checkNotNullFromProvides(interactorImpl);
     return interactorImpl;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksSubscriptionController;
@@ -51,7 +51,7 @@ public final class MediaModule_ProvideRemoteTrackSubscriptionControllerImplFacto
       CoroutineDispatchers dispatchers, EventsEmitter emitter,
       JazzLoggerFactory loggerFactory) {
     RemoteTracksSubscriptionController controller = MediaModule.INSTANCE.provideRemoteTrackSubscriptionControllerImpl(dispatchers, emitter, loggerFactory);
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.RemoteTrackSubscriptionPermissionController;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksSubscriptionController;
 
@@ -36,7 +36,7 @@ public final class MediaModule_ProvideRemoteTrackSubscriptionPermissionControlle
       RemoteTracksSubscriptionController controller) {
     RemoteTrackSubscriptionPermissionController permissionController = MediaModule.INSTANCE.provideRemoteTrackSubscriptionPermissionController(controller);
     // The result is passed through g.f before being returned, as in the other provide methods.
-    g.f(permissionController);
+    Preconditions.checkNotNullFromProvides(permissionController);
     return permissionController;
   }
 }

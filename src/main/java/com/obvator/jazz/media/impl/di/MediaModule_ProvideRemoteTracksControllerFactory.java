@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.RemoteTracksController;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksControllerImpl;
 
@@ -35,7 +35,7 @@ public final class MediaModule_ProvideRemoteTracksControllerFactory implements F
       RemoteTracksControllerImpl impl) {
     RemoteTracksController controller = MediaModule.INSTANCE.provideRemoteTracksController(impl);
     // The controller goes through g.f first.
-    g.f(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksControllerImpl;
@@ -72,7 +72,7 @@ public final class MediaModule_ProvideRemoteTracksControllerImplFactory implemen
       CoroutineDispatchers dispatchers, EventsEmitter emitter, MetricsInteractor metricsInteractor,
       RemoteTracksSubscriptionController remoteTracksSubscriptionController) {
     RemoteTracksControllerImpl instance = MediaModule.INSTANCE.provideRemoteTracksControllerImpl(loggerFactory, coroutineScope, dispatchers, emitter, metricsInteractor, remoteTracksSubscriptionController);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

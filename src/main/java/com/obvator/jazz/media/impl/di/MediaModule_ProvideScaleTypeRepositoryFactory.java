@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.ScaleTypeRepository;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class MediaModule_ProvideScaleTypeRepositoryFactory implements Fact
 
   public static ScaleTypeRepository provideScaleTypeRepository(PrefsDelegate prefsDelegate) {
     ScaleTypeRepository instance = MediaModule.INSTANCE.provideScaleTypeRepository(prefsDelegate);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

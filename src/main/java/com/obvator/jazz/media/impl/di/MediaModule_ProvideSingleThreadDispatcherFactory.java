@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class MediaModule_ProvideSingleThreadDispatcherFactory implements F
   public static CoroutineDispatcher provideSingleThreadDispatcher(
       CoroutineDispatchers coroutineDispatchers) {
     CoroutineDispatcher instance = MediaModule.INSTANCE.provideSingleThreadDispatcher(coroutineDispatchers);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class MediaModule_ProvideSingleThreadScopeFactory implements Factor
   public static CoroutineScope provideSingleThreadScope(CoroutineDispatcher dispatcher,
       CoroutineScope parentCoroutineScope) {
     CoroutineScope instance = MediaModule.INSTANCE.provideSingleThreadScope(dispatcher, parentCoroutineScope);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

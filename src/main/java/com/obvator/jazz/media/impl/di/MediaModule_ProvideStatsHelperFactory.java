@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class MediaModule_ProvideStatsHelperFactory implements Factory<Stat
 
   public static StatsHelper provideStatsHelper() {
     StatsHelper instance = MediaModule.INSTANCE.provideStatsHelper();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

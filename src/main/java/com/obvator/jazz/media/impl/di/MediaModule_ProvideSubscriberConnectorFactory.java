@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.IceCandidateSender;
@@ -102,7 +102,7 @@ public final class MediaModule_ProvideSubscriberConnectorFactory implements Fact
     // Every argument has a distinct type, so if the order of the module's parameters changes, this
     // line stops compiling instead of silently swapping values.
     SubscriberConnector instance = MediaModule.INSTANCE.provideSubscriberConnector(loggerFactory, dispatcher, emitter, iceCandidateSender, remoteTracksController, peerConnectionFactory, audioTracksPreferencesInteractor, metricsInteractor, statsHelper, videoCallsFeatureFlags);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

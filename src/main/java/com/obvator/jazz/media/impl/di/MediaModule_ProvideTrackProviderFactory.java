@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.TrackProvider;
 import com.obvator.jazz.media.impl.rtc.LocalTracksControllerImpl;
 import com.obvator.jazz.media.impl.rtc.RemoteTracksControllerImpl;
@@ -41,7 +41,7 @@ public final class MediaModule_ProvideTrackProviderFactory implements Factory<Tr
   public static TrackProvider provideTrackProvider(LocalTracksControllerImpl localTracksController,
       RemoteTracksControllerImpl remoteTracksController) {
     TrackProvider instance = MediaModule.INSTANCE.provideTrackProvider(localTracksController, remoteTracksController);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

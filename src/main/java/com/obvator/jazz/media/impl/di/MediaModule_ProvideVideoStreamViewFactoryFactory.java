@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.VideoStreamViewFactory;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class MediaModule_ProvideVideoStreamViewFactoryFactory implements F
 
   public static VideoStreamViewFactory provideVideoStreamViewFactory() {
     VideoStreamViewFactory instance = MediaModule.INSTANCE.provideVideoStreamViewFactory();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

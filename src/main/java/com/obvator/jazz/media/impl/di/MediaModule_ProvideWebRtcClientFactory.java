@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.WebRtcClient;
 import com.obvator.jazz.media.impl.rtc.EventsEmitter;
 import com.obvator.jazz.media.impl.rtc.PublisherConnector;
@@ -56,7 +56,7 @@ public final class MediaModule_ProvideWebRtcClientFactory implements Factory<Web
     // Each parameter type is distinct, so if the module's parameter order changes, this line fails
     // to compile.
     WebRtcClient instance = MediaModule.INSTANCE.provideWebRtcClient(emitter, subscriberConnector, publisherConnector, remoteTracksController);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

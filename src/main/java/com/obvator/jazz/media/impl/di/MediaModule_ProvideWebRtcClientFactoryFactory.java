@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.WebRtcClientFactory;
 
 import dagger.Lazy;
@@ -38,7 +38,7 @@ public final class MediaModule_ProvideWebRtcClientFactoryFactory implements Fact
    */
   public static WebRtcClientFactory provideWebRtcClientFactory(Lazy dep) {
     WebRtcClientFactory instance = MediaModule.INSTANCE.provideWebRtcClientFactory(dep);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.WebRtcViewErrorProvider;
 import com.obvator.jazz.media.impl.rtc.WebRtcViewErrorEmitterImpl;
 
@@ -35,7 +35,7 @@ public final class MediaModule_ProvideWebRtcErrorStateProviderFactory implements
   public static WebRtcViewErrorProvider provideWebRtcErrorStateProvider(
       WebRtcViewErrorEmitterImpl webRtcViewErrorEmitterImpl) {
     WebRtcViewErrorProvider instance = MediaModule.INSTANCE.provideWebRtcErrorStateProvider(webRtcViewErrorEmitterImpl);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

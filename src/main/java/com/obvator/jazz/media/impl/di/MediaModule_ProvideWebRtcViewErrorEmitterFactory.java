@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.WebRtcViewErrorEmitter;
 import com.obvator.jazz.media.impl.rtc.WebRtcViewErrorEmitterImpl;
 
@@ -35,7 +35,7 @@ public final class MediaModule_ProvideWebRtcViewErrorEmitterFactory implements F
   public static WebRtcViewErrorEmitter provideWebRtcViewErrorEmitter(
       WebRtcViewErrorEmitterImpl impl) {
     WebRtcViewErrorEmitter instance = MediaModule.INSTANCE.provideWebRtcViewErrorEmitter(impl);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.impl.rtc.WebRtcViewErrorEmitterImpl;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class MediaModule_ProvideWebRtcViewErrorEmitterImplFactory implemen
   public static WebRtcViewErrorEmitterImpl provideWebRtcViewErrorEmitterImpl(
       JazzLoggerFactory loggerFactory) {
     WebRtcViewErrorEmitterImpl instance = MediaModule.INSTANCE.provideWebRtcViewErrorEmitterImpl(loggerFactory);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

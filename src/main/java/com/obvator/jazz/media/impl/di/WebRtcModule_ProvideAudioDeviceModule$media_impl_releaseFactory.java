@@ -2,7 +2,7 @@ package com.obvator.jazz.media.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class WebRtcModule_ProvideAudioDeviceModule$media_impl_releaseFacto
 
     public static AudioDeviceModule provideAudioDeviceModule$media_impl_release(Context context, WebRtcAudioTrackStateCallback webRtcAudioTrackStateCallback, LibWebrtcInitialization libWebrtcInitialization, VideoCallsFeatureFlags videoCallsFeatureFlags) {
         AudioDeviceModule provideAudioDeviceModule$media_impl_release = WebRtcModule.INSTANCE.provideAudioDeviceModule$media_impl_release(context, webRtcAudioTrackStateCallback, libWebrtcInitialization, videoCallsFeatureFlags);
-        g.f(provideAudioDeviceModule$media_impl_release);
+        Preconditions.checkNotNullFromProvides(provideAudioDeviceModule$media_impl_release);
         return provideAudioDeviceModule$media_impl_release;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.AudioProcessingProvider;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
@@ -33,7 +33,7 @@ public final class WebRtcModule_ProvideAudioProcessingFactoryFactory implements 
 
     public static AudioProcessingFactory provideAudioProcessingFactory(LibWebrtcInitialization libWebrtcInitialization, AudioProcessingProvider audioProcessingProvider) {
         AudioProcessingFactory provideAudioProcessingFactory = WebRtcModule.INSTANCE.provideAudioProcessingFactory(libWebrtcInitialization, audioProcessingProvider);
-        g.f(provideAudioProcessingFactory);
+        Preconditions.checkNotNullFromProvides(provideAudioProcessingFactory);
         return provideAudioProcessingFactory;
     }
 

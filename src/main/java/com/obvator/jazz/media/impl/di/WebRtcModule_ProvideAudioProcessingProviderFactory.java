@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.AudioProcessingProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class WebRtcModule_ProvideAudioProcessingProviderFactory implements
 
     public static AudioProcessingProvider provideAudioProcessingProvider() {
         AudioProcessingProvider provideAudioProcessingProvider = WebRtcModule.INSTANCE.provideAudioProcessingProvider();
-        g.f(provideAudioProcessingProvider);
+        Preconditions.checkNotNullFromProvides(provideAudioProcessingProvider);
         return provideAudioProcessingProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class WebRtcModule_ProvidePeerConnectionFactoryFactory implements F
 
     public static PeerConnectionFactory providePeerConnectionFactory(LibWebrtcInitialization libWebrtcInitialization, AudioDeviceModule audioDeviceModule, VideoEncoderFactory videoEncoderFactory, VideoDecoderFactory videoDecoderFactory, AudioProcessingFactory audioProcessingFactory, JazzLoggerFactory jazzLoggerFactory) {
         PeerConnectionFactory providePeerConnectionFactory = WebRtcModule.INSTANCE.providePeerConnectionFactory(libWebrtcInitialization, audioDeviceModule, videoEncoderFactory, videoDecoderFactory, audioProcessingFactory, jazzLoggerFactory);
-        g.f(providePeerConnectionFactory);
+        Preconditions.checkNotNullFromProvides(providePeerConnectionFactory);
         return providePeerConnectionFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class WebRtcModule_ProvideVideoDecoderFactoryFactory implements Fac
      */
     public static VideoDecoderFactory provideVideoDecoderFactory(LibWebrtcInitialization libWebrtcInitialization, VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory jazzLoggerFactory) {
         VideoDecoderFactory provideVideoDecoderFactory = WebRtcModule.INSTANCE.provideVideoDecoderFactory(libWebrtcInitialization, videoCallsFeatureFlags, jazzLoggerFactory);
-        g.f(provideVideoDecoderFactory);
+        Preconditions.checkNotNullFromProvides(provideVideoDecoderFactory);
         return provideVideoDecoderFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class WebRtcModule_ProvideVideoEncoderFactoryFactory implements Fac
      */
     public static VideoEncoderFactory provideVideoEncoderFactory(LibWebrtcInitialization libWebrtcInitialization, VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory jazzLoggerFactory) {
         VideoEncoderFactory provideVideoEncoderFactory = WebRtcModule.INSTANCE.provideVideoEncoderFactory(libWebrtcInitialization, videoCallsFeatureFlags, jazzLoggerFactory);
-        g.f(provideVideoEncoderFactory);
+        Preconditions.checkNotNullFromProvides(provideVideoEncoderFactory);
         return provideVideoEncoderFactory;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.media.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.LibWebrtcInitialization;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class WebRtcModule_ProvideWebrtcInitializationFactory implements Fa
 
     public static LibWebrtcInitialization provideWebrtcInitialization(Context context, JazzLoggerFactory jazzLoggerFactory, VideoCallsFeatureFlags videoCallsFeatureFlags) {
         LibWebrtcInitialization provideWebrtcInitialization = WebRtcModule.INSTANCE.provideWebrtcInitialization(context, jazzLoggerFactory, videoCallsFeatureFlags);
-        g.f(provideWebrtcInitialization);
+        Preconditions.checkNotNullFromProvides(provideWebrtcInitialization);
         return provideWebrtcInitialization;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.metaverse.stub.di;
 
 import com.obvator.jazz.metaverse.stub.di.module.VideoCallsMetaverseApiModule_ProvideMetaverseContractFactory;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class DaggerVideoCallsMetaverseApiComponent {
     private void initialize() {
       // The contract factory takes no dependencies, so this is the only binding the component sets
       // up.
-      this.provideMetaverseContractProvider = b.a(VideoCallsMetaverseApiModule_ProvideMetaverseContractFactory.create());
+      this.provideMetaverseContractProvider = DoubleCheck.provider(VideoCallsMetaverseApiModule_ProvideMetaverseContractFactory.create());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.obvator.jazz.metaverse.stub.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Factory for the metaverse ApiProvider. It has no dependencies, so one holder instance is shared.
  */
-public final class JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory implements c<ApiProvider> {
+public final class JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return videoCallsMetaverseApi();
@@ -21,7 +21,7 @@ public final class JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory 
   public static ApiProvider videoCallsMetaverseApi() {
     // Asks the module on every call. The result goes through g.f before it is returned.
     ApiProvider provider = JazzMetaverseApiProviderModule.INSTANCE.videoCallsMetaverseApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

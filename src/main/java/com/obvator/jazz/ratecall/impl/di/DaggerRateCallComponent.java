@@ -2,11 +2,11 @@ package com.obvator.jazz.ratecall.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.ratecall.api.navigation.RateCallIntentProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class DaggerRateCallComponent {
       // This must precede the next line. The intent provider factory captures getContextProvider's
       // current value, so reversing the lines would pass it null.
       this.getContextProvider = new GetContextProvider(corePlatformApi);
-      this.provideRateCallIntentProvider = b.a(RateCallModule_ProvideRateCallIntentProviderFactory.create(getContextProvider));
+      this.provideRateCallIntentProvider = DoubleCheck.provider(RateCallModule_ProvideRateCallIntentProviderFactory.create(getContextProvider));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DaggerRateCallComponent {
       public Context get() {
         // The context is read from CorePlatformApi on each call rather than held by this class.
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }

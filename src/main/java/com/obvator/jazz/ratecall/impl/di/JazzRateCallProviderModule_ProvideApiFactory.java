@@ -1,6 +1,6 @@
 package com.obvator.jazz.ratecall.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class JazzRateCallProviderModule_ProvideApiFactory implements Facto
 
   public static ApiProvider provideApi() {
     ApiProvider provider = JazzRateCallProviderModule.INSTANCE.provideApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

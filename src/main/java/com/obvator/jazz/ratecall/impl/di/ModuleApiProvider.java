@@ -2,7 +2,6 @@ package com.obvator.jazz.ratecall.impl.di;
 
 import androidx.appcompat.widget.h3;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.google.gson.internal.e;
 import com.obvator.base.core.threading.coroutines.di.SwitchingProvider;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
@@ -42,7 +41,7 @@ import com.obvator.jazz.user.account.management.impl.di.UserAccountManagementApi
 import com.obvator.jazz.vcfragment.impl.di.VideoCallFragmentApiProviderModule;
 import com.obvator.jazz.webinar.impl.di.WebinarApiProviderModule;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.LinkedHashMap;
 
@@ -220,12 +219,12 @@ public final class ModuleApiProvider implements ApiProvider {
                 // initializer factory later both read it back from the field. Moving this line
                 // down would hand them null.
                 ThreadingDispatchersProvider threadingDispatchersProvider = appComponentImpl.delegate = new ThreadingDispatchersProvider(threadingCoroutineApi, 1);
-                appComponentImpl.scopeFactoryProvider = b.a(new SwitchingProvider(threadingDispatchersProvider, 23));
+                appComponentImpl.scopeFactoryProvider = DoubleCheck.provider(new SwitchingProvider(threadingDispatchersProvider, 23));
                 // Despite its name, the scopeFactory field holds a CorePlatformProvider. It is
                 // read back below to build debugScopeProvider.
                 CorePlatformProvider corePlatformProvider = appComponentImpl.scopeFactory = new CorePlatformProvider(corePlatformApi, 2);
                 e platformWrapper = new e(corePlatformProvider);
-                dagger.internal.d localStorage = dagger.internal.d.a(new LocalConfigStorage(platformWrapper));
+                dagger.internal.Factory localStorage = dagger.internal.InstanceFactory.create(new LocalConfigStorage(platformWrapper));
                 NetworkClientProvider httpClientProvider = new NetworkClientProvider(networkingApi, 0);
                 ScopeFactoryProvider scopeFactoryProvider = new ScopeFactoryProvider(appConfigApi, 0);
                 ScopeFactoryProvider scopeFactoryProvider2 = new ScopeFactoryProvider(appConfigApi, 1);
@@ -238,28 +237,28 @@ public final class ModuleApiProvider implements ApiProvider {
                 // that number, so swapping two of them changes which slot each fills.
                 com.google.firebase.crashlytics.internal.persistence.b persistence = new com.google.firebase.crashlytics.internal.persistence.b(scopeProvider,
                         localStorage, httpClientProvider, scopeFactoryProvider, scopeFactoryProvider2, scopeFactoryProvider3);
-                dagger.internal.d persistenceHolder = dagger.internal.d.a(new PersistenceHolder(persistence));
+                dagger.internal.Factory persistenceHolder = dagger.internal.InstanceFactory.create(new PersistenceHolder(persistence));
                 CorePlatformProvider scopeFactory = appComponentImpl.scopeFactory;
                 // Every config provider below is built on debugScopeProvider, so it must be set
                 // before them. It in turn needs scopeFactory and persistenceHolder, both built
                 // above.
-                Provider debugScopeProvider = appComponentImpl.debugScopeProvider = b.a(new ProvidersFactory(scopeFactory, persistenceHolder, 8));
-                Provider globalConfigRemoteProvider = appComponentImpl.globalConfigRemoteProvider = b.a(new SwitchingProvider(debugScopeProvider, 17));
+                Provider debugScopeProvider = appComponentImpl.debugScopeProvider = DoubleCheck.provider(new ProvidersFactory(scopeFactory, persistenceHolder, 8));
+                Provider globalConfigRemoteProvider = appComponentImpl.globalConfigRemoteProvider = DoubleCheck.provider(new SwitchingProvider(debugScopeProvider, 17));
                 // The initializer takes delegate, scopeFactoryProvider and
                 // globalConfigRemoteProvider, so it must come after all three are assigned.
                 SwitchingFactory switchingFactory = new SwitchingFactory(appComponentImpl.delegate, appComponentImpl.scopeFactoryProvider, globalConfigRemoteProvider, 3);
-                appComponentImpl.appConfigsInitializerProvider = b.a(switchingFactory);
+                appComponentImpl.appConfigsInitializerProvider = DoubleCheck.provider(switchingFactory);
                 // These seven providers wrap the same debugScopeProvider and differ only by their
                 // trailing number: 15, 16 and 18 through 22. 17 is already taken by the remote
                 // global config above and 23 by scopeFactoryProvider. Keep each number paired with
                 // its field.
-                appComponentImpl.globalConfigProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 15));
-                appComponentImpl.globalConfigDebugProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 16));
-                appComponentImpl.localConfigProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 18));
-                appComponentImpl.localConfigDebugProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 19));
-                appComponentImpl.standConfigProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 20));
-                appComponentImpl.standConfigDebugProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 21));
-                appComponentImpl.standConfigRemoteProvider = b.a(new SwitchingProvider(appComponentImpl.debugScopeProvider, 22));
+                appComponentImpl.globalConfigProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 15));
+                appComponentImpl.globalConfigDebugProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 16));
+                appComponentImpl.localConfigProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 18));
+                appComponentImpl.localConfigDebugProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 19));
+                appComponentImpl.standConfigProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 20));
+                appComponentImpl.standConfigDebugProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 21));
+                appComponentImpl.standConfigRemoteProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl.debugScopeProvider, 22));
                 return appComponentImpl;
             }
             case 18: {
@@ -282,7 +281,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // The arguments are positional, in this order: QA dependency, dispatchers, app
                 // config 4, navigation 1, auth 4, license 0. Reordering them changes what each
                 // slot of the factory receives.
-                copilotComponentImpl.copilotProvider = b.a(new MultiProviderFactory(new FeatureDependencyProvider(jazzGigaChatQaApi, 2), new ThreadingDispatchersProvider(threadingCoroutineApi, 3), new AppConfigProvider(appConfigApi, 4), new MainScreenNavigationProvider(mainScreenNavigationApi, 1), new AuthApiProvider(authenticationApi, 4), new LicenseDependencyProvider(licenseApi, 0), 1));
+                copilotComponentImpl.copilotProvider = DoubleCheck.provider(new MultiProviderFactory(new FeatureDependencyProvider(jazzGigaChatQaApi, 2), new ThreadingDispatchersProvider(threadingCoroutineApi, 3), new AppConfigProvider(appConfigApi, 4), new MainScreenNavigationProvider(mainScreenNavigationApi, 1), new AuthApiProvider(authenticationApi, 4), new LicenseDependencyProvider(licenseApi, 0), 1));
                 return copilotComponentImpl;
             }
             case 19: {
@@ -301,7 +300,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Stored in the field and also kept as a local. The field is read back below for
                 // the logs view model, so both uses share this one instance.
                 CorePlatformProvider corePlatformProvider = debugMenuComponentImpl.corePlatformProvider = new CorePlatformProvider(corePlatformApi, 6);
-                debugMenuComponentImpl.platformScopedProvider = b.a(new SwitchingProvider(corePlatformProvider, 28));
+                debugMenuComponentImpl.platformScopedProvider = DoubleCheck.provider(new SwitchingProvider(corePlatformProvider, 28));
                 // This one dispatchers instance is shared by all three config view models and by
                 // the logs view model.
                 ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi, 5);
@@ -324,7 +323,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 debugMenuComponentImpl.logsViewModelProvider = new ClickBeatFactory(platformProvider, coreLoggingProvider, threadingDispatchersProvider, fileLoggingProvider, fileLoggingProvider2, 1);
                 // The four entries put below match the 4 passed here; change both together when
                 // adding a view model.
-                LinkedHashMap mapBuilder = cc.p(4);
+                dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(4);
                 SwitchingFactory globalViewModelProvider = debugMenuComponentImpl.globalDebugConfigViewModelProvider;
                 // The field was assigned earlier in this case, so this throws only if that
                 // assignment is moved below this point. The same check guards every map value
@@ -350,8 +349,8 @@ public final class ModuleApiProvider implements ApiProvider {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(LogsViewModel.class, logsViewModelProvider);
-                dagger.internal.e mapProvider = new dagger.internal.e(mapBuilder);
-                debugMenuComponentImpl.viewModelFactoryProvider = b.a(new SwitchingProvider(mapProvider, 29));
+                dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
+                debugMenuComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(mapProvider, 29));
                 return debugMenuComponentImpl;
             }
             case 20: {
@@ -361,7 +360,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 clickBeatApi.getClass();
                 coreLoggingApi.getClass();
                 DeepLinksComponentImpl deepLinksComponentImpl = new DeepLinksComponentImpl();
-                deepLinksComponentImpl.deepLinksProvider = b.a(new ProvidersFactory(new ClickBeatProvider(clickBeatApi, 1), new CoreLoggingProvider(coreLoggingApi, 4), 12));
+                deepLinksComponentImpl.deepLinksProvider = DoubleCheck.provider(new ProvidersFactory(new ClickBeatProvider(clickBeatApi, 1), new CoreLoggingProvider(coreLoggingApi, 4), 12));
                 return deepLinksComponentImpl;
             }
             case 21: {
@@ -379,31 +378,31 @@ public final class ModuleApiProvider implements ApiProvider {
                 GlobalSearchComponentImpl globalSearchComponentImpl = new GlobalSearchComponentImpl();
                 // All three dispatcher fields are set before the view model wiring, which reads
                 // mainDispatcherProvider back from its field.
-                globalSearchComponentImpl.ioDispatcherProvider = b.a(GlobalSearchDispatchers.ioDispatcherId);
-                globalSearchComponentImpl.defaultDispatcherProvider = b.a(GlobalSearchDispatchers.defaultDispatcherId);
-                globalSearchComponentImpl.mainDispatcherProvider = b.a(GlobalSearchDispatchers.mainDispatcherId);
+                globalSearchComponentImpl.ioDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.ioDispatcherId);
+                globalSearchComponentImpl.defaultDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.defaultDispatcherId);
+                globalSearchComponentImpl.mainDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.mainDispatcherId);
                 // Stored in the field and read back below. Assigning it after that read would pass
                 // null into trackers.
                 globalSearchComponentImpl.authApiProvider = new AuthApiProvider(authenticationApi, 5);
                 // Both this field and searchUiProvider must be set before trackers is built,
                 // because trackers reads them back.
-                globalSearchComponentImpl.searchHistoryProvider = b.a(dagger.internal.d.a(new SearchHistoryPlaceholder()));
-                Provider searchUiProvider = globalSearchComponentImpl.searchUiProvider = b.a(dagger.internal.d.a(new GlobalSearchUiPlaceholder()));
+                globalSearchComponentImpl.searchHistoryProvider = DoubleCheck.provider(dagger.internal.InstanceFactory.create(new SearchHistoryPlaceholder()));
+                Provider searchUiProvider = globalSearchComponentImpl.searchUiProvider = DoubleCheck.provider(dagger.internal.InstanceFactory.create(new GlobalSearchUiPlaceholder()));
                 AuthApiProvider authApiProvider = globalSearchComponentImpl.authApiProvider;
                 Provider searchHistoryProvider = globalSearchComponentImpl.searchHistoryProvider;
                 Provider mainDispatcherProvider = globalSearchComponentImpl.mainDispatcherProvider;
                 // Argument order is auth, search history, search UI, then main dispatcher.
                 androidx.work.impl.constraints.trackers.h trackers = new androidx.work.impl.constraints.trackers.h(authApiProvider, searchHistoryProvider,
                         searchUiProvider, mainDispatcherProvider);
-                globalSearchComponentImpl.globalSearchViewModelProvider = dagger.internal.d.a(new DomainVerifyViewModelFactory(trackers, 2));
-                LinkedHashMap mapBuilder = cc.p(1);
-                dagger.internal.d viewModelProvider = globalSearchComponentImpl.globalSearchViewModelProvider;
+                globalSearchComponentImpl.globalSearchViewModelProvider = dagger.internal.InstanceFactory.create(new DomainVerifyViewModelFactory(trackers, 2));
+                dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);
+                dagger.internal.Factory viewModelProvider = globalSearchComponentImpl.globalSearchViewModelProvider;
                 if (viewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(GlobalSearchViewModel.class, viewModelProvider);
-                dagger.internal.e mapProvider = new dagger.internal.e(mapBuilder);
-                globalSearchComponentImpl.viewModelFactoryProvider = b.a(new DelegatingProviderFactory(mapProvider, 0));
+                dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
+                globalSearchComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 0));
                 return globalSearchComponentImpl;
             }
             case 22: {
@@ -415,20 +414,20 @@ public final class ModuleApiProvider implements ApiProvider {
                 mainScreenApi.getClass();
                 navigationApi.getClass();
                 HostScreenComponentImpl hostScreenComponentImpl = new HostScreenComponentImpl();
-                hostScreenComponentImpl.hostScreenModuleProvider = b.a(HostScreenDiModule.INSTANCE);
+                hostScreenComponentImpl.hostScreenModuleProvider = DoubleCheck.provider(HostScreenDiModule.INSTANCE);
                 // Instance 4 wraps debugMenuApi and instance 5 wraps mainScreenApi. The host view
                 // model factory receives them in that order.
                 FeatureDependencyProvider featureDependencyProvider = new FeatureDependencyProvider(debugMenuApi, 4);
                 FeatureDependencyProvider featureDependencyProvider2 = new FeatureDependencyProvider(mainScreenApi, 5);
                 hostScreenComponentImpl.hostViewModelProvider = new ProvidersFactory(featureDependencyProvider, featureDependencyProvider2, 14);
-                LinkedHashMap mapBuilder = cc.p(1);
+                dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);
                 ProvidersFactory hostViewModelProvider = hostScreenComponentImpl.hostViewModelProvider;
                 if (hostViewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(HostViewModel.class, hostViewModelProvider);
-                dagger.internal.e mapProvider = new dagger.internal.e(mapBuilder);
-                hostScreenComponentImpl.viewModelFactoryProvider = b.a(new DelegatingProviderFactory(mapProvider, 1));
+                dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
+                hostScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 1));
                 return hostScreenComponentImpl;
             }
             case 23: {
@@ -478,20 +477,20 @@ public final class ModuleApiProvider implements ApiProvider {
                 // integrationDependencyProvider, 2 is integrationServiceProvider.
                 jazzCallsComponentImpl.integrationClientProvider = new IntegrationClientProviderFactory(jazzIntegrationClientApi, 1);
                 IntegrationClientProviderFactory integrationDependencyProvider = jazzCallsComponentImpl.integrationDependencyProvider = new IntegrationClientProviderFactory(jazzIntegrationClientApi, 0);
-                jazzCallsComponentImpl.accountInteractorProvider = b.a(new AuthAccountInteractorProvider(authApiProvider, integrationDependencyProvider));
+                jazzCallsComponentImpl.accountInteractorProvider = DoubleCheck.provider(new AuthAccountInteractorProvider(authApiProvider, integrationDependencyProvider));
                 // Instances 11 and 12 are stored in fields. Instance 13 stays local and goes only
                 // to the analytics factory.
                 AppConfigProvider appConfigProvider = jazzCallsComponentImpl.appConfigProvider = new AppConfigProvider(appConfigApi, 11);
                 AppConfigProvider localAppConfigProvider = jazzCallsComponentImpl.localAppConfigProvider = new AppConfigProvider(appConfigApi, 12);
                 AppConfigProvider extraAppConfigProvider = new AppConfigProvider(appConfigApi, 13);
-                jazzCallsComponentImpl.callsAnalyticsProvider = b.a(new ClickBeatFactory(jazzCallsComponentImpl.authApiProvider, appConfigProvider, localAppConfigProvider, extraAppConfigProvider, jazzCallsComponentImpl.integrationDependencyProvider, 3));
+                jazzCallsComponentImpl.callsAnalyticsProvider = DoubleCheck.provider(new ClickBeatFactory(jazzCallsComponentImpl.authApiProvider, appConfigProvider, localAppConfigProvider, extraAppConfigProvider, jazzCallsComponentImpl.integrationDependencyProvider, 3));
                 jazzCallsComponentImpl.integrationServiceProvider = new IntegrationClientProviderFactory(jazzIntegrationClientApi, 2);
                 FeatureDependencyProvider dataStorageProvider = new FeatureDependencyProvider(dataStorageApi, 9);
                 // storageRepositoryProvider below is built on this dataStoreProvider, which wraps
                 // data storage dependency 9.
-                Provider dataStoreProvider = jazzCallsComponentImpl.dataStoreProvider = b.a(new DelegatingProviderFactory(dataStorageProvider, 2));
-                jazzCallsComponentImpl.storageRepositoryProvider = b.a(new DelegatingProviderFactory(dataStoreProvider, 3));
-                Provider localConfigInteractorProvider = jazzCallsComponentImpl.localConfigInteractorProvider = b.a(new LocalConfigInteractorProvider(jazzCallsComponentImpl.localAppConfigProvider));
+                Provider dataStoreProvider = jazzCallsComponentImpl.dataStoreProvider = DoubleCheck.provider(new DelegatingProviderFactory(dataStorageProvider, 2));
+                jazzCallsComponentImpl.storageRepositoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(dataStoreProvider, 3));
+                Provider localConfigInteractorProvider = jazzCallsComponentImpl.localConfigInteractorProvider = DoubleCheck.provider(new LocalConfigInteractorProvider(jazzCallsComponentImpl.localAppConfigProvider));
                 ThreadingDispatchersProvider dispatchersProvider = jazzCallsComponentImpl.dispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi, 7);
                 // This interactor takes eight providers assigned above: auth, integration client,
                 // account, analytics, integration service, storage, local config and dispatchers.
@@ -500,23 +499,23 @@ public final class ModuleApiProvider implements ApiProvider {
                         jazzCallsComponentImpl.integrationClientProvider, jazzCallsComponentImpl.accountInteractorProvider, jazzCallsComponentImpl.callsAnalyticsProvider,
                         jazzCallsComponentImpl.integrationServiceProvider, jazzCallsComponentImpl.storageRepositoryProvider, localConfigInteractorProvider,
                         dispatchersProvider);
-                Provider startingScreensInteractorProvider = jazzCallsComponentImpl.startingScreensInteractorProvider = b.a(services);
+                Provider startingScreensInteractorProvider = jazzCallsComponentImpl.startingScreensInteractorProvider = DoubleCheck.provider(services);
                 // Router, start, join and create are four ProvidersFactory instances over the same
                 // two inputs, differing only by 18, 15, 16 and 19. All four need
                 // startingScreensInteractorProvider assigned first.
                 ProvidersFactory providersFactory = new ProvidersFactory(jazzCallsComponentImpl.startingScreensApiProvider, startingScreensInteractorProvider, 18);
-                jazzCallsComponentImpl.startingScreensRouterProvider = b.a(providersFactory);
+                jazzCallsComponentImpl.startingScreensRouterProvider = DoubleCheck.provider(providersFactory);
                 ProvidersFactory providersFactory2 = new ProvidersFactory(jazzCallsComponentImpl.startingScreensApiProvider, jazzCallsComponentImpl.startingScreensInteractorProvider, 15);
-                jazzCallsComponentImpl.meetingStartProvider = b.a(providersFactory2);
+                jazzCallsComponentImpl.meetingStartProvider = DoubleCheck.provider(providersFactory2);
                 ProvidersFactory providersFactory3 = new ProvidersFactory(jazzCallsComponentImpl.startingScreensApiProvider, jazzCallsComponentImpl.startingScreensInteractorProvider, 16);
-                jazzCallsComponentImpl.meetingJoinProvider = b.a(providersFactory3);
+                jazzCallsComponentImpl.meetingJoinProvider = DoubleCheck.provider(providersFactory3);
                 ProvidersFactory providersFactory4 = new ProvidersFactory(jazzCallsComponentImpl.startingScreensApiProvider, jazzCallsComponentImpl.startingScreensInteractorProvider, 19);
-                jazzCallsComponentImpl.meetingCreateProvider = b.a(providersFactory4);
+                jazzCallsComponentImpl.meetingCreateProvider = DoubleCheck.provider(providersFactory4);
                 MainScreenNavigationProvider mainScreenNavigationProvider = jazzCallsComponentImpl.mainScreenNavigationProvider = new MainScreenNavigationProvider(mainScreenNavigationApi, 2);
                 CalendarUiProviderFactory calendarUiProvider = jazzCallsComponentImpl.calendarUiProvider = new CalendarUiProviderFactory(jazzCalendarUiApi, 0);
                 ClickBeatProvider clickBeatProvider = new ClickBeatProvider(clickBeatApi, 2);
                 CalendarUiProviderFactory calendarUiDependencyProvider = jazzCallsComponentImpl.calendarUiDependencyProvider = new CalendarUiProviderFactory(jazzCalendarUiApi, 1);
-                jazzCallsComponentImpl.calendarInteractorProvider = b.a(
+                jazzCallsComponentImpl.calendarInteractorProvider = DoubleCheck.provider(
                         new ClickBeatFactory(mainScreenNavigationProvider, calendarUiProvider,
                                 clickBeatProvider,
                                 jazzCallsComponentImpl.appConfigProvider, calendarUiDependencyProvider, 2));
@@ -526,7 +525,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 6);
                 // Reads meetingStartProvider and meetingCreateProvider from their fields, so it
                 // must come after both are built. meetingJoinProvider is not an input here.
-                jazzCallsComponentImpl.meetingsInteractorProvider = b.a(new AuthProviderFactory(jazzCallsComponentImpl.mainScreenNavigationProvider,
+                jazzCallsComponentImpl.meetingsInteractorProvider = DoubleCheck.provider(new AuthProviderFactory(jazzCallsComponentImpl.mainScreenNavigationProvider,
                         jazzCallsComponentImpl.meetingStartProvider, jazzCallsComponentImpl.meetingCreateProvider, jazzCallsComponentImpl.integrationClientProvider,
                         meetingCardProvider,
                         meetingListsProvider,
@@ -535,18 +534,18 @@ public final class ModuleApiProvider implements ApiProvider {
                         jazzCallsComponentImpl.integrationServiceProvider, 1));
                 // Needs the start, join and create providers plus calendarUiProvider and
                 // dispatchersProvider, all assigned above.
-                jazzCallsComponentImpl.callsInteractorProvider = b.a(
+                jazzCallsComponentImpl.callsInteractorProvider = DoubleCheck.provider(
                         new DomainInteractorProvider(jazzCallsComponentImpl.mainScreenNavigationProvider,
                                 jazzCallsComponentImpl.meetingStartProvider, jazzCallsComponentImpl.meetingJoinProvider,
                                 jazzCallsComponentImpl.meetingCreateProvider, jazzCallsComponentImpl.calendarUiProvider,
                                 jazzCallsComponentImpl.authApiProvider, jazzCallsComponentImpl.dispatchersProvider, 0));
                 // Depends on startingScreensRouterProvider, so it must stay after the router is
                 // built.
-                jazzCallsComponentImpl.callsNavigatorProvider = b.a(new ProvidersFactory(jazzCallsComponentImpl.startingScreensRouterProvider, jazzCallsComponentImpl.mainScreenNavigationProvider, 17));
+                jazzCallsComponentImpl.callsNavigatorProvider = DoubleCheck.provider(new ProvidersFactory(jazzCallsComponentImpl.startingScreensRouterProvider, jazzCallsComponentImpl.mainScreenNavigationProvider, 17));
                 FeatureDependencyProvider analystProvider = new FeatureDependencyProvider(videoCallsAnalystApi, 6);
                 // Takes calendarUiDependencyProvider (instance 1), not calendarUiProvider
                 // (instance 0).
-                jazzCallsComponentImpl.callsAnalystProvider = b.a(new DomainSwitchingFactory(jazzCallsComponentImpl.authApiProvider, jazzCallsComponentImpl.dispatchersProvider,
+                jazzCallsComponentImpl.callsAnalystProvider = DoubleCheck.provider(new DomainSwitchingFactory(jazzCallsComponentImpl.authApiProvider, jazzCallsComponentImpl.dispatchersProvider,
                         analystProvider,
                         jazzCallsComponentImpl.calendarUiDependencyProvider, 5));
                 return jazzCallsComponentImpl;
@@ -586,9 +585,9 @@ public final class ModuleApiProvider implements ApiProvider {
                 NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkingApi, 3);
                 ClickBeatFactory licenseRepositoryFactory = new ClickBeatFactory(authApiProvider, authApiProvider2, licenseDependencyProvider, dbStorageFactory, networkClientProvider,
                         4);
-                licenseComponentImpl.licenseRepositoryProvider = b.a(new DelegatingProviderFactory(licenseRepositoryFactory, 4));
+                licenseComponentImpl.licenseRepositoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(licenseRepositoryFactory, 4));
                 IntegrationClientProviderFactory integrationClientProvider = new IntegrationClientProviderFactory(jazzIntegrationClientApi, 3);
-                licenseComponentImpl.integrationLicenseProvider = b.a(new DelegatingProviderFactory(integrationClientProvider, 5));
+                licenseComponentImpl.integrationLicenseProvider = DoubleCheck.provider(new DelegatingProviderFactory(integrationClientProvider, 5));
                 CorePlatformProvider corePlatformProvider = new CorePlatformProvider(corePlatformApi, 8);
                 AppConfigProvider appConfigProvider = new AppConfigProvider(appConfigApi, 14);
                 AppConfigProvider appConfigProvider2 = new AppConfigProvider(appConfigApi, 15);
@@ -599,11 +598,11 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Reads authApiProvider and licenseRepositoryProvider back from their fields, so
                 // both must be assigned first. The result is also held in the local provider for
                 // the checker.
-                Provider provider = licenseComponentImpl.licenseInteractorProvider = b.a(new DomainInteractorProvider(corePlatformProvider, licenseAuthApiProvider, licenseRepositoryProvider, appConfigProvider,
+                Provider provider = licenseComponentImpl.licenseInteractorProvider = DoubleCheck.provider(new DomainInteractorProvider(corePlatformProvider, licenseAuthApiProvider, licenseRepositoryProvider, appConfigProvider,
                         appConfigProvider2, threadingDispatchersProvider, coreLoggingProvider, 1));
                 CoreLoggingProvider loggingProvider = licenseComponentImpl.coreLoggingProvider;
                 // The checker takes logging, then the interactor.
-                licenseComponentImpl.licenseCheckerProvider = b.a(new ProvidersFactory(loggingProvider, provider, 20));
+                licenseComponentImpl.licenseCheckerProvider = DoubleCheck.provider(new ProvidersFactory(loggingProvider, provider, 20));
                 return licenseComponentImpl;
             }
             case 25: {
@@ -637,14 +636,14 @@ public final class ModuleApiProvider implements ApiProvider {
                 // 12, platform 9, logging 8.
                 mainComponentImpl.mainViewModelProvider = new MultiProviderFactory(appConfigProvider, featureDependencyProvider, authApiProvider,
                         featureDependencyProvider2, corePlatformProvider, coreLoggingProvider, 2);
-                LinkedHashMap mapBuilder = cc.p(1);
+                dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);
                 MultiProviderFactory mainViewModelProvider = mainComponentImpl.mainViewModelProvider;
                 if (mainViewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(BusinessMainViewModel.class, mainViewModelProvider);
-                dagger.internal.e mapProvider = new dagger.internal.e(mapBuilder);
-                mainComponentImpl.viewModelFactoryProvider = b.a(new DelegatingProviderFactory(mapProvider, 7));
+                dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
+                mainComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 7));
                 return mainComponentImpl;
             }
             case 26: {
@@ -686,24 +685,24 @@ public final class ModuleApiProvider implements ApiProvider {
                 LicenseDependencyProvider licenseDependencyProvider = new LicenseDependencyProvider(licenseApi, 1);
                 MainScreenNavigationProvider mainScreenNavigationProvider = mainScreenComponentImpl.mainScreenNavigationProvider = new MainScreenNavigationProvider(mainScreenNavigationApi, 3);
                 FeatureDependencyProvider authUiProvider = mainScreenComponentImpl.authUiProvider = new FeatureDependencyProvider(authUiApi, 13);
-                mainScreenComponentImpl.mainScreenInteractorProvider = b.a(new MultiProviderFactory(corePlatformProvider, threadingDispatchersProvider, authApiProvider, licenseDependencyProvider,
+                mainScreenComponentImpl.mainScreenInteractorProvider = DoubleCheck.provider(new MultiProviderFactory(corePlatformProvider, threadingDispatchersProvider, authApiProvider, licenseDependencyProvider,
                         mainScreenNavigationProvider, authUiProvider, 3));
                 // Assigned to the field and the local in one statement. dispatchersScopeProvider
                 // below and field g of viewModelDependencies both read it.
-                Provider internalDispatchersProvider = mainScreenComponentImpl.internalDispatchersProvider = b.a(InternalMainScreenDispatchersModule.INSTANCE);
-                mainScreenComponentImpl.dispatchersScopeProvider = b.a(new DelegatingProviderFactory(internalDispatchersProvider, 8));
+                Provider internalDispatchersProvider = mainScreenComponentImpl.internalDispatchersProvider = DoubleCheck.provider(InternalMainScreenDispatchersModule.INSTANCE);
+                mainScreenComponentImpl.dispatchersScopeProvider = DoubleCheck.provider(new DelegatingProviderFactory(internalDispatchersProvider, 8));
                 // The authUi, profile and platform interactors are SwitchingFactory instances
                 // differing by 11, 13 and 12. The platform one takes corePlatformProvider first
                 // where the other two take auth.
-                mainScreenComponentImpl.authUiInteractorProvider = b.a(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.authUiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 11));
+                mainScreenComponentImpl.authUiInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.authUiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 11));
                 FeatureDependencyProvider profileProvider = new FeatureDependencyProvider(profile2Api, 16);
-                mainScreenComponentImpl.profileInteractorProvider = b.a(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, profileProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 13));
-                Provider platformInteractorProvider = mainScreenComponentImpl.platformInteractorProvider = b.a(new SwitchingFactory(mainScreenComponentImpl.corePlatformProvider, mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 12));
+                mainScreenComponentImpl.profileInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, profileProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 13));
+                Provider platformInteractorProvider = mainScreenComponentImpl.platformInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.corePlatformProvider, mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 12));
                 // Reads five providers back from fields. All are assigned above, so this line must
                 // stay after them.
-                mainScreenComponentImpl.tabsInteractorProvider = b.a(new ClickBeatFactory(mainScreenComponentImpl.mainScreenInteractorProvider, mainScreenComponentImpl.dispatchersScopeProvider,
+                mainScreenComponentImpl.tabsInteractorProvider = DoubleCheck.provider(new ClickBeatFactory(mainScreenComponentImpl.mainScreenInteractorProvider, mainScreenComponentImpl.dispatchersScopeProvider,
                         mainScreenComponentImpl.authUiInteractorProvider, mainScreenComponentImpl.profileInteractorProvider, platformInteractorProvider, 5));
-                mainScreenComponentImpl.mainScreenModuleProvider = b.a(MainScreenDiModule.INSTANCE);
+                mainScreenComponentImpl.mainScreenModuleProvider = DoubleCheck.provider(MainScreenDiModule.INSTANCE);
                 AppConfigProvider appConfigProvider = new AppConfigProvider(appConfigApi, 17);
                 FeatureDependencyProvider messengerDependencyProvider = new FeatureDependencyProvider(messengerApi, 15);
                 FeatureDependencyProvider rustoreDependencyProvider = new FeatureDependencyProvider(rustoreUpdateApi, 14);
@@ -722,23 +721,23 @@ public final class ModuleApiProvider implements ApiProvider {
                 viewModelDependencies.e = rustoreDependencyProvider;
                 viewModelDependencies.f = settingsProvider;
                 viewModelDependencies.g = dispatchersProvider;
-                mainScreenComponentImpl.mainScreenViewModelProvider = dagger.internal.d.a(
+                mainScreenComponentImpl.mainScreenViewModelProvider = dagger.internal.InstanceFactory.create(
                         new DomainVerifyViewModelFactory(viewModelDependencies, 3));
-                LinkedHashMap mapBuilder = cc.p(1);
-                dagger.internal.d mainScreenViewModelProvider = mainScreenComponentImpl.mainScreenViewModelProvider;
+                dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);
+                dagger.internal.Factory mainScreenViewModelProvider = mainScreenComponentImpl.mainScreenViewModelProvider;
                 if (mainScreenViewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(MainScreenViewModel.class, mainScreenViewModelProvider);
-                dagger.internal.e mapProvider = new dagger.internal.e(mapBuilder);
-                mainScreenComponentImpl.viewModelFactoryProvider = b.a(new DelegatingProviderFactory(mapProvider, 9));
+                dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
+                mainScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 9));
                 return mainScreenComponentImpl;
             }
             case 27: {
                 MainScreenNavigationComponent.Companion.getClass();
                 MainScreenNavigationComponentImpl mainScreenNavigationComponentImpl = new MainScreenNavigationComponentImpl();
                 // This component fetches no other API; it only holds the threading module.
-                mainScreenNavigationComponentImpl.threadingModuleProvider = b.a(ThreadingModule.INSTANCE);
+                mainScreenNavigationComponentImpl.threadingModuleProvider = DoubleCheck.provider(ThreadingModule.INSTANCE);
                 return mainScreenNavigationComponentImpl;
             }
             case 28:
@@ -752,7 +751,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 coreLoggingApi.getClass();
                 NavigationComponentImpl navigationComponentImpl = new NavigationComponentImpl();
                 CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 9);
-                navigationComponentImpl.navigatorProvider = b.a(new DelegatingProviderFactory(coreLoggingProvider, 10));
+                navigationComponentImpl.navigatorProvider = DoubleCheck.provider(new DelegatingProviderFactory(coreLoggingProvider, 10));
                 return navigationComponentImpl;
             }
         }

@@ -2,7 +2,7 @@ package com.obvator.jazz.ratecall.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.ratecall.api.navigation.RateCallIntentProvider;
 
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class RateCallModule_ProvideRateCallIntentProviderFactory implement
   // without creating a factory.
   public static RateCallIntentProvider provideRateCallIntentProvider(Context appContext) {
     RateCallIntentProvider provider = RateCallModule.INSTANCE.provideRateCallIntentProvider(appContext);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

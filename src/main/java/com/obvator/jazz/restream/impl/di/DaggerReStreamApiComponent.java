@@ -2,7 +2,6 @@ package com.obvator.jazz.restream.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -201,7 +200,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public AudioStateInteractor get() {
         AudioStateInteractor audioStateInteractor = audioManagingApi.getAudioStateInteractor();
-        g.e(audioStateInteractor);
+        Preconditions.checkNotNullFromComponent(audioStateInteractor);
         return audioStateInteractor;
       }
     }
@@ -220,7 +219,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApiParam.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -235,7 +234,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceSource = corePlatformApiParam.getResourceProvider();
-        g.e(resourceSource);
+        Preconditions.checkNotNullFromComponent(resourceSource);
         return resourceSource;
       }
     }
@@ -250,7 +249,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = sessionDependenciesApiParam.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -266,7 +265,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public VideoCallsBackendResolverConfigProvider get() {
         VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider = videoCallsBackendResolverApiParam.getBackendResolverConfigProvider();
-        g.e(videoCallsBackendResolverConfigProvider);
+        Preconditions.checkNotNullFromComponent(videoCallsBackendResolverConfigProvider);
         return videoCallsBackendResolverConfigProvider;
       }
     }
@@ -281,7 +280,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApiParam.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -296,7 +295,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApiParam.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -311,7 +310,7 @@ public final class DaggerReStreamApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApiParam.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ public final class ReStreamApiProviderModule_ProvideReStreamApiFactory implement
    */
   public static ApiProvider provideReStreamApi() {
     ApiProvider provider = ReStreamApiProviderModule.INSTANCE.provideReStreamApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

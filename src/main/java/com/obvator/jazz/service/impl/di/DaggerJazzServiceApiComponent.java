@@ -3,7 +3,6 @@ package com.obvator.jazz.service.impl.di;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.service.api.domain.JazzActivityInteractor;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
@@ -181,7 +180,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -200,7 +199,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -215,7 +214,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public PictureInPictureProvider get() {
         PictureInPictureProvider pictureInPictureProvider = jazzPlatformApi.getPictureInPictureProvider();
-        g.e(pictureInPictureProvider);
+        Preconditions.checkNotNullFromComponent(pictureInPictureProvider);
         return pictureInPictureProvider;
       }
     }
@@ -230,7 +229,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -249,7 +248,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public Class<? extends Activity> get() {
         Class<? extends Activity> videoCallsActivityClass = jazzPlatformApi.getVideoCallsActivityClass();
-        g.e(videoCallsActivityClass);
+        Preconditions.checkNotNullFromComponent(videoCallsActivityClass);
         return videoCallsActivityClass;
       }
     }
@@ -264,7 +263,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -279,7 +278,7 @@ public final class DaggerJazzServiceApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }

@@ -3,7 +3,7 @@ package com.obvator.jazz.service.impl.di;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.JazzActivityInteractor;
 import com.obvator.jazz.service.api.domain.PictureInPictureController;
 
@@ -58,7 +58,7 @@ public final class JazzServiceApiModule_ProvideJazzActivityInteractorFactory imp
       PictureInPictureController pipController, RouterFactory routerFactory,
       Class<? extends Activity> videoCallsActivityClass) {
     JazzActivityInteractor interactor = JazzServiceApiModule.INSTANCE.provideJazzActivityInteractor(context, pipController, routerFactory, videoCallsActivityClass);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -2,7 +2,7 @@ package com.obvator.jazz.service.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 import com.obvator.jazz.service.api.domain.JazzServiceManager;
 
@@ -50,7 +50,7 @@ public final class JazzServiceApiModule_ProvideJazzServiceInteractorFactory impl
   public static JazzServiceInteractor provideJazzServiceInteractor(Context context,
       JazzLoggerFactory jazzLoggerFactory, JazzServiceManager jazzServiceManager) {
     JazzServiceInteractor interactor = JazzServiceApiModule.INSTANCE.provideJazzServiceInteractor(context, jazzLoggerFactory, jazzServiceManager);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

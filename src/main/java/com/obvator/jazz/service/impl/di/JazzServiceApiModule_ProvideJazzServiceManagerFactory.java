@@ -1,6 +1,6 @@
 package com.obvator.jazz.service.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.JazzServiceManager;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class JazzServiceApiModule_ProvideJazzServiceManagerFactory impleme
 
     public static JazzServiceManager provideJazzServiceManager() {
         JazzServiceManager manager = JazzServiceApiModule.INSTANCE.provideJazzServiceManager();
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.service.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.PictureInPictureController;
 
 import dagger.internal.Factory;
@@ -58,7 +58,7 @@ public final class JazzServiceApiModule_ProvidePipControllerFactory implements F
             PictureInPictureProvider pipProvider) {
         PictureInPictureController controller =
                 JazzServiceApiModule.INSTANCE.providePipController(context, deviceFeaturesProvider, pipProvider);
-        g.f(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

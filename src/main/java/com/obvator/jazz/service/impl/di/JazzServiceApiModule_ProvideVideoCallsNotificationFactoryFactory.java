@@ -2,7 +2,7 @@ package com.obvator.jazz.service.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.JazzActivityInteractor;
 import com.obvator.jazz.service.impl.domain.notification.VideoCallsNotificationFactory;
 
@@ -58,7 +58,7 @@ public final class JazzServiceApiModule_ProvideVideoCallsNotificationFactoryFact
             VideoCallsFeatureFlags videoCallsFeatureFlags) {
         VideoCallsNotificationFactory factory =
                 JazzServiceApiModule.INSTANCE.provideVideoCallsNotificationFactory(context, jazzActivityInteractor, videoCallsFeatureFlags);
-        g.f(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

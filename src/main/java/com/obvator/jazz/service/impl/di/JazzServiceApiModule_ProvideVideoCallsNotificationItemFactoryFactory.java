@@ -2,7 +2,7 @@ package com.obvator.jazz.service.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.impl.domain.notification.factory.VideoCallsNotificationItemFactory;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class JazzServiceApiModule_ProvideVideoCallsNotificationItemFactory
     public static VideoCallsNotificationItemFactory provideVideoCallsNotificationItemFactory(Context context) {
         VideoCallsNotificationItemFactory factory =
                 JazzServiceApiModule.INSTANCE.provideVideoCallsNotificationItemFactory(context);
-        g.f(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

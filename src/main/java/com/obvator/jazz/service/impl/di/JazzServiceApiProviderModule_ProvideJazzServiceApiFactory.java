@@ -1,6 +1,6 @@
 package com.obvator.jazz.service.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class JazzServiceApiProviderModule_ProvideJazzServiceApiFactory imp
 
     public static ApiProvider provideJazzServiceApi() {
         ApiProvider provider = JazzServiceApiProviderModule.INSTANCE.provideJazzServiceApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.settings.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class SettingsDialogApiModule_ProvideEditCoOwnerViewModelsProviderF
   public static VideoCallsSdkViewModelsProvider provideEditCoOwnerViewModelsProvider(
       SettingsDialogViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider provider = SettingsDialogApiModule.INSTANCE.provideEditCoOwnerViewModelsProvider(viewModelsProvider);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

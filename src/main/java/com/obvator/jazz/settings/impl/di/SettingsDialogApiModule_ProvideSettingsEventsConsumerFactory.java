@@ -1,6 +1,6 @@
 package com.obvator.jazz.settings.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.management.api.domain.LobbyManagementInteractor;
 import com.obvator.jazz.settings.api.domain.SettingsEventsConsumer;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
@@ -89,7 +89,7 @@ public final class SettingsDialogApiModule_ProvideSettingsEventsConsumerFactory 
       VideoSettingsInteractor videoSettingsInteractor,
       MutableStore<SettingsChangeRequestModel> settingsChangeRequestStore) {
     SettingsEventsConsumer consumer = SettingsDialogApiModule.INSTANCE.provideSettingsEventsConsumer(noiseSuppressionInteractor, lobbyManagementInteractor, signallingClientInteractor, userInfoInteractor, nicknameInteractor, videoSettingsInteractor, settingsChangeRequestStore);
-    g.f(consumer);
+    Preconditions.checkNotNullFromProvides(consumer);
     return consumer;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.settings.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.settings.api.domain.SettingsFragmentProvider;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class SettingsDialogApiModule_ProvideSettingsFragmentFragmentProvid
 
   public static SettingsFragmentProvider provideSettingsFragmentFragmentProvider() {
     SettingsFragmentProvider provider = SettingsDialogApiModule.INSTANCE.provideSettingsFragmentFragmentProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.settings.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SettingsDialogApiProviderModule_ProvideSettingsDialogApiFacto
 
   public static ApiProvider provideSettingsDialogApi() {
     ApiProvider provider = SettingsDialogApiProviderModule.INSTANCE.provideSettingsDialogApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

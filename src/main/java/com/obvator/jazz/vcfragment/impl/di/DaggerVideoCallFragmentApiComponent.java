@@ -2,11 +2,11 @@ package com.obvator.jazz.vcfragment.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.vcfragment.api.domain.VideoCallFragmentProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -57,7 +57,7 @@ public final class DaggerVideoCallFragmentApiComponent {
      */
     private void initialize(final CorePlatformApi corePlatformApiParam) {
       this.getContextProvider = new GetContextProvider(corePlatformApiParam);
-      this.provideVideoCallFragmentProviderImplProvider = b.a(VideoCallFragmentApiModule_ProvideVideoCallFragmentProviderImplFactory.create(getContextProvider));
+      this.provideVideoCallFragmentProviderImplProvider = DoubleCheck.provider(VideoCallFragmentApiModule_ProvideVideoCallFragmentProviderImplFactory.create(getContextProvider));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerVideoCallFragmentApiComponent {
       public Context get() {
         // Asks corePlatformApi for the context on each get() and keeps nothing between calls.
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }

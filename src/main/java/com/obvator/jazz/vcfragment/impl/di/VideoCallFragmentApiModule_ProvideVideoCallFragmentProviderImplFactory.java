@@ -2,17 +2,17 @@ package com.obvator.jazz.vcfragment.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.vcfragment.api.domain.VideoCallFragmentProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * A factory for creating {@link VideoCallFragmentProvider} instances.
  */
-public final class VideoCallFragmentApiModule_ProvideVideoCallFragmentProviderImplFactory implements c<VideoCallFragmentProvider> {
+public final class VideoCallFragmentApiModule_ProvideVideoCallFragmentProviderImplFactory implements Factory<VideoCallFragmentProvider> {
   /**
    * Stored as given and resolved only inside get(), not at construction.
    */
@@ -40,7 +40,7 @@ public final class VideoCallFragmentApiModule_ProvideVideoCallFragmentProviderIm
    */
   public static VideoCallFragmentProvider provideVideoCallFragmentProviderImpl(Context context) {
     VideoCallFragmentProvider provider = VideoCallFragmentApiModule.INSTANCE.provideVideoCallFragmentProviderImpl(context);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

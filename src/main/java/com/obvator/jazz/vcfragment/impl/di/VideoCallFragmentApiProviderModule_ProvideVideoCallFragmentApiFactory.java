@@ -1,14 +1,14 @@
 package com.obvator.jazz.vcfragment.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating {@link ApiProvider} instances.
  */
-public final class VideoCallFragmentApiProviderModule_ProvideVideoCallFragmentApiFactory implements c<ApiProvider> {
+public final class VideoCallFragmentApiProviderModule_ProvideVideoCallFragmentApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return provideVideoCallFragmentApi();
@@ -24,7 +24,7 @@ public final class VideoCallFragmentApiProviderModule_ProvideVideoCallFragmentAp
 
   public static ApiProvider provideVideoCallFragmentApi() {
     ApiProvider provider = VideoCallFragmentApiProviderModule.INSTANCE.provideVideoCallFragmentApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.webinar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
@@ -8,7 +8,7 @@ import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificati
 import com.obvator.jazz.webinar.api.domain.WebinarNavigationInteractor;
 import com.obvator.jazz.webinar.api.domain.WebinarNotificationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -102,13 +102,13 @@ public final class DaggerWebinarApiComponent {
       this.getWebinarDialogFragmentProvider = new GetWebinarDialogFragmentProviderProvider(videoCallsWebinarApiParam);
       // Built once and kept in a field, so getWebinarNavigationInteractor always reads from this
       // one wrapped factory.
-      this.provideWebinarNavigationInteractorProvider = b.a(WebinarApiModule_ProvideWebinarNavigationInteractorFactory.create(getConferenceNotificationsInteractorProvider, getRouterFactoryProvider, getWebinarDialogFragmentProvider));
+      this.provideWebinarNavigationInteractorProvider = DoubleCheck.provider(WebinarApiModule_ProvideWebinarNavigationInteractorFactory.create(getConferenceNotificationsInteractorProvider, getRouterFactoryProvider, getWebinarDialogFragmentProvider));
       // Both of these must be set before the notifications factory's create() below receives them.
       this.getFeatureAvailabilityInteractorProvider = new GetFeatureAvailabilityInteractorProvider(conferenceFeatureAvailabilityApiParam);
       this.getResourceProvider = new GetResourceProviderProvider(corePlatformApiParam);
       // Shares the same conference notifications provider instance as the navigation factory
       // above. Both interactors draw from one source.
-      this.provideWebinarNotificationsInteractorProvider = b.a(WebinarApiModule_ProvideWebinarNotificationsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getFeatureAvailabilityInteractorProvider, getResourceProvider));
+      this.provideWebinarNotificationsInteractorProvider = DoubleCheck.provider(WebinarApiModule_ProvideWebinarNotificationsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getFeatureAvailabilityInteractorProvider, getResourceProvider));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class DaggerWebinarApiComponent {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
         // The value goes through g.e before it is returned. The same pattern repeats in every
         // pass-through provider below.
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -158,7 +158,7 @@ public final class DaggerWebinarApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -178,7 +178,7 @@ public final class DaggerWebinarApiComponent {
       @Override
       public WebinarDialogFragmentProvider get() {
         WebinarDialogFragmentProvider webinarDialogFragmentProvider = videoCallsWebinarApi.getWebinarDialogFragmentProvider();
-        g.e(webinarDialogFragmentProvider);
+        Preconditions.checkNotNullFromComponent(webinarDialogFragmentProvider);
         return webinarDialogFragmentProvider;
       }
     }
@@ -198,7 +198,7 @@ public final class DaggerWebinarApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -217,7 +217,7 @@ public final class DaggerWebinarApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }

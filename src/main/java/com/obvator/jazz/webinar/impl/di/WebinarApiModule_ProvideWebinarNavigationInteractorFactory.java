@@ -1,10 +1,10 @@
 package com.obvator.jazz.webinar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.webinar.api.domain.WebinarNavigationInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.webinar.dialog.api.domain.WebinarDialogFragmentProvider;
 /**
  * A factory for creating {@link WebinarNavigationInteractor} instances.
  */
-public final class WebinarApiModule_ProvideWebinarNavigationInteractorFactory implements c<WebinarNavigationInteractor> {
+public final class WebinarApiModule_ProvideWebinarNavigationInteractorFactory implements Factory<WebinarNavigationInteractor> {
   /**
    * All three providers are stored as given. A null passed to create() surfaces only when get()
    * dereferences it.
@@ -60,7 +60,7 @@ public final class WebinarApiModule_ProvideWebinarNavigationInteractorFactory im
       RouterFactory routerFactory,
       WebinarDialogFragmentProvider webinarDialogFragmentProvider) {
     WebinarNavigationInteractor interactor = WebinarApiModule.INSTANCE.provideWebinarNavigationInteractor(conferenceNotificationsInteractor, routerFactory, webinarDialogFragmentProvider);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

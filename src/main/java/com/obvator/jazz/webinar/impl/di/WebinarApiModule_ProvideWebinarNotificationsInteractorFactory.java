@@ -1,11 +1,11 @@
 package com.obvator.jazz.webinar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.webinar.api.domain.WebinarNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityI
 /**
  * A factory for creating {@link WebinarNotificationsInteractor} instances.
  */
-public final class WebinarApiModule_ProvideWebinarNotificationsInteractorFactory implements c<WebinarNotificationsInteractor> {
+public final class WebinarApiModule_ProvideWebinarNotificationsInteractorFactory implements Factory<WebinarNotificationsInteractor> {
   /**
    * Also supplied by the component's shared conference notifications provider, the same instance
    * the navigation factory receives.
@@ -62,7 +62,7 @@ public final class WebinarApiModule_ProvideWebinarNotificationsInteractorFactory
       ConferenceNotificationsInteractor conferenceNotificationsInteractor,
       FeatureAvailabilityInteractor featureAvailabilityInteractor, ResourceSource resource) {
     WebinarNotificationsInteractor interactor = WebinarApiModule.INSTANCE.provideWebinarNotificationsInteractor(conferenceNotificationsInteractor, featureAvailabilityInteractor, resource);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,14 +1,14 @@
 package com.obvator.jazz.webinar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating {@link ApiProvider} instances.
  */
-public final class WebinarApiProviderModule_ProvideWebinarApiFactory implements c<ApiProvider> {
+public final class WebinarApiProviderModule_ProvideWebinarApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return provideWebinarApi();
@@ -24,7 +24,7 @@ public final class WebinarApiProviderModule_ProvideWebinarApiFactory implements 
 
   public static ApiProvider provideWebinarApi() {
     ApiProvider provider = WebinarApiProviderModule.INSTANCE.provideWebinarApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

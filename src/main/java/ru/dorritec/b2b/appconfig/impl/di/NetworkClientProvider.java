@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.appconfig.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,23 +30,23 @@ public final class NetworkClientProvider implements Provider {
         switch (i) {
             case 0:
                 HttpClientConfig networkClientProvider = networkingApi.getNetworkClientProvider();
-                g.e(networkClientProvider);
+                Preconditions.checkNotNullFromComponent(networkClientProvider);
                 return networkClientProvider;
             case 1:
                 HttpClientConfig networkClientProvider2 = networkingApi.getNetworkClientProvider();
-                g.e(networkClientProvider2);
+                Preconditions.checkNotNullFromComponent(networkClientProvider2);
                 return networkClientProvider2;
             case 2:
                 HttpClientConfig networkClientProvider3 = networkingApi.getNetworkClientProvider();
-                g.e(networkClientProvider3);
+                Preconditions.checkNotNullFromComponent(networkClientProvider3);
                 return networkClientProvider3;
             case 3:
                 HttpClientConfig networkClientProvider4 = networkingApi.getNetworkClientProvider();
-                g.e(networkClientProvider4);
+                Preconditions.checkNotNullFromComponent(networkClientProvider4);
                 return networkClientProvider4;
             default:
                 HttpClientConfig networkClientProvider5 = networkingApi.getNetworkClientProvider();
-                g.e(networkClientProvider5);
+                Preconditions.checkNotNullFromComponent(networkClientProvider5);
                 return networkClientProvider5;
         }
     }

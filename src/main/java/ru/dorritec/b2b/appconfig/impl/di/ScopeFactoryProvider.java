@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.appconfig.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,15 +31,15 @@ public final class ScopeFactoryProvider implements Provider {
             case 0:
                 GlobalConfigScopeFactory scopeFactory = appConfigApi.getGlobalConfigScopeFactory();
                 // Each factory is passed to g.e before it is returned.
-                g.e(scopeFactory);
+                Preconditions.checkNotNullFromComponent(scopeFactory);
                 return scopeFactory;
             case 1:
                 LocalConfigScopeFactory scopeFactory2 = appConfigApi.getLocalConfigScopeFactory();
-                g.e(scopeFactory2);
+                Preconditions.checkNotNullFromComponent(scopeFactory2);
                 return scopeFactory2;
             default:
                 StandConfigScopeFactory standConfigScopeFactory = appConfigApi.getStandConfigScopeFactory();
-                g.e(standConfigScopeFactory);
+                Preconditions.checkNotNullFromComponent(standConfigScopeFactory);
                 return standConfigScopeFactory;
         }
     }

@@ -39,7 +39,7 @@ public final class AppConfigProvider implements Provider {
 			case 17:
 			default:
 				GlobalConfig globalConfig = this.appConfigApi.getGlobalConfig();
-				com.google.firebase.crashlytics.internal.common.g.e(globalConfig);
+				dagger.internal.Preconditions.checkNotNullFromComponent(globalConfig);
 				return globalConfig;
 		}
 	}
@@ -52,7 +52,7 @@ public final class AppConfigProvider implements Provider {
 			case 16:
 			default:
 				LocalConfig localConfig = this.appConfigApi.getLocalConfig();
-				com.google.firebase.crashlytics.internal.common.g.e(localConfig);
+				dagger.internal.Preconditions.checkNotNullFromComponent(localConfig);
 				return localConfig;
 		}
 	}
@@ -63,7 +63,7 @@ public final class AppConfigProvider implements Provider {
 			case 13:
 			default:
 				StandConfig standConfig = this.appConfigApi.getStandConfig();
-				com.google.firebase.crashlytics.internal.common.g.e(standConfig);
+				dagger.internal.Preconditions.checkNotNullFromComponent(standConfig);
 				return standConfig;
 		}
 	}
@@ -77,7 +77,7 @@ public final class AppConfigProvider implements Provider {
 				return provideLocalConfig();
 			case 1:
 				StandConfigSource standConfigRemoteInteractor = this.appConfigApi.getStandConfigRemoteInteractor();
-				com.google.firebase.crashlytics.internal.common.g.e(standConfigRemoteInteractor);
+				dagger.internal.Preconditions.checkNotNullFromComponent(standConfigRemoteInteractor);
 				return standConfigRemoteInteractor;
 			case 2:
 				return provideGlobalConfig();
@@ -87,19 +87,19 @@ public final class AppConfigProvider implements Provider {
 				return provideGlobalConfig();
 			case 5:
 				GlobalConfigTag globalConfigDebugInteractor = this.appConfigApi.getGlobalConfigDebugInteractor();
-				com.google.firebase.crashlytics.internal.common.g.e(globalConfigDebugInteractor);
+				dagger.internal.Preconditions.checkNotNullFromComponent(globalConfigDebugInteractor);
 				return globalConfigDebugInteractor;
 			case 6:
 				return provideGlobalConfig();
 			case 7:
 				LocalConfigTag localConfigDebugInteractor = this.appConfigApi.getLocalConfigDebugInteractor();
-				com.google.firebase.crashlytics.internal.common.g.e(localConfigDebugInteractor);
+				dagger.internal.Preconditions.checkNotNullFromComponent(localConfigDebugInteractor);
 				return localConfigDebugInteractor;
 			case 8:
 				return provideLocalConfig();
 			case 9:
 				StandConfigTag standConfigDebugInteractor = this.appConfigApi.getStandConfigDebugInteractor();
-				com.google.firebase.crashlytics.internal.common.g.e(standConfigDebugInteractor);
+				dagger.internal.Preconditions.checkNotNullFromComponent(standConfigDebugInteractor);
 				return standConfigDebugInteractor;
 			case 10:
 				return provideStandConfig();

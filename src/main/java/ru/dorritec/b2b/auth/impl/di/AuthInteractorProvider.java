@@ -26,21 +26,21 @@ public final class AuthInteractorProvider implements Provider {
 		switch (this.index) {
 			case 0:
 				AccessTokenPayloadFactory accessTokenPayloadFactory = this.authApi.getAccessTokenPayloadFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(accessTokenPayloadFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(accessTokenPayloadFactory);
 				return accessTokenPayloadFactory;
 			case 1:
 				AuthRepositoryFactory authRepositoryFactory = this.authApi.getAuthRepositoryFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(authRepositoryFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(authRepositoryFactory);
 				return authRepositoryFactory;
 			case 2:
 				DomainConfigInteractorFactory domainConfigInteractorFactory = this.authApi.getDomainConfigInteractorFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(domainConfigInteractorFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(domainConfigInteractorFactory);
 				return domainConfigInteractorFactory;
 			// Any index other than 0 to 2 gets the login interactor, so an out-of-range index
 			// never fails here.
 			default:
 				LoginInteractor loginInteractor = this.authApi.getLoginInteractor();
-				com.google.firebase.crashlytics.internal.common.g.e(loginInteractor);
+				dagger.internal.Preconditions.checkNotNullFromComponent(loginInteractor);
 				return loginInteractor;
 		}
 	}

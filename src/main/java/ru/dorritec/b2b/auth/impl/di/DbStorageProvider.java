@@ -24,15 +24,15 @@ public final class DbStorageProvider implements Provider {
 		switch (this.index) {
 			case 0:
 				StorageDomainApi dbStorage = this.dbStorageApi.getDbStorage();
-				com.google.firebase.crashlytics.internal.common.g.e(dbStorage);
+				dagger.internal.Preconditions.checkNotNullFromComponent(dbStorage);
 				return dbStorage;
 			case 1:
 				StorageDomainApi dbStorage2 = this.dbStorageApi.getDbStorage();
-				com.google.firebase.crashlytics.internal.common.g.e(dbStorage2);
+				dagger.internal.Preconditions.checkNotNullFromComponent(dbStorage2);
 				return dbStorage2;
 			default:
 				StorageDomainApi dbStorage3 = this.dbStorageApi.getDbStorage();
-				com.google.firebase.crashlytics.internal.common.g.e(dbStorage3);
+				dagger.internal.Preconditions.checkNotNullFromComponent(dbStorage3);
 				return dbStorage3;
 		}
 	}

@@ -38,42 +38,42 @@ public final class ServerApiProvider implements Provider {
 				switch (this.index) {
 					case 0:
 						authFactory = this.serverApi.getAuthGatewayFactory();
-						com.google.firebase.crashlytics.internal.common.g.e(authFactory);
+						dagger.internal.Preconditions.checkNotNullFromComponent(authFactory);
 						break;
 					default:
 						authFactory = this.serverApi.getAuthGatewayFactory();
-						com.google.firebase.crashlytics.internal.common.g.e(authFactory);
+						dagger.internal.Preconditions.checkNotNullFromComponent(authFactory);
 						break;
 				}
 				return authFactory;
 			case 1:
 				SearchGatewayFactory searchGatewayFactory = this.serverApi.getSearchGatewayFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(searchGatewayFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(searchGatewayFactory);
 				return searchGatewayFactory;
 			case 2:
 				StandFFGatewayFactory standFFGatewayFactory = this.serverApi.getStandFFGatewayFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(standFFGatewayFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(standFFGatewayFactory);
 				return standFFGatewayFactory;
 			case 3:
 				AuthConfigStore authConfigGatewayFactory = this.serverApi.getAuthConfigGatewayFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(authConfigGatewayFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(authConfigGatewayFactory);
 				return authConfigGatewayFactory;
 			case 5:
 				AuthRequest authHelper = this.serverApi.getAuthHelper();
-				com.google.firebase.crashlytics.internal.common.g.e(authHelper);
+				dagger.internal.Preconditions.checkNotNullFromComponent(authHelper);
 				return authHelper;
 			case 6:
 				ServicesConfigGatewayFactory servicesConfigGatewayFactory = this.serverApi.getServicesConfigGatewayFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(servicesConfigGatewayFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(servicesConfigGatewayFactory);
 				return servicesConfigGatewayFactory;
 			case 7:
 				ServicesConfigHelper servicesConfigHelper = this.serverApi.getServicesConfigHelper();
-				com.google.firebase.crashlytics.internal.common.g.e(servicesConfigHelper);
+				dagger.internal.Preconditions.checkNotNullFromComponent(servicesConfigHelper);
 				return servicesConfigHelper;
 			// Index 8, and any index above 7 or below 0, returns the license gateway factory.
 			default:
 				LicenseCache licenseGatewayFactory = this.serverApi.getLicenseGatewayFactory();
-				com.google.firebase.crashlytics.internal.common.g.e(licenseGatewayFactory);
+				dagger.internal.Preconditions.checkNotNullFromComponent(licenseGatewayFactory);
 				return licenseGatewayFactory;
 		}
 	}

@@ -23,7 +23,7 @@ public final class SettingsProvider implements Provider {
 			case 1:
 			default:
 				SettingsManager settingsManager = this.settingsApi.getSettingsManager();
-				com.google.firebase.crashlytics.internal.common.g.e(settingsManager);
+				dagger.internal.Preconditions.checkNotNullFromComponent(settingsManager);
 				return settingsManager;
 		}
 	}

@@ -27,7 +27,7 @@ import ru.dorritec.s2b.auth.api.domain.S2bAuthApi;
  * One factory class backs two unrelated bindings; id decides which object get() builds and how
  * each provider is interpreted.
  */
-public final class AuthProviderFactory implements dagger.internal.c {
+public final class AuthProviderFactory implements dagger.internal.Factory {
 
     public final int id;
 

@@ -42,7 +42,7 @@ import ru.dorritec.s2b.serverapi.api.domain.search.SearchGatewayFactory;
  * One factory class serves several bindings. The index picks what get() builds, and each index
  * reads the five providers as different types in a different order.
  */
-public final class ClickBeatFactory implements dagger.internal.c {
+public final class ClickBeatFactory implements dagger.internal.Factory {
     public final int index;
     public final Provider provider1;
     public final Provider provider2;

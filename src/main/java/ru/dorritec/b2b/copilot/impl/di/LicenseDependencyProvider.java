@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.copilot.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,23 +41,23 @@ public final class LicenseDependencyProvider implements Provider<Object> {
                     case 0:
                         licenseRepository = licenseApi.getLicenseRepository();
                         // Every returned dependency is first passed to g.e, in all branches alike.
-                        g.e(licenseRepository);
+                        Preconditions.checkNotNullFromComponent(licenseRepository);
                         break;
                     default:
                         licenseRepository = licenseApi.getLicenseRepository();
-                        g.e(licenseRepository);
+                        Preconditions.checkNotNullFromComponent(licenseRepository);
                         break;
                 }
                 return licenseRepository;
             }
             case 1: {
                 ExpiredLicensesSynchronizer expiredLicensesSynchronizer = licenseApi.getExpiredLicensesSynchronizer();
-                g.e(expiredLicensesSynchronizer);
+                Preconditions.checkNotNullFromComponent(expiredLicensesSynchronizer);
                 return expiredLicensesSynchronizer;
             }
             case 2: {
                 LicenseFallbackRepository licenseFallbackRepository = licenseApi.getLicenseFallbackRepository();
-                g.e(licenseFallbackRepository);
+                Preconditions.checkNotNullFromComponent(licenseFallbackRepository);
                 return licenseFallbackRepository;
             }
             default: {
@@ -65,11 +65,11 @@ public final class LicenseDependencyProvider implements Provider<Object> {
                 switch (id) {
                     case 0:
                         licenseRepository = licenseApi.getLicenseRepository();
-                        g.e(licenseRepository);
+                        Preconditions.checkNotNullFromComponent(licenseRepository);
                         break;
                     default:
                         licenseRepository = licenseApi.getLicenseRepository();
-                        g.e(licenseRepository);
+                        Preconditions.checkNotNullFromComponent(licenseRepository);
                         break;
                 }
                 return licenseRepository;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.debugmenu.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,18 +31,18 @@ public final class FileLoggingProvider implements Provider {
         switch (i) {
             case 0:
                 FileLogger fileLogger = api.getFileLogger();
-                g.e(fileLogger);
+                Preconditions.checkNotNullFromComponent(fileLogger);
                 return fileLogger;
             case 1:
                 switch (i) {
                     case 1: {
                         SendLogsHelper sendLogsHelper = api.getSendLogsHelper();
-                        g.e(sendLogsHelper);
+                        Preconditions.checkNotNullFromComponent(sendLogsHelper);
                         return sendLogsHelper;
                     }
                     default: {
                         SendLogsHelper sendLogsHelper = api.getSendLogsHelper();
-                        g.e(sendLogsHelper);
+                        Preconditions.checkNotNullFromComponent(sendLogsHelper);
                         return sendLogsHelper;
                     }
                 }
@@ -50,12 +50,12 @@ public final class FileLoggingProvider implements Provider {
                 switch (i) {
                     case 1: {
                         SendLogsHelper sendLogsHelper = api.getSendLogsHelper();
-                        g.e(sendLogsHelper);
+                        Preconditions.checkNotNullFromComponent(sendLogsHelper);
                         return sendLogsHelper;
                     }
                     default: {
                         SendLogsHelper sendLogsHelper = api.getSendLogsHelper();
-                        g.e(sendLogsHelper);
+                        Preconditions.checkNotNullFromComponent(sendLogsHelper);
                         return sendLogsHelper;
                     }
                 }

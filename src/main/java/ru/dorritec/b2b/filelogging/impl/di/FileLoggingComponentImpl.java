@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.filelogging.impl.di;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import ru.dorritec.b2b.filelogging.api.domain.SendLogsHelper;
  */
 public final class FileLoggingComponentImpl implements FileLoggingComponent {
 
-    public d delegate;
+    public Factory delegate;
 
-    public Provider dependenciesProvider;
+    public Factory dependenciesProvider;
 
     public Provider fileLoggerProvider;
 

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.di;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class GlobalSearchComponentImpl implements GlobalSearchComponent {
     public AuthApiProvider authUiComponent;
     public Provider searchHistoryProvider;
     public Provider searchStateProvider;
-    public d lazyInstance;
+    public Factory lazyInstance;
     public Provider viewModelsProvider;
 
     @Override

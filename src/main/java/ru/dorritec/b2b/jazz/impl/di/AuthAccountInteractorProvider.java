@@ -12,7 +12,7 @@ import ru.dorritec.b2b.jazz.impl.domain.AuthorizationConfigurationImpl;
  * Builds a new AuthorizationConfigurationImpl per get(); the integration client factory needs an
  * id other than 1 or 2, or the JazzAccountController cast fails.
  */
-public final class AuthAccountInteractorProvider implements dagger.internal.c {
+public final class AuthAccountInteractorProvider implements dagger.internal.Factory {
     public final Provider authProvider;
     public final Provider controllerProvider;
 

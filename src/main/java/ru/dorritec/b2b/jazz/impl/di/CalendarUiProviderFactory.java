@@ -26,12 +26,12 @@ public final class CalendarUiProviderFactory implements Provider {
         switch (i) {
             case 0:
                 CalendarUiFragmentFactory calendarUiFragmentFactory = jazzCalendarUiApi.getCalendarUiFragmentFactory();
-                com.google.firebase.crashlytics.internal.common.g.e(calendarUiFragmentFactory);
+                dagger.internal.Preconditions.checkNotNullFromComponent(calendarUiFragmentFactory);
                 return calendarUiFragmentFactory;
             // Any id other than 0, not just 1, returns the intermediary interactor.
             default:
                 IntermediaryInteractor intermediaryInteractor = jazzCalendarUiApi.getIntermediaryInteractor();
-                com.google.firebase.crashlytics.internal.common.g.e(intermediaryInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(intermediaryInteractor);
                 return intermediaryInteractor;
         }
     }

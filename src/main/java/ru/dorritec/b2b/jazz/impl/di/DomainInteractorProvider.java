@@ -23,7 +23,7 @@ import ru.dorritec.s2b.license.api.domain.LicenseCallback;
  * Builds a new object on each get(): JazzNavigationDependencies for id 0,
  * ExpiredLicensesSynchronizer for any other id.
  */
-public final class DomainInteractorProvider implements dagger.internal.c {
+public final class DomainInteractorProvider implements dagger.internal.Factory {
     // Selects which object this provider builds; the other providers are read according to it.
     public final int id;
     public final Provider navigationProvider;

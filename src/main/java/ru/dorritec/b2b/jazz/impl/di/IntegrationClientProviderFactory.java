@@ -30,15 +30,15 @@ public final class IntegrationClientProviderFactory implements Provider {
         switch (i) {
             case 0:
                 JazzAccountController jazzAccountInfo = jazzIntegrationClientApi.getJazzAccountInfo();
-                com.google.firebase.crashlytics.internal.common.g.e(jazzAccountInfo);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzAccountInfo);
                 return jazzAccountInfo;
             case 3:
                 JazzAccountController jazzAccountInfo2 = jazzIntegrationClientApi.getJazzAccountInfo();
-                com.google.firebase.crashlytics.internal.common.g.e(jazzAccountInfo2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzAccountInfo2);
                 return jazzAccountInfo2;
             default:
                 JazzAccountController jazzAccountInfo3 = jazzIntegrationClientApi.getJazzAccountInfo();
-                com.google.firebase.crashlytics.internal.common.g.e(jazzAccountInfo3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzAccountInfo3);
                 return jazzAccountInfo3;
         }
     }
@@ -52,11 +52,11 @@ public final class IntegrationClientProviderFactory implements Provider {
                 return getAccountController();
             case 1:
                 JazzAnalystClient jazzAnalystClient = jazzIntegrationClientApi.getJazzAnalystClient();
-                com.google.firebase.crashlytics.internal.common.g.e(jazzAnalystClient);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzAnalystClient);
                 return jazzAnalystClient;
             case 2:
                 JazzIntegrationClient jazzIntegrationClient = jazzIntegrationClientApi.getJazzIntegrationClient();
-                com.google.firebase.crashlytics.internal.common.g.e(jazzIntegrationClient);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzIntegrationClient);
                 return jazzIntegrationClient;
             case 3:
                 return getAccountController();

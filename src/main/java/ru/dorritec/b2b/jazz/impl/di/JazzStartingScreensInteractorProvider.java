@@ -17,7 +17,7 @@ import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl;
  * Builds a new JazzStartingScreensImpl on each get(), reading providers in the constructor's
  * parameter order, which differs from the field order.
  */
-public final class JazzStartingScreensInteractorProvider implements dagger.internal.c {
+public final class JazzStartingScreensInteractorProvider implements dagger.internal.Factory {
     public final Provider dispatchersProvider;
     public final Provider dataRepoProvider;
     public final Provider integrationClientProvider;

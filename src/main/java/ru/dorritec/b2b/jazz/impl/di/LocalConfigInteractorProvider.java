@@ -9,7 +9,7 @@ import ru.dorritec.b2b.jazz.impl.domain.ViewWrapperImpl;
  * Each get() reads the LocalConfig and returns a new ViewWrapperImpl around a new
  * TabletRedesignFlagProvider.
  */
-public final class LocalConfigInteractorProvider implements dagger.internal.c {
+public final class LocalConfigInteractorProvider implements dagger.internal.Factory {
     public final Provider configProvider;
 
     public LocalConfigInteractorProvider(Provider configProvider) {

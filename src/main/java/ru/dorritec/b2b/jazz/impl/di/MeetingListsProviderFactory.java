@@ -26,12 +26,12 @@ public final class MeetingListsProviderFactory implements Provider {
         switch (i) {
             case 0:
                 MeetingListsDeeplinkParser meetingListsDeeplinkParser = jazzMeetingListsApi.getMeetingListsDeeplinkParser();
-                com.google.firebase.crashlytics.internal.common.g.e(meetingListsDeeplinkParser);
+                dagger.internal.Preconditions.checkNotNullFromComponent(meetingListsDeeplinkParser);
                 return meetingListsDeeplinkParser;
             // Every id other than 0 returns the fragment provider.
             default:
                 MeetingListsFragmentProvider meetingListsFragmentProvider = jazzMeetingListsApi.getMeetingListsFragmentProvider();
-                com.google.firebase.crashlytics.internal.common.g.e(meetingListsFragmentProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(meetingListsFragmentProvider);
                 return meetingListsFragmentProvider;
         }
     }

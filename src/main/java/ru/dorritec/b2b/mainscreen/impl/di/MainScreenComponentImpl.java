@@ -4,7 +4,7 @@ import com.obvator.core.network.di.CorePlatformProvider;
 import com.obvator.core.network.di.FeatureDependencyProvider;
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class MainScreenComponentImpl implements MainScreenComponent {
     public Provider dispatchersProvider;
     public Provider componentImplProvider;
     public Provider componentFactoryProvider;
-    public d mapProvider;
+    public Factory mapProvider;
     public Provider viewModelsProvider;
 
     @Override // ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.push.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.base.core.threading.coroutines.di.CoroutineDispatchersFactory;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.ProvidersFactory;
@@ -144,7 +143,7 @@ public final class PushApiProvider implements ApiProvider {
                 CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 12);
                 // pushService is the only field PushComponentImpl reads. Leaving it unset would
                 // make getPushService throw NullPointerException.
-                pushComponentImpl.pushService = dagger.internal.b.a(new ProvidersFactory(corePlatformProvider, coreLoggingProvider, 21));
+                pushComponentImpl.pushService = dagger.internal.DoubleCheck.provider(new ProvidersFactory(corePlatformProvider, coreLoggingProvider, 21));
 
                 return pushComponentImpl;
             case 1:
@@ -171,21 +170,21 @@ public final class PushApiProvider implements ApiProvider {
                 AuthApiProvider authUiComponentProvider = pushHandlingComponentImpl.authUiComponent = new AuthApiProvider(authenticationApi, 12);
                 pushHandlingComponentImpl.pushApiProvider = new FeatureDependencyProvider(pushApi, 18);
                 PushConsumerProviders pushConsumerProviders = new PushConsumerProviders(networkComponent, authUiComponentProvider);
-                Provider pushHandlerProvider = pushHandlingComponentImpl.pushHandlerProvider = dagger.internal.b.a(dagger.internal.d.a(new PushConsumerHolder(pushConsumerProviders)));
+                Provider pushHandlerProvider = pushHandlingComponentImpl.pushHandlerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new PushConsumerHolder(pushConsumerProviders)));
                 // SixProviderFactory receives five component fields set above. Moving this line
                 // earlier would pass nulls. pushHandlerProvider is the same instance stored on the
                 // component, so the factory and the component share it.
-                pushHandlingComponentImpl.pushHandlerFactoryProvider = dagger.internal.b.a(new SixProviderFactory(pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.corePlatformProvider, pushHandlingComponentImpl.threadingDispatchersProvider, pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.pushApiProvider, pushHandlerProvider, 4));
+                pushHandlingComponentImpl.pushHandlerFactoryProvider = dagger.internal.DoubleCheck.provider(new SixProviderFactory(pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.corePlatformProvider, pushHandlingComponentImpl.threadingDispatchersProvider, pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.pushApiProvider, pushHandlerProvider, 4));
 
                 // This uses its own AuthApiProvider with selector 13, not the component's
                 // authUiComponent with selector 12. They are separate instances.
                 SwitchingProvider switchingProvider = new SwitchingProvider(new AuthApiProvider(authenticationApi, 13), 16);
-                pushHandlingComponentImpl.registerTokenGatewayProvider = dagger.internal.b.a(switchingProvider);
+                pushHandlingComponentImpl.registerTokenGatewayProvider = dagger.internal.DoubleCheck.provider(switchingProvider);
                 // registerTokenGatewayProvider must be assigned before this line, and
                 // workerFactoryProvider before the next one. Each wrapper takes the field's value
                 // at the moment it is built.
-                pushHandlingComponentImpl.workerFactoryProvider = dagger.internal.b.a(new TripleProviderFactory(pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.registerTokenGatewayProvider, 14));
-                pushHandlingComponentImpl.workerFactoryProviderLazy = dagger.internal.b.a(new SwitchingProvider(pushHandlingComponentImpl.workerFactoryProvider, 15));
+                pushHandlingComponentImpl.workerFactoryProvider = dagger.internal.DoubleCheck.provider(new TripleProviderFactory(pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.registerTokenGatewayProvider, 14));
+                pushHandlingComponentImpl.workerFactoryProviderLazy = dagger.internal.DoubleCheck.provider(new SwitchingProvider(pushHandlingComponentImpl.workerFactoryProvider, 15));
 
                 return pushHandlingComponentImpl;
             case 2:
@@ -204,28 +203,28 @@ public final class PushApiProvider implements ApiProvider {
                 RustoreUpdateComponentImpl rustoreUpdateComponentImpl = new RustoreUpdateComponentImpl();
                 // Uses a static value from RustoreUpdateDispatchers, the same object on every
                 // call, rather than one built from the fetched APIs.
-                rustoreUpdateComponentImpl.fragmentFactoryProvider = dagger.internal.b.a(RustoreUpdateDispatchers.threadPool);
+                rustoreUpdateComponentImpl.fragmentFactoryProvider = dagger.internal.DoubleCheck.provider(RustoreUpdateDispatchers.threadPool);
                 rustoreUpdateComponentImpl.networkModule = new CorePlatformProvider(corePlatformApi3, 15);
                 rustoreUpdateComponentImpl.authUiModule = new ClickBeatProvider(clickBeatApi, 4);
                 rustoreUpdateComponentImpl.networkDependencies = new CoreLoggingProvider(coreLoggingApi3, 14);
 
                 SettingsProvider settingsProvider = new SettingsProvider(settingsApi, 2);
-                rustoreUpdateComponentImpl.viewModelsProviderProvider = dagger.internal.b.a(new ProvidersFactory(settingsProvider, rustoreUpdateComponentImpl.networkDependencies, 22));
+                rustoreUpdateComponentImpl.viewModelsProviderProvider = dagger.internal.DoubleCheck.provider(new ProvidersFactory(settingsProvider, rustoreUpdateComponentImpl.networkDependencies, 22));
                 // SwitchingFactory takes four fields set just above, so their assignments must
                 // stay before it.
                 rustoreUpdateComponentImpl.networkApi = new SwitchingFactory(rustoreUpdateComponentImpl.networkModule, rustoreUpdateComponentImpl.authUiModule, rustoreUpdateComponentImpl.networkDependencies, rustoreUpdateComponentImpl.viewModelsProviderProvider, 7);
 
                 // The map holds exactly one entry, keyed by the ViewModel class. Another ViewModel
                 // needs its own entry here before the map is wrapped.
-                LinkedHashMap linkedHashMap = cc.p(1);
+                dagger.internal.MapProviderFactory.Builder linkedHashMap = dagger.internal.MapProviderFactory.builder(1);
                 // Stops with NullPointerException("provider") rather than storing a null provider
                 // in the map.
                 if (rustoreUpdateComponentImpl.networkApi == null) {
                     throw new NullPointerException("provider");
                 }
                 linkedHashMap.put(RustoreUpdateViewModel.class, rustoreUpdateComponentImpl.networkApi);
-                dagger.internal.e mapProvider = new dagger.internal.e(linkedHashMap);
-                rustoreUpdateComponentImpl.viewModelsProvider = dagger.internal.b.a(new SwitchingProvider(new SwitchingProvider(mapProvider, 18), 17));
+                dagger.internal.MapProviderFactory mapProvider = linkedHashMap.build();
+                rustoreUpdateComponentImpl.viewModelsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(new SwitchingProvider(mapProvider, 18), 17));
 
                 return rustoreUpdateComponentImpl;
             case 3:
@@ -244,7 +243,7 @@ public final class PushApiProvider implements ApiProvider {
                 SearchServiceComponentImpl searchServiceComponentImpl = new SearchServiceComponentImpl();
                 // All five providers are created inline and reach only the search service
                 // provider. authenticationApi2 backs two of them, with selectors 14 and 15.
-                searchServiceComponentImpl.searchServiceProvider = dagger.internal.b.a(new ClickBeatFactory(new AuthApiProvider(authenticationApi2, 14), new AuthApiProvider(authenticationApi2, 15), new ThreadingDispatchersProvider(threadingCoroutineApi2, 12), new ServerApiProvider(serverApiApi, 1), new NetworkClientProvider(networkingApi, 4), 6));
+                searchServiceComponentImpl.searchServiceProvider = dagger.internal.DoubleCheck.provider(new ClickBeatFactory(new AuthApiProvider(authenticationApi2, 14), new AuthApiProvider(authenticationApi2, 15), new ThreadingDispatchersProvider(threadingCoroutineApi2, 12), new ServerApiProvider(serverApiApi, 1), new NetworkClientProvider(networkingApi, 4), 6));
 
                 return searchServiceComponentImpl;
             case 4:
@@ -255,7 +254,7 @@ public final class PushApiProvider implements ApiProvider {
                 corePlatformApi4.getClass();
 
                 SettingsComponentImpl settingsComponentImpl = new SettingsComponentImpl();
-                settingsComponentImpl.settingsManagerProvider = dagger.internal.b.a(new SwitchingProvider(new CorePlatformProvider(corePlatformApi4, 16), 19));
+                settingsComponentImpl.settingsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(new CorePlatformProvider(corePlatformApi4, 16), 19));
 
                 return settingsComponentImpl;
             case 5:
@@ -270,12 +269,12 @@ public final class PushApiProvider implements ApiProvider {
                 DataStorageComponent dataStorageComponent = new DataStorageComponent();
                 // cacheManagerProvider and jsonProvider wrap static DataStorageQualifiers values,
                 // so every call starts from the same objects.
-                dataStorageComponent.cacheManagerProvider = dagger.internal.b.a(DataStorageQualifiers.cacheQualifier);
+                dataStorageComponent.cacheManagerProvider = dagger.internal.DoubleCheck.provider(DataStorageQualifiers.cacheQualifier);
                 dataStorageComponent.networkModule = new CorePlatformProvider(corePlatformApi5, 17);
-                dataStorageComponent.jsonProvider = dagger.internal.b.a(DataStorageQualifiers.jsonQualifier);
+                dataStorageComponent.jsonProvider = dagger.internal.DoubleCheck.provider(DataStorageQualifiers.jsonQualifier);
                 // networkModule and jsonProvider must be set first, since ProvidersFactory
                 // receives their values at this point.
-                dataStorageComponent.prefsManagerProvider = dagger.internal.b.a(new ProvidersFactory(dataStorageComponent.networkModule, dataStorageComponent.jsonProvider, 23));
+                dataStorageComponent.prefsManagerProvider = dagger.internal.DoubleCheck.provider(new ProvidersFactory(dataStorageComponent.networkModule, dataStorageComponent.jsonProvider, 23));
 
                 return dataStorageComponent;
             case 6:
@@ -300,18 +299,18 @@ public final class PushApiProvider implements ApiProvider {
                 SupportScreenComponentImpl supportScreenComponentImpl = new SupportScreenComponentImpl();
                 // fragmentFactoryProvider wraps a static qualifier value that is shared across
                 // calls.
-                supportScreenComponentImpl.fragmentFactoryProvider = dagger.internal.b.a(SupportScreenQualifiers.viewModelQualifier);
+                supportScreenComponentImpl.fragmentFactoryProvider = dagger.internal.DoubleCheck.provider(SupportScreenQualifiers.viewModelQualifier);
                 supportScreenComponentImpl.networkModule = new TripleProviderFactory(new CorePlatformProvider(corePlatformApi6, 18), new ClickBeatProvider(clickBeatApi2, 5), new FileLoggingProvider(fileLoggingApi, 2), 15);
 
                 // Same single-entry ViewModel map as case 2, keyed by SupportScreenViewModel with
                 // networkModule as its provider.
-                LinkedHashMap linkedHashMap2 = cc.p(1);
+                dagger.internal.MapProviderFactory.Builder linkedHashMap2 = dagger.internal.MapProviderFactory.builder(1);
                 if (supportScreenComponentImpl.networkModule == null) {
                     throw new NullPointerException("provider");
                 }
                 linkedHashMap2.put(SupportScreenViewModel.class, supportScreenComponentImpl.networkModule);
-                dagger.internal.e mapProvider2 = new dagger.internal.e(linkedHashMap2);
-                supportScreenComponentImpl.viewModelsProvider = dagger.internal.b.a(new SwitchingProvider(mapProvider2, 20));
+                dagger.internal.MapProviderFactory mapProvider2 = linkedHashMap2.build();
+                supportScreenComponentImpl.viewModelsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(mapProvider2, 20));
 
                 return supportScreenComponentImpl;
             case 7:
@@ -329,11 +328,11 @@ public final class PushApiProvider implements ApiProvider {
                 appConfigComponentImpl.networkModule = new CoreLoggingProvider(coreLoggingApi6, 15);
                 // networkModule is assigned first because the global scope provider and
                 // standScopeFactoryProvider both reuse this one CoreLoggingProvider instance.
-                appConfigComponentImpl.globalScopeFactoryProvider = dagger.internal.b.a(new SwitchingProvider(appConfigComponentImpl.networkModule, 21));
-                appConfigComponentImpl.localScopeFactoryProvider = dagger.internal.b.a(LocalConfigDefaults.executorDefaults);
+                appConfigComponentImpl.globalScopeFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appConfigComponentImpl.networkModule, 21));
+                appConfigComponentImpl.localScopeFactoryProvider = dagger.internal.DoubleCheck.provider(LocalConfigDefaults.executorDefaults);
                 ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi4, 13);
                 ServerApiProvider serverApiProvider = new ServerApiProvider(serverApiApi2, 2);
-                appConfigComponentImpl.standScopeFactoryProvider = dagger.internal.b.a(new TripleProviderFactory(threadingDispatchersProvider, appConfigComponentImpl.networkModule, serverApiProvider, 16));
+                appConfigComponentImpl.standScopeFactoryProvider = dagger.internal.DoubleCheck.provider(new TripleProviderFactory(threadingDispatchersProvider, appConfigComponentImpl.networkModule, serverApiProvider, 16));
 
                 return appConfigComponentImpl;
             case 8:
@@ -350,14 +349,14 @@ public final class PushApiProvider implements ApiProvider {
                 AuthComponentImpl authComponentImpl = new AuthComponentImpl();
                 // accessTokenPayloadFactory wraps a static value from AccessTokenPayloadModule,
                 // the same object each time get() runs.
-                authComponentImpl.accessTokenPayloadFactory = dagger.internal.b.a(AccessTokenPayloadModule.accessTokenPayloadFactory);
+                authComponentImpl.accessTokenPayloadFactory = dagger.internal.DoubleCheck.provider(AccessTokenPayloadModule.accessTokenPayloadFactory);
                 authComponentImpl.domainConfigModule = new ServerApiProvider(serverApiApi3, 7);
                 ServerApiProvider pushGatewayFactoryProvider = new ServerApiProvider(serverApiApi3, 3);
                 ServerApiProvider onLogoutProvider = new ServerApiProvider(serverApiApi3, 6);
                 PushConsumerProviders domainConfigProviders = new PushConsumerProviders(pushGatewayFactoryProvider, onLogoutProvider);
                 // Kept in a local so that DomainVerifier below receives the same wrapped instance
                 // the component stores.
-                Provider domainConfigInteractorFactory = authComponentImpl.domainConfigInteractorFactory = dagger.internal.b.a(dagger.internal.d.a(new DomainConfigInteractorFactoryImpl(domainConfigProviders)));
+                Provider domainConfigInteractorFactory = authComponentImpl.domainConfigInteractorFactory = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new DomainConfigInteractorFactoryImpl(domainConfigProviders)));
                 ThreadingDispatchersProvider coroutineDispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi5, 14);
                 CoreLoggingProvider coreLoggingProvider2 = new CoreLoggingProvider(coreLoggingApi7, 16);
                 ServerApiProvider servicesConfigGatewayFactoryProvider = new ServerApiProvider(serverApiApi3, 4);
@@ -366,11 +365,11 @@ public final class PushApiProvider implements ApiProvider {
                 // line.
                 ServerApiProvider servicesConfigHelperProvider = authComponentImpl.domainConfigModule;
                 DomainVerifier domainVerifier = new DomainVerifier(servicesConfigHelperProvider, domainConfigInteractorFactory, coroutineDispatchersProvider, coreLoggingProvider2, servicesConfigGatewayFactoryProvider);
-                authComponentImpl.authRepositoryFactory = dagger.internal.b.a(dagger.internal.d.a(new DomainVerifyAuthFactory(domainVerifier)));
+                authComponentImpl.authRepositoryFactory = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new DomainVerifyAuthFactory(domainVerifier)));
                 // A new ServerApiProvider with selector 5, distinct from the one above. Only
                 // loginInteractor uses it.
                 ServerApiProvider servicesConfigHelperProvider2 = new ServerApiProvider(serverApiApi3, 5);
-                authComponentImpl.loginInteractor = dagger.internal.b.a(new SwitchingProvider(servicesConfigHelperProvider2, 22));
+                authComponentImpl.loginInteractor = dagger.internal.DoubleCheck.provider(new SwitchingProvider(servicesConfigHelperProvider2, 22));
 
                 return authComponentImpl;
             case 9:
@@ -387,7 +386,7 @@ public final class PushApiProvider implements ApiProvider {
                 ServerApiProvider pushGatewayFactoryProvider2 = new ServerApiProvider(serverApiApi4, 8);
                 // The repository gets a fresh logging provider and server API provider. Neither is
                 // stored on the component.
-                licenseComponentImpl.repositoryProvider = dagger.internal.b.a(dagger.internal.d.a(new PushLicenseRepository(new PushConsumerProviders(loggingProvider, pushGatewayFactoryProvider2))));
+                licenseComponentImpl.repositoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new PushLicenseRepository(new PushConsumerProviders(loggingProvider, pushGatewayFactoryProvider2))));
 
                 return licenseComponentImpl;
             case 10:
@@ -401,18 +400,18 @@ public final class PushApiProvider implements ApiProvider {
                 // networkModule has to be set first. The five SwitchingProviders and
                 // ServicesConfigSource below all take this one instance.
                 serverApiComponentImpl.networkModule = new ThreadingDispatchersProvider(threadingCoroutineApi6, 15);
-                serverApiComponentImpl.authConfigGatewayFactoryProvider = dagger.internal.b.a(new SwitchingProvider(serverApiComponentImpl.networkModule, 24));
-                serverApiComponentImpl.authGatewayFactoryProvider = dagger.internal.b.a(new SwitchingProvider(serverApiComponentImpl.networkModule, 23));
-                serverApiComponentImpl.authHelperProvider = dagger.internal.b.a(AuthConstants.ioDispatcher);
-                serverApiComponentImpl.licenseGatewayFactoryProvider = dagger.internal.b.a(new SwitchingProvider(serverApiComponentImpl.networkModule, 25));
-                serverApiComponentImpl.searchGatewayFactoryProvider = dagger.internal.b.a(new SwitchingProvider(serverApiComponentImpl.networkModule, 26));
+                serverApiComponentImpl.authConfigGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 24));
+                serverApiComponentImpl.authGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 23));
+                serverApiComponentImpl.authHelperProvider = dagger.internal.DoubleCheck.provider(AuthConstants.ioDispatcher);
+                serverApiComponentImpl.licenseGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 25));
+                serverApiComponentImpl.searchGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 26));
                 // The static ServicesConfigModule.provider feeds both ServicesConfigSource and
                 // servicesConfigHelperProvider, so the two share one object.
                 CoroutineDispatchersFactory coroutineDispatchersProvider2 = ServicesConfigModule.provider;
                 ThreadingDispatchersProvider servicesConfigGatewayFactoryProvider2 = serverApiComponentImpl.networkModule;
-                serverApiComponentImpl.servicesConfigGatewayFactoryProvider = dagger.internal.b.a(dagger.internal.d.a(new ServicesConfigSource(new PushConsumerProviders(coroutineDispatchersProvider2, servicesConfigGatewayFactoryProvider2))));
-                serverApiComponentImpl.servicesConfigHelperProvider = dagger.internal.b.a(coroutineDispatchersProvider2);
-                serverApiComponentImpl.standFFGatewayFactoryProvider = dagger.internal.b.a(new SwitchingProvider(serverApiComponentImpl.networkModule, 27));
+                serverApiComponentImpl.servicesConfigGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new ServicesConfigSource(new PushConsumerProviders(coroutineDispatchersProvider2, servicesConfigGatewayFactoryProvider2))));
+                serverApiComponentImpl.servicesConfigHelperProvider = dagger.internal.DoubleCheck.provider(coroutineDispatchersProvider2);
+                serverApiComponentImpl.standFFGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 27));
 
                 return serverApiComponentImpl;
             case 11:

@@ -2,13 +2,13 @@ package ru.evlatix.vc.analyst.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -182,23 +182,23 @@ public final class DaggerVideoCallsAnalystApiComponent {
             this.getContextProvider = new GetContextProvider(corePlatformApi);
             // Needs getContextProvider from the line above. The local repository on the next line
             // needs this in turn.
-            this.provideDatabaseProvider = b.a(VideoCallsAnalystApiModule_ProvideDatabaseFactory.create(getContextProvider));
-            this.provideLocalRepositoryProvider = b.a(VideoCallsAnalystApiModule_ProvideLocalRepositoryFactory.create(provideDatabaseProvider));
+            this.provideDatabaseProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideDatabaseFactory.create(getContextProvider));
+            this.provideLocalRepositoryProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideLocalRepositoryFactory.create(provideDatabaseProvider));
             this.getOkHttpClientProvider = new GetOkHttpClientProvider(networkingApi);
             this.getBackendUrlsResolverProvider = new GetBackendUrlsResolverProvider(videoCallsBackendResolverApi);
             this.getBackendResolverConfigProvider = new GetBackendResolverConfigProviderProvider(videoCallsBackendResolverApi);
             this.getDomainUrlProvider = new GetDomainUrlProviderProvider(jazzPlatformDependencies);
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             // Takes the five providers assigned in the lines just above, in this argument order.
-            this.provideSaluteEyeRemoteRepositoryProvider = b.a(VideoCallsAnalystApiModule_ProvideSaluteEyeRemoteRepositoryFactory.create(getOkHttpClientProvider, getBackendUrlsResolverProvider, getBackendResolverConfigProvider, getDomainUrlProvider, getJazzLoggerFactoryProvider));
+            this.provideSaluteEyeRemoteRepositoryProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideSaluteEyeRemoteRepositoryFactory.create(getOkHttpClientProvider, getBackendUrlsResolverProvider, getBackendResolverConfigProvider, getDomainUrlProvider, getJazzLoggerFactoryProvider));
             // Takes the logger, local and remote repository providers in that order, matching
             // InternalModule_ProvideBatchSendInteractorFactory.create. The local repository comes
             // from the line assigned at the top and the remote one from the line above.
-            this.provideBatchSendInteractorProvider = b.a(InternalModule_ProvideBatchSendInteractorFactory.create(getJazzLoggerFactoryProvider, provideLocalRepositoryProvider, provideSaluteEyeRemoteRepositoryProvider));
+            this.provideBatchSendInteractorProvider = DoubleCheck.provider(InternalModule_ProvideBatchSendInteractorFactory.create(getJazzLoggerFactoryProvider, provideLocalRepositoryProvider, provideSaluteEyeRemoteRepositoryProvider));
             this.getJazzDelegatingWorkerFactoryProvider = new GetJazzDelegatingWorkerFactoryProvider(workerFactoryApi);
             // Consumes the batch send interactor provider, so it must follow that assignment. It
             // also needs the worker factory provider assigned on the line before.
-            this.provideSaluteEyeSendLogicDelegateProvider = b.a(VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateFactory.create(getContextProvider, provideLocalRepositoryProvider, provideSaluteEyeRemoteRepositoryProvider, provideBatchSendInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzDelegatingWorkerFactoryProvider));
+            this.provideSaluteEyeSendLogicDelegateProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateFactory.create(getContextProvider, provideLocalRepositoryProvider, provideSaluteEyeRemoteRepositoryProvider, provideBatchSendInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzDelegatingWorkerFactoryProvider));
             this.getOsVersionProvider = new GetOsVersionProviderProvider(jazzPlatformApi);
             this.getClientIdProvider = new GetClientIdProviderProvider(jazzPlatformApi);
             this.getClientNameProvider = new GetClientNameProviderProvider(jazzPlatformApi);
@@ -207,16 +207,16 @@ public final class DaggerVideoCallsAnalystApiComponent {
             this.getUserNameProvider = new GetUserNameProviderProvider(sessionDependenciesApi);
             this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApi);
             // Must precede the meta helper, which takes it as an argument.
-            this.provideAdditionalAnalystDataHolderProvider = b.a(VideoCallsAnalystApiModule_ProvideAdditionalAnalystDataHolderFactory.create(getPrefsDelegateProvider));
+            this.provideAdditionalAnalystDataHolderProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideAdditionalAnalystDataHolderFactory.create(getPrefsDelegateProvider));
             this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
             this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApi);
             // Takes eleven providers, all assigned above. Its argument order is bound positionally
             // to the factory's create.
-            this.provideMetaHelperProvider = b.a(VideoCallsAnalystApiModule_ProvideMetaHelperFactory.create(getContextProvider, getOsVersionProvider, getClientIdProvider, getClientNameProvider, getDeviceFeaturesProvider, getDeviceIdProvider, getJazzLoggerFactoryProvider, getUserNameProvider, provideAdditionalAnalystDataHolderProvider, getRoomContextHolderProvider, getSignallingClientInteractorProvider));
+            this.provideMetaHelperProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideMetaHelperFactory.create(getContextProvider, getOsVersionProvider, getClientIdProvider, getClientNameProvider, getDeviceFeaturesProvider, getDeviceIdProvider, getJazzLoggerFactoryProvider, getUserNameProvider, provideAdditionalAnalystDataHolderProvider, getRoomContextHolderProvider, getSignallingClientInteractorProvider));
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             // Assigned last because it depends on the send logic delegate, remote repository and
             // meta helper providers, which in turn pull in most of the graph.
-            this.provideSaluteEyeAnalystProvider = b.a(VideoCallsAnalystApiModule_ProvideSaluteEyeAnalystFactory.create(getVideoCallsFeatureFlagsProvider, provideSaluteEyeSendLogicDelegateProvider, provideSaluteEyeRemoteRepositoryProvider, provideMetaHelperProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
+            this.provideSaluteEyeAnalystProvider = DoubleCheck.provider(VideoCallsAnalystApiModule_ProvideSaluteEyeAnalystFactory.create(getVideoCallsFeatureFlagsProvider, provideSaluteEyeSendLogicDelegateProvider, provideSaluteEyeRemoteRepositoryProvider, provideMetaHelperProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
         }
 
         /**
@@ -252,7 +252,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(videoCallsBackendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(videoCallsBackendResolverConfigProvider);
                 return videoCallsBackendResolverConfigProvider;
             }
         }
@@ -270,7 +270,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public VideoCallsBackendUrlsResolver get() {
                 VideoCallsBackendUrlsResolver videoCallsBackendUrlsResolver = videoCallsBackendResolverApi.getBackendUrlsResolver();
-                g.e(videoCallsBackendUrlsResolver);
+                Preconditions.checkNotNullFromComponent(videoCallsBackendUrlsResolver);
                 return videoCallsBackendUrlsResolver;
             }
         }
@@ -285,7 +285,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public ClientIdProvider get() {
                 ClientIdProvider clientIdProvider = jazzPlatformApi.getClientIdProvider();
-                g.e(clientIdProvider);
+                Preconditions.checkNotNullFromComponent(clientIdProvider);
                 return clientIdProvider;
             }
         }
@@ -300,7 +300,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public ClientNameProvider get() {
                 ClientNameProvider clientNameProvider = jazzPlatformApi.getClientNameProvider();
-                g.e(clientNameProvider);
+                Preconditions.checkNotNullFromComponent(clientNameProvider);
                 return clientNameProvider;
             }
         }
@@ -319,7 +319,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -334,7 +334,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -349,7 +349,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
         }
@@ -364,7 +364,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public DeviceIdProvider get() {
                 DeviceIdProvider deviceIdProvider = jazzPlatformApi.getDeviceIdProvider();
-                g.e(deviceIdProvider);
+                Preconditions.checkNotNullFromComponent(deviceIdProvider);
                 return deviceIdProvider;
             }
         }
@@ -383,7 +383,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public DomainUrlProvider get() {
                 DomainUrlProvider domainUrlProvider = jazzPlatformDependencies.getDomainUrlProvider();
-                g.e(domainUrlProvider);
+                Preconditions.checkNotNullFromComponent(domainUrlProvider);
                 return domainUrlProvider;
             }
         }
@@ -401,7 +401,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public androidx.work.l get() {
                 androidx.work.l jazzDelegatingWorkerFactory = workerFactoryApi.getJazzDelegatingWorkerFactory();
-                g.e(jazzDelegatingWorkerFactory);
+                Preconditions.checkNotNullFromComponent(jazzDelegatingWorkerFactory);
                 return jazzDelegatingWorkerFactory;
             }
         }
@@ -420,7 +420,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -435,7 +435,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public OkHttpClient get() {
                 OkHttpClient okHttpClient = networkingApi.getOkHttpClient();
-                g.e(okHttpClient);
+                Preconditions.checkNotNullFromComponent(okHttpClient);
                 return okHttpClient;
             }
         }
@@ -450,7 +450,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public OsVersionProvider get() {
                 OsVersionProvider osVersionProvider = jazzPlatformApi.getOsVersionProvider();
-                g.e(osVersionProvider);
+                Preconditions.checkNotNullFromComponent(osVersionProvider);
                 return osVersionProvider;
             }
         }
@@ -465,7 +465,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -480,7 +480,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -495,7 +495,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -514,7 +514,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public DefaultUserProvider get() {
                 DefaultUserProvider userNameProvider = sessionDependenciesApi.getUserNameProvider();
-                g.e(userNameProvider);
+                Preconditions.checkNotNullFromComponent(userNameProvider);
                 return userNameProvider;
             }
         }
@@ -532,7 +532,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

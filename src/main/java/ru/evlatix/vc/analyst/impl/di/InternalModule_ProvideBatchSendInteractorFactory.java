@@ -1,8 +1,8 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.analyst.impl.data.repository.SaluteEyePersistentRepository;
 import ru.evlatix.vc.analyst.impl.data.repository.SaluteEyeRemoteRepository;
@@ -13,7 +13,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
  * Resolves the three providers and hands the values to InternalModule.INSTANCE, which builds the
  * BatchSendInteractor.
  */
-public final class InternalModule_ProvideBatchSendInteractorFactory implements c<BatchSendInteractor> {
+public final class InternalModule_ProvideBatchSendInteractorFactory implements Factory<BatchSendInteractor> {
     private final javax.inject.Provider<SaluteEyeRemoteRepository> remoteRepoProvider;
 
     private final javax.inject.Provider<JazzLoggerFactory> loggerFactoryProvider;
@@ -50,7 +50,7 @@ public final class InternalModule_ProvideBatchSendInteractorFactory implements c
     public static BatchSendInteractor provideBatchSendInteractor(JazzLoggerFactory loggerFactory,
             SaluteEyePersistentRepository localRepo, SaluteEyeRemoteRepository remoteRepo) {
         BatchSendInteractor interactor = InternalModule.INSTANCE.provideBatchSendInteractor(loggerFactory, localRepo, remoteRepo);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

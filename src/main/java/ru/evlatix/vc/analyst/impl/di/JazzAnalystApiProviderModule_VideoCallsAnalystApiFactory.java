@@ -1,9 +1,9 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
 
@@ -11,7 +11,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
  * Wraps a single JazzPlatformDependencies provider and delegates to
  * JazzAnalystApiProviderModule.INSTANCE.
  */
-public final class JazzAnalystApiProviderModule_VideoCallsAnalystApiFactory implements c<ApiProvider> {
+public final class JazzAnalystApiProviderModule_VideoCallsAnalystApiFactory implements Factory<ApiProvider> {
     private final javax.inject.Provider<JazzPlatformDependencies> depsProvider;
 
     /**
@@ -35,7 +35,7 @@ public final class JazzAnalystApiProviderModule_VideoCallsAnalystApiFactory impl
      */
     public static ApiProvider videoCallsAnalystApi(JazzPlatformDependencies deps) {
         ApiProvider provider = JazzAnalystApiProviderModule.INSTANCE.videoCallsAnalystApi(deps);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

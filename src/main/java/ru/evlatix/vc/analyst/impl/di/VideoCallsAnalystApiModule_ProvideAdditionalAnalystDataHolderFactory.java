@@ -1,6 +1,6 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class VideoCallsAnalystApiModule_ProvideAdditionalAnalystDataHolder
   public static AdditionalAnalystDataHolder provideAdditionalAnalystDataHolder(
       PrefsDelegate prefsDelegate) {
     AdditionalAnalystDataHolder holder = VideoCallsAnalystApiModule.INSTANCE.provideAdditionalAnalystDataHolder(prefsDelegate);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

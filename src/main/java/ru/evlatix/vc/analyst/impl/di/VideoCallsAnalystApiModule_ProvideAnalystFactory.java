@@ -1,8 +1,8 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
  * Dagger factory for Analyst; each get call builds its result through the module, as nothing in
  * this class keeps the instance.
  */
-public final class VideoCallsAnalystApiModule_ProvideAnalystFactory implements c<Analyst> {
+public final class VideoCallsAnalystApiModule_ProvideAnalystFactory implements Factory<Analyst> {
   private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
 
   private final Provider<SaluteEyeSendLogicDelegate> logicDelegateProvider;
@@ -61,7 +61,7 @@ public final class VideoCallsAnalystApiModule_ProvideAnalystFactory implements c
       SaluteEyeSendLogicDelegate logicDelegate, SaluteEyeRemoteRepository remoteRepo,
       JazzLoggerFactory loggerFactory) {
     Analyst instance = VideoCallsAnalystApiModule.INSTANCE.provideAnalyst(videoCallsFeatureFlags, logicDelegate, remoteRepo, loggerFactory);
-    a.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.analyst.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsAnalystApiModule_ProvideDatabaseFactory implements 
 
   public static SaluteEyeDatabase provideDatabase(Context context) {
     SaluteEyeDatabase database = VideoCallsAnalystApiModule.INSTANCE.provideDatabase(context);
-    g.f(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

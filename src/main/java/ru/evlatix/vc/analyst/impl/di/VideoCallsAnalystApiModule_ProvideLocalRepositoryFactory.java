@@ -1,6 +1,6 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsAnalystApiModule_ProvideLocalRepositoryFactory impl
 
   public static SaluteEyePersistentRepository provideLocalRepository(SaluteEyeDatabase db) {
     SaluteEyePersistentRepository repository = VideoCallsAnalystApiModule.INSTANCE.provideLocalRepository(db);
-    g.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

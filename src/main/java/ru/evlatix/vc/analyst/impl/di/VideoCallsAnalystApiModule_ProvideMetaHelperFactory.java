@@ -2,7 +2,7 @@ package ru.evlatix.vc.analyst.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -110,7 +110,7 @@ public final class VideoCallsAnalystApiModule_ProvideMetaHelperFactory implement
       AdditionalAnalystDataHolder additionalAnalystDataHolder, RoomContextHolder roomContextHolder,
       SignallingClientInteractor signallingClientInteractor) {
     MetaHelper helper = VideoCallsAnalystApiModule.INSTANCE.provideMetaHelper(context, osVersionProvider, clientIdProvider, clientNameProvider, deviceFeaturesProvider, deviceIdProvider, loggerFactory, defaultUserProvider, additionalAnalystDataHolder, roomContextHolder, signallingClientInteractor);
-    g.f(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -72,7 +72,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeAnalystFactory imp
       SaluteEyeSendLogicDelegate logicDelegate, SaluteEyeRemoteRepository remoteRepo,
       MetaHelper metaHelper, JazzLoggerFactory loggerFactory, CoroutineDispatchers dispatchers) {
     SaluteEyeAnalyst analyst = VideoCallsAnalystApiModule.INSTANCE.provideSaluteEyeAnalyst(videoCallsFeatureFlags, logicDelegate, remoteRepo, metaHelper, loggerFactory, dispatchers);
-    g.f(analyst);
+    Preconditions.checkNotNullFromProvides(analyst);
     return analyst;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.analyst.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -70,7 +70,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeRemoteRepositoryFa
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfig,
       DomainUrlProvider domainUrlProvider, JazzLoggerFactory loggerFactory) {
     SaluteEyeRemoteRepository repository = VideoCallsAnalystApiModule.INSTANCE.provideSaluteEyeRemoteRepository(okHttpClient, backendUrlsResolver, videoCallsBackendResolverConfig, domainUrlProvider, loggerFactory);
-    g.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.l;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -77,7 +77,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateF
       BatchSendInteractor batchSendInteractor, VideoCallsFeatureFlags featureFlags,
       l jazzDelegatingWorkerFactory) {
     SaluteEyeSendLogicDelegate delegate = VideoCallsAnalystApiModule.INSTANCE.provideSaluteEyeSendLogicDelegate(context, localRepo, remoteRepo, batchSendInteractor, featureFlags, jazzDelegatingWorkerFactory);
-    g.f(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class AudioManagingApiModule_ProvideAudioDevicesRepoFactory impleme
 
     public static AudioDevicesRepo provideAudioDevicesRepo(PrefsDelegate prefsDelegate) {
         AudioDevicesRepo provideAudioDevicesRepo = AudioManagingApiModule.INSTANCE.provideAudioDevicesRepo(prefsDelegate);
-        g.f(provideAudioDevicesRepo);
+        Preconditions.checkNotNullFromProvides(provideAudioDevicesRepo);
         return provideAudioDevicesRepo;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaController;
 
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class AudioManagingApiModule_ProvideAudioFocusInteractorFactory imp
       MediaController activeConferenceMediaController, SelfStatesInteractor selfStatesInteractor,
       SessionCacheManager cacheManager) {
     AudioFocusInteractor audioFocusInteractor = AudioManagingApiModule.INSTANCE.provideAudioFocusInteractor(activeConferenceMediaController, selfStatesInteractor, cacheManager);
-    g.f(audioFocusInteractor);
+    Preconditions.checkNotNullFromProvides(audioFocusInteractor);
     return audioFocusInteractor;
   }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audiomanaging.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
@@ -63,7 +63,7 @@ public final class AudioManagingApiModule_ProvideAudioManagerFactory implements 
       CoroutineDispatchers coroutineDispatchers, RoomLifecycleObserver roomLifecycleInteractor,
       VideoCallsFeatureFlags videoCallsFeatureFlags, RoomContextHolder roomContextHolder) {
     AudioManager audioManager = AudioManagingApiModule.INSTANCE.provideAudioManager(context, jazzLoggerFactory, coroutineDispatchers, roomLifecycleInteractor, videoCallsFeatureFlags, roomContextHolder);
-    g.f(audioManager);
+    Preconditions.checkNotNullFromProvides(audioManager);
     return audioManager;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
@@ -66,7 +66,7 @@ public final class AudioManagingApiModule_ProvideAudioStateInteractorFactory imp
       VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory jazzLoggerFactory,
       CoroutineDispatchers coroutineDispatchers) {
     AudioStateInteractor audioStateInteractor = AudioManagingApiModule.INSTANCE.provideAudioStateInteractor(audioManager, audioDevicesRepo, resource, videoCallsFeatureFlags, jazzLoggerFactory, coroutineDispatchers);
-    g.f(audioStateInteractor);
+    Preconditions.checkNotNullFromProvides(audioStateInteractor);
     return audioStateInteractor;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -107,7 +107,7 @@ public final class AudioManagingApiModule_ProvideNoiseSuppressionInteractorFacto
       RoomLifecycleObserver roomLifecycleInteractor, VideoCallsFeatureFlags videoCallsFeatureFlags,
       ConferenceNotificationsInteractor notificationsInteractor, ResourceSource resource) {
     NoiseSuppressionInteractor noiseSuppressionInteractor = AudioManagingApiModule.INSTANCE.provideNoiseSuppressionInteractor(analystInteractor, audioDenoiseProcessor, audioProcessorFactory, audioProcessingProvider, dispatchers, loggerFactory, noiseSuppressionStateRepo, roomLifecycleInteractor, videoCallsFeatureFlags, notificationsInteractor, resource);
-    g.f(noiseSuppressionInteractor);
+    Preconditions.checkNotNullFromProvides(noiseSuppressionInteractor);
     return noiseSuppressionInteractor;
   }
 

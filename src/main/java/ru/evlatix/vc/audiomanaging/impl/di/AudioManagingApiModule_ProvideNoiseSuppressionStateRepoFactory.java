@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class AudioManagingApiModule_ProvideNoiseSuppressionStateRepoFactor
   public static NoiseSuppressionStateRepo provideNoiseSuppressionStateRepo(
       PrefsDelegate prefsDelegate, DeviceFeaturesProvider deviceFeaturesProvider) {
     NoiseSuppressionStateRepo noiseSuppressionStateRepo = AudioManagingApiModule.INSTANCE.provideNoiseSuppressionStateRepo(prefsDelegate, deviceFeaturesProvider);
-    g.f(noiseSuppressionStateRepo);
+    Preconditions.checkNotNullFromProvides(noiseSuppressionStateRepo);
     return noiseSuppressionStateRepo;
   }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audiomanaging.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class AudioManagingApiModule_ProvidePlaySoundControllerFactory impl
   public static PlaySoundController providePlaySoundController(Context appContext,
       HdmiRouteListener hdmiRouteListener, JazzLoggerFactory loggerFactory) {
     PlaySoundController playSoundController = AudioManagingApiModule.INSTANCE.providePlaySoundController(appContext, hdmiRouteListener, loggerFactory);
-    g.f(playSoundController);
+    Preconditions.checkNotNullFromProvides(playSoundController);
     return playSoundController;
   }
 

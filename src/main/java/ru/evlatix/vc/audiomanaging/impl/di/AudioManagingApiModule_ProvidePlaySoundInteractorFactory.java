@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -49,7 +49,7 @@ public final class AudioManagingApiModule_ProvidePlaySoundInteractorFactory impl
       AudioStateInteractor audioStateInteractor, CoroutineDispatchers coroutineDispatchers,
       NotificationManager notificationManager, PlaySoundController playSoundController) {
     PlaySoundInteractor playSoundInteractor = AudioManagingApiModule.INSTANCE.providePlaySoundInteractor(audioStateInteractor, coroutineDispatchers, notificationManager, playSoundController);
-    g.f(playSoundInteractor);
+    Preconditions.checkNotNullFromProvides(playSoundInteractor);
     return playSoundInteractor;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class AudioManagingApiProviderModule_AudioManagingApiFactory implem
 
   public static ApiProvider audioManagingApi() {
     ApiProvider apiProvider = AudioManagingApiProviderModule.INSTANCE.audioManagingApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audiomanaging.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -16,7 +16,7 @@ import com.obvator.jazz.media.control.api.domain.MediaController;
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -190,26 +190,26 @@ public final class DaggerAudioManagingApiComponent {
             this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
             // All six inputs are assigned just above. This AudioManager provider also feeds
             // AudioStateInteractor, so it has to come before that line.
-            this.provideAudioManagerProvider = b.a(AudioManagingApiModule_ProvideAudioManagerFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider));
+            this.provideAudioManagerProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideAudioManagerFactory.create(getContextProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider));
             // The PrefsDelegate provider is shared by the audio devices repo and the noise
             // suppression state repo, so it is assigned before both.
             this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApi);
-            this.provideAudioDevicesRepoProvider = b.a(AudioManagingApiModule_ProvideAudioDevicesRepoFactory.create(getPrefsDelegateProvider));
+            this.provideAudioDevicesRepoProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideAudioDevicesRepoFactory.create(getPrefsDelegateProvider));
             // Assigned ahead of both its consumers, AudioStateInteractor and
             // NoiseSuppressionInteractor.
             this.getResourceProvider = new GetResourceProviderProvider(corePlatformApi);
             // Depends on two module-built providers, AudioManager and the audio devices repo, plus
             // four upstream wrappers. It in turn feeds PlaySoundInteractor, so it sits between
             // them.
-            this.provideAudioStateInteractorProvider = b.a(AudioManagingApiModule_ProvideAudioStateInteractorFactory.create(provideAudioManagerProvider, provideAudioDevicesRepoProvider, getResourceProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
+            this.provideAudioStateInteractorProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideAudioStateInteractorFactory.create(provideAudioManagerProvider, provideAudioDevicesRepoProvider, getResourceProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
             this.getNotificationManagerProvider = new GetNotificationManagerProvider(jazzPlatformApi);
             this.getHdmiRouteListenerProvider = new GetHdmiRouteListenerProvider(jazzPlatformApi);
             // Shares the single Context provider with AudioManager and adds the HDMI route
             // listener from jazzPlatformApi.
-            this.providePlaySoundControllerProvider = b.a(AudioManagingApiModule_ProvidePlaySoundControllerFactory.create(getContextProvider, getHdmiRouteListenerProvider, getJazzLoggerFactoryProvider));
+            this.providePlaySoundControllerProvider = DoubleCheck.provider(AudioManagingApiModule_ProvidePlaySoundControllerFactory.create(getContextProvider, getHdmiRouteListenerProvider, getJazzLoggerFactoryProvider));
             // This is the deepest chain in the component. It needs AudioStateInteractor, which
             // needs AudioManager, so this line must stay after those two.
-            this.providePlaySoundInteractorProvider = b.a(AudioManagingApiModule_ProvidePlaySoundInteractorFactory.create(provideAudioStateInteractorProvider, getCoroutineDispatchersProvider, getNotificationManagerProvider, providePlaySoundControllerProvider));
+            this.providePlaySoundInteractorProvider = DoubleCheck.provider(AudioManagingApiModule_ProvidePlaySoundInteractorFactory.create(provideAudioStateInteractorProvider, getCoroutineDispatchersProvider, getNotificationManagerProvider, providePlaySoundControllerProvider));
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
             // audioProcessingApi yields two separate wrappers, the denoise processor and the
             // processor factory. Each is passed to NoiseSuppressionInteractor as its own argument.
@@ -219,20 +219,20 @@ public final class DaggerAudioManagingApiComponent {
             this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApi);
             // The noise suppression state repo combines stored prefs with device features, so both
             // providers are assigned above it.
-            this.provideNoiseSuppressionStateRepoProvider = b.a(AudioManagingApiModule_ProvideNoiseSuppressionStateRepoFactory.create(getPrefsDelegateProvider, getDeviceFeaturesProvider));
+            this.provideNoiseSuppressionStateRepoProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideNoiseSuppressionStateRepoFactory.create(getPrefsDelegateProvider, getDeviceFeaturesProvider));
             this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApi);
             // Takes eleven providers, several of them shared with other interactors: logger
             // factory, dispatchers, room lifecycle observer, feature flags and resources. Every
             // argument must already be assigned, which is why this comes after the state repo and
             // the notifications wrapper.
-            this.provideNoiseSuppressionInteractorProvider = b.a(AudioManagingApiModule_ProvideNoiseSuppressionInteractorFactory.create(getAnalystInteractorProvider, getAudioDenoiseProcessorProvider, getAudioProcessorFactoryProvider, getAudioProcessingProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, provideNoiseSuppressionStateRepoProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getConferenceNotificationsInteractorProvider, getResourceProvider));
+            this.provideNoiseSuppressionInteractorProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideNoiseSuppressionInteractorFactory.create(getAnalystInteractorProvider, getAudioDenoiseProcessorProvider, getAudioProcessorFactoryProvider, getAudioProcessingProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, provideNoiseSuppressionStateRepoProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getConferenceNotificationsInteractorProvider, getResourceProvider));
             // The providers for AudioFocusInteractor come only from upstream APIs. None of them
             // depends on the audio providers above, so this group could move as a block without
             // breaking inputs.
             this.getMediaControlerProvider = new GetMediaControlerProvider(activeConferenceMediaControlApi);
             this.getSelfStatesInteractorProvider = new GetSelfStatesInteractorProvider(commonStoresApi);
             this.getSessionCacheManagerProvider = new GetSessionCacheManagerProvider(coreCacheApi);
-            this.provideAudioFocusInteractorProvider = b.a(AudioManagingApiModule_ProvideAudioFocusInteractorFactory.create(getMediaControlerProvider, getSelfStatesInteractorProvider, getSessionCacheManagerProvider));
+            this.provideAudioFocusInteractorProvider = DoubleCheck.provider(AudioManagingApiModule_ProvideAudioFocusInteractorFactory.create(getMediaControlerProvider, getSelfStatesInteractorProvider, getSessionCacheManagerProvider));
         }
 
         /**
@@ -283,7 +283,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -298,7 +298,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AudioDenoiseProcessor get() {
                 AudioDenoiseProcessor audioDenoiseProcessor = audioProcessingApi.getAudioDenoiseProcessor();
-                g.e(audioDenoiseProcessor);
+                Preconditions.checkNotNullFromComponent(audioDenoiseProcessor);
                 return audioDenoiseProcessor;
             }
         }
@@ -313,7 +313,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AudioProcessingProvider get() {
                 AudioProcessingProvider audioProcessingProvider = mediaApi.getAudioProcessingProvider();
-                g.e(audioProcessingProvider);
+                Preconditions.checkNotNullFromComponent(audioProcessingProvider);
                 return audioProcessingProvider;
             }
         }
@@ -328,7 +328,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AudioProcessorFactory get() {
                 AudioProcessorFactory audioProcessorFactory = audioProcessingApi.getAudioProcessorFactory();
-                g.e(audioProcessorFactory);
+                Preconditions.checkNotNullFromComponent(audioProcessorFactory);
                 return audioProcessorFactory;
             }
         }
@@ -343,7 +343,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -362,7 +362,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -377,7 +377,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -396,7 +396,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
         }
@@ -411,7 +411,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public HdmiRouteListener get() {
                 HdmiRouteListener hdmiRouteListener = jazzPlatformApi.getHdmiRouteListener();
-                g.e(hdmiRouteListener);
+                Preconditions.checkNotNullFromComponent(hdmiRouteListener);
                 return hdmiRouteListener;
             }
         }
@@ -430,7 +430,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -449,7 +449,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public MediaController get() {
                 MediaController mediaControler = activeConferenceMediaControlApi.getMediaControler();
-                g.e(mediaControler);
+                Preconditions.checkNotNullFromComponent(mediaControler);
                 return mediaControler;
             }
         }
@@ -464,7 +464,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public NotificationManager get() {
                 NotificationManager notificationManager = jazzPlatformApi.getNotificationManager();
-                g.e(notificationManager);
+                Preconditions.checkNotNullFromComponent(notificationManager);
                 return notificationManager;
             }
         }
@@ -479,7 +479,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -494,7 +494,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -509,7 +509,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -524,7 +524,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -539,7 +539,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }
@@ -554,7 +554,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public SessionCacheManager get() {
                 SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-                g.e(sessionCacheManager);
+                Preconditions.checkNotNullFromComponent(sessionCacheManager);
                 return sessionCacheManager;
             }
         }
@@ -573,7 +573,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class CoreCacheApiModule_ProvideCacheManagerImplFactory implements 
 
   public static SessionCacheManagerImpl provideCacheManagerImpl() {
     SessionCacheManagerImpl impl = CoreCacheApiModule.INSTANCE.provideCacheManagerImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

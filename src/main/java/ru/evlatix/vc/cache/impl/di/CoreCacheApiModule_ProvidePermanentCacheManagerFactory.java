@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class CoreCacheApiModule_ProvidePermanentCacheManagerFactory implem
 
   public static PermanentCacheManager providePermanentCacheManager() {
     PermanentCacheManager manager = CoreCacheApiModule.INSTANCE.providePermanentCacheManager();
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

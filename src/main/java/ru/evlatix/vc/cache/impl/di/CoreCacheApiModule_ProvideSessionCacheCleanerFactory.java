@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CoreCacheApiModule_ProvideSessionCacheCleanerFactory implemen
 
   public static SessionCacheCleaner provideSessionCacheCleaner(SessionCacheManagerImpl impl) {
     SessionCacheCleaner cleaner = CoreCacheApiModule.INSTANCE.provideSessionCacheCleaner(impl);
-    g.f(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class CoreCacheApiModule_ProvideSessionCacheManagerFactory implemen
    */
   public static SessionCacheManager provideSessionCacheManager(SessionCacheManagerImpl impl) {
     SessionCacheManager manager = CoreCacheApiModule.INSTANCE.provideSessionCacheManager(impl);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class CoreCacheApiModule_ProvideTimeoutCacheManagerFactory implemen
 
   public static TimeoutCacheManager provideTimeoutCacheManager() {
     TimeoutCacheManager manager = CoreCacheApiModule.INSTANCE.provideTimeoutCacheManager();
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

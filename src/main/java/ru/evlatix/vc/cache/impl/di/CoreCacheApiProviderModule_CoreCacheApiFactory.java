@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class CoreCacheApiProviderModule_CoreCacheApiFactory implements Fac
 
   public static ApiProvider coreCacheApi() {
     ApiProvider provider = CoreCacheApiProviderModule.INSTANCE.coreCacheApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

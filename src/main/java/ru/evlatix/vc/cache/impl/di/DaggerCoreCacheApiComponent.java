@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cache.impl.di;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -67,14 +67,14 @@ public final class DaggerCoreCacheApiComponent {
     private void initialize() {
       // This must come first. The session manager and cleaner factories below capture this field's
       // current value and would receive null if it were set later.
-      this.provideCacheManagerImplProvider = b.a(CoreCacheApiModule_ProvideCacheManagerImplFactory.create());
+      this.provideCacheManagerImplProvider = DoubleCheck.provider(CoreCacheApiModule_ProvideCacheManagerImplFactory.create());
       // The manager and the cleaner both read from the one impl provider above.
-      this.provideSessionCacheManagerProvider = b.a(CoreCacheApiModule_ProvideSessionCacheManagerFactory.create(provideCacheManagerImplProvider));
-      this.provideSessionCacheCleanerProvider = b.a(CoreCacheApiModule_ProvideSessionCacheCleanerFactory.create(provideCacheManagerImplProvider));
+      this.provideSessionCacheManagerProvider = DoubleCheck.provider(CoreCacheApiModule_ProvideSessionCacheManagerFactory.create(provideCacheManagerImplProvider));
+      this.provideSessionCacheCleanerProvider = DoubleCheck.provider(CoreCacheApiModule_ProvideSessionCacheCleanerFactory.create(provideCacheManagerImplProvider));
       // The permanent and timeout managers have no dependencies, so their order among these steps
       // is free.
-      this.providePermanentCacheManagerProvider = b.a(CoreCacheApiModule_ProvidePermanentCacheManagerFactory.create());
-      this.provideTimeoutCacheManagerProvider = b.a(CoreCacheApiModule_ProvideTimeoutCacheManagerFactory.create());
+      this.providePermanentCacheManagerProvider = DoubleCheck.provider(CoreCacheApiModule_ProvidePermanentCacheManagerFactory.create());
+      this.provideTimeoutCacheManagerProvider = DoubleCheck.provider(CoreCacheApiModule_ProvideTimeoutCacheManagerFactory.create());
     }
 
     @Override

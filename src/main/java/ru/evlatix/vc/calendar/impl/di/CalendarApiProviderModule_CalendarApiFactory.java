@@ -1,11 +1,11 @@
 package ru.evlatix.vc.calendar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class CalendarApiProviderModule_CalendarApiFactory implements c<ApiProvider> {
+public final class CalendarApiProviderModule_CalendarApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return calendarApi();
@@ -13,7 +13,7 @@ public final class CalendarApiProviderModule_CalendarApiFactory implements c<Api
 
   public static ApiProvider calendarApi() {
     ApiProvider provider = CalendarApiProviderModule.INSTANCE.calendarApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

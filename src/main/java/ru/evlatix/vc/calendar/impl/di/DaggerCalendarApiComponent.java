@@ -1,10 +1,10 @@
 package ru.evlatix.vc.calendar.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -106,7 +106,7 @@ public final class DaggerCalendarApiComponent {
       this.getCrashlyticsInteractorProvider = new GetCrashlyticsInteractorProvider(jazzCrashlyticsApi);
       // Argument order must match the factory's parameter order: exchange interactor, dispatchers,
       // logger factory, storage, crashlytics.
-      this.provideCalendarInteractorProvider = b.a(CalendarApiModule_ProvideCalendarInteractorFactory.create(getMicrosoftExchangeCalendarInteractorProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getEncryptedStorageProvider, getCrashlyticsInteractorProvider));
+      this.provideCalendarInteractorProvider = DoubleCheck.provider(CalendarApiModule_ProvideCalendarInteractorFactory.create(getMicrosoftExchangeCalendarInteractorProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getEncryptedStorageProvider, getCrashlyticsInteractorProvider));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaggerCalendarApiComponent {
       @Override
       public CrashlyticsInteractor get() {
         CrashlyticsInteractor crashlyticsInteractor = jazzCrashlyticsApi.getCrashlyticsInteractor();
-        g.e(crashlyticsInteractor);
+        Preconditions.checkNotNullFromComponent(crashlyticsInteractor);
         return crashlyticsInteractor;
       }
     }
@@ -144,7 +144,7 @@ public final class DaggerCalendarApiComponent {
       @Override
       public EncryptedStorage get() {
         EncryptedStorage encryptedStorage = encryptedStorageApi.getEncryptedStorage();
-        g.e(encryptedStorage);
+        Preconditions.checkNotNullFromComponent(encryptedStorage);
         return encryptedStorage;
       }
     }
@@ -159,7 +159,7 @@ public final class DaggerCalendarApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -174,7 +174,7 @@ public final class DaggerCalendarApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -190,7 +190,7 @@ public final class DaggerCalendarApiComponent {
       @Override
       public MicrosoftExchangeCalendarInteractor get() {
         MicrosoftExchangeCalendarInteractor microsoftExchangeCalendarInteractor = microsoftExchangeCalendarApi.getMicrosoftExchangeCalendarInteractor();
-        g.e(microsoftExchangeCalendarInteractor);
+        Preconditions.checkNotNullFromComponent(microsoftExchangeCalendarInteractor);
         return microsoftExchangeCalendarInteractor;
       }
     }

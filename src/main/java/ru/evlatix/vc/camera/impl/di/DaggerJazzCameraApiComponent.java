@@ -2,12 +2,12 @@ package ru.evlatix.vc.camera.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -84,11 +84,11 @@ public final class DaggerJazzCameraApiComponent {
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             // The enumerator needs both the context and the logger factory, while the cropper and
             // processor bindings take no inputs.
-            this.provideJazzCameraEnumeratorProviderStubProvider = b.a(JazzCameraApiModule_ProvideJazzCameraEnumeratorProviderStubFactory.create(getContextProvider, getJazzLoggerFactoryProvider));
-            this.provideJazzVideoCropperProviderStubProvider = b.a(JazzCameraApiModule_ProvideJazzVideoCropperProviderStubFactory.create());
-            this.provideJazzVideoProcessorProviderStubProvider = b.a(JazzCameraApiModule_ProvideJazzVideoProcessorProviderStubFactory.create());
+            this.provideJazzCameraEnumeratorProviderStubProvider = DoubleCheck.provider(JazzCameraApiModule_ProvideJazzCameraEnumeratorProviderStubFactory.create(getContextProvider, getJazzLoggerFactoryProvider));
+            this.provideJazzVideoCropperProviderStubProvider = DoubleCheck.provider(JazzCameraApiModule_ProvideJazzVideoCropperProviderStubFactory.create());
+            this.provideJazzVideoProcessorProviderStubProvider = DoubleCheck.provider(JazzCameraApiModule_ProvideJazzVideoProcessorProviderStubFactory.create());
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
-            this.provideCameraEventsProvider = b.a(JazzCameraApiModule_ProvideCameraEventsFactory.create(getCoroutineDispatchersProvider));
+            this.provideCameraEventsProvider = DoubleCheck.provider(JazzCameraApiModule_ProvideCameraEventsFactory.create(getCoroutineDispatchersProvider));
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class DaggerJazzCameraApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -140,7 +140,7 @@ public final class DaggerJazzCameraApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -155,7 +155,7 @@ public final class DaggerJazzCameraApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.camera.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class JazzCameraApiProviderModule_JazzCameraApiFactory implements F
 
     public static ApiProvider jazzCameraApi() {
         ApiProvider provider = JazzCameraApiProviderModule.INSTANCE.jazzCameraApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.chat.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -16,7 +16,7 @@ import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -161,46 +161,46 @@ public final class DaggerVideoCallsChatApiComponent {
             this.getUserInfoInteractorProvider = new GetUserInfoInteractorProvider(userAccountManagementApi);
             // The pending-messages store is needed first. Both the pending-messages interactor and
             // the chat state interactor take this same provider.
-            this.providePendingMessagesStoreProvider = b.a(VideoCallsChatApiModule_ProvidePendingMessagesStoreFactory.create());
+            this.providePendingMessagesStoreProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvidePendingMessagesStoreFactory.create());
             GetCoroutineDispatchersProvider coroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getCoroutineDispatchersProvider = coroutineDispatchersProvider;
             // Uses the local variable just assigned to the field. The coroutine dispatchers
             // provider must exist before this line.
-            this.providePendingMessagesInteractorProvider = b.a(VideoCallsChatApiModule_ProvidePendingMessagesInteractorFactory.create(this.providePendingMessagesStoreProvider, coroutineDispatchersProvider));
-            this.provideNewMessagesStoreProvider = b.a(VideoCallsChatApiModule_ProvideNewMessagesStoreFactory.create());
+            this.providePendingMessagesInteractorProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvidePendingMessagesInteractorFactory.create(this.providePendingMessagesStoreProvider, coroutineDispatchersProvider));
+            this.provideNewMessagesStoreProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideNewMessagesStoreFactory.create());
             this.getPlaySoundInteractorProvider = new GetPlaySoundInteractorProvider(audioManagingApi);
             GetAnalystInteractorProvider analystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
             this.getAnalystInteractorProvider = analystInteractorProvider;
             // The play-sound and analyst providers must be assigned before this line. Both are
             // read here, the analyst one through its local.
-            this.provideNewMessagesInteractorProvider = b.a(VideoCallsChatApiModule_ProvideNewMessagesInteractorFactory.create(this.provideNewMessagesStoreProvider, this.getPlaySoundInteractorProvider, analystInteractorProvider));
+            this.provideNewMessagesInteractorProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideNewMessagesInteractorFactory.create(this.provideNewMessagesStoreProvider, this.getPlaySoundInteractorProvider, analystInteractorProvider));
             // These three message stores all take the same signalling and dispatcher providers.
             // They are also passed on, both to the chat state interactor and to the scoped stores
             // manager.
-            this.provideLegacyChatMessagesStoreProvider = b.a(VideoCallsChatApiModule_ProvideLegacyChatMessagesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideChatMessagesStoreProvider = b.a(VideoCallsChatApiModule_ProvideChatMessagesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideChatMessageStatusStoreProvider = b.a(VideoCallsChatApiModule_ProvideChatMessageStatusStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideLegacyChatMessagesStoreProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideLegacyChatMessagesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideChatMessagesStoreProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideChatMessagesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideChatMessageStatusStoreProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideChatMessageStatusStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.getParticipantsHistoryStoreProvider = new GetParticipantsHistoryStoreProvider(commonStoresApi);
             this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApi);
             GetResourceProviderProvider resourceProviderProvider = new GetResourceProviderProvider(corePlatformApi);
             this.getResourceProvider = resourceProviderProvider;
             // This has the widest dependency list, 13 providers. Every one of them, including the
             // resource provider from the line above, must already be set here.
-            this.provideChatStateInteractorProvider = b.a(VideoCallsChatApiModule_ProvideChatStateInteractorFactory.create(this.getSignallingClientInteractorProvider, this.getUserInfoInteractorProvider, this.providePendingMessagesInteractorProvider, this.getCoroutineDispatchersProvider, this.provideNewMessagesInteractorProvider, this.provideLegacyChatMessagesStoreProvider, this.provideChatMessagesStoreProvider, this.provideChatMessageStatusStoreProvider, this.getParticipantsHistoryStoreProvider, this.providePendingMessagesStoreProvider, this.getAnalystInteractorProvider, this.getConferenceNotificationsInteractorProvider, resourceProviderProvider));
+            this.provideChatStateInteractorProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideChatStateInteractorFactory.create(this.getSignallingClientInteractorProvider, this.getUserInfoInteractorProvider, this.providePendingMessagesInteractorProvider, this.getCoroutineDispatchersProvider, this.provideNewMessagesInteractorProvider, this.provideLegacyChatMessagesStoreProvider, this.provideChatMessagesStoreProvider, this.provideChatMessageStatusStoreProvider, this.getParticipantsHistoryStoreProvider, this.providePendingMessagesStoreProvider, this.getAnalystInteractorProvider, this.getConferenceNotificationsInteractorProvider, resourceProviderProvider));
             this.getAsrMessagesInteractorProvider = new GetAsrMessagesInteractorProvider(asrManagingApi);
             this.getContextProvider = new GetContextProvider(corePlatformApi);
             GetVideoCallsFileProviderProvider getVideoCallsFileProviderProvider = new GetVideoCallsFileProviderProvider(jazzPlatformApi);
             this.getVideoCallsFileProvider = getVideoCallsFileProviderProvider;
             // The repository depends on the context, file-provider and dispatcher providers. It
             // must be built before the share-history interactor, which takes it as an argument.
-            Provider fileStorageRepositoryProvider = b.a(VideoCallsChatApiModule_ProvideFileStorageRepositoryFactory.create(this.getContextProvider, getVideoCallsFileProviderProvider, this.getCoroutineDispatchersProvider));
+            Provider fileStorageRepositoryProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideFileStorageRepositoryFactory.create(this.getContextProvider, getVideoCallsFileProviderProvider, this.getCoroutineDispatchersProvider));
             this.provideFileStorageRepositoryProvider = fileStorageRepositoryProvider;
             // Share-history reuses the chat state interactor provider. It gets its chat state from
             // the same provider that getChatInteractor() exposes.
-            this.provideShareChatHistoryInteractorProvider = b.a(VideoCallsChatApiModule_ProvideShareChatHistoryInteractorFactory.create(this.getAsrMessagesInteractorProvider, this.provideChatStateInteractorProvider, fileStorageRepositoryProvider, this.getResourceProvider));
+            this.provideShareChatHistoryInteractorProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideShareChatHistoryInteractorFactory.create(this.getAsrMessagesInteractorProvider, this.provideChatStateInteractorProvider, fileStorageRepositoryProvider, this.getResourceProvider));
             // The feature contract is built from three providers already created above. Moving
             // this line earlier would capture nulls.
-            this.provideChatFeatureContractProvider = b.a(VideoCallsChatApiModule_ProvideChatFeatureContractFactory.create(this.provideChatStateInteractorProvider, this.provideNewMessagesInteractorProvider, this.provideShareChatHistoryInteractorProvider));
+            this.provideChatFeatureContractProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideChatFeatureContractFactory.create(this.provideChatStateInteractorProvider, this.provideNewMessagesInteractorProvider, this.provideShareChatHistoryInteractorProvider));
             this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApi);
             this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             GetJazzSdkConfigHolderProvider jazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApi);
@@ -208,7 +208,7 @@ public final class DaggerVideoCallsChatApiComponent {
             // Needs the room settings, feature flag and SDK config providers created just above.
             // It also reuses the three message stores, the pending-messages interactor and the
             // chat state interactor.
-            this.provideChatScopedStoresManagerProvider = b.a(VideoCallsChatApiModule_ProvideChatScopedStoresManagerFactory.create(this.provideLegacyChatMessagesStoreProvider, this.provideChatMessagesStoreProvider, this.provideChatMessageStatusStoreProvider, this.getRoomSettingsStoreProvider, this.providePendingMessagesInteractorProvider, this.getVideoCallsFeatureFlagsProvider, this.provideChatStateInteractorProvider, this.getCoroutineDispatchersProvider, jazzSdkConfigHolderProvider));
+            this.provideChatScopedStoresManagerProvider = DoubleCheck.provider(VideoCallsChatApiModule_ProvideChatScopedStoresManagerFactory.create(this.provideLegacyChatMessagesStoreProvider, this.provideChatMessagesStoreProvider, this.provideChatMessageStatusStoreProvider, this.getRoomSettingsStoreProvider, this.providePendingMessagesInteractorProvider, this.getVideoCallsFeatureFlagsProvider, this.provideChatStateInteractorProvider, this.getCoroutineDispatchersProvider, jazzSdkConfigHolderProvider));
         }
 
         @Override // ru.evlatix.vc.chat.impl.di.VideoCallsChatApiComponent
@@ -263,7 +263,7 @@ public final class DaggerVideoCallsChatApiComponent {
             public SignallingClientInteractor get() {
                 // Whatever the API returns is passed through g.e before being handed out.
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -278,7 +278,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public UserInfoInteractor get() {
                 UserInfoInteractor userInfoInteractor = this.userAccountManagementApi.getUserInfoInteractor();
-                g.e(userInfoInteractor);
+                Preconditions.checkNotNullFromComponent(userInfoInteractor);
                 return userInfoInteractor;
             }
         }
@@ -298,7 +298,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -313,7 +313,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public PlaySoundInteractor get() {
                 PlaySoundInteractor playSoundInteractor = this.audioManagingApi.getPlaySoundInteractor();
-                g.e(playSoundInteractor);
+                Preconditions.checkNotNullFromComponent(playSoundInteractor);
                 return playSoundInteractor;
             }
         }
@@ -328,7 +328,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -347,7 +347,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public ScopedStore<ParticipantsHistoryModel> get() {
                 ScopedStore<ParticipantsHistoryModel> participantsHistoryStore = this.commonStoresApi.getParticipantsHistoryStore();
-                g.e(participantsHistoryStore);
+                Preconditions.checkNotNullFromComponent(participantsHistoryStore);
                 return participantsHistoryStore;
             }
         }
@@ -362,7 +362,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -381,7 +381,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -396,7 +396,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public AsrMessagesInteractor get() {
                 AsrMessagesInteractor asrMessagesInteractor = this.asrManagingApi.getAsrMessagesInteractor();
-                g.e(asrMessagesInteractor);
+                Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
                 return asrMessagesInteractor;
             }
         }
@@ -415,7 +415,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -434,7 +434,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public VideoCallsFileProvider get() {
                 VideoCallsFileProvider videoCallsFileProvider = this.jazzPlatformApi.getVideoCallsFileProvider();
-                g.e(videoCallsFileProvider);
+                Preconditions.checkNotNullFromComponent(videoCallsFileProvider);
                 return videoCallsFileProvider;
             }
         }
@@ -449,7 +449,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> roomSettingsStore = this.commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
         }
@@ -464,7 +464,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -479,7 +479,7 @@ public final class DaggerVideoCallsChatApiComponent {
             @Override
             public JazzSdkConfigHolder get() {
                 JazzSdkConfigHolder jazzSdkConfigHolder = this.jazzSdkConfigApi.getJazzSdkConfigHolder();
-                g.e(jazzSdkConfigHolder);
+                Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
                 return jazzSdkConfigHolder;
             }
         }

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.chat.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Factory that yields the chat ApiProvider taken from JazzChatApiProviderModule.INSTANCE.
  */
-public final class JazzChatApiProviderModule_VideoCallsChatApiFactory implements c {
+public final class JazzChatApiProviderModule_VideoCallsChatApiFactory implements Factory {
     @Override
     public ApiProvider get() {
         return videoCallsChatApi();
@@ -24,7 +24,7 @@ public final class JazzChatApiProviderModule_VideoCallsChatApiFactory implements
         // Each call asks the module again. Nothing is cached in this class; the result goes
         // through g.f before it is returned.
         ApiProvider videoCallsChatApi = JazzChatApiProviderModule.INSTANCE.videoCallsChatApi();
-        g.f(videoCallsChatApi);
+        Preconditions.checkNotNullFromProvides(videoCallsChatApi);
         return videoCallsChatApi;
     }
 

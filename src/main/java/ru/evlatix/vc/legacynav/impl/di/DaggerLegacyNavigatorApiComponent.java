@@ -1,6 +1,6 @@
 package ru.evlatix.vc.legacynav.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -72,7 +72,7 @@ public final class DaggerLegacyNavigatorApiComponent {
       @Override
       public FeatureNavigator get() {
         FeatureNavigator featureNavigator = featureNavigatorApi.getFeatureNavigator();
-        a.d(featureNavigator);
+        Preconditions.checkNotNullFromComponent(featureNavigator);
         return featureNavigator;
       }
     }

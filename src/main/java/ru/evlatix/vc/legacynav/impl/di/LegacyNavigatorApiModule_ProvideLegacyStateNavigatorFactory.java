@@ -1,6 +1,6 @@
 package ru.evlatix.vc.legacynav.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class LegacyNavigatorApiModule_ProvideLegacyStateNavigatorFactory i
   public static LegacyStateNavigator provideLegacyStateNavigator(
       FeatureNavigator featureNavigator) {
     LegacyStateNavigator legacyStateNavigator = LegacyNavigatorApiModule.INSTANCE.provideLegacyStateNavigator(featureNavigator);
-    a.e(legacyStateNavigator);
+    Preconditions.checkNotNullFromProvides(legacyStateNavigator);
     return legacyStateNavigator;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.legacynav.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
@@ -22,7 +22,7 @@ public final class LegacyNavigatorApiProviderModule_FeatureNavigatorApiFactory i
 
   public static ApiProvider featureNavigatorApi() {
     ApiProvider provider = LegacyNavigatorApiProviderModule.INSTANCE.featureNavigatorApi();
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

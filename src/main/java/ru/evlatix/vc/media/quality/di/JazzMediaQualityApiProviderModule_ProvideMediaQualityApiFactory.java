@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class JazzMediaQualityApiProviderModule_ProvideMediaQualityApiFacto
 
   public static ApiProvider provideMediaQualityApi() {
     ApiProvider provider = JazzMediaQualityApiProviderModule.INSTANCE.provideMediaQualityApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -58,7 +58,7 @@ public final class MediaQualityApiModule_ProvideEndpointStatsDelegateFactory imp
   public static EndpointStatsDelegate provideEndpointStatsDelegate(CoroutineScope scope,
       ScopedStore<ParticipantsStateModel> participantStore, JazzLoggerFactory loggerFactory) {
     EndpointStatsDelegate delegate = MediaQualityApiModule.INSTANCE.provideEndpointStatsDelegate(scope, participantStore, loggerFactory);
-    g.f(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.media.quality.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * but the constructor, create and get follow the parameter order of
  * provideMediaNotFlowingInteractor.
  */
-public final class MediaQualityApiModule_ProvideMediaNotFlowingInteractorFactory implements c {
+public final class MediaQualityApiModule_ProvideMediaNotFlowingInteractorFactory implements Factory {
     private final Provider analystInteractorProvider;
     private final Provider jazzLoggerFactoryProvider;
     private final Provider jitsiMediaStreamProvider;
@@ -56,7 +56,7 @@ public final class MediaQualityApiModule_ProvideMediaNotFlowingInteractorFactory
      */
     public static MediaNotFlowingInteractor provideMediaNotFlowingInteractor(SignallingClientInteractor signallingClientInteractor, AnalystInteractor analystInteractor, MediaStreamProvider mediaStreamProvider, RoomContextHolder roomContextHolder, JazzLoggerFactory jazzLoggerFactory) {
         MediaNotFlowingInteractor interactor = MediaQualityApiModule.INSTANCE.provideMediaNotFlowingInteractor(signallingClientInteractor, analystInteractor, mediaStreamProvider, roomContextHolder, jazzLoggerFactory);
-        m7.g(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class MediaQualityApiModule_ProvideQualityCoroutineScopeFactory imp
    */
   public static CoroutineScope provideQualityCoroutineScope(CoroutineDispatchers dispatchers) {
     CoroutineScope scope = MediaQualityApiModule.INSTANCE.provideQualityCoroutineScope(dispatchers);
-    g.f(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

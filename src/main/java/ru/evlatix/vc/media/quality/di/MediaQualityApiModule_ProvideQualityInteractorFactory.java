@@ -2,7 +2,7 @@ package ru.evlatix.vc.media.quality.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.utils.StatsHelper;
 
 import dagger.internal.Factory;
@@ -98,7 +98,7 @@ public final class MediaQualityApiModule_ProvideQualityInteractorFactory impleme
       VideoCallsFeatureFlags featureFlags, EndpointStatsDelegate endpointStatsDelegate,
       SignallingClientInteractor signallingClientInteractor, StatsHelper statsHelper) {
     QualityInteractor qualityInteractor = MediaQualityApiModule.INSTANCE.provideQualityInteractor(context, loggerFactory, scope, visualizer, selfStatesInteractor, featureFlags, endpointStatsDelegate, signallingClientInteractor, statsHelper);
-    g.f(qualityInteractor);
+    Preconditions.checkNotNullFromProvides(qualityInteractor);
     return qualityInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
@@ -51,7 +51,7 @@ public final class MediaQualityApiModule_ProvideQualityVisualizerFactory impleme
       ConferenceNotificationsInteractor interactor, ResourceSource resourceSource,
       RouterFactory routerFactory) {
     QualityVisualizer qualityVisualizer = MediaQualityApiModule.INSTANCE.provideQualityVisualizer(interactor, resourceSource, routerFactory);
-    g.f(qualityVisualizer);
+    Preconditions.checkNotNullFromProvides(qualityVisualizer);
     return qualityVisualizer;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.navigator.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.di.CoreLoggingApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -63,7 +63,7 @@ public final class DaggerFeatureNavigatorApiComponent {
         private void initialize(CoreLoggingApi coreLoggingApi, RoutingApi routingApi, JazzPlatformDependencies jazzPlatformDependencies) {
             this.getNavigationProvidersManagerProvider = new FeatureNavigatorApiComponentImpl.GetNavigationProvidersManagerProvider(jazzPlatformDependencies);
             this.getRouterFactoryProvider = new FeatureNavigatorApiComponentImpl.GetRouterFactoryProvider(routingApi);
-            this.provideFeatureNavigatorDelegateProvider = b.a(FeatureNavigatorApiModule_ProvideFeatureNavigatorDelegateFactory.create(this.getNavigationProvidersManagerProvider, this.getRouterFactoryProvider));
+            this.provideFeatureNavigatorDelegateProvider = DoubleCheck.provider(FeatureNavigatorApiModule_ProvideFeatureNavigatorDelegateFactory.create(this.getNavigationProvidersManagerProvider, this.getRouterFactoryProvider));
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class DaggerFeatureNavigatorApiComponent {
             @Override
             public NavigationProvidersManager get() {
                 NavigationProvidersManager navigationProvidersManager = this.jazzPlatformDependencies.getNavigationProvidersManager();
-                g.e(navigationProvidersManager);
+                Preconditions.checkNotNullFromComponent(navigationProvidersManager);
                 return navigationProvidersManager;
             }
 
@@ -103,7 +103,7 @@ public final class DaggerFeatureNavigatorApiComponent {
             @Override
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.navigator.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory;
 /**
  * Builds a FeatureNavigator through the module, pulling both inputs from their providers.
  */
-public final class FeatureNavigatorApiModule_ProvideFeatureNavigatorDelegateFactory implements c {
+public final class FeatureNavigatorApiModule_ProvideFeatureNavigatorDelegateFactory implements Factory {
 
     private final Provider navigationProvidersManagerProvider;
     private final Provider routerFactoryProvider;
@@ -33,7 +33,7 @@ public final class FeatureNavigatorApiModule_ProvideFeatureNavigatorDelegateFact
      */
     public static FeatureNavigator provideFeatureNavigatorDelegate(NavigationProvidersManager navigationProvidersManager, RouterFactory routerFactory) {
         FeatureNavigator navigator = FeatureNavigatorApiModule.INSTANCE.provideFeatureNavigatorDelegate(navigationProvidersManager, routerFactory);
-        g.f(navigator);
+        Preconditions.checkNotNullFromProvides(navigator);
         return navigator;
     }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.navigator.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
  * Supplies the feature navigator ApiProvider from the JazzPlatformDependencies given by
  * depsProvider.
  */
-public final class FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory implements c {
+public final class FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory implements Factory {
 
     private final Provider depsProvider;
 
@@ -27,7 +27,7 @@ public final class FeatureNavigatorApiProviderModule_FeatureNavigatorApiFactory 
 
     public static ApiProvider featureNavigatorApi(JazzPlatformDependencies jazzPlatformDependencies) {
         ApiProvider provider = FeatureNavigatorApiProviderModule.INSTANCE.featureNavigatorApi(jazzPlatformDependencies);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -2,11 +2,11 @@ package ru.evlatix.vc.network.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -95,39 +95,39 @@ public final class DaggerNetworkingApiComponent {
          */
         private void initialize(CorePlatformApi corePlatformApi, ThreadingCoroutineApi threadingCoroutineApi, JazzPlatformApi jazzPlatformApi, JazzPlatformDependencies jazzPlatformDependencies, JazzLoggerApi jazzLoggerApi) {
             this.getOkHttpClientProviderProxyProvider = new NetworkingApiComponentImpl.GetOkHttpClientProviderProxyProvider(jazzPlatformDependencies);
-            this.provideChainInterceptorProvider = b.a(NetworkingApiModule_ProvideChainInterceptorFactory.create());
+            this.provideChainInterceptorProvider = DoubleCheck.provider(NetworkingApiModule_ProvideChainInterceptorFactory.create());
             this.getContextProvider = new NetworkingApiComponentImpl.GetContextProvider(corePlatformApi);
             this.getDeviceFeaturesProvider = new NetworkingApiComponentImpl.GetDeviceFeaturesProviderProvider(jazzPlatformApi);
             // The user agent is built from the Android Context and the device features provider.
-            this.provideUserAgentProvider = b.a(NetworkingApiModule_ProvideUserAgentProviderFactory.create(this.getContextProvider, this.getDeviceFeaturesProvider));
-            this.provideUserAgentInterceptorProvider = b.a(NetworkingApiModule_ProvideUserAgentInterceptorFactory.create(this.provideUserAgentProvider));
+            this.provideUserAgentProvider = DoubleCheck.provider(NetworkingApiModule_ProvideUserAgentProviderFactory.create(this.getContextProvider, this.getDeviceFeaturesProvider));
+            this.provideUserAgentInterceptorProvider = DoubleCheck.provider(NetworkingApiModule_ProvideUserAgentInterceptorFactory.create(this.provideUserAgentProvider));
             this.getSensitiveLoggingConfigProvider = new NetworkingApiComponentImpl.GetSensitiveLoggingConfigProviderProvider(jazzPlatformApi);
             this.getJazzLoggerFactoryProvider = new NetworkingApiComponentImpl.GetJazzLoggerFactoryProvider(jazzLoggerApi);
             // This logger impl provider feeds two bindings: the logging interceptor chain and the
             // NetworkSensitiveLogger.
-            this.provideOkHttpLoggerImplProvider = b.a(NetworkingApiModule_ProvideOkHttpLoggerImplFactory.create(this.getJazzLoggerFactoryProvider));
-            this.provideOkHttpLoggerInterceptorProvider = b.a(NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory.create(this.provideOkHttpLoggerImplProvider));
+            this.provideOkHttpLoggerImplProvider = DoubleCheck.provider(NetworkingApiModule_ProvideOkHttpLoggerImplFactory.create(this.getJazzLoggerFactoryProvider));
+            this.provideOkHttpLoggerInterceptorProvider = DoubleCheck.provider(NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory.create(this.provideOkHttpLoggerImplProvider));
             // The logging interceptor combines the sensitive-logging config with the OkHttp logger
             // interceptor, which wraps the logger impl.
-            this.provideLoggingIntercepterProvider = b.a(NetworkingApiModule_ProvideLoggingIntercepterFactory.create(this.getSensitiveLoggingConfigProvider, this.provideOkHttpLoggerInterceptorProvider));
+            this.provideLoggingIntercepterProvider = DoubleCheck.provider(NetworkingApiModule_ProvideLoggingIntercepterFactory.create(this.getSensitiveLoggingConfigProvider, this.provideOkHttpLoggerInterceptorProvider));
             // The client factory takes the proxy plus the chain, user-agent and logging
             // interceptors. All four must already be assigned above.
-            this.provideOkHttpClientFactoryProvider = b.a(NetworkingApiModule_ProvideOkHttpClientFactoryFactory.create(this.getOkHttpClientProviderProxyProvider, this.provideChainInterceptorProvider, this.provideUserAgentInterceptorProvider, this.provideLoggingIntercepterProvider));
+            this.provideOkHttpClientFactoryProvider = DoubleCheck.provider(NetworkingApiModule_ProvideOkHttpClientFactoryFactory.create(this.getOkHttpClientProviderProxyProvider, this.provideChainInterceptorProvider, this.provideUserAgentInterceptorProvider, this.provideLoggingIntercepterProvider));
             // One delegate provider feeds both the interactor and the emitter below, so both
             // bindings are built from the same provider object.
-            this.provideNetworkErrorInteractorDelegateProvider = b.a(NetworkingApiModule_ProvideNetworkErrorInteractorDelegateFactory.create());
-            this.provideNetworkErrorInteractorProvider = b.a(NetworkingApiModule_ProvideNetworkErrorInteractorFactory.create(this.provideNetworkErrorInteractorDelegateProvider));
-            this.provideNetworkErrorEmitterProvider = b.a(NetworkingApiModule_ProvideNetworkErrorEmitterFactory.create(this.provideNetworkErrorInteractorDelegateProvider));
+            this.provideNetworkErrorInteractorDelegateProvider = DoubleCheck.provider(NetworkingApiModule_ProvideNetworkErrorInteractorDelegateFactory.create());
+            this.provideNetworkErrorInteractorProvider = DoubleCheck.provider(NetworkingApiModule_ProvideNetworkErrorInteractorFactory.create(this.provideNetworkErrorInteractorDelegateProvider));
+            this.provideNetworkErrorEmitterProvider = DoubleCheck.provider(NetworkingApiModule_ProvideNetworkErrorEmitterFactory.create(this.provideNetworkErrorInteractorDelegateProvider));
             // The client is derived from the client factory provider, so getOkHttpClient and
             // getOkHttpClientFactory draw on the same source.
-            this.provideOkHttpClientProvider = b.a(NetworkingApiModule_ProvideOkHttpClientFactory.create(this.provideOkHttpClientFactoryProvider));
-            this.provideJsonProvider = b.a(NetworkingApiModule_ProvideJsonFactory.create());
+            this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkingApiModule_ProvideOkHttpClientFactory.create(this.provideOkHttpClientFactoryProvider));
+            this.provideJsonProvider = DoubleCheck.provider(NetworkingApiModule_ProvideJsonFactory.create());
             // The request executor needs both the client and the Json binding, so both must be
             // assigned first.
-            this.provideRequestExecutorProvider = b.a(NetworkingApiModule_ProvideRequestExecutorFactory.create(this.provideOkHttpClientProvider, this.provideJsonProvider));
-            this.provideConnectivityManagerProvider = b.a(NetworkingApiModule_ProvideConnectivityManagerFactory.create(this.getContextProvider));
+            this.provideRequestExecutorProvider = DoubleCheck.provider(NetworkingApiModule_ProvideRequestExecutorFactory.create(this.provideOkHttpClientProvider, this.provideJsonProvider));
+            this.provideConnectivityManagerProvider = DoubleCheck.provider(NetworkingApiModule_ProvideConnectivityManagerFactory.create(this.getContextProvider));
             // Reuses the logger impl provider that also sits under the logging interceptor.
-            this.provideOkHttpLoggerProvider = b.a(NetworkingApiModule_ProvideOkHttpLoggerFactory.create(this.provideOkHttpLoggerImplProvider));
+            this.provideOkHttpLoggerProvider = DoubleCheck.provider(NetworkingApiModule_ProvideOkHttpLoggerFactory.create(this.provideOkHttpLoggerImplProvider));
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class DaggerNetworkingApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
 
@@ -193,7 +193,7 @@ public final class DaggerNetworkingApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = this.jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
 
@@ -209,7 +209,7 @@ public final class DaggerNetworkingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
 
@@ -225,7 +225,7 @@ public final class DaggerNetworkingApiComponent {
             @Override
             public OkHttpClientProviderProxy get() {
                 OkHttpClientProviderProxy okHttpClientProviderProxy = this.jazzPlatformDependencies.getOkHttpClientProviderProxy();
-                g.e(okHttpClientProviderProxy);
+                Preconditions.checkNotNullFromComponent(okHttpClientProviderProxy);
                 return okHttpClientProviderProxy;
             }
 
@@ -241,7 +241,7 @@ public final class DaggerNetworkingApiComponent {
             @Override
             public SensitiveLoggingConfigProvider get() {
                 SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider = this.jazzPlatformApi.getSensitiveLoggingConfigProvider();
-                g.e(sensitiveLoggingConfigProvider);
+                Preconditions.checkNotNullFromComponent(sensitiveLoggingConfigProvider);
                 return sensitiveLoggingConfigProvider;
             }
 

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.network.api.domain.interceptors.ChainInterceptor;
 
 /**
  * The factory has no inputs or state, so create() always returns the one shared instance.
  */
-public final class NetworkingApiModule_ProvideChainInterceptorFactory implements c {
+public final class NetworkingApiModule_ProvideChainInterceptorFactory implements Factory {
 
     public static NetworkingApiModule_ProvideChainInterceptorFactory create() {
         return InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class NetworkingApiModule_ProvideChainInterceptorFactory implements
 
     public static ChainInterceptor provideChainInterceptor() {
         ChainInterceptor interceptor = NetworkingApiModule.INSTANCE.provideChainInterceptor();
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

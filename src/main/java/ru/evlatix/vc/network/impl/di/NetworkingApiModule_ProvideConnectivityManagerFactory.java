@@ -2,9 +2,9 @@ package ru.evlatix.vc.network.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.api.domain.ConnectivityManager;
 /**
  * Builds the ConnectivityManager binding from the Android Context supplied by contextProvider.
  */
-public final class NetworkingApiModule_ProvideConnectivityManagerFactory implements c {
+public final class NetworkingApiModule_ProvideConnectivityManagerFactory implements Factory {
 
     private final Provider contextProvider;
 
@@ -31,7 +31,7 @@ public final class NetworkingApiModule_ProvideConnectivityManagerFactory impleme
      */
     public static ConnectivityManager provideConnectivityManager(Context context) {
         ConnectivityManager manager = NetworkingApiModule.INSTANCE.provideConnectivityManager(context);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.j;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * A factory with no inputs or state. create() always returns the single holder instance.
  */
-public final class NetworkingApiModule_ProvideGsonFactory implements c {
+public final class NetworkingApiModule_ProvideGsonFactory implements Factory {
 
     public static NetworkingApiModule_ProvideGsonFactory create() {
         return InstanceHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class NetworkingApiModule_ProvideGsonFactory implements c {
 
     public static j provideGson() {
         j gson = NetworkingApiModule.INSTANCE.provideGson();
-        g.f(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import kotlinx.serialization.json.b;
 
 /**
  * A factory with no inputs or state. create() always returns the single holder instance.
  */
-public final class NetworkingApiModule_ProvideJsonFactory implements c {
+public final class NetworkingApiModule_ProvideJsonFactory implements Factory {
 
     public static NetworkingApiModule_ProvideJsonFactory create() {
         return InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class NetworkingApiModule_ProvideJsonFactory implements c {
 
     public static b provideJson() {
         b json = NetworkingApiModule.INSTANCE.provideJson();
-        g.f(json);
+        Preconditions.checkNotNullFromProvides(json);
         return json;
     }
 

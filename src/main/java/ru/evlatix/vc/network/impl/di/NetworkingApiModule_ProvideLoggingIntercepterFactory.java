@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.domain.SensitiveLoggingConfigProvider;
  * Builds the HTTP logging interceptor from the sensitive-logging config and an
  * HttpLoggingInterceptor.Logger.
  */
-public final class NetworkingApiModule_ProvideLoggingIntercepterFactory implements c {
+public final class NetworkingApiModule_ProvideLoggingIntercepterFactory implements Factory {
 
     private final Provider sensitiveLoggingConfigProvider;
     private final Provider okHttpLoggerProvider;
@@ -34,7 +34,7 @@ public final class NetworkingApiModule_ProvideLoggingIntercepterFactory implemen
      */
     public static HttpLoggingInterceptor provideLoggingIntercepter(SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider, HttpLoggingInterceptor.Logger logger) {
         HttpLoggingInterceptor interceptor = NetworkingApiModule.INSTANCE.provideLoggingIntercepter(sensitiveLoggingConfigProvider, logger);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.impl.domain.NetworkErrorInteractorDelegate;
  * Supplies the NetworkErrorEmitter from NetworkingApiModule. The NetworkErrorInteractorDelegate it
  * wraps comes from the held provider, which is only queried when get() runs.
  */
-public final class NetworkingApiModule_ProvideNetworkErrorEmitterFactory implements c {
+public final class NetworkingApiModule_ProvideNetworkErrorEmitterFactory implements Factory {
     private final Provider interactorDelegateProvider;
 
     public NetworkingApiModule_ProvideNetworkErrorEmitterFactory(Provider provider) {
@@ -26,7 +26,7 @@ public final class NetworkingApiModule_ProvideNetworkErrorEmitterFactory impleme
 
     public static NetworkErrorEmitter provideNetworkErrorEmitter(NetworkErrorInteractorDelegate networkErrorInteractorDelegate) {
         NetworkErrorEmitter emitter = NetworkingApiModule.INSTANCE.provideNetworkErrorEmitter(networkErrorInteractorDelegate);
-        g.f(emitter);
+        Preconditions.checkNotNullFromProvides(emitter);
         return emitter;
     }
 

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.network.impl.domain.NetworkErrorInteractorDelegate;
 
-public final class NetworkingApiModule_ProvideNetworkErrorInteractorDelegateFactory implements c {
+public final class NetworkingApiModule_ProvideNetworkErrorInteractorDelegateFactory implements Factory {
 
     /**
      * Holder idiom: the JVM initializes this nested class on first access, so the shared factory
@@ -28,7 +28,7 @@ public final class NetworkingApiModule_ProvideNetworkErrorInteractorDelegateFact
 
     public static NetworkErrorInteractorDelegate provideNetworkErrorInteractorDelegate() {
         NetworkErrorInteractorDelegate delegate = NetworkingApiModule.INSTANCE.provideNetworkErrorInteractorDelegate();
-        g.f(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 

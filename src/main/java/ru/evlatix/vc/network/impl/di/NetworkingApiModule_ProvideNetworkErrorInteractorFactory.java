@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.network.impl.domain.NetworkErrorInteractorDelegate;
  * interactor and the emitter share one delegate object depends only on the scoping of the provider
  * passed in.
  */
-public final class NetworkingApiModule_ProvideNetworkErrorInteractorFactory implements c {
+public final class NetworkingApiModule_ProvideNetworkErrorInteractorFactory implements Factory {
     private final Provider interactorDelegateProvider;
 
     public NetworkingApiModule_ProvideNetworkErrorInteractorFactory(Provider provider) {
@@ -31,7 +31,7 @@ public final class NetworkingApiModule_ProvideNetworkErrorInteractorFactory impl
      */
     public static NetworkErrorInteractor provideNetworkErrorInteractor(NetworkErrorInteractorDelegate networkErrorInteractorDelegate) {
         NetworkErrorInteractor interactor = NetworkingApiModule.INSTANCE.provideNetworkErrorInteractor(networkErrorInteractorDelegate);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

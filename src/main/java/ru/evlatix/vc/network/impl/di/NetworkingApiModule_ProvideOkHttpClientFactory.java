@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.network.api.domain.OkHttpClientFactory;
  * Builds the OkHttpClient by handing the injected OkHttpClientFactory to the module. The client's
  * configuration is whatever that factory applies.
  */
-public final class NetworkingApiModule_ProvideOkHttpClientFactory implements c {
+public final class NetworkingApiModule_ProvideOkHttpClientFactory implements Factory {
     private final Provider okHttpClientFactoryProvider;
 
     public NetworkingApiModule_ProvideOkHttpClientFactory(Provider provider) {
@@ -27,7 +27,7 @@ public final class NetworkingApiModule_ProvideOkHttpClientFactory implements c {
 
     public static OkHttpClient provideOkHttpClient(OkHttpClientFactory okHttpClientFactory) {
         OkHttpClient client = NetworkingApiModule.INSTANCE.provideOkHttpClient(okHttpClientFactory);
-        g.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.api.domain.interceptors.ChainInterceptor;
 import ru.evlatix.vc.network.impl.domain.interceptors.UserAgentHeaderInterceptor;
 import ru.evlatix.vc.platform.api.domain.dependencies.OkHttpClientProviderProxy;
 
-public final class NetworkingApiModule_ProvideOkHttpClientFactoryFactory implements c {
+public final class NetworkingApiModule_ProvideOkHttpClientFactoryFactory implements Factory {
     private final Provider chainInterceptorProvider;
     private final Provider httpLoggingInterceptorProvider;
     private final Provider okHttpClientProviderProxyProvider;
@@ -42,7 +42,7 @@ public final class NetworkingApiModule_ProvideOkHttpClientFactoryFactory impleme
      */
     public static OkHttpClientFactory provideOkHttpClientFactory(OkHttpClientProviderProxy okHttpClientProviderProxy, ChainInterceptor chainInterceptor, UserAgentHeaderInterceptor userAgentHeaderInterceptor, HttpLoggingInterceptor httpLoggingInterceptor) {
         OkHttpClientFactory factory = NetworkingApiModule.INSTANCE.provideOkHttpClientFactory(okHttpClientProviderProxy, chainInterceptor, userAgentHeaderInterceptor, httpLoggingInterceptor);
-        g.f(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 

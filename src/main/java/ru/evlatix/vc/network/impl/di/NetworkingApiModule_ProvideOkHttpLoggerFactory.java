@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.impl.domain.NetworkSensitiveLoggerImpl;
  * Exposes NetworkSensitiveLoggerImpl under the NetworkSensitiveLogger interface. The
  * implementation instance itself comes from the held provider.
  */
-public final class NetworkingApiModule_ProvideOkHttpLoggerFactory implements c {
+public final class NetworkingApiModule_ProvideOkHttpLoggerFactory implements Factory {
     private final Provider implProvider;
 
     public NetworkingApiModule_ProvideOkHttpLoggerFactory(Provider provider) {
@@ -26,7 +26,7 @@ public final class NetworkingApiModule_ProvideOkHttpLoggerFactory implements c {
 
     public static NetworkSensitiveLogger provideOkHttpLogger(NetworkSensitiveLoggerImpl networkSensitiveLoggerImpl) {
         NetworkSensitiveLogger logger = NetworkingApiModule.INSTANCE.provideOkHttpLogger(networkSensitiveLoggerImpl);
-        g.f(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.impl.domain.NetworkSensitiveLoggerImpl;
  * Creates NetworkSensitiveLoggerImpl from the JazzLoggerFactory. This is the root of the logger
  * chain used by the OkHttp logger factories.
  */
-public final class NetworkingApiModule_ProvideOkHttpLoggerImplFactory implements c {
+public final class NetworkingApiModule_ProvideOkHttpLoggerImplFactory implements Factory {
     private final Provider loggerFactoryProvider;
 
     public NetworkingApiModule_ProvideOkHttpLoggerImplFactory(Provider provider) {
@@ -26,7 +26,7 @@ public final class NetworkingApiModule_ProvideOkHttpLoggerImplFactory implements
 
     public static NetworkSensitiveLoggerImpl provideOkHttpLoggerImpl(JazzLoggerFactory jazzLoggerFactory) {
         NetworkSensitiveLoggerImpl impl = NetworkingApiModule.INSTANCE.provideOkHttpLoggerImpl(jazzLoggerFactory);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.network.impl.domain.NetworkSensitiveLoggerImpl;
  * Adapts NetworkSensitiveLoggerImpl to OkHttp's HttpLoggingInterceptor.Logger. HTTP log lines
  * therefore go to the same implementation that backs NetworkSensitiveLogger.
  */
-public final class NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory implements c {
+public final class NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory implements Factory {
     private final Provider implProvider;
 
     public NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory(Provider provider) {
@@ -27,7 +27,7 @@ public final class NetworkingApiModule_ProvideOkHttpLoggerInterceptorFactory imp
 
     public static HttpLoggingInterceptor.Logger provideOkHttpLoggerInterceptor(NetworkSensitiveLoggerImpl networkSensitiveLoggerImpl) {
         HttpLoggingInterceptor.Logger logger = NetworkingApiModule.INSTANCE.provideOkHttpLoggerInterceptor(networkSensitiveLoggerImpl);
-        g.f(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.network.api.domain.RequestExecutor;
  * Pairs an OkHttpClient with the json instance of type b to build the RequestExecutor. Both come
  * from providers resolved lazily in get().
  */
-public final class NetworkingApiModule_ProvideRequestExecutorFactory implements c {
+public final class NetworkingApiModule_ProvideRequestExecutorFactory implements Factory {
     private final Provider jsonProvider;
     private final Provider okHttpClientProvider;
 
@@ -35,7 +35,7 @@ public final class NetworkingApiModule_ProvideRequestExecutorFactory implements 
 
     public static RequestExecutor provideRequestExecutor(OkHttpClient okHttpClient, b json) {
         RequestExecutor executor = NetworkingApiModule.INSTANCE.provideRequestExecutor(okHttpClient, json);
-        g.f(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         return executor;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.impl.domain.provider.UserAgentProvider;
  * Wraps the UserAgentProvider in the interceptor that the OkHttpClientFactory factory later
  * receives. The header value comes from the provider, not from this class.
  */
-public final class NetworkingApiModule_ProvideUserAgentInterceptorFactory implements c {
+public final class NetworkingApiModule_ProvideUserAgentInterceptorFactory implements Factory {
     private final Provider userAgentProvider;
 
     public NetworkingApiModule_ProvideUserAgentInterceptorFactory(Provider provider) {
@@ -30,7 +30,7 @@ public final class NetworkingApiModule_ProvideUserAgentInterceptorFactory implem
      */
     public static UserAgentHeaderInterceptor provideUserAgentInterceptor(UserAgentProvider userAgentProvider) {
         UserAgentHeaderInterceptor interceptor = NetworkingApiModule.INSTANCE.provideUserAgentInterceptor(userAgentProvider);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

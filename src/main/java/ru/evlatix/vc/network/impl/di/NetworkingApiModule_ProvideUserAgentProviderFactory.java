@@ -2,9 +2,9 @@ package ru.evlatix.vc.network.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider;
  * Builds the UserAgentProvider from an Android Context and DeviceFeaturesProvider. The user-agent
  * inputs come from these two dependencies.
  */
-public final class NetworkingApiModule_ProvideUserAgentProviderFactory implements c {
+public final class NetworkingApiModule_ProvideUserAgentProviderFactory implements Factory {
     private final Provider contextProvider;
     private final Provider deviceFeaturesProvider;
 
@@ -34,7 +34,7 @@ public final class NetworkingApiModule_ProvideUserAgentProviderFactory implement
 
     public static UserAgentProvider provideUserAgentProvider(Context context, DeviceFeaturesProvider deviceFeaturesProvider) {
         UserAgentProvider userAgentProvider = NetworkingApiModule.INSTANCE.provideUserAgentProvider(context, deviceFeaturesProvider);
-        g.f(userAgentProvider);
+        Preconditions.checkNotNullFromProvides(userAgentProvider);
         return userAgentProvider;
     }
 

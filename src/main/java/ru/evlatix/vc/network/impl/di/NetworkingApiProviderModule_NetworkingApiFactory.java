@@ -1,9 +1,9 @@
 package ru.evlatix.vc.network.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
  * Entry point that turns JazzPlatformDependencies into the networking ApiProvider. It is backed by
  * NetworkingApiProviderModule, not NetworkingApiModule.
  */
-public final class NetworkingApiProviderModule_NetworkingApiFactory implements c {
+public final class NetworkingApiProviderModule_NetworkingApiFactory implements Factory {
     private final Provider depsProvider;
 
     public NetworkingApiProviderModule_NetworkingApiFactory(Provider provider) {
@@ -26,7 +26,7 @@ public final class NetworkingApiProviderModule_NetworkingApiFactory implements c
 
     public static ApiProvider networkingApi(JazzPlatformDependencies jazzPlatformDependencies) {
         ApiProvider provider = NetworkingApiProviderModule.INSTANCE.networkingApi(jazzPlatformDependencies);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

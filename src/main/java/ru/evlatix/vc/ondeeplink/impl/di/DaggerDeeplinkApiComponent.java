@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -18,7 +18,7 @@ import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
@@ -176,38 +176,38 @@ public final class DaggerDeeplinkApiComponent {
             this.getRouterFactoryProvider = new GetRouterFactoryProvider(routingApi);
             // The same join-data mapper provider is handed to both the fragment launcher and the
             // screen interceptor impl below.
-            Provider joinDataMapperProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkJoinDataMapperFactory.create());
+            Provider joinDataMapperProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkJoinDataMapperFactory.create());
             this.provideOnDeeplinkJoinDataMapperProvider = joinDataMapperProvider;
-            this.provideOnDeeplinkFragmentLauncherProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkFragmentLauncherFactory.create(this.getRouterFactoryProvider, joinDataMapperProvider));
+            this.provideOnDeeplinkFragmentLauncherProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkFragmentLauncherFactory.create(this.getRouterFactoryProvider, joinDataMapperProvider));
             GetVideoCallsFeatureFlagsProvider videoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             this.getVideoCallsFeatureFlagsProvider = videoCallsFeatureFlagsProvider;
             // The parser is built from the feature flags provider. The verifier further down is
             // built from this parser provider, so the verifier depends on the flags through the
             // parser.
-            this.provideDeeplinkParserProvider = b.a(DeeplinkApiModule_ProvideDeeplinkParserFactory.create(videoCallsFeatureFlagsProvider));
+            this.provideDeeplinkParserProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideDeeplinkParserFactory.create(videoCallsFeatureFlagsProvider));
             GetCoroutineDispatchersProvider coroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getCoroutineDispatchersProvider = coroutineDispatchersProvider;
             // This impl provider feeds two bindings: the OnDeeplinkScreenInterceptor below and the
             // screen result listener. Both are built from this one field, so replacing it rewires
             // both.
-            Provider screenInterceptorImplProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkScreenInterceptorImplFactory.create(coroutineDispatchersProvider, this.getRouterFactoryProvider, this.provideOnDeeplinkJoinDataMapperProvider));
+            Provider screenInterceptorImplProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkScreenInterceptorImplFactory.create(coroutineDispatchersProvider, this.getRouterFactoryProvider, this.provideOnDeeplinkJoinDataMapperProvider));
             this.provideOnDeeplinkScreenInterceptorImplProvider = screenInterceptorImplProvider;
-            this.provideOnDeeplinkScreenInterceptorProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkScreenInterceptorFactory.create(screenInterceptorImplProvider));
+            this.provideOnDeeplinkScreenInterceptorProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkScreenInterceptorFactory.create(screenInterceptorImplProvider));
             GetErrorDialogLauncherProvider errorDialogLauncherProvider = new GetErrorDialogLauncherProvider(commonDialogsApi);
             this.getErrorDialogLauncherProvider = errorDialogLauncherProvider;
             GetResourceProviderProvider resourceProviderProvider = new GetResourceProviderProvider(corePlatformApi);
             this.getResourceProvider = resourceProviderProvider;
             // The parse-error delegate takes the error dialog launcher and the ResourceSource
             // adapter, the same two adapters the join view model receives.
-            this.provideDeeplinkParseErrorInterceptorDelegateProvider = b.a(DeeplinkApiModule_ProvideDeeplinkParseErrorInterceptorDelegateFactory.create(errorDialogLauncherProvider, resourceProviderProvider));
+            this.provideDeeplinkParseErrorInterceptorDelegateProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideDeeplinkParseErrorInterceptorDelegateFactory.create(errorDialogLauncherProvider, resourceProviderProvider));
             // Like the screen interceptor impl, this provider backs two bindings: the
             // ShareDeeplinkInterceptor and, at the end of this method, the share result listener.
-            Provider shareInterceptorImplProvider = b.a(DeeplinkApiModule_ProvideShareDeeplinkInterceptorImplFactory.create(this.getCoroutineDispatchersProvider, this.getRouterFactoryProvider));
+            Provider shareInterceptorImplProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideShareDeeplinkInterceptorImplFactory.create(this.getCoroutineDispatchersProvider, this.getRouterFactoryProvider));
             this.provideShareDeeplinkInterceptorImplProvider = shareInterceptorImplProvider;
-            this.provideShareDeeplinkInterceptorProvider = b.a(DeeplinkApiModule_ProvideShareDeeplinkInterceptorFactory.create(shareInterceptorImplProvider));
+            this.provideShareDeeplinkInterceptorProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideShareDeeplinkInterceptorFactory.create(shareInterceptorImplProvider));
             // Must come after provideDeeplinkParserProvider is assigned, since that field is read
             // here.
-            this.provideJazzDeeplinkVerifierProvider = b.a(DeeplinkApiModule_ProvideJazzDeeplinkVerifierFactory.create(this.provideDeeplinkParserProvider));
+            this.provideJazzDeeplinkVerifierProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideJazzDeeplinkVerifierFactory.create(this.provideDeeplinkParserProvider));
             this.getContextProvider = new GetContextProvider(corePlatformApi);
             this.getPreConnectInteractorProvider = new GetPreConnectInteractorProvider(conferenceNetworkingApi);
             this.getJazzTokenProvider = new GetJazzTokenProviderProvider(jazzPlatformApi);
@@ -217,16 +217,16 @@ public final class DaggerDeeplinkApiComponent {
             // The join screen resolver takes five inputs. Context, pre-connect interactor, token
             // provider and client provider are read from fields assigned just above. The
             // connectivity adapter is passed as the local.
-            this.provideOnDeeplinkJoinScreenResolverProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkJoinScreenResolverFactory.create(this.getContextProvider, this.getPreConnectInteractorProvider, this.getJazzTokenProvider, this.getClientProvider, connectivityManagerProvider));
+            this.provideOnDeeplinkJoinScreenResolverProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkJoinScreenResolverFactory.create(this.getContextProvider, this.getPreConnectInteractorProvider, this.getJazzTokenProvider, this.getClientProvider, connectivityManagerProvider));
             this.getAndroidMediaPermissionsManagerProvider = new GetAndroidMediaPermissionsManagerProvider(jazzAndroidPermissionsApi);
             // Reuses provideOnDeeplinkScreenInterceptorImplProvider rather than creating a second
             // impl provider. The listener and the screen interceptor are thus tied to the same
             // source.
-            this.provideOnDeeplinkScreenResultListenerProvider = b.a(DeeplinkApiModule_ProvideOnDeeplinkScreenResultListenerFactory.create(this.provideOnDeeplinkScreenInterceptorImplProvider));
+            this.provideOnDeeplinkScreenResultListenerProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideOnDeeplinkScreenResultListenerFactory.create(this.provideOnDeeplinkScreenInterceptorImplProvider));
             this.getSelfStatesInteractorProvider = new GetSelfStatesInteractorProvider(commonStoresApi);
             GetMediaControllerFactoryProvider mediaControllerFactoryProvider = new GetMediaControllerFactoryProvider(mediaControlApi);
             this.getMediaControllerFactoryProvider = mediaControllerFactoryProvider;
-            this.provideMediaControllerProvider = b.a(DeeplinkApiModule_ProvideMediaControllerFactory.create(mediaControllerFactoryProvider));
+            this.provideMediaControllerProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideMediaControllerFactory.create(mediaControllerFactoryProvider));
             this.getUserInfoInteractorProvider = new GetUserInfoInteractorProvider(userAccountManagementApi);
             this.getNicknameInteractorProvider = new GetNicknameInteractorProvider(userAccountManagementApi);
             GetJazzLoggerFactoryProvider jazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
@@ -238,7 +238,7 @@ public final class DaggerDeeplinkApiComponent {
             this.onDeeplinkJoinViewModelProvider = OnDeeplinkJoinViewModel_Factory.create(this.getContextProvider, this.provideOnDeeplinkJoinScreenResolverProvider, this.getAndroidMediaPermissionsManagerProvider, this.provideOnDeeplinkScreenResultListenerProvider, this.getSelfStatesInteractorProvider, this.provideMediaControllerProvider, this.getUserInfoInteractorProvider, this.getNicknameInteractorProvider, this.getErrorDialogLauncherProvider, this.getResourceProvider, this.getVideoCallsFeatureFlagsProvider, jazzLoggerFactoryProvider, this.getRouterFactoryProvider);
             // Assigned last, but depends only on provideShareDeeplinkInterceptorImplProvider,
             // which is set well above.
-            this.provideShareDeeplinkInterceptorResultListenerProvider = b.a(DeeplinkApiModule_ProvideShareDeeplinkInterceptorResultListenerFactory.create(this.provideShareDeeplinkInterceptorImplProvider));
+            this.provideShareDeeplinkInterceptorResultListenerProvider = DoubleCheck.provider(DeeplinkApiModule_ProvideShareDeeplinkInterceptorResultListenerFactory.create(this.provideShareDeeplinkInterceptorImplProvider));
         }
 
         @Override // ru.evlatix.vc.ondeeplink.impl.di.DeeplinkApiComponent
@@ -315,7 +315,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -334,7 +334,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -353,7 +353,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -372,7 +372,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public ErrorDialogLauncher get() {
                 ErrorDialogLauncher errorDialogLauncher = this.commonDialogsApi.getErrorDialogLauncher();
-                g.e(errorDialogLauncher);
+                Preconditions.checkNotNullFromComponent(errorDialogLauncher);
                 return errorDialogLauncher;
             }
         }
@@ -391,7 +391,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -410,7 +410,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -425,7 +425,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public PreConnectInteractor get() {
                 PreConnectInteractor preConnectInteractor = this.conferenceNetworkingApi.getPreConnectInteractor();
-                g.e(preConnectInteractor);
+                Preconditions.checkNotNullFromComponent(preConnectInteractor);
                 return preConnectInteractor;
             }
         }
@@ -444,7 +444,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = this.jazzPlatformApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -459,7 +459,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public ClientProvider get() {
                 ClientProvider clientProvider = this.jazzSdkAuthApi.getClientProvider();
-                g.e(clientProvider);
+                Preconditions.checkNotNullFromComponent(clientProvider);
                 return clientProvider;
             }
         }
@@ -479,7 +479,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public ConnectivityManager get() {
                 ConnectivityManager connectivityManager = this.networkingApi.getConnectivityManager();
-                g.e(connectivityManager);
+                Preconditions.checkNotNullFromComponent(connectivityManager);
                 return connectivityManager;
             }
         }
@@ -494,7 +494,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public AndroidMediaPermissionsManager get() {
                 AndroidMediaPermissionsManager androidMediaPermissionsManager = this.jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-                g.e(androidMediaPermissionsManager);
+                Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
                 return androidMediaPermissionsManager;
             }
         }
@@ -509,7 +509,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = this.commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }
@@ -524,7 +524,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public MediaControllerFactory get() {
                 MediaControllerFactory mediaControllerFactory = this.mediaControlApi.getMediaControllerFactory();
-                g.e(mediaControllerFactory);
+                Preconditions.checkNotNullFromComponent(mediaControllerFactory);
                 return mediaControllerFactory;
             }
         }
@@ -544,7 +544,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public UserInfoInteractor get() {
                 UserInfoInteractor userInfoInteractor = this.userAccountManagementApi.getUserInfoInteractor();
-                g.e(userInfoInteractor);
+                Preconditions.checkNotNullFromComponent(userInfoInteractor);
                 return userInfoInteractor;
             }
         }
@@ -559,7 +559,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public NicknameInteractor get() {
                 NicknameInteractor nicknameInteractor = this.userAccountManagementApi.getNicknameInteractor();
-                g.e(nicknameInteractor);
+                Preconditions.checkNotNullFromComponent(nicknameInteractor);
                 return nicknameInteractor;
             }
         }
@@ -578,7 +578,7 @@ public final class DaggerDeeplinkApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class DeeplinkApiProviderModule_OnDeeplinkApiFactory implements Fac
      */
     public static ApiProvider onDeeplinkApi(JazzPlatformDependencies deps) {
         ApiProvider provider = DeeplinkApiProviderModule.INSTANCE.onDeeplinkApi(deps);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.participantslist.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -117,7 +117,7 @@ public final class DaggerParticipantsListApiComponent {
             this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
             // Needs all ten leaf providers above, in this exact parameter order. Several share the
             // ScopedStore or MutableStore type with different models, so a swap may still compile.
-            this.provideParticipantListInteractorProvider = b.a(ParticipantsListApiModule_ProvideParticipantListInteractorFactory.create(
+            this.provideParticipantListInteractorProvider = DoubleCheck.provider(ParticipantsListApiModule_ProvideParticipantListInteractorFactory.create(
                     getPinParticipantStoreProvider,
                     getParticipantsStateStoreProvider,
                     getParticipantRolesStoreProvider,
@@ -129,7 +129,7 @@ public final class DaggerParticipantsListApiComponent {
                     getRoomContextHolderProvider,
                     getVideoCallsFeatureFlagsProvider));
             // Must follow the interactor assignment, since it is built from that provider.
-            this.provideParticipantsListContractProvider = b.a(ParticipantsListApiModule_ProvideParticipantsListContractFactory.create(
+            this.provideParticipantsListContractProvider = DoubleCheck.provider(ParticipantsListApiModule_ProvideParticipantsListContractFactory.create(
                     provideParticipantListInteractorProvider));
         }
 
@@ -155,7 +155,7 @@ public final class DaggerParticipantsListApiComponent {
             public MutableStore<PinParticipantModel> get() {
                 // This class caches nothing: every get() calls the API again.
                 MutableStore<PinParticipantModel> pinParticipantStore = this.commonStoresApi.getPinParticipantStore();
-                g.e(pinParticipantStore);
+                Preconditions.checkNotNullFromComponent(pinParticipantStore);
                 return pinParticipantStore;
             }
         }
@@ -170,7 +170,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public ScopedStore<ParticipantsStateModel> get() {
                 ScopedStore<ParticipantsStateModel> participantsStateStore = this.commonStoresApi.getParticipantsStateStore();
-                g.e(participantsStateStore);
+                Preconditions.checkNotNullFromComponent(participantsStateStore);
                 return participantsStateStore;
             }
         }
@@ -185,7 +185,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public ScopedStore<ParticipantRolesStateModel> get() {
                 ScopedStore<ParticipantRolesStateModel> participantRolesStore = this.commonStoresApi.getParticipantRolesStore();
-                g.e(participantRolesStore);
+                Preconditions.checkNotNullFromComponent(participantRolesStore);
                 return participantRolesStore;
             }
         }
@@ -200,7 +200,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public ScopedStore<HandRaisedStateModel> get() {
                 ScopedStore<HandRaisedStateModel> handRaisedStore = this.commonStoresApi.getHandRaisedStore();
-                g.e(handRaisedStore);
+                Preconditions.checkNotNullFromComponent(handRaisedStore);
                 return handRaisedStore;
             }
         }
@@ -215,7 +215,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public ScopedStore<RecordingMeetingStateModel> get() {
                 ScopedStore<RecordingMeetingStateModel> recordingMeetingStore = this.commonStoresApi.getRecordingMeetingStore();
-                g.e(recordingMeetingStore);
+                Preconditions.checkNotNullFromComponent(recordingMeetingStore);
                 return recordingMeetingStore;
             }
         }
@@ -234,7 +234,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public AsrMessagesInteractor get() {
                 AsrMessagesInteractor asrMessagesInteractor = this.asrManagingApi.getAsrMessagesInteractor();
-                g.e(asrMessagesInteractor);
+                Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
                 return asrMessagesInteractor;
             }
         }
@@ -249,7 +249,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public MutableStore<CloudRecordingMeetingModel> get() {
                 MutableStore<CloudRecordingMeetingModel> cloudRecordingStore = this.commonStoresApi.getCloudRecordingStore();
-                g.e(cloudRecordingStore);
+                Preconditions.checkNotNullFromComponent(cloudRecordingStore);
                 return cloudRecordingStore;
             }
         }
@@ -267,7 +267,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -282,7 +282,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -300,7 +300,7 @@ public final class DaggerParticipantsListApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

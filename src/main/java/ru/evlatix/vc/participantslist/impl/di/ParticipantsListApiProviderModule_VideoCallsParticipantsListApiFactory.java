@@ -1,14 +1,14 @@
 package ru.evlatix.vc.participantslist.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ApiProvider that registers the participants list API. It holds no state.
  */
-public final class ParticipantsListApiProviderModule_VideoCallsParticipantsListApiFactory implements c<ApiProvider> {
+public final class ParticipantsListApiProviderModule_VideoCallsParticipantsListApiFactory implements Factory<ApiProvider> {
     @Override
     public ApiProvider get() {
         return videoCallsParticipantsListApi();
@@ -27,7 +27,7 @@ public final class ParticipantsListApiProviderModule_VideoCallsParticipantsListA
      */
     public static ApiProvider videoCallsParticipantsListApi() {
         ApiProvider provider = ParticipantsListApiProviderModule.INSTANCE.videoCallsParticipantsListApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

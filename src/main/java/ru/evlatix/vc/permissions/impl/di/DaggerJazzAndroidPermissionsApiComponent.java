@@ -2,7 +2,6 @@ package ru.evlatix.vc.permissions.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.service.api.di.JazzServiceApi;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
@@ -120,7 +119,7 @@ public final class DaggerJazzAndroidPermissionsApiComponent {
       @Override
       public JazzServiceInteractor get() {
         JazzServiceInteractor jazzServiceInteractor = jazzServiceApi.getJazzServiceInteractor();
-        g.e(jazzServiceInteractor);
+        Preconditions.checkNotNullFromComponent(jazzServiceInteractor);
         return jazzServiceInteractor;
       }
     }
@@ -135,7 +134,7 @@ public final class DaggerJazzAndroidPermissionsApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -150,7 +149,7 @@ public final class DaggerJazzAndroidPermissionsApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -165,7 +164,7 @@ public final class DaggerJazzAndroidPermissionsApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }

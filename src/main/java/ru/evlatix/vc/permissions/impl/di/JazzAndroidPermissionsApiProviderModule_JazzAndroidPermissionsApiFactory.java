@@ -1,6 +1,6 @@
 package ru.evlatix.vc.permissions.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class JazzAndroidPermissionsApiProviderModule_JazzAndroidPermission
 
   public static ApiProvider jazzAndroidPermissionsApi() {
     ApiProvider apiProvider = JazzAndroidPermissionsApiProviderModule.INSTANCE.jazzAndroidPermissionsApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -279,7 +279,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = sessionDependenciesApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -295,7 +295,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -310,7 +310,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }
@@ -326,7 +326,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public VideoCallsBackendResolverConfigProvider get() {
         VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-        g.e(backendResolverConfigProvider);
+        Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
         return backendResolverConfigProvider;
       }
     }
@@ -341,7 +341,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -356,7 +356,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -371,7 +371,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public ScopedStore<PollsStateModel> get() {
         ScopedStore<PollsStateModel> pollsStateStore = commonStoresApi.getPollsStateStore();
-        g.e(pollsStateStore);
+        Preconditions.checkNotNullFromComponent(pollsStateStore);
         return pollsStateStore;
       }
     }
@@ -386,7 +386,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -401,7 +401,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -416,7 +416,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -431,7 +431,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -446,7 +446,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public ScopedStore<ParticipantRolesStateModel> get() {
         ScopedStore<ParticipantRolesStateModel> participantRolesStore = commonStoresApi.getParticipantRolesStore();
-        g.e(participantRolesStore);
+        Preconditions.checkNotNullFromComponent(participantRolesStore);
         return participantRolesStore;
       }
     }
@@ -461,7 +461,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -476,7 +476,7 @@ public final class DaggerPollsApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class PollsApiProviderModule_PollsApiFactory implements Factory<Api
    */
   public static ApiProvider pollsApi() {
     ApiProvider provider = PollsApiProviderModule.INSTANCE.pollsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

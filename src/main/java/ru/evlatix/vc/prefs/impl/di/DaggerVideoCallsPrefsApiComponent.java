@@ -2,7 +2,6 @@ package ru.evlatix.vc.prefs.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.platform.di.CorePlatformApi;
 
 import dagger.internal.DoubleCheck;
@@ -87,7 +86,7 @@ public final class DaggerVideoCallsPrefsApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -102,7 +101,7 @@ public final class DaggerVideoCallsPrefsApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.prefs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class JazzPrefsApiProviderModule_VideoCallsPrefsApiFactory implemen
 
   public static ApiProvider videoCallsPrefsApi() {
     ApiProvider provider = JazzPrefsApiProviderModule.INSTANCE.videoCallsPrefsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

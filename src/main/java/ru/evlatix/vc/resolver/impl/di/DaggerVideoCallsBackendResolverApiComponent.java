@@ -2,7 +2,6 @@ package ru.evlatix.vc.resolver.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
@@ -143,7 +142,7 @@ public final class DaggerVideoCallsBackendResolverApiComponent {
             @Override
             public DomainUrlProvider get() {
                 DomainUrlProvider jazzDomainProvider = sessionDependenciesApi.getJazzDomainProvider();
-                g.e(jazzDomainProvider);
+                Preconditions.checkNotNullFromComponent(jazzDomainProvider);
                 return jazzDomainProvider;
             }
         }
@@ -158,7 +157,7 @@ public final class DaggerVideoCallsBackendResolverApiComponent {
             @Override
             public DomainUrlProvider get() {
                 DomainUrlProvider domainUrlProvider = jazzPlatformDependencies.getDomainUrlProvider();
-                g.e(domainUrlProvider);
+                Preconditions.checkNotNullFromComponent(domainUrlProvider);
                 return domainUrlProvider;
             }
         }
@@ -173,7 +172,7 @@ public final class DaggerVideoCallsBackendResolverApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -188,7 +187,7 @@ public final class DaggerVideoCallsBackendResolverApiComponent {
             @Override
             public RequestExecutor get() {
                 RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-                g.e(requestExecutor);
+                Preconditions.checkNotNullFromComponent(requestExecutor);
                 return requestExecutor;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class JazzBackendResolverApiProviderModule_VideoCallsBackendResolve
 
   public static ApiProvider videoCallsBackendResolverApi(JazzPlatformDependencies deps) {
     ApiProvider provider = JazzBackendResolverApiProviderModule.INSTANCE.videoCallsBackendResolverApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

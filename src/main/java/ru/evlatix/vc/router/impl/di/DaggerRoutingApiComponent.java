@@ -1,8 +1,8 @@
 package ru.evlatix.vc.router.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -69,12 +69,12 @@ public final class DaggerRoutingApiComponent {
         private void initialize(final JazzLoggerApi jazzLoggerApi) {
             Provider loggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             this.getJazzLoggerFactoryProvider = loggerFactoryProvider;
-            Provider activityRouterProvider = b.a(RoutingApiModule_ProvideActivityRouterImplFactory.create(loggerFactoryProvider));
+            Provider activityRouterProvider = DoubleCheck.provider(RoutingApiModule_ProvideActivityRouterImplFactory.create(loggerFactoryProvider));
             this.provideActivityRouterImplProvider = activityRouterProvider;
-            this.provideMainRouterInitializerProvider = b.a(RoutingApiModule_ProvideMainRouterInitializerFactory.create(activityRouterProvider));
+            this.provideMainRouterInitializerProvider = DoubleCheck.provider(RoutingApiModule_ProvideMainRouterInitializerFactory.create(activityRouterProvider));
             // The router factory gets the same logger-factory and activity-router provider objects
             // that the earlier bindings use.
-            this.provideRouterFactoryProvider = b.a(RoutingApiModule_ProvideRouterFactoryFactory.create(this.getJazzLoggerFactoryProvider, this.provideActivityRouterImplProvider));
+            this.provideRouterFactoryProvider = DoubleCheck.provider(RoutingApiModule_ProvideRouterFactoryFactory.create(this.getJazzLoggerFactoryProvider, this.provideActivityRouterImplProvider));
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class DaggerRoutingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }

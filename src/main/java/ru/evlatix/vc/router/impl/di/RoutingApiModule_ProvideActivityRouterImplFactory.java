@@ -1,8 +1,8 @@
 package ru.evlatix.vc.router.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.router.impl.domain.MainActivityRouterImpl;
  * Binding for MainActivityRouterImpl. The logger factory is pulled from its provider only when
  * get() runs, not when this binding is created.
  */
-public final class RoutingApiModule_ProvideActivityRouterImplFactory implements c<MainActivityRouterImpl> {
+public final class RoutingApiModule_ProvideActivityRouterImplFactory implements Factory<MainActivityRouterImpl> {
     private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
     public RoutingApiModule_ProvideActivityRouterImplFactory(Provider<JazzLoggerFactory> loggerFactoryProvider) {
@@ -29,7 +29,7 @@ public final class RoutingApiModule_ProvideActivityRouterImplFactory implements 
      */
     public static MainActivityRouterImpl provideActivityRouterImpl(JazzLoggerFactory loggerFactory) {
         MainActivityRouterImpl impl = RoutingApiModule.INSTANCE.provideActivityRouterImpl(loggerFactory);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.router.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.routing.api.domain.MainRouterInitializer;
  * Binding for MainRouterInitializer, layered on the MainActivityRouterImpl binding. Whether
  * initializers share one router instance depends on the provider passed in, not on this class.
  */
-public final class RoutingApiModule_ProvideMainRouterInitializerFactory implements c<MainRouterInitializer> {
+public final class RoutingApiModule_ProvideMainRouterInitializerFactory implements Factory<MainRouterInitializer> {
     private final Provider<MainActivityRouterImpl> mainRouterImplProvider;
 
     public RoutingApiModule_ProvideMainRouterInitializerFactory(Provider<MainActivityRouterImpl> mainRouterImplProvider) {
@@ -30,7 +30,7 @@ public final class RoutingApiModule_ProvideMainRouterInitializerFactory implemen
      */
     public static MainRouterInitializer provideMainRouterInitializer(MainActivityRouterImpl mainRouterImpl) {
         MainRouterInitializer initializer = RoutingApiModule.INSTANCE.provideMainRouterInitializer(mainRouterImpl);
-        g.f(initializer);
+        Preconditions.checkNotNullFromProvides(initializer);
         return initializer;
     }
 

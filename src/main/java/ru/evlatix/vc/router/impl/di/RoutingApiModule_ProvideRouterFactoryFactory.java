@@ -1,8 +1,8 @@
 package ru.evlatix.vc.router.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory;
  * Binding for RouterFactory with two dependencies: the logger factory and the main activity
  * router. Both are resolved on every get().
  */
-public final class RoutingApiModule_ProvideRouterFactoryFactory implements c<RouterFactory> {
+public final class RoutingApiModule_ProvideRouterFactoryFactory implements Factory<RouterFactory> {
     private final Provider<JazzLoggerFactory> loggerFactoryProvider;
     private final Provider<MainActivityRouterImpl> mainRouterImplProvider;
 
@@ -29,7 +29,7 @@ public final class RoutingApiModule_ProvideRouterFactoryFactory implements c<Rou
 
     public static RouterFactory provideRouterFactory(JazzLoggerFactory loggerFactory, MainActivityRouterImpl mainRouterImpl) {
         RouterFactory routerFactory = RoutingApiModule.INSTANCE.provideRouterFactory(loggerFactory, mainRouterImpl);
-        g.f(routerFactory);
+        Preconditions.checkNotNullFromProvides(routerFactory);
         return routerFactory;
     }
 

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.router.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * This binding has no dependencies, so a single factory object serves every caller.
  */
-public final class RoutingApiProviderModule_RoutingApiFactory implements c<ApiProvider> {
+public final class RoutingApiProviderModule_RoutingApiFactory implements Factory<ApiProvider> {
 
     /**
      * The holder defers creating INSTANCE until create() first touches it. Class initialization
@@ -27,7 +27,7 @@ public final class RoutingApiProviderModule_RoutingApiFactory implements c<ApiPr
 
     public static ApiProvider routingApi() {
         ApiProvider provider = RoutingApiProviderModule.INSTANCE.routingApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

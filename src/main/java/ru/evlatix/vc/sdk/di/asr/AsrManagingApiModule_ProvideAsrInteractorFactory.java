@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -112,7 +112,7 @@ public final class AsrManagingApiModule_ProvideAsrInteractorFactory implements F
       AsrNotificationFactory asrNotificationFactory, RoomContextHolder roomContextHolder,
       CoroutineDispatchers dispatchers) {
     AsrInteractor asrInteractor = AsrManagingApiModule.INSTANCE.provideAsrInteractor(asrMessagesInteractor, signallingClientInteractor, asrRepository, analystInteractor, conferenceNotificationsInteractor, asrNotificationFactory, roomContextHolder, dispatchers);
-    a.e(asrInteractor);
+    Preconditions.checkNotNullFromProvides(asrInteractor);
     return asrInteractor;
   }
 }

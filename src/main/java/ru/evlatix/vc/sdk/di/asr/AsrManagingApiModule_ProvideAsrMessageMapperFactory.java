@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class AsrManagingApiModule_ProvideAsrMessageMapperFactory implement
 
   public static AsrMessageMapper provideAsrMessageMapper() {
     AsrMessageMapper asrMessageMapper = AsrManagingApiModule.INSTANCE.provideAsrMessageMapper();
-    a.e(asrMessageMapper);
+    Preconditions.checkNotNullFromProvides(asrMessageMapper);
     return asrMessageMapper;
   }
 

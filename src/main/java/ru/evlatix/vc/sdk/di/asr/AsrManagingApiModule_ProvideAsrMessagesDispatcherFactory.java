@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class AsrManagingApiModule_ProvideAsrMessagesDispatcherFactory impl
   public static AsrMessagesDispatcher provideAsrMessagesDispatcher(
       AsrMessagesInteractorImpl impl) {
     AsrMessagesDispatcher asrMessagesDispatcher = AsrManagingApiModule.INSTANCE.provideAsrMessagesDispatcher(impl);
-    a.e(asrMessagesDispatcher);
+    Preconditions.checkNotNullFromProvides(asrMessagesDispatcher);
     return asrMessagesDispatcher;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -137,7 +137,7 @@ public final class AsrManagingApiModule_ProvideAsrMessagesInteractorImplFactory 
       AsrNotificationFactory asrNotificationFactory,
       ScopedStore<ParticipantsHistoryModel> participantsStore) {
     AsrMessagesInteractorImpl impl = AsrManagingApiModule.INSTANCE.provideAsrMessagesInteractorImpl(asrMessageMapper, loggerFactory, videoCallsFeatureFlags, asrStatusStore, roomPolicyStore, roomSettingsStore, dispatchers, conferenceNotificationsInteractor, asrNotificationFactory, participantsStore);
-    a.e(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -37,7 +37,7 @@ public final class AsrManagingApiModule_ProvideAsrNotificationFactoryFactory imp
   public static AsrNotificationFactory provideAsrNotificationFactory(
       ResourceProvider resourceProvider) {
     AsrNotificationFactory asrNotificationFactory = AsrManagingApiModule.INSTANCE.provideAsrNotificationFactory(resourceProvider);
-    a.e(asrNotificationFactory);
+    Preconditions.checkNotNullFromProvides(asrNotificationFactory);
     return asrNotificationFactory;
   }
 }

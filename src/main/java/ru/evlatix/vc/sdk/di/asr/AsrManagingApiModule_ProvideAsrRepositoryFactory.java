@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 
@@ -36,7 +36,7 @@ public final class AsrManagingApiModule_ProvideAsrRepositoryFactory implements F
 
   public static AsrRepository provideAsrRepository(ProsodyEventsGateway prosodyEventsGateway) {
     AsrRepository asrRepository = AsrManagingApiModule.INSTANCE.provideAsrRepository(prosodyEventsGateway);
-    a.e(asrRepository);
+    Preconditions.checkNotNullFromProvides(asrRepository);
     return asrRepository;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.asr;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class AsrManagingApiModule_ProviderAsrMessagesInteractorFactory imp
   public static AsrMessagesInteractor providerAsrMessagesInteractor(
       AsrMessagesInteractorImpl impl) {
     AsrMessagesInteractor asrMessagesInteractor = AsrManagingApiModule.INSTANCE.providerAsrMessagesInteractor(impl);
-    a.e(asrMessagesInteractor);
+    Preconditions.checkNotNullFromProvides(asrMessagesInteractor);
     return asrMessagesInteractor;
   }
 }

@@ -7,7 +7,7 @@ import com.obvator.core.platform.domain.resources.ResourceProvider;
 import com.obvator.jazz.common.gateways.api.di.CommonGatewaysApi;
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -207,7 +207,7 @@ public final class DaggerAsrManagingApiComponent {
         ) {
             // Takes no inputs, so it can go first. Its only consumer is the messages interactor
             // implementation created below.
-            provideAsrMessageMapperProvider = b.b(
+            provideAsrMessageMapperProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrMessageMapperFactory.create()
             );
 
@@ -236,7 +236,7 @@ public final class DaggerAsrManagingApiComponent {
 
             // Depends only on the resource provider assigned just above. It must precede both the
             // messages interactor implementation and the AsrInteractor, which both take it.
-            this.provideAsrNotificationFactoryProvider = b.b(
+            this.provideAsrNotificationFactoryProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrNotificationFactoryFactory.create(
                             getResourceProvider
                     )
@@ -249,7 +249,7 @@ public final class DaggerAsrManagingApiComponent {
             // factory and coroutine dispatchers providers passed here are the same fields later
             // passed to the AsrInteractor. Both consumers therefore read through one provider for
             // each.
-            this.provideAsrMessagesInteractorImplProvider = b.b(
+            this.provideAsrMessagesInteractorImplProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrMessagesInteractorImplFactory.create(
                             provideAsrMessageMapperProvider,
                             getJazzLoggerFactoryProvider,
@@ -267,7 +267,7 @@ public final class DaggerAsrManagingApiComponent {
             // Built from the implementation's provider rather than from its own inputs. The public
             // AsrMessagesInteractor therefore yields whatever that implementation provider yields.
             // It must stay below the implementation's assignment.
-            this.providerAsrMessagesInteractorProvider = b.b(
+            this.providerAsrMessagesInteractorProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProviderAsrMessagesInteractorFactory.create(
                             provideAsrMessagesInteractorImplProvider
                     )
@@ -281,7 +281,7 @@ public final class DaggerAsrManagingApiComponent {
 
             // The repository needs only the prosody events gateway. It must be assigned before the
             // AsrInteractor that consumes it.
-            this.provideAsrRepositoryProvider = b.b(
+            this.provideAsrRepositoryProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrRepositoryFactory.create(
                             getProsodyEventsGatewayProvider
                     )
@@ -295,7 +295,7 @@ public final class DaggerAsrManagingApiComponent {
             // Reads the public messages interactor provider, not the implementation's provider. It
             // therefore depends on the assignment at the ProviderAsrMessagesInteractorFactory step
             // and must come after it.
-            this.provideAsrInteractorProvider = b.b(
+            this.provideAsrInteractorProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrInteractorFactory.create(
                             providerAsrMessagesInteractorProvider,
                             getSignallingClientInteractorProvider,
@@ -311,7 +311,7 @@ public final class DaggerAsrManagingApiComponent {
             // Also built from the messages interactor implementation's provider. The dispatcher
             // and the public messages interactor thus draw from one provider field. Changing
             // either source separates them.
-            this.provideAsrMessagesDispatcherProvider = b.b(
+            this.provideAsrMessagesDispatcherProvider = DoubleCheck.provider(
                     AsrManagingApiModule_ProvideAsrMessagesDispatcherFactory.create(
                             provideAsrMessagesInteractorImplProvider
                     )
@@ -355,7 +355,7 @@ public final class DaggerAsrManagingApiComponent {
             public ProsodyEventsGateway get() {
                 // The upstream getter runs here, on demand, not when the wrapper is constructed.
                 ProsodyEventsGateway result = commonGatewaysApi.getProsodyEventsGateway();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -375,7 +375,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> result = commonStoresApi.getRoomSettingsStore();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -391,7 +391,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder result = roomContextApi.getRoomContextHolder();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -407,7 +407,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> result = commonStoresApi.getRoomPolicyStore();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -425,7 +425,7 @@ public final class DaggerAsrManagingApiComponent {
                 // This store is scoped, unlike the mutable room settings and room policy stores.
                 // Only the messages interactor implementation consumes it.
                 ScopedStore<ParticipantsHistoryModel> result = commonStoresApi.getParticipantsHistoryStore();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -441,7 +441,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ResourceProvider get() {
                 ResourceProvider result = corePlatformApi.getResourceProvider();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -460,7 +460,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor result = videoCallsNotificationsApi.getConferenceNotificationsInteractor();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -476,7 +476,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags result = jazzPlatformApi.getVideoCallsFeatureFlags();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -492,7 +492,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor result = jazzMetricsApi.getAnalystInteractor();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -508,7 +508,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory result = jazzLoggerApi.getJazzLoggerFactory();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -524,7 +524,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor result = signallingApi.getSignallingClientInteractor();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -540,7 +540,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ScopedStore<AsrStatusModel> get() {
                 ScopedStore<AsrStatusModel> result = commonStoresApi.getAsrStatusStore();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -560,7 +560,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers result = threadingCoroutineApi.getCoroutineDispatchers();
-                androidx.cardview.widget.a.d(result);
+                dagger.internal.Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.audio;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class AudioManagingApiModule_ProvideAudioDevicesRepoFactory impleme
    */
   public static AudioDevicesRepo provideAudioDevicesRepo(PrefsDelegate prefsDelegate) {
     AudioDevicesRepo audioDevicesRepo = AudioManagingApiModule.INSTANCE.provideAudioDevicesRepo(prefsDelegate);
-    a.e(audioDevicesRepo);
+    Preconditions.checkNotNullFromProvides(audioDevicesRepo);
     return audioDevicesRepo;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.audio;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class AudioManagingApiModule_ProvideAudioManagerFactory implements 
    */
   public static AudioManager provideAudioManager(Context context, JazzLoggerFactory loggerFactory) {
     AudioManager audioManager = AudioManagingApiModule.INSTANCE.provideAudioManager(context, loggerFactory);
-    a.e(audioManager);
+    Preconditions.checkNotNullFromProvides(audioManager);
     return audioManager;
   }
 }

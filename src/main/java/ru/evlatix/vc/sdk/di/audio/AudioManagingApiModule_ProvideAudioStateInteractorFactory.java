@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.audio;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -62,7 +62,7 @@ public final class AudioManagingApiModule_ProvideAudioStateInteractorFactory imp
       AudioDevicesRepo audioDevicesRepo, ResourceProvider resourceProvider,
       SessionCacheManager sessionCacheManager) {
     AudioStateInteractor audioStateInteractor = AudioManagingApiModule.INSTANCE.provideAudioStateInteractor(audioManager, audioDevicesRepo, resourceProvider, sessionCacheManager);
-    a.e(audioStateInteractor);
+    Preconditions.checkNotNullFromProvides(audioStateInteractor);
     return audioStateInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.audio;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.api.domain.AudioProcessingController;
@@ -94,7 +94,7 @@ public final class AudioManagingApiModule_ProvideNoiseSuppressionInteractorFacto
       JazzLoggerFactory loggerFactory, NoiseSuppressionStateRepo noiseSuppressionStateRepo,
       RoomLifecycleObserver roomLifecycleInteractor, VideoCallsFeatureFlags videoCallsFeatureFlags) {
     NoiseSuppressionInteractor noiseSuppressionInteractor = AudioManagingApiModule.INSTANCE.provideNoiseSuppressionInteractor(analystInteractor, audioDenoiseProcessor, audioProcessingController, dispatchers, loggerFactory, noiseSuppressionStateRepo, roomLifecycleInteractor, videoCallsFeatureFlags);
-    a.e(noiseSuppressionInteractor);
+    Preconditions.checkNotNullFromProvides(noiseSuppressionInteractor);
     return noiseSuppressionInteractor;
   }
 }

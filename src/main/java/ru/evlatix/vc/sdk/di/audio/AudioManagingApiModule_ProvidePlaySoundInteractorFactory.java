@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.audio;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -77,7 +77,7 @@ public final class AudioManagingApiModule_ProvidePlaySoundInteractorFactory impl
       NotificationManager notificationManager, HdmiRouteListener hdmiRouteListener,
       JazzLoggerFactory loggerFactory, Context appContext) {
     PlaySoundInteractor playSoundInteractor = AudioManagingApiModule.INSTANCE.providePlaySoundInteractor(audioStateInteractor, coroutineDispatchers, notificationManager, hdmiRouteListener, loggerFactory, appContext);
-    a.e(playSoundInteractor);
+    Preconditions.checkNotNullFromProvides(playSoundInteractor);
     return playSoundInteractor;
   }
 }

@@ -226,7 +226,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                androidx.cardview.widget.a.d(analystInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -241,7 +241,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AudioDenoiseProcessor get() {
                 AudioDenoiseProcessor audioDenoiseProcessor = audioProcessingApi.getAudioDenoiseProcessor();
-                androidx.cardview.widget.a.d(audioDenoiseProcessor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(audioDenoiseProcessor);
                 return audioDenoiseProcessor;
             }
         }
@@ -256,7 +256,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public AudioProcessingController get() {
                 AudioProcessingController audioProcessingController = mediaApi.getAudioProcessingController();
-                androidx.cardview.widget.a.d(audioProcessingController);
+                dagger.internal.Preconditions.checkNotNullFromComponent(audioProcessingController);
                 return audioProcessingController;
             }
         }
@@ -275,7 +275,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                androidx.cardview.widget.a.d(context);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -290,7 +290,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                androidx.cardview.widget.a.d(coroutineDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -309,7 +309,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public HdmiRouteListener get() {
                 HdmiRouteListener hdmiRouteListener = jazzPlatformApi.getHdmiRouteListener();
-                androidx.cardview.widget.a.d(hdmiRouteListener);
+                dagger.internal.Preconditions.checkNotNullFromComponent(hdmiRouteListener);
                 return hdmiRouteListener;
             }
         }
@@ -324,7 +324,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                androidx.cardview.widget.a.d(jazzLoggerFactory);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -339,7 +339,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public NoiseSuppressionStateRepo get() {
                 NoiseSuppressionStateRepo noiseSuppressionStateRepo = coreJazzSdkApi.getNoiseSuppressionStateRepo();
-                androidx.cardview.widget.a.d(noiseSuppressionStateRepo);
+                dagger.internal.Preconditions.checkNotNullFromComponent(noiseSuppressionStateRepo);
                 return noiseSuppressionStateRepo;
             }
         }
@@ -354,7 +354,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public NotificationManager get() {
                 NotificationManager notificationManager = jazzPlatformApi.getNotificationManager();
-                androidx.cardview.widget.a.d(notificationManager);
+                dagger.internal.Preconditions.checkNotNullFromComponent(notificationManager);
                 return notificationManager;
             }
         }
@@ -369,7 +369,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-                androidx.cardview.widget.a.d(prefsDelegate);
+                dagger.internal.Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -384,7 +384,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public ResourceProvider get() {
                 ResourceProvider resourceProvider = corePlatformApi.getResourceProvider();
-                androidx.cardview.widget.a.d(resourceProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -399,7 +399,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-                androidx.cardview.widget.a.d(roomLifecycleObserver);
+                dagger.internal.Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -414,7 +414,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public SessionCacheManager get() {
                 SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-                androidx.cardview.widget.a.d(sessionCacheManager);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sessionCacheManager);
                 return sessionCacheManager;
             }
         }
@@ -429,7 +429,7 @@ public final class DaggerAudioManagingApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                androidx.cardview.widget.a.d(videoCallsFeatureFlags);
+                dagger.internal.Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

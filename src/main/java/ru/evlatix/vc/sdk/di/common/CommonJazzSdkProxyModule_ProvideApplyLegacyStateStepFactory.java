@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.di.common;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.room.termination.api.domain.ConferenceTerminator;
 
@@ -81,7 +81,7 @@ public final class CommonJazzSdkProxyModule_ProvideApplyLegacyStateStepFactory i
       VideoCallsFeatureFlags featureFlags, ConferenceTerminator conferenceTerminator,
       Class<? extends Activity> videoCallsActivityClass) {
     LegacyConnectionFlowInteractor interactor = CommonJazzSdkProxyModule.INSTANCE.provideApplyLegacyStateStep(videoCallsInteractor, defaultUserProvider, appContext, featureFlags, conferenceTerminator, videoCallsActivityClass);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 import com.google.gson.k;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.sdk.asr.model.data.mapper.AsrPayloadMapper;
  * Builds an AsrPayloadMapper from k, the feature flags and the logger factory. Each comes from its
  * own provider.
  */
-public final class CommonJazzSdkProxyModule_ProvideAsrPayloadMapperFactory implements c {
+public final class CommonJazzSdkProxyModule_ProvideAsrPayloadMapperFactory implements Factory {
     private final Provider gsonProvider;
     private final Provider loggerFactoryProvider;
     private final Provider videoCallsFeatureFlagsProvider;
@@ -44,7 +44,7 @@ public final class CommonJazzSdkProxyModule_ProvideAsrPayloadMapperFactory imple
 
     public static AsrPayloadMapper provideAsrPayloadMapper(k gson, VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory jazzLoggerFactory) {
         AsrPayloadMapper mapper = CommonJazzSdkProxyModule.INSTANCE.provideAsrPayloadMapper(gson, videoCallsFeatureFlags, jazzLoggerFactory);
-        m7.g(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

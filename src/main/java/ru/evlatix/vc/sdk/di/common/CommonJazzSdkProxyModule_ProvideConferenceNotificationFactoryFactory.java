@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.a;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.sdk.notification.domain.ConferenceNotificationFactory;
 /**
  * Supplies a ConferenceNotificationFactory built from the resource provider's value, cast to a.
  */
-public final class CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory implements c {
+public final class CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory implements Factory {
     private final Provider resourceProvider;
 
     public CommonJazzSdkProxyModule_ProvideConferenceNotificationFactoryFactory(Provider resourceProvider) {
@@ -37,7 +37,7 @@ public final class CommonJazzSdkProxyModule_ProvideConferenceNotificationFactory
      */
     public static ConferenceNotificationFactory provideConferenceNotificationFactory(a resources) {
         ConferenceNotificationFactory factory = CommonJazzSdkProxyModule.INSTANCE.provideConferenceNotificationFactory(resources);
-        m7.g(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

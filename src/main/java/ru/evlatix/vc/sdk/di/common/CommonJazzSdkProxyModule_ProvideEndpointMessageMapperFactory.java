@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 import com.google.gson.k;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.sdk.domain.logic.mapper.EndpointMessageMapper;
 /**
  * Supplies an EndpointMessageMapper built from the value of gsonProvider, cast to k.
  */
-public final class CommonJazzSdkProxyModule_ProvideEndpointMessageMapperFactory implements c {
+public final class CommonJazzSdkProxyModule_ProvideEndpointMessageMapperFactory implements Factory {
     private final Provider gsonProvider;
 
     public CommonJazzSdkProxyModule_ProvideEndpointMessageMapperFactory(Provider gsonProvider) {
@@ -36,7 +36,7 @@ public final class CommonJazzSdkProxyModule_ProvideEndpointMessageMapperFactory 
      */
     public static EndpointMessageMapper provideEndpointMessageMapper(k gson) {
         EndpointMessageMapper mapper = CommonJazzSdkProxyModule.INSTANCE.provideEndpointMessageMapper(gson);
-        m7.g(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class CommonJazzSdkProxyModule_ProvideGsonFactory implements Factor
 
   public static Gson provideGson() {
     Gson gson = CommonJazzSdkProxyModule.INSTANCE.provideGson();
-    g.f(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

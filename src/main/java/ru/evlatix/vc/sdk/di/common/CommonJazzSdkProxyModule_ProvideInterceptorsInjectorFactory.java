@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class CommonJazzSdkProxyModule_ProvideInterceptorsInjectorFactory i
   public static InterceptorsInjector provideInterceptorsInjector(
       XJazzParamsProvider xJazzParamsProvider) {
     InterceptorsInjector interceptorsInjector = CommonJazzSdkProxyModule.INSTANCE.provideInterceptorsInjector(xJazzParamsProvider);
-    g.f(interceptorsInjector);
+    Preconditions.checkNotNullFromProvides(interceptorsInjector);
     return interceptorsInjector;
   }
 }

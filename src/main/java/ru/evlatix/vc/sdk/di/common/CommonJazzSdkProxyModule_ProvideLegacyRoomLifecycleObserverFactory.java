@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesDispatcher;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -118,7 +118,7 @@ public final class CommonJazzSdkProxyModule_ProvideLegacyRoomLifecycleObserverFa
       ActiveConferenceStoresManager activeConferenceStoresManager,
       HandRaisedInteractor handRaisedInteractor) {
     LegacyRoomLifecycleObserver legacyRoomLifecycleObserver = CommonJazzSdkProxyModule.INSTANCE.provideLegacyRoomLifecycleObserver(coroutineDispatchers, roomLifecycleObserver, proximitySensorInteractor, asrMessagesDispatcher, callListener, playSoundInteractor, domainUrlOverrideInteractor, sessionOverridableJazzTokenProvider, conferenceNotificationsInteractor, activeConferenceStoresManager, handRaisedInteractor);
-    g.f(legacyRoomLifecycleObserver);
+    Preconditions.checkNotNullFromProvides(legacyRoomLifecycleObserver);
     return legacyRoomLifecycleObserver;
   }
 }

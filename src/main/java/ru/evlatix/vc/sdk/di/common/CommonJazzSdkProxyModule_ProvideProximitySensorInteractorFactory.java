@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -66,7 +66,7 @@ public final class CommonJazzSdkProxyModule_ProvideProximitySensorInteractorFact
       AnalystInteractor analystInteractor,
       JazzLoggerFactory loggerFactory, VideoCallsFeatureFlags featureFlags) {
     ProximitySensorInteractor proximitySensorInteractor = CommonJazzSdkProxyModule.INSTANCE.provideProximitySensorInteractor(proximitySensorRepo, audioManager, analystInteractor, loggerFactory, featureFlags);
-    g.f(proximitySensorInteractor);
+    Preconditions.checkNotNullFromProvides(proximitySensorInteractor);
     return proximitySensorInteractor;
   }
 }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 import com.google.gson.k;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesDispatcher;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * EndpointMessageMapper and ConferenceNotificationFactory, which CommonJazzSdkProxyModule also
  * provides.
  */
-public final class CommonJazzSdkProxyModule_ProvideWebSocketInteractorFactory implements c {
+public final class CommonJazzSdkProxyModule_ProvideWebSocketInteractorFactory implements Factory {
     private final Provider analystInteractorProvider;
     private final Provider asrMessagesDispatcherProvider;
     private final Provider asrPayloadMapperProvider;
@@ -83,7 +83,7 @@ public final class CommonJazzSdkProxyModule_ProvideWebSocketInteractorFactory im
      */
     public static WebSocketInteractor provideWebSocketInteractor(SignallingClientInteractor signallingClientInteractor, k gson, AsrPayloadMapper asrPayloadMapper, EndpointMessageMapper endpointMessageMapper, AsrMessagesDispatcher asrMessagesDispatcher, ConferenceNotificationsInteractor conferenceNotificationsInteractor, ConferenceNotificationFactory conferenceNotificationFactory, JazzLoggerFactory jazzLoggerFactory, RoomLifecycleObserver roomLifecycleObserver, CoroutineDispatchers coroutineDispatchers, AnalystInteractor analystInteractor) {
         WebSocketInteractor interactor = CommonJazzSdkProxyModule.INSTANCE.provideWebSocketInteractor(signallingClientInteractor, gson, asrPayloadMapper, endpointMessageMapper, asrMessagesDispatcher, conferenceNotificationsInteractor, conferenceNotificationFactory, jazzLoggerFactory, roomLifecycleObserver, coroutineDispatchers, analystInteractor);
-        m7.g(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.common;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class CommonJazzSdkProxyModule_ProvideWeekVideoCallsInteractorFacto
 
   public static WeakReferenceHolder<VideoCallsInteractor> provideWeekVideoCallsInteractor() {
     WeakReferenceHolder<VideoCallsInteractor> holder = CommonJazzSdkProxyModule.INSTANCE.provideWeekVideoCallsInteractor();
-    a.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 

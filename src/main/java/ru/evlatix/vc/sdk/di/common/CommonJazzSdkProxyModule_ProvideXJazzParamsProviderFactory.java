@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.common;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeHolder;
 
 import dagger.internal.Factory;
@@ -69,7 +69,7 @@ public final class CommonJazzSdkProxyModule_ProvideXJazzParamsProviderFactory im
       DeviceIdProvider deviceIdProvider, DeviceFeaturesProvider deviceFeaturesProvider,
       RoomContextHolder roomContextHolder) {
     XJazzParamsProvider xJazzParamsProvider = CommonJazzSdkProxyModule.INSTANCE.provideXJazzParamsProvider(context, authTypeHolder, clientIdProvider, deviceIdProvider, deviceFeaturesProvider, roomContextHolder);
-    g.f(xJazzParamsProvider);
+    Preconditions.checkNotNullFromProvides(xJazzParamsProvider);
     return xJazzParamsProvider;
   }
 }

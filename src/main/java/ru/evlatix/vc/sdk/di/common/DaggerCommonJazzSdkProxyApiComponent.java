@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.common;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -19,7 +19,7 @@ import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeHolder;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -326,7 +326,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       // Depends on the six providers above. provideInterceptorsInjectorProvider in turn depends on
       // this one, so this assignment must come first.
       this.provideXJazzParamsProvider =
-          b.a(
+          DoubleCheck.provider(
               CommonJazzSdkProxyModule_ProvideXJazzParamsProviderFactory.create(
                   getContextProvider,
                   getAuthTypeHolderProvider,
@@ -336,7 +336,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
                   getRoomContextHolderProvider));
       // Its only input is provideXJazzParamsProvider, already assigned above.
       this.provideInterceptorsInjectorProvider =
-          b.a(
+          DoubleCheck.provider(
               CommonJazzSdkProxyModule_ProvideInterceptorsInjectorFactory.create(
                   provideXJazzParamsProvider));
       // These leaf providers feed provideProximitySensorInteractorProvider and
@@ -354,7 +354,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       // Must be assigned before provideLegacyRoomLifecycleObserverProvider, which takes it as an
       // input. getProximitySensorInteractor() reads it too.
       this.provideProximitySensorInteractorProvider =
-          b.a(
+          DoubleCheck.provider(
               CommonJazzSdkProxyModule_ProvideProximitySensorInteractorFactory.create(
                   getProximitySensorRepoProvider,
                   getAudioManagerProvider,
@@ -379,7 +379,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       // provideProximitySensorInteractorProvider. Moving it above any of them would pass null into
       // the factory.
       this.provideLegacyRoomLifecycleObserverProvider =
-          b.a(
+          DoubleCheck.provider(
               CommonJazzSdkProxyModule_ProvideLegacyRoomLifecycleObserverFactory.create(
                   getCoroutineDispatchersProvider,
                   getRoomLifecycleObserverProvider,
@@ -402,7 +402,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
     public ActivityStateInteractor getActivityStateInteractor() {
       ActivityStateInteractor activityStateInteractor =
           commonInternalApi.getActivityStateInteractor();
-      g.e(activityStateInteractor);
+      Preconditions.checkNotNullFromComponent(activityStateInteractor);
       return activityStateInteractor;
     }
 
@@ -414,7 +414,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
     public ExternalActivityEventFlow getExternalActivityEventFlow() {
       ExternalActivityEventFlow externalActivityEventFlow =
           commonInternalApi.getExternalActivityEventFlow();
-      g.e(externalActivityEventFlow);
+      Preconditions.checkNotNullFromComponent(externalActivityEventFlow);
       return externalActivityEventFlow;
     }
 
@@ -425,7 +425,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
     public ExternalActivityEventHandler getExternalActivityEventHandler() {
       ExternalActivityEventHandler externalActivityEventHandler =
           commonInternalApi.getExternalActivityEventHandler();
-      g.e(externalActivityEventHandler);
+      Preconditions.checkNotNullFromComponent(externalActivityEventHandler);
       return externalActivityEventHandler;
     }
 
@@ -463,7 +463,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
     public SupportContactsProviderInteractor getSupportContactsProviderInteractor() {
       SupportContactsProviderInteractor supportContactsProviderInteractor =
           commonInternalApi.getSupportContactsProviderInteractor();
-      g.e(supportContactsProviderInteractor);
+      Preconditions.checkNotNullFromComponent(supportContactsProviderInteractor);
       return supportContactsProviderInteractor;
     }
 
@@ -489,7 +489,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       public ActiveConferenceStoresManager get() {
         ActiveConferenceStoresManager activeConferenceStoresManager =
             activeConferenceStoresManagingApi.getActiveConferenceStoresManager();
-        g.e(activeConferenceStoresManager);
+        Preconditions.checkNotNullFromComponent(activeConferenceStoresManager);
         return activeConferenceStoresManager;
       }
     }
@@ -507,7 +507,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -526,7 +526,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public AsrMessagesDispatcher get() {
         AsrMessagesDispatcher asrMessagesDispatcher = asrManagingApi.getAsrMessagesDispatcher();
-        g.e(asrMessagesDispatcher);
+        Preconditions.checkNotNullFromComponent(asrMessagesDispatcher);
         return asrMessagesDispatcher;
       }
     }
@@ -545,7 +545,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public AudioManager get() {
         AudioManager audioManager = audioManagingApi.getAudioManager();
-        g.e(audioManager);
+        Preconditions.checkNotNullFromComponent(audioManager);
         return audioManager;
       }
     }
@@ -563,7 +563,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public AuthTypeHolder get() {
         AuthTypeHolder authTypeHolder = userAccountManagementApi.getAuthTypeHolder();
-        g.e(authTypeHolder);
+        Preconditions.checkNotNullFromComponent(authTypeHolder);
         return authTypeHolder;
       }
     }
@@ -582,7 +582,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public CallListener get() {
         CallListener callListener = jazzPlatformApi.getCallListener();
-        g.e(callListener);
+        Preconditions.checkNotNullFromComponent(callListener);
         return callListener;
       }
     }
@@ -600,7 +600,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public ClientIdProvider get() {
         ClientIdProvider clientIdProvider = jazzPlatformApi.getClientIdProvider();
-        g.e(clientIdProvider);
+        Preconditions.checkNotNullFromComponent(clientIdProvider);
         return clientIdProvider;
       }
     }
@@ -621,7 +621,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor =
             jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -639,7 +639,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -658,7 +658,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -677,7 +677,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -695,7 +695,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public DeviceIdProvider get() {
         DeviceIdProvider deviceIdProvider = jazzPlatformApi.getDeviceIdProvider();
-        g.e(deviceIdProvider);
+        Preconditions.checkNotNullFromComponent(deviceIdProvider);
         return deviceIdProvider;
       }
     }
@@ -714,7 +714,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public DomainUrlInteractor get() {
         DomainUrlInteractor domainUrlInteractor = jazzSdkAuthApi.getDomainUrlInteractor();
-        g.e(domainUrlInteractor);
+        Preconditions.checkNotNullFromComponent(domainUrlInteractor);
         return domainUrlInteractor;
       }
     }
@@ -733,7 +733,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public HandRaisedInteractor get() {
         HandRaisedInteractor handRaisedInteractor = videoCallsHandRaisedApi.getHandRaisedInteractor();
-        g.e(handRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(handRaisedInteractor);
         return handRaisedInteractor;
       }
     }
@@ -751,7 +751,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -771,7 +771,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public PlaySoundInteractor get() {
         PlaySoundInteractor playSoundInteractor = audioManagingApi.getPlaySoundInteractor();
-        g.e(playSoundInteractor);
+        Preconditions.checkNotNullFromComponent(playSoundInteractor);
         return playSoundInteractor;
       }
     }
@@ -790,7 +790,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public ProximitySensorRepo get() {
         ProximitySensorRepo proximitySensorRepo = coreJazzSdkApi.getProximitySensorRepo();
-        g.e(proximitySensorRepo);
+        Preconditions.checkNotNullFromComponent(proximitySensorRepo);
         return proximitySensorRepo;
       }
     }
@@ -808,7 +808,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -828,7 +828,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -850,7 +850,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       public SessionOverridable<JazzTokenProvider> get() {
         SessionOverridable<JazzTokenProvider> sessionOverridableJazzTokenProvider =
             sessionDependenciesApi.getSessionOverridableJazzTokenProvider();
-        g.e(sessionOverridableJazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableJazzTokenProvider);
         return sessionOverridableJazzTokenProvider;
       }
     }
@@ -869,7 +869,7 @@ public final class DaggerCommonJazzSdkProxyApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }

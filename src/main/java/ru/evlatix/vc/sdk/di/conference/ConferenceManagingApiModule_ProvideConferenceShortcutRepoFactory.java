@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.sdk.api.domain.VideoRoomRepo;
 /**
  * Supplies ConferenceShortcutRepo, built from the video room repo and a logger factory.
  */
-public final class ConferenceManagingApiModule_ProvideConferenceShortcutRepoFactory implements c {
+public final class ConferenceManagingApiModule_ProvideConferenceShortcutRepoFactory implements Factory {
     private final Provider loggerFactoryProvider;
     private final Provider videoRoomRepoProvider;
 
@@ -32,7 +32,7 @@ public final class ConferenceManagingApiModule_ProvideConferenceShortcutRepoFact
 
     public static ConferenceShortcutRepo provideConferenceShortcutRepo(VideoRoomRepo videoRoomRepo, JazzLoggerFactory jazzLoggerFactory) {
         ConferenceShortcutRepo conferenceShortcutRepo = ConferenceManagingApiModule.INSTANCE.provideConferenceShortcutRepo(videoRoomRepo, jazzLoggerFactory);
-        w.k(conferenceShortcutRepo);
+        Preconditions.checkNotNullFromProvides(conferenceShortcutRepo);
         return conferenceShortcutRepo;
     }
 

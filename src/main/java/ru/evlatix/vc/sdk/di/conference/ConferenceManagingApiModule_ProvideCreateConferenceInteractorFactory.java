@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.sdk.api.domain.VideoRoomInteractor;
  * Supplies ConferenceManagementInteractor from six dependencies, including the shortcut repo and
  * the video room interactor that other factories in this package provide.
  */
-public final class ConferenceManagingApiModule_ProvideCreateConferenceInteractorFactory implements c {
+public final class ConferenceManagingApiModule_ProvideCreateConferenceInteractorFactory implements Factory {
     private final Provider conferenceRepoShortcutRepoProvider;
     private final Provider domainUrlInteractorProvider;
     private final Provider jazzTokenProvider;
@@ -46,7 +46,7 @@ public final class ConferenceManagingApiModule_ProvideCreateConferenceInteractor
 
     public static ConferenceManagementInteractor provideCreateConferenceInteractor(DomainUrlInteractor domainUrlInteractor, JazzTokenProvider jazzTokenProvider, ConferenceShortcutRepo conferenceShortcutRepo, VideoRoomInteractor videoRoomInteractor, RoomContextHolder roomContextHolder, MetricsInteractor metricsInteractor) {
         ConferenceManagementInteractor conferenceManagementInteractor = ConferenceManagingApiModule.INSTANCE.provideCreateConferenceInteractor(domainUrlInteractor, jazzTokenProvider, conferenceShortcutRepo, videoRoomInteractor, roomContextHolder, metricsInteractor);
-        w.k(conferenceManagementInteractor);
+        Preconditions.checkNotNullFromProvides(conferenceManagementInteractor);
         return conferenceManagementInteractor;
     }
 

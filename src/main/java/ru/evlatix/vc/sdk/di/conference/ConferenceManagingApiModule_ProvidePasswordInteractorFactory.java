@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.utils.helpers.PasswordInteractor;
 
 /**
  * Has no dependencies, so one factory instance serves every caller.
  */
-public final class ConferenceManagingApiModule_ProvidePasswordInteractorFactory implements c {
+public final class ConferenceManagingApiModule_ProvidePasswordInteractorFactory implements Factory {
 
     /**
      * The holder defers creating INSTANCE until create() first touches it. JVM class
@@ -28,7 +28,7 @@ public final class ConferenceManagingApiModule_ProvidePasswordInteractorFactory 
 
     public static PasswordInteractor providePasswordInteractor() {
         PasswordInteractor passwordInteractor = ConferenceManagingApiModule.INSTANCE.providePasswordInteractor();
-        w.k(passwordInteractor);
+        Preconditions.checkNotNullFromProvides(passwordInteractor);
         return passwordInteractor;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
@@ -68,7 +68,7 @@ public final class ConferenceManagingApiModule_ProvideScheduleConferenceStateInt
       RoomConnectionErrorHandler roomConnectionErrorHandler,
       VideoCallsFeatureFlags featureFlags, SessionOverridable<JazzTokenProvider> sessionJazzToken) {
     ScheduleConferenceInteractor interactor = ConferenceManagingApiModule.INSTANCE.provideScheduleConferenceStateInteractor(conferenceManagementInteractor, roomConnectionErrorHandler, featureFlags, sessionJazzToken);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class ConferenceManagingApiModule_ProvideSipInteractorFactory imple
 
   public static SipInteractor provideSipInteractor(VideoRoomInteractor videoRoomInteractor) {
     SipInteractor sipInteractor = ConferenceManagingApiModule.INSTANCE.provideSipInteractor(videoRoomInteractor);
-    a.e(sipInteractor);
+    Preconditions.checkNotNullFromProvides(sipInteractor);
     return sipInteractor;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.utils.helpers.PasswordInteractor;
  * Supplies VideoRoomInteractor from the video room repo, a PasswordInteractor and a logger
  * factory.
  */
-public final class ConferenceManagingApiModule_ProvideVideoRoomInteractorFactory implements c {
+public final class ConferenceManagingApiModule_ProvideVideoRoomInteractorFactory implements Factory {
     private final Provider loggerFactoryProvider;
     private final Provider passwordInteractorProvider;
     private final Provider videoRoomRepoProvider;
@@ -37,7 +37,7 @@ public final class ConferenceManagingApiModule_ProvideVideoRoomInteractorFactory
 
     public static VideoRoomInteractor provideVideoRoomInteractor(VideoRoomRepo videoRoomRepo, PasswordInteractor passwordInteractor, JazzLoggerFactory jazzLoggerFactory) {
         VideoRoomInteractor videoRoomInteractor = ConferenceManagingApiModule.INSTANCE.provideVideoRoomInteractor(videoRoomRepo, passwordInteractor, jazzLoggerFactory);
-        w.k(videoRoomInteractor);
+        Preconditions.checkNotNullFromProvides(videoRoomInteractor);
         return videoRoomInteractor;
     }
 

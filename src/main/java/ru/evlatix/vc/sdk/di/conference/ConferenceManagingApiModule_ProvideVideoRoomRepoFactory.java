@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import ru.evlatix.vc.utils.helpers.PasswordInteractor;
  * VideoRoomInteractor, ConferenceShortcutRepo and VideoRoomUpdateInteractor factories all take a
  * VideoRoomRepo.
  */
-public final class ConferenceManagingApiModule_ProvideVideoRoomRepoFactory implements c {
+public final class ConferenceManagingApiModule_ProvideVideoRoomRepoFactory implements Factory {
     private final Provider apiProvider;
     private final Provider backendConfigResolverProvider;
     private final Provider dispatchersProvider;
@@ -54,7 +54,7 @@ public final class ConferenceManagingApiModule_ProvideVideoRoomRepoFactory imple
      */
     public static VideoRoomRepo provideVideoRoomRepo(RoomManagementGateway roomManagementGateway, VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider, CoroutineDispatchers coroutineDispatchers, PasswordInteractor passwordInteractor, JazzLoggerFactory jazzLoggerFactory, RoomCodeDomainedProvider roomCodeDomainedProvider, MetricsInteractor metricsInteractor) {
         VideoRoomRepo videoRoomRepo = ConferenceManagingApiModule.INSTANCE.provideVideoRoomRepo(roomManagementGateway, videoCallsBackendResolverConfigProvider, coroutineDispatchers, passwordInteractor, jazzLoggerFactory, roomCodeDomainedProvider, metricsInteractor);
-        w.k(videoRoomRepo);
+        Preconditions.checkNotNullFromProvides(videoRoomRepo);
         return videoRoomRepo;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.sdk.api.domain.VideoRoomUpdateInteractor;
  * Supplies VideoRoomUpdateInteractor from the video room repo, a logger factory and the token
  * provider.
  */
-public final class ConferenceManagingApiModule_ProvideVideoRoomUpdateInteractorFactory implements c {
+public final class ConferenceManagingApiModule_ProvideVideoRoomUpdateInteractorFactory implements Factory {
     private final Provider jazzTokenProvider;
     private final Provider loggerFactoryProvider;
     private final Provider videoRoomRepoProvider;
@@ -37,7 +37,7 @@ public final class ConferenceManagingApiModule_ProvideVideoRoomUpdateInteractorF
 
     public static VideoRoomUpdateInteractor provideVideoRoomUpdateInteractor(VideoRoomRepo videoRoomRepo, JazzLoggerFactory jazzLoggerFactory, JazzTokenProvider jazzTokenProvider) {
         VideoRoomUpdateInteractor videoRoomUpdateInteractor = ConferenceManagingApiModule.INSTANCE.provideVideoRoomUpdateInteractor(videoRoomRepo, jazzLoggerFactory, jazzTokenProvider);
-        w.k(videoRoomUpdateInteractor);
+        Preconditions.checkNotNullFromProvides(videoRoomUpdateInteractor);
         return videoRoomUpdateInteractor;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.conference;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -9,7 +9,7 @@ import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -184,26 +184,26 @@ public final class DaggerConferenceManagingApiComponent {
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
       // Takes no inputs, so it can sit anywhere before its first use. The same provider object is
       // passed to both the room repo and the video room interactor.
-      this.providePasswordInteractorProvider = b.a(ConferenceManagingApiModule_ProvidePasswordInteractorFactory.create());
+      this.providePasswordInteractorProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvidePasswordInteractorFactory.create());
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
       this.getRoomCodeDomainedProvider = new GetRoomCodeDomainedProviderProvider(videoCallsBackendResolverApiParam);
       this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApiParam);
       // The room repo takes seven inputs, all assigned above. Three later providers build on it
       // (shortcut repo, video room interactor, update interactor), so it has to stay ahead of all
       // three.
-      this.provideVideoRoomRepoProvider = b.a(ConferenceManagingApiModule_ProvideVideoRoomRepoFactory.create(getRoomManagementGatewayProvider, getBackendResolverConfigProvider, getCoroutineDispatchersProvider, providePasswordInteractorProvider, getJazzLoggerFactoryProvider, getRoomCodeDomainedProvider, getMetricsInteractorProvider));
-      this.provideConferenceShortcutRepoProvider = b.a(ConferenceManagingApiModule_ProvideConferenceShortcutRepoFactory.create(provideVideoRoomRepoProvider, getJazzLoggerFactoryProvider));
+      this.provideVideoRoomRepoProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvideVideoRoomRepoFactory.create(getRoomManagementGatewayProvider, getBackendResolverConfigProvider, getCoroutineDispatchersProvider, providePasswordInteractorProvider, getJazzLoggerFactoryProvider, getRoomCodeDomainedProvider, getMetricsInteractorProvider));
+      this.provideConferenceShortcutRepoProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvideConferenceShortcutRepoFactory.create(provideVideoRoomRepoProvider, getJazzLoggerFactoryProvider));
       this.getDomainUrlInteractorProvider = new GetDomainUrlInteractorProvider(jazzSdkAuthApiParam);
       // The token provider comes from the session dependencies API. Both the conference management
       // interactor and the update interactor reuse it.
       this.getJazzTokenProvider = new GetJazzTokenProviderProvider(sessionDependenciesApiParam);
-      this.provideVideoRoomInteractorProvider = b.a(ConferenceManagingApiModule_ProvideVideoRoomInteractorFactory.create(provideVideoRoomRepoProvider, providePasswordInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideVideoRoomInteractorProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvideVideoRoomInteractorFactory.create(provideVideoRoomRepoProvider, providePasswordInteractorProvider, getJazzLoggerFactoryProvider));
       this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApiParam);
       // Depends on the shortcut repo and the video room interactor providers. That forces it to
       // come after both of them. It also reuses the metrics provider that the repo already
       // received.
-      this.provideCreateConferenceInteractorProvider = b.a(ConferenceManagingApiModule_ProvideCreateConferenceInteractorFactory.create(getDomainUrlInteractorProvider, getJazzTokenProvider, provideConferenceShortcutRepoProvider, provideVideoRoomInteractorProvider, getRoomContextHolderProvider, getMetricsInteractorProvider));
-      this.provideVideoRoomUpdateInteractorProvider = b.a(ConferenceManagingApiModule_ProvideVideoRoomUpdateInteractorFactory.create(provideVideoRoomRepoProvider, getJazzLoggerFactoryProvider, getJazzTokenProvider));
+      this.provideCreateConferenceInteractorProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvideCreateConferenceInteractorFactory.create(getDomainUrlInteractorProvider, getJazzTokenProvider, provideConferenceShortcutRepoProvider, provideVideoRoomInteractorProvider, getRoomContextHolderProvider, getMetricsInteractorProvider));
+      this.provideVideoRoomUpdateInteractorProvider = DoubleCheck.provider(ConferenceManagingApiModule_ProvideVideoRoomUpdateInteractorFactory.create(provideVideoRoomRepoProvider, getJazzLoggerFactoryProvider, getJazzTokenProvider));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class DaggerConferenceManagingApiComponent {
         // The accessor is called on every get(), so any change the API makes to what it returns is
         // picked up on the next call.
         VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-        w.j(backendResolverConfigProvider);
+        Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
         return backendResolverConfigProvider;
       }
     }
@@ -268,7 +268,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        w.j(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -283,7 +283,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public DomainUrlInteractor get() {
         DomainUrlInteractor domainUrlInteractor = jazzSdkAuthApi.getDomainUrlInteractor();
-        w.j(domainUrlInteractor);
+        Preconditions.checkNotNullFromComponent(domainUrlInteractor);
         return domainUrlInteractor;
       }
     }
@@ -298,7 +298,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        w.j(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -313,7 +313,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = sessionDependenciesApi.getJazzTokenProvider();
-        w.j(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -328,7 +328,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        w.j(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }
@@ -344,7 +344,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public RoomCodeDomainedProvider get() {
         RoomCodeDomainedProvider roomCodeDomainedProvider = videoCallsBackendResolverApi.getRoomCodeDomainedProvider();
-        w.j(roomCodeDomainedProvider);
+        Preconditions.checkNotNullFromComponent(roomCodeDomainedProvider);
         return roomCodeDomainedProvider;
       }
     }
@@ -359,7 +359,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        w.j(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -374,7 +374,7 @@ public final class DaggerConferenceManagingApiComponent {
       @Override
       public RoomManagementGateway get() {
         RoomManagementGateway roomManagementGateway = commonGatewaysApi.getRoomManagementGateway();
-        w.j(roomManagementGateway);
+        Preconditions.checkNotNullFromComponent(roomManagementGateway);
         return roomManagementGateway;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class CoreCoroutinesModule_ProvideCoroutineIoScopeFactory implement
 
     public static CoroutineScope provideCoroutineIoScope(CoroutineDispatchers dispatchers) {
         CoroutineScope scope = CoreCoroutinesModule.INSTANCE.provideCoroutineIoScope(dispatchers);
-        g.f(scope);
+        Preconditions.checkNotNullFromProvides(scope);
         return scope;
     }
 

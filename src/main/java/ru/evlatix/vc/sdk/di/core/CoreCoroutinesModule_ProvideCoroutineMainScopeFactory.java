@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class CoreCoroutinesModule_ProvideCoroutineMainScopeFactory impleme
      */
     public static CoroutineScope provideCoroutineMainScope(CoroutineDispatchers dispatchers) {
         CoroutineScope scope = CoreCoroutinesModule.INSTANCE.provideCoroutineMainScope(dispatchers);
-        g.f(scope);
+        Preconditions.checkNotNullFromProvides(scope);
         return scope;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CoreJazzSdkApiModule_ProvideAuthTypeCacheFactory implements F
      */
     public static Cache<String> provideAuthTypeCache(PermanentCacheManager manager) {
         Cache<String> cache = CoreJazzSdkApiModule.INSTANCE.provideAuthTypeCache(manager);
-        g.f(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 

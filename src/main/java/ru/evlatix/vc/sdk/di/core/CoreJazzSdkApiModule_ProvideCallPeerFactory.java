@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.config.domain.UUIDProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class CoreJazzSdkApiModule_ProvideCallPeerFactory implements Factor
      */
     public static BaseUser provideCallPeer(UUIDProvider provider) {
         BaseUser user = CoreJazzSdkApiModule.INSTANCE.provideCallPeer(provider);
-        g.f(user);
+        Preconditions.checkNotNullFromProvides(user);
         return user;
     }
 

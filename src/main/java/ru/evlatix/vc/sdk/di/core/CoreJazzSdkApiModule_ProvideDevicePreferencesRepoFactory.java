@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class CoreJazzSdkApiModule_ProvideDevicePreferencesRepoFactory impl
      */
     public static DeviceSettingsRepo provideDevicePreferencesRepo(PrefsDelegate delegate) {
         DeviceSettingsRepo repo = CoreJazzSdkApiModule.INSTANCE.provideDevicePreferencesRepo(delegate);
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CoreJazzSdkApiModule_ProvideInviteButtonUiComponentHolderFact
      */
     public static InviteButtonUiComponentHolder provideInviteButtonUiComponentHolder(PermanentCacheManager manager) {
         InviteButtonUiComponentHolder holder = CoreJazzSdkApiModule.INSTANCE.provideInviteButtonUiComponentHolder(manager);
-        g.f(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.api.domain.JazzPendingAnalyticsOnceHolder;
  * SessionCacheManager. The factory keeps the provider rather than the manager, so the manager is
  * resolved only when get() runs.
  */
-public final class CoreJazzSdkApiModule_ProvideJazzPendingAnalyticsOnceHolderFactory implements c {
+public final class CoreJazzSdkApiModule_ProvideJazzPendingAnalyticsOnceHolderFactory implements Factory {
   private final Provider<SessionCacheManager> sessionCacheManagerProvider;
 
   public CoreJazzSdkApiModule_ProvideJazzPendingAnalyticsOnceHolderFactory(
@@ -32,7 +32,7 @@ public final class CoreJazzSdkApiModule_ProvideJazzPendingAnalyticsOnceHolderFac
       SessionCacheManager sessionCacheManager) {
     JazzPendingAnalyticsOnceHolder holder =
         CoreJazzSdkApiModule.INSTANCE.provideJazzPendingAnalyticsOnceHolder(sessionCacheManager);
-    m7.g(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     // The returned value is the same reference the module produced; m7.g receives it but does not
     // replace it.
     return holder;

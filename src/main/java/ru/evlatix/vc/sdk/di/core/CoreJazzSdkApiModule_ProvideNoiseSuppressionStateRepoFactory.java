@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class CoreJazzSdkApiModule_ProvideNoiseSuppressionStateRepoFactory 
   public static NoiseSuppressionStateRepo provideNoiseSuppressionStateRepo(
       PrefsDelegate prefsDelegate, DeviceTypeProvider deviceTypeProvider) {
     NoiseSuppressionStateRepo repo = CoreJazzSdkApiModule.INSTANCE.provideNoiseSuppressionStateRepo(prefsDelegate, deviceTypeProvider);
-    a.e(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class CoreJazzSdkApiModule_ProvidePasswordInteractorFactory impleme
 
     public static PasswordInteractor providePasswordInteractor() {
         PasswordInteractor interactor = CoreJazzSdkApiModule.INSTANCE.providePasswordInteractor();
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.core;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -53,7 +53,7 @@ public final class CoreJazzSdkApiModule_ProvidePipControllerFactory implements F
   public static PictureInPictureController providePipController(Context context,
       PictureInPictureEnabledIndicator pipEnabledIndicator, DeviceTypeProvider deviceTypeProvider) {
     PictureInPictureController controller = CoreJazzSdkApiModule.INSTANCE.providePipController(context, pipEnabledIndicator, deviceTypeProvider);
-    a.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -42,7 +42,7 @@ public final class CoreJazzSdkApiModule_ProvidePrefsLastRoomsFactory implements 
   public static LastRoomsRepo providePrefsLastRooms(PrefsDelegate prefsDelegate,
       ResourceProvider resourceProvider) {
     LastRoomsRepo repo = CoreJazzSdkApiModule.INSTANCE.providePrefsLastRooms(prefsDelegate, resourceProvider);
-    a.e(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

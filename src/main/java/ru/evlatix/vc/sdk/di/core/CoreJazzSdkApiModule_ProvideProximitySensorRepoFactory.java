@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.core;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class CoreJazzSdkApiModule_ProvideProximitySensorRepoFactory implem
      */
     public static ProximitySensorRepo provideProximitySensorRepo(Context context, JazzLoggerFactory factory) {
         ProximitySensorRepo repo = CoreJazzSdkApiModule.INSTANCE.provideProximitySensorRepo(context, factory);
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.api.domain.RoomCodeDomainedProvider;
  * Supplies a RoomCodeDomainedProvider built from a DomainUrlProvider and VideoCallsFeatureFlags.
  * Both are held as providers and resolved on each call.
  */
-public final class CoreJazzSdkApiModule_ProvideRoomCodeDomainedProviderFactory implements c {
+public final class CoreJazzSdkApiModule_ProvideRoomCodeDomainedProviderFactory implements Factory {
   private final Provider<DomainUrlProvider> domainUrlProvider;
 
   private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
@@ -40,7 +40,7 @@ public final class CoreJazzSdkApiModule_ProvideRoomCodeDomainedProviderFactory i
       DomainUrlProvider domainUrlProvider, VideoCallsFeatureFlags videoCallsFeatureFlags) {
     RoomCodeDomainedProvider provider =
         CoreJazzSdkApiModule.INSTANCE.provideRoomCodeDomainedProvider(domainUrlProvider, videoCallsFeatureFlags);
-    m7.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

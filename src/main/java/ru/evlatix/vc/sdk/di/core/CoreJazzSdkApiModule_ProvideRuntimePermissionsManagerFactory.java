@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.api.android.RuntimePermissionsManager;
 
@@ -10,14 +10,14 @@ import ru.evlatix.vc.sdk.api.android.RuntimePermissionsManager;
  * This factory has no dependencies and no state, so create() gives every caller one shared
  * instance.
  */
-public final class CoreJazzSdkApiModule_ProvideRuntimePermissionsManagerFactory implements c {
+public final class CoreJazzSdkApiModule_ProvideRuntimePermissionsManagerFactory implements Factory {
   public static CoreJazzSdkApiModule_ProvideRuntimePermissionsManagerFactory create() {
     return CoreJazzSdkApiModule_ProvideRuntimePermissionsManagerFactory.InstanceHolder.INSTANCE;
   }
 
   public static RuntimePermissionsManager provideRuntimePermissionsManager() {
     RuntimePermissionsManager manager = CoreJazzSdkApiModule.INSTANCE.provideRuntimePermissionsManager();
-    m7.g(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

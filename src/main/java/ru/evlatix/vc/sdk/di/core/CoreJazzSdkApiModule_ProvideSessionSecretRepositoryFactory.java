@@ -2,9 +2,9 @@ package ru.evlatix.vc.sdk.di.core;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.sdk.api.domain.SessionSecretRepository;
  * Supplies a SessionSecretRepository built from a Context and the a0 value named ioCoroutineScope.
  * Both are looked up only inside get().
  */
-public final class CoreJazzSdkApiModule_ProvideSessionSecretRepositoryFactory implements c {
+public final class CoreJazzSdkApiModule_ProvideSessionSecretRepositoryFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<a0> ioCoroutineScopeProvider;
@@ -36,7 +36,7 @@ public final class CoreJazzSdkApiModule_ProvideSessionSecretRepositoryFactory im
       a0 ioCoroutineScope) {
     SessionSecretRepository repository =
         CoreJazzSdkApiModule.INSTANCE.provideSessionSecretRepository(context, ioCoroutineScope);
-    m7.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class CoreJazzSdkApiModule_ProvideSettingsFragmentFragmentProviderF
 
   public static SettingsFragmentFragmentProvider provideSettingsFragmentFragmentProvider() {
     SettingsFragmentFragmentProvider provider = CoreJazzSdkApiModule.INSTANCE.provideSettingsFragmentFragmentProvider();
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CoreJazzSdkApiModule_ProvideSupportUIComponentHolderFactory i
 
     public static SupportUIComponentHolder provideSupportUIComponentHolder(PermanentCacheManager manager) {
         SupportUIComponentHolder holder = CoreJazzSdkApiModule.INSTANCE.provideSupportUIComponentHolder(manager);
-        g.f(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.core;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class CoreJazzSdkApiModule_ProvideVideoCallsFeatureFlagsLoggerFacto
      */
     public static VideoCallsFeatureFlagsLogger provideVideoCallsFeatureFlagsLogger(VideoCallsFeatureFlags flags, JazzLoggerFactory factory) {
         VideoCallsFeatureFlagsLogger logger = CoreJazzSdkApiModule.INSTANCE.provideVideoCallsFeatureFlagsLogger(flags, factory);
-        g.f(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 

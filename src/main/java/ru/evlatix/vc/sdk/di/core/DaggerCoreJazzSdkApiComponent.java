@@ -2,7 +2,6 @@ package ru.evlatix.vc.sdk.di.core;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
@@ -11,7 +10,7 @@ import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 
 import dagger.internal.Preconditions;
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -151,26 +150,26 @@ public final class DaggerCoreJazzSdkApiComponent {
       // b.a(...) line above the line that sets its source would give that factory a null provider.
       this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApiParam);
       // The device settings repo depends only on the prefs delegate.
-      this.provideDevicePreferencesRepoProvider = b.a(CoreJazzSdkApiModule_ProvideDevicePreferencesRepoFactory.create(getPrefsDelegateProvider));
+      this.provideDevicePreferencesRepoProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideDevicePreferencesRepoFactory.create(getPrefsDelegateProvider));
       this.getContextProvider = new GetContextProvider(corePlatformApiParam);
       // One logger-factory provider feeds two bindings: the proximity sensor repo and the feature
       // flags logger.
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
-      this.provideProximitySensorRepoProvider = b.a(CoreJazzSdkApiModule_ProvideProximitySensorRepoFactory.create(getContextProvider, getJazzLoggerFactoryProvider));
+      this.provideProximitySensorRepoProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideProximitySensorRepoFactory.create(getContextProvider, getJazzLoggerFactoryProvider));
       this.getUuidProvider = new GetUuidProviderProvider(coreConfigApiParam);
-      this.provideCallPeerProvider = b.a(CoreJazzSdkApiModule_ProvideCallPeerFactory.create(getUuidProvider));
+      this.provideCallPeerProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideCallPeerFactory.create(getUuidProvider));
       // Shared by the invite-button holder and the support UI holder below.
       this.getPermanentCacheManagerProvider = new GetPermanentCacheManagerProvider(coreCacheApiParam);
-      this.provideInviteButtonUiComponentHolderProvider = b.a(CoreJazzSdkApiModule_ProvideInviteButtonUiComponentHolderFactory.create(getPermanentCacheManagerProvider));
-      this.provideSupportUIComponentHolderProvider = b.a(CoreJazzSdkApiModule_ProvideSupportUIComponentHolderFactory.create(getPermanentCacheManagerProvider));
+      this.provideInviteButtonUiComponentHolderProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideInviteButtonUiComponentHolderFactory.create(getPermanentCacheManagerProvider));
+      this.provideSupportUIComponentHolderProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideSupportUIComponentHolderFactory.create(getPermanentCacheManagerProvider));
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
-      this.provideVideoCallsFeatureFlagsLoggerProvider = b.a(CoreJazzSdkApiModule_ProvideVideoCallsFeatureFlagsLoggerFactory.create(getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+      this.provideVideoCallsFeatureFlagsLoggerProvider = DoubleCheck.provider(CoreJazzSdkApiModule_ProvideVideoCallsFeatureFlagsLoggerFactory.create(getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
       // The IO, main and default scopes are all built from this one dispatchers provider. They
       // differ only in the module factory used.
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
-      this.provideCoroutineIoScopeProvider = b.a(CoreCoroutinesModule_ProvideCoroutineIoScopeFactory.create(getCoroutineDispatchersProvider));
-      this.provideCoroutineMainScopeProvider = b.a(CoreCoroutinesModule_ProvideCoroutineMainScopeFactory.create(getCoroutineDispatchersProvider));
-      this.provideCoroutineDefaultScopeProvider = b.a(CoreCoroutinesModule_ProvideCoroutineDefaultScopeFactory.create(getCoroutineDispatchersProvider));
+      this.provideCoroutineIoScopeProvider = DoubleCheck.provider(CoreCoroutinesModule_ProvideCoroutineIoScopeFactory.create(getCoroutineDispatchersProvider));
+      this.provideCoroutineMainScopeProvider = DoubleCheck.provider(CoreCoroutinesModule_ProvideCoroutineMainScopeFactory.create(getCoroutineDispatchersProvider));
+      this.provideCoroutineDefaultScopeProvider = DoubleCheck.provider(CoreCoroutinesModule_ProvideCoroutineDefaultScopeFactory.create(getCoroutineDispatchersProvider));
     }
 
     @Override
@@ -238,7 +237,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -257,7 +256,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -275,7 +274,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -294,7 +293,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public UUIDProvider get() {
         UUIDProvider uuidProvider = coreConfigApi.getUuidProvider();
-        g.e(uuidProvider);
+        Preconditions.checkNotNullFromComponent(uuidProvider);
         return uuidProvider;
       }
     }
@@ -312,7 +311,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public PermanentCacheManager get() {
         PermanentCacheManager permanentCacheManager = coreCacheApi.getPermanentCacheManager();
-        g.e(permanentCacheManager);
+        Preconditions.checkNotNullFromComponent(permanentCacheManager);
         return permanentCacheManager;
       }
     }
@@ -331,7 +330,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -349,7 +348,7 @@ public final class DaggerCoreJazzSdkApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }

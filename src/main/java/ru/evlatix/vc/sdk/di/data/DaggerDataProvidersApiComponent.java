@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.di.data;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -71,10 +71,10 @@ public final class DaggerDataProvidersApiComponent {
      */
     private void initialize(final JazzPlatformApi jazzPlatformApiParam,
         final ThreadingCoroutineApi threadingCoroutineApiParam) {
-      this.provideWeekVideoCallsInteractorProvider = b.b(DataProvidersApiModule_ProvideWeekVideoCallsInteractorFactory.create());
+      this.provideWeekVideoCallsInteractorProvider = DoubleCheck.provider(DataProvidersApiModule_ProvideWeekVideoCallsInteractorFactory.create());
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiParam);
-      this.provideLegacyStateInteractorImplProvider = b.b(DataProvidersApiModule_ProvideLegacyStateInteractorImplFactory.create(provideWeekVideoCallsInteractorProvider, getVideoCallsFeatureFlagsProvider));
-      this.provideLegacyStateInteractorProvider = b.b(DataProvidersApiModule_ProvideLegacyStateInteractorFactory.create(provideLegacyStateInteractorImplProvider));
+      this.provideLegacyStateInteractorImplProvider = DoubleCheck.provider(DataProvidersApiModule_ProvideLegacyStateInteractorImplFactory.create(provideWeekVideoCallsInteractorProvider, getVideoCallsFeatureFlagsProvider));
+      this.provideLegacyStateInteractorProvider = DoubleCheck.provider(DataProvidersApiModule_ProvideLegacyStateInteractorFactory.create(provideLegacyStateInteractorImplProvider));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DaggerDataProvidersApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        a.d(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }

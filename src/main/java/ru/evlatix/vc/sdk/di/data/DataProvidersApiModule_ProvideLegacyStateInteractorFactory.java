@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.data;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import ru.evlatix.vc.sdk.api.domain.LegacyStateInteractor;
 import ru.evlatix.vc.sdk.domain.legacy.LegacyStateInteractorImpl;
 
-public final class DataProvidersApiModule_ProvideLegacyStateInteractorFactory implements c<LegacyStateInteractor> {
+public final class DataProvidersApiModule_ProvideLegacyStateInteractorFactory implements Factory<LegacyStateInteractor> {
   private final Provider<LegacyStateInteractorImpl> implProvider;
 
   public DataProvidersApiModule_ProvideLegacyStateInteractorFactory(
@@ -37,7 +37,7 @@ public final class DataProvidersApiModule_ProvideLegacyStateInteractorFactory im
    */
   public static LegacyStateInteractor provideLegacyStateInteractor(LegacyStateInteractorImpl impl) {
     LegacyStateInteractor interactor = DataProvidersApiModule.INSTANCE.provideLegacyStateInteractor(impl);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.data;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import ru.evlatix.vc.sdk.domain.legacy.LegacyStateInteractorImpl;
 import ru.evlatix.vc.sdk.domain.logic.interactor.VideoCallsInteractor;
 import ru.evlatix.vc.utils.domain.WeakReferenceHolder;
 
-public final class DataProvidersApiModule_ProvideLegacyStateInteractorImplFactory implements c<LegacyStateInteractorImpl> {
+public final class DataProvidersApiModule_ProvideLegacyStateInteractorImplFactory implements Factory<LegacyStateInteractorImpl> {
   private final Provider<WeakReferenceHolder<VideoCallsInteractor>> weakVideoCallsInteractorProvider;
 
   private final Provider<VideoCallsFeatureFlags> featureFlagsProvider;
@@ -49,7 +49,7 @@ public final class DataProvidersApiModule_ProvideLegacyStateInteractorImplFactor
       WeakReferenceHolder<VideoCallsInteractor> weakVideoCallsInteractor,
       VideoCallsFeatureFlags featureFlags) {
     LegacyStateInteractorImpl impl = DataProvidersApiModule.INSTANCE.provideLegacyStateInteractorImpl(weakVideoCallsInteractor, featureFlags);
-    a.e(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

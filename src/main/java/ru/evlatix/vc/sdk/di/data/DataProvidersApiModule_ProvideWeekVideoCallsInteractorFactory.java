@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.data;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.domain.logic.interactor.VideoCallsInteractor;
 import ru.evlatix.vc.utils.domain.WeakReferenceHolder;
@@ -10,7 +10,7 @@ import ru.evlatix.vc.utils.domain.WeakReferenceHolder;
 /**
  * Has no dependencies and no state, so one shared instance can serve every caller.
  */
-public final class DataProvidersApiModule_ProvideWeekVideoCallsInteractorFactory implements c<WeakReferenceHolder<VideoCallsInteractor>> {
+public final class DataProvidersApiModule_ProvideWeekVideoCallsInteractorFactory implements Factory<WeakReferenceHolder<VideoCallsInteractor>> {
   @Override
   public WeakReferenceHolder<VideoCallsInteractor> get() {
     return provideWeekVideoCallsInteractor();
@@ -26,7 +26,7 @@ public final class DataProvidersApiModule_ProvideWeekVideoCallsInteractorFactory
 
   public static WeakReferenceHolder<VideoCallsInteractor> provideWeekVideoCallsInteractor() {
     WeakReferenceHolder<VideoCallsInteractor> holder = DataProvidersApiModule.INSTANCE.provideWeekVideoCallsInteractor();
-    a.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 

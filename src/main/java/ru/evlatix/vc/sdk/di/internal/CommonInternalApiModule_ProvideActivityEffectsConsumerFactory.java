@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.internal;
 
 import android.app.Activity;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.ratecall.api.navigation.RateCallIntentProvider;
@@ -10,7 +10,7 @@ import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 import com.obvator.jazz.termination.dialogs.api.domain.TerminationDialogsIntentProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import ru.evlatix.vc.sdk.ui.factory.FullScreenDialogItemFactory;
  * Last link of the activity-effects chain. The logger factory builds the holder, the holder builds
  * the flow, and the flow builds the interactor this consumer needs.
  */
-public final class CommonInternalApiModule_ProvideActivityEffectsConsumerFactory implements c<ActivityEffectsConsumer> {
+public final class CommonInternalApiModule_ProvideActivityEffectsConsumerFactory implements Factory<ActivityEffectsConsumer> {
   private final Provider<ActivityEffectsInteractor> activityEffectsInteractorProvider;
 
   private final Provider<ActivityStateInteractor> activityStateInteractorProvider;
@@ -164,7 +164,7 @@ public final class CommonInternalApiModule_ProvideActivityEffectsConsumerFactory
       VideoCallsFeatureFlags videoCallsFeatureFlags, RoomLifecycleObserver roomLifecycleObserver,
       TerminationDialogsIntentProvider terminationDialogsIntentProvider) {
     ActivityEffectsConsumer consumer = CommonInternalApiModule.INSTANCE.provideActivityEffectsConsumer(activityEffectsInteractor, activityStateInteractor, dispatchers, fullScreenDialogItemFactory, routerFactory, jazzSdkConfigHolder, pipController, roomContextHolder, rateCallIntentProvider, legacyNavigationEffectInteractor, legacyStateNavigator, deviceTypeProvider, addParticipantsFragmentProvider, videoCallsActivityClass, videoCallsFeatureFlags, roomLifecycleObserver, terminationDialogsIntentProvider);
-    a.e(consumer);
+    Preconditions.checkNotNullFromProvides(consumer);
     return consumer;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.global.events.navigation.domain.holder.ActivityEffectsHolde
  * Builds the flow view over ActivityEffectsHolder. The handler factory also takes a holder, so the
  * flow and the handler see shared state only if both receive the same holder instance.
  */
-public final class CommonInternalApiModule_ProvideActivityEffectsFlowFactory implements c<ActivityEffectsFlow> {
+public final class CommonInternalApiModule_ProvideActivityEffectsFlowFactory implements Factory<ActivityEffectsFlow> {
   private final Provider<ActivityEffectsHolder> activityEffectsHolderProvider;
 
   public CommonInternalApiModule_ProvideActivityEffectsFlowFactory(
@@ -37,7 +37,7 @@ public final class CommonInternalApiModule_ProvideActivityEffectsFlowFactory imp
   public static ActivityEffectsFlow provideActivityEffectsFlow(
       ActivityEffectsHolder activityEffectsHolder) {
     ActivityEffectsFlow flow = CommonInternalApiModule.INSTANCE.provideActivityEffectsFlow(activityEffectsHolder);
-    a.e(flow);
+    Preconditions.checkNotNullFromProvides(flow);
     return flow;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.global.events.navigation.domain.holder.ActivityEffectsHolde
  * Counterpart of the flow factory, also built from ActivityEffectsHolder. A holder is requested on
  * every get(), so sharing between the handler and the flow depends on the provider passed in.
  */
-public final class CommonInternalApiModule_ProvideActivityEffectsHandlerFactory implements c<ActivityEffectsHandler> {
+public final class CommonInternalApiModule_ProvideActivityEffectsHandlerFactory implements Factory<ActivityEffectsHandler> {
   private final Provider<ActivityEffectsHolder> activityEffectsHolderProvider;
 
   public CommonInternalApiModule_ProvideActivityEffectsHandlerFactory(
@@ -37,7 +37,7 @@ public final class CommonInternalApiModule_ProvideActivityEffectsHandlerFactory 
   public static ActivityEffectsHandler provideActivityEffectsHandler(
       ActivityEffectsHolder activityEffectsHolder) {
     ActivityEffectsHandler handler = CommonInternalApiModule.INSTANCE.provideActivityEffectsHandler(activityEffectsHolder);
-    a.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
  * First link of the activity-effects chain. Its only input is the logger factory, and the flow and
  * handler factories are built on what it returns.
  */
-public final class CommonInternalApiModule_ProvideActivityEffectsHolderFactory implements c<ActivityEffectsHolder> {
+public final class CommonInternalApiModule_ProvideActivityEffectsHolderFactory implements Factory<ActivityEffectsHolder> {
   private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
   public CommonInternalApiModule_ProvideActivityEffectsHolderFactory(
@@ -38,7 +38,7 @@ public final class CommonInternalApiModule_ProvideActivityEffectsHolderFactory i
   public static ActivityEffectsHolder provideActivityEffectsHolder(
       JazzLoggerFactory loggerFactory) {
     ActivityEffectsHolder holder = CommonInternalApiModule.INSTANCE.provideActivityEffectsHolder(loggerFactory);
-    a.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

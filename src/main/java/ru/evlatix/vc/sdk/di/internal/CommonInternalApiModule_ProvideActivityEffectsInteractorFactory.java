@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.global.events.navigation.domain.interactor.ActivityEffectsI
  * Depends on the flow, not on the holder, so the interactor reaches holder state only through
  * ActivityEffectsFlow.
  */
-public final class CommonInternalApiModule_ProvideActivityEffectsInteractorFactory implements c<ActivityEffectsInteractor> {
+public final class CommonInternalApiModule_ProvideActivityEffectsInteractorFactory implements Factory<ActivityEffectsInteractor> {
   private final Provider<ActivityEffectsFlow> activityEffectsFlowProvider;
 
   public CommonInternalApiModule_ProvideActivityEffectsInteractorFactory(
@@ -38,7 +38,7 @@ public final class CommonInternalApiModule_ProvideActivityEffectsInteractorFacto
   public static ActivityEffectsInteractor provideActivityEffectsInteractor(
       ActivityEffectsFlow activityEffectsFlow) {
     ActivityEffectsInteractor interactor = CommonInternalApiModule.INSTANCE.provideActivityEffectsInteractor(activityEffectsFlow);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

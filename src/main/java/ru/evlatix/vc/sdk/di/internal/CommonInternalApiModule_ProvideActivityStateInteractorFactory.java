@@ -1,11 +1,11 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.media.control.api.domain.MediaController;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Supplies ActivityStateInteractor from six upstream providers. The constructor only stores them;
  * none is resolved until get() runs.
  */
-public final class CommonInternalApiModule_ProvideActivityStateInteractorFactory implements c<ActivityStateInteractor> {
+public final class CommonInternalApiModule_ProvideActivityStateInteractorFactory implements Factory<ActivityStateInteractor> {
   private final Provider<MutableStore<ActivityStateModel>> activityStateStoreProvider;
 
   private final Provider<SelfStatesInteractor> selfStatesInteractorProvider;
@@ -78,7 +78,7 @@ public final class CommonInternalApiModule_ProvideActivityStateInteractorFactory
       MediaController activeConferenceMediaController, CoroutineDispatchers dispatchers,
       JazzLoggerFactory jazzLoggerFactory) {
     ActivityStateInteractor interactor = CommonInternalApiModule.INSTANCE.provideActivityStateInteractor(activityStateStore, selfStatesInteractor, roomLifecycleObserver, activeConferenceMediaController, dispatchers, jazzLoggerFactory);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

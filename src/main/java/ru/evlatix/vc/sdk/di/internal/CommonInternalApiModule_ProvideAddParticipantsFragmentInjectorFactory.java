@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.domain.legacy.AddParticipantsFragmentProviderImpl;
  * provider factory beside it takes the same kind of impl provider, so whether both see one object
  * depends on what implProvider returns.
  */
-public final class CommonInternalApiModule_ProvideAddParticipantsFragmentInjectorFactory implements c {
+public final class CommonInternalApiModule_ProvideAddParticipantsFragmentInjectorFactory implements Factory {
   private final Provider<AddParticipantsFragmentProviderImpl> implProvider;
 
   public CommonInternalApiModule_ProvideAddParticipantsFragmentInjectorFactory(
@@ -31,7 +31,7 @@ public final class CommonInternalApiModule_ProvideAddParticipantsFragmentInjecto
       AddParticipantsFragmentProviderImpl impl) {
     AddParticipantsFragmentInjector injector =
         CommonInternalApiModule.INSTANCE.provideAddParticipantsFragmentInjector(impl);
-    m7.g(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 

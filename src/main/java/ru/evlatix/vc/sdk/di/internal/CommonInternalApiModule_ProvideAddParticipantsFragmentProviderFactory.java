@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.sdk.domain.legacy.AddParticipantsFragmentProviderImpl;
  * Exposes an AddParticipantsFragmentProviderImpl as an AddParticipantsFragmentProvider, in the
  * same way as the injector factory beside it.
  */
-public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProviderFactory implements c {
+public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProviderFactory implements Factory {
   private final Provider<AddParticipantsFragmentProviderImpl> implProvider;
 
   public CommonInternalApiModule_ProvideAddParticipantsFragmentProviderFactory(
@@ -34,7 +34,7 @@ public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProvide
       AddParticipantsFragmentProviderImpl impl) {
     AddParticipantsFragmentProvider provider =
         CommonInternalApiModule.INSTANCE.provideAddParticipantsFragmentProvider(impl);
-    m7.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.domain.legacy.AddParticipantsFragmentProviderImpl;
 
@@ -10,7 +10,7 @@ import ru.evlatix.vc.sdk.domain.legacy.AddParticipantsFragmentProviderImpl;
  * With no inputs, create() hands out one shared factory. Each get() still calls the module, so
  * whether the impl is shared rests on the module, not on this class.
  */
-public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProviderImplFactory implements c {
+public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProviderImplFactory implements Factory {
   public static CommonInternalApiModule_ProvideAddParticipantsFragmentProviderImplFactory create() {
     return CommonInternalApiModule_ProvideAddParticipantsFragmentProviderImplFactory.InstanceHolder.INSTANCE;
   }
@@ -18,7 +18,7 @@ public final class CommonInternalApiModule_ProvideAddParticipantsFragmentProvide
   public static AddParticipantsFragmentProviderImpl provideAddParticipantsFragmentProviderImpl() {
     AddParticipantsFragmentProviderImpl impl =
         CommonInternalApiModule.INSTANCE.provideAddParticipantsFragmentProviderImpl();
-    m7.g(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class CommonInternalApiModule_ProvideAddToRomDialogItemFactoryFacto
 
   public static AddToRomDialogItemFactory provideAddToRomDialogItemFactory() {
     AddToRomDialogItemFactory factory = CommonInternalApiModule.INSTANCE.provideAddToRomDialogItemFactory();
-    a.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

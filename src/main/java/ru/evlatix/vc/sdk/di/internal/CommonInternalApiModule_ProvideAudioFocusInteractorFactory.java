@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.media.control.api.domain.MediaController;
 
@@ -57,7 +57,7 @@ public final class CommonInternalApiModule_ProvideAudioFocusInteractorFactory im
       MediaController activeConferenceMediaController, SelfStatesInteractor selfStatesInteractor,
       SessionCacheManager cacheManager) {
     AudioFocusInteractor audioFocusInteractor = CommonInternalApiModule.INSTANCE.provideAudioFocusInteractor(activeConferenceMediaController, selfStatesInteractor, cacheManager);
-    a.e(audioFocusInteractor);
+    Preconditions.checkNotNullFromProvides(audioFocusInteractor);
     return audioFocusInteractor;
   }
 }

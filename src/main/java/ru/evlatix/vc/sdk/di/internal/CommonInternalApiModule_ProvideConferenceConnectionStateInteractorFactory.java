@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
@@ -51,7 +51,7 @@ public final class CommonInternalApiModule_ProvideConferenceConnectionStateInter
       SignallingClientInteractor signallingClientInteractor,
       JazzSdkConfigHolder jazzSdkConfigHolder) {
     ConferenceConnectionStateInteractor connectionStateInteractor = CommonInternalApiModule.INSTANCE.provideConferenceConnectionStateInteractor(signallingClientInteractor, jazzSdkConfigHolder);
-    a.e(connectionStateInteractor);
+    Preconditions.checkNotNullFromProvides(connectionStateInteractor);
     return connectionStateInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class CommonInternalApiModule_ProvideDefaultVideoCallsStateFactory 
   public static VideoCallsState provideDefaultVideoCallsState(BaseUser user,
       PictureInPictureController pipController) {
     VideoCallsState state = CommonInternalApiModule.INSTANCE.provideDefaultVideoCallsState(user, pipController);
-    a.e(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 }

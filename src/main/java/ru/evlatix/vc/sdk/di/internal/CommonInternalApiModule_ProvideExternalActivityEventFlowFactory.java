@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.sdk.domain.logic.handler.ExternalActivityEventHandlerImpl;
  * Offers the handler implementation under the ExternalActivityEventFlow type. The same
  * ExternalActivityEventHandlerImpl provider also feeds the ExternalActivityEventHandler factory.
  */
-public final class CommonInternalApiModule_ProvideExternalActivityEventFlowFactory implements c<ExternalActivityEventFlow> {
+public final class CommonInternalApiModule_ProvideExternalActivityEventFlowFactory implements Factory<ExternalActivityEventFlow> {
   private final Provider<ExternalActivityEventHandlerImpl> implProvider;
 
   public CommonInternalApiModule_ProvideExternalActivityEventFlowFactory(
@@ -37,7 +37,7 @@ public final class CommonInternalApiModule_ProvideExternalActivityEventFlowFacto
   public static ExternalActivityEventFlow provideExternalActivityEventFlow(
       ExternalActivityEventHandlerImpl impl) {
     ExternalActivityEventFlow flow = CommonInternalApiModule.INSTANCE.provideExternalActivityEventFlow(impl);
-    g.f(flow);
+    Preconditions.checkNotNullFromProvides(flow);
     return flow;
   }
 }

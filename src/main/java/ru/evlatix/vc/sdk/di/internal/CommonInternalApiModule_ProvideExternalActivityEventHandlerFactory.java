@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.domain.logic.handler.ExternalActivityEventHandlerImpl;
  * ExternalActivityEventHandler, so both interfaces trace back to one provider of
  * ExternalActivityEventHandlerImpl.
  */
-public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerFactory implements c<ExternalActivityEventHandler> {
+public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerFactory implements Factory<ExternalActivityEventHandler> {
   private final Provider<ExternalActivityEventHandlerImpl> implProvider;
 
   public CommonInternalApiModule_ProvideExternalActivityEventHandlerFactory(
@@ -38,7 +38,7 @@ public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerFa
   public static ExternalActivityEventHandler provideExternalActivityEventHandler(
       ExternalActivityEventHandlerImpl impl) {
     ExternalActivityEventHandler handler = CommonInternalApiModule.INSTANCE.provideExternalActivityEventHandler(impl);
-    g.f(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

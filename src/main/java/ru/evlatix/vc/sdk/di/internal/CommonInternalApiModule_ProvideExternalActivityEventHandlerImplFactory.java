@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.domain.logic.handler.ExternalActivityEventHandlerImpl;
 
 /**
  * Has no fields and no inputs, so every create() call gets one shared instance.
  */
-public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerImplFactory implements c<ExternalActivityEventHandlerImpl> {
+public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerImplFactory implements Factory<ExternalActivityEventHandlerImpl> {
   @Override
   public ExternalActivityEventHandlerImpl get() {
     return provideExternalActivityEventHandlerImpl();
@@ -21,7 +21,7 @@ public final class CommonInternalApiModule_ProvideExternalActivityEventHandlerIm
 
   public static ExternalActivityEventHandlerImpl provideExternalActivityEventHandlerImpl() {
     ExternalActivityEventHandlerImpl impl = CommonInternalApiModule.INSTANCE.provideExternalActivityEventHandlerImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

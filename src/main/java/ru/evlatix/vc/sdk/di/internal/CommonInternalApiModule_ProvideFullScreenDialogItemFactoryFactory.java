@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -45,7 +45,7 @@ public final class CommonInternalApiModule_ProvideFullScreenDialogItemFactoryFac
   public static FullScreenDialogItemFactory provideFullScreenDialogItemFactory(
       ResourceProvider resourceProvider, DeviceTypeProvider deviceTypeProvider) {
     FullScreenDialogItemFactory factory = CommonInternalApiModule.INSTANCE.provideFullScreenDialogItemFactory(resourceProvider, deviceTypeProvider);
-    a.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 
@@ -57,7 +57,7 @@ public final class CommonInternalApiModule_ProvideKickSelfInteractorFactory impl
       SessionSecretRepository sessionSecretRepository, ProsodyEventsGateway prosodyEventsGateway,
       VideoCallsFeatureFlags featureFlags) {
     KickSelfInteractor interactor = CommonInternalApiModule.INSTANCE.provideKickSelfInteractor(sessionSecretRepository, prosodyEventsGateway, featureFlags);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -56,7 +56,7 @@ public final class CommonInternalApiModule_ProvideLegacyActivityEffectsHandlerFa
       LegacyNavigationEffectsHandler legacyNavigationEffectsHandler,
       ActivityEffectsHandler activityEffectsHandler, DeviceTypeProvider deviceTypeProvider) {
     LegacyActivityEffectsHandler legacyActivityEffectsHandler = CommonInternalApiModule.INSTANCE.provideLegacyActivityEffectsHandler(legacyNavigationEffectsHandler, activityEffectsHandler, deviceTypeProvider);
-    a.e(legacyActivityEffectsHandler);
+    Preconditions.checkNotNullFromProvides(legacyActivityEffectsHandler);
     return legacyActivityEffectsHandler;
   }
 }

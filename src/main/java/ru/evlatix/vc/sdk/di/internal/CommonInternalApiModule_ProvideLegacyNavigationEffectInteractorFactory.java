@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class CommonInternalApiModule_ProvideLegacyNavigationEffectInteract
   public static LegacyNavigationEffectInteractor provideLegacyNavigationEffectInteractor(
       LegacyNavigationEffectsFlow legacyNavigationEffectsFlow) {
     LegacyNavigationEffectInteractor interactor = CommonInternalApiModule.INSTANCE.provideLegacyNavigationEffectInteractor(legacyNavigationEffectsFlow);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class CommonInternalApiModule_ProvideLegacyNavigationEffectsFlowFac
   public static LegacyNavigationEffectsFlow provideLegacyNavigationEffectsFlow(
       LegacyNavigationEffectsHolder legacyNavigationEffectsHolder) {
     LegacyNavigationEffectsFlow flow = CommonInternalApiModule.INSTANCE.provideLegacyNavigationEffectsFlow(legacyNavigationEffectsHolder);
-    a.e(flow);
+    Preconditions.checkNotNullFromProvides(flow);
     return flow;
   }
 }

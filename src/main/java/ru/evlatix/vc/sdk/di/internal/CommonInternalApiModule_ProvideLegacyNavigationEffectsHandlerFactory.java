@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class CommonInternalApiModule_ProvideLegacyNavigationEffectsHandler
   public static LegacyNavigationEffectsHandler provideLegacyNavigationEffectsHandler(
       LegacyNavigationEffectsHolder legacyNavigationEffectsHolder) {
     LegacyNavigationEffectsHandler handler = CommonInternalApiModule.INSTANCE.provideLegacyNavigationEffectsHandler(legacyNavigationEffectsHolder);
-    a.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

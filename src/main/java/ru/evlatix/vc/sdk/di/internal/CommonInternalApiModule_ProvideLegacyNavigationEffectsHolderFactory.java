@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -39,7 +39,7 @@ public final class CommonInternalApiModule_ProvideLegacyNavigationEffectsHolderF
   public static LegacyNavigationEffectsHolder provideLegacyNavigationEffectsHolder(
       CoroutineDispatchers coroutineDispatchers) {
     LegacyNavigationEffectsHolder holder = CommonInternalApiModule.INSTANCE.provideLegacyNavigationEffectsHolder(coroutineDispatchers);
-    a.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

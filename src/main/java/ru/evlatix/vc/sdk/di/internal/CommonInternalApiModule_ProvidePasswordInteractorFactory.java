@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.utils.helpers.PasswordInteractor;
 
 /**
  * Stateless, so create() returns the single holder instance rather than a new factory.
  */
-public final class CommonInternalApiModule_ProvidePasswordInteractorFactory implements c<PasswordInteractor> {
+public final class CommonInternalApiModule_ProvidePasswordInteractorFactory implements Factory<PasswordInteractor> {
   @Override
   public PasswordInteractor get() {
     return providePasswordInteractor();
@@ -21,7 +21,7 @@ public final class CommonInternalApiModule_ProvidePasswordInteractorFactory impl
 
   public static PasswordInteractor providePasswordInteractor() {
     PasswordInteractor interactor = CommonInternalApiModule.INSTANCE.providePasswordInteractor();
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -39,7 +39,7 @@ public final class CommonInternalApiModule_ProvideRoomConnectionErrorHandlerFact
   public static RoomConnectionErrorHandler provideRoomConnectionErrorHandler(
       ResourceProvider resourceProvider) {
     RoomConnectionErrorHandler handler = CommonInternalApiModule.INSTANCE.provideRoomConnectionErrorHandler(resourceProvider);
-    a.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

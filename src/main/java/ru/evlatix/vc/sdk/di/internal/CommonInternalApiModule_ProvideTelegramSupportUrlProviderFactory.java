@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.api.domain.SupportContactsProviderInteractor;
 
@@ -10,7 +10,7 @@ import ru.evlatix.vc.sdk.api.domain.SupportContactsProviderInteractor;
  * Supplies SupportContactsProviderInteractor, which the component exposes through
  * getSupportContactsProviderInteractor. It takes no inputs, so one instance is shared.
  */
-public final class CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory implements c<SupportContactsProviderInteractor> {
+public final class CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory implements Factory<SupportContactsProviderInteractor> {
   @Override
   public SupportContactsProviderInteractor get() {
     return provideTelegramSupportUrlProvider();
@@ -23,7 +23,7 @@ public final class CommonInternalApiModule_ProvideTelegramSupportUrlProviderFact
   public static SupportContactsProviderInteractor provideTelegramSupportUrlProvider(
       ) {
     SupportContactsProviderInteractor interactor = CommonInternalApiModule.INSTANCE.provideTelegramSupportUrlProvider();
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
@@ -16,7 +16,7 @@ import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 import com.obvator.jazz.termination.dialogs.api.di.TerminationDialogsApi;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -194,16 +194,16 @@ public final class DaggerCommonInternalApiComponent {
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
       // Each wiring result goes through b.a and is stored in a field. The accessors return
       // whatever that stored provider yields.
-      this.provideActivityStateInteractorProvider = b.a(CommonInternalApiModule_ProvideActivityStateInteractorFactory.create(getActivityStateStoreProvider, getSelfStatesInteractorProvider, getRoomLifecycleObserverProvider, getMediaControlerProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider));
+      this.provideActivityStateInteractorProvider = DoubleCheck.provider(CommonInternalApiModule_ProvideActivityStateInteractorFactory.create(getActivityStateStoreProvider, getSelfStatesInteractorProvider, getRoomLifecycleObserverProvider, getMediaControlerProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider));
       // Must be assigned before the next two lines, which both read this field.
       // ExternalActivityEventFlow and ExternalActivityEventHandler are therefore both built from
       // this one provider of the implementation.
-      this.provideExternalActivityEventHandlerImplProvider = b.a(CommonInternalApiModule_ProvideExternalActivityEventHandlerImplFactory.create());
-      this.provideExternalActivityEventFlowProvider = b.a(CommonInternalApiModule_ProvideExternalActivityEventFlowFactory.create(provideExternalActivityEventHandlerImplProvider));
-      this.provideExternalActivityEventHandlerProvider = b.a(CommonInternalApiModule_ProvideExternalActivityEventHandlerFactory.create(provideExternalActivityEventHandlerImplProvider));
+      this.provideExternalActivityEventHandlerImplProvider = DoubleCheck.provider(CommonInternalApiModule_ProvideExternalActivityEventHandlerImplFactory.create());
+      this.provideExternalActivityEventFlowProvider = DoubleCheck.provider(CommonInternalApiModule_ProvideExternalActivityEventFlowFactory.create(provideExternalActivityEventHandlerImplProvider));
+      this.provideExternalActivityEventHandlerProvider = DoubleCheck.provider(CommonInternalApiModule_ProvideExternalActivityEventHandlerFactory.create(provideExternalActivityEventHandlerImplProvider));
       // Backs getSupportContactsProviderInteractor. It takes no inputs, so its place in this
       // sequence does not matter.
-      this.provideTelegramSupportUrlProvider = b.a(CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory.create());
+      this.provideTelegramSupportUrlProvider = DoubleCheck.provider(CommonInternalApiModule_ProvideTelegramSupportUrlProviderFactory.create());
     }
 
     /**
@@ -244,7 +244,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public MutableStore<ActivityStateModel> get() {
         MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-        g.e(activityStateStore);
+        Preconditions.checkNotNullFromComponent(activityStateStore);
         return activityStateStore;
       }
     }
@@ -263,7 +263,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -281,7 +281,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -300,7 +300,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public MediaController get() {
         MediaController mediaControler = activeConferenceMediaControlApi.getMediaControler();
-        g.e(mediaControler);
+        Preconditions.checkNotNullFromComponent(mediaControler);
         return mediaControler;
       }
     }
@@ -319,7 +319,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -338,7 +338,7 @@ public final class DaggerCommonInternalApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.launcher;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -70,7 +70,7 @@ public final class JazzLauncherApiModule_ProvideJazzInitializerFactory implement
       VideoCallsFeatureFlagsLogger videoCallsFeatureFlagsLogger) {
     JazzInitializer initializer = JazzLauncherApiModule.INSTANCE.provideJazzInitializer(videoCallsInteractor, migrationController, okHttpClientFactory, interceptorsInjector, videoCallsFeatureFlagsLogger);
     // null check on the provided value
-    a.e(initializer);
+    Preconditions.checkNotNullFromProvides(initializer);
     return initializer;
   }
 }

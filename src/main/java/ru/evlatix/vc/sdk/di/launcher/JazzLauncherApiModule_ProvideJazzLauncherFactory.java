@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.di.launcher;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -87,7 +87,7 @@ public final class JazzLauncherApiModule_ProvideJazzLauncherFactory implements F
       Class<? extends Activity> videoCallsActivityClass) {
     JazzLauncher launcher = JazzLauncherApiModule.INSTANCE.provideJazzLauncher(context, videoCallsInteractor, analystInteractor, activityStateStore, dispatchers, videoCallsFeatureFlagsLogger, videoCallsActivityClass);
     // null check on the provided value
-    a.e(launcher);
+    Preconditions.checkNotNullFromProvides(launcher);
     return launcher;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.launcher;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -51,7 +51,7 @@ public final class JazzLauncherApiModule_ProvideMigrationControllerFactory imple
       PrefsDelegate prefsDelegate, CoroutineScope ioCoroutineScope) {
     MigrationController controller = JazzLauncherApiModule.INSTANCE.provideMigrationController(context, prefsDelegate, ioCoroutineScope);
     // null check on the provided value
-    a.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
@@ -121,7 +121,7 @@ public final class JitsiModule_ProvideJitsiConferenceInteractorFactory implement
     // All construction logic lives in JitsiModule.INSTANCE; this class only forwards the arguments
     // unchanged and in the same order.
     JitsiConferenceInteractor jitsiConferenceInteractor = JitsiModule.INSTANCE.provideJitsiConferenceInteractor(signallingContract, signallingClientInteractor, userInfoInteractor, cameraEvents, signallingAnalyticsInteractor, featureFlags, mediaControllerFactory, selfStatesInteractor, androidMediaPermissionsManager, roomPolicyStore, sensitiveLoggingConfigProvider);
-    g.f(jitsiConferenceInteractor);
+    Preconditions.checkNotNullFromProvides(jitsiConferenceInteractor);
     return jitsiConferenceInteractor;
   }
 }

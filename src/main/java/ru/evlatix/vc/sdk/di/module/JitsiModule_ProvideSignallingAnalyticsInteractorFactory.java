@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class JitsiModule_ProvideSignallingAnalyticsInteractorFactory imple
   public static SignallingAnalyticsInteractor provideSignallingAnalyticsInteractor(
       AnalystInteractor analystInteractor) {
     SignallingAnalyticsInteractor signallingAnalyticsInteractor = JitsiModule.INSTANCE.provideSignallingAnalyticsInteractor(analystInteractor);
-    g.f(signallingAnalyticsInteractor);
+    Preconditions.checkNotNullFromProvides(signallingAnalyticsInteractor);
     return signallingAnalyticsInteractor;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.module;
 
 import androidx.lifecycle.o1;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds LocalVideoCallsSdkViewModelsProviderImpl from a map whose keys are o1 subclasses and
  * whose values are raw Providers.
  */
-public final class LocalVideoCallsSdkViewModelsProviderImpl_Factory implements c {
+public final class LocalVideoCallsSdkViewModelsProviderImpl_Factory implements Factory {
   private final Provider<Map<Class<? extends o1>, Provider>> withoutArgsProvider;
 
   public LocalVideoCallsSdkViewModelsProviderImpl_Factory(

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideAddParticipantHelper
       DeviceTypeProvider deviceTypeProvider) {
     AddParticipantHelper helper = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideAddParticipantHelper(deviceTypeProvider);
     // null check on the provided value
-    a.e(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

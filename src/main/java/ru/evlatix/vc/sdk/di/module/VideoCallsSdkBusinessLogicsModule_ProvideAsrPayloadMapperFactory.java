@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -56,7 +56,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideAsrPayloadMapperFact
       VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory loggerFactory) {
     AsrPayloadMapper mapper = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideAsrPayloadMapper(gson, videoCallsFeatureFlags, loggerFactory);
     // null check on the provided value
-    a.e(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

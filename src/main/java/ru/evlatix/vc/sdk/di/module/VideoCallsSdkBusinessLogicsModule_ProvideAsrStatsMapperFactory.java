@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -44,7 +44,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideAsrStatsMapperFactor
       JazzLoggerFactory loggerFactory) {
     AsrStatsMapper mapper = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideAsrStatsMapper(gson, loggerFactory);
     // null check on the provided value
-    a.e(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

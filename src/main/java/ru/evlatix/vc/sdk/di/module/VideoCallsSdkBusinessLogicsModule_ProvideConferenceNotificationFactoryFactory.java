@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -40,7 +40,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideConferenceNotificati
       ResourceProvider resourceProvider) {
     ConferenceNotificationFactory factory = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideConferenceNotificationFactory(resourceProvider);
     // null check on the provided value
-    a.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -38,7 +38,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideEndpointMessageMappe
   public static EndpointMessageMapper provideEndpointMessageMapper(Gson gson) {
     EndpointMessageMapper mapper = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideEndpointMessageMapper(gson);
     // null check on the provided value
-    a.e(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -26,7 +26,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideGsonFactory implemen
   public static Gson provideGson() {
     Gson gson = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideGson();
     // null check on the provided value
-    a.e(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

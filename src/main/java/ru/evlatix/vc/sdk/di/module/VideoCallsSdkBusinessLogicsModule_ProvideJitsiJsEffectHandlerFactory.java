@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideJitsiJsEffectHandler
       SignallingClientInteractor signallingClientInteractor) {
     JitsiJsEffectHandler handler = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideJitsiJsEffectHandler(signallingClientInteractor);
     // null check on the provided value
-    a.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

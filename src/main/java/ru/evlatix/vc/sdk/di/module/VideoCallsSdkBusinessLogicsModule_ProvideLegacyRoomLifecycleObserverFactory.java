@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ import ru.evlatix.vc.utils.domain.WeakReferenceHolder;
  * module method makes from newly resolved dependencies, so any sharing of the observer must come
  * from how the Provider around this factory is scoped.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideLegacyRoomLifecycleObserverFactory implements c<LegacyRoomLifecycleObserver> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideLegacyRoomLifecycleObserverFactory implements Factory<LegacyRoomLifecycleObserver> {
     private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
 
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
@@ -204,7 +204,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideLegacyRoomLifecycleO
         // All real construction lives in the module singleton. This method only forwards its
         // arguments one to one, in the order the module method declares them.
         LegacyRoomLifecycleObserver legacyRoomLifecycleObserver = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideLegacyRoomLifecycleObserver(videoCallsFeatureFlags, coroutineDispatchers, roomLifecycleObserver, talkWhileMutedInteractor, proximitySensorInteractor, asrMessagesDispatcher, callListener, legacyNavigationEffectsFlow, activityEffectsFlow, playSoundInteractor, weakVideoCallsInteractor, domainUrlOverrideInteractor, sessionOverridableJazzToken, conferenceNotificationsInteractor, activeConferenceStoresManager, handRaisedInteractor);
-        a.e(legacyRoomLifecycleObserver);
+        Preconditions.checkNotNullFromProvides(legacyRoomLifecycleObserver);
         // The object made by the module is returned unwrapped.
         return legacyRoomLifecycleObserver;
     }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.utils.helpers.PasswordInteractor;
 
@@ -11,7 +11,7 @@ import ru.evlatix.vc.utils.helpers.PasswordInteractor;
  * one. get() still calls the module every time, so whether PasswordInteractor instances are shared
  * is decided by the module.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory implements c<PasswordInteractor> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFactory implements Factory<PasswordInteractor> {
     @Override
     public PasswordInteractor get() {
         return providePasswordInteractor();
@@ -23,7 +23,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvidePasswordInteractorFa
 
     public static PasswordInteractor providePasswordInteractor() {
         PasswordInteractor passwordInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.providePasswordInteractor();
-        a.e(passwordInteractor);
+        Preconditions.checkNotNullFromProvides(passwordInteractor);
         return passwordInteractor;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.sdk.domain.logic.interactor.ProximitySensorInteractor;
  * interactor, a logger factory and feature flags. Nothing is cached here. Each get() yields a
  * fresh result from the module unless the Provider wrapping this factory is scoped.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideProximitySensorInteractorFactory implements c<ProximitySensorInteractor> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideProximitySensorInteractorFactory implements Factory<ProximitySensorInteractor> {
     private final Provider<ProximitySensorRepo> proximitySensorRepoProvider;
 
     private final Provider<AudioManager> audioManagerProvider;
@@ -84,7 +84,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideProximitySensorInter
             JazzLoggerFactory loggerFactory,
             VideoCallsFeatureFlags featureFlags) {
         ProximitySensorInteractor proximitySensorInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideProximitySensorInteractor(proximitySensorRepo, audioManager, analystInteractor, loggerFactory, featureFlags);
-        a.e(proximitySensorInteractor);
+        Preconditions.checkNotNullFromProvides(proximitySensorInteractor);
         return proximitySensorInteractor;
     }
 }

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.sdk.domain.logic.handler.KickSelfHandler;
  * supplies that handler wherever a KickSelfHandler is requested. It is built from a
  * KickSelfInteractor, coroutine dispatchers and a logger factory.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideSessionSecretHandlerFactory implements c<KickSelfHandler> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideSessionSecretHandlerFactory implements Factory<KickSelfHandler> {
     private final Provider<KickSelfInteractor> kickSelfInteractorProvider;
 
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
@@ -61,7 +61,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideSessionSecretHandler
     public static KickSelfHandler provideSessionSecretHandler(KickSelfInteractor kickSelfInteractor,
             CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory loggerFactory) {
         KickSelfHandler kickSelfHandler = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideSessionSecretHandler(kickSelfInteractor, coroutineDispatchers, loggerFactory);
-        a.e(kickSelfHandler);
+        Preconditions.checkNotNullFromProvides(kickSelfHandler);
         return kickSelfHandler;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.vad.detection.api.domain.VoiceActivityDetector;
  * factory by delegating to VideoCallsSdkBusinessLogicsModule. No instance is kept here, so each
  * get() returns what the module produces for that call.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideTalkWhileMutedInteractorFactory implements c<TalkWhileMutedInteractor> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideTalkWhileMutedInteractorFactory implements Factory<TalkWhileMutedInteractor> {
     private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
 
     private final Provider<VoiceActivityDetector> voiceActivityDetectorProvider;
@@ -63,7 +63,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideTalkWhileMutedIntera
             VideoCallsFeatureFlags videoCallsFeatureFlags,
             VoiceActivityDetector voiceActivityDetector, JazzLoggerFactory loggerFactory) {
         TalkWhileMutedInteractor talkWhileMutedInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideTalkWhileMutedInteractor(videoCallsFeatureFlags, voiceActivityDetector, loggerFactory);
-        a.e(talkWhileMutedInteractor);
+        Preconditions.checkNotNullFromProvides(talkWhileMutedInteractor);
         return talkWhileMutedInteractor;
     }
 }

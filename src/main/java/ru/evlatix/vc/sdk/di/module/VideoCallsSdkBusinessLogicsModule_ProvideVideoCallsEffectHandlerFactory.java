@@ -2,14 +2,14 @@ package ru.evlatix.vc.sdk.di.module;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.media.api.domain.CameraController;
 import com.obvator.jazz.media.control.api.domain.MediaHardwareObserver;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * 32 providers again and calls the module again, so any reuse of one handler has to come from
  * whatever wraps this factory.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsEffectHandlerFactory implements c<VideoCallsEffectHandler> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsEffectHandlerFactory implements Factory<VideoCallsEffectHandler> {
     private final Provider<Context> contextProvider;
 
     /**
@@ -287,7 +287,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsEffectHand
         VideoCallsEffectHandler videoCallsEffectHandler = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideVideoCallsEffectHandler(context, ioCoroutineScope, mainCoroutineScope, analystInteractor, prefsDelegate, loggerFactory, deviceTypeProvider, jazzVideoCropperProvider, jitsiJsEffectHandler, callListener, videoRoomInteractor, deviceSettingsRepo, lastRoomsRepo, audioStateInteractor, videoCallsFeatureFlags, defaultUserProvider, asrMessagesDispatcher, talkWhileMutedInteractor, domainUrlOverrideInteractor, handRaisedInteractor, roomConnectionErrorHandler, sessionOverridableJazzTokenProvider, legacyNavigationEffectsFlow, activityEffectsFlow, kickSelfHandler, roomLifecycleInteractor, playSoundInteractor, signallingClientInteractor, cameraController, mediaHardwareObserver, routerFactory, proximitySensorRepo);
         // The handler passes through a.e before it is returned. The reference returned is the same
         // one the module produced.
-        a.e(videoCallsEffectHandler);
+        Preconditions.checkNotNullFromProvides(videoCallsEffectHandler);
         return videoCallsEffectHandler;
     }
 }

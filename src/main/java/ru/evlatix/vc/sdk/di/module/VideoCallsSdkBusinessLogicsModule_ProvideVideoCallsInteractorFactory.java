@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import ru.evlatix.vc.sdk.domain.model.VideoCallsState;
  * VideoCallsSdkBusinessLogicsModule.INSTANCE. Like the effect-handler factory, it keeps no
  * instance between get() calls.
  */
-public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsInteractorFactory implements c<VideoCallsInteractor> {
+public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsInteractorFactory implements Factory<VideoCallsInteractor> {
     private final Provider<VideoCallsReducer> reducerProvider;
 
     private final Provider<VideoCallsEffectHandler> effectHandlerProvider;
@@ -78,7 +78,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsInteractor
         VideoCallsInteractor videoCallsInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideVideoCallsInteractor(reducer, effectHandler, legacyActivityEffectsHandler, coroutineDispatchers, defaultState, loggerFactory);
         // The result goes through the same a.e pass as in the effect-handler factory, and the
         // module's result is returned unchanged.
-        a.e(videoCallsInteractor);
+        Preconditions.checkNotNullFromProvides(videoCallsInteractor);
         return videoCallsInteractor;
     }
 }

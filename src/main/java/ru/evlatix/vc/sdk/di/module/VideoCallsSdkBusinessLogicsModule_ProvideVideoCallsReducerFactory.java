@@ -185,7 +185,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideVideoCallsReducerFac
     // arguments in the module's parameter order and adds the check below.
     VideoCallsReducer reducer = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideVideoCallsReducer(context, videoCallsFeatureFlags, deviceTypeProvider, loggerFactory, resourceProvider, addParticipantHelper, routerFactory, pipController, sberchatDeeplinkConverter, errorInteractor, jazzSdkConfigHolder, conferenceNotificationsInteractor, conferenceNotificationFactory, selfStatesInteractor, dispatchers, roomLifecycleObserver, activeConferenceStoresManager, webSocketInteractor, activityEffectsConsumer, legacyRoomLifecycleObserver);
     // Null check on the provided instance
-    androidx.cardview.widget.a.e(reducer);
+    dagger.internal.Preconditions.checkNotNullFromProvides(reducer);
     return reducer;
   }
 }

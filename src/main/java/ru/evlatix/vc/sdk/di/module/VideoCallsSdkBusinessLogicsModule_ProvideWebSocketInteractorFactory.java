@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
@@ -118,7 +118,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideWebSocketInteractorF
       CoroutineDispatchers dispatchers, AnalystInteractor analystInteractor) {
     WebSocketInteractor webSocketInteractor = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideWebSocketInteractor(signallingClientInteractor, gson, asrPayloadMapper, endpointMessageMapper, asrMessagesDispatcher, conferenceNotificationsInteractor, conferenceNotificationFactory, loggerFactory, roomLifecycleInteractor, dispatchers, analystInteractor);
     // Null check on the provided instance
-    a.e(webSocketInteractor);
+    Preconditions.checkNotNullFromProvides(webSocketInteractor);
     return webSocketInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsSdkBusinessLogicsModule_ProvideWeekVideoCallsIntera
   public static WeakReferenceHolder<VideoCallsInteractor> provideWeekVideoCallsInteractor() {
     WeakReferenceHolder<VideoCallsInteractor> holder = VideoCallsSdkBusinessLogicsModule.INSTANCE.provideWeekVideoCallsInteractor();
     // Null check on the provided instance
-    a.e(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider;
  * Adapts LocalVideoCallsSdkViewModelsProviderImpl to VideoCallsSdkViewModelsProvider through
  * VideoCallsSdkModule.
  */
-public final class VideoCallsSdkModule_ViewModelsProviderFactory implements c {
+public final class VideoCallsSdkModule_ViewModelsProviderFactory implements Factory {
   private final Provider<LocalVideoCallsSdkViewModelsProviderImpl> viewModelsProvider;
 
   public VideoCallsSdkModule_ViewModelsProviderFactory(
@@ -30,7 +30,7 @@ public final class VideoCallsSdkModule_ViewModelsProviderFactory implements c {
     // The parameter has the same name as the field; inside this static method the name means the
     // argument.
     VideoCallsSdkViewModelsProvider provider = VideoCallsSdkModule.INSTANCE.viewModelsProvider(viewModelsProvider);
-    m7.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class VideoCallsSdkNetworkModule_Companion_ProvideInterceptorsInjec
   public static InterceptorsInjector provideInterceptorsInjector(XJazzParamsProvider xJazzParamsProvider) {
     InterceptorsInjector injector = VideoCallsSdkNetworkModule.Companion.provideInterceptorsInjector(xJazzParamsProvider);
     // Null check on the provided instance
-    a.e(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.module;
 
 import android.content.Context;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeHolder;
 
@@ -85,7 +85,7 @@ public final class VideoCallsSdkNetworkModule_Companion_ProvideXJazzParamsProvid
       RoomContextHolder roomContextHolder) {
     XJazzParamsProvider xJazzParamsProvider = VideoCallsSdkNetworkModule.Companion.provideXJazzParamsProvider(context, authTypeHolder, clientIdProvider, deviceIdProvider, deviceTypeProvider, roomContextHolder);
     // Null check on the provided instance
-    a.e(xJazzParamsProvider);
+    Preconditions.checkNotNullFromProvides(xJazzParamsProvider);
     return xJazzParamsProvider;
   }
 }

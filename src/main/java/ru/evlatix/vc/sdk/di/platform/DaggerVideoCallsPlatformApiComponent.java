@@ -3,11 +3,11 @@ package ru.evlatix.vc.sdk.di.platform;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -183,43 +183,43 @@ public final class DaggerVideoCallsPlatformApiComponent {
         final CorePlatformApi corePlatformApiParam,
         final JazzPlatformDependencies jazzPlatformDependenciesParam) {
       this.getAnalyticsEventSenderProvider = new GetAnalyticsEventSenderProvider(jazzPlatformDependenciesParam);
-      this.provideAnalyticsEventSenderProvider = b.a(VideoCallsPlatformApiModule_ProvideAnalyticsEventSenderFactory.create(getAnalyticsEventSenderProvider));
+      this.provideAnalyticsEventSenderProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideAnalyticsEventSenderFactory.create(getAnalyticsEventSenderProvider));
       // Factories created with no argument depend on none of the three inputs, so their position
       // in this list is free.
-      this.provideCallListenerProvider = b.a(VideoCallsPlatformApiModule_ProvideCallListenerFactory.create());
-      this.provideFlowCameraMicSettingsProvider = b.a(VideoCallsPlatformApiModule_ProvideFlowCameraMicSettingsFactory.create());
+      this.provideCallListenerProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideCallListenerFactory.create());
+      this.provideFlowCameraMicSettingsProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideFlowCameraMicSettingsFactory.create());
       // Shared input: both provideClientIdProvider and provideTabletFlagProvider take this context
       // provider, so it has to be set before either of them.
       this.getContextProvider = new GetContextProvider(corePlatformApiParam);
       this.getClientIdProvider = new GetClientIdProviderProvider(jazzPlatformDependenciesParam);
-      this.provideClientIdProvider = b.a(VideoCallsPlatformApiModule_ProvideClientIdProviderFactory.create(getContextProvider, getClientIdProvider));
+      this.provideClientIdProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideClientIdProviderFactory.create(getContextProvider, getClientIdProvider));
       this.getClientNameProvider = new GetClientNameProviderProvider(jazzPlatformDependenciesParam);
-      this.provideClientNameProvider = b.a(VideoCallsPlatformApiModule_ProvideClientNameProviderFactory.create(getClientNameProvider));
+      this.provideClientNameProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideClientNameProviderFactory.create(getClientNameProvider));
       this.getDefaultUserProvider = new GetDefaultUserProviderProvider(jazzPlatformDependenciesParam);
-      this.provideDefaultUserProvider = b.a(VideoCallsPlatformApiModule_ProvideDefaultUserProviderFactory.create(getDefaultUserProvider));
-      this.provideDeviceIdProvider = b.a(VideoCallsPlatformApiModule_ProvideDeviceIdProviderFactory.create());
-      this.provideDeviceFeaturesProvider = b.a(VideoCallsPlatformApiModule_ProvideDeviceFeaturesProviderFactory.create());
-      this.provideDreamingEventsReceiverProvider = b.a(VideoCallsPlatformApiModule_ProvideDreamingEventsReceiverFactory.create());
-      this.provideGestureDetectorProvider = b.a(VideoCallsPlatformApiModule_ProvideGestureDetectorFactory.create());
+      this.provideDefaultUserProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideDefaultUserProviderFactory.create(getDefaultUserProvider));
+      this.provideDeviceIdProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideDeviceIdProviderFactory.create());
+      this.provideDeviceFeaturesProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideDeviceFeaturesProviderFactory.create());
+      this.provideDreamingEventsReceiverProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideDreamingEventsReceiverFactory.create());
+      this.provideGestureDetectorProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideGestureDetectorFactory.create());
       this.getJazzTokenProvider = new GetJazzTokenProviderProvider(jazzPlatformDependenciesParam);
-      this.provideJazzTokenProvider = b.a(VideoCallsPlatformApiModule_ProvideJazzTokenProviderFactory.create(getJazzTokenProvider));
-      this.provideMaxResolutionHeightProvider = b.a(VideoCallsPlatformApiModule_ProvideMaxResolutionHeightProviderFactory.create());
-      this.provideMicCameraStateControllerProvider = b.a(VideoCallsPlatformApiModule_ProvideMicCameraStateControllerFactory.create());
-      this.provideNotificationManagerProvider = b.a(VideoCallsPlatformApiModule_ProvideNotificationManagerFactory.create());
-      this.provideNotificationModeEnabledIndicatorProvider = b.a(VideoCallsPlatformApiModule_ProvideNotificationModeEnabledIndicatorFactory.create());
-      this.provideOsVersionProvider = b.a(VideoCallsPlatformApiModule_ProvideOsVersionProviderFactory.create());
-      this.provideOverlayManagerProvider = b.a(VideoCallsPlatformApiModule_ProvideOverlayManagerFactory.create());
-      this.providePipProvider = b.a(VideoCallsPlatformApiModule_ProvidePipProviderFactory.create());
-      this.provideReactNativeDebugModeEnabledIndicatorProvider = b.a(VideoCallsPlatformApiModule_ProvideReactNativeDebugModeEnabledIndicatorFactory.create());
+      this.provideJazzTokenProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideJazzTokenProviderFactory.create(getJazzTokenProvider));
+      this.provideMaxResolutionHeightProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideMaxResolutionHeightProviderFactory.create());
+      this.provideMicCameraStateControllerProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideMicCameraStateControllerFactory.create());
+      this.provideNotificationManagerProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideNotificationManagerFactory.create());
+      this.provideNotificationModeEnabledIndicatorProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideNotificationModeEnabledIndicatorFactory.create());
+      this.provideOsVersionProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideOsVersionProviderFactory.create());
+      this.provideOverlayManagerProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideOverlayManagerFactory.create());
+      this.providePipProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvidePipProviderFactory.create());
+      this.provideReactNativeDebugModeEnabledIndicatorProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideReactNativeDebugModeEnabledIndicatorFactory.create());
       this.getSensitiveLoggingConfigProvider = new GetSensitiveLoggingConfigProviderProvider(jazzPlatformDependenciesParam);
-      this.provideSensitiveLogTypeProvider = b.a(VideoCallsPlatformApiModule_ProvideSensitiveLogTypeProviderFactory.create(getSensitiveLoggingConfigProvider));
-      this.provideTabletFlagProvider = b.a(VideoCallsPlatformApiModule_ProvideTabletFlagProviderFactory.create(getContextProvider));
-      this.provideWebRtcAudioTrackStateCallbackProvider = b.a(VideoCallsPlatformApiModule_ProvideWebRtcAudioTrackStateCallbackFactory.create());
+      this.provideSensitiveLogTypeProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideSensitiveLogTypeProviderFactory.create(getSensitiveLoggingConfigProvider));
+      this.provideTabletFlagProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideTabletFlagProviderFactory.create(getContextProvider));
+      this.provideWebRtcAudioTrackStateCallbackProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideWebRtcAudioTrackStateCallbackFactory.create());
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformDependenciesParam);
-      this.provideFeatureFlagsProvider = b.a(VideoCallsPlatformApiModule_ProvideFeatureFlagsFactory.create(getVideoCallsFeatureFlagsProvider));
+      this.provideFeatureFlagsProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideFeatureFlagsFactory.create(getVideoCallsFeatureFlagsProvider));
       this.getVideoCallsFileProvider = new GetVideoCallsFileProviderProvider(jazzPlatformDependenciesParam);
-      this.provideVideoCallsFileProvider = b.a(VideoCallsPlatformApiModule_ProvideVideoCallsFileProviderFactory.create(getVideoCallsFileProvider));
-      this.provideVideoCallsActivityClassProvider = b.a(VideoCallsPlatformApiModule_ProvideVideoCallsActivityClassFactory.create());
+      this.provideVideoCallsFileProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideVideoCallsFileProviderFactory.create(getVideoCallsFileProvider));
+      this.provideVideoCallsActivityClassProvider = DoubleCheck.provider(VideoCallsPlatformApiModule_ProvideVideoCallsActivityClassFactory.create());
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       // Read straight from the Jazz dependencies on each call. No provider field or b.a wrapping
       // is involved.
       RemoteConfigObservable remoteConfigConsumer = jazzPlatformDependencies.getRemoteConfigConsumer();
-      g.e(remoteConfigConsumer);
+      Preconditions.checkNotNullFromComponent(remoteConfigConsumer);
       return remoteConfigConsumer;
     }
 
@@ -380,7 +380,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public AnalyticsEventSender get() {
         AnalyticsEventSender analyticsEventSender = jazzPlatformDependencies.getAnalyticsEventSender();
-        g.e(analyticsEventSender);
+        Preconditions.checkNotNullFromComponent(analyticsEventSender);
         return analyticsEventSender;
       }
     }
@@ -399,7 +399,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -427,7 +427,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public ClientNameProvider get() {
         ClientNameProvider clientNameProvider = jazzPlatformDependencies.getClientNameProvider();
-        g.e(clientNameProvider);
+        Preconditions.checkNotNullFromComponent(clientNameProvider);
         return clientNameProvider;
       }
     }
@@ -442,7 +442,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public DefaultUserProvider get() {
         DefaultUserProvider defaultUserProvider = jazzPlatformDependencies.getDefaultUserProvider();
-        g.e(defaultUserProvider);
+        Preconditions.checkNotNullFromComponent(defaultUserProvider);
         return defaultUserProvider;
       }
     }
@@ -457,7 +457,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = jazzPlatformDependencies.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -472,7 +472,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public SensitiveLoggingConfigProvider get() {
         SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider = jazzPlatformDependencies.getSensitiveLoggingConfigProvider();
-        g.e(sensitiveLoggingConfigProvider);
+        Preconditions.checkNotNullFromComponent(sensitiveLoggingConfigProvider);
         return sensitiveLoggingConfigProvider;
       }
     }
@@ -487,7 +487,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformDependencies.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -502,7 +502,7 @@ public final class DaggerVideoCallsPlatformApiComponent {
       @Override
       public VideoCallsFileProvider get() {
         VideoCallsFileProvider videoCallsFileProvider = jazzPlatformDependencies.getVideoCallsFileProvider();
-        g.e(videoCallsFileProvider);
+        Preconditions.checkNotNullFromComponent(videoCallsFileProvider);
         return videoCallsFileProvider;
       }
     }

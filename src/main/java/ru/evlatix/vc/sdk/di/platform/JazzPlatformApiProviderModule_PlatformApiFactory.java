@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class JazzPlatformApiProviderModule_PlatformApiFactory implements F
    */
   public static ApiProvider platformApi(JazzPlatformDependencies deps) {
     ApiProvider apiProvider = JazzPlatformApiProviderModule.INSTANCE.platformApi(deps);
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 }

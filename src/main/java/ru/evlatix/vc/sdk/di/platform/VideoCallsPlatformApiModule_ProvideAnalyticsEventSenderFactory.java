@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class VideoCallsPlatformApiModule_ProvideAnalyticsEventSenderFactor
   public static AnalyticsEventSender provideAnalyticsEventSender(
       AnalyticsEventSender analyticsEventSender) {
     AnalyticsEventSender providedSender = VideoCallsPlatformApiModule.INSTANCE.provideAnalyticsEventSender(analyticsEventSender);
-    g.f(providedSender);
+    Preconditions.checkNotNullFromProvides(providedSender);
     return providedSender;
   }
 }

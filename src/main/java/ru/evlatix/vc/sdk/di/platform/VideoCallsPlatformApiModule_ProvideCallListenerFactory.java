@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class VideoCallsPlatformApiModule_ProvideCallListenerFactory implem
 
   public static CallListener provideCallListener() {
     CallListener listener = VideoCallsPlatformApiModule.INSTANCE.provideCallListener();
-    g.f(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.platform;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class VideoCallsPlatformApiModule_ProvideClientIdProviderFactory im
   public static ClientIdProvider provideClientIdProvider(Context context,
       ClientIdProvider clientIdProvider) {
     ClientIdProvider providedClientIdProvider = VideoCallsPlatformApiModule.INSTANCE.provideClientIdProvider(context, clientIdProvider);
-    g.f(providedClientIdProvider);
+    Preconditions.checkNotNullFromProvides(providedClientIdProvider);
     return providedClientIdProvider;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsPlatformApiModule_ProvideClientNameProviderFactory 
      */
     public static ClientNameProvider provideClientNameProvider(ClientNameProvider clientNameProvider) {
         ClientNameProvider provideClientNameProvider = VideoCallsPlatformApiModule.INSTANCE.provideClientNameProvider(clientNameProvider);
-        g.f(provideClientNameProvider);
+        Preconditions.checkNotNullFromProvides(provideClientNameProvider);
         return provideClientNameProvider;
     }
 

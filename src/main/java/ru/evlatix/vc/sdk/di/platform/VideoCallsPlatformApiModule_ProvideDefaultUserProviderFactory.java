@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsPlatformApiModule_ProvideDefaultUserProviderFactory
      */
     public static DefaultUserProvider provideDefaultUserProvider(DefaultUserProvider defaultUserProvider) {
         DefaultUserProvider provideDefaultUserProvider = VideoCallsPlatformApiModule.INSTANCE.provideDefaultUserProvider(defaultUserProvider);
-        g.f(provideDefaultUserProvider);
+        Preconditions.checkNotNullFromProvides(provideDefaultUserProvider);
         return provideDefaultUserProvider;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsPlatformApiModule_ProvideDeviceFeaturesProviderFact
      */
     public static DeviceFeaturesProvider provideDeviceFeaturesProvider() {
         DeviceFeaturesProvider provideDeviceFeaturesProvider = VideoCallsPlatformApiModule.INSTANCE.provideDeviceFeaturesProvider();
-        g.f(provideDeviceFeaturesProvider);
+        Preconditions.checkNotNullFromProvides(provideDeviceFeaturesProvider);
         return provideDeviceFeaturesProvider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsPlatformApiModule_ProvideDeviceIdProviderFactory im
      */
     public static DeviceIdProvider provideDeviceIdProvider() {
         DeviceIdProvider provideDeviceIdProvider = VideoCallsPlatformApiModule.INSTANCE.provideDeviceIdProvider();
-        g.f(provideDeviceIdProvider);
+        Preconditions.checkNotNullFromProvides(provideDeviceIdProvider);
         return provideDeviceIdProvider;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.platform.api.domain.DeviceTypeProvider;
 
@@ -10,7 +10,7 @@ import ru.evlatix.vc.platform.api.domain.DeviceTypeProvider;
  * Has no dependencies, so create() always returns the one shared instance kept in InstanceHolder
  * instead of a new object.
  */
-public final class VideoCallsPlatformApiModule_ProvideDeviceTypeProviderFactory implements c<DeviceTypeProvider> {
+public final class VideoCallsPlatformApiModule_ProvideDeviceTypeProviderFactory implements Factory<DeviceTypeProvider> {
 
     @Override
     public DeviceTypeProvider get() {
@@ -26,7 +26,7 @@ public final class VideoCallsPlatformApiModule_ProvideDeviceTypeProviderFactory 
      */
     public static DeviceTypeProvider provideDeviceTypeProvider() {
         DeviceTypeProvider deviceTypeProvider = VideoCallsPlatformApiModule.INSTANCE.provideDeviceTypeProvider();
-        a.e(deviceTypeProvider);
+        Preconditions.checkNotNullFromProvides(deviceTypeProvider);
         return deviceTypeProvider;
     }
 

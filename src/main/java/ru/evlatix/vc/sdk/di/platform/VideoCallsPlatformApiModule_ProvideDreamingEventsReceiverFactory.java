@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsPlatformApiModule_ProvideDreamingEventsReceiverFact
 
     public static DreamingEventsReceiver provideDreamingEventsReceiver() {
         DreamingEventsReceiver provideDreamingEventsReceiver = VideoCallsPlatformApiModule.INSTANCE.provideDreamingEventsReceiver();
-        g.f(provideDreamingEventsReceiver);
+        Preconditions.checkNotNullFromProvides(provideDreamingEventsReceiver);
         return provideDreamingEventsReceiver;
     }
 }

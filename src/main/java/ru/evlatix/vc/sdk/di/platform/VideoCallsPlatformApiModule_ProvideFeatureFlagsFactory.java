@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsPlatformApiModule_ProvideFeatureFlagsFactory implem
      */
     public static VideoCallsFeatureFlags provideFeatureFlags(VideoCallsFeatureFlags videoCallsFeatureFlags) {
         VideoCallsFeatureFlags provideFeatureFlags = VideoCallsPlatformApiModule.INSTANCE.provideFeatureFlags(videoCallsFeatureFlags);
-        g.f(provideFeatureFlags);
+        Preconditions.checkNotNullFromProvides(provideFeatureFlags);
         return provideFeatureFlags;
     }
 

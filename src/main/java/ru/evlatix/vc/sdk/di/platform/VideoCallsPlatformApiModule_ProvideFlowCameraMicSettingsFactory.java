@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsPlatformApiModule_ProvideFlowCameraMicSettingsFacto
      */
     public static k provideFlowCameraMicSettings() {
         k provideFlowCameraMicSettings = VideoCallsPlatformApiModule.INSTANCE.provideFlowCameraMicSettings();
-        g.f(provideFlowCameraMicSettings);
+        Preconditions.checkNotNullFromProvides(provideFlowCameraMicSettings);
         return provideFlowCameraMicSettings;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class VideoCallsPlatformApiModule_ProvideGestureDetectorFactory imp
      */
     public static GestureDetector provideGestureDetector() {
         GestureDetector provideGestureDetector = VideoCallsPlatformApiModule.INSTANCE.provideGestureDetector();
-        g.f(provideGestureDetector);
+        Preconditions.checkNotNullFromProvides(provideGestureDetector);
         return provideGestureDetector;
     }
 }

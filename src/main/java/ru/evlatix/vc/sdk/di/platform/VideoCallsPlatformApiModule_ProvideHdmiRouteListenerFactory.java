@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsPlatformApiModule_ProvideHdmiRouteListenerFactory i
      */
     public static HdmiRouteListener provideHdmiRouteListener() {
         HdmiRouteListener provideHdmiRouteListener = VideoCallsPlatformApiModule.INSTANCE.provideHdmiRouteListener();
-        g.f(provideHdmiRouteListener);
+        Preconditions.checkNotNullFromProvides(provideHdmiRouteListener);
         return provideHdmiRouteListener;
     }
 }

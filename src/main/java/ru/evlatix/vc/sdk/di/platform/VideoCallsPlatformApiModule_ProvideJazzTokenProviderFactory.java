@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class VideoCallsPlatformApiModule_ProvideJazzTokenProviderFactory i
      */
     public static JazzTokenProvider provideJazzTokenProvider(JazzTokenProvider jazzTokenProvider) {
         JazzTokenProvider provideJazzTokenProvider = VideoCallsPlatformApiModule.INSTANCE.provideJazzTokenProvider(jazzTokenProvider);
-        g.f(provideJazzTokenProvider);
+        Preconditions.checkNotNullFromProvides(provideJazzTokenProvider);
         return provideJazzTokenProvider;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class VideoCallsPlatformApiModule_ProvideMaxResolutionHeightProvide
      */
     public static MaxResolutionHeightProvider provideMaxResolutionHeightProvider() {
         MaxResolutionHeightProvider provideMaxResolutionHeightProvider = VideoCallsPlatformApiModule.INSTANCE.provideMaxResolutionHeightProvider();
-        g.f(provideMaxResolutionHeightProvider);
+        Preconditions.checkNotNullFromProvides(provideMaxResolutionHeightProvider);
         return provideMaxResolutionHeightProvider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class VideoCallsPlatformApiModule_ProvideMicCameraStateControllerFa
      */
     public static MicCameraStateController provideMicCameraStateController() {
         MicCameraStateController provideMicCameraStateController = VideoCallsPlatformApiModule.INSTANCE.provideMicCameraStateController();
-        g.f(provideMicCameraStateController);
+        Preconditions.checkNotNullFromProvides(provideMicCameraStateController);
         return provideMicCameraStateController;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.platform.api.domain.NetworkingLoggingConfigProvider;
  * Passes the NetworkingLoggingConfigProvider from the supplied Provider through the module.
  * Callers get the module's result, not the input.
  */
-public final class VideoCallsPlatformApiModule_ProvideNetworkingLoggingConfigProviderFactory implements c<NetworkingLoggingConfigProvider> {
+public final class VideoCallsPlatformApiModule_ProvideNetworkingLoggingConfigProviderFactory implements Factory<NetworkingLoggingConfigProvider> {
 
     private final Provider<NetworkingLoggingConfigProvider> providerProvider;
 
@@ -42,7 +42,7 @@ public final class VideoCallsPlatformApiModule_ProvideNetworkingLoggingConfigPro
     public static NetworkingLoggingConfigProvider provideNetworkingLoggingConfigProvider(
             NetworkingLoggingConfigProvider provider) {
         NetworkingLoggingConfigProvider configProvider = VideoCallsPlatformApiModule.INSTANCE.provideNetworkingLoggingConfigProvider(provider);
-        a.e(configProvider);
+        Preconditions.checkNotNullFromProvides(configProvider);
         return configProvider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsPlatformApiModule_ProvideNotificationModeEnabledInd
 
     public static NotificationModeEnabledIndicator provideNotificationModeEnabledIndicator() {
         NotificationModeEnabledIndicator provideNotificationModeEnabledIndicator = VideoCallsPlatformApiModule.INSTANCE.provideNotificationModeEnabledIndicator();
-        g.f(provideNotificationModeEnabledIndicator);
+        Preconditions.checkNotNullFromProvides(provideNotificationModeEnabledIndicator);
         return provideNotificationModeEnabledIndicator;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsPlatformApiModule_ProvideOsVersionProviderFactory i
      */
     public static OsVersionProvider provideOsVersionProvider() {
         OsVersionProvider provideOsVersionProvider = VideoCallsPlatformApiModule.INSTANCE.provideOsVersionProvider();
-        g.f(provideOsVersionProvider);
+        Preconditions.checkNotNullFromProvides(provideOsVersionProvider);
         return provideOsVersionProvider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class VideoCallsPlatformApiModule_ProvideOverlayManagerFactory impl
      */
     public static OverlayManager provideOverlayManager() {
         OverlayManager provideOverlayManager = VideoCallsPlatformApiModule.INSTANCE.provideOverlayManager();
-        g.f(provideOverlayManager);
+        Preconditions.checkNotNullFromProvides(provideOverlayManager);
         return provideOverlayManager;
     }
 }

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.platform.api.domain.PictureInPictureEnabledIndicator;
 
 /**
  * Has no dependencies, so create() always hands back the single instance held by InstanceHolder.
  */
-public final class VideoCallsPlatformApiModule_ProvidePipEnabledIndicatorFactory implements c<PictureInPictureEnabledIndicator> {
+public final class VideoCallsPlatformApiModule_ProvidePipEnabledIndicatorFactory implements Factory<PictureInPictureEnabledIndicator> {
 
     @Override
     public PictureInPictureEnabledIndicator get() {
@@ -22,7 +22,7 @@ public final class VideoCallsPlatformApiModule_ProvidePipEnabledIndicatorFactory
 
     public static PictureInPictureEnabledIndicator providePipEnabledIndicator() {
         PictureInPictureEnabledIndicator indicator = VideoCallsPlatformApiModule.INSTANCE.providePipEnabledIndicator();
-        a.e(indicator);
+        Preconditions.checkNotNullFromProvides(indicator);
         return indicator;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.SdkConfig;
  * Callers receive the SdkConfig that the module returns for the injected one, not the injected
  * value itself.
  */
-public final class VideoCallsPlatformApiModule_ProvideSdkConfigFactory implements c<SdkConfig> {
+public final class VideoCallsPlatformApiModule_ProvideSdkConfigFactory implements Factory<SdkConfig> {
 
     private final Provider<SdkConfig> sdkConfigProvider;
 
@@ -37,7 +37,7 @@ public final class VideoCallsPlatformApiModule_ProvideSdkConfigFactory implement
 
     public static SdkConfig provideSdkConfig(SdkConfig sdkConfig) {
         SdkConfig config = VideoCallsPlatformApiModule.INSTANCE.provideSdkConfig(sdkConfig);
-        a.e(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

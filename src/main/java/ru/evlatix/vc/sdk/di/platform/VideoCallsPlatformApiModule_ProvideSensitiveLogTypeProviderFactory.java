@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsPlatformApiModule_ProvideSensitiveLogTypeProviderFa
      */
     public static SensitiveLoggingConfigProvider provideSensitiveLogTypeProvider(SensitiveLoggingConfigProvider sensitiveLoggingConfigProvider) {
         SensitiveLoggingConfigProvider provideSensitiveLogTypeProvider = VideoCallsPlatformApiModule.INSTANCE.provideSensitiveLogTypeProvider(sensitiveLoggingConfigProvider);
-        g.f(provideSensitiveLogTypeProvider);
+        Preconditions.checkNotNullFromProvides(provideSensitiveLogTypeProvider);
         return provideSensitiveLogTypeProvider;
     }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.platform;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class VideoCallsPlatformApiModule_ProvideTabletFlagProviderFactory 
      */
     public static TabletFlagProvider provideTabletFlagProvider(Context context) {
         TabletFlagProvider provideTabletFlagProvider = VideoCallsPlatformApiModule.INSTANCE.provideTabletFlagProvider(context);
-        g.f(provideTabletFlagProvider);
+        Preconditions.checkNotNullFromProvides(provideTabletFlagProvider);
         return provideTabletFlagProvider;
     }
 }

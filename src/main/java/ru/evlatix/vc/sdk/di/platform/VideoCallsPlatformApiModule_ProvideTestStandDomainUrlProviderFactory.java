@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class VideoCallsPlatformApiModule_ProvideTestStandDomainUrlProvider
 
     public static DomainUrlProvider provideTestStandDomainUrlProvider() {
         DomainUrlProvider provideTestStandDomainUrlProvider = VideoCallsPlatformApiModule.INSTANCE.provideTestStandDomainUrlProvider();
-        g.f(provideTestStandDomainUrlProvider);
+        Preconditions.checkNotNullFromProvides(provideTestStandDomainUrlProvider);
         return provideTestStandDomainUrlProvider;
     }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.ui.VideoCallFragmentProvider;
  * Builds the VideoCallFragmentProvider from a TabletFlagProvider. How the flag shapes the result
  * is up to the module.
  */
-public final class VideoCallsPlatformApiModule_ProvideVideoCallFragmentProviderFactory implements c<VideoCallFragmentProvider> {
+public final class VideoCallsPlatformApiModule_ProvideVideoCallFragmentProviderFactory implements Factory<VideoCallFragmentProvider> {
 
     private final Provider<TabletFlagProvider> tabletFlagProvider;
 
@@ -41,7 +41,7 @@ public final class VideoCallsPlatformApiModule_ProvideVideoCallFragmentProviderF
 
     public static VideoCallFragmentProvider provideVideoCallFragmentProvider(TabletFlagProvider tabletFlagProvider) {
         VideoCallFragmentProvider fragmentProvider = VideoCallsPlatformApiModule.INSTANCE.provideVideoCallFragmentProvider(tabletFlagProvider);
-        a.e(fragmentProvider);
+        Preconditions.checkNotNullFromProvides(fragmentProvider);
         return fragmentProvider;
     }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.platform;
 
 import android.app.Activity;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class VideoCallsPlatformApiModule_ProvideVideoCallsActivityClassFac
         // The module hands back a raw Class, and returning it as Class<? extends Activity> is an
         // unchecked conversion.
         Class provideVideoCallsActivityClass = VideoCallsPlatformApiModule.INSTANCE.provideVideoCallsActivityClass();
-        g.f(provideVideoCallsActivityClass);
+        Preconditions.checkNotNullFromProvides(provideVideoCallsActivityClass);
         return provideVideoCallsActivityClass;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsPlatformApiModule_ProvideVideoCallsFileProviderFact
      */
     public static VideoCallsFileProvider provideVideoCallsFileProvider(VideoCallsFileProvider videoCallsFileProvider) {
         VideoCallsFileProvider provideVideoCallsFileProvider = VideoCallsPlatformApiModule.INSTANCE.provideVideoCallsFileProvider(videoCallsFileProvider);
-        g.f(provideVideoCallsFileProvider);
+        Preconditions.checkNotNullFromProvides(provideVideoCallsFileProvider);
         return provideVideoCallsFileProvider;
     }
 }

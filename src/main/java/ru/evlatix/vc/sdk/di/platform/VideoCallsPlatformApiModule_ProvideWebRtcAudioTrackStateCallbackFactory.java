@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.platform;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class VideoCallsPlatformApiModule_ProvideWebRtcAudioTrackStateCallb
      */
     public static WebRtcAudioTrackStateCallback provideWebRtcAudioTrackStateCallback() {
         WebRtcAudioTrackStateCallback provideWebRtcAudioTrackStateCallback = VideoCallsPlatformApiModule.INSTANCE.provideWebRtcAudioTrackStateCallback();
-        g.f(provideWebRtcAudioTrackStateCallback);
+        Preconditions.checkNotNullFromProvides(provideWebRtcAudioTrackStateCallback);
         return provideWebRtcAudioTrackStateCallback;
     }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.di.settings;
 
 import com.obvator.jazz.management.api.di.JazzManagementLogicApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -69,9 +69,9 @@ public final class DaggerSettingsApiComponent {
         private void initialize(AudioManagingApi audioManagingApi, CoreJazzSdkApi coreJazzSdkApi, DataProvidersApi dataProvidersApi, JazzLoggerApi jazzLoggerApi, JazzManagementLogicApi jazzManagementLogicApi, SignallingApi signallingApi, VideoCallsPrefsApi videoCallsPrefsApi) {
             // Must be assigned first. The next two factories capture this field's value when they
             // are created and would receive null if the order were swapped.
-            this.provideSettingsFragmentProviderImplProvider = b.b(SettingsApiModule_ProvideSettingsFragmentProviderImplFactory.create());
-            this.provideSettingsFragmentInjectorProvider = b.b(SettingsApiModule_ProvideSettingsFragmentInjectorFactory.create(provideSettingsFragmentProviderImplProvider));
-            this.provideSettingsFragmentProvider = b.b(SettingsApiModule_ProvideSettingsFragmentProviderFactory.create(provideSettingsFragmentProviderImplProvider));
+            this.provideSettingsFragmentProviderImplProvider = DoubleCheck.provider(SettingsApiModule_ProvideSettingsFragmentProviderImplFactory.create());
+            this.provideSettingsFragmentInjectorProvider = DoubleCheck.provider(SettingsApiModule_ProvideSettingsFragmentInjectorFactory.create(provideSettingsFragmentProviderImplProvider));
+            this.provideSettingsFragmentProvider = DoubleCheck.provider(SettingsApiModule_ProvideSettingsFragmentProviderFactory.create(provideSettingsFragmentProviderImplProvider));
         }
 
         @Override

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.settings;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.sdk.settings.domain.SettingsFragmentProviderImpl;
  * Derives the SettingsFragmentInjector from a SettingsFragmentProviderImpl through the module.
  * Callers get what the module returns.
  */
-public final class SettingsApiModule_ProvideSettingsFragmentInjectorFactory implements c<SettingsFragmentInjector> {
+public final class SettingsApiModule_ProvideSettingsFragmentInjectorFactory implements Factory<SettingsFragmentInjector> {
 
     private final Provider<SettingsFragmentProviderImpl> implProvider;
 
@@ -39,7 +39,7 @@ public final class SettingsApiModule_ProvideSettingsFragmentInjectorFactory impl
 
     public static SettingsFragmentInjector provideSettingsFragmentInjector(SettingsFragmentProviderImpl impl) {
         SettingsFragmentInjector injector = SettingsApiModule.INSTANCE.provideSettingsFragmentInjector(impl);
-        a.e(injector);
+        Preconditions.checkNotNullFromProvides(injector);
         return injector;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.sdk.di.settings;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.sdk.settings.domain.SettingsFragmentProviderImpl;
  * Derives the SettingsFragmentProvider from a SettingsFragmentProviderImpl through the module.
  * Callers get the module's result.
  */
-public final class SettingsApiModule_ProvideSettingsFragmentProviderFactory implements c<SettingsFragmentProvider> {
+public final class SettingsApiModule_ProvideSettingsFragmentProviderFactory implements Factory<SettingsFragmentProvider> {
 
     private final Provider<SettingsFragmentProviderImpl> implProvider;
 
@@ -39,7 +39,7 @@ public final class SettingsApiModule_ProvideSettingsFragmentProviderFactory impl
 
     public static SettingsFragmentProvider provideSettingsFragmentProvider(SettingsFragmentProviderImpl impl) {
         SettingsFragmentProvider provider = SettingsApiModule.INSTANCE.provideSettingsFragmentProvider(impl);
-        a.e(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.di.settings;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.sdk.settings.domain.SettingsFragmentProviderImpl;
 
 /**
  * Has no dependencies, so create() always returns the single instance held in InstanceHolder.
  */
-public final class SettingsApiModule_ProvideSettingsFragmentProviderImplFactory implements c<SettingsFragmentProviderImpl> {
+public final class SettingsApiModule_ProvideSettingsFragmentProviderImplFactory implements Factory<SettingsFragmentProviderImpl> {
 
     @Override
     public SettingsFragmentProviderImpl get() {
@@ -26,7 +26,7 @@ public final class SettingsApiModule_ProvideSettingsFragmentProviderImplFactory 
      */
     public static SettingsFragmentProviderImpl provideSettingsFragmentProviderImpl() {
         SettingsFragmentProviderImpl impl = SettingsApiModule.INSTANCE.provideSettingsFragmentProviderImpl();
-        a.e(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -79,7 +79,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public MetricsInteractor get() {
                 MetricsInteractor metricsInteractor = this.jazzMetricsApi.getMetricsInteractor();
-                g.e(metricsInteractor);
+                Preconditions.checkNotNullFromComponent(metricsInteractor);
                 return metricsInteractor;
             }
         }
@@ -94,7 +94,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -109,7 +109,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = this.jazzPlatformApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -124,7 +124,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public NetworkSensitiveLogger get() {
                 NetworkSensitiveLogger networkSensitiveLogger = this.networkingApi.getNetworkSensitiveLogger();
-                g.e(networkSensitiveLogger);
+                Preconditions.checkNotNullFromComponent(networkSensitiveLogger);
                 return networkSensitiveLogger;
             }
         }
@@ -139,7 +139,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public OkHttpClientFactory get() {
                 OkHttpClientFactory okHttpClientFactory = this.networkingApi.getOkHttpClientFactory();
-                g.e(okHttpClientFactory);
+                Preconditions.checkNotNullFromComponent(okHttpClientFactory);
                 return okHttpClientFactory;
             }
         }
@@ -154,7 +154,7 @@ public final class DaggerSignalingNextApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -172,22 +172,22 @@ public final class DaggerSignalingNextApiComponent {
         private void initialize(CorePlatformApi corePlatformApi, JazzLoggerApi jazzLoggerApi, JazzMetricsApi jazzMetricsApi, JazzPlatformApi jazzPlatformApi, NetworkingApi networkingApi, ThreadingCoroutineApi threadingCoroutineApi) {
             // Json, scope, entity mapper and controller factory go through b.a. The six adapters
             // are used as they are, so they reach their dependency API on every get().
-            this.provideJsonProvider = b.a(SignalingApiModule_ProvideJsonFactory.create());
+            this.provideJsonProvider = DoubleCheck.provider(SignalingApiModule_ProvideJsonFactory.create());
             this.getOkHttpClientFactoryProvider = new GetOkHttpClientFactoryProvider(networkingApi);
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             GetCoroutineDispatchersProvider getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getCoroutineDispatchersProvider = getCoroutineDispatchersProvider;
             // The same b.a-wrapped scope provider feeds both getScope() and the controller
             // factory.
-            this.provideSignalingScopeProvider = b.a(SignalingApiModule_ProvideSignalingScopeFactory.create(getCoroutineDispatchersProvider));
-            this.provideEntityMapperProvider = b.a(SignalingApiModule_ProvideEntityMapperFactory.create());
+            this.provideSignalingScopeProvider = DoubleCheck.provider(SignalingApiModule_ProvideSignalingScopeFactory.create(getCoroutineDispatchersProvider));
+            this.provideEntityMapperProvider = DoubleCheck.provider(SignalingApiModule_ProvideEntityMapperFactory.create());
             this.getNetworkSensitiveLoggerProvider = new GetNetworkSensitiveLoggerProvider(networkingApi);
             this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApi);
             GetJazzTokenProviderProvider getJazzTokenProviderProvider = new GetJazzTokenProviderProvider(jazzPlatformApi);
             this.getJazzTokenProvider = getJazzTokenProviderProvider;
             // The argument order must match create: Json, client factory, logger factory, scope,
             // mapper, network logger, metrics, token provider.
-            this.provideJazzNextControllerFactoryProvider = b.a(SignalingApiModule_ProvideJazzNextControllerFactoryFactory.create(this.provideJsonProvider, this.getOkHttpClientFactoryProvider, this.getJazzLoggerFactoryProvider, this.provideSignalingScopeProvider, this.provideEntityMapperProvider, this.getNetworkSensitiveLoggerProvider, this.getMetricsInteractorProvider, getJazzTokenProviderProvider));
+            this.provideJazzNextControllerFactoryProvider = DoubleCheck.provider(SignalingApiModule_ProvideJazzNextControllerFactoryFactory.create(this.provideJsonProvider, this.getOkHttpClientFactoryProvider, this.getJazzLoggerFactoryProvider, this.provideSignalingScopeProvider, this.provideEntityMapperProvider, this.getNetworkSensitiveLoggerProvider, this.getMetricsInteractorProvider, getJazzTokenProviderProvider));
         }
 
         @Override

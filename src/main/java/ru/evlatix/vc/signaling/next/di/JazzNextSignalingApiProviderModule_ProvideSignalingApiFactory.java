@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory
 
     public static ApiProvider<?> provideSignalingApi() {
         ApiProvider<?> provideSignalingApi = JazzNextSignalingApiProviderModule.INSTANCE.provideSignalingApi();
-        g.f(provideSignalingApi);
+        Preconditions.checkNotNullFromProvides(provideSignalingApi);
         return provideSignalingApi;
     }
 

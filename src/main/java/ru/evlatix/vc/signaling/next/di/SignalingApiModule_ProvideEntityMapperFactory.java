@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class SignalingApiModule_ProvideEntityMapperFactory implements Fact
 
     public static EntityMapper provideEntityMapper() {
         EntityMapper provideEntityMapper = SignalingApiModule.INSTANCE.provideEntityMapper();
-        g.f(provideEntityMapper);
+        Preconditions.checkNotNullFromProvides(provideEntityMapper);
         return provideEntityMapper;
     }
 

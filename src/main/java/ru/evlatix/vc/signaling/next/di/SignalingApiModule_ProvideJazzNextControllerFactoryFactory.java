@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -63,7 +63,7 @@ public final class SignalingApiModule_ProvideJazzNextControllerFactoryFactory im
      */
     public static JazzNextControllerFactory provideJazzNextControllerFactory(Json json, OkHttpClientFactory okHttpClientFactory, JazzLoggerFactory jazzLoggerFactory, CoroutineScope coroutineScope, EntityMapper entityMapper, NetworkSensitiveLogger networkSensitiveLogger, MetricsInteractor metricsInteractor, JazzTokenProvider jazzTokenProvider) {
         JazzNextControllerFactory provideJazzNextControllerFactory = SignalingApiModule.INSTANCE.provideJazzNextControllerFactory(json, okHttpClientFactory, jazzLoggerFactory, coroutineScope, entityMapper, networkSensitiveLogger, metricsInteractor, jazzTokenProvider);
-        g.f(provideJazzNextControllerFactory);
+        Preconditions.checkNotNullFromProvides(provideJazzNextControllerFactory);
         return provideJazzNextControllerFactory;
     }
 }

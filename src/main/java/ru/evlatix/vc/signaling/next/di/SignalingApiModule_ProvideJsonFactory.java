@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class SignalingApiModule_ProvideJsonFactory implements Factory<Json
 
     public static Json provideJson() {
         Json provideJson = SignalingApiModule.INSTANCE.provideJson();
-        g.f(provideJson);
+        Preconditions.checkNotNullFromProvides(provideJson);
         return provideJson;
     }
 

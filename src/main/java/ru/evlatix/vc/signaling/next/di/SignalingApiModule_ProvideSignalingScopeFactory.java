@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class SignalingApiModule_ProvideSignalingScopeFactory implements Fa
      */
     public static CoroutineScope provideSignalingScope(CoroutineDispatchers coroutineDispatchers) {
         CoroutineScope provideSignalingScope = SignalingApiModule.INSTANCE.provideSignalingScope(coroutineDispatchers);
-        g.f(provideSignalingScope);
+        Preconditions.checkNotNullFromProvides(provideSignalingScope);
         return provideSignalingScope;
     }
 }

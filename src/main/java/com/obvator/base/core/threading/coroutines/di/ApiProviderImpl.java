@@ -60,10 +60,10 @@ public final class ApiProviderImpl implements ApiProvider {
                 // The dispatchers provider is made first because the global-scope provider below
                 // is built on top of it. Reordering these lines would leave that argument
                 // undefined.
-                Provider provider = dagger.internal.b.a(ThreadingCoroutineFactories.coroutinesFactory);
+                Provider provider = dagger.internal.DoubleCheck.provider(ThreadingCoroutineFactories.coroutinesFactory);
                 threadingCoroutineComponentImpl.coroutineDispatchersProvider = provider;
                 // Index 0 must stay in line with the global-scope case in SwitchingProvider.
-                threadingCoroutineComponentImpl.globalCoroutineScopeProvider = dagger.internal.b.a(new SwitchingProvider(provider, 0));
+                threadingCoroutineComponentImpl.globalCoroutineScopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provider, 0));
                 return threadingCoroutineComponentImpl;
             // The remaining cases only delegate to static module methods. Whether they return
             // shared or new objects is decided there.

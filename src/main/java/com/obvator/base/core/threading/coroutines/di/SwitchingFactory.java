@@ -1,6 +1,6 @@
 package com.obvator.base.core.threading.coroutines.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.config.domain.DefaultConfigProvider;
 import com.obvator.core.config.domain.SessionIdProviderImpl;
@@ -30,10 +30,10 @@ import ru.dorritec.s2b.appconfig.impl.domain.local.LocalNoopParameter;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.servicesconfig.ServicesConfigParser;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 // Creates the binding selected by its index.
-public final class SwitchingFactory implements c {
+public final class SwitchingFactory implements Factory {
     /**
      * Must match a case below. Any value of 26 or more, or a negative one, yields
      * ServicesConfigParser through the default branch.
@@ -99,7 +99,7 @@ public final class SwitchingFactory implements c {
                 // Unlike the other cases, this returns the same static json object on every call.
                 // It is passed through g.f before being returned.
                 kotlinx.serialization.json.a json = kotlinx.serialization.json.b.d_2;
-                g.f(json);
+                Preconditions.checkNotNullFromProvides(json);
                 return json;
             case 23:
                 return new SupportScreenFactoryImpl();

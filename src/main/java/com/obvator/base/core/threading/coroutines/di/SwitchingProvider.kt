@@ -7,7 +7,7 @@ import androidx.work.k0
 import com.google.android.gms.internal.mlkit_vision_barcode.bc
 import com.google.android.gms.internal.mlkit_vision_barcode.tb
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
-import com.google.firebase.crashlytics.internal.common.g
+import dagger.internal.Preconditions
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.config.domain.FeatureFlagManager
 import com.obvator.core.config.domain.SharedPreferencesUuidStorage
@@ -28,7 +28,7 @@ import com.obvator.core.platform.domain.notifications.NotificationsPushSubscribe
 import com.obvator.core.platform.domain.pushes.PushesRegistry
 import com.obvator.core.platform.domain.resources.ResourceStringProvider
 import com.obvator.core.platform.domain.screen.locker.ScreenLockerImpl
-import dagger.internal.c
+import dagger.internal.Factory
 import javax.inject.Provider
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig
 import ru.dorritec.b2b.appconfig.api.domain.LocalConfig
@@ -52,7 +52,7 @@ import ru.dorritec.b2b.debugmenu.impl.domain.EmptyDebugMenuFragmentFactory
 internal class SwitchingProvider<T>(
     private val dependencyProvider: Provider<*>,
     private val id: Int,
-) : c<T> {
+) : Factory<T> {
 
     /**
      * Each branch casts the upstream value to the type that branch expects. A wrong pairing of id
@@ -67,7 +67,7 @@ internal class SwitchingProvider<T>(
             // If the upstream manager is null, one built from an empty map is used instead, so
             // callers always get a manager.
             val manager = dependencyProvider.get() as FeatureFlagManager? ?: FeatureFlagManager.fromMap(emptyMap())
-            g.f(manager)
+            Preconditions.checkNotNullFromProvides(manager)
             manager as T
         }
 
@@ -88,7 +88,7 @@ internal class SwitchingProvider<T>(
         5 -> {
             // Returns the client obtained from the provider, not the provider itself.
             val client = (dependencyProvider.get() as OkHttpClientProviderImpl).get()
-            g.f(client)
+            Preconditions.checkNotNullFromProvides(client)
             client as T
         }
 
@@ -129,49 +129,49 @@ internal class SwitchingProvider<T>(
         // it unchanged.
         15 -> {
             val config = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.config as GlobalConfig
-            g.f(config)
+            Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         16 -> {
             val repository = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.repository
-            g.f(repository)
+            Preconditions.checkNotNullFromProvides(repository)
             repository as T
         }
 
         17 -> {
             val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.remoteInteractor
-            g.f(remoteInteractor)
+            Preconditions.checkNotNullFromProvides(remoteInteractor)
             remoteInteractor as T
         }
 
         18 -> {
             val config = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.config as LocalConfig
-            g.f(config)
+            Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         19 -> {
             val repository = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.repository
-            g.f(repository)
+            Preconditions.checkNotNullFromProvides(repository)
             repository as T
         }
 
         20 -> {
             val config = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.config as StandConfig
-            g.f(config)
+            Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         21 -> {
             val store = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.store
-            g.f(store)
+            Preconditions.checkNotNullFromProvides(store)
             store as T
         }
 
         22 -> {
             val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.remoteInteractor
-            g.f(remoteInteractor)
+            Preconditions.checkNotNullFromProvides(remoteInteractor)
             remoteInteractor as T
         }
 

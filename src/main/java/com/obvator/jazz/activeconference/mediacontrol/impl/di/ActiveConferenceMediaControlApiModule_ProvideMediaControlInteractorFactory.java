@@ -1,6 +1,6 @@
 package com.obvator.jazz.activeconference.mediacontrol.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.mediacontrol.api.domain.MediaControlInteractor;
 import com.obvator.jazz.media.control.api.domain.MediaController;
 
@@ -35,7 +35,7 @@ public final class ActiveConferenceMediaControlApiModule_ProvideMediaControlInte
      */
     public static MediaControlInteractor provideMediaControlInteractor(MediaController mediaController, SelfStatesInteractor selfStatesInteractor) {
         MediaControlInteractor interactor = ActiveConferenceMediaControlApiModule.INSTANCE.provideMediaControlInteractor(mediaController, selfStatesInteractor);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

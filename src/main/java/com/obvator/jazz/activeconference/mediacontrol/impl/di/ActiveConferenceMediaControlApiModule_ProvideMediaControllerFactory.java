@@ -2,7 +2,7 @@ package com.obvator.jazz.activeconference.mediacontrol.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -96,7 +96,7 @@ public final class ActiveConferenceMediaControlApiModule_ProvideMediaControllerF
      */
     public static MediaController provideMediaController(Context appContext, MediaControllerFactory mediaControllerFactory, HardwareMediaPermissionChecker hardwareMediaPermissionChecker, WebinarViewerPermissionChecker webinarViewerPermissionChecker, CoroutineDispatchers dispatchers, ResourceSource resource, RouterFactory routerFactory, DeviceFeaturesProvider deviceFeaturesProvider, JazzPermissionsChecker jazzPermissionsChecker, JazzPermissionsDialogProvider jazzPermissionsDialogProvider, ConferenceNotificationsInteractor notificationsInteractor, AndroidMediaPermissionsManager androidMediaPermissionsManager, JazzLoggerFactory loggerFactory) {
         MediaController controller = ActiveConferenceMediaControlApiModule.INSTANCE.provideMediaController(appContext, mediaControllerFactory, hardwareMediaPermissionChecker, webinarViewerPermissionChecker, dispatchers, resource, routerFactory, deviceFeaturesProvider, jazzPermissionsChecker, jazzPermissionsDialogProvider, notificationsInteractor, androidMediaPermissionsManager, loggerFactory);
-        g.f(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 

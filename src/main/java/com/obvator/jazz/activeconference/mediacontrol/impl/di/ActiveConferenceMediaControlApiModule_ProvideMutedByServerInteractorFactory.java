@@ -1,6 +1,6 @@
 package com.obvator.jazz.activeconference.mediacontrol.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.activeconference.mediacontrol.api.domain.MutedByServerInteractor;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -60,7 +60,7 @@ public final class ActiveConferenceMediaControlApiModule_ProvideMutedByServerInt
      */
     public static MutedByServerInteractor provideMutedByServerInteractor(SignallingClientInteractor signallingClientInteractor, MutableStore<SelfMediaControlsModel> selfMediaControlsStore, ConferenceNotificationsInteractor conferenceNotificationsInteractor, ResourceSource resource, JazzLoggerFactory loggerFactory, AnalystInteractor analyst) {
         MutedByServerInteractor interactor = ActiveConferenceMediaControlApiModule.INSTANCE.provideMutedByServerInteractor(signallingClientInteractor, selfMediaControlsStore, conferenceNotificationsInteractor, resource, loggerFactory, analyst);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.activeconference.mediacontrol.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class ActiveConferenceMediaControlApiProviderModule_ProvideActiveCo
 
   public static ApiProvider provideActiveConferenceMediaControlApi() {
     ApiProvider provider = ActiveConferenceMediaControlApiProviderModule.INSTANCE.provideActiveConferenceMediaControlApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

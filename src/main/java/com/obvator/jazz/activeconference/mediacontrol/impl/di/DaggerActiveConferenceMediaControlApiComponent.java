@@ -2,7 +2,7 @@ package com.obvator.jazz.activeconference.mediacontrol.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -21,7 +21,7 @@ import com.obvator.jazz.permissions.jazz.api.di.JazzPermissionsApi;
 import com.obvator.jazz.permissions.jazz.ui.api.di.JazzPermissionsUiApi;
 import com.obvator.jazz.permissions.jazz.ui.api.domain.JazzPermissionsDialogProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -207,13 +207,13 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       // The module factory result goes through b.a before being stored. This same stored provider
       // is handed to the interactor factory below. It is also what getMediaControler() reads, so
       // both paths draw from one provider object.
-      this.provideMediaControllerProvider = b.a(ActiveConferenceMediaControlApiModule_ProvideMediaControllerFactory.create(getContextProvider, getMediaControllerFactoryProvider, getHardwareMediaPermissionCheckerProvider, getWebinarViewerPermissionCheckerProvider, getCoroutineDispatchersProvider, getResourceProvider, getRouterFactoryProvider, getDeviceFeaturesProvider, getJazzPermissionsCheckerProvider, getJazzPermissionsDialogProvider, getConferenceNotificationsInteractorProvider, getAndroidMediaPermissionsManagerProvider, getJazzLoggerFactoryProvider));
+      this.provideMediaControllerProvider = DoubleCheck.provider(ActiveConferenceMediaControlApiModule_ProvideMediaControllerFactory.create(getContextProvider, getMediaControllerFactoryProvider, getHardwareMediaPermissionCheckerProvider, getWebinarViewerPermissionCheckerProvider, getCoroutineDispatchersProvider, getResourceProvider, getRouterFactoryProvider, getDeviceFeaturesProvider, getJazzPermissionsCheckerProvider, getJazzPermissionsDialogProvider, getConferenceNotificationsInteractorProvider, getAndroidMediaPermissionsManagerProvider, getJazzLoggerFactoryProvider));
       // Assigned after the controller because only the interactor factory reads it, and that
       // factory runs next.
       this.getSelfStatesInteractorProvider = new GetSelfStatesInteractorProvider(commonStoresApi);
       // Must stay after the assignment of provideMediaControllerProvider. Moving it earlier would
       // hand a null provider to the interactor factory.
-      this.provideMediaControlInteractorProvider = b.a(ActiveConferenceMediaControlApiModule_ProvideMediaControlInteractorFactory.create(provideMediaControllerProvider, getSelfStatesInteractorProvider));
+      this.provideMediaControlInteractorProvider = DoubleCheck.provider(ActiveConferenceMediaControlApiModule_ProvideMediaControlInteractorFactory.create(provideMediaControllerProvider, getSelfStatesInteractorProvider));
       // The next three wrappers feed only the muted-by-server factory, so they sit just before it.
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
       this.getSelfMediaControlsStoreProvider = new GetSelfMediaControlsStoreProvider(commonStoresApi);
@@ -221,7 +221,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       // Reuses three wrappers already built for the controller: notifications, resources and
       // logger. Both factories therefore read those dependencies through the same provider
       // objects.
-      this.provideMutedByServerInteractorProvider = b.a(ActiveConferenceMediaControlApiModule_ProvideMutedByServerInteractorFactory.create(getSignallingClientInteractorProvider, getSelfMediaControlsStoreProvider, getConferenceNotificationsInteractorProvider, getResourceProvider, getJazzLoggerFactoryProvider, getAnalystInteractorProvider));
+      this.provideMutedByServerInteractorProvider = DoubleCheck.provider(ActiveConferenceMediaControlApiModule_ProvideMutedByServerInteractorFactory.create(getSignallingClientInteractorProvider, getSelfMediaControlsStoreProvider, getConferenceNotificationsInteractorProvider, getResourceProvider, getJazzLoggerFactoryProvider, getAnalystInteractorProvider));
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       public Context get() {
         // Queried on every get(), not once at component creation.
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -276,7 +276,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
         // Called on each get(). The media controller factory reads it through the provider at the
         // time it resolves its inputs.
         MediaControllerFactory mediaControllerFactory = mediaControlApi.getMediaControllerFactory();
-        g.e(mediaControllerFactory);
+        Preconditions.checkNotNullFromComponent(mediaControllerFactory);
         return mediaControllerFactory;
       }
     }
@@ -295,7 +295,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public HardwareMediaPermissionChecker get() {
         HardwareMediaPermissionChecker hardwareMediaPermissionChecker = mediaControlApi.getHardwareMediaPermissionChecker();
-        g.e(hardwareMediaPermissionChecker);
+        Preconditions.checkNotNullFromComponent(hardwareMediaPermissionChecker);
         return hardwareMediaPermissionChecker;
       }
     }
@@ -310,7 +310,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public WebinarViewerPermissionChecker get() {
         WebinarViewerPermissionChecker webinarViewerPermissionChecker = mediaControlApi.getWebinarViewerPermissionChecker();
-        g.e(webinarViewerPermissionChecker);
+        Preconditions.checkNotNullFromComponent(webinarViewerPermissionChecker);
         return webinarViewerPermissionChecker;
       }
     }
@@ -325,7 +325,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -341,7 +341,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       public ResourceSource get() {
         // The getter is named getResourceProvider, but the returned type is ResourceSource.
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -356,7 +356,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -374,7 +374,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -389,7 +389,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public JazzPermissionsChecker get() {
         JazzPermissionsChecker jazzPermissionsChecker = mediaControlApi.getJazzPermissionsChecker();
-        g.e(jazzPermissionsChecker);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsChecker);
         return jazzPermissionsChecker;
       }
     }
@@ -404,7 +404,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public JazzPermissionsDialogProvider get() {
         JazzPermissionsDialogProvider jazzPermissionsDialogProvider = jazzPermissionsUiApi.getJazzPermissionsDialogProvider();
-        g.e(jazzPermissionsDialogProvider);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsDialogProvider);
         return jazzPermissionsDialogProvider;
       }
     }
@@ -424,7 +424,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -440,7 +440,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public AndroidMediaPermissionsManager get() {
         AndroidMediaPermissionsManager androidMediaPermissionsManager = jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-        g.e(androidMediaPermissionsManager);
+        Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
         return androidMediaPermissionsManager;
       }
     }
@@ -458,7 +458,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -476,7 +476,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -491,7 +491,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -513,7 +513,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       @Override
       public MutableStore<SelfMediaControlsModel> get() {
         MutableStore<SelfMediaControlsModel> selfMediaControlsStore = commonStoresApi.getSelfMediaControlsStore();
-        g.e(selfMediaControlsStore);
+        Preconditions.checkNotNullFromComponent(selfMediaControlsStore);
         return selfMediaControlsStore;
       }
     }
@@ -532,7 +532,7 @@ public final class DaggerActiveConferenceMediaControlApiComponent {
       public AnalystInteractor get() {
         // Resolved on each get() like the other wrappers.
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.views.api.domain.ActiveConferenceViewsFactory;
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
  * Supplies the ActiveConferenceViewsFactory, built by the module method from the feature flags and
  * the participant card view factory.
  */
-public final class ActiveConferenceViewsApiModule_ProvideActiveConferenceViewsFactoryImplFactory implements c {
+public final class ActiveConferenceViewsApiModule_ProvideActiveConferenceViewsFactoryImplFactory implements Factory {
   private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
 
   private final Provider<ParticipantCardViewFactory> participantCardViewFactoryProvider;
@@ -47,7 +47,7 @@ public final class ActiveConferenceViewsApiModule_ProvideActiveConferenceViewsFa
       VideoCallsFeatureFlags videoCallsFeatureFlags,
       ParticipantCardViewFactory participantCardViewFactory) {
     ActiveConferenceViewsFactory activeConferenceViewsFactory = ActiveConferenceViewsApiModule.INSTANCE.provideActiveConferenceViewsFactoryImpl(videoCallsFeatureFlags, participantCardViewFactory);
-    g.f(activeConferenceViewsFactory);
+    Preconditions.checkNotNullFromProvides(activeConferenceViewsFactory);
     return activeConferenceViewsFactory;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactory;
 import com.obvator.jazz.activeconference.views.impl.domain.ParticipantCardViewFactoryImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the concrete ParticipantCardViewFactoryImpl under the ParticipantCardViewFactory
  * interface by way of the module method.
  */
-public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryFactory implements c {
+public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryFactory implements Factory {
   private final Provider<ParticipantCardViewFactoryImpl> implProvider;
 
   public ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryFactory(
@@ -35,7 +35,7 @@ public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFact
   public static ParticipantCardViewFactory provideParticipantCardViewFactory(
       ParticipantCardViewFactoryImpl impl) {
     ParticipantCardViewFactory participantCardViewFactory = ActiveConferenceViewsApiModule.INSTANCE.provideParticipantCardViewFactory(impl);
-    g.f(participantCardViewFactory);
+    Preconditions.checkNotNullFromProvides(participantCardViewFactory);
     return participantCardViewFactory;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.views.impl.domain.ParticipantCardViewFactoryImpl;
 import com.obvator.jazz.media.api.domain.VideoStreamViewFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ParticipantCardViewFactoryImpl from a VideoStreamViewFactory; the component feeds this
  * one result to both the card view factory and its injector.
  */
-public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryImplFactory implements c {
+public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryImplFactory implements Factory {
   private final Provider<VideoStreamViewFactory> videoStreamViewFactoryProvider;
 
   public ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryImplFactory(
@@ -34,7 +34,7 @@ public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFact
   public static ParticipantCardViewFactoryImpl provideParticipantCardViewFactoryImpl(
       VideoStreamViewFactory videoStreamViewFactory) {
     ParticipantCardViewFactoryImpl impl = ActiveConferenceViewsApiModule.INSTANCE.provideParticipantCardViewFactoryImpl(videoStreamViewFactory);
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactoryInjector;
 import com.obvator.jazz.activeconference.views.impl.domain.ParticipantCardViewFactoryImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes a ParticipantCardViewFactoryImpl through the ParticipantCardViewFactoryInjector
  * interface, so the card factory impl is also reachable by that type.
  */
-public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryInjectorFactory implements c {
+public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryInjectorFactory implements Factory {
   private final Provider<ParticipantCardViewFactoryImpl> implProvider;
 
   public ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryInjectorFactory(
@@ -35,7 +35,7 @@ public final class ActiveConferenceViewsApiModule_ProvideParticipantCardViewFact
   public static ParticipantCardViewFactoryInjector provideParticipantCardViewFactoryInjector(
       ParticipantCardViewFactoryImpl impl) {
     ParticipantCardViewFactoryInjector injector = ActiveConferenceViewsApiModule.INSTANCE.provideParticipantCardViewFactoryInjector(impl);
-    g.f(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class ActiveConferenceViewsApiProviderModule_ProvideActiveConferenceViewsApiFactory implements c {
+public final class ActiveConferenceViewsApiProviderModule_ProvideActiveConferenceViewsApiFactory implements Factory {
   @Override
   public ApiProvider get() {
     return provideActiveConferenceViewsApi();
@@ -22,7 +22,7 @@ public final class ActiveConferenceViewsApiProviderModule_ProvideActiveConferenc
 
   public static ApiProvider provideActiveConferenceViewsApi() {
     ApiProvider provider = ActiveConferenceViewsApiProviderModule.INSTANCE.provideActiveConferenceViewsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

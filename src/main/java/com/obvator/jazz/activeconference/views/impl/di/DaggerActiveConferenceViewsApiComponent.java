@@ -1,6 +1,6 @@
 package com.obvator.jazz.activeconference.views.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.activeconference.views.api.domain.ActiveConferenceViewsFactory;
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactory;
@@ -9,7 +9,7 @@ import com.obvator.jazz.activeconference.views.impl.domain.ParticipantCardViewFa
 import com.obvator.jazz.media.api.di.MediaApi;
 import com.obvator.jazz.media.api.domain.VideoStreamViewFactory;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -77,12 +77,12 @@ public final class DaggerActiveConferenceViewsApiComponent {
       this.getVideoStreamViewFactoryProvider = new GetVideoStreamViewFactoryProvider(mediaApi);
       // The card view factory and the injector below both take this one field, so both are built
       // from whatever this provider returns.
-      this.provideParticipantCardViewFactoryImplProvider = b.a(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryImplFactory.create(getVideoStreamViewFactoryProvider));
-      this.provideParticipantCardViewFactoryProvider = b.a(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryFactory.create(provideParticipantCardViewFactoryImplProvider));
+      this.provideParticipantCardViewFactoryImplProvider = DoubleCheck.provider(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryImplFactory.create(getVideoStreamViewFactoryProvider));
+      this.provideParticipantCardViewFactoryProvider = DoubleCheck.provider(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryFactory.create(provideParticipantCardViewFactoryImplProvider));
       // Depends on the feature flags and card view factory providers, so it must stay after both
       // are assigned.
-      this.provideActiveConferenceViewsFactoryImplProvider = b.a(ActiveConferenceViewsApiModule_ProvideActiveConferenceViewsFactoryImplFactory.create(getVideoCallsFeatureFlagsProvider, provideParticipantCardViewFactoryProvider));
-      this.provideParticipantCardViewFactoryInjectorProvider = b.a(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryInjectorFactory.create(provideParticipantCardViewFactoryImplProvider));
+      this.provideActiveConferenceViewsFactoryImplProvider = DoubleCheck.provider(ActiveConferenceViewsApiModule_ProvideActiveConferenceViewsFactoryImplFactory.create(getVideoCallsFeatureFlagsProvider, provideParticipantCardViewFactoryProvider));
+      this.provideParticipantCardViewFactoryInjectorProvider = DoubleCheck.provider(ActiveConferenceViewsApiModule_ProvideParticipantCardViewFactoryInjectorFactory.create(provideParticipantCardViewFactoryImplProvider));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class DaggerActiveConferenceViewsApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -127,7 +127,7 @@ public final class DaggerActiveConferenceViewsApiComponent {
       @Override
       public VideoStreamViewFactory get() {
         VideoStreamViewFactory videoStreamViewFactory = mediaApi.getVideoStreamViewFactory();
-        g.e(videoStreamViewFactory);
+        Preconditions.checkNotNullFromComponent(videoStreamViewFactory);
         return videoStreamViewFactory;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.asr.managing.api.domain.AsrInteractor;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
@@ -76,7 +76,7 @@ public final class AsrManagingApiModule_ProvideAsrInteractorFactory implements F
      */
     public static AsrInteractor provideAsrInteractor(AsrMessagesInteractor asrMessagesInteractor, SignallingClientInteractor signallingClientInteractor, AsrRepository asrRepository, AnalystInteractor analystInteractor, ConferenceNotificationsInteractor conferenceNotificationsInteractor, AsrNotificationFactory asrNotificationFactory, RoomContextHolder roomContextHolder, CoroutineDispatchers coroutineDispatchers, JazzNextControllerFactory jazzNextControllerFactory) {
         AsrInteractor provideAsrInteractor = AsrManagingApiModule.INSTANCE.provideAsrInteractor(asrMessagesInteractor, signallingClientInteractor, asrRepository, analystInteractor, conferenceNotificationsInteractor, asrNotificationFactory, roomContextHolder, coroutineDispatchers, jazzNextControllerFactory);
-        g.f(provideAsrInteractor);
+        Preconditions.checkNotNullFromProvides(provideAsrInteractor);
         return provideAsrInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.impl.model.mapper.AsrMessageMapper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class AsrManagingApiModule_ProvideAsrMessageMapperFactory implement
 
     public static AsrMessageMapper provideAsrMessageMapper() {
         AsrMessageMapper provideAsrMessageMapper = AsrManagingApiModule.INSTANCE.provideAsrMessageMapper();
-        g.f(provideAsrMessageMapper);
+        Preconditions.checkNotNullFromProvides(provideAsrMessageMapper);
         return provideAsrMessageMapper;
     }
 

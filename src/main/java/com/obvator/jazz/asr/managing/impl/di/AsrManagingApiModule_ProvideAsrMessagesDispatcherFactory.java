@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesDispatcher;
 import com.obvator.jazz.asr.managing.impl.domain.AsrMessagesInteractorImpl;
 
@@ -33,7 +33,7 @@ public final class AsrManagingApiModule_ProvideAsrMessagesDispatcherFactory impl
 
     public static AsrMessagesDispatcher provideAsrMessagesDispatcher(AsrMessagesInteractorImpl asrMessagesInteractorImpl) {
         AsrMessagesDispatcher provideAsrMessagesDispatcher = AsrManagingApiModule.INSTANCE.provideAsrMessagesDispatcher(asrMessagesInteractorImpl);
-        g.f(provideAsrMessagesDispatcher);
+        Preconditions.checkNotNullFromProvides(provideAsrMessagesDispatcher);
         return provideAsrMessagesDispatcher;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.asr.managing.impl.domain.AsrMessagesInteractorImpl;
@@ -98,7 +98,7 @@ public final class AsrManagingApiModule_ProvideAsrMessagesInteractorImplFactory 
      */
     public static AsrMessagesInteractorImpl provideAsrMessagesInteractorImpl(AsrMessageMapper asrMessageMapper, JazzLoggerFactory jazzLoggerFactory, VideoCallsFeatureFlags videoCallsFeatureFlags, ScopedStore<AsrStatusModel> scopedStore, MutableStore<RoomPolicyModel> mutableStore, MutableStore<RoomSettingsModel> mutableStore2, CoroutineDispatchers coroutineDispatchers, ConferenceNotificationsInteractor conferenceNotificationsInteractor, AsrNotificationFactory asrNotificationFactory, ScopedStore<ParticipantsHistoryModel> scopedStore2, SignallingClientInteractor signallingClientInteractor, RoomContextHolder roomContextHolder, RoomLifecycleObserver roomLifecycleObserver, Gson gson, AsrPayloadMapper asrPayloadMapper, ScopedStore<CorporateNetworkPermissions> scopedStore3) {
         AsrMessagesInteractorImpl provideAsrMessagesInteractorImpl = AsrManagingApiModule.INSTANCE.provideAsrMessagesInteractorImpl(asrMessageMapper, jazzLoggerFactory, videoCallsFeatureFlags, scopedStore, mutableStore, mutableStore2, coroutineDispatchers, conferenceNotificationsInteractor, asrNotificationFactory, scopedStore2, signallingClientInteractor, roomContextHolder, roomLifecycleObserver, gson, asrPayloadMapper, scopedStore3);
-        g.f(provideAsrMessagesInteractorImpl);
+        Preconditions.checkNotNullFromProvides(provideAsrMessagesInteractorImpl);
         return provideAsrMessagesInteractorImpl;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 import com.obvator.jazz.asr.managing.impl.domain.AsrNotificationFactory;
 
@@ -34,7 +34,7 @@ public final class AsrManagingApiModule_ProvideAsrNotificationFactoryFactory imp
      */
     public static AsrNotificationFactory provideAsrNotificationFactory(ResourceProvider resourceProvider) {
         AsrNotificationFactory provideAsrNotificationFactory = AsrManagingApiModule.INSTANCE.provideAsrNotificationFactory(resourceProvider);
-        g.f(provideAsrNotificationFactory);
+        Preconditions.checkNotNullFromProvides(provideAsrNotificationFactory);
         return provideAsrNotificationFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.obvator.jazz.asr.managing.impl.model.mapper.AsrPayloadMapper;
 
@@ -41,7 +41,7 @@ public final class AsrManagingApiModule_ProvideAsrPayloadMapperFactory implement
 
     public static AsrPayloadMapper provideAsrPayloadMapper(Gson gson, VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory jazzLoggerFactory) {
         AsrPayloadMapper provideAsrPayloadMapper = AsrManagingApiModule.INSTANCE.provideAsrPayloadMapper(gson, videoCallsFeatureFlags, jazzLoggerFactory);
-        g.f(provideAsrPayloadMapper);
+        Preconditions.checkNotNullFromProvides(provideAsrPayloadMapper);
         return provideAsrPayloadMapper;
     }
 }

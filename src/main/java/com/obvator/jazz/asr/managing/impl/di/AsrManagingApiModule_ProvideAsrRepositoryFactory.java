@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.impl.domain.repository.AsrRepository;
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 
@@ -31,7 +31,7 @@ public final class AsrManagingApiModule_ProvideAsrRepositoryFactory implements F
 
     public static AsrRepository provideAsrRepository(ProsodyEventsGateway prosodyEventsGateway) {
         AsrRepository provideAsrRepository = AsrManagingApiModule.INSTANCE.provideAsrRepository(prosodyEventsGateway);
-        g.f(provideAsrRepository);
+        Preconditions.checkNotNullFromProvides(provideAsrRepository);
         return provideAsrRepository;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class AsrManagingApiModule_ProvideGsonFactory implements Factory {
      */
     public static Gson provideGson() {
         Gson provideGson = AsrManagingApiModule.INSTANCE.provideGson();
-        g.f(provideGson);
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 import com.obvator.jazz.asr.managing.impl.domain.AsrMessagesInteractorImpl;
 
@@ -32,7 +32,7 @@ public final class AsrManagingApiModule_ProviderAsrMessagesInteractorFactory imp
 
     public static AsrMessagesInteractor providerAsrMessagesInteractor(AsrMessagesInteractorImpl asrMessagesInteractorImpl) {
         AsrMessagesInteractor providerAsrMessagesInteractor = AsrManagingApiModule.INSTANCE.providerAsrMessagesInteractor(asrMessagesInteractorImpl);
-        g.f(providerAsrMessagesInteractor);
+        Preconditions.checkNotNullFromProvides(providerAsrMessagesInteractor);
         return providerAsrMessagesInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class AsrManagingApiProviderModule_ProvideAsrManagingApiFactory imp
 
     public static ApiProvider provideAsrManagingApi() {
         ApiProvider provideAsrManagingApi = AsrManagingApiProviderModule.INSTANCE.provideAsrManagingApi();
-        g.f(provideAsrManagingApi);
+        Preconditions.checkNotNullFromProvides(provideAsrManagingApi);
         return provideAsrManagingApi;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -15,7 +15,7 @@ import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificati
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -140,7 +140,7 @@ public final class DaggerAsrManagingApiComponent {
         private void initialize(CommonGatewaysApi commonGatewaysApi, CommonStoresApi commonStoresApi, CorePlatformApi corePlatformApi, JazzLoggerApi jazzLoggerApi, JazzMetricsApi jazzMetricsApi, JazzPlatformApi jazzPlatformApi, RoomLifecycleApi roomLifecycleApi, RoomContextApi roomContextApi, SignallingApi signallingApi, SignalingNextApi signalingNextApi, ThreadingCoroutineApi threadingCoroutineApi, VideoCallsNotificationsApi videoCallsNotificationsApi, JazzNotificationsLogicApi jazzNotificationsLogicApi) {
             // The message mapper factory takes no dependencies, so this provider can be assigned
             // first. It must still precede the interactor implementation line that consumes it.
-            this.provideAsrMessageMapperProvider = b.a(AsrManagingApiModule_ProvideAsrMessageMapperFactory.create());
+            this.provideAsrMessageMapperProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrMessageMapperFactory.create());
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             this.getAsrStatusStoreProvider = new GetAsrStatusStoreProvider(commonStoresApi);
@@ -149,41 +149,41 @@ public final class DaggerAsrManagingApiComponent {
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApi);
             this.getResourceProvider = new GetResourceProviderProvider(corePlatformApi);
-            this.provideAsrNotificationFactoryProvider = b.a(AsrManagingApiModule_ProvideAsrNotificationFactoryFactory.create(getResourceProvider));
+            this.provideAsrNotificationFactoryProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrNotificationFactoryFactory.create(getResourceProvider));
             this.getParticipantsHistoryStoreProvider = new GetParticipantsHistoryStoreProvider(commonStoresApi);
             this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApi);
             this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
             this.getRoomLifecycleObserverProvider = new GetRoomLifecycleObserverProvider(roomLifecycleApi);
-            this.provideGsonProvider = b.a(AsrManagingApiModule_ProvideGsonFactory.create());
+            this.provideGsonProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideGsonFactory.create());
             // The payload mapper shares provideGsonProvider, the feature flags and the logger
             // factory with the messages interactor. That is why all three are assigned before both
             // of those create calls.
-            this.provideAsrPayloadMapperProvider = b.a(AsrManagingApiModule_ProvideAsrPayloadMapperFactory.create(provideGsonProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+            this.provideAsrPayloadMapperProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrPayloadMapperFactory.create(provideGsonProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
             this.getCorporateNetworkPermissionsStoreProvider = new GetCorporateNetworkPermissionsStoreProvider(commonStoresApi);
             // The messages interactor implementation takes sixteen providers. Several of them are
             // also handed to provideAsrInteractorProvider further down: the conference
             // notifications interactor, the notification factory, the signalling client, the room
             // context holder and the coroutine dispatchers. Both consumers therefore receive the
             // same provider objects.
-            this.provideAsrMessagesInteractorImplProvider = b.a(AsrManagingApiModule_ProvideAsrMessagesInteractorImplFactory.create(provideAsrMessageMapperProvider, getJazzLoggerFactoryProvider, getVideoCallsFeatureFlagsProvider, getAsrStatusStoreProvider, getRoomPolicyStoreProvider, getRoomSettingsStoreProvider, getCoroutineDispatchersProvider, getConferenceNotificationsInteractorProvider, provideAsrNotificationFactoryProvider, getParticipantsHistoryStoreProvider, getSignallingClientInteractorProvider, getRoomContextHolderProvider, getRoomLifecycleObserverProvider, provideGsonProvider, provideAsrPayloadMapperProvider, getCorporateNetworkPermissionsStoreProvider));
+            this.provideAsrMessagesInteractorImplProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrMessagesInteractorImplFactory.create(provideAsrMessageMapperProvider, getJazzLoggerFactoryProvider, getVideoCallsFeatureFlagsProvider, getAsrStatusStoreProvider, getRoomPolicyStoreProvider, getRoomSettingsStoreProvider, getCoroutineDispatchersProvider, getConferenceNotificationsInteractorProvider, provideAsrNotificationFactoryProvider, getParticipantsHistoryStoreProvider, getSignallingClientInteractorProvider, getRoomContextHolderProvider, getRoomLifecycleObserverProvider, provideGsonProvider, provideAsrPayloadMapperProvider, getCorporateNetworkPermissionsStoreProvider));
             // The public AsrMessagesInteractor is fed only from
             // provideAsrMessagesInteractorImplProvider. The dispatcher at the end of this method
             // is fed from the same field, so rewiring one of them without the other splits their
             // source.
-            this.providerAsrMessagesInteractorProvider = b.a(AsrManagingApiModule_ProviderAsrMessagesInteractorFactory.create(provideAsrMessagesInteractorImplProvider));
+            this.providerAsrMessagesInteractorProvider = DoubleCheck.provider(AsrManagingApiModule_ProviderAsrMessagesInteractorFactory.create(provideAsrMessagesInteractorImplProvider));
             this.getProsodyEventsGatewayProvider = new GetProsodyEventsGatewayProvider(commonGatewaysApi);
-            this.provideAsrRepositoryProvider = b.a(AsrManagingApiModule_ProvideAsrRepositoryFactory.create(getProsodyEventsGatewayProvider));
+            this.provideAsrRepositoryProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrRepositoryFactory.create(getProsodyEventsGatewayProvider));
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
             this.getJazzNextControllerFactoryProvider = new GetJazzNextControllerFactoryProvider(signalingNextApi);
             // AsrInteractor receives providerAsrMessagesInteractorProvider, the exposed interface
             // provider, rather than the implementation provider. Its remaining inputs must all be
             // assigned above this line, including provideAsrRepositoryProvider and
             // getJazzNextControllerFactoryProvider.
-            this.provideAsrInteractorProvider = b.a(AsrManagingApiModule_ProvideAsrInteractorFactory.create(providerAsrMessagesInteractorProvider, getSignallingClientInteractorProvider, provideAsrRepositoryProvider, getAnalystInteractorProvider, getConferenceNotificationsInteractorProvider, provideAsrNotificationFactoryProvider, getRoomContextHolderProvider, getCoroutineDispatchersProvider, getJazzNextControllerFactoryProvider));
+            this.provideAsrInteractorProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrInteractorFactory.create(providerAsrMessagesInteractorProvider, getSignallingClientInteractorProvider, provideAsrRepositoryProvider, getAnalystInteractorProvider, getConferenceNotificationsInteractorProvider, provideAsrNotificationFactoryProvider, getRoomContextHolderProvider, getCoroutineDispatchersProvider, getJazzNextControllerFactoryProvider));
             // This is the second consumer of provideAsrMessagesInteractorImplProvider, next to the
             // exposed messages interactor. It is assigned last, but it depends only on the
             // implementation provider, so it could sit anywhere after that provider is assigned.
-            this.provideAsrMessagesDispatcherProvider = b.a(AsrManagingApiModule_ProvideAsrMessagesDispatcherFactory.create(provideAsrMessagesInteractorImplProvider));
+            this.provideAsrMessagesDispatcherProvider = DoubleCheck.provider(AsrManagingApiModule_ProvideAsrMessagesDispatcherFactory.create(provideAsrMessagesInteractorImplProvider));
         }
 
         /**
@@ -229,7 +229,7 @@ public final class DaggerAsrManagingApiComponent {
                 // Each result is passed through g.e before being returned. Every adapter below
                 // follows the same fetch, g.e, return sequence.
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -248,7 +248,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -268,7 +268,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ScopedStore<AsrStatusModel> get() {
                 ScopedStore<AsrStatusModel> asrStatusStore = commonStoresApi.getAsrStatusStore();
-                g.e(asrStatusStore);
+                Preconditions.checkNotNullFromComponent(asrStatusStore);
                 return asrStatusStore;
             }
         }
@@ -283,7 +283,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
         }
@@ -298,7 +298,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
         }
@@ -317,7 +317,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -336,7 +336,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -355,7 +355,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -370,7 +370,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ScopedStore<ParticipantsHistoryModel> get() {
                 ScopedStore<ParticipantsHistoryModel> participantsHistoryStore = commonStoresApi.getParticipantsHistoryStore();
-                g.e(participantsHistoryStore);
+                Preconditions.checkNotNullFromComponent(participantsHistoryStore);
                 return participantsHistoryStore;
             }
         }
@@ -389,7 +389,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -407,7 +407,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -425,7 +425,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -440,7 +440,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ScopedStore<CorporateNetworkPermissions> get() {
                 ScopedStore<CorporateNetworkPermissions> corporateNetworkPermissionsStore = commonStoresApi.getCorporateNetworkPermissionsStore();
-                g.e(corporateNetworkPermissionsStore);
+                Preconditions.checkNotNullFromComponent(corporateNetworkPermissionsStore);
                 return corporateNetworkPermissionsStore;
             }
         }
@@ -459,7 +459,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public ProsodyEventsGateway get() {
                 ProsodyEventsGateway prosodyEventsGateway = commonGatewaysApi.getProsodyEventsGateway();
-                g.e(prosodyEventsGateway);
+                Preconditions.checkNotNullFromComponent(prosodyEventsGateway);
                 return prosodyEventsGateway;
             }
         }
@@ -477,7 +477,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -495,7 +495,7 @@ public final class DaggerAsrManagingApiComponent {
             @Override
             public JazzNextControllerFactory get() {
                 JazzNextControllerFactory jazzNextControllerFactory = signalingNextApi.getJazzNextControllerFactory();
-                g.e(jazzNextControllerFactory);
+                Preconditions.checkNotNullFromComponent(jazzNextControllerFactory);
                 return jazzNextControllerFactory;
             }
         }

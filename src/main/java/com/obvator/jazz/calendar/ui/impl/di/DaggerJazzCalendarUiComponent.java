@@ -2,8 +2,8 @@ package com.obvator.jazz.calendar.ui.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -151,17 +151,17 @@ public final class DaggerJazzCalendarUiComponent {
      * two build() calls share no instances.
      */
     public JazzCalendarUiComponent build() {
-      g.d(calendarApi, CalendarApi.class);
-      g.d(coreLoggingApi, CoreLoggingApi.class);
-      g.d(corePlatformApi, CorePlatformApi.class);
-      g.d(deeplinkApi, DeeplinkApi.class);
-      g.d(jazzCalendarUiDependencies, JazzCalendarUiDependencies.class);
-      g.d(jazzIntegrationClientApi, JazzIntegrationClientApi.class);
-      g.d(jazzLoggerApi, JazzLoggerApi.class);
-      g.d(jazzPlatformApi, JazzPlatformApi.class);
-      g.d(microsoftExchangeCalendarApi, MicrosoftExchangeCalendarApi.class);
-      g.d(threadingCoroutineApi, ThreadingCoroutineApi.class);
-      g.d(videoCallsPrefsApi, VideoCallsPrefsApi.class);
+      Preconditions.checkBuilderRequirement(calendarApi, CalendarApi.class);
+      Preconditions.checkBuilderRequirement(coreLoggingApi, CoreLoggingApi.class);
+      Preconditions.checkBuilderRequirement(corePlatformApi, CorePlatformApi.class);
+      Preconditions.checkBuilderRequirement(deeplinkApi, DeeplinkApi.class);
+      Preconditions.checkBuilderRequirement(jazzCalendarUiDependencies, JazzCalendarUiDependencies.class);
+      Preconditions.checkBuilderRequirement(jazzIntegrationClientApi, JazzIntegrationClientApi.class);
+      Preconditions.checkBuilderRequirement(jazzLoggerApi, JazzLoggerApi.class);
+      Preconditions.checkBuilderRequirement(jazzPlatformApi, JazzPlatformApi.class);
+      Preconditions.checkBuilderRequirement(microsoftExchangeCalendarApi, MicrosoftExchangeCalendarApi.class);
+      Preconditions.checkBuilderRequirement(threadingCoroutineApi, ThreadingCoroutineApi.class);
+      Preconditions.checkBuilderRequirement(videoCallsPrefsApi, VideoCallsPrefsApi.class);
       return new JazzCalendarUiComponentImpl(calendarApi, coreLoggingApi, corePlatformApi, deeplinkApi, jazzCalendarUiDependencies, jazzIntegrationClientApi, jazzLoggerApi, jazzPlatformApi, microsoftExchangeCalendarApi, threadingCoroutineApi, videoCallsPrefsApi);
     }
   }
@@ -250,10 +250,10 @@ public final class DaggerJazzCalendarUiComponent {
      */
     @SuppressWarnings("unchecked")
     private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
-      e mapBuilder = e.b(2);
-      mapBuilder.c(CalendarViewModel.class, calendarViewModelProvider);
-      mapBuilder.c(CalendarActionsViewModel.class, calendarActionsViewModelProvider);
-      return mapBuilder.a();
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+      mapBuilder.put(CalendarViewModel.class, calendarViewModelProvider);
+      mapBuilder.put(CalendarActionsViewModel.class, calendarActionsViewModelProvider);
+      return mapBuilder.build();
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class DaggerJazzCalendarUiComponent {
       // The value is read from the dependencies on each call, so this component never caches the
       // flags. GetJazzCalendarUiFeatureFlagsProvider calls the same method.
       JazzCalendarUiFeatureFlags jazzCalendarUiFeatureFlags = jazzCalendarUiDependencies.getJazzCalendarUiFeatureFlags();
-      g.e(jazzCalendarUiFeatureFlags);
+      Preconditions.checkNotNullFromComponent(jazzCalendarUiFeatureFlags);
       return jazzCalendarUiFeatureFlags;
     }
 
@@ -296,7 +296,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public CalendarInteractor get() {
         CalendarInteractor calendarInteractor = calendarApi.getCalendarInteractor();
-        g.e(calendarInteractor);
+        Preconditions.checkNotNullFromComponent(calendarInteractor);
         return calendarInteractor;
       }
     }
@@ -311,7 +311,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -326,7 +326,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -341,7 +341,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public DeeplinkParser get() {
         DeeplinkParser deeplinkParser = deeplinkApi.getDeeplinkParser();
-        g.e(deeplinkParser);
+        Preconditions.checkNotNullFromComponent(deeplinkParser);
         return deeplinkParser;
       }
     }
@@ -361,7 +361,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public JazzCalendarUiFeatureFlags get() {
         JazzCalendarUiFeatureFlags jazzCalendarUiFeatureFlags = jazzCalendarUiDependencies.getJazzCalendarUiFeatureFlags();
-        g.e(jazzCalendarUiFeatureFlags);
+        Preconditions.checkNotNullFromComponent(jazzCalendarUiFeatureFlags);
         return jazzCalendarUiFeatureFlags;
       }
     }
@@ -377,7 +377,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public MicrosoftExchangeAccountInteractor get() {
         MicrosoftExchangeAccountInteractor microsoftExchangeAccountInteractor = microsoftExchangeCalendarApi.getMicrosoftExchangeAccountInteractor();
-        g.e(microsoftExchangeAccountInteractor);
+        Preconditions.checkNotNullFromComponent(microsoftExchangeAccountInteractor);
         return microsoftExchangeAccountInteractor;
       }
     }
@@ -392,7 +392,7 @@ public final class DaggerJazzCalendarUiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.calendar.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class JazzCalendarUiApiModule_ProvideDateTimeProviderFactory implem
 
   public static DateTimeProvider provideDateTimeProvider() {
     DateTimeProvider provider = JazzCalendarUiApiModule.INSTANCE.provideDateTimeProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

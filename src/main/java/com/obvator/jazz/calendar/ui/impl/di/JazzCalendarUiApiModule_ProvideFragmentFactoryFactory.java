@@ -1,6 +1,6 @@
 package com.obvator.jazz.calendar.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class JazzCalendarUiApiModule_ProvideFragmentFactoryFactory impleme
 
   public static CalendarUiFragmentFactory provideFragmentFactory() {
     CalendarUiFragmentFactory factory = JazzCalendarUiApiModule.INSTANCE.provideFragmentFactory();
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

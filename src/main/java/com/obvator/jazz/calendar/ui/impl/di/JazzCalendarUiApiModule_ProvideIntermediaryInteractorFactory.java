@@ -1,6 +1,6 @@
 package com.obvator.jazz.calendar.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.calendar.ui.api.domain.IntermediaryInteractor;
 import com.obvator.jazz.calendar.ui.impl.domain.JazzCalendarUiFeatureFlags;
@@ -70,7 +70,7 @@ public final class JazzCalendarUiApiModule_ProvideIntermediaryInteractorFactory 
       JazzLoggerFactory loggerFactory, DeeplinkParser deeplinkParser,
       JazzCalendarUiFeatureFlags jazzCalendarUiFeatureFlags) {
     IntermediaryInteractor intermediaryInteractor = JazzCalendarUiApiModule.INSTANCE.provideIntermediaryInteractor(calendarInteractor, coroutineDispatchers, loggerFactory, deeplinkParser, jazzCalendarUiFeatureFlags);
-    g.f(intermediaryInteractor);
+    Preconditions.checkNotNullFromProvides(intermediaryInteractor);
     return intermediaryInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.calendar.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class JazzCalendarUiApiProviderModule_JazzCalendarUiApiFactory impl
   public static ApiProvider jazzCalendarUiApi(JazzCalendarUiApiProviderModule instance,
       JazzCalendarUiDependencies deps) {
     ApiProvider provider = instance.jazzCalendarUiApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.committee.events.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver;
 
@@ -44,7 +44,7 @@ public final class CommitteeEventsApiModule_ProvideCommitteeEventsObserverFactor
   public static CommitteeEventsObserver provideCommitteeEventsObserver(
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     CommitteeEventsObserver observer = CommitteeEventsApiModule.INSTANCE.provideCommitteeEventsObserver(signallingClientInteractor, dispatchers);
-    g.f(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.committee.events.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class CommitteeEventsApiProviderModule_ProvideCommitteeEventsApiFac
 
   public static ApiProvider provideCommitteeEventsApi() {
     ApiProvider provider = CommitteeEventsApiProviderModule.INSTANCE.provideCommitteeEventsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.common.gateways.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class CommonGatewaysApiModule_ProvideProsodyEventsGatewayFactory im
 
   public static ProsodyEventsGateway provideProsodyEventsGateway(RequestExecutor requestExecutor) {
     ProsodyEventsGateway gateway = CommonGatewaysApiModule.INSTANCE.provideProsodyEventsGateway(requestExecutor);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.common.gateways.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 
 import dagger.internal.Factory;
@@ -52,7 +52,7 @@ public final class CommonGatewaysApiModule_ProvideRoomManagementGatewayFactory i
    */
   public static RoomManagementGateway provideRoomManagementGateway(RequestExecutor requestExecutor, VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider, VideoCallsFeatureFlags featureFlags, VideoCallsBackendUrlsResolver backendResolver) {
     RoomManagementGateway gateway = CommonGatewaysApiModule.INSTANCE.provideRoomManagementGateway(requestExecutor, videoCallsBackendResolverConfigProvider, featureFlags, backendResolver);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

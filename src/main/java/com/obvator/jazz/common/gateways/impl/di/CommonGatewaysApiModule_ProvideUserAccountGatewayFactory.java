@@ -1,6 +1,6 @@
 package com.obvator.jazz.common.gateways.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.common.gateways.api.gateway.UserAccountGateway;
 
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class CommonGatewaysApiModule_ProvideUserAccountGatewayFactory impl
   public static UserAccountGateway provideUserAccountGateway(RequestExecutor requestExecutor,
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider) {
     UserAccountGateway gateway = CommonGatewaysApiModule.INSTANCE.provideUserAccountGateway(requestExecutor, videoCallsBackendResolverConfigProvider);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

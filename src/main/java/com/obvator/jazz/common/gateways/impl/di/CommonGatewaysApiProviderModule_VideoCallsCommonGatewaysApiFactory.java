@@ -1,6 +1,6 @@
 package com.obvator.jazz.common.gateways.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class CommonGatewaysApiProviderModule_VideoCallsCommonGatewaysApiFa
 
   public static ApiProvider videoCallsCommonGatewaysApi() {
     ApiProvider provider = CommonGatewaysApiProviderModule.INSTANCE.videoCallsCommonGatewaysApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

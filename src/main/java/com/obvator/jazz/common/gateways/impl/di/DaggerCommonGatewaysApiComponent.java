@@ -1,11 +1,11 @@
 package com.obvator.jazz.common.gateways.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.common.gateways.api.gateway.ProsodyEventsGateway;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 import com.obvator.jazz.common.gateways.api.gateway.UserAccountGateway;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -87,9 +87,9 @@ public final class DaggerCommonGatewaysApiComponent {
       this.getBackendUrlsResolverProvider = new GetBackendUrlsResolverProvider(backendResolverApi);
       // Each gateway factory goes through b.a before it is stored. All three gateways share the
       // one request executor provider, and two of them share the config provider.
-      this.provideRoomManagementGatewayProvider = b.a(CommonGatewaysApiModule_ProvideRoomManagementGatewayFactory.create(getRequestExecutorProvider, getBackendResolverConfigProvider, getVideoCallsFeatureFlagsProvider, getBackendUrlsResolverProvider));
-      this.provideUserAccountGatewayProvider = b.a(CommonGatewaysApiModule_ProvideUserAccountGatewayFactory.create(getRequestExecutorProvider, getBackendResolverConfigProvider));
-      this.provideProsodyEventsGatewayProvider = b.a(CommonGatewaysApiModule_ProvideProsodyEventsGatewayFactory.create(getRequestExecutorProvider));
+      this.provideRoomManagementGatewayProvider = DoubleCheck.provider(CommonGatewaysApiModule_ProvideRoomManagementGatewayFactory.create(getRequestExecutorProvider, getBackendResolverConfigProvider, getVideoCallsFeatureFlagsProvider, getBackendUrlsResolverProvider));
+      this.provideUserAccountGatewayProvider = DoubleCheck.provider(CommonGatewaysApiModule_ProvideUserAccountGatewayFactory.create(getRequestExecutorProvider, getBackendResolverConfigProvider));
+      this.provideProsodyEventsGatewayProvider = DoubleCheck.provider(CommonGatewaysApiModule_ProvideProsodyEventsGatewayFactory.create(getRequestExecutorProvider));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class DaggerCommonGatewaysApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }
@@ -142,7 +142,7 @@ public final class DaggerCommonGatewaysApiComponent {
       @Override
       public VideoCallsBackendResolverConfigProvider get() {
         VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = backendResolverApi.getBackendResolverConfigProvider();
-        g.e(backendResolverConfigProvider);
+        Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
         return backendResolverConfigProvider;
       }
     }
@@ -157,7 +157,7 @@ public final class DaggerCommonGatewaysApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -172,7 +172,7 @@ public final class DaggerCommonGatewaysApiComponent {
       @Override
       public VideoCallsBackendUrlsResolver get() {
         VideoCallsBackendUrlsResolver backendUrlsResolver = backendResolverApi.getBackendUrlsResolver();
-        g.e(backendUrlsResolver);
+        Preconditions.checkNotNullFromComponent(backendUrlsResolver);
         return backendUrlsResolver;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.ConferenceErrorHandler;
 import com.obvator.jazz.conference.networking.impl.domain.ConferenceErrorHandlerImpl;
 
@@ -35,7 +35,7 @@ public final class ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerFa
      */
     public static ConferenceErrorHandler provideConferenceErrorHandler(ConferenceErrorHandlerImpl impl) {
         ConferenceErrorHandler handler = ConferenceNetworkingApiModule.INSTANCE.provideConferenceErrorHandler(impl);
-        g.f(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

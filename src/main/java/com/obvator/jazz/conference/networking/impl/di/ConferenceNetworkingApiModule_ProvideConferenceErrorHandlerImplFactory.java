@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.ConferenceErrorHandlerImpl;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerIm
 
     public static ConferenceErrorHandlerImpl provideConferenceErrorHandlerImpl() {
         ConferenceErrorHandlerImpl impl = ConferenceNetworkingApiModule.INSTANCE.provideConferenceErrorHandlerImpl();
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

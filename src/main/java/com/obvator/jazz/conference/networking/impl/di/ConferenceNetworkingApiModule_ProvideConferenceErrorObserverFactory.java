@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.ConferenceErrorObserver;
 import com.obvator.jazz.conference.networking.impl.domain.ConferenceErrorHandlerImpl;
 
@@ -33,7 +33,7 @@ public final class ConferenceNetworkingApiModule_ProvideConferenceErrorObserverF
      */
     public static ConferenceErrorObserver provideConferenceErrorObserver(ConferenceErrorHandlerImpl impl) {
         ConferenceErrorObserver observer = ConferenceNetworkingApiModule.INSTANCE.provideConferenceErrorObserver(impl);
-        g.f(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 }

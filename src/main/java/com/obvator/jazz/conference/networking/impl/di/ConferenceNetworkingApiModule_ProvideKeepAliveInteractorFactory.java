@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 import com.obvator.jazz.conference.networking.api.domain.KeepAliveInteractor;
@@ -49,7 +49,7 @@ public final class ConferenceNetworkingApiModule_ProvideKeepAliveInteractorFacto
             JazzLoggerFactory loggerFactory) {
         KeepAliveInteractor interactor = ConferenceNetworkingApiModule.INSTANCE.provideKeepAliveInteractor(dispatchers, gateway,
                 loggerFactory);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.core.conference.models.PreConferenceData;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class ConferenceNetworkingApiModule_ProvidePreConferenceDataCacheFa
      */
     public static Cache<PreConferenceData> providePreConferenceDataCache(SessionCacheManager cacheManager) {
         Cache<PreConferenceData> cache = ConferenceNetworkingApiModule.INSTANCE.providePreConferenceDataCache(cacheManager);
-        g.f(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 import com.obvator.jazz.conference.networking.api.domain.PreConnectInteractor;
@@ -110,7 +110,7 @@ public final class ConferenceNetworkingApiModule_ProvidePreConnectInteractorFact
         PreConnectInteractor interactor = ConferenceNetworkingApiModule.INSTANCE.providePreConnectInteractor(gateway, dispatchers,
                 featureFlags, roomDetailsInteractor, roomSettingsDataMapper, roomRestrictionsDataMapper, jazzTokenProvider,
                 preConferenceDataCache, conferenceErrorHandler, metricsInteractor);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

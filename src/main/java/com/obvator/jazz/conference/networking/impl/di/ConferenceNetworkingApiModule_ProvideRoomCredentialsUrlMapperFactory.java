@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.mapper.RoomCredentialsUrlMapper;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class ConferenceNetworkingApiModule_ProvideRoomCredentialsUrlMapper
 
     public static RoomCredentialsUrlMapper provideRoomCredentialsUrlMapper() {
         RoomCredentialsUrlMapper mapper = ConferenceNetworkingApiModule.INSTANCE.provideRoomCredentialsUrlMapper();
-        g.f(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
 import com.obvator.jazz.conference.networking.api.domain.RoomLinkInteractor;
@@ -84,7 +84,7 @@ public final class ConferenceNetworkingApiModule_ProvideRoomLinkInteractorFactor
         roomRestrictionsDataMapper,
         webinarRoomDataMapper
     );
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.mapper.RoomRestrictionsDataMapper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class ConferenceNetworkingApiModule_ProvideRoomRestrictionsDataMapp
 
   public static RoomRestrictionsDataMapper provideRoomRestrictionsDataMapper() {
     RoomRestrictionsDataMapper mapper = ConferenceNetworkingApiModule.INSTANCE.provideRoomRestrictionsDataMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

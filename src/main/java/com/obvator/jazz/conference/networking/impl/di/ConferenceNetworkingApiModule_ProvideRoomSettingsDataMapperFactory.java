@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.mapper.RoomSettingsDataMapper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class ConferenceNetworkingApiModule_ProvideRoomSettingsDataMapperFa
 
   public static RoomSettingsDataMapper provideRoomSettingsDataMapper() {
     RoomSettingsDataMapper mapper = ConferenceNetworkingApiModule.INSTANCE.provideRoomSettingsDataMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.mapper.WebinarDetailsDataMapper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class ConferenceNetworkingApiModule_ProvideWebinarDetailsDataMapper
 
   public static WebinarDetailsDataMapper provideWebinarDetailsDataMapper() {
     WebinarDetailsDataMapper mapper = ConferenceNetworkingApiModule.INSTANCE.provideWebinarDetailsDataMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

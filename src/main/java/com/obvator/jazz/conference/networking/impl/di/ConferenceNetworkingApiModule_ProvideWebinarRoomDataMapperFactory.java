@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.impl.domain.mapper.WebinarRoomDataMapper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class ConferenceNetworkingApiModule_ProvideWebinarRoomDataMapperFac
 
   public static WebinarRoomDataMapper provideWebinarRoomDataMapper() {
     WebinarRoomDataMapper mapper = ConferenceNetworkingApiModule.INSTANCE.provideWebinarRoomDataMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

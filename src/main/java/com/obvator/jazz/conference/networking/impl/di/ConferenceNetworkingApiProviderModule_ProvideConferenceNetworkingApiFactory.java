@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class ConferenceNetworkingApiProviderModule_ProvideConferenceNetwor
 
   public static ApiProvider provideConferenceNetworkingApi() {
     ApiProvider provider = ConferenceNetworkingApiProviderModule.INSTANCE.provideConferenceNetworkingApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.common.gateways.api.di.CommonGatewaysApi;
@@ -19,7 +19,7 @@ import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -164,47 +164,47 @@ public final class DaggerConferenceNetworkingApiComponent {
         final UserAccountManagementApi userAccountManagementApi) {
       // The error observer on the next line and provideConferenceErrorHandlerProvider are both
       // built from this one field, so replacing it affects both.
-      this.provideConferenceErrorHandlerImplProvider = b.a(ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerImplFactory.create());
-      this.provideConferenceErrorObserverProvider = b.a(ConferenceNetworkingApiModule_ProvideConferenceErrorObserverFactory.create(provideConferenceErrorHandlerImplProvider));
+      this.provideConferenceErrorHandlerImplProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerImplFactory.create());
+      this.provideConferenceErrorObserverProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideConferenceErrorObserverFactory.create(provideConferenceErrorHandlerImplProvider));
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
       this.getRoomManagementGatewayProvider = new GetRoomManagementGatewayProvider(commonGatewaysApi);
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
       // Keep-alive takes no token provider, unlike every other interactor built here.
-      this.provideKeepAliveInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideKeepAliveInteractorFactory.create(getCoroutineDispatchersProvider, getRoomManagementGatewayProvider, getJazzLoggerFactoryProvider));
+      this.provideKeepAliveInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideKeepAliveInteractorFactory.create(getCoroutineDispatchersProvider, getRoomManagementGatewayProvider, getJazzLoggerFactoryProvider));
       this.getJazzTokenProvider = new GetJazzTokenProviderProvider(jazzPlatformApi);
-      this.provideRoomBySipCodeInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomBySipCodeInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider, getCoroutineDispatchersProvider));
+      this.provideRoomBySipCodeInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomBySipCodeInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider, getCoroutineDispatchersProvider));
       // This token provider reads from sessionDependenciesApi, while getJazzTokenProvider reads
       // from jazzPlatformApi. Room details, link, create, update and pre-connect take this one.
       // SIP-code lookup, room close and SIP invitation take the platform one. Swapping the two
       // fields changes where those interactors get their tokens.
       this.getJazzTokenProvider2 = new GetJazzTokenProviderProvider2(sessionDependenciesApi);
-      this.provideRoomSettingsDataMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomSettingsDataMapperFactory.create());
-      this.provideRoomPolicyDataMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomPolicyDataMapperFactory.create());
-      this.provideRoomRestrictionsDataMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomRestrictionsDataMapperFactory.create());
-      this.provideWebinarDetailsDataMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideWebinarDetailsDataMapperFactory.create());
+      this.provideRoomSettingsDataMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomSettingsDataMapperFactory.create());
+      this.provideRoomPolicyDataMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomPolicyDataMapperFactory.create());
+      this.provideRoomRestrictionsDataMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomRestrictionsDataMapperFactory.create());
+      this.provideWebinarDetailsDataMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideWebinarDetailsDataMapperFactory.create());
       this.getSessionCacheManagerProvider = new GetSessionCacheManagerProvider(coreCacheApi);
-      this.providePreConferenceDataCacheProvider = b.a(ConferenceNetworkingApiModule_ProvidePreConferenceDataCacheFactory.create(getSessionCacheManagerProvider));
+      this.providePreConferenceDataCacheProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvidePreConferenceDataCacheFactory.create(getSessionCacheManagerProvider));
       // The mappers and the pre-conference cache built above are shared. Settings, policy and
       // restrictions also go to room link, and settings, restrictions and the cache also go to
       // pre-connect. A change to any of them reaches each of those consumers.
-      this.provideRoomDetailsInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomDetailsInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, provideRoomSettingsDataMapperProvider, provideRoomPolicyDataMapperProvider, provideRoomRestrictionsDataMapperProvider, provideWebinarDetailsDataMapperProvider, providePreConferenceDataCacheProvider));
-      this.provideRoomCredentialsUrlMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomCredentialsUrlMapperFactory.create());
-      this.provideWebinarRoomDataMapperProvider = b.a(ConferenceNetworkingApiModule_ProvideWebinarRoomDataMapperFactory.create());
-      this.provideRoomLinkInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomLinkInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, provideRoomSettingsDataMapperProvider, provideRoomPolicyDataMapperProvider, provideRoomCredentialsUrlMapperProvider, provideRoomRestrictionsDataMapperProvider, provideWebinarRoomDataMapperProvider));
+      this.provideRoomDetailsInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomDetailsInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, provideRoomSettingsDataMapperProvider, provideRoomPolicyDataMapperProvider, provideRoomRestrictionsDataMapperProvider, provideWebinarDetailsDataMapperProvider, providePreConferenceDataCacheProvider));
+      this.provideRoomCredentialsUrlMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomCredentialsUrlMapperFactory.create());
+      this.provideWebinarRoomDataMapperProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideWebinarRoomDataMapperFactory.create());
+      this.provideRoomLinkInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomLinkInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, provideRoomSettingsDataMapperProvider, provideRoomPolicyDataMapperProvider, provideRoomCredentialsUrlMapperProvider, provideRoomRestrictionsDataMapperProvider, provideWebinarRoomDataMapperProvider));
       this.getUserAccountInteractorProvider = new GetUserAccountInteractorProvider(userAccountManagementApi);
-      this.provideRoomCreateInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomCreateInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, getUserAccountInteractorProvider));
-      this.provideRoomUpdateInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomUpdateInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider));
-      this.provideRoomCloseInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideRoomCloseInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider, getCoroutineDispatchersProvider));
+      this.provideRoomCreateInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomCreateInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider, getUserAccountInteractorProvider));
+      this.provideRoomUpdateInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomUpdateInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider2, getCoroutineDispatchersProvider));
+      this.provideRoomCloseInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideRoomCloseInteractorFactory.create(getRoomManagementGatewayProvider, getJazzTokenProvider, getCoroutineDispatchersProvider));
       // Feature flags come from jazzPlatformApi, the same API as getJazzTokenProvider. Only
       // pre-connect consumes them.
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
-      this.provideConferenceErrorHandlerProvider = b.a(ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerFactory.create(provideConferenceErrorHandlerImplProvider));
+      this.provideConferenceErrorHandlerProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideConferenceErrorHandlerFactory.create(provideConferenceErrorHandlerImplProvider));
       this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApi);
       // Pre-connect takes provideRoomDetailsInteractorProvider and
       // provideConferenceErrorHandlerProvider, so both must be assigned before this line. It is
       // the widest consumer here, taking ten providers.
-      this.providePreConnectInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvidePreConnectInteractorFactory.create(getRoomManagementGatewayProvider, getCoroutineDispatchersProvider, getVideoCallsFeatureFlagsProvider, provideRoomDetailsInteractorProvider, provideRoomSettingsDataMapperProvider, provideRoomRestrictionsDataMapperProvider, getJazzTokenProvider2, providePreConferenceDataCacheProvider, provideConferenceErrorHandlerProvider, getMetricsInteractorProvider));
-      this.provideSipInvitationInteractorProvider = b.a(ConferenceNetworkingApiModule_ProvideSipInvitationInteractorFactory.create(getRoomManagementGatewayProvider, getCoroutineDispatchersProvider, getJazzTokenProvider));
+      this.providePreConnectInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvidePreConnectInteractorFactory.create(getRoomManagementGatewayProvider, getCoroutineDispatchersProvider, getVideoCallsFeatureFlagsProvider, provideRoomDetailsInteractorProvider, provideRoomSettingsDataMapperProvider, provideRoomRestrictionsDataMapperProvider, getJazzTokenProvider2, providePreConferenceDataCacheProvider, provideConferenceErrorHandlerProvider, getMetricsInteractorProvider));
+      this.provideSipInvitationInteractorProvider = DoubleCheck.provider(ConferenceNetworkingApiModule_ProvideSipInvitationInteractorFactory.create(getRoomManagementGatewayProvider, getCoroutineDispatchersProvider, getJazzTokenProvider));
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -288,7 +288,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public RoomManagementGateway get() {
         RoomManagementGateway roomManagementGateway = commonGatewaysApi.getRoomManagementGateway();
-        g.e(roomManagementGateway);
+        Preconditions.checkNotNullFromComponent(roomManagementGateway);
         return roomManagementGateway;
       }
     }
@@ -303,7 +303,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -318,7 +318,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = jazzPlatformApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -337,7 +337,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = sessionDependenciesApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -352,7 +352,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public SessionCacheManager get() {
         SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-        g.e(sessionCacheManager);
+        Preconditions.checkNotNullFromComponent(sessionCacheManager);
         return sessionCacheManager;
       }
     }
@@ -367,7 +367,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public UserAccountInteractor get() {
         UserAccountInteractor userAccountInteractor = userAccountManagementApi.getUserAccountInteractor();
-        g.e(userAccountInteractor);
+        Preconditions.checkNotNullFromComponent(userAccountInteractor);
         return userAccountInteractor;
       }
     }
@@ -382,7 +382,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -397,7 +397,7 @@ public final class DaggerConferenceNetworkingApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.notifications.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -93,7 +93,7 @@ public final class DaggerJazzNotificationsLogicApiComponent {
          @Override
          public CoroutineDispatchers get() {
             CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-            g.e(coroutineDispatchers);
+            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
             return coroutineDispatchers;
          }
       }
@@ -108,7 +108,7 @@ public final class DaggerJazzNotificationsLogicApiComponent {
          @Override
          public JazzLoggerFactory get() {
             JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-            g.e(jazzLoggerFactory);
+            Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
             return jazzLoggerFactory;
          }
       }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.notifications.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class JazzNotificationsLogicApiProviderModule_ProvideNotificationsL
     */
    public static ApiProvider provideNotificationsLogicApi(JazzNotificationsLogicApiProviderModule module) {
       ApiProvider apiProvider = module.provideNotificationsLogicApi();
-      g.f(apiProvider);
+      Preconditions.checkNotNullFromProvides(apiProvider);
       return apiProvider;
    }
 

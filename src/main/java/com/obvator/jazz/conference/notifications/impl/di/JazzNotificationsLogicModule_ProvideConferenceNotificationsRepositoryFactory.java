@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.notifications.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.conference.notifications.impl.domain.ConferenceNotificationsRepository;
 
@@ -35,7 +35,7 @@ public final class JazzNotificationsLogicModule_ProvideConferenceNotificationsRe
     */
    public static ConferenceNotificationsRepository provideConferenceNotificationsRepository(JazzNotificationsLogicModule module, JazzLoggerFactory loggerFactory, CoroutineDispatchers coroutineDispatchers) {
       ConferenceNotificationsRepository repository = module.provideConferenceNotificationsRepository(loggerFactory, coroutineDispatchers);
-      g.f(repository);
+      Preconditions.checkNotNullFromProvides(repository);
       return repository;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.notifications.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.conference.notifications.impl.domain.ConferenceNotificationsRepository;
@@ -33,7 +33,7 @@ public final class JazzNotificationsLogicModule_ProvideConferenceNotificationsUs
     */
    public static ConferenceNotificationsInteractor provideConferenceNotificationsUseCase(JazzNotificationsLogicModule module, ConferenceNotificationsRepository repository, CoroutineDispatchers coroutineDispatchers) {
       ConferenceNotificationsInteractor interactor = module.provideConferenceNotificationsUseCase(repository, coroutineDispatchers);
-      g.f(interactor);
+      Preconditions.checkNotNullFromProvides(interactor);
       return interactor;
    }
 

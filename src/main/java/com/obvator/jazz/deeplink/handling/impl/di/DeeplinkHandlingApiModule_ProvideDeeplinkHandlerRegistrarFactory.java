@@ -1,6 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandlerRegistrar;
 import com.obvator.jazz.deeplink.handling.impl.domain.DeeplinkHandlerRegistryImpl;
 
@@ -35,7 +35,7 @@ public final class DeeplinkHandlingApiModule_ProvideDeeplinkHandlerRegistrarFact
   public static DeeplinkHandlerRegistrar provideDeeplinkHandlerRegistrar(
       DeeplinkHandlerRegistryImpl impl) {
     DeeplinkHandlerRegistrar registrar = DeeplinkHandlingApiModule.INSTANCE.provideDeeplinkHandlerRegistrar(impl);
-    g.f(registrar);
+    Preconditions.checkNotNullFromProvides(registrar);
     return registrar;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandlerRegistry;
 import com.obvator.jazz.deeplink.handling.impl.domain.DeeplinkHandlerRegistryImpl;
 
@@ -34,7 +34,7 @@ public final class DeeplinkHandlingApiModule_ProvideDeeplinkHandlerRegistryFacto
 
   public static DeeplinkHandlerRegistry provideDeeplinkHandlerRegistry(DeeplinkHandlerRegistryImpl impl) {
     DeeplinkHandlerRegistry registry = DeeplinkHandlingApiModule.INSTANCE.provideDeeplinkHandlerRegistry(impl);
-    g.f(registry);
+    Preconditions.checkNotNullFromProvides(registry);
     return registry;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.deeplink.handling.impl.domain.DeeplinkHandlerRegistryImpl;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class DeeplinkHandlingApiModule_ProvideDeeplinkHandlerRegistryImplF
 
   public static DeeplinkHandlerRegistryImpl provideDeeplinkHandlerRegistryImpl() {
     DeeplinkHandlerRegistryImpl impl = DeeplinkHandlingApiModule.INSTANCE.provideDeeplinkHandlerRegistryImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandler;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandlerRegistry;
 
@@ -34,7 +34,7 @@ public final class DeeplinkHandlingApiModule_ProvideGlobalDeeplinkHandlerFactory
 
   public static DeeplinkHandler provideGlobalDeeplinkHandler(DeeplinkHandlerRegistry registry) {
     DeeplinkHandler handler = DeeplinkHandlingApiModule.INSTANCE.provideGlobalDeeplinkHandler(registry);
-    g.f(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

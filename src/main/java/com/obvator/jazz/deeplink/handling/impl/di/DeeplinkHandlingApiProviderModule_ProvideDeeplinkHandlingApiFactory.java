@@ -1,6 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiF
 
   public static ApiProvider provideDeeplinkHandlingApi() {
     ApiProvider apiProvider = DeeplinkHandlingApiProviderModule.INSTANCE.provideDeeplinkHandlingApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

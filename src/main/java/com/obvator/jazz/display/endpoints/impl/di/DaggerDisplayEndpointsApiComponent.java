@@ -1,6 +1,6 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsSender;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsManagerImpl;
@@ -12,7 +12,7 @@ import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -135,10 +135,10 @@ public final class DaggerDisplayEndpointsApiComponent {
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
       // The manager and provider bindings below both wrap this impl provider, so it must be
       // assigned before either of them.
-      this.provideDisplayEndpointsManagerImplProvider = b.a(DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplFactory.create(getJazzLoggerFactoryProvider));
-      this.provideDisplayEndpointsManagerProvider = b.a(DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFactory.create(provideDisplayEndpointsManagerImplProvider));
+      this.provideDisplayEndpointsManagerImplProvider = DoubleCheck.provider(DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplFactory.create(getJazzLoggerFactoryProvider));
+      this.provideDisplayEndpointsManagerProvider = DoubleCheck.provider(DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFactory.create(provideDisplayEndpointsManagerImplProvider));
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
-      this.provideDisplayEndpointsProvider = b.a(DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFactory.create(provideDisplayEndpointsManagerImplProvider));
+      this.provideDisplayEndpointsProvider = DoubleCheck.provider(DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFactory.create(provideDisplayEndpointsManagerImplProvider));
       // The three stores come from the same CommonStoresApi. Each is exposed through its own
       // wrapper because the store types differ.
       this.getActivityStateStoreProvider = new GetActivityStateStoreProvider(commonStoresApiParam);
@@ -151,7 +151,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       this.getWebRtcClientFactoryProvider = new GetWebRtcClientFactoryProvider(mediaApiParam);
       // Assigned last because it depends on ten providers set above. Argument order must follow
       // the parameters of the sender factory's create method.
-      this.provideDisplayEndpointsSenderProvider = b.a(DisplayEndpointsApiModule_ProvideDisplayEndpointsSenderFactory.create(getSignallingClientInteractorProvider, provideDisplayEndpointsProvider, getActivityStateStoreProvider, getSelfMediaHardwareStoreProvider, getVideoSettingsStoreProvider, getRoomLifecycleObserverProvider, getRoomContextHolderProvider, getJazzSdkConfigHolderProvider, getMaxResolutionHeightProvider, getWebRtcClientFactoryProvider));
+      this.provideDisplayEndpointsSenderProvider = DoubleCheck.provider(DisplayEndpointsApiModule_ProvideDisplayEndpointsSenderFactory.create(getSignallingClientInteractorProvider, provideDisplayEndpointsProvider, getActivityStateStoreProvider, getSelfMediaHardwareStoreProvider, getVideoSettingsStoreProvider, getRoomLifecycleObserverProvider, getRoomContextHolderProvider, getJazzSdkConfigHolderProvider, getMaxResolutionHeightProvider, getWebRtcClientFactoryProvider));
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class DaggerDisplayEndpointsApiComponent {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
         // The value goes through g.e before it is returned. Every adapter below follows the same
         // pattern.
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -197,7 +197,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -216,7 +216,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public MutableStore<ActivityStateModel> get() {
         MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-        g.e(activityStateStore);
+        Preconditions.checkNotNullFromComponent(activityStateStore);
         return activityStateStore;
       }
     }
@@ -231,7 +231,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public MutableStore<SelfMediaHardwareModel> get() {
         MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore = commonStoresApi.getSelfMediaHardwareStore();
-        g.e(selfMediaHardwareStore);
+        Preconditions.checkNotNullFromComponent(selfMediaHardwareStore);
         return selfMediaHardwareStore;
       }
     }
@@ -246,7 +246,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public MutableStore<VideoSettingsModel> get() {
         MutableStore<VideoSettingsModel> videoSettingsStore = commonStoresApi.getVideoSettingsStore();
-        g.e(videoSettingsStore);
+        Preconditions.checkNotNullFromComponent(videoSettingsStore);
         return videoSettingsStore;
       }
     }
@@ -261,7 +261,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -276,7 +276,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -291,7 +291,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public JazzSdkConfigHolder get() {
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }
@@ -310,7 +310,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public MaxResolutionHeightProvider get() {
         MaxResolutionHeightProvider maxResolutionHeightProvider = jazzPlatformApi.getMaxResolutionHeightProvider();
-        g.e(maxResolutionHeightProvider);
+        Preconditions.checkNotNullFromComponent(maxResolutionHeightProvider);
         return maxResolutionHeightProvider;
       }
     }
@@ -329,7 +329,7 @@ public final class DaggerDisplayEndpointsApiComponent {
       @Override
       public WebRtcClientFactory get() {
         WebRtcClientFactory webRtcClientFactory = mediaApi.getWebRtcClientFactory();
-        g.e(webRtcClientFactory);
+        Preconditions.checkNotNullFromComponent(webRtcClientFactory);
         return webRtcClientFactory;
       }
     }

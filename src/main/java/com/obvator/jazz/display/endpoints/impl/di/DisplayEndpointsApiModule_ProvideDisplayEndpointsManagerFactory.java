@@ -1,10 +1,10 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsManagerImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Turns a Provider of DisplayEndpointsManagerImpl into the DisplayEndpointsManager binding. get()
  * asks implProvider on every call, and this factory stores no instance.
  */
-public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFactory implements c<DisplayEndpointsManager> {
+public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFactory implements Factory<DisplayEndpointsManager> {
   private final Provider<DisplayEndpointsManagerImpl> implProvider;
 
   public DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFactory(
@@ -37,7 +37,7 @@ public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerFacto
   public static DisplayEndpointsManager provideDisplayEndpointsManager(
       DisplayEndpointsManagerImpl impl) {
     DisplayEndpointsManager manager = DisplayEndpointsApiModule.INSTANCE.provideDisplayEndpointsManager(impl);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsManagerImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
  * Produces DisplayEndpointsManagerImpl from a logger factory. The logger factory is resolved
  * through loggerFactoryProvider on every get(), not when this factory is created.
  */
-public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplFactory implements c<DisplayEndpointsManagerImpl> {
+public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplFactory implements Factory<DisplayEndpointsManagerImpl> {
   private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
   public DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplFactory(
@@ -38,7 +38,7 @@ public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsManagerImplF
   public static DisplayEndpointsManagerImpl provideDisplayEndpointsManagerImpl(
       JazzLoggerFactory loggerFactory) {
     DisplayEndpointsManagerImpl impl = DisplayEndpointsApiModule.INSTANCE.provideDisplayEndpointsManagerImpl(loggerFactory);
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsManagerImpl;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the same DisplayEndpointsManagerImpl binding as a DisplayEndpointsProvider. The impl is
  * pulled from implProvider on each get(), and nothing is held here.
  */
-public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFactory implements c<DisplayEndpointsProvider> {
+public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFactory implements Factory<DisplayEndpointsProvider> {
   private final Provider<DisplayEndpointsManagerImpl> implProvider;
 
   public DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFactory(
@@ -36,7 +36,7 @@ public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsProviderFact
   public static DisplayEndpointsProvider provideDisplayEndpointsProvider(
       DisplayEndpointsManagerImpl impl) {
     DisplayEndpointsProvider provider = DisplayEndpointsApiModule.INSTANCE.provideDisplayEndpointsProvider(impl);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,13 +1,13 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsSender;
 import com.obvator.jazz.display.endpoints.impl.domain.DisplayEndpointsProvider;
 import com.obvator.jazz.media.api.domain.WebRtcClientFactory;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Builds DisplayEndpointsSender from ten dependencies. Each is held as a Provider, so none is
  * resolved until get() runs.
  */
-public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsSenderFactory implements c<DisplayEndpointsSender> {
+public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsSenderFactory implements Factory<DisplayEndpointsSender> {
   private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
   private final Provider<DisplayEndpointsProvider> displayEndpointsProvider;
@@ -111,7 +111,7 @@ public final class DisplayEndpointsApiModule_ProvideDisplayEndpointsSenderFactor
       MaxResolutionHeightProvider maxResolutionHeightProvider,
       WebRtcClientFactory webRtcClientFactory) {
     DisplayEndpointsSender sender = DisplayEndpointsApiModule.INSTANCE.provideDisplayEndpointsSender(signallingClientInteractor, displayEndpointsProvider, activityStateStore, selfMediaHardwareStore, videoSettingsStore, roomLifecycleObserver, roomContextHolder, jazzSdkConfigHolder, maxResolutionHeightProvider, webRtcClientFactory);
-    g.f(sender);
+    Preconditions.checkNotNullFromProvides(sender);
     return sender;
   }
 }

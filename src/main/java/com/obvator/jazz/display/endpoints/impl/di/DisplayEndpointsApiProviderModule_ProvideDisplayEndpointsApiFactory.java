@@ -1,14 +1,14 @@
 package com.obvator.jazz.display.endpoints.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so create() always returns the one shared instance.
  */
-public final class DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiFactory implements c<ApiProvider> {
+public final class DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     return provideDisplayEndpointsApi();
@@ -20,7 +20,7 @@ public final class DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiF
 
   public static ApiProvider provideDisplayEndpointsApi() {
     ApiProvider provider = DisplayEndpointsApiProviderModule.INSTANCE.provideDisplayEndpointsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,7 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -29,7 +28,7 @@ import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.e;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -174,7 +173,7 @@ public final class DaggerGigaChatQaApiComponent {
             this.copilotSuggestViewModelProvider = CopilotSuggestViewModel_Factory.create(this.provideSettingsRepoProvider);
             // The map is keyed by view model class, one entry per view model, three in total.
             // Putting an existing class again would replace the earlier provider.
-            LinkedHashMap map = cc.p(3);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(3);
             Provider gigaChatQaViewModelProvider = this.gigaChatQaViewModelProvider;
             // These checks only fire if the map is built before the view model providers are
             // assigned. Keep this block after them.
@@ -194,7 +193,7 @@ public final class DaggerGigaChatQaApiComponent {
             map.put(CopilotSuggestViewModel.class, copilotSuggestViewModelProvider);
             // The keys here decide which view model classes getViewModelsProvider() can serve. A
             // new view model needs both a provider above and an entry in this map.
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+            this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
             this.jazzViewModelsProvider = JazzViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
             // The outer provider is scoped, so getViewModelsProvider() returns the same instance
             // each time. The view models it creates are still built fresh, per the unscoped
@@ -207,7 +206,7 @@ public final class DaggerGigaChatQaApiComponent {
             // This asks the dependencies on every call and caches nothing here, unlike the scoped
             // getters below.
             GigaChatQaFeatureFlags gigaChatQaFeatureFlags = this.gigaChatQaDependencies.getGigaChatQaFeatureFlags();
-            g.e(gigaChatQaFeatureFlags);
+            Preconditions.checkNotNullFromComponent(gigaChatQaFeatureFlags);
             return gigaChatQaFeatureFlags;
         }
 
@@ -243,7 +242,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = this.videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(backendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
                 return backendResolverConfigProvider;
             }
         }
@@ -258,7 +257,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -273,7 +272,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public GigaChatQaFeatureFlags get() {
                 GigaChatQaFeatureFlags gigaChatQaFeatureFlags = this.gigaChatQaDependencies.getGigaChatQaFeatureFlags();
-                g.e(gigaChatQaFeatureFlags);
+                Preconditions.checkNotNullFromComponent(gigaChatQaFeatureFlags);
                 return gigaChatQaFeatureFlags;
             }
         }
@@ -288,7 +287,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -303,7 +302,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = this.jazzPlatformApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -318,7 +317,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public OkHttpClientFactory get() {
                 OkHttpClientFactory okHttpClientFactory = this.networkingApi.getOkHttpClientFactory();
-                g.e(okHttpClientFactory);
+                Preconditions.checkNotNullFromComponent(okHttpClientFactory);
                 return okHttpClientFactory;
             }
         }
@@ -333,7 +332,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = this.videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -348,7 +347,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public TabletFlagProvider get() {
                 TabletFlagProvider tabletFlagProvider = this.jazzPlatformApi.getTabletFlagProvider();
-                g.e(tabletFlagProvider);
+                Preconditions.checkNotNullFromComponent(tabletFlagProvider);
                 return tabletFlagProvider;
             }
         }
@@ -363,7 +362,7 @@ public final class DaggerGigaChatQaApiComponent {
             @Override
             public UserInfoInteractor get() {
                 UserInfoInteractor userInfoInteractor = this.userAccountManagementApi.getUserInfoInteractor();
-                g.e(userInfoInteractor);
+                Preconditions.checkNotNullFromComponent(userInfoInteractor);
                 return userInfoInteractor;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -48,7 +48,7 @@ public final class DaggerJazzGigaChatQaApiProviderComponent {
         }
 
         public JazzGigaChatQaApiProviderComponent build() {
-            g.d(this.gigaChatQaDependencies, GigaChatQaDependencies.class);
+            Preconditions.checkBuilderRequirement(this.gigaChatQaDependencies, GigaChatQaDependencies.class);
             return new JazzGigaChatQaApiProviderComponentImpl(this.gigaChatQaDependencies);
         }
     }

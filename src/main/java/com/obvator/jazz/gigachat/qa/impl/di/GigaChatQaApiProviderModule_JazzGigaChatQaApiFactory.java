@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class GigaChatQaApiProviderModule_JazzGigaChatQaApiFactory implemen
      */
     public static ApiProvider jazzGigaChatQaApi(GigaChatQaDependencies gigaChatQaDependencies) {
         ApiProvider provider = GigaChatQaApiProviderModule.INSTANCE.jazzGigaChatQaApi(gigaChatQaDependencies);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -3,7 +3,7 @@ package com.obvator.jazz.main.impl.ui.viewmodel;
 import com.obvator.jazz.deeplink.handling.api.domain.DeeplinkHandler;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.domain.MicCameraStateController;
  * The providers are raw types, and their outputs are cast in get(). A provider of the wrong type
  * is accepted by the constructor and only fails with ClassCastException when get() runs.
  */
-public final class JazzMainViewModel_Factory implements c {
+public final class JazzMainViewModel_Factory implements Factory {
 
     private final Provider jazzServiceInteractorProvider;
 

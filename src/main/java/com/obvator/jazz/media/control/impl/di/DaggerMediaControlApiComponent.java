@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.di.MediaApi;
 import com.obvator.jazz.media.api.domain.CameraController;
 import com.obvator.jazz.media.control.api.domain.HardwareMediaPermissionChecker;
@@ -11,7 +11,7 @@ import com.obvator.jazz.media.control.api.domain.WebinarViewerPermissionChecker;
 import com.obvator.jazz.permissions.jazz.api.di.JazzPermissionsApi;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -139,25 +139,25 @@ public final class DaggerMediaControlApiComponent {
       this.getJazzLoggerFactoryProvider = getJazzLoggerFactoryProvider;
       // The hardware-store provider used here is the same object later passed to the hardware
       // observer binding, so both read through one provider.
-      this.provideHardwareMediaPermissionCheckerProvider = b.a(MediaControlApiModule_ProvideHardwareMediaPermissionCheckerFactory.create(this.getSelfMediaHardwareStoreProvider, getJazzLoggerFactoryProvider));
+      this.provideHardwareMediaPermissionCheckerProvider = DoubleCheck.provider(MediaControlApiModule_ProvideHardwareMediaPermissionCheckerFactory.create(this.getSelfMediaHardwareStoreProvider, getJazzLoggerFactoryProvider));
       GetRoomContextHolderProvider getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
       this.getRoomContextHolderProvider = getRoomContextHolderProvider;
-      this.provideWebinarViewerPermissionCheckerProvider = b.a(MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFactory.create(getRoomContextHolderProvider));
+      this.provideWebinarViewerPermissionCheckerProvider = DoubleCheck.provider(MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFactory.create(getRoomContextHolderProvider));
       GetMetricsInteractorProvider getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApi);
       this.getMetricsInteractorProvider = getMetricsInteractorProvider;
       // This binding takes the hardware and webinar checker bindings created just above as inputs,
       // so it must stay below both of them.
-      this.provideMediaControllerFactoryProvider = b.a(MediaControlApiModule_ProvideMediaControllerFactoryFactory.create(this.getSelfMediaControlsStoreProvider, this.getSignallingClientInteractorProvider, this.getAndroidMediaPermissionsManagerProvider, this.provideHardwareMediaPermissionCheckerProvider, this.provideWebinarViewerPermissionCheckerProvider, this.getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
+      this.provideMediaControllerFactoryProvider = DoubleCheck.provider(MediaControlApiModule_ProvideMediaControllerFactoryFactory.create(this.getSelfMediaControlsStoreProvider, this.getSignallingClientInteractorProvider, this.getAndroidMediaPermissionsManagerProvider, this.provideHardwareMediaPermissionCheckerProvider, this.provideWebinarViewerPermissionCheckerProvider, this.getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
       this.getCameraControllerProvider = new GetCameraControllerProvider(mediaApi);
       GetMicCameraStateControllerProvider getMicCameraStateControllerProvider = new GetMicCameraStateControllerProvider(jazzPlatformApi);
       this.getMicCameraStateControllerProvider = getMicCameraStateControllerProvider;
       // This binding consumes the media controller factory binding, so it must stay after it.
-      this.provideMediaHardwareObserverProvider = b.a(MediaControlApiModule_ProvideMediaHardwareObserverFactory.create(this.getCameraControllerProvider, getMicCameraStateControllerProvider, this.getSelfMediaHardwareStoreProvider, this.provideMediaControllerFactoryProvider));
+      this.provideMediaHardwareObserverProvider = DoubleCheck.provider(MediaControlApiModule_ProvideMediaHardwareObserverFactory.create(this.getCameraControllerProvider, getMicCameraStateControllerProvider, this.getSelfMediaHardwareStoreProvider, this.provideMediaControllerFactoryProvider));
       GetJazzPermissionsInteractorProvider getJazzPermissionsInteractorProvider = new GetJazzPermissionsInteractorProvider(jazzPermissionsApi);
       this.getJazzPermissionsInteractorProvider = getJazzPermissionsInteractorProvider;
       // No other binding in this component takes the permissions checker as input, so it only has
       // to follow its interactor provider.
-      this.provideJazzPermissionsCheckerProvider = b.a(MediaControlApiModule_ProvideJazzPermissionsCheckerFactory.create(getJazzPermissionsInteractorProvider));
+      this.provideJazzPermissionsCheckerProvider = DoubleCheck.provider(MediaControlApiModule_ProvideJazzPermissionsCheckerFactory.create(getJazzPermissionsInteractorProvider));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public AndroidMediaPermissionsManager get() {
         AndroidMediaPermissionsManager androidMediaPermissionsManager = this.jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-        g.e(androidMediaPermissionsManager);
+        Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
         return androidMediaPermissionsManager;
       }
     }
@@ -214,7 +214,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public CameraController get() {
         CameraController cameraController = this.mediaApi.getCameraController();
-        g.e(cameraController);
+        Preconditions.checkNotNullFromComponent(cameraController);
         return cameraController;
       }
     }
@@ -229,7 +229,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -244,7 +244,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public JazzPermissionsInteractor get() {
         JazzPermissionsInteractor jazzPermissionsInteractor = this.jazzPermissionsApi.getJazzPermissionsInteractor();
-        g.e(jazzPermissionsInteractor);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsInteractor);
         return jazzPermissionsInteractor;
       }
     }
@@ -259,7 +259,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = this.jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }
@@ -274,7 +274,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public MicCameraStateController get() {
         MicCameraStateController micCameraStateController = this.jazzPlatformApi.getMicCameraStateController();
-        g.e(micCameraStateController);
+        Preconditions.checkNotNullFromComponent(micCameraStateController);
         return micCameraStateController;
       }
     }
@@ -289,7 +289,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -304,7 +304,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public MutableStore<SelfMediaControlsModel> get() {
         MutableStore<SelfMediaControlsModel> selfMediaControlsStore = this.commonStoresApi.getSelfMediaControlsStore();
-        g.e(selfMediaControlsStore);
+        Preconditions.checkNotNullFromComponent(selfMediaControlsStore);
         return selfMediaControlsStore;
       }
     }
@@ -319,7 +319,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public MutableStore<SelfMediaHardwareModel> get() {
         MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore = this.commonStoresApi.getSelfMediaHardwareStore();
-        g.e(selfMediaHardwareStore);
+        Preconditions.checkNotNullFromComponent(selfMediaHardwareStore);
         return selfMediaHardwareStore;
       }
     }
@@ -334,7 +334,7 @@ public final class DaggerMediaControlApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }

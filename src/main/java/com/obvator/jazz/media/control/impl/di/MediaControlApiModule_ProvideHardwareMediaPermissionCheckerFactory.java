@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.HardwareMediaPermissionChecker;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class MediaControlApiModule_ProvideHardwareMediaPermissionCheckerFa
   public static HardwareMediaPermissionChecker provideHardwareMediaPermissionChecker(
       MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore, JazzLoggerFactory loggerFactory) {
     HardwareMediaPermissionChecker checker = MediaControlApiModule.INSTANCE.provideHardwareMediaPermissionChecker(selfMediaHardwareStore, loggerFactory);
-    g.f(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

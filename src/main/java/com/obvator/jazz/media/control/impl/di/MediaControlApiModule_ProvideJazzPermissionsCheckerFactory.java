@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.JazzPermissionsChecker;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 
@@ -36,7 +36,7 @@ public final class MediaControlApiModule_ProvideJazzPermissionsCheckerFactory im
   public static JazzPermissionsChecker provideJazzPermissionsChecker(
       JazzPermissionsInteractor jazzPermissionsInteractor) {
     JazzPermissionsChecker checker = MediaControlApiModule.INSTANCE.provideJazzPermissionsChecker(jazzPermissionsInteractor);
-    g.f(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

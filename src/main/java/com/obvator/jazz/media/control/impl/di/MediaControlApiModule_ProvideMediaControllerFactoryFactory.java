@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.HardwareMediaPermissionChecker;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.media.control.api.domain.WebinarViewerPermissionChecker;
@@ -88,7 +88,7 @@ public final class MediaControlApiModule_ProvideMediaControllerFactoryFactory im
       WebinarViewerPermissionChecker webinarViewerPermissionChecker, JazzLoggerFactory loggerFactory,
       MetricsInteractor metricsInteractor) {
     MediaControllerFactory mediaControllerFactory = MediaControlApiModule.INSTANCE.provideMediaControllerFactory(selfMediaControlsStore, signallingClientInteractor, androidMediaPermissionsManager, hardwareMediaPermissionChecker, webinarViewerPermissionChecker, loggerFactory, metricsInteractor);
-    g.f(mediaControllerFactory);
+    Preconditions.checkNotNullFromProvides(mediaControllerFactory);
     return mediaControllerFactory;
   }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.CameraController;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.media.control.api.domain.MediaHardwareObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Supplies a MediaHardwareObserver from four providers. It caches nothing, so every get() goes
  * back through the module.
  */
-public final class MediaControlApiModule_ProvideMediaHardwareObserverFactory implements c {
+public final class MediaControlApiModule_ProvideMediaHardwareObserverFactory implements Factory {
   private final Provider cameraControllerProvider;
 
   private final Provider micCameraStateControllerProvider;
@@ -52,7 +52,7 @@ public final class MediaControlApiModule_ProvideMediaHardwareObserverFactory imp
     // The module singleton does the construction, and the result passes through g.f before it is
     // returned.
     MediaHardwareObserver observer = MediaControlApiModule.INSTANCE.provideMediaHardwareObserver(cameraController, micCameraStateController, selfMediaHardwareStore, mediaControllerFactory);
-    g.f(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 

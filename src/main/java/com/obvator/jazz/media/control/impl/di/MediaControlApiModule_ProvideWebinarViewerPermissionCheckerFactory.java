@@ -1,9 +1,9 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.WebinarViewerPermissionChecker;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder;
 /**
  * Supplies a WebinarViewerPermissionChecker built from a RoomContextHolder.
  */
-public final class MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFactory implements c {
+public final class MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFactory implements Factory {
   private final Provider roomContextHolderProvider;
 
   public MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFactory(
@@ -28,7 +28,7 @@ public final class MediaControlApiModule_ProvideWebinarViewerPermissionCheckerFa
   public static WebinarViewerPermissionChecker provideWebinarViewerPermissionChecker(
       RoomContextHolder roomContextHolder) {
     WebinarViewerPermissionChecker checker = MediaControlApiModule.INSTANCE.provideWebinarViewerPermissionChecker(roomContextHolder);
-    g.f(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 

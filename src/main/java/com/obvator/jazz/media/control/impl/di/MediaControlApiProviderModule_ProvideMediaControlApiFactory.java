@@ -1,21 +1,21 @@
 package com.obvator.jazz.media.control.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.
  */
-public final class MediaControlApiProviderModule_ProvideMediaControlApiFactory implements c {
+public final class MediaControlApiProviderModule_ProvideMediaControlApiFactory implements Factory {
   public static MediaControlApiProviderModule_ProvideMediaControlApiFactory create() {
     return MediaControlApiProviderModule_ProvideMediaControlApiFactory.InstanceHolder.INSTANCE;
   }
 
   public static ApiProvider provideMediaControlApi() {
     ApiProvider provider = MediaControlApiProviderModule.INSTANCE.provideMediaControlApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,13 +2,13 @@ package com.obvator.jazz.meeting.card.impl.android;
 
 import androidx.lifecycle.s1;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class JazzViewModelsProvider_Factory implements c {
+public final class JazzViewModelsProvider_Factory implements Factory {
 
     private final Provider withAssistedProvider;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -34,7 +34,7 @@ import com.obvator.jazz.meeting.history.api.domain.MeetingInfoInteractor;
 import com.obvator.jazz.meeting.history.api.domain.MeetingUrlGenerator;
 import com.obvator.jazz.meeting.history.api.domain.SummarizationInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 import java.util.Objects;
@@ -161,18 +161,18 @@ public final class DaggerJazzMeetingCardApiComponent {
          * components that share the same upstream API objects.
          */
         public JazzMeetingCardApiComponent build() {
-            g.d(this.coreLoggingApi, CoreLoggingApi.class);
-            g.d(this.corePlatformApi, CorePlatformApi.class);
-            g.d(this.jazzGigaChatQaApi, JazzGigaChatQaApi.class);
-            g.d(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
-            g.d(this.jazzLoggerApi, JazzLoggerApi.class);
-            g.d(this.jazzMeetingCardDependencies, JazzMeetingCardDependencies.class);
-            g.d(this.jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
-            g.d(this.jazzMetricsApi, JazzMetricsApi.class);
-            g.d(this.jazzPlatformApi, JazzPlatformApi.class);
-            g.d(this.networkingApi, NetworkingApi.class);
-            g.d(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
-            g.d(this.videoCallsBackendResolverApi, VideoCallsBackendResolverApi.class);
+            Preconditions.checkBuilderRequirement(this.coreLoggingApi, CoreLoggingApi.class);
+            Preconditions.checkBuilderRequirement(this.corePlatformApi, CorePlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzGigaChatQaApi, JazzGigaChatQaApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzLoggerApi, JazzLoggerApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingCardDependencies, JazzMeetingCardDependencies.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzMetricsApi, JazzMetricsApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzPlatformApi, JazzPlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.networkingApi, NetworkingApi.class);
+            Preconditions.checkBuilderRequirement(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
+            Preconditions.checkBuilderRequirement(this.videoCallsBackendResolverApi, VideoCallsBackendResolverApi.class);
             // The argument order must match the JazzMeetingCardApiComponentImpl constructor.
             // Several parameters are interfaces that only differ by name, so keep the order when
             // adding or removing an API.
@@ -234,14 +234,14 @@ public final class DaggerJazzMeetingCardApiComponent {
         private void initialize(CoreLoggingApi coreLoggingApi, CorePlatformApi corePlatformApi, JazzGigaChatQaApi jazzGigaChatQaApi, JazzIntegrationClientApi jazzIntegrationClientApi, JazzLoggerApi jazzLoggerApi, JazzMeetingCardDependencies jazzMeetingCardDependencies, JazzMeetingHistoryApi jazzMeetingHistoryApi, JazzMetricsApi jazzMetricsApi, JazzPlatformApi jazzPlatformApi, NetworkingApi networkingApi, ThreadingCoroutineApi threadingCoroutineApi, VideoCallsBackendResolverApi videoCallsBackendResolverApi) {
             // Wrapped by b.a like the other three module provisions below. The per-API
             // Get*Provider classes are used unwrapped.
-            this.provideMeetingCardProvider = b.a(JazzMeetingCardApiModule_ProvideMeetingCardProviderFactory.create());
+            this.provideMeetingCardProvider = DoubleCheck.provider(JazzMeetingCardApiModule_ProvideMeetingCardProviderFactory.create());
             // Must come before the deeplink parser and contract providers, which both take it as
             // an argument.
             this.getMeetingCardFeatureFlagsProvider = new GetMeetingCardFeatureFlagsProvider(jazzMeetingCardDependencies);
-            this.provideMeetingCardDeeplinkParserProvider = b.a(JazzMeetingCardApiModule_ProvideMeetingCardDeeplinkParserFactory.create(this.getMeetingCardFeatureFlagsProvider));
+            this.provideMeetingCardDeeplinkParserProvider = DoubleCheck.provider(JazzMeetingCardApiModule_ProvideMeetingCardDeeplinkParserFactory.create(this.getMeetingCardFeatureFlagsProvider));
             // Depends on all three providers assigned above. Reordering any of the preceding lines
             // would hand this factory a null provider.
-            this.provideMeetingCardContractProvider = b.a(JazzMeetingCardApiModule_ProvideMeetingCardContractFactory.create(this.provideMeetingCardProvider, this.getMeetingCardFeatureFlagsProvider, this.provideMeetingCardDeeplinkParserProvider));
+            this.provideMeetingCardContractProvider = DoubleCheck.provider(JazzMeetingCardApiModule_ProvideMeetingCardContractFactory.create(this.provideMeetingCardProvider, this.getMeetingCardFeatureFlagsProvider, this.provideMeetingCardDeeplinkParserProvider));
             this.getSummarizationInteractorProvider = new GetSummarizationInteractorProvider(jazzMeetingHistoryApi);
             this.getMeetingInfoInteractorProvider = new GetMeetingInfoInteractorProvider(jazzMeetingHistoryApi);
             this.getJazzIntegrationClientProvider = new GetJazzIntegrationClientProvider(jazzIntegrationClientApi);
@@ -267,7 +267,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             // Reuses the meeting info and logger factory providers created earlier for the card
             // view model. It also needs the context, file and dispatcher providers from the three
             // lines above.
-            this.provideMeetingFilesInteractorProvider = b.a(JazzMeetingCardApiModule_ProvideMeetingFilesInteractorFactory.create(this.getMeetingInfoInteractorProvider, this.getContextProvider, this.getVideoCallsFileProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
+            this.provideMeetingFilesInteractorProvider = DoubleCheck.provider(JazzMeetingCardApiModule_ProvideMeetingFilesInteractorFactory.create(this.getMeetingInfoInteractorProvider, this.getContextProvider, this.getVideoCallsFileProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
             // Must follow the files interactor line, since its first argument is that provider.
             MeetingFilesDialogViewModel_Factory meetingFilesDialogViewModelFactory = MeetingFilesDialogViewModel_Factory.create(this.provideMeetingFilesInteractorProvider, this.getMetricsInteractorProvider);
             this.meetingFilesDialogViewModelProvider = meetingFilesDialogViewModelFactory;
@@ -279,10 +279,10 @@ public final class DaggerJazzMeetingCardApiComponent {
          * new view model needs both a factory in initialize and an entry here.
          */
         private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd() {
-            e mapBuilder = e.b(2);
-            mapBuilder.c(MeetingCardViewModel.class, this.factoryProvider);
-            mapBuilder.c(MeetingFilesDialogViewModel.class, this.factoryProvider2);
-            return mapBuilder.a();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+            mapBuilder.put(MeetingCardViewModel.class, this.factoryProvider);
+            mapBuilder.put(MeetingFilesDialogViewModel.class, this.factoryProvider2);
+            return mapBuilder.build();
         }
 
         @Override
@@ -298,7 +298,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             // getMeetingCardFeatureFlagsProvider. The value still goes through the same g.e call
             // before being returned.
             JazzMeetingCardFeatureFlags meetingCardFeatureFlags = this.jazzMeetingCardDependencies.getMeetingCardFeatureFlags();
-            g.e(meetingCardFeatureFlags);
+            Preconditions.checkNotNullFromComponent(meetingCardFeatureFlags);
             return meetingCardFeatureFlags;
         }
 
@@ -330,7 +330,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = this.videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(backendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
                 return backendResolverConfigProvider;
             }
         }
@@ -349,7 +349,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -368,7 +368,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -383,7 +383,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public DefaultUserProvider get() {
                 DefaultUserProvider defaultUserProvider = this.jazzPlatformApi.getDefaultUserProvider();
-                g.e(defaultUserProvider);
+                Preconditions.checkNotNullFromComponent(defaultUserProvider);
                 return defaultUserProvider;
             }
         }
@@ -398,7 +398,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public GigaChatQaContract get() {
                 GigaChatQaContract gigachatQaContract = this.jazzGigaChatQaApi.getGigachatQaContract();
-                g.e(gigachatQaContract);
+                Preconditions.checkNotNullFromComponent(gigachatQaContract);
                 return gigachatQaContract;
             }
         }
@@ -413,7 +413,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public JazzIntegrationClient get() {
                 JazzIntegrationClient jazzIntegrationClient = this.jazzIntegrationClientApi.getJazzIntegrationClient();
-                g.e(jazzIntegrationClient);
+                Preconditions.checkNotNullFromComponent(jazzIntegrationClient);
                 return jazzIntegrationClient;
             }
         }
@@ -428,7 +428,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -447,7 +447,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public MeetingCardContentWidthProvider get() {
                 MeetingCardContentWidthProvider meetingCardContentWidthProvider = this.jazzMeetingCardDependencies.getMeetingCardContentWidthProvider();
-                g.e(meetingCardContentWidthProvider);
+                Preconditions.checkNotNullFromComponent(meetingCardContentWidthProvider);
                 return meetingCardContentWidthProvider;
             }
         }
@@ -466,7 +466,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public JazzMeetingCardFeatureFlags get() {
                 JazzMeetingCardFeatureFlags meetingCardFeatureFlags = this.jazzMeetingCardDependencies.getMeetingCardFeatureFlags();
-                g.e(meetingCardFeatureFlags);
+                Preconditions.checkNotNullFromComponent(meetingCardFeatureFlags);
                 return meetingCardFeatureFlags;
             }
         }
@@ -485,7 +485,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public MeetingInfoInteractor get() {
                 MeetingInfoInteractor meetingInfoInteractor = this.jazzMeetingHistoryApi.getMeetingInfoInteractor();
-                g.e(meetingInfoInteractor);
+                Preconditions.checkNotNullFromComponent(meetingInfoInteractor);
                 return meetingInfoInteractor;
             }
         }
@@ -500,7 +500,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public MeetingUrlGenerator get() {
                 MeetingUrlGenerator meetingUrlGenerator = this.jazzMeetingHistoryApi.getMeetingUrlGenerator();
-                g.e(meetingUrlGenerator);
+                Preconditions.checkNotNullFromComponent(meetingUrlGenerator);
                 return meetingUrlGenerator;
             }
         }
@@ -515,7 +515,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public MetricsInteractor get() {
                 MetricsInteractor metricsInteractor = this.jazzMetricsApi.getMetricsInteractor();
-                g.e(metricsInteractor);
+                Preconditions.checkNotNullFromComponent(metricsInteractor);
                 return metricsInteractor;
             }
         }
@@ -550,7 +550,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public SummarizationInteractor get() {
                 SummarizationInteractor summarizationInteractor = this.jazzMeetingHistoryApi.getSummarizationInteractor();
-                g.e(summarizationInteractor);
+                Preconditions.checkNotNullFromComponent(summarizationInteractor);
                 return summarizationInteractor;
             }
         }
@@ -569,7 +569,7 @@ public final class DaggerJazzMeetingCardApiComponent {
             @Override
             public VideoCallsFileProvider get() {
                 VideoCallsFileProvider videoCallsFileProvider = this.jazzPlatformApi.getVideoCallsFileProvider();
-                g.e(videoCallsFileProvider);
+                Preconditions.checkNotNullFromComponent(videoCallsFileProvider);
                 return videoCallsFileProvider;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -71,7 +71,7 @@ public final class DaggerJazzMeetingCardApiProviderComponent {
         }
 
         public JazzMeetingCardApiProviderComponent build() {
-            g.d(this.jazzMeetingCardDependencies, JazzMeetingCardDependencies.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingCardDependencies, JazzMeetingCardDependencies.class);
             return new JazzMeetingCardApiProviderComponentImpl(this.jazzMeetingCardDependencies);
         }
     }

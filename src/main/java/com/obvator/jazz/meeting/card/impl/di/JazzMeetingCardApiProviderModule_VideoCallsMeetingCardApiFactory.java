@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class JazzMeetingCardApiProviderModule_VideoCallsMeetingCardApiFact
      */
     public static ApiProvider videoCallsMeetingCardApi(JazzMeetingCardDependencies jazzMeetingCardDependencies) {
         ApiProvider apiProvider = JazzMeetingCardApiProviderModule.INSTANCE.videoCallsMeetingCardApi(jazzMeetingCardDependencies);
-        g.f(apiProvider);
+        Preconditions.checkNotNullFromProvides(apiProvider);
         return apiProvider;
     }
 

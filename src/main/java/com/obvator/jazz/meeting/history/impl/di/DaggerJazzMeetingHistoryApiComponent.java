@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.history.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -26,7 +26,7 @@ import com.obvator.jazz.meeting.history.impl.di.module.JazzMeetingHistoryApiModu
 import com.obvator.jazz.meeting.history.impl.di.module.JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFactory;
 import com.obvator.jazz.meeting.history.impl.domain.JazzMeetingHistoryFeatureFlags;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -149,16 +149,16 @@ public final class DaggerJazzMeetingHistoryApiComponent {
          */
         public JazzMeetingHistoryApiComponent build() {
             // Every dependency has to be set before the component is built.
-            g.d(this.commonGatewaysApi, CommonGatewaysApi.class);
-            g.d(this.coreLoggingApi, CoreLoggingApi.class);
-            g.d(this.corePlatformApi, CorePlatformApi.class);
-            g.d(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
-            g.d(this.jazzLoggerApi, JazzLoggerApi.class);
-            g.d(this.jazzMeetingHistoryDependencies, JazzMeetingHistoryDependencies.class);
-            g.d(this.jazzPlatformApi, JazzPlatformApi.class);
-            g.d(this.networkingApi, NetworkingApi.class);
-            g.d(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
-            g.d(this.videoCallsBackendResolverApi, VideoCallsBackendResolverApi.class);
+            Preconditions.checkBuilderRequirement(this.commonGatewaysApi, CommonGatewaysApi.class);
+            Preconditions.checkBuilderRequirement(this.coreLoggingApi, CoreLoggingApi.class);
+            Preconditions.checkBuilderRequirement(this.corePlatformApi, CorePlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzLoggerApi, JazzLoggerApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingHistoryDependencies, JazzMeetingHistoryDependencies.class);
+            Preconditions.checkBuilderRequirement(this.jazzPlatformApi, JazzPlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.networkingApi, NetworkingApi.class);
+            Preconditions.checkBuilderRequirement(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
+            Preconditions.checkBuilderRequirement(this.videoCallsBackendResolverApi, VideoCallsBackendResolverApi.class);
             return new JazzMeetingHistoryApiComponentImpl(this.commonGatewaysApi, this.coreLoggingApi, this.corePlatformApi, this.jazzIntegrationClientApi, this.jazzLoggerApi, this.jazzMeetingHistoryDependencies, this.jazzPlatformApi, this.networkingApi, this.threadingCoroutineApi, this.videoCallsBackendResolverApi);
         }
     }
@@ -221,7 +221,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             // from the local, and the other gateways from the field.
             GetJazzLoggerFactoryProvider loggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             this.getJazzLoggerFactoryProvider = loggerFactoryProvider;
-            this.provideMeetingHistoryGatewayImplProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingHistoryGatewayImplFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, loggerFactoryProvider));
+            this.provideMeetingHistoryGatewayImplProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingHistoryGatewayImplFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, loggerFactoryProvider));
             this.getRoomManagementGatewayProvider = new GetRoomManagementGatewayProvider(commonGatewaysApi);
             // Feature flags enter the graph only through the history interactor. The card,
             // summarization and video interactors are built without them.
@@ -229,18 +229,18 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             // The history interactor takes the history gateway provider, so the gateway line must
             // stay above it. Card, summarization and video follow the same rule: each gateway
             // comes before its interactor.
-            this.provideMeetingHistoryInteractorProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingHistoryInteractorFactory.create(this.getCoroutineDispatchersProvider, this.getDefaultUserProvider, this.getJazzIntegrationClientProvider, this.getJazzTokenProvider, this.provideMeetingHistoryGatewayImplProvider, this.getRoomManagementGatewayProvider, this.getJazzMeetingHistoryFeatureFlagsProvider));
-            this.provideMeetingCardGatewayProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingCardGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
-            this.provideMeetingCardInteractorProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingCardInteractorFactory.create(this.getJazzTokenProvider, this.provideMeetingCardGatewayProvider));
-            this.provideSummarizationGatewayProvider = b.a(JazzMeetingHistoryApiModule_ProvideSummarizationGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getJazzLoggerFactoryProvider));
+            this.provideMeetingHistoryInteractorProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingHistoryInteractorFactory.create(this.getCoroutineDispatchersProvider, this.getDefaultUserProvider, this.getJazzIntegrationClientProvider, this.getJazzTokenProvider, this.provideMeetingHistoryGatewayImplProvider, this.getRoomManagementGatewayProvider, this.getJazzMeetingHistoryFeatureFlagsProvider));
+            this.provideMeetingCardGatewayProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingCardGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
+            this.provideMeetingCardInteractorProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingCardInteractorFactory.create(this.getJazzTokenProvider, this.provideMeetingCardGatewayProvider));
+            this.provideSummarizationGatewayProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideSummarizationGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getJazzLoggerFactoryProvider));
             // Unlike the card and video interactors, the summarization interactor also takes the
             // dispatchers and the logger factory.
-            this.provideSummarizationInteractorProvider = b.a(JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFactory.create(this.getJazzTokenProvider, this.provideSummarizationGatewayProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
+            this.provideSummarizationInteractorProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFactory.create(this.getJazzTokenProvider, this.provideSummarizationGatewayProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
             // The URL generator factory takes no inputs, so its position in this method does not
             // matter.
-            this.provideMeetingUrlGeneratrorProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingUrlGeneratrorFactory.create());
-            this.provideMeetingVideoGatewayProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingVideoGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
-            this.provideMeetingVideoInteractorProvider = b.a(JazzMeetingHistoryApiModule_ProvideMeetingVideoInteractorFactory.create(this.getJazzTokenProvider, this.provideMeetingVideoGatewayProvider));
+            this.provideMeetingUrlGeneratrorProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingUrlGeneratrorFactory.create());
+            this.provideMeetingVideoGatewayProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingVideoGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider));
+            this.provideMeetingVideoInteractorProvider = DoubleCheck.provider(JazzMeetingHistoryApiModule_ProvideMeetingVideoInteractorFactory.create(this.getJazzTokenProvider, this.provideMeetingVideoGatewayProvider));
         }
 
         @Override
@@ -274,7 +274,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             // getJazzMeetingHistoryFeatureFlagsProvider. Both paths end in the same getter on the
             // dependencies.
             JazzMeetingHistoryFeatureFlags jazzMeetingHistoryFeatureFlags = this.jazzMeetingHistoryDependencies.getJazzMeetingHistoryFeatureFlags();
-            g.e(jazzMeetingHistoryFeatureFlags);
+            Preconditions.checkNotNullFromComponent(jazzMeetingHistoryFeatureFlags);
             return jazzMeetingHistoryFeatureFlags;
         }
 
@@ -293,7 +293,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = this.videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(backendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
                 return backendResolverConfigProvider;
             }
         }
@@ -308,7 +308,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -323,7 +323,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public DefaultUserProvider get() {
                 DefaultUserProvider defaultUserProvider = this.jazzPlatformApi.getDefaultUserProvider();
-                g.e(defaultUserProvider);
+                Preconditions.checkNotNullFromComponent(defaultUserProvider);
                 return defaultUserProvider;
             }
         }
@@ -338,7 +338,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public JazzIntegrationClient get() {
                 JazzIntegrationClient jazzIntegrationClient = this.jazzIntegrationClientApi.getJazzIntegrationClient();
-                g.e(jazzIntegrationClient);
+                Preconditions.checkNotNullFromComponent(jazzIntegrationClient);
                 return jazzIntegrationClient;
             }
         }
@@ -353,7 +353,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -368,7 +368,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public JazzMeetingHistoryFeatureFlags get() {
                 JazzMeetingHistoryFeatureFlags jazzMeetingHistoryFeatureFlags = this.jazzMeetingHistoryDependencies.getJazzMeetingHistoryFeatureFlags();
-                g.e(jazzMeetingHistoryFeatureFlags);
+                Preconditions.checkNotNullFromComponent(jazzMeetingHistoryFeatureFlags);
                 return jazzMeetingHistoryFeatureFlags;
             }
         }
@@ -383,7 +383,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = this.jazzPlatformApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -398,7 +398,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public RequestExecutor get() {
                 RequestExecutor requestExecutor = this.networkingApi.getRequestExecutor();
-                g.e(requestExecutor);
+                Preconditions.checkNotNullFromComponent(requestExecutor);
                 return requestExecutor;
             }
         }
@@ -413,7 +413,7 @@ public final class DaggerJazzMeetingHistoryApiComponent {
             @Override
             public RoomManagementGateway get() {
                 RoomManagementGateway roomManagementGateway = this.commonGatewaysApi.getRoomManagementGateway();
-                g.e(roomManagementGateway);
+                Preconditions.checkNotNullFromComponent(roomManagementGateway);
                 return roomManagementGateway;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.history.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -41,7 +41,7 @@ public final class DaggerJazzMeetingHistoryApiProviderComponent {
 
         public JazzMeetingHistoryApiProviderComponent build() {
             // The dependencies have to be set before the component is built.
-            g.d(this.jazzMeetingHistoryDependencies, JazzMeetingHistoryDependencies.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingHistoryDependencies, JazzMeetingHistoryDependencies.class);
             return new JazzMeetingHistoryApiProviderComponentImpl(this.jazzMeetingHistoryDependencies);
         }
     }

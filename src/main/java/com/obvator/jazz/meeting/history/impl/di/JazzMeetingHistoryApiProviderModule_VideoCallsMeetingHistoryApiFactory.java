@@ -1,9 +1,9 @@
 package com.obvator.jazz.meeting.history.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The factory offers two entry points. The static videoCallsMeetingHistoryApi() takes the
  * dependencies directly, while get() pulls them from the held Provider on every call.
  */
-public final class JazzMeetingHistoryApiProviderModule_VideoCallsMeetingHistoryApiFactory implements c {
+public final class JazzMeetingHistoryApiProviderModule_VideoCallsMeetingHistoryApiFactory implements Factory {
     private final Provider dependenciesProvider;
 
     public JazzMeetingHistoryApiProviderModule_VideoCallsMeetingHistoryApiFactory(Provider provider) {
@@ -24,7 +24,7 @@ public final class JazzMeetingHistoryApiProviderModule_VideoCallsMeetingHistoryA
 
     public static ApiProvider videoCallsMeetingHistoryApi(JazzMeetingHistoryDependencies dependencies) {
         ApiProvider provider = JazzMeetingHistoryApiProviderModule.INSTANCE.videoCallsMeetingHistoryApi(dependencies);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

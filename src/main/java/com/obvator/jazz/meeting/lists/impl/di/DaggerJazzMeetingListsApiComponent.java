@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -45,7 +45,7 @@ import com.obvator.jazz.meeting.lists.impl.domain.JazzMeetingListsFeatureFlags;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
@@ -119,22 +119,22 @@ public final class DaggerJazzMeetingListsApiComponent {
          * g.d together with its class before anything is constructed.
          */
         public JazzMeetingListsApiComponent build() {
-            g.d(coOwnerApi, CoOwnerApi.class);
-            g.d(coreLoggingApi, CoreLoggingApi.class);
-            g.d(corePlatformApi, CorePlatformApi.class);
-            g.d(invitationApi, InvitationApi.class);
-            g.d(jazzCalendarUiApi, JazzCalendarUiApi.class);
-            g.d(jazzIntegrationClientApi, JazzIntegrationClientApi.class);
-            g.d(jazzLoggerApi, JazzLoggerApi.class);
-            g.d(jazzMeetingCardApi, JazzMeetingCardApi.class);
-            g.d(jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
-            g.d(jazzMeetingListsDependencies, JazzMeetingListsDependencies.class);
-            g.d(jazzMetricsApi, JazzMetricsApi.class);
-            g.d(jazzPlatformApi, JazzPlatformApi.class);
-            g.d(roomContextApi, RoomContextApi.class);
-            g.d(threadingCoroutineApi, ThreadingCoroutineApi.class);
-            g.d(userAccountManagementApi, UserAccountManagementApi.class);
-            g.d(videoCallsWebinarApi, VideoCallsWebinarApi.class);
+            Preconditions.checkBuilderRequirement(coOwnerApi, CoOwnerApi.class);
+            Preconditions.checkBuilderRequirement(coreLoggingApi, CoreLoggingApi.class);
+            Preconditions.checkBuilderRequirement(corePlatformApi, CorePlatformApi.class);
+            Preconditions.checkBuilderRequirement(invitationApi, InvitationApi.class);
+            Preconditions.checkBuilderRequirement(jazzCalendarUiApi, JazzCalendarUiApi.class);
+            Preconditions.checkBuilderRequirement(jazzIntegrationClientApi, JazzIntegrationClientApi.class);
+            Preconditions.checkBuilderRequirement(jazzLoggerApi, JazzLoggerApi.class);
+            Preconditions.checkBuilderRequirement(jazzMeetingCardApi, JazzMeetingCardApi.class);
+            Preconditions.checkBuilderRequirement(jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
+            Preconditions.checkBuilderRequirement(jazzMeetingListsDependencies, JazzMeetingListsDependencies.class);
+            Preconditions.checkBuilderRequirement(jazzMetricsApi, JazzMetricsApi.class);
+            Preconditions.checkBuilderRequirement(jazzPlatformApi, JazzPlatformApi.class);
+            Preconditions.checkBuilderRequirement(roomContextApi, RoomContextApi.class);
+            Preconditions.checkBuilderRequirement(threadingCoroutineApi, ThreadingCoroutineApi.class);
+            Preconditions.checkBuilderRequirement(userAccountManagementApi, UserAccountManagementApi.class);
+            Preconditions.checkBuilderRequirement(videoCallsWebinarApi, VideoCallsWebinarApi.class);
             // The arguments are positional and must follow the constructor's parameter order. Each
             // API has a distinct type, so a swap is rejected at compile time.
             return new JazzMeetingListsApiComponentImpl(coOwnerApi, coreLoggingApi, corePlatformApi, invitationApi, jazzCalendarUiApi, jazzIntegrationClientApi, jazzLoggerApi, jazzMeetingCardApi, jazzMeetingHistoryApi, jazzMeetingListsDependencies, jazzMetricsApi, jazzPlatformApi, roomContextApi, threadingCoroutineApi, userAccountManagementApi, videoCallsWebinarApi);
@@ -319,11 +319,11 @@ public final class DaggerJazzMeetingListsApiComponent {
         private void initialize(CoOwnerApi coOwnerApiParam, CoreLoggingApi coreLoggingApiParam, CorePlatformApi corePlatformApiParam, InvitationApi invitationApiParam, JazzCalendarUiApi jazzCalendarUiApiParam, JazzIntegrationClientApi jazzIntegrationClientApiParam, JazzLoggerApi jazzLoggerApiParam, JazzMeetingCardApi jazzMeetingCardApiParam, JazzMeetingHistoryApi jazzMeetingHistoryApiParam, JazzMeetingListsDependencies jazzMeetingListsDependenciesParam, JazzMetricsApi jazzMetricsApiParam, JazzPlatformApi jazzPlatformApiParam, RoomContextApi roomContextApiParam, ThreadingCoroutineApi threadingCoroutineApiParam, UserAccountManagementApi userAccountManagementApiParam, VideoCallsWebinarApi videoCallsWebinarApiParam) {
             // Only the fragment provider and the deeplink parser go through b.a. Every other
             // provider built here calls into its source API again on each get().
-            this.provideMeetingListsProvider = b.a(JazzMeetingListsApiModule_ProvideMeetingListsProviderFactory.create());
+            this.provideMeetingListsProvider = DoubleCheck.provider(JazzMeetingListsApiModule_ProvideMeetingListsProviderFactory.create());
             this.getMeetingListsFeatureFlagsProvider = new GetMeetingListsFeatureFlagsProvider(jazzMeetingListsDependenciesParam);
             // The deeplink parser depends on the meeting-lists feature flags, so
             // getMeetingListsFeatureFlagsProvider must be set first.
-            this.provideMeetingListsDeeplinkParserProvider = b.a(JazzMeetingListsApiModule_ProvideMeetingListsDeeplinkParserFactory.create(this.getMeetingListsFeatureFlagsProvider));
+            this.provideMeetingListsDeeplinkParserProvider = DoubleCheck.provider(JazzMeetingListsApiModule_ProvideMeetingListsDeeplinkParserFactory.create(this.getMeetingListsFeatureFlagsProvider));
             this.getMeetingHistoryInteractorProvider = new GetMeetingHistoryInteractorProvider(jazzMeetingHistoryApiParam);
             this.getEditCoOwnerFragmentProvider = new GetEditCoOwnerFragmentProviderProvider(coOwnerApiParam);
             this.getUserAccountInteractorProvider = new GetUserAccountInteractorProvider(userAccountManagementApiParam);
@@ -373,13 +373,13 @@ public final class DaggerJazzMeetingListsApiComponent {
         private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
             // The 5 matches the five entries added below. When adding or removing a plain view
             // model, change this count and the entries together.
-            e builder = e.b(5);
-            builder.c(EditMeetingViewModel.class, this.editMeetingViewModelProvider);
-            builder.c(MeetingListsViewModel.class, this.meetingListsViewModelProvider);
-            builder.c(MeetingHistoryViewModel.class, this.meetingHistoryViewModelProvider);
-            builder.c(MeetingOwnedViewModel.class, this.meetingOwnedViewModelProvider);
-            builder.c(ConfirmBottomSheetViewModel.class, this.confirmBottomSheetViewModelProvider);
-            return builder.a();
+            MapBuilder builder = MapBuilder.newMapBuilder(5);
+            builder.put(EditMeetingViewModel.class, this.editMeetingViewModelProvider);
+            builder.put(MeetingListsViewModel.class, this.meetingListsViewModelProvider);
+            builder.put(MeetingHistoryViewModel.class, this.meetingHistoryViewModelProvider);
+            builder.put(MeetingOwnedViewModel.class, this.meetingOwnedViewModelProvider);
+            builder.put(ConfirmBottomSheetViewModel.class, this.confirmBottomSheetViewModelProvider);
+            return builder.build();
         }
 
         @Override // com.obvator.jazz.meeting.lists.impl.di.JazzMeetingListsApiComponent
@@ -394,7 +394,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             // This reads the flags from the dependencies on every call and does not reuse
             // getMeetingListsFeatureFlagsProvider. The result matches that provider's get().
             JazzMeetingListsFeatureFlags jazzMeetingListsFeatureFlagsWrap = this.jazzMeetingListsDependencies.getMeetingListsFeatureFlags();
-            g.e(jazzMeetingListsFeatureFlagsWrap);
+            Preconditions.checkNotNullFromComponent(jazzMeetingListsFeatureFlagsWrap);
             return jazzMeetingListsFeatureFlagsWrap;
         }
 
@@ -426,7 +426,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public JazzMeetingListsFeatureFlags get() {
                 JazzMeetingListsFeatureFlags wrap = this.jazzMeetingListsDependencies.getMeetingListsFeatureFlags();
-                g.e(wrap);
+                Preconditions.checkNotNullFromComponent(wrap);
                 return wrap;
             }
         }
@@ -445,7 +445,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public MeetingHistoryInteractor get() {
                 MeetingHistoryInteractor meetingHistoryInteractor = this.jazzMeetingHistoryApi.getMeetingHistoryInteractor();
-                g.e(meetingHistoryInteractor);
+                Preconditions.checkNotNullFromComponent(meetingHistoryInteractor);
                 return meetingHistoryInteractor;
             }
         }
@@ -460,7 +460,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public EditCoOwnerFragmentProvider get() {
                 EditCoOwnerFragmentProvider editCoOwnerFragmentProvider = this.coOwnerApi.getEditCoOwnerFragmentProvider();
-                g.e(editCoOwnerFragmentProvider);
+                Preconditions.checkNotNullFromComponent(editCoOwnerFragmentProvider);
                 return editCoOwnerFragmentProvider;
             }
         }
@@ -475,7 +475,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public UserAccountInteractor get() {
                 UserAccountInteractor userAccountInteractor = this.userAccountManagementApi.getUserAccountInteractor();
-                g.e(userAccountInteractor);
+                Preconditions.checkNotNullFromComponent(userAccountInteractor);
                 return userAccountInteractor;
             }
         }
@@ -494,7 +494,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -512,7 +512,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public Context get() {
                 Context context = this.corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -527,7 +527,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public IntermediaryInteractor get() {
                 IntermediaryInteractor intermediaryInteractor = this.jazzCalendarUiApi.getIntermediaryInteractor();
-                g.e(intermediaryInteractor);
+                Preconditions.checkNotNullFromComponent(intermediaryInteractor);
                 return intermediaryInteractor;
             }
         }
@@ -542,7 +542,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public MeetingUrlGenerator get() {
                 MeetingUrlGenerator meetingUrlGenerator = this.jazzMeetingHistoryApi.getMeetingUrlGenerator();
-                g.e(meetingUrlGenerator);
+                Preconditions.checkNotNullFromComponent(meetingUrlGenerator);
                 return meetingUrlGenerator;
             }
         }
@@ -557,7 +557,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -572,7 +572,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -587,7 +587,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public MeetingCardContract get() {
                 MeetingCardContract meetingCardContract = this.jazzMeetingCardApi.getMeetingCardContract();
-                g.e(meetingCardContract);
+                Preconditions.checkNotNullFromComponent(meetingCardContract);
                 return meetingCardContract;
             }
         }
@@ -606,7 +606,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -621,7 +621,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public InvitationsInteractor get() {
                 InvitationsInteractor invitationsInteractor = this.invitationApi.getInvitationsInteractor();
-                g.e(invitationsInteractor);
+                Preconditions.checkNotNullFromComponent(invitationsInteractor);
                 return invitationsInteractor;
             }
         }
@@ -639,7 +639,7 @@ public final class DaggerJazzMeetingListsApiComponent {
             @Override
             public WebinarInvitationInteractor get() {
                 WebinarInvitationInteractor webinarInvitationInteractor = this.videoCallsWebinarApi.getWebinarInvitationInteractor();
-                g.e(webinarInvitationInteractor);
+                Preconditions.checkNotNullFromComponent(webinarInvitationInteractor);
                 return webinarInvitationInteractor;
             }
         }

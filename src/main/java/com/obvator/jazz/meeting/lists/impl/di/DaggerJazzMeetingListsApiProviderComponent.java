@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
 import com.obvator.core.di.platform.ApiResolver;
@@ -22,7 +22,7 @@ public final class DaggerJazzMeetingListsApiProviderComponent {
 
         public JazzMeetingListsApiProviderComponent build() {
             // The dependencies are handed to g.d before the component is created with them.
-            g.d(this.jazzMeetingListsDependencies, JazzMeetingListsDependencies.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingListsDependencies, JazzMeetingListsDependencies.class);
             return new JazzMeetingListsApiProviderComponentImpl(this.jazzMeetingListsDependencies);
         }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class JazzMeetingListsApiProviderModule_VideoCallsMeetingListsApiFa
      */
     public static ApiProvider videoCallsMeetingListsApi(JazzMeetingListsDependencies jazzMeetingListsDependencies) {
         ApiProvider provider = JazzMeetingListsApiProviderModule.INSTANCE.videoCallsMeetingListsApi(jazzMeetingListsDependencies);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

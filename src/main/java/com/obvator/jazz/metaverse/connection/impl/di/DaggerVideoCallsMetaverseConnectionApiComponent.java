@@ -1,6 +1,6 @@
 package com.obvator.jazz.metaverse.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -12,7 +12,7 @@ import com.obvator.jazz.metaverse.connection.impl.di.module.VideoCallsMetaverseC
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -184,7 +184,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             // logger factory. It must be assigned before the token provider, which takes it as its
             // first argument.
             this.provideMetaverseConnectionGatewayProvider =
-                    b.a(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionGatewayFactory.create(
+                    DoubleCheck.provider(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionGatewayFactory.create(
                             getRequestExecutorProvider, getBackendResolverConfigProvider, getJazzLoggerFactoryProvider));
             this.getJazzTokenProvider = new GetJazzTokenProviderProvider(jazzPlatformApiParam);
             this.getSessionCacheManagerProvider =
@@ -194,7 +194,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             // The token provider depends on the gateway above. It must be assigned before the
             // interactor, which takes it as its third argument.
             this.provideMetaverseTokenProvider =
-                    b.a(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseTokenProviderFactory.create(
+                    DoubleCheck.provider(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseTokenProviderFactory.create(
                             provideMetaverseConnectionGatewayProvider, getJazzTokenProvider, getSessionCacheManagerProvider, getCoroutineDispatchersProvider));
             this.getRoomLifecycleObserverProvider =
                     new GetRoomLifecycleObserverProvider(roomLifecycleApiParam);
@@ -206,7 +206,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             // already passed to the gateway and token factories. No second instance is created for
             // them.
             this.provideMetaverseConnectionInteractorProvider =
-                    b.a(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionInteractorFactory.create(
+                    DoubleCheck.provider(VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionInteractorFactory.create(
                             getRoomContextHolderProvider, getBackendResolverConfigProvider, provideMetaverseTokenProvider, getCoroutineDispatchersProvider, getRoomLifecycleObserverProvider, getLoggerFactoryProvider, getSelfStatesInteractorProvider));
         }
 
@@ -230,7 +230,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -251,7 +251,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider backendResolverConfigProvider =
                         videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(backendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
                 return backendResolverConfigProvider;
             }
         }
@@ -270,7 +270,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public RequestExecutor get() {
                 RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-                g.e(requestExecutor);
+                Preconditions.checkNotNullFromComponent(requestExecutor);
                 return requestExecutor;
             }
         }
@@ -289,7 +289,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -308,7 +308,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = jazzPlatformApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -327,7 +327,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public SessionCacheManager get() {
                 SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-                g.e(sessionCacheManager);
+                Preconditions.checkNotNullFromComponent(sessionCacheManager);
                 return sessionCacheManager;
             }
         }
@@ -347,7 +347,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -366,7 +366,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -386,7 +386,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public LoggerFactory get() {
                 LoggerFactory loggerFactory = coreLoggingApi.getLoggerFactory();
-                g.e(loggerFactory);
+                Preconditions.checkNotNullFromComponent(loggerFactory);
                 return loggerFactory;
             }
         }
@@ -405,7 +405,7 @@ public final class DaggerVideoCallsMetaverseConnectionApiComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }

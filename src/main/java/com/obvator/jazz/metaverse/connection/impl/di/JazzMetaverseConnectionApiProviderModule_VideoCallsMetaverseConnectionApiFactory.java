@@ -1,14 +1,14 @@
 package com.obvator.jazz.metaverse.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the one shared instance.
  */
-public final class JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory implements c<ApiProvider> {
+public final class JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory implements Factory<ApiProvider> {
   @Override
   public ApiProvider get() {
     // Each call asks the module again, and no result is kept here.
@@ -22,7 +22,7 @@ public final class JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseC
 
   public static ApiProvider videoCallsMetaverseConnectionApi() {
     ApiProvider provider = JazzMetaverseConnectionApiProviderModule.INSTANCE.videoCallsMetaverseConnectionApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -9,7 +9,7 @@ import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicAp
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -99,7 +99,7 @@ public final class DaggerJazzPermissionsApiComponent {
             // Arguments follow create()'s parameter order, with the logger factory last. The
             // factory's parameters are raw Providers, so swapping the two store providers would
             // still compile but hand each store to the other's slot.
-            this.provideJazzPermissionsInteractorProvider = b.a(JazzPermissionsApiModule_ProvideJazzPermissionsInteractorFactory.create(this.getAnalystInteractorProvider, this.getConferenceNotificationsInteractorProvider, this.getCoroutineDispatchersProvider, this.getJazzPermissionsStoreProvider, this.getResourceProvider, this.getRoomPolicyStoreProvider, this.getSignallingClientInteractorProvider, loggerFactoryProvider));
+            this.provideJazzPermissionsInteractorProvider = DoubleCheck.provider(JazzPermissionsApiModule_ProvideJazzPermissionsInteractorFactory.create(this.getAnalystInteractorProvider, this.getConferenceNotificationsInteractorProvider, this.getCoroutineDispatchersProvider, this.getJazzPermissionsStoreProvider, this.getResourceProvider, this.getRoomPolicyStoreProvider, this.getSignallingClientInteractorProvider, loggerFactoryProvider));
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class DaggerJazzPermissionsApiComponent {
             public ResourceSource get() {
                 // CorePlatformApi exposes the ResourceSource under the name getResourceProvider.
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -151,7 +151,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -170,7 +170,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -188,7 +188,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -206,7 +206,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public MutableStore<JazzPermissionsModel> get() {
                 MutableStore<JazzPermissionsModel> jazzPermissionsStore = this.commonStoresApi.getJazzPermissionsStore();
-                g.e(jazzPermissionsStore);
+                Preconditions.checkNotNullFromComponent(jazzPermissionsStore);
                 return jazzPermissionsStore;
             }
         }
@@ -224,7 +224,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -242,7 +242,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = this.commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
         }
@@ -260,7 +260,7 @@ public final class DaggerJazzPermissionsApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -66,7 +66,7 @@ public final class JazzPermissionsApiModule_ProvideJazzPermissionsInteractorFact
      */
     public static JazzPermissionsInteractor provideJazzPermissionsInteractor(AnalystInteractor analystInteractor, ConferenceNotificationsInteractor conferenceNotificationsInteractor, CoroutineDispatchers coroutineDispatchers, MutableStore<JazzPermissionsModel> jazzPermissionsStore, ResourceSource resourceSource, MutableStore<RoomPolicyModel> roomPolicyStore, SignallingClientInteractor signallingClientInteractor, JazzLoggerFactory jazzLoggerFactory) {
         JazzPermissionsInteractor interactor = JazzPermissionsApiModule.INSTANCE.provideJazzPermissionsInteractor(analystInteractor, conferenceNotificationsInteractor, coroutineDispatchers, jazzPermissionsStore, resourceSource, roomPolicyStore, signallingClientInteractor, jazzLoggerFactory);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class JazzPermissionsApiModule_ProvideJazzPermissionsStoreFactory i
 
     public static Store<JazzPermissionsModel> provideJazzPermissionsStore(MutableStore<JazzPermissionsModel> mutableStore) {
         Store<JazzPermissionsModel> store = JazzPermissionsApiModule.INSTANCE.provideJazzPermissionsStore(mutableStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

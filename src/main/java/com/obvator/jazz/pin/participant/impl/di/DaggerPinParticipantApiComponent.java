@@ -1,9 +1,9 @@
 package com.obvator.jazz.pin.participant.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class DaggerPinParticipantApiComponent {
       // This must run before the next line. The interactor factory captures this field's value
       // when it is built, so swapping the two lines would hand it null.
       this.getPinParticipantStoreProvider = new GetPinParticipantStoreProvider(commonStoresApi);
-      this.providePinParticipantInteractorProvider = b.a(PinParticipantApiModule_ProvidePinParticipantInteractorFactory.create(getPinParticipantStoreProvider));
+      this.providePinParticipantInteractorProvider = DoubleCheck.provider(PinParticipantApiModule_ProvidePinParticipantInteractorFactory.create(getPinParticipantStoreProvider));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DaggerPinParticipantApiComponent {
         // The store is read from CommonStoresApi on every call, and this class keeps no copy of
         // it.
         MutableStore<PinParticipantModel> pinParticipantStore = commonStoresApi.getPinParticipantStore();
-        g.e(pinParticipantStore);
+        Preconditions.checkNotNullFromComponent(pinParticipantStore);
         return pinParticipantStore;
       }
     }

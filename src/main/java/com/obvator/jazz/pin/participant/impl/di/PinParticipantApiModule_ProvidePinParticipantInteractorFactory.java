@@ -1,6 +1,6 @@
 package com.obvator.jazz.pin.participant.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
 
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class PinParticipantApiModule_ProvidePinParticipantInteractorFactor
   public static PinParticipantInteractor providePinParticipantInteractor(
       MutableStore<PinParticipantModel> pinParticipantStore) {
     PinParticipantInteractor interactor = PinParticipantApiModule.INSTANCE.providePinParticipantInteractor(pinParticipantStore);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

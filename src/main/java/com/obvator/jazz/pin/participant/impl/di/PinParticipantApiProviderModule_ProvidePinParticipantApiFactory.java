@@ -1,6 +1,6 @@
 package com.obvator.jazz.pin.participant.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class PinParticipantApiProviderModule_ProvidePinParticipantApiFacto
 
   public static ApiProvider providePinParticipantApi() {
     ApiProvider provider = PinParticipantApiProviderModule.INSTANCE.providePinParticipantApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,15 +1,14 @@
 package com.obvator.jazz.ratecall.impl.di.internal;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.ratecall.impl.ui.viewmodel.RateCallViewModel;
 import com.obvator.jazz.ratecall.impl.ui.viewmodel.RateCallViewModel_Factory;
 import com.obvator.jazz.ratecall.impl.ui.viewmodel.RateCallViewModel_Factory_Impl;
 import com.obvator.jazz.ratecall.impl.ui.viewmodel.provider.RateCallViewModelsProvider_Factory;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -121,7 +120,7 @@ public final class DaggerRateCallInternalComponent {
       this.rateCallViewModelProvider = RateCallViewModel_Factory.create(getAnalystInteractorProvider, getSupportContactsProviderInteractorProvider, getTabletFlagProvider, getJazzLoggerFactoryProvider, getExternalActivityEventHandlerProvider);
       this.factoryProvider = RateCallViewModel_Factory_Impl.create(rateCallViewModelProvider);
       // View model factories keyed by view model class.
-      LinkedHashMap map = cc.p(1);
+      MapProviderFactory.Builder map = MapProviderFactory.builder(1);
       // Guards the only map entry. Without it, a null factory would sit in the map and fail only
       // when the view model is requested.
       if (factoryProvider == null) {
@@ -130,10 +129,10 @@ public final class DaggerRateCallInternalComponent {
       // Only RateCallViewModel is registered. A view model class missing from this map has no
       // factory in this component.
       map.put(RateCallViewModel.class, factoryProvider);
-      this.mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider = new e(map);
+      this.mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider = map.build();
       // Built after the map is filled, so it receives the provider wrapping the single entry.
       this.rateCallViewModelsProvider = RateCallViewModelsProvider_Factory.create(mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider);
-      this.viewModelsProvider = b.a(RateCallInternalModule_ViewModelsProviderFactory.create(rateCallViewModelsProvider));
+      this.viewModelsProvider = DoubleCheck.provider(RateCallInternalModule_ViewModelsProviderFactory.create(rateCallViewModelsProvider));
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class DaggerRateCallInternalComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -173,7 +172,7 @@ public final class DaggerRateCallInternalComponent {
       @Override
       public SupportContactsProviderInteractor get() {
         SupportContactsProviderInteractor supportContactsProviderInteractor = commonJazzSdkProxyApi.getSupportContactsProviderInteractor();
-        g.e(supportContactsProviderInteractor);
+        Preconditions.checkNotNullFromComponent(supportContactsProviderInteractor);
         return supportContactsProviderInteractor;
       }
     }
@@ -189,7 +188,7 @@ public final class DaggerRateCallInternalComponent {
       @Override
       public TabletFlagProvider get() {
         TabletFlagProvider tabletFlagProvider = jazzPlatformApi.getTabletFlagProvider();
-        g.e(tabletFlagProvider);
+        Preconditions.checkNotNullFromComponent(tabletFlagProvider);
         return tabletFlagProvider;
       }
     }
@@ -205,7 +204,7 @@ public final class DaggerRateCallInternalComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -222,7 +221,7 @@ public final class DaggerRateCallInternalComponent {
       @Override
       public ExternalActivityEventHandler get() {
         ExternalActivityEventHandler externalActivityEventHandler = commonJazzSdkProxyApi.getExternalActivityEventHandler();
-        g.e(externalActivityEventHandler);
+        Preconditions.checkNotNullFromComponent(externalActivityEventHandler);
         return externalActivityEventHandler;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.ratecall.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.ratecall.impl.ui.viewmodel.provider.RateCallViewModelsProvider;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class RateCallInternalModule_ViewModelsProviderFactory implements F
   public static VideoCallsSdkViewModelsProvider viewModelsProvider(
       RateCallViewModelsProvider rateCallViewModelsProvider) {
     VideoCallsSdkViewModelsProvider provider = RateCallInternalModule.INSTANCE.viewModelsProvider(rateCallViewModelsProvider);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.restream.api.domain.ReStreamInteractor;
 import com.obvator.jazz.restream.api.network.repository.ReStreamRepo;
 
@@ -32,7 +32,7 @@ public final class ReStreamApiModule_ProvideReStreamInteractorFactory implements
      */
     public static ReStreamInteractor provideReStreamInteractor(JazzTokenProvider jazzTokenProvider, ReStreamRepo reStreamRepo) {
         ReStreamInteractor interactor = ReStreamApiModule.INSTANCE.provideReStreamInteractor(jazzTokenProvider, reStreamRepo);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

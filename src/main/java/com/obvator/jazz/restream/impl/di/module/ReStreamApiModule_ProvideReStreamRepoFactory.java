@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.restream.api.network.gateway.ReStreamGateway;
 import com.obvator.jazz.restream.api.network.repository.ReStreamRepo;
@@ -36,7 +36,7 @@ public final class ReStreamApiModule_ProvideReStreamRepoFactory implements Facto
 
     public static ReStreamRepo provideReStreamRepo(ReStreamGateway gateway, CoroutineDispatchers dispatchers, JazzLoggerFactory loggerFactory) {
         ReStreamRepo repo = ReStreamApiModule.INSTANCE.provideReStreamRepo(gateway, dispatchers, loggerFactory);
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

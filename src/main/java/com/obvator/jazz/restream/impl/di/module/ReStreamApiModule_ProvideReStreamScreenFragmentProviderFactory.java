@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.restream.api.ui.ReStreamScreenFragmentProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class ReStreamApiModule_ProvideReStreamScreenFragmentProviderFactor
 
     public static ReStreamScreenFragmentProvider provideReStreamScreenFragmentProvider() {
         ReStreamScreenFragmentProvider provider = ReStreamApiModule.INSTANCE.provideReStreamScreenFragmentProvider();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

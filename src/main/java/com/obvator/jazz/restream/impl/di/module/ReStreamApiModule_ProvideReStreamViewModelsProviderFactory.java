@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.restream.impl.di.provider.ReStreamViewModelsProvider;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class ReStreamApiModule_ProvideReStreamViewModelsProviderFactory im
      */
     public static VideoCallsSdkViewModelsProvider provideReStreamViewModelsProvider(ReStreamViewModelsProvider viewModelsProvider) {
         VideoCallsSdkViewModelsProvider provider = ReStreamApiModule.INSTANCE.provideReStreamViewModelsProvider(viewModelsProvider);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -42,7 +42,7 @@ import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -395,7 +395,7 @@ public final class DaggerRoomConnectionApiComponent {
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApiDep);
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiDep);
       this.getMediaControllerFactoryProvider = new GetMediaControllerFactoryProvider(mediaControlApiDep);
-      this.provideApplyConferenceSettingsStepProvider = b.a(RoomConnectionApiModule_ProvideApplyConferenceSettingsStepFactory.create(getAudioStateInteractorProvider, getDeviceSettingsRepoProvider, getRoomSettingsStoreProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getMediaControllerFactoryProvider));
+      this.provideApplyConferenceSettingsStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideApplyConferenceSettingsStepFactory.create(getAudioStateInteractorProvider, getDeviceSettingsRepoProvider, getRoomSettingsStoreProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getMediaControllerFactoryProvider));
       this.getDomainUrlProvider = new GetDomainUrlProviderProvider(jazzPlatformDependenciesDep);
       this.getSessionOverridableJazzTokenProvider = new GetSessionOverridableJazzTokenProviderProvider(sessionDependenciesApiDep);
       this.getSessionOverridableJazzDomainProvider = new GetSessionOverridableJazzDomainProviderProvider(sessionDependenciesApiDep);
@@ -407,14 +407,14 @@ public final class DaggerRoomConnectionApiComponent {
       // This step gets both the platform providers (domain URL, default user, token) and their
       // session-overridable counterparts, plus the user-info and nickname interactors. Each pair
       // is two different fields of related types, so a swap between them would compile.
-      this.provideApplySessionOverridablesStepProvider = b.a(RoomConnectionApiModule_ProvideApplySessionOverridablesStepFactory.create(getDomainUrlProvider, getSessionOverridableJazzTokenProvider, getSessionOverridableJazzDomainProvider, getSessionOverridableUserNameProvider, getDefaultUserProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getJazzTokenProvider, getJazzLoggerFactoryProvider));
+      this.provideApplySessionOverridablesStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideApplySessionOverridablesStepFactory.create(getDomainUrlProvider, getSessionOverridableJazzTokenProvider, getSessionOverridableJazzDomainProvider, getSessionOverridableUserNameProvider, getDefaultUserProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getJazzTokenProvider, getJazzLoggerFactoryProvider));
       this.getCallListenerProvider = new GetCallListenerProvider(jazzPlatformApiDep);
       this.getDeeplinkParserProvider = new GetDeeplinkParserProvider(deeplinkApiDep);
       this.getDeeplinkParseErrorInterceptorProvider = new GetDeeplinkParseErrorInterceptorProvider(roomConnectionInterceptApiDep);
       this.getShareDeeplinkInterceptorProvider = new GetShareDeeplinkInterceptorProvider(deeplinkApiDep);
       this.getJazzServiceInteractorProvider = new GetJazzServiceInteractorProvider(jazzServiceApiDep);
-      this.provideDeeplinkParseStepProvider = b.a(RoomConnectionApiModule_ProvideDeeplinkParseStepFactory.create(getDeeplinkParserProvider, getDeeplinkParseErrorInterceptorProvider, getShareDeeplinkInterceptorProvider, getJazzServiceInteractorProvider, getJazzLoggerFactoryProvider));
-      this.provideParseRoomCodeStepProvider = b.a(RoomConnectionApiModule_ProvideParseRoomCodeStepFactory.create(getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+      this.provideDeeplinkParseStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideDeeplinkParseStepFactory.create(getDeeplinkParserProvider, getDeeplinkParseErrorInterceptorProvider, getShareDeeplinkInterceptorProvider, getJazzServiceInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideParseRoomCodeStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideParseRoomCodeStepFactory.create(getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
       this.getRoomLinkInteractorProvider = new GetRoomLinkInteractorProvider(conferenceNetworkingApiDep);
       this.getRoomLifecycleInteractorProvider = new GetRoomLifecycleInteractorProvider(roomLifecycleApiDep);
       this.getSignallingContractProvider = new GetSignallingContractProvider(signallingApiDep);
@@ -423,33 +423,33 @@ public final class DaggerRoomConnectionApiComponent {
       this.getSelfDataModelProvider = new GetSelfDataModelProvider(commonStoresApiDep);
       this.getAndroidMediaPermissionsManagerProvider = new GetAndroidMediaPermissionsManagerProvider(jazzAndroidPermissionsApiDep);
       this.getActiveConferenceStoresManagerProvider = new GetActiveConferenceStoresManagerProvider(activeConferenceStoresManagingApiDep);
-      this.provideRoomLinkStepProvider = b.a(RoomConnectionApiModule_ProvideRoomLinkStepFactory.create(getRoomLinkInteractorProvider, getRoomLifecycleInteractorProvider, getSignallingContractProvider, getRoomLinkErrorInterceptorProvider, getSelfMediaControlsStoreProvider, getSelfDataModelProvider, getAndroidMediaPermissionsManagerProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getActiveConferenceStoresManagerProvider));
+      this.provideRoomLinkStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideRoomLinkStepFactory.create(getRoomLinkInteractorProvider, getRoomLifecycleInteractorProvider, getSignallingContractProvider, getRoomLinkErrorInterceptorProvider, getSelfMediaControlsStoreProvider, getSelfDataModelProvider, getAndroidMediaPermissionsManagerProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getActiveConferenceStoresManagerProvider));
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiDep);
       this.getLobbyAwaitingInterceptorProvider = new GetLobbyAwaitingInterceptorProvider(roomConnectionInterceptApiDep);
       // This DefaultUserProvider comes from SessionDependenciesApi.getUserNameProvider(). It is
       // neither the platform default user provider nor the session-overridable wrapper, and it is
       // the one the join-awaiting step on the next line receives.
       this.getUserNameProvider = new GetUserNameProviderProvider(sessionDependenciesApiDep);
-      this.provideConferenceJoinAwaitingStepProvider = b.a(RoomConnectionApiModule_ProvideConferenceJoinAwaitingStepFactory.create(getAddToLastRoomsInterceptorProvider, getSignallingClientInteractorProvider, getLobbyAwaitingInterceptorProvider, getUserNameProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideConferenceJoinAwaitingStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideConferenceJoinAwaitingStepFactory.create(getAddToLastRoomsInterceptorProvider, getSignallingClientInteractorProvider, getLobbyAwaitingInterceptorProvider, getUserNameProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
       this.getRouterFactoryProvider = new GetRouterFactoryProvider(routingApiDep);
       this.getReStreamScreenFragmentProvider = new GetReStreamScreenFragmentProviderProvider(reStreamApiDep);
       // The re-stream interceptor is assembled here from the router factory and the re-stream
       // screen fragment provider, unlike the other interceptors, which are fetched from
       // RoomConnectionInterceptApi. It must be assigned before the re-stream step that consumes
       // it.
-      this.provideReStreamInterceptorProvider = b.a(RoomConnectionApiModule_ProvideReStreamInterceptorFactory.create(getRouterFactoryProvider, getReStreamScreenFragmentProvider));
-      this.provideReStreamStepProvider = b.a(RoomConnectionApiModule_ProvideReStreamStepFactory.create(getAudioStateInteractorProvider, provideReStreamInterceptorProvider, getJazzLoggerFactoryProvider));
+      this.provideReStreamInterceptorProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideReStreamInterceptorFactory.create(getRouterFactoryProvider, getReStreamScreenFragmentProvider));
+      this.provideReStreamStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideReStreamStepFactory.create(getAudioStateInteractorProvider, provideReStreamInterceptorProvider, getJazzLoggerFactoryProvider));
       this.getWebinarAwaitingInterceptorProvider = new GetWebinarAwaitingInterceptorProvider(roomConnectionInterceptApiDep);
-      this.provideWebinarStepProvider = b.a(RoomConnectionApiModule_ProvideWebinarStepFactory.create(getAudioStateInteractorProvider, getWebinarAwaitingInterceptorProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
-      this.provideWebinarJNStepProvider = b.a(RoomConnectionApiModule_ProvideWebinarJNStepFactory.create(getAudioStateInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideWebinarStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideWebinarStepFactory.create(getAudioStateInteractorProvider, getWebinarAwaitingInterceptorProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideWebinarJNStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideWebinarJNStepFactory.create(getAudioStateInteractorProvider, getJazzLoggerFactoryProvider));
       this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApiDep);
       this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApiDep);
       this.getRoomLifecycleObserverProvider = new GetRoomLifecycleObserverProvider(roomLifecycleApiDep);
       this.getAlreadyInConferenceInterceptorProvider = new GetAlreadyInConferenceInterceptorProvider(roomConnectionInterceptApiDep);
-      this.provideAlreadyInConferenceStepFactoryProvider = b.a(RoomConnectionApiModule_ProvideAlreadyInConferenceStepFactoryFactory.create(getRoomContextHolderProvider, getDomainUrlProvider, getDeviceFeaturesProvider, getRoomLifecycleObserverProvider, getAlreadyInConferenceInterceptorProvider, getJazzLoggerFactoryProvider));
+      this.provideAlreadyInConferenceStepFactoryProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideAlreadyInConferenceStepFactoryFactory.create(getRoomContextHolderProvider, getDomainUrlProvider, getDeviceFeaturesProvider, getRoomLifecycleObserverProvider, getAlreadyInConferenceInterceptorProvider, getJazzLoggerFactoryProvider));
       this.getNoInternetInterceptorProvider = new GetNoInternetInterceptorProvider(roomConnectionInterceptApiDep);
       this.getConnectivityManagerProvider = new GetConnectivityManagerProvider(networkingApiDep);
-      this.provideCheckNoInternetStepFactoryProvider = b.a(RoomConnectionApiModule_ProvideCheckNoInternetStepFactoryFactory.create(getNoInternetInterceptorProvider, getConnectivityManagerProvider, getJazzLoggerFactoryProvider));
+      this.provideCheckNoInternetStepFactoryProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideCheckNoInternetStepFactoryFactory.create(getNoInternetInterceptorProvider, getConnectivityManagerProvider, getJazzLoggerFactoryProvider));
       this.getRoomCreateInteractorProvider = new GetRoomCreateInteractorProvider(conferenceNetworkingApiDep);
       this.getClientProvider = new GetClientProviderProvider(jazzSdkAuthApiDep);
       this.getPreConnectInteractorProvider = new GetPreConnectInteractorProvider(conferenceNetworkingApiDep);
@@ -457,43 +457,43 @@ public final class DaggerRoomConnectionApiComponent {
       // Pre-connect takes the platform JazzTokenProvider. The connection client at the end takes
       // the session-overridable token provider, so the two do not read a token from the same
       // source.
-      this.providePreConnectStepProvider = b.a(RoomConnectionApiModule_ProvidePreConnectStepFactory.create(getClientProvider, getPreConnectInteractorProvider, getRoomDetailsErrorInterceptorProvider, getJazzLoggerFactoryProvider, getJazzTokenProvider, getVideoCallsFeatureFlagsProvider));
+      this.providePreConnectStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvidePreConnectStepFactory.create(getClientProvider, getPreConnectInteractorProvider, getRoomDetailsErrorInterceptorProvider, getJazzLoggerFactoryProvider, getJazzTokenProvider, getVideoCallsFeatureFlagsProvider));
       this.getSignalingPingInteractorProvider = new GetSignalingPingInteractorProvider(signalingPingApiDep);
       // Shares most collaborators with the room-link step above. It drops the room link
       // interactor, the room link error interceptor and the self data store, and adds device
       // features and the signaling ping interactor. A change to one step's wiring does not carry
       // over to the other.
-      this.provideSkipRoomLinkStepProvider = b.a(RoomConnectionApiModule_ProvideSkipRoomLinkStepFactory.create(getDeviceFeaturesProvider, getRoomLifecycleInteractorProvider, getSignallingContractProvider, getSelfMediaControlsStoreProvider, getAndroidMediaPermissionsManagerProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getActiveConferenceStoresManagerProvider, getSignalingPingInteractorProvider));
+      this.provideSkipRoomLinkStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideSkipRoomLinkStepFactory.create(getDeviceFeaturesProvider, getRoomLifecycleInteractorProvider, getSignallingContractProvider, getSelfMediaControlsStoreProvider, getAndroidMediaPermissionsManagerProvider, getUserInfoInteractorProvider, getNicknameInteractorProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider, getActiveConferenceStoresManagerProvider, getSignalingPingInteractorProvider));
       this.getOnDeeplinkScreenInterceptorProvider = new GetOnDeeplinkScreenInterceptorProvider(deeplinkApiDep);
       this.getJazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApiDep);
       this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApiDep);
-      this.provideOnDeeplinkScreenStepProvider = b.a(RoomConnectionApiModule_ProvideOnDeeplinkScreenStepFactory.create(getOnDeeplinkScreenInterceptorProvider, getDeviceFeaturesProvider, getJazzSdkConfigHolderProvider, getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
+      this.provideOnDeeplinkScreenStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideOnDeeplinkScreenStepFactory.create(getOnDeeplinkScreenInterceptorProvider, getDeviceFeaturesProvider, getJazzSdkConfigHolderProvider, getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
       this.getConferenceTerminatorProvider = new GetConferenceTerminatorProvider(roomTerminationApiDep);
       // This single handler-impl provider is passed both to the handler provider on the next line
       // and to the error observer provider at the end. Both outputs are therefore built from the
       // same provider object, and changing one reference but not the other separates them.
-      this.provideConnectionErrorHandlerImplProvider = b.a(RoomConnectionApiModule_ProvideConnectionErrorHandlerImplFactory.create(getConferenceTerminatorProvider));
-      this.provideConnectionErrorHandlerProvider = b.a(RoomConnectionApiModule_ProvideConnectionErrorHandlerFactory.create(provideConnectionErrorHandlerImplProvider));
-      this.provideApplyCameraMicStepProvider = b.a(RoomConnectionApiModule_ProvideApplyCameraMicStepFactory.create(getMediaControllerFactoryProvider, getJazzLoggerFactoryProvider));
+      this.provideConnectionErrorHandlerImplProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideConnectionErrorHandlerImplFactory.create(getConferenceTerminatorProvider));
+      this.provideConnectionErrorHandlerProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideConnectionErrorHandlerFactory.create(provideConnectionErrorHandlerImplProvider));
+      this.provideApplyCameraMicStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideApplyCameraMicStepFactory.create(getMediaControllerFactoryProvider, getJazzLoggerFactoryProvider));
       this.getNetworkErrorDialogFactoryProvider = new GetNetworkErrorDialogFactoryProvider(commonDialogsApiDep);
       this.getSipInvitatationInteractorProvider = new GetSipInvitatationInteractorProvider(conferenceNetworkingApiDep);
       this.getRoomBySipCodeInteractorProvider = new GetRoomBySipCodeInteractorProvider(conferenceNetworkingApiDep);
       // The SIP-code lookup step takes the session-overridable domain provider. The SIP-code
       // parsing step below and the already-in-conference step take the platform DomainUrlProvider
       // instead, so the two SIP steps do not share one domain source.
-      this.provideGetRoomBySipCodeStepProvider = b.a(RoomConnectionApiModule_ProvideGetRoomBySipCodeStepFactory.create(getRoomBySipCodeInteractorProvider, getSessionOverridableJazzDomainProvider, getJazzLoggerFactoryProvider));
-      this.provideParseSipCodeStepProvider = b.a(RoomConnectionApiModule_ProvideParseSipCodeStepFactory.create(getDomainUrlProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
-      this.provideUpdateConnectingStateStepFactoryProvider = b.a(RoomConnectionApiModule_ProvideUpdateConnectingStateStepFactoryFactory.create(getRoomLifecycleObserverProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
+      this.provideGetRoomBySipCodeStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideGetRoomBySipCodeStepFactory.create(getRoomBySipCodeInteractorProvider, getSessionOverridableJazzDomainProvider, getJazzLoggerFactoryProvider));
+      this.provideParseSipCodeStepProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideParseSipCodeStepFactory.create(getDomainUrlProvider, getVideoCallsFeatureFlagsProvider, getJazzLoggerFactoryProvider));
+      this.provideUpdateConnectingStateStepFactoryProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideUpdateConnectingStateStepFactoryFactory.create(getRoomLifecycleObserverProvider, getRoomLifecycleInteractorProvider, getJazzLoggerFactoryProvider));
       // The connection client takes thirty providers. Every step, interceptor and dependency field
       // it names must be assigned above this line, because the fields are read here and one not
       // yet assigned would be passed as null. Keep this call after any new step it is given.
       // Arguments are matched by position and are raw types, so keep them in the factory's
       // parameter order.
-      this.provideConferenceConnectionClientProvider = b.a(RoomConnectionApiModule_ProvideConferenceConnectionClientFactory.create(getAddToLastRoomsInterceptorProvider, provideApplyConferenceSettingsStepProvider, provideApplySessionOverridablesStepProvider, getAudioStateInteractorProvider, getCallListenerProvider, provideDeeplinkParseStepProvider, provideParseRoomCodeStepProvider, provideRoomLinkStepProvider, provideConferenceJoinAwaitingStepProvider, provideReStreamStepProvider, provideWebinarStepProvider, provideWebinarJNStepProvider, provideAlreadyInConferenceStepFactoryProvider, provideCheckNoInternetStepFactoryProvider, getRoomCreateInteractorProvider, getVideoCallsFeatureFlagsProvider, providePreConnectStepProvider, provideSkipRoomLinkStepProvider, provideOnDeeplinkScreenStepProvider, provideConnectionErrorHandlerProvider, getMetricsInteractorProvider, getRoomLifecycleInteractorProvider, provideApplyCameraMicStepProvider, getJazzLoggerFactoryProvider, getNetworkErrorDialogFactoryProvider, getSessionOverridableJazzTokenProvider, getSipInvitatationInteractorProvider, provideGetRoomBySipCodeStepProvider, provideParseSipCodeStepProvider, provideUpdateConnectingStateStepFactoryProvider));
+      this.provideConferenceConnectionClientProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideConferenceConnectionClientFactory.create(getAddToLastRoomsInterceptorProvider, provideApplyConferenceSettingsStepProvider, provideApplySessionOverridablesStepProvider, getAudioStateInteractorProvider, getCallListenerProvider, provideDeeplinkParseStepProvider, provideParseRoomCodeStepProvider, provideRoomLinkStepProvider, provideConferenceJoinAwaitingStepProvider, provideReStreamStepProvider, provideWebinarStepProvider, provideWebinarJNStepProvider, provideAlreadyInConferenceStepFactoryProvider, provideCheckNoInternetStepFactoryProvider, getRoomCreateInteractorProvider, getVideoCallsFeatureFlagsProvider, providePreConnectStepProvider, provideSkipRoomLinkStepProvider, provideOnDeeplinkScreenStepProvider, provideConnectionErrorHandlerProvider, getMetricsInteractorProvider, getRoomLifecycleInteractorProvider, provideApplyCameraMicStepProvider, getJazzLoggerFactoryProvider, getNetworkErrorDialogFactoryProvider, getSessionOverridableJazzTokenProvider, getSipInvitatationInteractorProvider, provideGetRoomBySipCodeStepProvider, provideParseSipCodeStepProvider, provideUpdateConnectingStateStepFactoryProvider));
       // Built from provideConnectionErrorHandlerImplProvider, the same field that feeds
       // provideConnectionErrorHandlerProvider, not from provideConnectionErrorHandlerProvider
       // itself. It must stay after that field's assignment.
-      this.provideConnectionErrorObserverProvider = b.a(RoomConnectionApiModule_ProvideConnectionErrorObserverFactory.create(provideConnectionErrorHandlerImplProvider));
+      this.provideConnectionErrorObserverProvider = DoubleCheck.provider(RoomConnectionApiModule_ProvideConnectionErrorObserverFactory.create(provideConnectionErrorHandlerImplProvider));
     }
 
     @Override
@@ -531,7 +531,7 @@ public final class DaggerRoomConnectionApiComponent {
         // The API getter runs on each get(), so callers receive whatever the API returns at that
         // moment.
         AddToLastRoomsInterceptor addToLastRoomsInterceptor = roomConnectionInterceptApi.getAddToLastRoomsInterceptor();
-        g.e(addToLastRoomsInterceptor);
+        Preconditions.checkNotNullFromComponent(addToLastRoomsInterceptor);
         return addToLastRoomsInterceptor;
       }
     }
@@ -550,7 +550,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public AudioStateInteractor get() {
         AudioStateInteractor audioStateInteractor = audioManagingApi.getAudioStateInteractor();
-        g.e(audioStateInteractor);
+        Preconditions.checkNotNullFromComponent(audioStateInteractor);
         return audioStateInteractor;
       }
     }
@@ -565,7 +565,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DeviceSettingsRepo get() {
         DeviceSettingsRepo deviceSettingsRepo = coreJazzSdkApi.getDeviceSettingsRepo();
-        g.e(deviceSettingsRepo);
+        Preconditions.checkNotNullFromComponent(deviceSettingsRepo);
         return deviceSettingsRepo;
       }
     }
@@ -580,7 +580,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public MutableStore<RoomSettingsModel> get() {
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -599,7 +599,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -618,7 +618,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -633,7 +633,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public MediaControllerFactory get() {
         MediaControllerFactory mediaControllerFactory = mediaControlApi.getMediaControllerFactory();
-        g.e(mediaControllerFactory);
+        Preconditions.checkNotNullFromComponent(mediaControllerFactory);
         return mediaControllerFactory;
       }
     }
@@ -652,7 +652,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DomainUrlProvider get() {
         DomainUrlProvider domainUrlProvider = jazzPlatformDependencies.getDomainUrlProvider();
-        g.e(domainUrlProvider);
+        Preconditions.checkNotNullFromComponent(domainUrlProvider);
         return domainUrlProvider;
       }
     }
@@ -672,7 +672,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SessionOverridable<JazzTokenProvider> get() {
         SessionOverridable<JazzTokenProvider> sessionOverridableJazzTokenProvider = sessionDependenciesApi.getSessionOverridableJazzTokenProvider();
-        g.e(sessionOverridableJazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableJazzTokenProvider);
         return sessionOverridableJazzTokenProvider;
       }
     }
@@ -692,7 +692,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SessionOverridable<DomainUrlProvider> get() {
         SessionOverridable<DomainUrlProvider> sessionOverridableJazzDomainProvider = sessionDependenciesApi.getSessionOverridableJazzDomainProvider();
-        g.e(sessionOverridableJazzDomainProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableJazzDomainProvider);
         return sessionOverridableJazzDomainProvider;
       }
     }
@@ -712,7 +712,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SessionOverridable<DefaultUserProvider> get() {
         SessionOverridable<DefaultUserProvider> sessionOverridableUserNameProvider = sessionDependenciesApi.getSessionOverridableUserNameProvider();
-        g.e(sessionOverridableUserNameProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableUserNameProvider);
         return sessionOverridableUserNameProvider;
       }
     }
@@ -727,7 +727,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DefaultUserProvider get() {
         DefaultUserProvider defaultUserProvider = jazzPlatformApi.getDefaultUserProvider();
-        g.e(defaultUserProvider);
+        Preconditions.checkNotNullFromComponent(defaultUserProvider);
         return defaultUserProvider;
       }
     }
@@ -742,7 +742,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public UserInfoInteractor get() {
         UserInfoInteractor userInfoInteractor = userAccountManagementApi.getUserInfoInteractor();
-        g.e(userInfoInteractor);
+        Preconditions.checkNotNullFromComponent(userInfoInteractor);
         return userInfoInteractor;
       }
     }
@@ -757,7 +757,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public NicknameInteractor get() {
         NicknameInteractor nicknameInteractor = userAccountManagementApi.getNicknameInteractor();
-        g.e(nicknameInteractor);
+        Preconditions.checkNotNullFromComponent(nicknameInteractor);
         return nicknameInteractor;
       }
     }
@@ -772,7 +772,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = jazzPlatformApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -787,7 +787,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public CallListener get() {
         CallListener callListener = jazzPlatformApi.getCallListener();
-        g.e(callListener);
+        Preconditions.checkNotNullFromComponent(callListener);
         return callListener;
       }
     }
@@ -802,7 +802,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DeeplinkParser get() {
         DeeplinkParser deeplinkParser = deeplinkApi.getDeeplinkParser();
-        g.e(deeplinkParser);
+        Preconditions.checkNotNullFromComponent(deeplinkParser);
         return deeplinkParser;
       }
     }
@@ -818,7 +818,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DeeplinkParseErrorInterceptor get() {
         DeeplinkParseErrorInterceptor deeplinkParseErrorInterceptor = roomConnectionInterceptApi.getDeeplinkParseErrorInterceptor();
-        g.e(deeplinkParseErrorInterceptor);
+        Preconditions.checkNotNullFromComponent(deeplinkParseErrorInterceptor);
         return deeplinkParseErrorInterceptor;
       }
     }
@@ -833,7 +833,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ShareDeeplinkInterceptor get() {
         ShareDeeplinkInterceptor shareDeeplinkInterceptor = deeplinkApi.getShareDeeplinkInterceptor();
-        g.e(shareDeeplinkInterceptor);
+        Preconditions.checkNotNullFromComponent(shareDeeplinkInterceptor);
         return shareDeeplinkInterceptor;
       }
     }
@@ -848,7 +848,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public JazzServiceInteractor get() {
         JazzServiceInteractor jazzServiceInteractor = jazzServiceApi.getJazzServiceInteractor();
-        g.e(jazzServiceInteractor);
+        Preconditions.checkNotNullFromComponent(jazzServiceInteractor);
         return jazzServiceInteractor;
       }
     }
@@ -863,7 +863,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomLinkInteractor get() {
         RoomLinkInteractor roomLinkInteractor = conferenceNetworkingApi.getRoomLinkInteractor();
-        g.e(roomLinkInteractor);
+        Preconditions.checkNotNullFromComponent(roomLinkInteractor);
         return roomLinkInteractor;
       }
     }
@@ -882,7 +882,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomLifecycleInteractor get() {
         RoomLifecycleInteractor roomLifecycleInteractor = roomLifecycleApi.getRoomLifecycleInteractor();
-        g.e(roomLifecycleInteractor);
+        Preconditions.checkNotNullFromComponent(roomLifecycleInteractor);
         return roomLifecycleInteractor;
       }
     }
@@ -897,7 +897,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SignallingContract get() {
         SignallingContract signallingContract = signallingApi.getSignallingContract();
-        g.e(signallingContract);
+        Preconditions.checkNotNullFromComponent(signallingContract);
         return signallingContract;
       }
     }
@@ -912,7 +912,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomLinkErrorInterceptor get() {
         RoomLinkErrorInterceptor roomLinkErrorInterceptor = roomConnectionInterceptApi.getRoomLinkErrorInterceptor();
-        g.e(roomLinkErrorInterceptor);
+        Preconditions.checkNotNullFromComponent(roomLinkErrorInterceptor);
         return roomLinkErrorInterceptor;
       }
     }
@@ -927,7 +927,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public MutableStore<SelfMediaControlsModel> get() {
         MutableStore<SelfMediaControlsModel> selfMediaControlsStore = commonStoresApi.getSelfMediaControlsStore();
-        g.e(selfMediaControlsStore);
+        Preconditions.checkNotNullFromComponent(selfMediaControlsStore);
         return selfMediaControlsStore;
       }
     }
@@ -942,7 +942,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public MutableStore<SelfDataModel> get() {
         MutableStore<SelfDataModel> selfDataModel = commonStoresApi.getSelfDataModel();
-        g.e(selfDataModel);
+        Preconditions.checkNotNullFromComponent(selfDataModel);
         return selfDataModel;
       }
     }
@@ -958,7 +958,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public AndroidMediaPermissionsManager get() {
         AndroidMediaPermissionsManager androidMediaPermissionsManager = jazzAndroidPermissionsApi.getAndroidMediaPermissionsManager();
-        g.e(androidMediaPermissionsManager);
+        Preconditions.checkNotNullFromComponent(androidMediaPermissionsManager);
         return androidMediaPermissionsManager;
       }
     }
@@ -974,7 +974,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ActiveConferenceStoresManager get() {
         ActiveConferenceStoresManager activeConferenceStoresManager = activeConferenceStoresManagingApi.getActiveConferenceStoresManager();
-        g.e(activeConferenceStoresManager);
+        Preconditions.checkNotNullFromComponent(activeConferenceStoresManager);
         return activeConferenceStoresManager;
       }
     }
@@ -989,7 +989,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -1004,7 +1004,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public LobbyAwaitingInterceptor get() {
         LobbyAwaitingInterceptor lobbyAwaitingInterceptor = roomConnectionInterceptApi.getLobbyAwaitingInterceptor();
-        g.e(lobbyAwaitingInterceptor);
+        Preconditions.checkNotNullFromComponent(lobbyAwaitingInterceptor);
         return lobbyAwaitingInterceptor;
       }
     }
@@ -1023,7 +1023,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DefaultUserProvider get() {
         DefaultUserProvider userNameProvider = sessionDependenciesApi.getUserNameProvider();
-        g.e(userNameProvider);
+        Preconditions.checkNotNullFromComponent(userNameProvider);
         return userNameProvider;
       }
     }
@@ -1038,7 +1038,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -1053,7 +1053,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ReStreamScreenFragmentProvider get() {
         ReStreamScreenFragmentProvider reStreamScreenFragmentProvider = reStreamApi.getReStreamScreenFragmentProvider();
-        g.e(reStreamScreenFragmentProvider);
+        Preconditions.checkNotNullFromComponent(reStreamScreenFragmentProvider);
         return reStreamScreenFragmentProvider;
       }
     }
@@ -1068,7 +1068,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public WebinarAwaitingInterceptor get() {
         WebinarAwaitingInterceptor webinarAwaitingInterceptor = roomConnectionInterceptApi.getWebinarAwaitingInterceptor();
-        g.e(webinarAwaitingInterceptor);
+        Preconditions.checkNotNullFromComponent(webinarAwaitingInterceptor);
         return webinarAwaitingInterceptor;
       }
     }
@@ -1083,7 +1083,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -1098,7 +1098,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -1116,7 +1116,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -1132,7 +1132,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public AlreadyInConferenceInterceptor get() {
         AlreadyInConferenceInterceptor alreadyInConferenceInterceptor = roomConnectionInterceptApi.getAlreadyInConferenceInterceptor();
-        g.e(alreadyInConferenceInterceptor);
+        Preconditions.checkNotNullFromComponent(alreadyInConferenceInterceptor);
         return alreadyInConferenceInterceptor;
       }
     }
@@ -1147,7 +1147,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public NoInternetInterceptor get() {
         NoInternetInterceptor noInternetInterceptor = roomConnectionInterceptApi.getNoInternetInterceptor();
-        g.e(noInternetInterceptor);
+        Preconditions.checkNotNullFromComponent(noInternetInterceptor);
         return noInternetInterceptor;
       }
     }
@@ -1162,7 +1162,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ConnectivityManager get() {
         ConnectivityManager connectivityManager = networkingApi.getConnectivityManager();
-        g.e(connectivityManager);
+        Preconditions.checkNotNullFromComponent(connectivityManager);
         return connectivityManager;
       }
     }
@@ -1180,7 +1180,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomCreateInteractor get() {
         RoomCreateInteractor roomCreateInteractor = conferenceNetworkingApi.getRoomCreateInteractor();
-        g.e(roomCreateInteractor);
+        Preconditions.checkNotNullFromComponent(roomCreateInteractor);
         return roomCreateInteractor;
       }
     }
@@ -1198,7 +1198,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ClientProvider get() {
         ClientProvider clientProvider = jazzSdkAuthApi.getClientProvider();
-        g.e(clientProvider);
+        Preconditions.checkNotNullFromComponent(clientProvider);
         return clientProvider;
       }
     }
@@ -1213,7 +1213,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public PreConnectInteractor get() {
         PreConnectInteractor preConnectInteractor = conferenceNetworkingApi.getPreConnectInteractor();
-        g.e(preConnectInteractor);
+        Preconditions.checkNotNullFromComponent(preConnectInteractor);
         return preConnectInteractor;
       }
     }
@@ -1229,7 +1229,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomDetailsErrorInterceptor get() {
         RoomDetailsErrorInterceptor roomDetailsErrorInterceptor = roomConnectionInterceptApi.getRoomDetailsErrorInterceptor();
-        g.e(roomDetailsErrorInterceptor);
+        Preconditions.checkNotNullFromComponent(roomDetailsErrorInterceptor);
         return roomDetailsErrorInterceptor;
       }
     }
@@ -1244,7 +1244,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SignalingPingInteractor get() {
         SignalingPingInteractor signalingPingInteractor = signalingPingApi.getSignalingPingInteractor();
-        g.e(signalingPingInteractor);
+        Preconditions.checkNotNullFromComponent(signalingPingInteractor);
         return signalingPingInteractor;
       }
     }
@@ -1259,7 +1259,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public OnDeeplinkScreenInterceptor get() {
         OnDeeplinkScreenInterceptor onDeeplinkScreenInterceptor = deeplinkApi.getOnDeeplinkScreenInterceptor();
-        g.e(onDeeplinkScreenInterceptor);
+        Preconditions.checkNotNullFromComponent(onDeeplinkScreenInterceptor);
         return onDeeplinkScreenInterceptor;
       }
     }
@@ -1274,7 +1274,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public JazzSdkConfigHolder get() {
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }
@@ -1289,7 +1289,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }
@@ -1307,7 +1307,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public ConferenceTerminator get() {
         ConferenceTerminator conferenceTerminator = roomTerminationApi.getConferenceTerminator();
-        g.e(conferenceTerminator);
+        Preconditions.checkNotNullFromComponent(conferenceTerminator);
         return conferenceTerminator;
       }
     }
@@ -1322,7 +1322,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public NetworkErrorDialogFactory get() {
         NetworkErrorDialogFactory networkErrorDialogFactory = commonDialogsApi.getNetworkErrorDialogFactory();
-        g.e(networkErrorDialogFactory);
+        Preconditions.checkNotNullFromComponent(networkErrorDialogFactory);
         return networkErrorDialogFactory;
       }
     }
@@ -1340,7 +1340,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public SipInvitationInteractor get() {
         SipInvitationInteractor sipInvitatationInteractor = conferenceNetworkingApi.getSipInvitatationInteractor();
-        g.e(sipInvitatationInteractor);
+        Preconditions.checkNotNullFromComponent(sipInvitatationInteractor);
         return sipInvitatationInteractor;
       }
     }
@@ -1358,7 +1358,7 @@ public final class DaggerRoomConnectionApiComponent {
       @Override
       public RoomBySipCodeInteractor get() {
         RoomBySipCodeInteractor roomBySipCodeInteractor = conferenceNetworkingApi.getRoomBySipCodeInteractor();
-        g.e(roomBySipCodeInteractor);
+        Preconditions.checkNotNullFromComponent(roomBySipCodeInteractor);
         return roomBySipCodeInteractor;
       }
     }

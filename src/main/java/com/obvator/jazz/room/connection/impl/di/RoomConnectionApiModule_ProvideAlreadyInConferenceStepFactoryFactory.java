@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.AlreadyInConferenceStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.AlreadyInConferenceInterceptor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
@@ -77,7 +77,7 @@ public final class RoomConnectionApiModule_ProvideAlreadyInConferenceStepFactory
       AlreadyInConferenceInterceptor alreadyInConferenceInterceptor,
       JazzLoggerFactory jazzLoggerFactory) {
     AlreadyInConferenceStep.Factory factory = RoomConnectionApiModule.INSTANCE.provideAlreadyInConferenceStepFactory(roomContextHolder, domainUrlProvider, deviceFeaturesProvider, roomLifecycleObserver, alreadyInConferenceInterceptor, jazzLoggerFactory);
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

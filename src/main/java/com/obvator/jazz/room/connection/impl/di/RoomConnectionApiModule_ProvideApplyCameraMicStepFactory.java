@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.room.connection.impl.domain.step.ApplyCameraMicStep;
 
@@ -41,7 +41,7 @@ public final class RoomConnectionApiModule_ProvideApplyCameraMicStepFactory impl
   public static ApplyCameraMicStep provideApplyCameraMicStep(
       MediaControllerFactory mediaControllerFactory, JazzLoggerFactory loggerFactory) {
     ApplyCameraMicStep step = RoomConnectionApiModule.INSTANCE.provideApplyCameraMicStep(mediaControllerFactory, loggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.room.connection.impl.domain.step.ApplyConferenceSettingsStep;
 
@@ -72,7 +72,7 @@ public final class RoomConnectionApiModule_ProvideApplyConferenceSettingsStepFac
       VideoCallsFeatureFlags videoCallsFeatureFlags, JazzLoggerFactory loggerFactory,
       MediaControllerFactory mediaControllerFactory) {
     ApplyConferenceSettingsStep step = RoomConnectionApiModule.INSTANCE.provideApplyConferenceSettingsStep(audioStateInteractor, deviceSettingsRepo, roomSettingsStore, videoCallsFeatureFlags, loggerFactory, mediaControllerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.ApplySessionOverridablesStep;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
@@ -95,7 +95,7 @@ public final class RoomConnectionApiModule_ProvideApplySessionOverridablesStepFa
       NicknameInteractor nicknameInteractor, JazzTokenProvider jazzTokenProvider,
       JazzLoggerFactory jazzLoggerFactory) {
     ApplySessionOverridablesStep step = RoomConnectionApiModule.INSTANCE.provideApplySessionOverridablesStep(domainUrlProvider, jazzTokenOverridable, domainUrlOverridable, defaultUserOverridable, defaultUserProvider, userInfoInteractor, nicknameInteractor, jazzTokenProvider, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

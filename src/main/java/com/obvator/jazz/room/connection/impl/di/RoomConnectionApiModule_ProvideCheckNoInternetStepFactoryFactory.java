@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.CheckNoInternetStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.NoInternetInterceptor;
 
@@ -50,7 +50,7 @@ public final class RoomConnectionApiModule_ProvideCheckNoInternetStepFactoryFact
       NoInternetInterceptor noInternetInterceptor, ConnectivityManager connectionManager,
       JazzLoggerFactory jazzLoggerFactory) {
     CheckNoInternetStep.Factory factory = RoomConnectionApiModule.INSTANCE.provideCheckNoInternetStepFactory(noInternetInterceptor, connectionManager, jazzLoggerFactory);
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

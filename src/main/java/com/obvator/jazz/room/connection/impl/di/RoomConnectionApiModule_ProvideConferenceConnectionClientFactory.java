@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.RoomCreateInteractor;
 import com.obvator.jazz.conference.networking.api.domain.SipInvitationInteractor;
 import com.obvator.jazz.room.connection.api.domain.ConferenceConnectionClient;
@@ -234,7 +234,7 @@ public final class RoomConnectionApiModule_ProvideConferenceConnectionClientFact
         ConferenceConnectionClient provideConferenceConnectionClient = RoomConnectionApiModule.INSTANCE.provideConferenceConnectionClient(addToLastRoomsInterceptor, applyConferenceSettingsStep, applySessionOverridablesStep, audioStateInteractor, callListener, parseDeeplinkStep, parseRoomCodeStep, roomLinkStep, conferenceJoinAwaitingStep, reStreamStep, webinarAwaitingStep, webinarJNAwaitingStep, aicFactory, cniFactory, roomCreateInteractor, featureFlags, preConnectStep, skipRoomLinkStep, onDeeplinkScreenStep, connectionErrorHandler, metricsInteractor, roomLifecycleInteractor, applyCameraMicStep, jazzLoggerFactory, networkErrorDialogFactory, overridableToken, sipInvitatationInteractor, getRoomBySipCodeStep, parseSipCodeStep, ucsFactory);
         // The module's result is handed to g.f, and its return value is ignored. The caller gets
         // the same reference the module produced, unchanged.
-        g.f(provideConferenceConnectionClient);
+        Preconditions.checkNotNullFromProvides(provideConferenceConnectionClient);
         return provideConferenceConnectionClient;
     }
 

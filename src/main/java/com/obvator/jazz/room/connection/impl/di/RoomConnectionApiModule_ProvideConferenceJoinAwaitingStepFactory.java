@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.ConferenceJoinAwaitingStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.AddToLastRoomsInterceptor;
 import com.obvator.jazz.room.connection.intercept.api.domain.LobbyAwaitingInterceptor;
@@ -71,7 +71,7 @@ public final class RoomConnectionApiModule_ProvideConferenceJoinAwaitingStepFact
             JazzLoggerFactory jazzLoggerFactory) {
         ConferenceJoinAwaitingStep provideConferenceJoinAwaitingStep = RoomConnectionApiModule.INSTANCE.provideConferenceJoinAwaitingStep(addToLastRoomsInterceptor, signallingClientInteractor, lobbyAwaitingInterceptor, defaultUser, roomLifecycleInteractor, jazzLoggerFactory);
         // The result is handed to g.f, and the same reference is then returned unchanged.
-        g.f(provideConferenceJoinAwaitingStep);
+        Preconditions.checkNotNullFromProvides(provideConferenceJoinAwaitingStep);
         return provideConferenceJoinAwaitingStep;
     }
 

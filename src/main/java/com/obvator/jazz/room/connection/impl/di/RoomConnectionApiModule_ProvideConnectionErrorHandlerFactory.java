@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.handler.ConnectionErrorHandler;
 import com.obvator.jazz.room.connection.impl.domain.handler.ConnectionErrorHandlerImpl;
 
@@ -28,7 +28,7 @@ public final class RoomConnectionApiModule_ProvideConnectionErrorHandlerFactory 
 
     public static ConnectionErrorHandler provideConnectionErrorHandler(ConnectionErrorHandlerImpl connectionErrorHandlerImpl) {
         ConnectionErrorHandler provideConnectionErrorHandler = RoomConnectionApiModule.INSTANCE.provideConnectionErrorHandler(connectionErrorHandlerImpl);
-        g.f(provideConnectionErrorHandler);
+        Preconditions.checkNotNullFromProvides(provideConnectionErrorHandler);
         return provideConnectionErrorHandler;
     }
 

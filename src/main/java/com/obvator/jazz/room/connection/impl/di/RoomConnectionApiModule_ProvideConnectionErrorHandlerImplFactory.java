@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.handler.ConnectionErrorHandlerImpl;
 import com.obvator.jazz.room.termination.api.domain.ConferenceTerminator;
 
@@ -27,7 +27,7 @@ public final class RoomConnectionApiModule_ProvideConnectionErrorHandlerImplFact
 
     public static ConnectionErrorHandlerImpl provideConnectionErrorHandlerImpl(ConferenceTerminator conferenceTerminator) {
         ConnectionErrorHandlerImpl provideConnectionErrorHandlerImpl = RoomConnectionApiModule.INSTANCE.provideConnectionErrorHandlerImpl(conferenceTerminator);
-        g.f(provideConnectionErrorHandlerImpl);
+        Preconditions.checkNotNullFromProvides(provideConnectionErrorHandlerImpl);
         return provideConnectionErrorHandlerImpl;
     }
 

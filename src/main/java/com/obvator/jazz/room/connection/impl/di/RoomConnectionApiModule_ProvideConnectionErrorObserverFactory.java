@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.api.domain.ConnectionErrorObserver;
 import com.obvator.jazz.room.connection.impl.domain.handler.ConnectionErrorHandlerImpl;
 
@@ -32,7 +32,7 @@ public final class RoomConnectionApiModule_ProvideConnectionErrorObserverFactory
      */
     public static ConnectionErrorObserver provideConnectionErrorObserver(ConnectionErrorHandlerImpl connectionErrorHandlerImpl) {
         ConnectionErrorObserver provideConnectionErrorObserver = RoomConnectionApiModule.INSTANCE.provideConnectionErrorObserver(connectionErrorHandlerImpl);
-        g.f(provideConnectionErrorObserver);
+        Preconditions.checkNotNullFromProvides(provideConnectionErrorObserver);
         return provideConnectionErrorObserver;
     }
 

@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.ParseDeeplinkStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.DeeplinkParseErrorInterceptor;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.ondeeplink.api.domain.deeplink.parser.DeeplinkParser;
  * all five providers and asks the module for a new result, so any reuse of a step depends on
  * scoping set up outside this class.
  */
-public final class RoomConnectionApiModule_ProvideDeeplinkParseStepFactory implements c<ParseDeeplinkStep> {
+public final class RoomConnectionApiModule_ProvideDeeplinkParseStepFactory implements Factory<ParseDeeplinkStep> {
   private final Provider<DeeplinkParser> deeplinkParserProvider;
 
   private final Provider<DeeplinkParseErrorInterceptor> deepLinkParseInterceptorProvider;
@@ -65,7 +65,7 @@ public final class RoomConnectionApiModule_ProvideDeeplinkParseStepFactory imple
     // Used by get() and by callers that already hold the dependencies. The construction logic
     // lives in the module's single INSTANCE, so both paths run the same code.
     ParseDeeplinkStep step = RoomConnectionApiModule.INSTANCE.provideDeeplinkParseStep(deeplinkParser, deepLinkParseInterceptor, shareDeeplinkInterceptor, jazzServiceInteractor, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.RoomBySipCodeInteractor;
 import com.obvator.jazz.room.connection.impl.domain.step.GetRoomBySipCodeStep;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.platform.api.domain.DomainUrlProvider;
  * Factory for GetRoomBySipCodeStep. Every get() re-resolves its three providers and delegates to
  * the module, keeping no cached step.
  */
-public final class RoomConnectionApiModule_ProvideGetRoomBySipCodeStepFactory implements c<GetRoomBySipCodeStep> {
+public final class RoomConnectionApiModule_ProvideGetRoomBySipCodeStepFactory implements Factory<GetRoomBySipCodeStep> {
   private final Provider<RoomBySipCodeInteractor> roomBySipCodeInteractorProvider;
 
   /**
@@ -55,7 +55,7 @@ public final class RoomConnectionApiModule_ProvideGetRoomBySipCodeStepFactory im
     // Construction goes through the module's single INSTANCE, so this method and get() share one
     // piece of provision logic.
     GetRoomBySipCodeStep step = RoomConnectionApiModule.INSTANCE.provideGetRoomBySipCodeStep(roomBySipCodeInteractor, sessionDomainUrlProvider, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.OnDeeplinkScreenStep;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider;
  * Factory for OnDeeplinkScreenStep. Each get() pulls all five dependencies from their providers
  * again and builds through the module. Nothing is cached here.
  */
-public final class RoomConnectionApiModule_ProvideOnDeeplinkScreenStepFactory implements c<OnDeeplinkScreenStep> {
+public final class RoomConnectionApiModule_ProvideOnDeeplinkScreenStepFactory implements Factory<OnDeeplinkScreenStep> {
   private final Provider<OnDeeplinkScreenInterceptor> onDeeplinkScreenInterceptorProvider;
 
   private final Provider<DeviceFeaturesProvider> deviceFeaturesProvider;
@@ -67,7 +67,7 @@ public final class RoomConnectionApiModule_ProvideOnDeeplinkScreenStepFactory im
       DeviceFeaturesProvider deviceFeaturesProvider, JazzSdkConfigHolder jazzSdkConfigHolder,
       JazzLoggerFactory jazzLoggerFactory, MetricsInteractor metricsInteractor) {
     OnDeeplinkScreenStep step = RoomConnectionApiModule.INSTANCE.provideOnDeeplinkScreenStep(onDeeplinkScreenInterceptor, deviceFeaturesProvider, jazzSdkConfigHolder, jazzLoggerFactory, metricsInteractor);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.ParseRoomCodeStep;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
  * Factory for ParseRoomCodeStep. It needs only the feature flags and the logger factory, and both
  * are resolved anew on each get().
  */
-public final class RoomConnectionApiModule_ProvideParseRoomCodeStepFactory implements c<ParseRoomCodeStep> {
+public final class RoomConnectionApiModule_ProvideParseRoomCodeStepFactory implements Factory<ParseRoomCodeStep> {
   private final Provider<VideoCallsFeatureFlags> featureFlagsProvider;
 
   private final Provider<JazzLoggerFactory> jazzLoggerFactoryProvider;
@@ -44,7 +44,7 @@ public final class RoomConnectionApiModule_ProvideParseRoomCodeStepFactory imple
   public static ParseRoomCodeStep provideParseRoomCodeStep(VideoCallsFeatureFlags featureFlags,
       JazzLoggerFactory jazzLoggerFactory) {
     ParseRoomCodeStep step = RoomConnectionApiModule.INSTANCE.provideParseRoomCodeStep(featureFlags, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.ParseSipCodeStep;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
  * Factory for ParseSipCodeStep. Each get() resolves the providers again and delegates to the
  * module without caching.
  */
-public final class RoomConnectionApiModule_ProvideParseSipCodeStepFactory implements c<ParseSipCodeStep> {
+public final class RoomConnectionApiModule_ProvideParseSipCodeStepFactory implements Factory<ParseSipCodeStep> {
   /**
    * This is the plain DomainUrlProvider, unlike the SessionOverridable wrapper that the
    * get-room-by-SIP-code step receives. The two bindings are distinct.
@@ -53,7 +53,7 @@ public final class RoomConnectionApiModule_ProvideParseSipCodeStepFactory implem
   public static ParseSipCodeStep provideParseSipCodeStep(DomainUrlProvider domainUrlProvider,
       VideoCallsFeatureFlags featureFlags, JazzLoggerFactory jazzLoggerFactory) {
     ParseSipCodeStep step = RoomConnectionApiModule.INSTANCE.provideParseSipCodeStep(domainUrlProvider, featureFlags, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.PreConnectInteractor;
 import com.obvator.jazz.room.connection.impl.domain.step.PreConnectStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomDetailsErrorInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
  * Factory for PreConnectStep, which has the most dependencies of the steps here. All six providers
  * are resolved on every get(), and no step is kept between calls.
  */
-public final class RoomConnectionApiModule_ProvidePreConnectStepFactory implements c<PreConnectStep> {
+public final class RoomConnectionApiModule_ProvidePreConnectStepFactory implements Factory<PreConnectStep> {
   private final Provider<ClientProvider> clientProvider;
 
   private final Provider<PreConnectInteractor> preConnectInteractorProvider;
@@ -73,7 +73,7 @@ public final class RoomConnectionApiModule_ProvidePreConnectStepFactory implemen
       RoomDetailsErrorInterceptor roomDetailsErrorInterceptor, JazzLoggerFactory jazzLoggerFactory,
       JazzTokenProvider tokenProvider, VideoCallsFeatureFlags videoCallsFeatureFlags) {
     PreConnectStep step = RoomConnectionApiModule.INSTANCE.providePreConnectStep(clientProvider, preConnectInteractor, roomDetailsErrorInterceptor, jazzLoggerFactory, tokenProvider, videoCallsFeatureFlags);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

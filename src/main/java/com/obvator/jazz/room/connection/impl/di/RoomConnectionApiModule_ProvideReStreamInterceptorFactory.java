@@ -1,10 +1,10 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.restream.api.ui.ReStreamScreenFragmentProvider;
 import com.obvator.jazz.room.connection.impl.domain.interceptor.ReStreamInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory;
  * Factory for ReStreamInterceptor. The ReStreamStep factory in this package takes this type as a
  * dependency through a provider.
  */
-public final class RoomConnectionApiModule_ProvideReStreamInterceptorFactory implements c<ReStreamInterceptor> {
+public final class RoomConnectionApiModule_ProvideReStreamInterceptorFactory implements Factory<ReStreamInterceptor> {
   private final Provider<RouterFactory> routerFactoryProvider;
 
   private final Provider<ReStreamScreenFragmentProvider> reStreamScreenFragmentProvider;
@@ -44,7 +44,7 @@ public final class RoomConnectionApiModule_ProvideReStreamInterceptorFactory imp
   public static ReStreamInterceptor provideReStreamInterceptor(RouterFactory routerFactory,
       ReStreamScreenFragmentProvider reStreamScreenFragmentProvider) {
     ReStreamInterceptor interceptor = RoomConnectionApiModule.INSTANCE.provideReStreamInterceptor(routerFactory, reStreamScreenFragmentProvider);
-    g.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

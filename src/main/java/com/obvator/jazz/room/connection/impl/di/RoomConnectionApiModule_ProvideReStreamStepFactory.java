@@ -1,10 +1,10 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.interceptor.ReStreamInterceptor;
 import com.obvator.jazz.room.connection.impl.domain.step.ReStreamStep;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
  * Factory for ReStreamStep. Its ReStreamInterceptor comes from a provider, so each get() may
  * receive a new interceptor unless that binding is scoped elsewhere.
  */
-public final class RoomConnectionApiModule_ProvideReStreamStepFactory implements c<ReStreamStep> {
+public final class RoomConnectionApiModule_ProvideReStreamStepFactory implements Factory<ReStreamStep> {
   private final Provider<AudioStateInteractor> audioStateInteractorProvider;
 
   private final Provider<ReStreamInterceptor> reStreamInterceptorProvider;
@@ -52,7 +52,7 @@ public final class RoomConnectionApiModule_ProvideReStreamStepFactory implements
   public static ReStreamStep provideReStreamStep(AudioStateInteractor audioStateInteractor,
       ReStreamInterceptor reStreamInterceptor, JazzLoggerFactory jazzLoggerFactory) {
     ReStreamStep step = RoomConnectionApiModule.INSTANCE.provideReStreamStep(audioStateInteractor, reStreamInterceptor, jazzLoggerFactory);
-    g.f(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

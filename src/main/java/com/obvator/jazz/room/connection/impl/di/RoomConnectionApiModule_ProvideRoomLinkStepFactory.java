@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.RoomLinkInteractor;
 import com.obvator.jazz.room.connection.impl.domain.step.RoomLinkStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomLinkErrorInterceptor;
@@ -162,7 +162,7 @@ public final class RoomConnectionApiModule_ProvideRoomLinkStepFactory implements
                 loggerFactory,
                 activeConferenceStoresManager
         );
-        g.f(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.SkipRoomLinkStep;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.signaling.ping.api.domain.SignalingPingInteractor;
@@ -149,7 +149,7 @@ public final class RoomConnectionApiModule_ProvideSkipRoomLinkStepFactory implem
                 activeConferenceStoresManager,
                 signalingPingInteractor
         );
-        g.f(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.NewConnectingStateStep;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
@@ -69,7 +69,7 @@ public final class RoomConnectionApiModule_ProvideUpdateConnectingStateStepFacto
                 roomLifecycleInteractor,
                 loggerFactory
         );
-        g.f(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.WebinarJNAwaitingStep;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class RoomConnectionApiModule_ProvideWebinarJNStepFactory implement
 
     public static WebinarJNAwaitingStep provideWebinarJNStep(AudioStateInteractor audioStateInteractor, JazzLoggerFactory jazzLoggerFactory) {
         WebinarJNAwaitingStep provideWebinarJNStep = RoomConnectionApiModule.INSTANCE.provideWebinarJNStep(audioStateInteractor, jazzLoggerFactory);
-        g.f(provideWebinarJNStep);
+        Preconditions.checkNotNullFromProvides(provideWebinarJNStep);
         return provideWebinarJNStep;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.impl.domain.step.WebinarAwaitingStep;
 import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
@@ -76,7 +76,7 @@ public final class RoomConnectionApiModule_ProvideWebinarStepFactory implements 
                 roomLifecycleInteractor,
                 loggerFactory
         );
-        g.f(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.connection.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class RoomConnectionApiProviderModule_JazzRoomConnectionApiFactory 
      */
     public static ApiProvider jazzRoomConnectionApi(JazzPlatformDependencies jazzPlatformDependencies) {
         ApiProvider jazzRoomConnectionApi = RoomConnectionApiProviderModule.INSTANCE.jazzRoomConnectionApi(jazzPlatformDependencies);
-        g.f(jazzRoomConnectionApi);
+        Preconditions.checkNotNullFromProvides(jazzRoomConnectionApi);
         return jazzRoomConnectionApi;
     }
 }

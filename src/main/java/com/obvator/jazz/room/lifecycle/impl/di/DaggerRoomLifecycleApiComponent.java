@@ -1,10 +1,10 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -67,7 +67,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
 
@@ -82,7 +82,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public RoomContextManager get() {
                 RoomContextManager roomContextManager = this.roomContextApi.getRoomContextManager();
-                g.e(roomContextManager);
+                Preconditions.checkNotNullFromComponent(roomContextManager);
                 return roomContextManager;
             }
 
@@ -97,7 +97,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public SessionCacheCleaner get() {
                 SessionCacheCleaner sessionCacheCleaner = this.coreCacheApi.getSessionCacheCleaner();
-                g.e(sessionCacheCleaner);
+                Preconditions.checkNotNullFromComponent(sessionCacheCleaner);
                 return sessionCacheCleaner;
             }
 
@@ -116,7 +116,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> roomSettingsStore = this.commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
 
@@ -131,7 +131,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = this.commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
 
@@ -146,7 +146,7 @@ public final class DaggerRoomLifecycleApiComponent {
             @Override
             public MutableStore<MetaverseStateModel> get() {
                 MutableStore<MetaverseStateModel> metaverseStateStore = this.commonStoresApi.getMetaverseStateStore();
-                g.e(metaverseStateStore);
+                Preconditions.checkNotNullFromComponent(metaverseStateStore);
                 return metaverseStateStore;
             }
 
@@ -163,11 +163,11 @@ public final class DaggerRoomLifecycleApiComponent {
          */
         private void initialize(CommonStoresApi commonStoresApi, CoreCacheApi coreCacheApi, JazzLoggerApi jazzLoggerApi, RoomContextApi roomContextApi) {
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
-            this.provideRoomLifecycleObserverImplProvider = b.a(RoomLifecycleApiModule_ProvideRoomLifecycleObserverImplFactory.create(this.getJazzLoggerFactoryProvider));
+            this.provideRoomLifecycleObserverImplProvider = DoubleCheck.provider(RoomLifecycleApiModule_ProvideRoomLifecycleObserverImplFactory.create(this.getJazzLoggerFactoryProvider));
             // The observer and the listener both draw from the same ObserverImpl provider rather
             // than from separate sources.
-            this.provideRoomLifecycleObserverProvider = b.a(RoomLifecycleApiModule_ProvideRoomLifecycleObserverFactory.create(this.provideRoomLifecycleObserverImplProvider));
-            this.provideRoomLifecycleListenerProvider = b.a(RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory.create(this.provideRoomLifecycleObserverImplProvider));
+            this.provideRoomLifecycleObserverProvider = DoubleCheck.provider(RoomLifecycleApiModule_ProvideRoomLifecycleObserverFactory.create(this.provideRoomLifecycleObserverImplProvider));
+            this.provideRoomLifecycleListenerProvider = DoubleCheck.provider(RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory.create(this.provideRoomLifecycleObserverImplProvider));
             this.getRoomContextManagerProvider = new GetRoomContextManagerProvider(roomContextApi);
             this.getSessionCacheCleanerProvider = new GetSessionCacheCleanerProvider(coreCacheApi);
             this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApi);
@@ -178,10 +178,10 @@ public final class DaggerRoomLifecycleApiComponent {
             this.getMetaverseStateStoreProvider = metaverseStateStoreProvider;
             // Store order is settings, policy, metaverse, matching the updater factory's
             // constructor.
-            this.provideRoomDataUpdaterProvider = b.a(RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory.create(this.getRoomSettingsStoreProvider, this.getRoomPolicyStoreProvider, metaverseStateStoreProvider));
+            this.provideRoomDataUpdaterProvider = DoubleCheck.provider(RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory.create(this.getRoomSettingsStoreProvider, this.getRoomPolicyStoreProvider, metaverseStateStoreProvider));
             // Built last because it needs the listener, room context manager, cache cleaner and
             // data updater providers, all assigned above.
-            this.provideRoomLifecycleInteractorProvider = b.a(RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory.create(this.provideRoomLifecycleListenerProvider, this.getRoomContextManagerProvider, this.getSessionCacheCleanerProvider, this.provideRoomDataUpdaterProvider));
+            this.provideRoomLifecycleInteractorProvider = DoubleCheck.provider(RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory.create(this.provideRoomLifecycleListenerProvider, this.getRoomContextManagerProvider, this.getSessionCacheCleanerProvider, this.provideRoomDataUpdaterProvider));
         }
 
         /**

@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomDataUpdater;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
 /**
  * Supplies a RoomDataUpdater built from the room settings, room policy and metaverse state stores.
  */
-public final class RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory implements c {
+public final class RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory implements Factory {
     private final Provider metaverseStateStoreProvider;
 
     private final Provider roomPolicyStoreProvider;
@@ -39,7 +39,7 @@ public final class RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory implemen
 
     public static RoomDataUpdater provideRoomDataUpdater(MutableStore<RoomSettingsModel> mutableStore, MutableStore<RoomPolicyModel> mutableStore2, MutableStore<MetaverseStateModel> mutableStore3) {
         RoomDataUpdater updater = RoomLifecycleApiModule.INSTANCE.provideRoomDataUpdater(mutableStore, mutableStore2, mutableStore3);
-        g.f(updater);
+        Preconditions.checkNotNullFromProvides(updater);
         return updater;
     }
 

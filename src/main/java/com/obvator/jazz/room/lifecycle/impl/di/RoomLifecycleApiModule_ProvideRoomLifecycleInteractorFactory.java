@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomDataUpdater;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomLifecycleListener;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextManager;
  * Supplies a RoomLifecycleInteractor from a lifecycle listener, room context manager, session
  * cache cleaner and room data updater.
  */
-public final class RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory implements c {
+public final class RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory implements Factory {
     private final Provider roomContextManagerProvider;
 
     private final Provider roomDataUpdaterProvider;
@@ -44,7 +44,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory 
 
     public static RoomLifecycleInteractor provideRoomLifecycleInteractor(RoomLifecycleListener roomLifecycleListener, RoomContextManager roomContextManager, SessionCacheCleaner sessionCacheCleaner, RoomDataUpdater roomDataUpdater) {
         RoomLifecycleInteractor interactor = RoomLifecycleApiModule.INSTANCE.provideRoomLifecycleInteractor(roomLifecycleListener, roomContextManager, sessionCacheCleaner, roomDataUpdater);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

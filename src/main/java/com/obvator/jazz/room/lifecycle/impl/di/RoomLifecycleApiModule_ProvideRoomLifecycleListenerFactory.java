@@ -1,10 +1,10 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomLifecycleListener;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomLifecycleObserverImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a RoomLifecycleListener from a RoomLifecycleObserverImpl provider. The component passes
  * this same provider to the observer factory as well.
  */
-public final class RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory implements c {
+public final class RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory implements Factory {
     private final Provider implProvider;
 
     public RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory(Provider provider) {
@@ -30,7 +30,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory im
      */
     public static RoomLifecycleListener provideRoomLifecycleListener(RoomLifecycleObserverImpl roomLifecycleObserverImpl) {
         RoomLifecycleListener listener = RoomLifecycleApiModule.INSTANCE.provideRoomLifecycleListener(roomLifecycleObserverImpl);
-        g.f(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

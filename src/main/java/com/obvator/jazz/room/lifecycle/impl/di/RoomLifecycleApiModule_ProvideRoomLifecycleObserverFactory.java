@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomLifecycleObserverImpl;
 
@@ -26,7 +26,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleObserverFactory im
 
     public static RoomLifecycleObserver provideRoomLifecycleObserver(RoomLifecycleObserverImpl roomLifecycleObserverImpl) {
         RoomLifecycleObserver observer = RoomLifecycleApiModule.INSTANCE.provideRoomLifecycleObserver(roomLifecycleObserverImpl);
-        g.f(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 

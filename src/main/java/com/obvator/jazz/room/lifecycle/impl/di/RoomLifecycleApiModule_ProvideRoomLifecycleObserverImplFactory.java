@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.lifecycle.impl.domain.RoomLifecycleObserverImpl;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleObserverImplFactor
 
     public static RoomLifecycleObserverImpl provideRoomLifecycleObserverImpl(JazzLoggerFactory jazzLoggerFactory) {
         RoomLifecycleObserverImpl impl = RoomLifecycleApiModule.INSTANCE.provideRoomLifecycleObserverImpl(jazzLoggerFactory);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.lifecycle.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ public final class RoomLifecycleApiProviderModule_ProvideRoomLifecycleApiFactory
 
     public static ApiProvider provideRoomLifecycleApi() {
         ApiProvider provider = RoomLifecycleApiProviderModule.INSTANCE.provideRoomLifecycleApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.termination.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -246,7 +246,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -264,7 +264,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -279,7 +279,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public JazzSdkConfigHolder get() {
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }
@@ -298,7 +298,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -317,7 +317,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -332,7 +332,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public NetworkErrorInteractor get() {
         NetworkErrorInteractor networkErrorInteractor = networkingApi.getNetworkErrorInteractor();
-        g.e(networkErrorInteractor);
+        Preconditions.checkNotNullFromComponent(networkErrorInteractor);
         return networkErrorInteractor;
       }
     }
@@ -350,7 +350,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public RateCallIntentProvider get() {
         RateCallIntentProvider intentProvider = rateCallApi.getIntentProvider();
-        g.e(intentProvider);
+        Preconditions.checkNotNullFromComponent(intentProvider);
         return intentProvider;
       }
     }
@@ -369,7 +369,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -384,7 +384,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -399,7 +399,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public FeatureNavigator get() {
         FeatureNavigator featureNavigator = featureNavigatorApi.getFeatureNavigator();
-        g.e(featureNavigator);
+        Preconditions.checkNotNullFromComponent(featureNavigator);
         return featureNavigator;
       }
     }
@@ -414,7 +414,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public TerminationDialogsIntentProvider get() {
         TerminationDialogsIntentProvider terminationDialogsIntentProvider = terminationDialogsApi.getTerminationDialogsIntentProvider();
-        g.e(terminationDialogsIntentProvider);
+        Preconditions.checkNotNullFromComponent(terminationDialogsIntentProvider);
         return terminationDialogsIntentProvider;
       }
     }
@@ -429,7 +429,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -444,7 +444,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public ScopedStore<ConferenceDurationModel> get() {
         ScopedStore<ConferenceDurationModel> conferenceDurationStore = commonStoresApi.getConferenceDurationStore();
-        g.e(conferenceDurationStore);
+        Preconditions.checkNotNullFromComponent(conferenceDurationStore);
         return conferenceDurationStore;
       }
     }
@@ -462,7 +462,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -477,7 +477,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -497,7 +497,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -512,7 +512,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -527,7 +527,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public RoomLifecycleInteractor get() {
         RoomLifecycleInteractor roomLifecycleInteractor = roomLifecycleApi.getRoomLifecycleInteractor();
-        g.e(roomLifecycleInteractor);
+        Preconditions.checkNotNullFromComponent(roomLifecycleInteractor);
         return roomLifecycleInteractor;
       }
     }
@@ -545,7 +545,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public SignalingPingInteractor get() {
         SignalingPingInteractor signalingPingInteractor = signalingPingApi.getSignalingPingInteractor();
-        g.e(signalingPingInteractor);
+        Preconditions.checkNotNullFromComponent(signalingPingInteractor);
         return signalingPingInteractor;
       }
     }
@@ -560,7 +560,7 @@ public final class DaggerRoomTerminationApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.termination.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor;
 import com.obvator.jazz.room.termination.impl.domain.ConfStopper;
@@ -69,7 +69,7 @@ public final class RoomTerminationApiModule_ProvideConfStopperFactory implements
       RoomLifecycleInteractor roomLifecycleInteractor, AnalystInteractor analystInteractor,
       CoroutineDispatchers dispatchers, SignalingPingInteractor signalingPingInteractor) {
     ConfStopper stopper = RoomTerminationApiModule.INSTANCE.provideConfStopper(signallingClientInteractor, roomLifecycleInteractor, analystInteractor, dispatchers, signalingPingInteractor);
-    g.f(stopper);
+    Preconditions.checkNotNullFromProvides(stopper);
     return stopper;
   }
 }

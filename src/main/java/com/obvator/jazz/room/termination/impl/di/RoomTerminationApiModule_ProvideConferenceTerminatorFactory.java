@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.termination.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.room.termination.api.domain.ConferenceTerminator;
@@ -116,7 +116,7 @@ public final class RoomTerminationApiModule_ProvideConferenceTerminatorFactory i
     // The terminator depends on a TerminationStrategyHolder. The holder's own factory must
     // therefore never take a ConferenceTerminator, or the graph becomes cyclic.
     ConferenceTerminator conferenceTerminator = RoomTerminationApiModule.INSTANCE.provideConferenceTerminator(signallingClientInteractor, coroutineDispatchers, jazzSdkConfigHolder, participantsStateStore, roomLifecycleObserver, networkErrorInteractor, strategyHolder, jazzLoggerFactory, metricsInteractor, analystInteractor, roomContextHolder);
-    g.f(conferenceTerminator);
+    Preconditions.checkNotNullFromProvides(conferenceTerminator);
     return conferenceTerminator;
   }
 }

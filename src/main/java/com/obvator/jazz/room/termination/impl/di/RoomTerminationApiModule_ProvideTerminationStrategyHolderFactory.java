@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.termination.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.ratecall.api.navigation.RateCallIntentProvider;
@@ -150,7 +150,7 @@ public final class RoomTerminationApiModule_ProvideTerminationStrategyHolderFact
     // Adding a ConferenceTerminator dependency to this call would close a cycle with the
     // terminator's factory, which already takes this holder.
     TerminationStrategyHolder terminationStrategyHolder = RoomTerminationApiModule.INSTANCE.provideTerminationStrategyHolder(rateCallIntentProvider, dispatchers, deviceFeaturesProvider, jazzSdkConfigHolder, featureFlags, featureNavigator, terminationDialogsIntentProvider, routerFactory, conferenceDurationStore, resourceSource, jazzLoggerFactory, analystInteractor, roomContextHolder, roomLifecycleObserver, confStopper, metricsInteractor);
-    g.f(terminationStrategyHolder);
+    Preconditions.checkNotNullFromProvides(terminationStrategyHolder);
     return terminationStrategyHolder;
   }
 }

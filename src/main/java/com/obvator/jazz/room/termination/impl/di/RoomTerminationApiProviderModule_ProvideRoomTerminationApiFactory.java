@@ -1,6 +1,6 @@
 package com.obvator.jazz.room.termination.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class RoomTerminationApiProviderModule_ProvideRoomTerminationApiFac
 
   public static ApiProvider provideRoomTerminationApi() {
     ApiProvider apiProvider = RoomTerminationApiProviderModule.INSTANCE.provideRoomTerminationApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.screen.capturer.stub.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class ScreenShareCapturerApiStubProviderModule_ScreenShareCapturerA
 
     public static ApiProvider screenShareCapturerApi() {
         ApiProvider screenShareCapturerApi = ScreenShareCapturerApiStubProviderModule.INSTANCE.screenShareCapturerApi();
-        g.f(screenShareCapturerApi);
+        Preconditions.checkNotNullFromProvides(screenShareCapturerApi);
         return screenShareCapturerApi;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.sdk.config.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
 import dagger.internal.DoubleCheck;
@@ -65,7 +65,7 @@ public final class DaggerJazzSdkConfigApiComponent {
             @Override // javax.inject.Provider
             public PermanentCacheManager get() {
                 PermanentCacheManager permanentCacheManager = this.coreCacheApi.getPermanentCacheManager();
-                g.e(permanentCacheManager);
+                Preconditions.checkNotNullFromComponent(permanentCacheManager);
                 return permanentCacheManager;
             }
         }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.sdk.config.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class JazzSdkConfigApiModule_ProvideJazzSdkConfigHolderFactory impl
 
     public static JazzSdkConfigHolder provideJazzSdkConfigHolder(PermanentCacheManager permanentCacheManager) {
         JazzSdkConfigHolder provideJazzSdkConfigHolder = JazzSdkConfigApiModule.INSTANCE.provideJazzSdkConfigHolder(permanentCacheManager);
-        g.f(provideJazzSdkConfigHolder);
+        Preconditions.checkNotNullFromProvides(provideJazzSdkConfigHolder);
         return provideJazzSdkConfigHolder;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.sdk.config.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory
 
     public static ApiProvider provideJazzSdkConfigApi() {
         ApiProvider provideJazzSdkConfigApi = JazzSdkConfigApiProviderModule.INSTANCE.provideJazzSdkConfigApi();
-        g.f(provideJazzSdkConfigApi);
+        Preconditions.checkNotNullFromProvides(provideJazzSdkConfigApi);
         return provideJazzSdkConfigApi;
     }
 

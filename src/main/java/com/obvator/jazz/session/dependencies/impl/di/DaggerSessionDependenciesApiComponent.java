@@ -1,6 +1,5 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDefaultUserProviderImpl;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDomainUrlProviderImpl;
@@ -168,7 +167,7 @@ public final class DaggerSessionDependenciesApiComponent {
             @Override
             public DefaultUserProvider get() {
                 DefaultUserProvider defaultUserProvider = jazzPlatformDependencies.getDefaultUserProvider();
-                g.e(defaultUserProvider);
+                Preconditions.checkNotNullFromComponent(defaultUserProvider);
                 return defaultUserProvider;
             }
         }
@@ -187,7 +186,7 @@ public final class DaggerSessionDependenciesApiComponent {
             @Override
             public DomainUrlProvider get() {
                 DomainUrlProvider domainUrlProvider = jazzPlatformDependencies.getDomainUrlProvider();
-                g.e(domainUrlProvider);
+                Preconditions.checkNotNullFromComponent(domainUrlProvider);
                 return domainUrlProvider;
             }
         }
@@ -206,7 +205,7 @@ public final class DaggerSessionDependenciesApiComponent {
             @Override
             public JazzTokenProvider get() {
                 JazzTokenProvider jazzTokenProvider = jazzPlatformDependencies.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -225,7 +224,7 @@ public final class DaggerSessionDependenciesApiComponent {
             @Override
             public SessionCacheManager get() {
                 SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-                g.e(sessionCacheManager);
+                Preconditions.checkNotNullFromComponent(sessionCacheManager);
                 return sessionCacheManager;
             }
         }

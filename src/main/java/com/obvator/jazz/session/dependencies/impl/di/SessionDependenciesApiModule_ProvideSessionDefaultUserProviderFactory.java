@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDefaultUserProviderImpl;
 
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class SessionDependenciesApiModule_ProvideSessionDefaultUserProvide
      */
     public static DefaultUserProvider provideSessionDefaultUserProvider(SessionDefaultUserProviderImpl impl) {
         DefaultUserProvider provider = SessionDependenciesApiModule.INSTANCE.provideSessionDefaultUserProvider(impl);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDefaultUserProviderImpl;
 
 import dagger.internal.Factory;
@@ -51,7 +51,7 @@ public final class SessionDependenciesApiModule_ProvideSessionDefaultUserProvide
             SessionCacheManager cacheManager) {
         SessionDefaultUserProviderImpl impl =
                 SessionDependenciesApiModule.INSTANCE.provideSessionDefaultUserProviderImpl(defaultUserProvider, cacheManager);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 }

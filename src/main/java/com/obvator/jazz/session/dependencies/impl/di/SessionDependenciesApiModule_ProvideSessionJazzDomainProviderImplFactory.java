@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDomainUrlProviderImpl;
 
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class SessionDependenciesApiModule_ProvideSessionJazzDomainProvider
             SessionCacheManager cacheManager) {
         SessionDomainUrlProviderImpl impl =
                 SessionDependenciesApiModule.INSTANCE.provideSessionJazzDomainProviderImpl(domainUrlProvider, cacheManager);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionJazzTokenProviderImpl;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class SessionDependenciesApiModule_ProvideSessionJazzTokenProviderF
      */
     public static JazzTokenProvider provideSessionJazzTokenProvider(SessionJazzTokenProviderImpl impl) {
         JazzTokenProvider provider = SessionDependenciesApiModule.INSTANCE.provideSessionJazzTokenProvider(impl);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionJazzTokenProviderImpl;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class SessionDependenciesApiModule_ProvideSessionJazzTokenProviderI
       JazzTokenProvider jazzTokenProvider, SessionCacheManager cacheManager) {
     SessionJazzTokenProviderImpl impl = SessionDependenciesApiModule.INSTANCE
         .provideSessionJazzTokenProviderImpl(jazzTokenProvider, cacheManager);
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDefaultUserProviderImpl;
 
@@ -41,7 +41,7 @@ public final class SessionDependenciesApiModule_ProvideSessionOverridableDefault
   public static SessionOverridable<DefaultUserProvider> provideSessionOverridableDefaultUserProvider(
       SessionDefaultUserProviderImpl impl) {
     SessionOverridable<DefaultUserProvider> overridable = SessionDependenciesApiModule.INSTANCE.provideSessionOverridableDefaultUserProvider(impl);
-    g.f(overridable);
+    Preconditions.checkNotNullFromProvides(overridable);
     return overridable;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionDomainUrlProviderImpl;
 
@@ -41,7 +41,7 @@ public final class SessionDependenciesApiModule_ProvideSessionOverridableJazzDom
   public static SessionOverridable<DomainUrlProvider> provideSessionOverridableJazzDomainProvider(
       SessionDomainUrlProviderImpl impl) {
     SessionOverridable<DomainUrlProvider> overridable = SessionDependenciesApiModule.INSTANCE.provideSessionOverridableJazzDomainProvider(impl);
-    g.f(overridable);
+    Preconditions.checkNotNullFromProvides(overridable);
     return overridable;
   }
 }

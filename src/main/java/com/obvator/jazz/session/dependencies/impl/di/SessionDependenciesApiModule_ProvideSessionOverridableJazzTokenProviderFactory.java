@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.session.dependencies.impl.domain.SessionJazzTokenProviderImpl;
 
@@ -41,7 +41,7 @@ public final class SessionDependenciesApiModule_ProvideSessionOverridableJazzTok
   public static SessionOverridable<JazzTokenProvider> provideSessionOverridableJazzTokenProvider(
       SessionJazzTokenProviderImpl impl) {
     SessionOverridable<JazzTokenProvider> overridable = SessionDependenciesApiModule.INSTANCE.provideSessionOverridableJazzTokenProvider(impl);
-    g.f(overridable);
+    Preconditions.checkNotNullFromProvides(overridable);
     return overridable;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.dependencies.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class SessionDependenciesApiProviderModule_SessionDependenciesApiFa
    */
   public static ApiProvider sessionDependenciesApi(JazzPlatformDependencies deps) {
     ApiProvider provider = SessionDependenciesApiProviderModule.INSTANCE.sessionDependenciesApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
@@ -15,7 +15,7 @@ import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsG
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayJitsiImpl;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayNextImpl;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -212,7 +212,7 @@ public final class DaggerSessionGroupsApiComponent {
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
             // Like every module-backed provider here, this one is wrapped by b.a. The
             // Get...Provider adapters are used unwrapped.
-            this.provideSessionRoomInteractorProvider = b.a(SessionGroupsApiModule_ProvideSessionRoomInteractorFactory.create(this.getSignallingClientInteractorProvider, this.getVideoCallsFeatureFlagsProvider, this.getConferenceNotificationsInteractorProvider, this.getResourceProvider, this.getSessionGroupStoreProvider, this.getRoomContextHolderProvider, this.getJazzLoggerFactoryProvider));
+            this.provideSessionRoomInteractorProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionRoomInteractorFactory.create(this.getSignallingClientInteractorProvider, this.getVideoCallsFeatureFlagsProvider, this.getConferenceNotificationsInteractorProvider, this.getResourceProvider, this.getSessionGroupStoreProvider, this.getRoomContextHolderProvider, this.getJazzLoggerFactoryProvider));
             // commonStoresApi backs five separate adapters, each calling a different getter on the
             // same API.
             this.getSessionRoomManagementStoreProvider = new GetSessionRoomManagementStoreProvider(commonStoresApiParam);
@@ -220,24 +220,24 @@ public final class DaggerSessionGroupsApiComponent {
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApiParam);
             this.getRoomLifecycleObserverProvider = new GetRoomLifecycleObserverProvider(roomLifecycleApiParam);
             // The value from provideJson is consumed only by the Jitsi gateway below.
-            this.provideJsonProvider = b.a(SessionGroupsApiModule_ProvideJsonFactory.create());
-            this.provideSessionGroupsGatewayJitsiImplProvider = b.a(SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory.create(this.getSignallingClientInteractorProvider, this.provideJsonProvider, this.getJazzLoggerFactoryProvider));
+            this.provideJsonProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideJsonFactory.create());
+            this.provideSessionGroupsGatewayJitsiImplProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory.create(this.getSignallingClientInteractorProvider, this.provideJsonProvider, this.getJazzLoggerFactoryProvider));
             // This is assigned only now because the Next gateway on the next line is its only
             // consumer.
             this.getJazzNextControllerFactoryProvider = new GetJazzNextControllerFactoryProvider(signalingNextApiParam);
-            this.provideSessionGroupsGatewayNextImplProvider = b.a(SessionGroupsApiModule_ProvideSessionGroupsGatewayNextImplFactory.create(this.getJazzNextControllerFactoryProvider, this.getJazzLoggerFactoryProvider));
+            this.provideSessionGroupsGatewayNextImplProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionGroupsGatewayNextImplFactory.create(this.getJazzNextControllerFactoryProvider, this.getJazzLoggerFactoryProvider));
             // Depends on both gateway providers and the room context holder. Its get resolves all
             // three before the module picks a result, so requesting it obtains both gateways.
-            this.provideSessionGroupsGatewayImplProvider = b.a(SessionGroupsApiModule_ProvideSessionGroupsGatewayImplFactory.create(this.provideSessionGroupsGatewayJitsiImplProvider, this.provideSessionGroupsGatewayNextImplProvider, this.getRoomContextHolderProvider));
+            this.provideSessionGroupsGatewayImplProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionGroupsGatewayImplFactory.create(this.provideSessionGroupsGatewayJitsiImplProvider, this.provideSessionGroupsGatewayNextImplProvider, this.getRoomContextHolderProvider));
             // Needs the combined gateway from the previous line plus store, self state, metrics
             // and lifecycle inputs. It is the only consumer of the analyst and lifecycle
             // providers.
-            this.provideSessionRoomManagementInteractorProvider = b.a(SessionGroupsApiModule_ProvideSessionRoomManagementInteractorFactory.create(this.getSessionRoomManagementStoreProvider, this.getJazzLoggerFactoryProvider, this.getSelfStatesInteractorProvider, this.getResourceProvider, this.getConferenceNotificationsInteractorProvider, this.getAnalystInteractorProvider, this.getRoomLifecycleObserverProvider, this.provideSessionGroupsGatewayImplProvider));
+            this.provideSessionRoomManagementInteractorProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionRoomManagementInteractorFactory.create(this.getSessionRoomManagementStoreProvider, this.getJazzLoggerFactoryProvider, this.getSelfStatesInteractorProvider, this.getResourceProvider, this.getConferenceNotificationsInteractorProvider, this.getAnalystInteractorProvider, this.getRoomLifecycleObserverProvider, this.provideSessionGroupsGatewayImplProvider));
             this.getParticipantsStateStoreProvider = new GetParticipantsStateStoreProvider(commonStoresApiParam);
             this.getParticipantRolesStoreProvider = new GetParticipantRolesStoreProvider(commonStoresApiParam);
             // The builder interactor reads the participant and role stores and depends on neither
             // signalling nor either gateway.
-            this.provideSessionRoomBuilderInteractorProvider = b.a(SessionGroupsApiModule_ProvideSessionRoomBuilderInteractorFactory.create(this.getParticipantsStateStoreProvider, this.getParticipantRolesStoreProvider, this.getResourceProvider, this.getJazzLoggerFactoryProvider));
+            this.provideSessionRoomBuilderInteractorProvider = DoubleCheck.provider(SessionGroupsApiModule_ProvideSessionRoomBuilderInteractorFactory.create(this.getParticipantsStateStoreProvider, this.getParticipantRolesStoreProvider, this.getResourceProvider, this.getJazzLoggerFactoryProvider));
         }
 
         /**
@@ -274,7 +274,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -289,7 +289,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -304,7 +304,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -319,7 +319,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public JazzNextControllerFactory get() {
                 JazzNextControllerFactory jazzNextControllerFactory = signalingNextApi.getJazzNextControllerFactory();
-                g.e(jazzNextControllerFactory);
+                Preconditions.checkNotNullFromComponent(jazzNextControllerFactory);
                 return jazzNextControllerFactory;
             }
         }
@@ -334,7 +334,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public ScopedStore<ParticipantRolesStateModel> get() {
                 ScopedStore<ParticipantRolesStateModel> participantRolesStore = commonStoresApi.getParticipantRolesStore();
-                g.e(participantRolesStore);
+                Preconditions.checkNotNullFromComponent(participantRolesStore);
                 return participantRolesStore;
             }
         }
@@ -349,7 +349,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public ScopedStore<ParticipantsStateModel> get() {
                 ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-                g.e(participantsStateStore);
+                Preconditions.checkNotNullFromComponent(participantsStateStore);
                 return participantsStateStore;
             }
         }
@@ -364,7 +364,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -379,7 +379,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -394,7 +394,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -409,7 +409,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }
@@ -424,7 +424,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public MutableStore<SessionGroupModel> get() {
                 MutableStore<SessionGroupModel> sessionGroupStore = commonStoresApi.getSessionGroupStore();
-                g.e(sessionGroupStore);
+                Preconditions.checkNotNullFromComponent(sessionGroupStore);
                 return sessionGroupStore;
             }
         }
@@ -439,7 +439,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public ScopedStore<SessionGroupsStateModel> get() {
                 ScopedStore<SessionGroupsStateModel> sessionRoomManagementStore = commonStoresApi.getSessionRoomManagementStore();
-                g.e(sessionRoomManagementStore);
+                Preconditions.checkNotNullFromComponent(sessionRoomManagementStore);
                 return sessionRoomManagementStore;
             }
         }
@@ -454,7 +454,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -469,7 +469,7 @@ public final class DaggerSessionGroupsApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

@@ -1,8 +1,8 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import kotlinx.serialization.json.b;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.b;
  * A stateless factory shared as one instance from InstanceHolder. Every get still asks the module
  * for a value through provideJson.
  */
-public final class SessionGroupsApiModule_ProvideJsonFactory implements c {
+public final class SessionGroupsApiModule_ProvideJsonFactory implements Factory {
     @Override
     public b get() {
         return provideJson();
@@ -22,7 +22,7 @@ public final class SessionGroupsApiModule_ProvideJsonFactory implements c {
 
     public static b provideJson() {
         b json = SessionGroupsApiModule.INSTANCE.provideJson();
-        g.f(json);
+        Preconditions.checkNotNullFromProvides(json);
         return json;
     }
 

@@ -1,11 +1,11 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGateway;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayJitsiImpl;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayNextImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder;
  * Factory for the combined gateway. It stores providers rather than values, so nothing is resolved
  * until get is called.
  */
-public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayImplFactory implements c {
+public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayImplFactory implements Factory {
     private final Provider<SessionGroupsGatewayJitsiImpl> sessionGroupsGatewayJitsiImplProvider;
 
     private final Provider<SessionGroupsGatewayNextImpl> sessionGroupsGatewayNextImplProvider;
@@ -45,7 +45,7 @@ public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayImplFactory
      */
     public static SessionGroupsGateway provideSessionGroupsGatewayImpl(SessionGroupsGatewayJitsiImpl sessionGroupsGatewayJitsiImpl, SessionGroupsGatewayNextImpl sessionGroupsGatewayNextImpl, RoomContextHolder roomContextHolder) {
         SessionGroupsGateway sessionGroupsGatewayImpl = SessionGroupsApiModule.INSTANCE.provideSessionGroupsGatewayImpl(sessionGroupsGatewayJitsiImpl, sessionGroupsGatewayNextImpl, roomContextHolder);
-        g.f(sessionGroupsGatewayImpl);
+        Preconditions.checkNotNullFromProvides(sessionGroupsGatewayImpl);
         return sessionGroupsGatewayImpl;
     }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayJitsiImpl;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * Factory for the Jitsi gateway. Its three providers are held and resolved only when get is
  * called, once per call.
  */
-public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory implements c {
+public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory implements Factory {
     private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
     private final Provider<b> jsonProvider;
@@ -46,7 +46,7 @@ public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFa
      */
     public static SessionGroupsGatewayJitsiImpl provideSessionGroupsGatewayJitsiImpl(SignallingClientInteractor signallingClientInteractor, b json, JazzLoggerFactory loggerFactory) {
         SessionGroupsGatewayJitsiImpl sessionGroupsGatewayJitsiImpl = SessionGroupsApiModule.INSTANCE.provideSessionGroupsGatewayJitsiImpl(signallingClientInteractor, json, loggerFactory);
-        g.f(sessionGroupsGatewayJitsiImpl);
+        Preconditions.checkNotNullFromProvides(sessionGroupsGatewayJitsiImpl);
         return sessionGroupsGatewayJitsiImpl;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.groups.impl.domain.management.api.SessionGroupsGatewayNextImpl;
 
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayNextImplFac
             .provideSessionGroupsGatewayNextImpl(
                 controllerFactory,
                 loggerFactory);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomBuilderInteractor;
 
@@ -71,7 +71,7 @@ public final class SessionGroupsApiModule_ProvideSessionRoomBuilderInteractorFac
                 participantRolesStore,
                 resource,
                 loggerFactory);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

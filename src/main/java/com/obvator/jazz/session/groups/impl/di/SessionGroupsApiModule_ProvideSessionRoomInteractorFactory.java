@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomInteractor;
@@ -103,7 +103,7 @@ public final class SessionGroupsApiModule_ProvideSessionRoomInteractorFactory im
                 sessionGroupStore,
                 roomContextHolder,
                 loggerFactory);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SessionGroupsApiProviderModule_ProvideSessionGroupsApiFactory
   public static ApiProvider provideSessionGroupsApi() {
     ApiProvider instance =
         SessionGroupsApiProviderModule.INSTANCE.provideSessionGroupsApi();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

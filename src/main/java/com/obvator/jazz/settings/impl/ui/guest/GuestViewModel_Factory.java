@@ -2,7 +2,7 @@ package com.obvator.jazz.settings.impl.ui.guest;
 
 import com.obvator.jazz.settings.api.domain.SettingsEventsConsumer;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Builds a GuestViewModel from three providers. Each get() call reads the providers again and
  * constructs a new view model.
  */
-public final class GuestViewModel_Factory implements c {
+public final class GuestViewModel_Factory implements Factory {
     private final Provider settingsEventsConsumerProvider;
     private final Provider routerFactoryProvider;
     private final Provider roomSettingsStoreProvider;

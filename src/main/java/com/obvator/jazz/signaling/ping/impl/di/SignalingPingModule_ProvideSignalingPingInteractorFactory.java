@@ -1,6 +1,6 @@
 package com.obvator.jazz.signaling.ping.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.signaling.ping.api.domain.SignalingPingInteractor;
 
@@ -59,7 +59,7 @@ public final class SignalingPingModule_ProvideSignalingPingInteractorFactory imp
      */
     public static SignalingPingInteractor provideSignalingPingInteractor(VideoCallsFeatureFlags featureFlags, JazzLoggerFactory loggerFactory, RoomContextHolder roomContextHolder, SignallingClientInteractor signallingClientInteractor, JazzNextControllerFactory controllerFactory, MetricsInteractor metricsInteractor, CoroutineDispatchers dispatchers) {
         SignalingPingInteractor signalingPingInteractor = SignalingPingModule.INSTANCE.provideSignalingPingInteractor(featureFlags, loggerFactory, roomContextHolder, signallingClientInteractor, controllerFactory, metricsInteractor, dispatchers);
-        g.f(signalingPingInteractor);
+        Preconditions.checkNotNullFromProvides(signalingPingInteractor);
         return signalingPingInteractor;
     }
 }

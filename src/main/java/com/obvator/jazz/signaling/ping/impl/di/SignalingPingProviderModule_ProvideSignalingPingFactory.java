@@ -1,6 +1,6 @@
 package com.obvator.jazz.signaling.ping.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class SignalingPingProviderModule_ProvideSignalingPingFactory imple
 
     public static ApiProvider provideSignalingPing() {
         ApiProvider apiProvider = SignalingPingProviderModule.INSTANCE.provideSignalingPing();
-        g.f(apiProvider);
+        Preconditions.checkNotNullFromProvides(apiProvider);
         return apiProvider;
     }
 

@@ -2,8 +2,8 @@ package com.obvator.jazz.starting.screens.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -29,8 +29,8 @@ import com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.Schedu
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.ScheduleConferenceViewModel_Factory;
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.ScheduleConferenceViewModel_Factory_Impl;
 
-import dagger.internal.b;
-import dagger.internal.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -83,17 +83,17 @@ public final class DaggerJazzStartingScreensComponent {
          * constructed. The constructor itself never checks its arguments.
          */
         public JazzStartingScreensComponent build() {
-            g.d(this.coreLoggingApi, CoreLoggingApi.class);
-            g.d(this.corePlatformApi, CorePlatformApi.class);
-            g.d(this.coOwnerApi, CoOwnerApi.class);
-            g.d(this.jazzLoggerApi, JazzLoggerApi.class);
-            g.d(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
-            g.d(this.jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
-            g.d(this.jazzMetricsApi, JazzMetricsApi.class);
-            g.d(this.jazzPlatformApi, JazzPlatformApi.class);
-            g.d(this.jazzStartingScreensDependencies, JazzStartingScreensDependencies.class);
-            g.d(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
-            g.d(this.videoCallsPrefsApi, VideoCallsPrefsApi.class);
+            Preconditions.checkBuilderRequirement(this.coreLoggingApi, CoreLoggingApi.class);
+            Preconditions.checkBuilderRequirement(this.corePlatformApi, CorePlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.coOwnerApi, CoOwnerApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzLoggerApi, JazzLoggerApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzIntegrationClientApi, JazzIntegrationClientApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzMeetingHistoryApi, JazzMeetingHistoryApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzMetricsApi, JazzMetricsApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzPlatformApi, JazzPlatformApi.class);
+            Preconditions.checkBuilderRequirement(this.jazzStartingScreensDependencies, JazzStartingScreensDependencies.class);
+            Preconditions.checkBuilderRequirement(this.threadingCoroutineApi, ThreadingCoroutineApi.class);
+            Preconditions.checkBuilderRequirement(this.videoCallsPrefsApi, VideoCallsPrefsApi.class);
             // The argument order must match the JazzStartingScreensComponentImpl constructor. The
             // types differ, so a swap fails to compile instead of failing at runtime.
             return new JazzStartingScreensComponentImpl(this.coreLoggingApi, this.corePlatformApi, this.coOwnerApi, this.jazzLoggerApi, this.jazzIntegrationClientApi, this.jazzMeetingHistoryApi, this.jazzMetricsApi, this.jazzPlatformApi, this.jazzStartingScreensDependencies, this.threadingCoroutineApi, this.videoCallsPrefsApi);
@@ -221,11 +221,11 @@ public final class DaggerJazzStartingScreensComponent {
         private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
             // The 3 passed to e.b equals the number of entries added below. Adding a view model
             // means adding an entry and raising this count together.
-            e mapFactoryBuilder = e.b(3);
-            mapFactoryBuilder.c(JazzMainViewModel.class, this.jazzMainViewModelProvider);
-            mapFactoryBuilder.c(CreateConferenceViewModel.class, this.createConferenceViewModelProvider);
-            mapFactoryBuilder.c(JoinConferenceViewModel.class, this.joinConferenceViewModelProvider);
-            return mapFactoryBuilder.a();
+            MapBuilder mapFactoryBuilder = MapBuilder.newMapBuilder(3);
+            mapFactoryBuilder.put(JazzMainViewModel.class, this.jazzMainViewModelProvider);
+            mapFactoryBuilder.put(CreateConferenceViewModel.class, this.createConferenceViewModelProvider);
+            mapFactoryBuilder.put(JoinConferenceViewModel.class, this.joinConferenceViewModelProvider);
+            return mapFactoryBuilder.build();
         }
 
         /**
@@ -243,21 +243,21 @@ public final class DaggerJazzStartingScreensComponent {
             // The default contract depends on the integration client, coroutine dispatchers and
             // prefs. getDefaultContract() reads the same provider that feeds the contract holder
             // below.
-            this.provideDefaultContractProvider = b.a(JazzStartingScreensApiModule_ProvideDefaultContractFactory.create(getJazzIntegrationClientProvider, getCoroutineDispatchersProvider, getPrefsDelegateProvider));
+            this.provideDefaultContractProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideDefaultContractFactory.create(getJazzIntegrationClientProvider, getCoroutineDispatchersProvider, getPrefsDelegateProvider));
             GetJazzLoggerFactoryProvider getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             this.getJazzLoggerFactoryProvider = getJazzLoggerFactoryProvider;
             // The contract holder needs the default contract and the logger factory, so both are
             // built first. It is then passed to the fragment factory, all three view-model args
             // providers, and the schedule factory.
-            this.provideContractHolderProvider = b.a(JazzStartingScreensApiModule_ProvideContractHolderFactory.create(this.provideDefaultContractProvider, getJazzLoggerFactoryProvider));
-            this.provideFragmentFactoryProvider = b.a(JazzStartingScreensApiModule_ProvideFragmentFactoryFactory.create(this.provideContractHolderProvider));
-            this.provideJazzMainViewModelArgsProvider = b.a(JazzStartingScreensApiModule_ProvideJazzMainViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider));
+            this.provideContractHolderProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideContractHolderFactory.create(this.provideDefaultContractProvider, getJazzLoggerFactoryProvider));
+            this.provideFragmentFactoryProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideFragmentFactoryFactory.create(this.provideContractHolderProvider));
+            this.provideJazzMainViewModelArgsProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideJazzMainViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider));
             // Unlike the args provider it reads from, the view-model provider is not wrapped by
             // b.a.
             this.jazzMainViewModelProvider = JazzMainViewModel_Factory.create(this.provideJazzMainViewModelArgsProvider);
             GetResourceProviderProvider getResourceProviderProvider = new GetResourceProviderProvider(corePlatformApi);
             this.getResourceProvider = getResourceProviderProvider;
-            this.provideCreateViewModelArgsProvider = b.a(JazzStartingScreensApiModule_ProvideCreateViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider, getResourceProviderProvider));
+            this.provideCreateViewModelArgsProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideCreateViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider, getResourceProviderProvider));
             // This one provider object is shared by the create and schedule view models.
             this.getEditCoOwnerFragmentProvider = new GetEditCoOwnerFragmentProviderProvider(coOwnerApi);
             GetJazzStartingScreensFeatureFlagsProvider getJazzStartingScreensFeatureFlagsProvider = new GetJazzStartingScreensFeatureFlagsProvider(jazzStartingScreensDependencies);
@@ -265,7 +265,7 @@ public final class DaggerJazzStartingScreensComponent {
             this.createConferenceViewModelProvider = CreateConferenceViewModel_Factory.create(this.provideCreateViewModelArgsProvider, this.getEditCoOwnerFragmentProvider, getJazzStartingScreensFeatureFlagsProvider);
             GetVideoCallsFeatureFlagsProvider getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             this.getVideoCallsFeatureFlagsProvider = getVideoCallsFeatureFlagsProvider;
-            this.provideJoinViewModelArgsProvider = b.a(JazzStartingScreensApiModule_ProvideJoinViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider, getVideoCallsFeatureFlagsProvider));
+            this.provideJoinViewModelArgsProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideJoinViewModelArgsProviderFactory.create(this.provideContractHolderProvider, this.getJazzIntegrationClientProvider, getVideoCallsFeatureFlagsProvider));
             this.joinConferenceViewModelProvider = JoinConferenceViewModel_Factory.create(this.provideJoinViewModelArgsProvider);
             GetClipboardProvider getClipboardProvider = new GetClipboardProvider(corePlatformApi);
             this.getClipboardProvider = getClipboardProvider;
@@ -282,8 +282,8 @@ public final class DaggerJazzStartingScreensComponent {
             this.factoryProvider = ScheduleConferenceViewModel_Factory_Impl.create(scheduleConferenceViewModelFactory);
             // The dependencies object itself is wrapped so the theme-wrapper factory can take it
             // as a provider.
-            this.jazzStartingScreensDependenciesProvider = d.a(jazzStartingScreensDependencies);
-            this.provideThemeWrapperProvider = b.a(JazzStartingScreensApiModule_ProvideThemeWrapperFactory.create(this.jazzStartingScreensDependenciesProvider));
+            this.jazzStartingScreensDependenciesProvider = InstanceFactory.create(jazzStartingScreensDependencies);
+            this.provideThemeWrapperProvider = DoubleCheck.provider(JazzStartingScreensApiModule_ProvideThemeWrapperFactory.create(this.jazzStartingScreensDependenciesProvider));
         }
 
         @Override
@@ -297,7 +297,7 @@ public final class DaggerJazzStartingScreensComponent {
         public JazzStartingScreenContentProvider getJazzStartingScreenContentProvider() {
             // This asks the dependencies object on every call; nothing is held by the component.
             JazzStartingScreenContentProvider jazzStartingScreenContentProvider = this.jazzStartingScreensDependencies.getMainScreenContentProvider();
-            g.e(jazzStartingScreenContentProvider);
+            Preconditions.checkNotNullFromComponent(jazzStartingScreenContentProvider);
             return jazzStartingScreenContentProvider;
         }
 
@@ -312,7 +312,7 @@ public final class DaggerJazzStartingScreensComponent {
             // This reads from the same source as GetJazzStartingScreensFeatureFlagsProvider, but
             // outside the provider graph.
             JazzStartingScreensFeatureFlags jazzStartingScreensFeatureFlags = this.jazzStartingScreensDependencies.getJazzStartingScreensFeatureFlags();
-            g.e(jazzStartingScreensFeatureFlags);
+            Preconditions.checkNotNullFromComponent(jazzStartingScreensFeatureFlags);
             return jazzStartingScreensFeatureFlags;
         }
 
@@ -339,7 +339,7 @@ public final class DaggerJazzStartingScreensComponent {
             public Clipboard get() {
                 // The result is passed to g.e before it is returned, as in every provider below.
                 Clipboard clipboard = this.corePlatformApi.getClipboard();
-                g.e(clipboard);
+                Preconditions.checkNotNullFromComponent(clipboard);
                 return clipboard;
             }
         }
@@ -352,7 +352,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -365,7 +365,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public EditCoOwnerFragmentProvider get() {
                 EditCoOwnerFragmentProvider editCoOwnerFragmentProvider = this.coOwnerApi.getEditCoOwnerFragmentProvider();
-                g.e(editCoOwnerFragmentProvider);
+                Preconditions.checkNotNullFromComponent(editCoOwnerFragmentProvider);
                 return editCoOwnerFragmentProvider;
             }
         }
@@ -378,7 +378,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public JazzIntegrationClient get() {
                 JazzIntegrationClient jazzIntegrationClient = this.jazzIntegrationClientApi.getJazzIntegrationClient();
-                g.e(jazzIntegrationClient);
+                Preconditions.checkNotNullFromComponent(jazzIntegrationClient);
                 return jazzIntegrationClient;
             }
         }
@@ -391,7 +391,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -404,7 +404,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public JazzStartingScreensFeatureFlags get() {
                 JazzStartingScreensFeatureFlags jazzStartingScreensFeatureFlags = this.jazzStartingScreensDependencies.getJazzStartingScreensFeatureFlags();
-                g.e(jazzStartingScreensFeatureFlags);
+                Preconditions.checkNotNullFromComponent(jazzStartingScreensFeatureFlags);
                 return jazzStartingScreensFeatureFlags;
             }
         }
@@ -417,7 +417,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public MeetingHistoryInteractor get() {
                 MeetingHistoryInteractor meetingHistoryInteractor = this.jazzMeetingHistoryApi.getMeetingHistoryInteractor();
-                g.e(meetingHistoryInteractor);
+                Preconditions.checkNotNullFromComponent(meetingHistoryInteractor);
                 return meetingHistoryInteractor;
             }
         }
@@ -430,7 +430,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public MetricsInteractor get() {
                 MetricsInteractor metricsInteractor = this.jazzMetricsApi.getMetricsInteractor();
-                g.e(metricsInteractor);
+                Preconditions.checkNotNullFromComponent(metricsInteractor);
                 return metricsInteractor;
             }
         }
@@ -443,7 +443,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = this.videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -458,7 +458,7 @@ public final class DaggerJazzStartingScreensComponent {
                 // The method name says resource provider, but the value is used as a
                 // ResourceSource.
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -471,7 +471,7 @@ public final class DaggerJazzStartingScreensComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensContractHolder;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
 /**
  * Builds the contract holder from two providers that are read lazily, only when get() runs.
  */
-public final class JazzStartingScreensApiModule_ProvideContractHolderFactory implements c {
+public final class JazzStartingScreensApiModule_ProvideContractHolderFactory implements Factory {
     private final Provider defaultContractProvider;
     private final Provider loggerFactoryProvider;
 
@@ -44,7 +44,7 @@ public final class JazzStartingScreensApiModule_ProvideContractHolderFactory imp
     public static JazzStartingScreensContractHolder provideContractHolder(JazzStartingScreensContract jazzStartingScreensContract, JazzLoggerFactory jazzLoggerFactory) {
         JazzStartingScreensContractHolder provideContractHolder = JazzStartingScreensApiModule.INSTANCE.provideContractHolder(jazzStartingScreensContract, jazzLoggerFactory);
         // The result is passed to g.f, not g.e as the API providers do.
-        g.f(provideContractHolder);
+        Preconditions.checkNotNullFromProvides(provideContractHolder);
         return provideContractHolder;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient;
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.create.CreateConferenceViewModelArgs;
@@ -57,7 +57,7 @@ public final class JazzStartingScreensApiModule_ProvideCreateViewModelArgsProvid
       ResourceSource resource) {
     CreateConferenceViewModelArgs args = JazzStartingScreensApiModule.INSTANCE.provideCreateViewModelArgsProvider(contractHolder, jazzIntegrationClient, resource);
     // The module's result goes through g.f, and that same reference is returned.
-    g.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
@@ -53,7 +53,7 @@ public final class JazzStartingScreensApiModule_ProvideDefaultContractFactory im
       JazzIntegrationClient jazzIntegrationClient, CoroutineDispatchers coroutineDispatchers,
       PrefsDelegate prefsDelegate) {
     JazzStartingScreensContract contract = JazzStartingScreensApiModule.INSTANCE.provideDefaultContract(jazzIntegrationClient, coroutineDispatchers, prefsDelegate);
-    g.f(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensContractHolder;
 
@@ -37,7 +37,7 @@ public final class JazzStartingScreensApiModule_ProvideFragmentFactoryFactory im
   public static JazzStartingScreensFragmentFactory provideFragmentFactory(
       JazzStartingScreensContractHolder contractHolder) {
     JazzStartingScreensFragmentFactory factory = JazzStartingScreensApiModule.INSTANCE.provideFragmentFactory(contractHolder);
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

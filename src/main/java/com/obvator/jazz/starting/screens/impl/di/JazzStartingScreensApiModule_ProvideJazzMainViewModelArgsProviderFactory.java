@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient;
 import com.obvator.jazz.starting.screens.impl.android.ui.JazzMainViewModelArgs;
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensContractHolder;
@@ -46,7 +46,7 @@ public final class JazzStartingScreensApiModule_ProvideJazzMainViewModelArgsProv
       JazzStartingScreensContractHolder contractHolder,
       JazzIntegrationClient jazzIntegrationClient) {
     JazzMainViewModelArgs args = JazzStartingScreensApiModule.INSTANCE.provideJazzMainViewModelArgsProvider(contractHolder, jazzIntegrationClient);
-    g.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient;
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.join.JoinConferenceViewModelArgs;
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensContractHolder;
@@ -53,7 +53,7 @@ public final class JazzStartingScreensApiModule_ProvideJoinViewModelArgsProvider
       JazzStartingScreensContractHolder contractHolder,
       JazzIntegrationClient jazzIntegrationClient, VideoCallsFeatureFlags videoCallsFeatureFlags) {
     JoinConferenceViewModelArgs args = JazzStartingScreensApiModule.INSTANCE.provideJoinViewModelArgsProvider(contractHolder, jazzIntegrationClient, videoCallsFeatureFlags);
-    g.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

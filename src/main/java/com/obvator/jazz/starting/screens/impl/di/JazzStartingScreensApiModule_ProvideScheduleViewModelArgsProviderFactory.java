@@ -58,7 +58,7 @@ public final class JazzStartingScreensApiModule_ProvideScheduleViewModelArgsProv
      */
     public static ScheduleConferenceViewModelArgs provideScheduleViewModelArgsProvider(JazzStartingScreensContractHolder jazzStartingScreensContractHolder, JazzIntegrationClient jazzIntegrationClient, ResourceProvider resourceProvider, MetricsInteractor metricsInteractor, ClipboardAccess clipboardAccess) {
         ScheduleConferenceViewModelArgs provideScheduleViewModelArgsProvider = JazzStartingScreensApiModule.INSTANCE.provideScheduleViewModelArgsProvider(jazzStartingScreensContractHolder, jazzIntegrationClient, resourceProvider, metricsInteractor, clipboardAccess);
-        androidx.cardview.widget.a.e(provideScheduleViewModelArgsProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideScheduleViewModelArgsProvider);
         return provideScheduleViewModelArgsProvider;
     }
 }

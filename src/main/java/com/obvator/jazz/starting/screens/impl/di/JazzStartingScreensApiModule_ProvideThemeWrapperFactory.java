@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class JazzStartingScreensApiModule_ProvideThemeWrapperFactory imple
   public static Function0 provideThemeWrapper(
       JazzStartingScreensDependencies jazzStartingScreensDependencies) {
     Function0 function = JazzStartingScreensApiModule.INSTANCE.provideThemeWrapper(jazzStartingScreensDependencies);
-    g.f(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

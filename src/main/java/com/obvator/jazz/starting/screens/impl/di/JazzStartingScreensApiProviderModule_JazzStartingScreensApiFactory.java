@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class JazzStartingScreensApiProviderModule_JazzStartingScreensApiFa
       JazzStartingScreensApiProviderModule instance,
       JazzStartingScreensDependencies deps) {
     ApiProvider provider = instance.jazzStartingScreensApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

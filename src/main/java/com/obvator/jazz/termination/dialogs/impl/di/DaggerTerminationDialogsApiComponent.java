@@ -3,7 +3,7 @@ package com.obvator.jazz.termination.dialogs.impl.di;
 import com.obvator.jazz.termination.dialogs.api.domain.FullScreenComposeProvider;
 import com.obvator.jazz.termination.dialogs.api.domain.TerminationDialogsIntentProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -48,9 +48,9 @@ public final class DaggerTerminationDialogsApiComponent {
         }
 
         private void initialize() {
-            this.provideFullScreenComposeProvider = b.a(
+            this.provideFullScreenComposeProvider = DoubleCheck.provider(
                     TerminationDialogsApiModule_ProvideFullScreenComposeProviderFactory.create());
-            this.provideTerminationDialogIntentProvider = b.a(
+            this.provideTerminationDialogIntentProvider = DoubleCheck.provider(
                     TerminationDialogsApiModule_ProvideTerminationDialogIntentProviderFactory.create());
         }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.termination.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.termination.dialogs.api.domain.FullScreenComposeProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class TerminationDialogsApiModule_ProvideFullScreenComposeProviderF
     public static FullScreenComposeProvider provideFullScreenComposeProvider() {
         FullScreenComposeProvider provideFullScreenComposeProvider = TerminationDialogsApiModule.INSTANCE
                 .provideFullScreenComposeProvider();
-        g.f(provideFullScreenComposeProvider);
+        Preconditions.checkNotNullFromProvides(provideFullScreenComposeProvider);
         return provideFullScreenComposeProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.termination.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.termination.dialogs.api.domain.TerminationDialogsIntentProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class TerminationDialogsApiModule_ProvideTerminationDialogIntentPro
     public static TerminationDialogsIntentProvider provideTerminationDialogIntentProvider() {
         TerminationDialogsIntentProvider provideTerminationDialogIntentProvider = TerminationDialogsApiModule.INSTANCE
                 .provideTerminationDialogIntentProvider();
-        g.f(provideTerminationDialogIntentProvider);
+        Preconditions.checkNotNullFromProvides(provideTerminationDialogIntentProvider);
         return provideTerminationDialogIntentProvider;
     }
 

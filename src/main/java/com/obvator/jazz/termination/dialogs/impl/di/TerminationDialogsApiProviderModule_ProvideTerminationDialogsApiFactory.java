@@ -1,6 +1,6 @@
 package com.obvator.jazz.termination.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class TerminationDialogsApiProviderModule_ProvideTerminationDialogs
     public static ApiProvider provideTerminationDialogsApi() {
         ApiProvider provideTerminationDialogsApi = TerminationDialogsApiProviderModule.INSTANCE
                 .provideTerminationDialogsApi();
-        g.f(provideTerminationDialogsApi);
+        Preconditions.checkNotNullFromProvides(provideTerminationDialogsApi);
         return provideTerminationDialogsApi;
     }
 

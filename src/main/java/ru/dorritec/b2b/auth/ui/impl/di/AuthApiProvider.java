@@ -34,67 +34,67 @@ public final class AuthApiProvider implements Provider {
             case 0:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 3:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 4:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 5:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 6:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 8:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 9:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 10:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 11:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             case 12:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
             default:
                 {
                     AuthRepository authRepository = authenticationApi.getAuthRepository();
-                    com.google.firebase.crashlytics.internal.common.g.e(authRepository);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
                     return authRepository;
                 }
         }
@@ -110,13 +110,13 @@ public final class AuthApiProvider implements Provider {
             case 1:
                 {
                     DomainConfigInteractor domainConfigInteractor = authenticationApi.getDomainConfigInteractor();
-                    com.google.firebase.crashlytics.internal.common.g.e(domainConfigInteractor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(domainConfigInteractor);
                     return domainConfigInteractor;
                 }
             case 2:
                 {
                     LoginInteractor loginInteractor = authenticationApi.getLoginInteractor();
-                    com.google.firebase.crashlytics.internal.common.g.e(loginInteractor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(loginInteractor);
                     return loginInteractor;
                 }
             case 3:
@@ -135,11 +135,11 @@ public final class AuthApiProvider implements Provider {
                     switch (type) {
                         case 7:
                             accessTokenProvider = authenticationApi.getAccessTokenProvider();
-                            com.google.firebase.crashlytics.internal.common.g.e(accessTokenProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(accessTokenProvider);
                             break;
                         default:
                             accessTokenProvider = authenticationApi.getAccessTokenProvider();
-                            com.google.firebase.crashlytics.internal.common.g.e(accessTokenProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(accessTokenProvider);
                             break;
                     }
                     return accessTokenProvider;
@@ -157,7 +157,7 @@ public final class AuthApiProvider implements Provider {
             case 13:
                 {
                     AuthorizedRequestExecutor authorizedRequestExecutor = authenticationApi.getAuthorizedRequestExecutor();
-                    com.google.firebase.crashlytics.internal.common.g.e(authorizedRequestExecutor);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(authorizedRequestExecutor);
                     return authorizedRequestExecutor;
                 }
             case 14:
@@ -168,11 +168,11 @@ public final class AuthApiProvider implements Provider {
                     switch (type) {
                         case 7:
                             accessTokenProvider = authenticationApi.getAccessTokenProvider();
-                            com.google.firebase.crashlytics.internal.common.g.e(accessTokenProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(accessTokenProvider);
                             break;
                         default:
                             accessTokenProvider = authenticationApi.getAccessTokenProvider();
-                            com.google.firebase.crashlytics.internal.common.g.e(accessTokenProvider);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(accessTokenProvider);
                             break;
                     }
                     return accessTokenProvider;

@@ -15,11 +15,11 @@ public final class AuthUiComponentImpl implements AuthUiComponent {
     public AuthApiProvider authApiProvider;
     public Provider baseViewModelsProvider;
     public Provider deeplinkHandlerProvider;
-    public dagger.internal.e dispatcherFactory;
+    public dagger.internal.MapProviderFactory dispatcherFactory;
     public Provider fragmentFactoryProvider;
     public SwitchingProvider threadingDispatcherProvider;
-    public dagger.internal.d viewModelFactoryProvider;
-    public dagger.internal.d viewModelProvider;
+    public dagger.internal.Factory viewModelFactoryProvider;
+    public dagger.internal.Factory viewModelProvider;
 
     @Override
     public final AuthDeeplinkHandler getAuthDeeplinkHandler() {

@@ -25,37 +25,37 @@ public final class ClickBeatProvider implements Provider {
             case 0:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
             case 1:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
             case 2:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
             case 3:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
             case 4:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
             default:
                 {
                     ClickBeat clickBeat = clickBeatApi.getClickBeat();
-                    com.google.firebase.crashlytics.internal.common.g.e(clickBeat);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(clickBeat);
                     return clickBeat;
                 }
         }

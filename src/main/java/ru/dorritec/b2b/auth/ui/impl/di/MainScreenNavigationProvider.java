@@ -25,31 +25,31 @@ public final class MainScreenNavigationProvider implements Provider {
             case 0:
                 {
                     MainScreenNavigation mainScreenNavigation = mainScreenNavigationApi.getMainScreenNavigation();
-                    com.google.firebase.crashlytics.internal.common.g.e(mainScreenNavigation);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(mainScreenNavigation);
                     return mainScreenNavigation;
                 }
             case 1:
                 {
                     MainScreenNavigation mainScreenNavigation = mainScreenNavigationApi.getMainScreenNavigation();
-                    com.google.firebase.crashlytics.internal.common.g.e(mainScreenNavigation);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(mainScreenNavigation);
                     return mainScreenNavigation;
                 }
             case 2:
                 {
                     MainScreenNavigation mainScreenNavigation = mainScreenNavigationApi.getMainScreenNavigation();
-                    com.google.firebase.crashlytics.internal.common.g.e(mainScreenNavigation);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(mainScreenNavigation);
                     return mainScreenNavigation;
                 }
             case 3:
                 {
                     MainScreenNavigation mainScreenNavigation = mainScreenNavigationApi.getMainScreenNavigation();
-                    com.google.firebase.crashlytics.internal.common.g.e(mainScreenNavigation);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(mainScreenNavigation);
                     return mainScreenNavigation;
                 }
             default:
                 {
                     MainScreenNavigation mainScreenNavigation = mainScreenNavigationApi.getMainScreenNavigation();
-                    com.google.firebase.crashlytics.internal.common.g.e(mainScreenNavigation);
+                    dagger.internal.Preconditions.checkNotNullFromComponent(mainScreenNavigation);
                     return mainScreenNavigation;
                 }
         }

@@ -30,11 +30,11 @@ public final class SupportScreenFragmentFactoryProvider implements Provider {
                     switch (type) {
                         case 0:
                             supportScreenFragmentFactory = supportScreenApi.getSupportScreenFragmentFactory();
-                            com.google.firebase.crashlytics.internal.common.g.e(supportScreenFragmentFactory);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(supportScreenFragmentFactory);
                             break;
                         default:
                             supportScreenFragmentFactory = supportScreenApi.getSupportScreenFragmentFactory();
-                            com.google.firebase.crashlytics.internal.common.g.e(supportScreenFragmentFactory);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(supportScreenFragmentFactory);
                             break;
                     }
                     return supportScreenFragmentFactory;
@@ -45,11 +45,11 @@ public final class SupportScreenFragmentFactoryProvider implements Provider {
                     switch (type) {
                         case 0:
                             supportScreenFragmentFactory = supportScreenApi.getSupportScreenFragmentFactory();
-                            com.google.firebase.crashlytics.internal.common.g.e(supportScreenFragmentFactory);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(supportScreenFragmentFactory);
                             break;
                         default:
                             supportScreenFragmentFactory = supportScreenApi.getSupportScreenFragmentFactory();
-                            com.google.firebase.crashlytics.internal.common.g.e(supportScreenFragmentFactory);
+                            dagger.internal.Preconditions.checkNotNullFromComponent(supportScreenFragmentFactory);
                             break;
                     }
                     return supportScreenFragmentFactory;

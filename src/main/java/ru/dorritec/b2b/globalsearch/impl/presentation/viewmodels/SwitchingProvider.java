@@ -8,7 +8,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ import ru.dorritec.s2b.serverapi.impl.domain.standff.ToggleRepository;
  * Builds one of 27 kinds of object, chosen by providerId, each from the value of the single
  * wrapped provider.
  */
-public final class SwitchingProvider implements c {
+public final class SwitchingProvider implements Factory {
     /**
      * Fixed at construction. Ids 0 to 26 select a case, and any other id falls through to the
      * default.

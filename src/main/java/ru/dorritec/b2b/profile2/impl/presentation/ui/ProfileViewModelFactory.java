@@ -25,7 +25,7 @@ import ru.dorritec.s2b.license.api.domain.LicenseCallback;
  * name fits its value in only one of the cases.
  */
 public final class ProfileViewModelFactory
-  implements dagger.internal.c {
+  implements dagger.internal.Factory {
    public final int caseIndex;
    public final Provider contextProvider;
    public final Provider configProvider;

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audio.processing.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class AudioProcessingApiModule_ProvideAssetsManagerFactory implemen
   // through g.f before it is returned.
   public static AssetsManager provideAssetsManager(JazzLoggerFactory loggerFactory, Context context) {
     AssetsManager assetsManager = AudioProcessingApiModule.INSTANCE.provideAssetsManager(loggerFactory, context);
-    g.f(assetsManager);
+    Preconditions.checkNotNullFromProvides(assetsManager);
     return assetsManager;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audio.processing.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
@@ -83,7 +83,7 @@ public final class AudioProcessingApiModule_ProvideAudioProcessorFactory impleme
       JazzLoggerFactory loggerFactory, RoomLifecycleObserver roomLifecycleInteractor,
       VideoCallsFeatureFlags videoCallsFeatureFlags, MetricsInteractor metricsInteractor) {
     AudioDenoiseProcessor processor = AudioProcessingApiModule.INSTANCE.provideAudioProcessor(assetsManager, context, dispatchers, downloader, loggerFactory, roomLifecycleInteractor, videoCallsFeatureFlags, metricsInteractor);
-    g.f(processor);
+    Preconditions.checkNotNullFromProvides(processor);
     return processor;
   }
 }

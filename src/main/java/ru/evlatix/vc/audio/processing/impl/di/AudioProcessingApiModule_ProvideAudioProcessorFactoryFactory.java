@@ -2,7 +2,7 @@ package ru.evlatix.vc.audio.processing.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -70,7 +70,7 @@ public final class AudioProcessingApiModule_ProvideAudioProcessorFactoryFactory 
       CoroutineDispatchers dispatchers, JazzLoggerFactory loggerFactory,
       MetricsInteractor metricsInteractor) {
     AudioProcessorFactory processorFactory = AudioProcessingApiModule.INSTANCE.provideAudioProcessorFactory(context, assetsManager, featureFlags, dispatchers, loggerFactory, metricsInteractor);
-    g.f(processorFactory);
+    Preconditions.checkNotNullFromProvides(processorFactory);
     return processorFactory;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.audio.processing.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -63,7 +63,7 @@ public final class AudioProcessingApiModule_ProvideDownloaderFactory implements 
       PrefsDelegate prefsDelegate, AnalystInteractor analystInteractor,
       MetricsInteractor metricsInteractor) {
     Downloader downloader = AudioProcessingApiModule.INSTANCE.provideDownloader(loggerFactory, context, prefsDelegate, analystInteractor, metricsInteractor);
-    g.f(downloader);
+    Preconditions.checkNotNullFromProvides(downloader);
     return downloader;
   }
 }

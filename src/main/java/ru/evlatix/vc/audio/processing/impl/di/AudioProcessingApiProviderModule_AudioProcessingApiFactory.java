@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audio.processing.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class AudioProcessingApiProviderModule_AudioProcessingApiFactory im
 
   public static ApiProvider audioProcessingApi() {
     ApiProvider apiProvider = AudioProcessingApiProviderModule.INSTANCE.audioProcessingApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -2,14 +2,14 @@ package ru.evlatix.vc.audio.processing.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -116,7 +116,7 @@ public final class DaggerAudioProcessingApiComponent {
       this.getContextProvider = new GetContextProvider(corePlatformApi);
       // Depends on the logger and context providers set just above. The same provider object is
       // later handed to both the processor and the processor-factory wiring.
-      this.provideAssetsManagerProvider = b.a(AudioProcessingApiModule_ProvideAssetsManagerFactory.create(getJazzLoggerFactoryProvider, getContextProvider));
+      this.provideAssetsManagerProvider = DoubleCheck.provider(AudioProcessingApiModule_ProvideAssetsManagerFactory.create(getJazzLoggerFactoryProvider, getContextProvider));
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
       this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApi);
       this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
@@ -124,13 +124,13 @@ public final class DaggerAudioProcessingApiComponent {
       // providers, so each is fetched independently.
       this.getMetricsInteractorProvider = new GetMetricsInteractorProvider(jazzMetricsApi);
       // Placed after the prefs, analyst and metrics providers because all three are its inputs.
-      this.provideDownloaderProvider = b.a(AudioProcessingApiModule_ProvideDownloaderFactory.create(getJazzLoggerFactoryProvider, getContextProvider, getPrefsDelegateProvider, getAnalystInteractorProvider, getMetricsInteractorProvider));
+      this.provideDownloaderProvider = DoubleCheck.provider(AudioProcessingApiModule_ProvideDownloaderFactory.create(getJazzLoggerFactoryProvider, getContextProvider, getPrefsDelegateProvider, getAnalystInteractorProvider, getMetricsInteractorProvider));
       this.getRoomLifecycleObserverProvider = new GetRoomLifecycleObserverProvider(roomLifecycleApi);
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
       // Needs both derived providers (assets manager and downloader) plus the room-lifecycle and
       // feature-flag providers set just above, so it must stay after all of them.
-      this.provideAudioProcessorProvider = b.a(AudioProcessingApiModule_ProvideAudioProcessorFactory.create(provideAssetsManagerProvider, getContextProvider, getCoroutineDispatchersProvider, provideDownloaderProvider, getJazzLoggerFactoryProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getMetricsInteractorProvider));
-      this.provideAudioProcessorFactoryProvider = b.a(AudioProcessingApiModule_ProvideAudioProcessorFactoryFactory.create(getContextProvider, provideAssetsManagerProvider, getVideoCallsFeatureFlagsProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
+      this.provideAudioProcessorProvider = DoubleCheck.provider(AudioProcessingApiModule_ProvideAudioProcessorFactory.create(provideAssetsManagerProvider, getContextProvider, getCoroutineDispatchersProvider, provideDownloaderProvider, getJazzLoggerFactoryProvider, getRoomLifecycleObserverProvider, getVideoCallsFeatureFlagsProvider, getMetricsInteractorProvider));
+      this.provideAudioProcessorFactoryProvider = DoubleCheck.provider(AudioProcessingApiModule_ProvideAudioProcessorFactoryFactory.create(getContextProvider, provideAssetsManagerProvider, getVideoCallsFeatureFlagsProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getMetricsInteractorProvider));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -177,7 +177,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -192,7 +192,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -207,7 +207,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -222,7 +222,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -237,7 +237,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }
@@ -252,7 +252,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -267,7 +267,7 @@ public final class DaggerAudioProcessingApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.auth.b2b.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -108,14 +108,14 @@ public final class DaggerKeycloakAuthClientApiComponent {
 
             // Needs dispatchers, resolver config and request executor. Nothing is built here; the
             // module is reached only when get() is called.
-            provideB2bAuthGatewayProvider = b.a(
+            provideB2bAuthGatewayProvider = DoubleCheck.provider(
                     KeycloakAuthClientApiModule_ProvideB2bAuthGatewayFactory.create(
                             getCoroutineDispatchersProvider,
                             getBackendResolverConfigProvider,
                             getRequestExecutorProvider
                     )
             );
-            provideB2bAuthRepoProvider = b.a(
+            provideB2bAuthRepoProvider = DoubleCheck.provider(
                     KeycloakAuthClientApiModule_ProvideB2bAuthRepoFactory.create(
                             getSessionCacheManagerProvider,
                             provideB2bAuthGatewayProvider
@@ -147,7 +147,7 @@ public final class DaggerKeycloakAuthClientApiComponent {
             public SessionCacheManager get() {
                 SessionCacheManager result = coreCacheApi.getSessionCacheManager();
                 // checks the dependency returned a value
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -162,7 +162,7 @@ public final class DaggerKeycloakAuthClientApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers result = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -178,7 +178,7 @@ public final class DaggerKeycloakAuthClientApiComponent {
             @Override
             public VideoCallsBackendResolverConfigProvider get() {
                 VideoCallsBackendResolverConfigProvider result = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -193,7 +193,7 @@ public final class DaggerKeycloakAuthClientApiComponent {
             @Override
             public RequestExecutor get() {
                 RequestExecutor result = networkingApi.getRequestExecutor();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.auth.b2b.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Builds the gateway from three providers, reading all three again on each get().
  */
 public final class KeycloakAuthClientApiModule_ProvideB2bAuthGatewayFactory
-        implements c<KeycloakJazzSdkAuthGateway> {
+        implements Factory<KeycloakJazzSdkAuthGateway> {
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     private final Provider<VideoCallsBackendResolverConfigProvider> backendResolverConfigProvider;
     private final Provider<RequestExecutor> requestExecutorProvider;
@@ -70,7 +70,7 @@ public final class KeycloakAuthClientApiModule_ProvideB2bAuthGatewayFactory
         );
 
         // checks the module returned a value
-        g.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

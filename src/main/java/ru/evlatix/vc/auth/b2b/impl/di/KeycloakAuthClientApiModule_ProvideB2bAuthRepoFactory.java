@@ -1,8 +1,8 @@
 package ru.evlatix.vc.auth.b2b.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.cache.api.domain.SessionCacheManager;
  * get().
  */
 public final class KeycloakAuthClientApiModule_ProvideB2bAuthRepoFactory
-        implements c<KeycloakJazzSdkAuthRepo> {
+        implements Factory<KeycloakJazzSdkAuthRepo> {
     private final Provider<SessionCacheManager> cacheManagerProvider;
     private final Provider<KeycloakJazzSdkAuthGateway> keycloakAuthGatewayProvider;
 
@@ -62,7 +62,7 @@ public final class KeycloakAuthClientApiModule_ProvideB2bAuthRepoFactory
         );
 
         // checks the module returned a value
-        g.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

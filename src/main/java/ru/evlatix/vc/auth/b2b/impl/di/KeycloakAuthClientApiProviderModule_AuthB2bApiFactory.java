@@ -1,12 +1,12 @@
 package ru.evlatix.vc.auth.b2b.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 public final class KeycloakAuthClientApiProviderModule_AuthB2bApiFactory
-        implements c<ApiProvider> {
+        implements Factory<ApiProvider> {
     @Override
     public ApiProvider get() {
         return authB2bApi();
@@ -23,7 +23,7 @@ public final class KeycloakAuthClientApiProviderModule_AuthB2bApiFactory
         ApiProvider result = KeycloakAuthClientApiProviderModule.INSTANCE.authB2bApi();
 
         // checks the module returned a value
-        g.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

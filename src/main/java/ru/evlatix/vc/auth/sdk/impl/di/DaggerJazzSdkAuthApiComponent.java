@@ -1,12 +1,12 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -107,9 +107,9 @@ public final class DaggerJazzSdkAuthApiComponent {
       // be assigned before it is passed on. Moving the authenticator step above the three
       // providers it reads would hand it nulls, and the first get() would then fail.
       this.getBackendResolverConfigProvider = new GetBackendResolverConfigProviderProvider(videoCallsBackendResolverApiParam);
-      this.provideJsonProvider = b.a(JazzSdkAuthApiModule_ProvideJsonFactory.create());
+      this.provideJsonProvider = DoubleCheck.provider(JazzSdkAuthApiModule_ProvideJsonFactory.create());
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
-      this.provideSdkAuthenticatorProvider = b.a(JazzSdkAuthApiModule_ProvideSdkAuthenticatorFactory.create(getBackendResolverConfigProvider, provideJsonProvider, getCoroutineDispatchersProvider));
+      this.provideSdkAuthenticatorProvider = DoubleCheck.provider(JazzSdkAuthApiModule_ProvideSdkAuthenticatorFactory.create(getBackendResolverConfigProvider, provideJsonProvider, getCoroutineDispatchersProvider));
       // This provider feeds both the interactor and the client factory, so it is assigned before
       // either of them.
       this.getDomainUrlProvider = new GetDomainUrlProviderProvider(jazzPlatformDependenciesParam);
@@ -118,10 +118,10 @@ public final class DaggerJazzSdkAuthApiComponent {
       // Argument order follows the factory: the session Jazz domain provider, then the
       // session-overridable wrapper, then the platform domain provider. The first and last share a
       // type, so a swap would still compile.
-      this.provideDomainUrlOverrideInteractorProvider = b.a(JazzSdkAuthApiModule_ProvideDomainUrlOverrideInteractorFactory.create(getJazzDomainProvider, getSessionOverridableJazzDomainProvider, getDomainUrlProvider));
+      this.provideDomainUrlOverrideInteractorProvider = DoubleCheck.provider(JazzSdkAuthApiModule_ProvideDomainUrlOverrideInteractorFactory.create(getJazzDomainProvider, getSessionOverridableJazzDomainProvider, getDomainUrlProvider));
       // The client takes the interactor provider, so this step must come after the interactor is
       // assigned.
-      this.provideClientProvider = b.a(JazzSdkAuthApiModule_ProvideClientFactory.create(getDomainUrlProvider, provideDomainUrlOverrideInteractorProvider));
+      this.provideClientProvider = DoubleCheck.provider(JazzSdkAuthApiModule_ProvideClientFactory.create(getDomainUrlProvider, provideDomainUrlOverrideInteractorProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerJazzSdkAuthApiComponent {
       @Override
       public DomainUrlProvider get() {
         DomainUrlProvider domainUrlProvider = jazzPlatformDependencies.getDomainUrlProvider();
-        g.e(domainUrlProvider);
+        Preconditions.checkNotNullFromComponent(domainUrlProvider);
         return domainUrlProvider;
       }
     }
@@ -173,7 +173,7 @@ public final class DaggerJazzSdkAuthApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -192,7 +192,7 @@ public final class DaggerJazzSdkAuthApiComponent {
       @Override
       public VideoCallsBackendResolverConfigProvider get() {
         VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-        g.e(backendResolverConfigProvider);
+        Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
         return backendResolverConfigProvider;
       }
     }
@@ -211,7 +211,7 @@ public final class DaggerJazzSdkAuthApiComponent {
       @Override
       public SessionOverridable<DomainUrlProvider> get() {
         SessionOverridable<DomainUrlProvider> sessionOverridableJazzDomainProvider = sessionDependenciesApi.getSessionOverridableJazzDomainProvider();
-        g.e(sessionOverridableJazzDomainProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableJazzDomainProvider);
         return sessionOverridableJazzDomainProvider;
       }
     }
@@ -230,7 +230,7 @@ public final class DaggerJazzSdkAuthApiComponent {
       @Override
       public DomainUrlProvider get() {
         DomainUrlProvider jazzDomainProvider = sessionDependenciesApi.getJazzDomainProvider();
-        g.e(jazzDomainProvider);
+        Preconditions.checkNotNullFromComponent(jazzDomainProvider);
         return jazzDomainProvider;
       }
     }

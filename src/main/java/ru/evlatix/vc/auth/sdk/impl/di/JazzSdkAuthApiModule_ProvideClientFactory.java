@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class JazzSdkAuthApiModule_ProvideClientFactory implements Factory<
   public static ClientProvider provideClient(DomainUrlProvider domainUrlProvider,
       DomainUrlInteractor domainUrlInteractor) {
     ClientProvider clientProvider = JazzSdkAuthApiModule.INSTANCE.provideClient(domainUrlProvider, domainUrlInteractor);
-    g.f(clientProvider);
+    Preconditions.checkNotNullFromProvides(clientProvider);
     return clientProvider;
   }
 }

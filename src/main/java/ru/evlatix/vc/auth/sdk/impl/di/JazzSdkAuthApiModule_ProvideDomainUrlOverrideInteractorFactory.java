@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class JazzSdkAuthApiModule_ProvideDomainUrlOverrideInteractorFactor
       DomainUrlProvider sessionDomainUrlProvider,
       SessionOverridable<DomainUrlProvider> sessionOverridable, DomainUrlProvider domainUrlProvider) {
     DomainUrlInteractor interactor = JazzSdkAuthApiModule.INSTANCE.provideDomainUrlOverrideInteractor(sessionDomainUrlProvider, sessionOverridable, domainUrlProvider);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class JazzSdkAuthApiModule_ProvideJsonFactory implements Factory<Js
 
   public static Json provideJson() {
     Json json = JazzSdkAuthApiModule.INSTANCE.provideJson();
-    g.f(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class JazzSdkAuthApiModule_ProvideSdkAuthenticatorFactory implement
       VideoCallsBackendResolverConfigProvider backendResolverConfigProvider, Json json,
       CoroutineDispatchers coroutineDispatchers) {
     SdkAuthenticator authenticator = JazzSdkAuthApiModule.INSTANCE.provideSdkAuthenticator(backendResolverConfigProvider, json, coroutineDispatchers);
-    g.f(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

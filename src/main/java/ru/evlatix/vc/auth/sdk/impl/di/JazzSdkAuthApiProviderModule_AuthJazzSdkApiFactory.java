@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sdk.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class JazzSdkAuthApiProviderModule_AuthJazzSdkApiFactory implements
 
   public static ApiProvider authJazzSdkApi(JazzPlatformDependencies dependencies) {
     ApiProvider provider = JazzSdkAuthApiProviderModule.INSTANCE.authJazzSdkApi(dependencies);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

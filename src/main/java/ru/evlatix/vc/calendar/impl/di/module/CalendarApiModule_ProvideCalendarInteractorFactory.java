@@ -1,9 +1,9 @@
 package ru.evlatix.vc.calendar.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
 /**
  * Builds CalendarInteractor from five providers and defers each lookup until get() runs.
  */
-public final class CalendarApiModule_ProvideCalendarInteractorFactory implements c<CalendarInteractor> {
+public final class CalendarApiModule_ProvideCalendarInteractorFactory implements Factory<CalendarInteractor> {
   private final Provider<MicrosoftExchangeCalendarInteractor> microsoftExchangeCalendarInteractorProvider;
 
   private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
@@ -69,7 +69,7 @@ public final class CalendarApiModule_ProvideCalendarInteractorFactory implements
       CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory,
       EncryptedStorage encryptedStorage, CrashlyticsInteractor crashlyticsInteractor) {
     CalendarInteractor calendarInteractor = CalendarApiModule.INSTANCE.provideCalendarInteractor(microsoftExchangeCalendarInteractor, coroutineDispatchers, jazzLoggerFactory, encryptedStorage, crashlyticsInteractor);
-    g.f(calendarInteractor);
+    Preconditions.checkNotNullFromProvides(calendarInteractor);
     return calendarInteractor;
   }
 }

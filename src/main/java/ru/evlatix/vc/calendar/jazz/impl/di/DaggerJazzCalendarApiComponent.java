@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.jazz.impl.di;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -53,9 +53,9 @@ public final class DaggerJazzCalendarApiComponent {
             // Order matters here. The repo provider field must be assigned before it is passed to
             // the interactor factory, because create() captures the field's value at that moment.
             // If the two steps were swapped, the interactor factory would capture null.
-            this.jazzCalendarRepoProvider = b.a(JazzCalendarApiModule_ProvideJazzCalendarRepoFactory.create());
+            this.jazzCalendarRepoProvider = DoubleCheck.provider(JazzCalendarApiModule_ProvideJazzCalendarRepoFactory.create());
 
-            this.provideJazzCalendarInteractorProvider = b.a(JazzCalendarApiModule_ProvideJazzCalendarInteractorFactory.create(jazzCalendarRepoProvider));
+            this.provideJazzCalendarInteractorProvider = DoubleCheck.provider(JazzCalendarApiModule_ProvideJazzCalendarInteractorFactory.create(jazzCalendarRepoProvider));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.jazz.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class JazzCalendarApiProviderModule_JazzCalendarApiFactory implemen
 
     public static ApiProvider jazzCalendarApi() {
         ApiProvider provider = JazzCalendarApiProviderModule.INSTANCE.jazzCalendarApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

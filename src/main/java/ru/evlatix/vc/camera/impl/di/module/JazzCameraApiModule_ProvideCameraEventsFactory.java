@@ -1,6 +1,6 @@
 package ru.evlatix.vc.camera.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class JazzCameraApiModule_ProvideCameraEventsFactory implements Fac
      */
     public static CameraEvents provideCameraEvents(CoroutineDispatchers dispatchers) {
         CameraEvents events = JazzCameraApiModule.INSTANCE.provideCameraEvents(dispatchers);
-        g.f(events);
+        Preconditions.checkNotNullFromProvides(events);
         return events;
     }
 }

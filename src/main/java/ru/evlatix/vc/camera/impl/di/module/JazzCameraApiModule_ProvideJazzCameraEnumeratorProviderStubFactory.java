@@ -2,7 +2,7 @@ package ru.evlatix.vc.camera.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class JazzCameraApiModule_ProvideJazzCameraEnumeratorProviderStubFa
 
     public static JazzCameraEnumeratorProvider provideJazzCameraEnumeratorProviderStub(Context context, JazzLoggerFactory loggerFactory) {
         JazzCameraEnumeratorProvider provider = JazzCameraApiModule.INSTANCE.provideJazzCameraEnumeratorProviderStub(context, loggerFactory);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.camera.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class JazzCameraApiModule_ProvideJazzVideoProcessorProviderStubFact
      */
     public static JazzVideoProcessorProvider provideJazzVideoProcessorProviderStub() {
         JazzVideoProcessorProvider provider = JazzCameraApiModule.INSTANCE.provideJazzVideoProcessorProviderStub();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

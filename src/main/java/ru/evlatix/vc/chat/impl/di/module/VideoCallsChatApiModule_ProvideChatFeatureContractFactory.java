@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class VideoCallsChatApiModule_ProvideChatFeatureContractFactory imp
      */
     public static ChatFeatureContract provideChatFeatureContract(ChatInteractor chatInteractor, NewMessagesInteractor newMessagesInteractor, ShareChatHistoryInteractor shareChatHistoryInteractor) {
         ChatFeatureContract contract = VideoCallsChatApiModule.INSTANCE.provideChatFeatureContract(chatInteractor, newMessagesInteractor, shareChatHistoryInteractor);
-        g.f(contract);
+        Preconditions.checkNotNullFromProvides(contract);
         return contract;
     }
 

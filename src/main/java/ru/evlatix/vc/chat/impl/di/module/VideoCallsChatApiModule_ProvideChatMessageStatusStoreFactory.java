@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class VideoCallsChatApiModule_ProvideChatMessageStatusStoreFactory 
 
     public static ScopedStore<MessagesStatusStateModel> provideChatMessageStatusStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<MessagesStatusStateModel> store = VideoCallsChatApiModule.INSTANCE.provideChatMessageStatusStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

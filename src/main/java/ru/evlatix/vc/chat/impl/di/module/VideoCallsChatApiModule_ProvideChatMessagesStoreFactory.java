@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class VideoCallsChatApiModule_ProvideChatMessagesStoreFactory imple
      */
     public static ScopedStore<JsonChatMessagesStateModel> provideChatMessagesStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<JsonChatMessagesStateModel> store = VideoCallsChatApiModule.INSTANCE.provideChatMessagesStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

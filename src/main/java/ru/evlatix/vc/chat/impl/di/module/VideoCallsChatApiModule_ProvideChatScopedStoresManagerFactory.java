@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
@@ -61,7 +61,7 @@ public final class VideoCallsChatApiModule_ProvideChatScopedStoresManagerFactory
      */
     public static ChatStoresManager provideChatScopedStoresManager(ScopedStore<SimpleChatMessagesStateModel> scopedStore, ScopedStore<JsonChatMessagesStateModel> scopedStore2, ScopedStore<MessagesStatusStateModel> scopedStore3, MutableStore<RoomSettingsModel> mutableStore, PendingMessageInteractor pendingMessageInteractor, VideoCallsFeatureFlags videoCallsFeatureFlags, ChatInteractor chatInteractor, CoroutineDispatchers coroutineDispatchers, JazzSdkConfigHolder jazzSdkConfigHolder) {
         ChatStoresManager manager = VideoCallsChatApiModule.INSTANCE.provideChatScopedStoresManager(scopedStore, scopedStore2, scopedStore3, mutableStore, pendingMessageInteractor, videoCallsFeatureFlags, chatInteractor, coroutineDispatchers, jazzSdkConfigHolder);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

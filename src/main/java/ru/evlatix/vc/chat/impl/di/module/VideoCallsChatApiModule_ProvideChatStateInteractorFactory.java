@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
@@ -75,7 +75,7 @@ public final class VideoCallsChatApiModule_ProvideChatStateInteractorFactory imp
      */
     public static ChatInteractor provideChatStateInteractor(SignallingClientInteractor signallingClientInteractor, UserInfoInteractor userInfoInteractor, PendingMessageInteractor pendingMessageInteractor, CoroutineDispatchers coroutineDispatchers, NewMessagesInteractor newMessagesInteractor, ScopedStore<SimpleChatMessagesStateModel> scopedStore, ScopedStore<JsonChatMessagesStateModel> scopedStore2, ScopedStore<MessagesStatusStateModel> scopedStore3, ScopedStore<ParticipantsHistoryModel> scopedStore4, MutableStore<PendingMessagesStateModel> mutableStore, AnalystInteractor analystInteractor, ConferenceNotificationsInteractor conferenceNotificationsInteractor, ResourceSource resourceSource) {
         ChatInteractor chatInteractor = VideoCallsChatApiModule.INSTANCE.provideChatStateInteractor(signallingClientInteractor, userInfoInteractor, pendingMessageInteractor, coroutineDispatchers, newMessagesInteractor, scopedStore, scopedStore2, scopedStore3, scopedStore4, mutableStore, analystInteractor, conferenceNotificationsInteractor, resourceSource);
-        g.f(chatInteractor);
+        Preconditions.checkNotNullFromProvides(chatInteractor);
         return chatInteractor;
     }
 

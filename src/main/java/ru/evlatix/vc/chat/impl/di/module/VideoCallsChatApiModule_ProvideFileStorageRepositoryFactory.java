@@ -2,7 +2,7 @@ package ru.evlatix.vc.chat.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class VideoCallsChatApiModule_ProvideFileStorageRepositoryFactory i
 
     public static FileStorageRepository provideFileStorageRepository(Context context, VideoCallsFileProvider videoCallsFileProvider, CoroutineDispatchers coroutineDispatchers) {
         FileStorageRepository repository = VideoCallsChatApiModule.INSTANCE.provideFileStorageRepository(context, videoCallsFileProvider, coroutineDispatchers);
-        g.f(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class VideoCallsChatApiModule_ProvideLegacyChatMessagesStoreFactory
      */
     public static ScopedStore<SimpleChatMessagesStateModel> provideLegacyChatMessagesStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<SimpleChatMessagesStateModel> store = VideoCallsChatApiModule.INSTANCE.provideLegacyChatMessagesStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

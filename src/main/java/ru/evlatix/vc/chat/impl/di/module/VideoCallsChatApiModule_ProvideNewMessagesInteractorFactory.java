@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class VideoCallsChatApiModule_ProvideNewMessagesInteractorFactory i
      */
     public static NewMessagesInteractor provideNewMessagesInteractor(MutableStore<NewMessagesModel> mutableStore, PlaySoundInteractor playSoundInteractor, AnalystInteractor analystInteractor) {
         NewMessagesInteractor newMessagesInteractor = VideoCallsChatApiModule.INSTANCE.provideNewMessagesInteractor(mutableStore, playSoundInteractor, analystInteractor);
-        g.f(newMessagesInteractor);
+        Preconditions.checkNotNullFromProvides(newMessagesInteractor);
         return newMessagesInteractor;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class VideoCallsChatApiModule_ProvideNewMessagesStoreFactory implem
 
     public static MutableStore<NewMessagesModel> provideNewMessagesStore() {
         MutableStore<NewMessagesModel> store = VideoCallsChatApiModule.INSTANCE.provideNewMessagesStore();
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

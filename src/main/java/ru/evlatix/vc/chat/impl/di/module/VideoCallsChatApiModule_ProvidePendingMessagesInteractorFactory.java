@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class VideoCallsChatApiModule_ProvidePendingMessagesInteractorFacto
             MutableStore<PendingMessagesStateModel> mutableStore,
             CoroutineDispatchers coroutineDispatchers) {
         PendingMessageInteractor providePendingMessagesInteractor = VideoCallsChatApiModule.INSTANCE.providePendingMessagesInteractor(mutableStore, coroutineDispatchers);
-        g.f(providePendingMessagesInteractor);
+        Preconditions.checkNotNullFromProvides(providePendingMessagesInteractor);
         return providePendingMessagesInteractor;
     }
 }

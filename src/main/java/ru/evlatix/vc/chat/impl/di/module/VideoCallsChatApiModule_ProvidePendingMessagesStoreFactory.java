@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class VideoCallsChatApiModule_ProvidePendingMessagesStoreFactory im
 
     public static MutableStore<PendingMessagesStateModel> providePendingMessagesStore() {
         MutableStore<PendingMessagesStateModel> store = VideoCallsChatApiModule.INSTANCE.providePendingMessagesStore();
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 
@@ -50,7 +50,7 @@ public final class VideoCallsChatApiModule_ProvideShareChatHistoryInteractorFact
             AsrMessagesInteractor asrMessagesInteractor, ChatInteractor chatInteractor,
             FileStorageRepository fileStorageRepository, ResourceSource resourceSource) {
         ShareChatHistoryInteractor provideShareChatHistoryInteractor = VideoCallsChatApiModule.INSTANCE.provideShareChatHistoryInteractor(asrMessagesInteractor, chatInteractor, fileStorageRepository, resourceSource);
-        g.f(provideShareChatHistoryInteractor);
+        Preconditions.checkNotNullFromProvides(provideShareChatHistoryInteractor);
         return provideShareChatHistoryInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class ChatUiApiProviderModule_ChatUiApiFactory implements Factory {
      */
     public static ApiProvider chatUiApi() {
         ApiProvider provider = ChatUiApiProviderModule.INSTANCE.chatUiApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

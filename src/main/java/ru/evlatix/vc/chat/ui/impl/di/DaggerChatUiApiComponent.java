@@ -1,7 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -9,8 +8,8 @@ import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -149,27 +148,27 @@ public final class DaggerChatUiApiComponent {
         private void initialize(final AsrManagingApi asrManagingApi, final CommonStoresApi commonStoresApi, final CorePlatformApi corePlatformApi, final JazzMetricsApi jazzMetricsApi, final JazzPlatformApi jazzPlatformApi, final ThreadingCoroutineApi threadingCoroutineApi, final VideoCallsChatApi videoCallsChatApi) {
             // Fields are assigned in dependency order. A provider read before its own assignment
             // would still be null and would be captured as null by the factory that receives it.
-            this.provideOverridableChatFragmentInjectorImplProvider = b.a(ChatUiApiModule_ProvideOverridableChatFragmentInjectorImplFactory.create());
+            this.provideOverridableChatFragmentInjectorImplProvider = DoubleCheck.provider(ChatUiApiModule_ProvideOverridableChatFragmentInjectorImplFactory.create());
             // The holder and the public injector (assigned further down) are both built on this
             // same injector impl provider.
-            this.provideOverridableChatFragmentHolderProvider = b.a(ChatUiApiModule_ProvideOverridableChatFragmentHolderFactory.create(provideOverridableChatFragmentInjectorImplProvider));
-            this.provideChatFragmentProvider = b.a(ChatUiApiModule_ProvideChatFragmentProviderFactory.create(provideOverridableChatFragmentHolderProvider));
+            this.provideOverridableChatFragmentHolderProvider = DoubleCheck.provider(ChatUiApiModule_ProvideOverridableChatFragmentHolderFactory.create(provideOverridableChatFragmentInjectorImplProvider));
+            this.provideChatFragmentProvider = DoubleCheck.provider(ChatUiApiModule_ProvideChatFragmentProviderFactory.create(provideOverridableChatFragmentHolderProvider));
             // The event bus and its emitter are both built on this one impl provider. Changing it
             // affects both bindings.
-            this.provideChatDialogExternalEventBusImplProvider = b.a(ChatUiApiModule_ProvideChatDialogExternalEventBusImplFactory.create());
-            this.provideChatDialogExternalEventBusProvider = b.a(ChatUiApiModule_ProvideChatDialogExternalEventBusFactory.create(provideChatDialogExternalEventBusImplProvider));
-            this.provideChatDialogExternalEventBusEmitterProvider = b.a(ChatUiApiModule_ProvideChatDialogExternalEventBusEmitterFactory.create(provideChatDialogExternalEventBusImplProvider));
+            this.provideChatDialogExternalEventBusImplProvider = DoubleCheck.provider(ChatUiApiModule_ProvideChatDialogExternalEventBusImplFactory.create());
+            this.provideChatDialogExternalEventBusProvider = DoubleCheck.provider(ChatUiApiModule_ProvideChatDialogExternalEventBusFactory.create(provideChatDialogExternalEventBusImplProvider));
+            this.provideChatDialogExternalEventBusEmitterProvider = DoubleCheck.provider(ChatUiApiModule_ProvideChatDialogExternalEventBusEmitterFactory.create(provideChatDialogExternalEventBusImplProvider));
             // The consumer depends on the emitter provider, so it must come after that assignment.
-            this.provideOverridableChatExternalEventsConsumerProvider = b.a(ChatUiApiModule_ProvideOverridableChatExternalEventsConsumerFactory.create(provideChatDialogExternalEventBusEmitterProvider));
-            this.provideOverridableChatFragmentInjectorProvider = b.a(ChatUiApiModule_ProvideOverridableChatFragmentInjectorFactory.create(provideOverridableChatFragmentInjectorImplProvider));
-            this.provideAsrMessageMapperProvider = b.a(ChatUiApiModule_ProvideAsrMessageMapperFactory.create());
+            this.provideOverridableChatExternalEventsConsumerProvider = DoubleCheck.provider(ChatUiApiModule_ProvideOverridableChatExternalEventsConsumerFactory.create(provideChatDialogExternalEventBusEmitterProvider));
+            this.provideOverridableChatFragmentInjectorProvider = DoubleCheck.provider(ChatUiApiModule_ProvideOverridableChatFragmentInjectorFactory.create(provideOverridableChatFragmentInjectorImplProvider));
+            this.provideAsrMessageMapperProvider = DoubleCheck.provider(ChatUiApiModule_ProvideAsrMessageMapperFactory.create());
             // These adapters only store the API reference. The API getter runs when the adapter's
             // get() runs, not during initialize.
             this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApi);
             this.getResourceProvider = new GetResourceProviderProvider(corePlatformApi);
             // Needs both the device features and resource adapters, so those two assignments must
             // stay above this line.
-            this.provideMessageItemMapperProvider = b.a(ChatUiApiModule_ProvideMessageItemMapperFactory.create(getDeviceFeaturesProvider, getResourceProvider));
+            this.provideMessageItemMapperProvider = DoubleCheck.provider(ChatUiApiModule_ProvideMessageItemMapperFactory.create(getDeviceFeaturesProvider, getResourceProvider));
             this.getChatFeatureContractProvider = new GetChatFeatureContractProvider(videoCallsChatApi);
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
             this.getRoomPolicyStoreProvider = new GetRoomPolicyStoreProvider(commonStoresApi);
@@ -183,7 +182,7 @@ public final class DaggerChatUiApiComponent {
             // model, so both view models read from the same upstream APIs.
             this.chatSettingsViewModelProvider = ChatSettingsViewModel_Factory.create(getAsrMessagesInteractorProvider, getChatFeatureContractProvider, getVideoCallsFeatureFlagsProvider, getCoroutineDispatchersProvider);
             // View model providers keyed by view model class
-            LinkedHashMap map = cc.p(3);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(3);
             // A null provider throws NullPointerException("provider") before the map is finished.
             // No partially filled map is ever wrapped.
             if (chatViewModelProvider == null) {
@@ -204,11 +203,11 @@ public final class DaggerChatUiApiComponent {
             map.put(ShareChatHistoryViewModel.class, shareChatHistoryViewModelFactory);
             // The map is wrapped only after all three entries are in. A new view model must be
             // added above this line.
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+            this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
             this.chatFragmentViewModelsProvider = ChatFragmentViewModelsProvider_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
             // getViewModelsProvider() reads from this chain: the class-keyed map, then the
             // fragment view models provider, then the module binding.
-            this.provideChatViewModelsProvider = b.a(ChatUiApiModule_ProvideChatViewModelsProviderFactory.create(chatFragmentViewModelsProvider));
+            this.provideChatViewModelsProvider = DoubleCheck.provider(ChatUiApiModule_ProvideChatViewModelsProviderFactory.create(chatFragmentViewModelsProvider));
         }
 
         /**
@@ -265,7 +264,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor result = jazzMetricsApi.getAnalystInteractor();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -284,7 +283,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public AsrMessagesInteractor get() {
                 AsrMessagesInteractor result = asrManagingApi.getAsrMessagesInteractor();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -303,7 +302,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public ChatFeatureContract get() {
                 ChatFeatureContract result = videoCallsChatApi.getChatFeatureContract();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -322,7 +321,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers result = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -340,7 +339,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider result = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -358,7 +357,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource result = corePlatformApi.getResourceProvider();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -377,7 +376,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> result = commonStoresApi.getRoomPolicyStore();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 
@@ -395,7 +394,7 @@ public final class DaggerChatUiApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags result = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
 

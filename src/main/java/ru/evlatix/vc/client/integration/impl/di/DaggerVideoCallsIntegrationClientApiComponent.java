@@ -3,7 +3,6 @@ package ru.evlatix.vc.client.integration.impl.di;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkerFactory;
 
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
@@ -785,7 +784,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
         JazzIntegrationLogicClient integrationLogicClient = jazzLogicSdkApi.getIntegrationLogicClient();
         // The value is passed to g.e, and the same reference is then returned. Every wrapper below
         // repeats this step.
-        g.e(integrationLogicClient);
+        Preconditions.checkNotNullFromComponent(integrationLogicClient);
         return integrationLogicClient;
       }
     }
@@ -804,7 +803,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public JazzInitializer get() {
         JazzInitializer jazzInitializer = jazzInitializerApi.getJazzInitializer();
-        g.e(jazzInitializer);
+        Preconditions.checkNotNullFromComponent(jazzInitializer);
         return jazzInitializer;
       }
     }
@@ -822,7 +821,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public JazzActivityInteractor get() {
         JazzActivityInteractor jazzActivityInteractor = jazzServiceApi.getJazzActivityInteractor();
-        g.e(jazzActivityInteractor);
+        Preconditions.checkNotNullFromComponent(jazzActivityInteractor);
         return jazzActivityInteractor;
       }
     }
@@ -840,7 +839,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public AdditionalAnalystDataHolder get() {
         AdditionalAnalystDataHolder additionalAnalystDataHolder = videoCallsAnalystApi.getAdditionalAnalystDataHolder();
-        g.e(additionalAnalystDataHolder);
+        Preconditions.checkNotNullFromComponent(additionalAnalystDataHolder);
         return additionalAnalystDataHolder;
       }
     }
@@ -859,7 +858,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableOverlayFragmentInjector get() {
         OverridableOverlayFragmentInjector overridableOverlayFragmentInjector = overridableActiveConferenceApi.getOverridableOverlayFragmentInjector();
-        g.e(overridableOverlayFragmentInjector);
+        Preconditions.checkNotNullFromComponent(overridableOverlayFragmentInjector);
         return overridableOverlayFragmentInjector;
       }
     }
@@ -878,7 +877,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableOverlayWebinarFragmentInjector get() {
         OverridableOverlayWebinarFragmentInjector overridableOverlayWebinarFragmentInjector = overridableActiveConferenceApi.getOverridableOverlayWebinarFragmentInjector();
-        g.e(overridableOverlayWebinarFragmentInjector);
+        Preconditions.checkNotNullFromComponent(overridableOverlayWebinarFragmentInjector);
         return overridableOverlayWebinarFragmentInjector;
       }
     }
@@ -897,7 +896,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableConnectionFragmentInjector get() {
         OverridableConnectionFragmentInjector overridableConnectionFragmentInjector = overridableActiveConferenceApi.getOverridableConnectionFragmentInjector();
-        g.e(overridableConnectionFragmentInjector);
+        Preconditions.checkNotNullFromComponent(overridableConnectionFragmentInjector);
         return overridableConnectionFragmentInjector;
       }
     }
@@ -917,7 +916,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableOverlayStateProvider get() {
         OverridableOverlayStateProvider overridableOverlayStateProvider = overridableActiveConferenceApi.getOverridableOverlayStateProvider();
-        g.e(overridableOverlayStateProvider);
+        Preconditions.checkNotNullFromComponent(overridableOverlayStateProvider);
         return overridableOverlayStateProvider;
       }
     }
@@ -937,7 +936,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ConferenceExternalEventConsumer get() {
         ConferenceExternalEventConsumer conferenceEventConsumer = conferenceExternalManagingApi.getConferenceEventConsumer();
-        g.e(conferenceEventConsumer);
+        Preconditions.checkNotNullFromComponent(conferenceEventConsumer);
         return conferenceEventConsumer;
       }
     }
@@ -955,7 +954,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -973,7 +972,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public CoroutineScope get() {
         CoroutineScope defaultScope = coreJazzSdkApi.getDefaultScope();
-        g.e(defaultScope);
+        Preconditions.checkNotNullFromComponent(defaultScope);
         return defaultScope;
       }
     }
@@ -992,7 +991,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ExtendedControlsConfigInjector get() {
         ExtendedControlsConfigInjector extendedControlsConfigInjector = overridableActiveConferenceApi.getExtendedControlsConfigInjector();
-        g.e(extendedControlsConfigInjector);
+        Preconditions.checkNotNullFromComponent(extendedControlsConfigInjector);
         return extendedControlsConfigInjector;
       }
     }
@@ -1011,7 +1010,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableConnectionFragmentRemover get() {
         OverridableConnectionFragmentRemover overridableConnectionFragmentRemover = overridableActiveConferenceApi.getOverridableConnectionFragmentRemover();
-        g.e(overridableConnectionFragmentRemover);
+        Preconditions.checkNotNullFromComponent(overridableConnectionFragmentRemover);
         return overridableConnectionFragmentRemover;
       }
     }
@@ -1030,7 +1029,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableConferenceBackgroundInjector get() {
         OverridableConferenceBackgroundInjector overridableConferenceBackgroundInjector = overridableActiveConferenceApi.getOverridableConferenceBackgroundInjector();
-        g.e(overridableConferenceBackgroundInjector);
+        Preconditions.checkNotNullFromComponent(overridableConferenceBackgroundInjector);
         return overridableConferenceBackgroundInjector;
       }
     }
@@ -1046,7 +1045,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableConferenceViewSettingsInjector get() {
         OverridableConferenceViewSettingsInjector overridableConferenceViewSettingsInjector = overridableActiveConferenceApi.getOverridableConferenceViewSettingsInjector();
-        g.e(overridableConferenceViewSettingsInjector);
+        Preconditions.checkNotNullFromComponent(overridableConferenceViewSettingsInjector);
         return overridableConferenceViewSettingsInjector;
       }
     }
@@ -1067,7 +1066,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableParticipantsListFragmentInjector get() {
         OverridableParticipantsListFragmentInjector fragmentInjector = jazzOverridableParticipantsListApi.getFragmentInjector();
-        g.e(fragmentInjector);
+        Preconditions.checkNotNullFromComponent(fragmentInjector);
         return fragmentInjector;
       }
     }
@@ -1085,7 +1084,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ParticipantListContract get() {
         ParticipantListContract participantListContract = participantsListApi.getParticipantListContract();
-        g.e(participantListContract);
+        Preconditions.checkNotNullFromComponent(participantListContract);
         return participantListContract;
       }
     }
@@ -1105,7 +1104,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ParticipantsListDialogEventConsumer get() {
         ParticipantsListDialogEventConsumer participantsListDialogEventConsumer = jazzOverridableParticipantsListApi.getParticipantsListDialogEventConsumer();
-        g.e(participantsListDialogEventConsumer);
+        Preconditions.checkNotNullFromComponent(participantsListDialogEventConsumer);
         return participantsListDialogEventConsumer;
       }
     }
@@ -1121,7 +1120,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ParticipantsListDialogExternalEventBus get() {
         ParticipantsListDialogExternalEventBus participantsListDialogExternalEventBus = jazzOverridableParticipantsListApi.getParticipantsListDialogExternalEventBus();
-        g.e(participantsListDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(participantsListDialogExternalEventBus);
         return participantsListDialogExternalEventBus;
       }
     }
@@ -1139,7 +1138,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ExternalActivityEventFlow get() {
         ExternalActivityEventFlow externalActivityEventFlow = commonJazzSdkProxyApi.getExternalActivityEventFlow();
-        g.e(externalActivityEventFlow);
+        Preconditions.checkNotNullFromComponent(externalActivityEventFlow);
         return externalActivityEventFlow;
       }
     }
@@ -1157,7 +1156,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -1175,7 +1174,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -1195,7 +1194,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ConferenceErrorObserver get() {
         ConferenceErrorObserver conferenceErrorObserver = conferenceNetworkingApi.getConferenceErrorObserver();
-        g.e(conferenceErrorObserver);
+        Preconditions.checkNotNullFromComponent(conferenceErrorObserver);
         return conferenceErrorObserver;
       }
     }
@@ -1215,7 +1214,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ExtendedControlsFragmentInjector get() {
         ExtendedControlsFragmentInjector extendedControlsDialogFragmentInjector = extendedControlsUiApi.getExtendedControlsDialogFragmentInjector();
-        g.e(extendedControlsDialogFragmentInjector);
+        Preconditions.checkNotNullFromComponent(extendedControlsDialogFragmentInjector);
         return extendedControlsDialogFragmentInjector;
       }
     }
@@ -1234,7 +1233,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -1252,7 +1251,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public AddParticipantsFragmentInjector get() {
         AddParticipantsFragmentInjector addParticipantsFragmentInjector = invitationUiApi.getAddParticipantsFragmentInjector();
-        g.e(addParticipantsFragmentInjector);
+        Preconditions.checkNotNullFromComponent(addParticipantsFragmentInjector);
         return addParticipantsFragmentInjector;
       }
     }
@@ -1270,7 +1269,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableChatFragmentInjector get() {
         OverridableChatFragmentInjector fragmentInjector = overridableChatUiApi.getFragmentInjector();
-        g.e(fragmentInjector);
+        Preconditions.checkNotNullFromComponent(fragmentInjector);
         return fragmentInjector;
       }
     }
@@ -1288,7 +1287,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableChatExternalEventsConsumer get() {
         OverridableChatExternalEventsConsumer externalEventsConsumer = overridableChatUiApi.getExternalEventsConsumer();
-        g.e(externalEventsConsumer);
+        Preconditions.checkNotNullFromComponent(externalEventsConsumer);
         return externalEventsConsumer;
       }
     }
@@ -1303,7 +1302,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ChatFeatureContract get() {
         ChatFeatureContract chatFeatureContract = videoCallsChatApi.getChatFeatureContract();
-        g.e(chatFeatureContract);
+        Preconditions.checkNotNullFromComponent(chatFeatureContract);
         return chatFeatureContract;
       }
     }
@@ -1321,7 +1320,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ConferenceConnectionClient get() {
         ConferenceConnectionClient conferenceConnectionClient = roomConnectionApi.getConferenceConnectionClient();
-        g.e(conferenceConnectionClient);
+        Preconditions.checkNotNullFromComponent(conferenceConnectionClient);
         return conferenceConnectionClient;
       }
     }
@@ -1340,7 +1339,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridableConferenceNotificationFragmentInjector get() {
         OverridableConferenceNotificationFragmentInjector overridableConferenceNotificationFragmentInjector = videoCallsNotificationsApi.getOverridableConferenceNotificationFragmentInjector();
-        g.e(overridableConferenceNotificationFragmentInjector);
+        Preconditions.checkNotNullFromComponent(overridableConferenceNotificationFragmentInjector);
         return overridableConferenceNotificationFragmentInjector;
       }
     }
@@ -1359,7 +1358,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public InviteButtonUiComponentHolder get() {
         InviteButtonUiComponentHolder inviteButtonUiComponentHolder = coreJazzSdkApi.getInviteButtonUiComponentHolder();
-        g.e(inviteButtonUiComponentHolder);
+        Preconditions.checkNotNullFromComponent(inviteButtonUiComponentHolder);
         return inviteButtonUiComponentHolder;
       }
     }
@@ -1377,7 +1376,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public JazzDeeplinkVerifier get() {
         JazzDeeplinkVerifier jazzDeeplinkVerifier = deeplinkApi.getJazzDeeplinkVerifier();
-        g.e(jazzDeeplinkVerifier);
+        Preconditions.checkNotNullFromComponent(jazzDeeplinkVerifier);
         return jazzDeeplinkVerifier;
       }
     }
@@ -1395,7 +1394,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public JazzLauncher get() {
         JazzLauncher jazzLauncher = jazzLauncherApi.getJazzLauncher();
-        g.e(jazzLauncher);
+        Preconditions.checkNotNullFromComponent(jazzLauncher);
         return jazzLauncher;
       }
     }
@@ -1410,7 +1409,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public SupportUIComponentHolder get() {
         SupportUIComponentHolder supportUIComponentHolder = coreJazzSdkApi.getSupportUIComponentHolder();
-        g.e(supportUIComponentHolder);
+        Preconditions.checkNotNullFromComponent(supportUIComponentHolder);
         return supportUIComponentHolder;
       }
     }
@@ -1428,7 +1427,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public PinParticipantInteractor get() {
         PinParticipantInteractor pinParticipantInteractor = pinParticipantApi.getPinParticipantInteractor();
-        g.e(pinParticipantInteractor);
+        Preconditions.checkNotNullFromComponent(pinParticipantInteractor);
         return pinParticipantInteractor;
       }
     }
@@ -1443,7 +1442,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public MutableStore<PinParticipantModel> get() {
         MutableStore<PinParticipantModel> pinParticipantStore = commonStoresApi.getPinParticipantStore();
-        g.e(pinParticipantStore);
+        Preconditions.checkNotNullFromComponent(pinParticipantStore);
         return pinParticipantStore;
       }
     }
@@ -1462,7 +1461,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public OverridablePipFragmentInjector get() {
         OverridablePipFragmentInjector overridablePipFragmentInjector = overridableActiveConferenceApi.getOverridablePipFragmentInjector();
-        g.e(overridablePipFragmentInjector);
+        Preconditions.checkNotNullFromComponent(overridablePipFragmentInjector);
         return overridablePipFragmentInjector;
       }
     }
@@ -1480,7 +1479,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public PipStateInteractor get() {
         PipStateInteractor pipStateInteractor = activeConferenceLogicApi.getPipStateInteractor();
-        g.e(pipStateInteractor);
+        Preconditions.checkNotNullFromComponent(pipStateInteractor);
         return pipStateInteractor;
       }
     }
@@ -1499,7 +1498,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public ParticipantCardViewFactoryInjector get() {
         ParticipantCardViewFactoryInjector participantCardViewFactoryInjector = activeConferenceViewsApi.getParticipantCardViewFactoryInjector();
-        g.e(participantCardViewFactoryInjector);
+        Preconditions.checkNotNullFromComponent(participantCardViewFactoryInjector);
         return participantCardViewFactoryInjector;
       }
     }
@@ -1517,7 +1516,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public RoomCloseInteractor get() {
         RoomCloseInteractor roomCloseInteractor = conferenceNetworkingApi.getRoomCloseInteractor();
-        g.e(roomCloseInteractor);
+        Preconditions.checkNotNullFromComponent(roomCloseInteractor);
         return roomCloseInteractor;
       }
     }
@@ -1535,7 +1534,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -1554,7 +1553,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public SdkAuthenticator get() {
         SdkAuthenticator sdkAuthenticator = jazzSdkAuthApi.getSdkAuthenticator();
-        g.e(sdkAuthenticator);
+        Preconditions.checkNotNullFromComponent(sdkAuthenticator);
         return sdkAuthenticator;
       }
     }
@@ -1569,7 +1568,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }
@@ -1587,7 +1586,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public DelegatingWorkerFactory get() {
         DelegatingWorkerFactory jazzDelegatingWorkerFactory = workerFactoryApi.getJazzDelegatingWorkerFactory();
-        g.e(jazzDelegatingWorkerFactory);
+        Preconditions.checkNotNullFromComponent(jazzDelegatingWorkerFactory);
         return jazzDelegatingWorkerFactory;
       }
     }
@@ -1605,7 +1604,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -1623,7 +1622,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public CertificateSelector get() {
         CertificateSelector certificateSelector = jazzAuthSberCertApi.getCertificateSelector();
-        g.e(certificateSelector);
+        Preconditions.checkNotNullFromComponent(certificateSelector);
         return certificateSelector;
       }
     }
@@ -1641,7 +1640,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public PreConnectInteractor get() {
         PreConnectInteractor preConnectInteractor = conferenceNetworkingApi.getPreConnectInteractor();
-        g.e(preConnectInteractor);
+        Preconditions.checkNotNullFromComponent(preConnectInteractor);
         return preConnectInteractor;
       }
     }
@@ -1660,7 +1659,7 @@ public final class DaggerVideoCallsIntegrationClientApiComponent {
       @Override
       public DomainUrlProvider get() {
         DomainUrlProvider jazzDomainProvider = sessionDependenciesApi.getJazzDomainProvider();
-        g.e(jazzDomainProvider);
+        Preconditions.checkNotNullFromComponent(jazzDomainProvider);
         return jazzDomainProvider;
       }
     }

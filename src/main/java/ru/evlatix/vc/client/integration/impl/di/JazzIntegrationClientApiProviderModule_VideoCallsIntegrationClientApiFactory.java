@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class JazzIntegrationClientApiProviderModule_VideoCallsIntegrationC
    */
   public static ApiProvider videoCallsIntegrationClientApi() {
     ApiProvider provider = JazzIntegrationClientApiProviderModule.INSTANCE.videoCallsIntegrationClientApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideActiveConferenceL
    */
   public static ActiveConferenceLogicStreamMapper provideActiveConferenceLogicStreamMapper() {
     ActiveConferenceLogicStreamMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.provideActiveConferenceLogicStreamMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrController;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.a0;
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityInteractor;
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideAsrControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideAsrControllerFactory implements Factory {
     private final Provider asrMessagesInteractorProvider;
     private final Provider defaultScopeProvider;
     private final Provider featureAvailabilityInteractorProvider;
@@ -41,7 +41,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideAsrControllerFact
 
     public static JazzAsrController provideAsrController(RoomLifecycleObserver roomLifecycleObserver, SignallingClientInteractor signallingClientInteractor, a0 defaultScope, FeatureAvailabilityInteractor featureAvailabilityInteractor, AsrMessagesInteractor asrMessagesInteractor) {
         JazzAsrController provideAsrController = VideoCallsIntegrationClientApiModule.INSTANCE.provideAsrController(roomLifecycleObserver, signallingClientInteractor, defaultScope, featureAvailabilityInteractor, asrMessagesInteractor);
-        w.g(provideAsrController);
+        Preconditions.checkNotNullFromProvides(provideAsrController);
         return provideAsrController;
     }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.AudioDevicesManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.audiomanaging.api.domain.AudioStateInteractor;
  * Supplies AudioDevicesManager by passing the resolved AudioStateInteractor to the module's
  * singleton INSTANCE.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideAudioDevicesManagerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideAudioDevicesManagerFactory implements Factory {
     private final Provider audioStateInteractorProvider;
 
     public VideoCallsIntegrationClientApiModule_ProvideAudioDevicesManagerFactory(Provider provider) {
@@ -30,7 +30,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideAudioDevicesManag
      */
     public static AudioDevicesManager provideAudioDevicesManager(AudioStateInteractor audioStateInteractor) {
         AudioDevicesManager audioDevicesManager = VideoCallsIntegrationClientApiModule.INSTANCE.provideAudioDevicesManager(audioStateInteractor);
-        w.k(audioDevicesManager);
+        Preconditions.checkNotNullFromProvides(audioDevicesManager);
         return audioDevicesManager;
     }
 

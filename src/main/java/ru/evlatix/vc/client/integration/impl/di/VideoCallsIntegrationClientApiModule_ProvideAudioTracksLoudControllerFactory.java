@@ -1,14 +1,14 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.RemoteAudioTracksLoudnessController;
 import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudControllerFactory implements Factory {
     private final Provider remoteAudioTracksPreferencesControllerProvider;
 
     /**
@@ -24,7 +24,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideAudioTracksLoudCo
 
     public static RemoteAudioTracksLoudnessController provideAudioTracksLoudController(RemoteAudioTracksPreferencesController remoteAudioTracksPreferencesController) {
         RemoteAudioTracksLoudnessController provideAudioTracksLoudController = VideoCallsIntegrationClientApiModule.INSTANCE.provideAudioTracksLoudController(remoteAudioTracksPreferencesController);
-        w.g(provideAudioTracksLoudController);
+        Preconditions.checkNotNullFromProvides(provideAudioTracksLoudController);
         return provideAudioTracksLoudController;
     }
 

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzCameraMicController;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
 /**
  * Stores eleven Providers and resolves none of them until get() is called.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideCameraMicControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideCameraMicControllerFactory implements Factory {
     private final Provider conferenceExternalEventConsumerProvider;
     private final Provider defaultScopeProvider;
     private final Provider featureFlagsProvider;
@@ -68,7 +68,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideCameraMicControll
      */
     public static JazzCameraMicController provideCameraMicController(VideoCallsFeatureFlags featureFlags, RoomContextHolder roomContextHolder, ScreenSharePermissionManager screenSharePermissionManager, JazzSdkConfigHolder jazzSdkConfigHolder, a0 defaultScope, JazzPermissionsInteractor jazzPermissionsInteractor, RoomLifecycleObserver roomLifecycleObserver, MutableStore<RoomPolicyModel> roomPolicyStore, MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore, SelfStatesInteractor selfStatesInteractor, ConferenceExternalEventConsumer conferenceExternalEventConsumer) {
         JazzCameraMicController provideCameraMicController = VideoCallsIntegrationClientApiModule.INSTANCE.provideCameraMicController(featureFlags, roomContextHolder, screenSharePermissionManager, jazzSdkConfigHolder, defaultScope, jazzPermissionsInteractor, roomLifecycleObserver, roomPolicyStore, selfMediaHardwareStore, selfStatesInteractor, conferenceExternalEventConsumer);
-        w.g(provideCameraMicController);
+        Preconditions.checkNotNullFromProvides(provideCameraMicController);
         return provideCameraMicController;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzChatClient;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzChatManager;
 
@@ -46,7 +46,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideChatClientFactory
   public static JazzChatClient provideChatClient(
       OverridableChatFragmentInjector overridableChatFragmentInjector, JazzChatManager manager) {
     JazzChatClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideChatClient(overridableChatFragmentInjector, manager);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

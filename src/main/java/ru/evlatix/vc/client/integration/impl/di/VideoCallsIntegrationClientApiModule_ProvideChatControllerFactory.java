@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzChatController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.a0;
 import ru.evlatix.vc.chat.api.domain.ChatFeatureContract;
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityInteractor;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideChatControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideChatControllerFactory implements Factory {
     private final Provider chatFeatureContractProvider;
     private final Provider defaultScopeProvider;
     private final Provider featureAvailabilityInteractorProvider;
@@ -33,7 +33,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideChatControllerFac
 
     public static JazzChatController provideChatController(ChatFeatureContract chatFeatureContract, a0 defaultScope, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzChatController provideChatController = VideoCallsIntegrationClientApiModule.INSTANCE.provideChatController(chatFeatureContract, defaultScope, featureAvailabilityInteractor);
-        w.g(provideChatController);
+        Preconditions.checkNotNullFromProvides(provideChatController);
         return provideChatController;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzChatManager;
 
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideChatManagerFactor
       OverridableChatExternalEventsConsumer overridableChatExternalEventsConsumer,
       ChatFeatureContract chatFeatureContract) {
     JazzChatManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideChatManager(overridableChatExternalEventsConsumer, chatFeatureContract);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

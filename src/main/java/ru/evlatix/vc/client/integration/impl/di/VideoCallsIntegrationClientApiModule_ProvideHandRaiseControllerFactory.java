@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzHandRaiseController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.hand.raised.logic.api.domain.HandRaisedInteractor;
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityInteractor;
 import ru.evlatix.vc.stores.domain.ScopedStore;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideHandRaiseControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideHandRaiseControllerFactory implements Factory {
     private final Provider featureAvailabilityInteractorProvider;
     private final Provider handRaisedInteractorProvider;
     private final Provider handRaisedStoreProvider;
@@ -33,7 +33,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideHandRaiseControll
 
     public static JazzHandRaiseController provideHandRaiseController(ScopedStore<HandRaisedStateModel> handRaisedStore, HandRaisedInteractor handRaisedInteractor, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzHandRaiseController provideHandRaiseController = VideoCallsIntegrationClientApiModule.INSTANCE.provideHandRaiseController(handRaisedStore, handRaisedInteractor, featureAvailabilityInteractor);
-        w.g(provideHandRaiseController);
+        Preconditions.checkNotNullFromProvides(provideHandRaiseController);
         return provideHandRaiseController;
     }
 

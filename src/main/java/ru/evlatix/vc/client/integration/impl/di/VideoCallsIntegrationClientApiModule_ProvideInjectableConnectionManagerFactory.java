@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.InjectableConnectionManager;
 
 import dagger.internal.Factory;
@@ -60,7 +60,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideInjectableConnect
       OverlayStateProvider overlayStateProvider,
       OverridableConnectionFragmentRemover sberChatConnectionFragmentRemover) {
     InjectableConnectionManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideInjectableConnectionManager(externalEventConsumer, overlayStateProvider, sberChatConnectionFragmentRemover);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.InjectableConnectionManager;
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayClient;
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayManager;
@@ -103,7 +103,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideInjectableOverlay
       OverridableConferenceBackgroundInjector overridableConferenceBackgroundInjector,
       OverridableConferenceViewSettingsInjector overridableConferenceViewSettingsInjector) {
     InjectableOverlayClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideInjectableOverlayClient(overlayFragmentInjector, overlayWebinarFragmentInjector, connectionFragmentInjector, jazzIntegrationLogicClient, injectableOverlayManager, injectableConnectionManager, overridableConferenceBackgroundInjector, overridableConferenceViewSettingsInjector);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayManager;
 
 import dagger.internal.Factory;
@@ -81,7 +81,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideInjectableOverlay
       JazzLoggerFactory jazzLoggerFactory, OverlayStateProvider overlayStateProvider,
       ExtendedControlsConfigInjector extendedControlsConfigInjector) {
     InjectableOverlayManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideInjectableOverlayManager(externalStateProvider, externalEventConsumer, overlayFragmentInjector, jazzLoggerFactory, overlayStateProvider, extendedControlsConfigInjector);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

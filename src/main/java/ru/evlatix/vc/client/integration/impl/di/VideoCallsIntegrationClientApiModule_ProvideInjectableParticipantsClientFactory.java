@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.participants.InjectableParticipantsClient;
 import com.obvator.jazz.client.integration.api.domain.participants.InjectableParticipantsManager;
 
@@ -47,7 +47,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideInjectablePartici
       OverridableParticipantsListFragmentInjector overridableParticipantsListFragmentInjector,
       InjectableParticipantsManager participantsManager) {
     InjectableParticipantsClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideInjectableParticipantsClient(overridableParticipantsListFragmentInjector, participantsManager);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

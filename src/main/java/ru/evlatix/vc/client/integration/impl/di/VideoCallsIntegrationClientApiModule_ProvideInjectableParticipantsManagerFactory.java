@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.participants.InjectableParticipantsManager;
 
 import dagger.internal.Factory;
@@ -66,7 +66,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideInjectablePartici
      */
     public static InjectableParticipantsManager provideInjectableParticipantsManager(ParticipantListContract participantListContract, ParticipantsListDialogEventConsumer participantsListExternalEventConsumer, ConferenceExternalEventConsumer externalEventConsumer, ParticipantsListDialogExternalEventBus participantsListDialogExternalEventBus) {
         InjectableParticipantsManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideInjectableParticipantsManager(participantListContract, participantsListExternalEventConsumer, externalEventConsumer, participantsListDialogExternalEventBus);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.logic.api.JazzIntegrationLogicClient;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
 
@@ -35,7 +35,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzAccountContro
      */
     public static JazzAccountController provideJazzAccountController(JazzIntegrationLogicClient jazzIntegrationLogicClient) {
         JazzAccountController controller = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzAccountController(jazzIntegrationLogicClient);
-        g.f(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

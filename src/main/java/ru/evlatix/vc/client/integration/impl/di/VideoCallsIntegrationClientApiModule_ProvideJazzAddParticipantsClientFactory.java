@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzAddParticipantsClient;
 import com.obvator.jazz.invitation.api.domain.AddParticipantsFragmentInjector;
 
@@ -35,7 +35,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzAddParticipan
      */
     public static JazzAddParticipantsClient provideJazzAddParticipantsClient(AddParticipantsFragmentInjector addParticipantsFragmentInjector) {
         JazzAddParticipantsClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzAddParticipantsClient(addParticipantsFragmentInjector);
-        g.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

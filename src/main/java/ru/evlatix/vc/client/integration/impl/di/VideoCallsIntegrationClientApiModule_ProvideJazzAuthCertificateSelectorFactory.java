@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzAuthCertificateSelector;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzAuthCertifica
      */
     public static JazzAuthCertificateSelector provideJazzAuthCertificateSelector(CertificateSelector certificateSelector) {
         JazzAuthCertificateSelector selector = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzAuthCertificateSelector(certificateSelector);
-        g.f(selector);
+        Preconditions.checkNotNullFromProvides(selector);
         return selector;
     }
 }

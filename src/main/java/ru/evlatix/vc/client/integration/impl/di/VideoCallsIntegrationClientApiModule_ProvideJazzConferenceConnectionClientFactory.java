@@ -1,12 +1,12 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.launcher.api.domain.JazzLauncher;
 import com.obvator.jazz.room.connection.api.domain.ConferenceConnectionClient;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.metrics.domain.AnalystInteractor;
  * Builds the connection client from five dependencies. Every provider is resolved again on each
  * get(), so this class keeps no instance between calls.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideJazzConferenceConnectionClientFactory implements c<JazzConferenceConnectionClient> {
+public final class VideoCallsIntegrationClientApiModule_ProvideJazzConferenceConnectionClientFactory implements Factory<JazzConferenceConnectionClient> {
     private final Provider<ConferenceConnectionClient> connectionClientProvider;
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     private final Provider<AnalystInteractor> analystProvider;
@@ -47,7 +47,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzConferenceCon
      */
     public static JazzConferenceConnectionClient provideJazzConferenceConnectionClient(ConferenceConnectionClient conferenceConnectionClient, CoroutineDispatchers coroutineDispatchers, RoomLifecycleObserver roomLifecycleObserver, JazzLauncher jazzLauncher, AnalystInteractor analystInteractor) {
         JazzConferenceConnectionClient provideJazzConferenceConnectionClient = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzConferenceConnectionClient(conferenceConnectionClient, coroutineDispatchers, roomLifecycleObserver, jazzLauncher, analystInteractor);
-        g.f(provideJazzConferenceConnectionClient);
+        Preconditions.checkNotNullFromProvides(provideJazzConferenceConnectionClient);
         return provideJazzConferenceConnectionClient;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzConferenceUIManager;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
 
@@ -72,7 +72,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzConferenceUiC
      */
     public static JazzConferenceUIManager provideJazzConferenceUiController(ConferenceExternalEventConsumer conferenceExternalEventConsumer, PinParticipantInteractor pinParticipantInteractor, MutableStore<PinParticipantModel> mutableStore, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzConferenceUIManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzConferenceUiController(conferenceExternalEventConsumer, pinParticipantInteractor, mutableStore, featureAvailabilityInteractor);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

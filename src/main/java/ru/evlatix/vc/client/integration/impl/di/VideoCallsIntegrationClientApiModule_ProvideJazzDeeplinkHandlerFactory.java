@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.client.integration.api.domain.JazzDeeplinkHandler;
 import com.obvator.jazz.launcher.api.domain.JazzLauncher;
@@ -67,7 +67,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzDeeplinkHandl
      */
     public static JazzDeeplinkHandler provideJazzDeeplinkHandler(JazzDeeplinkVerifier jazzDeeplinkVerifier, JazzIntegrationLogicClient jazzIntegrationLogicClient, CoroutineDispatchers coroutineDispatchers, JazzLauncher jazzLauncher, JazzLoggerFactory jazzLoggerFactory) {
         JazzDeeplinkHandler handler = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzDeeplinkHandler(jazzDeeplinkVerifier, jazzIntegrationLogicClient, coroutineDispatchers, jazzLauncher, jazzLoggerFactory);
-        g.f(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

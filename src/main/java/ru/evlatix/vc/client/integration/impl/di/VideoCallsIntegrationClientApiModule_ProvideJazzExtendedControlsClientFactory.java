@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzExtendedControlsClient;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzExtendedControlsManager;
 
@@ -42,7 +42,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzExtendedContr
      */
     public static JazzExtendedControlsClient provideJazzExtendedControlsClient(ExtendedControlsFragmentInjector extendedControlsFragmentInjector, JazzExtendedControlsManager jazzExtendedControlsManager) {
         JazzExtendedControlsClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzExtendedControlsClient(extendedControlsFragmentInjector, jazzExtendedControlsManager);
-        g.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

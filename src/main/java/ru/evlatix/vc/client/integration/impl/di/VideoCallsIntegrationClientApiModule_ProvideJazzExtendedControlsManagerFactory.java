@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzExtendedControlsManager;
 import com.obvator.jazz.sdk.logic.api.JazzIntegrationLogicClient;
 
@@ -54,7 +54,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzExtendedContr
      */
     public static JazzExtendedControlsManager provideJazzExtendedControlsManager(FeatureAvailabilityInteractor featureAvailabilityInteractor, ConferenceExternalEventConsumer conferenceExternalEventConsumer, JazzIntegrationLogicClient jazzIntegrationLogicClient) {
         JazzExtendedControlsManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzExtendedControlsManager(featureAvailabilityInteractor, conferenceExternalEventConsumer, jazzIntegrationLogicClient);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzOverridableNotificationsClient;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzOverridableNo
      */
     public static JazzOverridableNotificationsClient provideJazzOverridableNotificationsClient(OverridableConferenceNotificationFragmentInjector overridableConferenceNotificationFragmentInjector) {
         JazzOverridableNotificationsClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzOverridableNotificationsClient(overridableConferenceNotificationFragmentInjector);
-        g.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzOverridableNotificationsManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.api.domain.ConferenceNotificationsInteractor;
  * Adapts a ConferenceNotificationsInteractor into the overridable notifications manager. The
  * use-case factory in the notifications module produces that same interface type.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideJazzOverridableNotificationsManagerFactory implements c<JazzOverridableNotificationsManager> {
+public final class VideoCallsIntegrationClientApiModule_ProvideJazzOverridableNotificationsManagerFactory implements Factory<JazzOverridableNotificationsManager> {
     private final Provider<ConferenceNotificationsInteractor> conferenceNotificationsInteractorProvider;
 
     public VideoCallsIntegrationClientApiModule_ProvideJazzOverridableNotificationsManagerFactory(Provider<ConferenceNotificationsInteractor> provider) {
@@ -29,7 +29,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzOverridableNo
      */
     public static JazzOverridableNotificationsManager provideJazzOverridableNotificationsManager(ConferenceNotificationsInteractor conferenceNotificationsInteractor) {
         JazzOverridableNotificationsManager provideJazzOverridableNotificationsManager = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzOverridableNotificationsManager(conferenceNotificationsInteractor);
-        g.f(provideJazzOverridableNotificationsManager);
+        Preconditions.checkNotNullFromProvides(provideJazzOverridableNotificationsManager);
         return provideJazzOverridableNotificationsManager;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -52,7 +52,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzParticipantIt
      */
     public static JazzParticipantItemLargeMapper provideJazzParticipantItemLargeMapper(ActiveConferenceStreamItemMapper activeConferenceStreamItemMapper, MediaQualityLevelMapper mediaQualityLevelMapper) {
         JazzParticipantItemLargeMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzParticipantItemLargeMapper(activeConferenceStreamItemMapper, mediaQualityLevelMapper);
-        g.f(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

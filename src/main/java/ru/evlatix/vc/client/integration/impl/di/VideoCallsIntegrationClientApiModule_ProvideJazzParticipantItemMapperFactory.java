@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzParticipantIt
   public static JazzParticipantItemMapper provideJazzParticipantItemMapper(
       ActiveConferenceStreamItemMapper streamItemMapper, MediaQualityLevelMapper mediaQualityLevelMapper) {
     JazzParticipantItemMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzParticipantItemMapper(streamItemMapper, mediaQualityLevelMapper);
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

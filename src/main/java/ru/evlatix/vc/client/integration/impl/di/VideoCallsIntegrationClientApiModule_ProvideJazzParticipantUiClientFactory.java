@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactoryInjector;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzParticipantUiClient;
 
@@ -57,7 +57,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzParticipantUi
       JazzParticipantItemMapper jazzParticipantItemMapper,
       JazzParticipantItemLargeMapper jazzParticipantItemLargeMapper) {
     JazzParticipantUiClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzParticipantUiClient(participantCardViewFactoryInjector, jazzParticipantItemMapper, jazzParticipantItemLargeMapper);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

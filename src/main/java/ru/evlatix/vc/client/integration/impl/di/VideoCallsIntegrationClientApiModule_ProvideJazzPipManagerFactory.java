@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipManager;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzPipManagerFac
   public static JazzPipManager provideJazzPipManager(PipStateInteractor pipStateInteractor,
       PipStateMapper pipStateMapper) {
     JazzPipManager manager = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzPipManager(pipStateInteractor, pipStateMapper);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzRoomInfoController;
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder;
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
 import ru.evlatix.vc.stores.domain.MutableStore;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideJazzRoomInfoControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideJazzRoomInfoControllerFactory implements Factory {
     private final Provider contextHolderProvider;
     private final Provider invitationsInteractorProvider;
     private final Provider jazzLoggerFactoryProvider;
@@ -58,7 +58,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzRoomInfoContr
 
     public static JazzRoomInfoController provideJazzRoomInfoController(RoomContextHolder contextHolder, SignallingClientInteractor signallingClientInteractor, JazzLoggerFactory jazzLoggerFactory, RoomLifecycleObserver roomLifecycleObserver, a0 scope, MutableStore<RoomSettingsModel> roomSettingsStore, MutableStore<WebinarInfoModel> webinarInfoStore, InvitationsInteractor invitationsInteractor, RoomCodeDomainedProvider roomCodeDomainedProvider) {
         JazzRoomInfoController provideJazzRoomInfoController = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzRoomInfoController(contextHolder, signallingClientInteractor, jazzLoggerFactory, roomLifecycleObserver, scope, roomSettingsStore, webinarInfoStore, invitationsInteractor, roomCodeDomainedProvider);
-        w.g(provideJazzRoomInfoController);
+        Preconditions.checkNotNullFromProvides(provideJazzRoomInfoController);
         return provideJazzRoomInfoController;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzSdkAuthenticator;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzSdkAuthentica
   public static JazzSdkAuthenticator provideJazzSdkAuthenticator(SdkAuthenticator sdkAuthenticator,
       RequestExecutor requestExecutor) {
     JazzSdkAuthenticator authenticator = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzSdkAuthenticator(sdkAuthenticator, requestExecutor);
-    g.f(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.conference.networking.api.domain.ConferenceErrorObserver;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
@@ -71,7 +71,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzSdkEventsList
       ParticipantListContract participantListContract, RoomLifecycleObserver roomLifecycleObserver,
       ConferenceErrorObserver conferenceErrorObserver) {
     JazzSdkEventsListenerHolder holder = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzSdkEventsListenerHolder(externalActivityEventFlow, coroutineDispatchers, participantListContract, roomLifecycleObserver, conferenceErrorObserver);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

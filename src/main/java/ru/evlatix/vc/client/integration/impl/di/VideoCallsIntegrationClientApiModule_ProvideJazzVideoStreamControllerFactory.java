@@ -1,10 +1,10 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzVideoStreamController;
 import com.obvator.jazz.media.api.domain.TrackProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder;
 import ru.evlatix.vc.signalling.api.di.SignallingApi;
 import ru.evlatix.vc.signalling.api.domain.MediaStreamProvider;
 
-public final class VideoCallsIntegrationClientApiModule_ProvideJazzVideoStreamControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideJazzVideoStreamControllerFactory implements Factory {
     /**
      * Yields a TrackProvider, which is passed on as the module's jazzNextTrackProvider argument.
      */
@@ -38,7 +38,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideJazzVideoStreamCo
 
     public static JazzVideoStreamController provideJazzVideoStreamController(MediaStreamProvider mediaStreamProvider, SignallingApi signallingApi, TrackProvider jazzNextTrackProvider, RoomContextHolder roomContextHolder) {
         JazzVideoStreamController provideJazzVideoStreamController = VideoCallsIntegrationClientApiModule.INSTANCE.provideJazzVideoStreamController(mediaStreamProvider, signallingApi, jazzNextTrackProvider, roomContextHolder);
-        w.g(provideJazzVideoStreamController);
+        Preconditions.checkNotNullFromProvides(provideJazzVideoStreamController);
         return provideJazzVideoStreamController;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideMediaQualityLevel
 
   public static MediaQualityLevelMapper provideMediaQualityLevelMapper() {
     MediaQualityLevelMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.provideMediaQualityLevelMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

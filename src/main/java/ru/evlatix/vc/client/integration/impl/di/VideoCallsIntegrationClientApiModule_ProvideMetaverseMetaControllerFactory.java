@@ -1,10 +1,10 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionController;
 import com.obvator.jazz.metaverse.connection.api.domain.MetaverseConnectionInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a MetaServerConnectionController built from a MetaverseConnectionInteractor. The
  * provider is held without a type, so its type is checked only when get() runs.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideMetaverseMetaControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideMetaverseMetaControllerFactory implements Factory {
     private final Provider metaverseConnectionInteractorProvider;
 
     @Override
@@ -32,7 +32,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideMetaverseMetaCont
 
     public static MetaServerConnectionController provideMetaverseMetaController(MetaverseConnectionInteractor metaverseConnectionInteractor) {
         MetaServerConnectionController provideMetaverseMetaController = VideoCallsIntegrationClientApiModule.INSTANCE.provideMetaverseMetaController(metaverseConnectionInteractor);
-        w.g(provideMetaverseMetaController);
+        Preconditions.checkNotNullFromProvides(provideMetaverseMetaController);
         return provideMetaverseMetaController;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideOverlayStateProvi
   public static OverlayStateProvider provideOverlayStateProvider(
       OverridableOverlayStateProvider externalStateProvider, CoroutineScope scope) {
     OverlayStateProvider provider = VideoCallsIntegrationClientApiModule.INSTANCE.provideOverlayStateProvider(externalStateProvider, scope);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

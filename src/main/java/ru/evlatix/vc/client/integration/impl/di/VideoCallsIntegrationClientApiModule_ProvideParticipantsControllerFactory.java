@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzParticipantsController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityI
  * Builds a JazzParticipantsController from the participant list contract and the feature
  * availability interactor.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideParticipantsControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideParticipantsControllerFactory implements Factory {
     private final Provider featureAvailabilityInteractorProvider;
     private final Provider participantListContractProvider;
 
@@ -41,7 +41,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideParticipantsContr
 
     public static JazzParticipantsController provideParticipantsController(ParticipantListContract participantListContract, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzParticipantsController provideParticipantsController = VideoCallsIntegrationClientApiModule.INSTANCE.provideParticipantsController(participantListContract, featureAvailabilityInteractor);
-        w.g(provideParticipantsController);
+        Preconditions.checkNotNullFromProvides(provideParticipantsController);
         return provideParticipantsController;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipClient;
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipManager;
 
@@ -48,7 +48,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvidePipClientFactory 
   public static JazzPipClient providePipClient(
       OverridablePipFragmentInjector overridablePipFragmentInjector, JazzPipManager jazzPipManager) {
     JazzPipClient client = VideoCallsIntegrationClientApiModule.INSTANCE.providePipClient(overridablePipFragmentInjector, jazzPipManager);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvidePipStateMapperFac
   public static PipStateMapper providePipStateMapper(
       ActiveConferenceLogicStreamMapper streamItemMapper) {
     PipStateMapper mapper = VideoCallsIntegrationClientApiModule.INSTANCE.providePipStateMapper(streamItemMapper);
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.JazzReactionsController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds a JazzReactionsController from the signalling interactor, two scoped stores and the
  * feature availability interactor.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideReactionsControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideReactionsControllerFactory implements Factory {
     private final Provider participantStateStoreProvider;
     private final Provider reactionsStoreProvider;
     private final Provider signallingClientInteractorProvider;
@@ -53,7 +53,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideReactionsControll
      */
     public static JazzReactionsController provideReactionsController(SignallingClientInteractor signallingClientInteractor, ScopedStore<ReactionModel> scopedStore, ScopedStore<ParticipantsStateModel> scopedStore2, FeatureAvailabilityInteractor featureAvailabilityInteractor) {
         JazzReactionsController provideReactionsController = VideoCallsIntegrationClientApiModule.INSTANCE.provideReactionsController(signallingClientInteractor, scopedStore, scopedStore2, featureAvailabilityInteractor);
-        w.g(provideReactionsController);
+        Preconditions.checkNotNullFromProvides(provideReactionsController);
         return provideReactionsController;
     }
 }

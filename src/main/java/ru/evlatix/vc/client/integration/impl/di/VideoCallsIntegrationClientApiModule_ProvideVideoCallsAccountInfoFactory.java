@@ -1,18 +1,18 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzAccountInfo;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies JazzAccountInfo built from the user account and nickname interactors.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsAccountInfoFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsAccountInfoFactory implements Factory {
     private final Provider nicknameInteractorProvider;
     private final Provider userAccountInteractorProvider;
 
@@ -37,7 +37,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsAccount
 
     public static JazzAccountInfo provideVideoCallsAccountInfo(UserAccountInteractor userAccountInteractor, NicknameInteractor nicknameInteractor) {
         JazzAccountInfo provideVideoCallsAccountInfo = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoCallsAccountInfo(userAccountInteractor, nicknameInteractor);
-        w.g(provideVideoCallsAccountInfo);
+        Preconditions.checkNotNullFromProvides(provideVideoCallsAccountInfo);
         return provideVideoCallsAccountInfo;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzAnalystClient;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsAnalyst
   // Static, for callers that already hold an AnalystInteractor.
   public static JazzAnalystClient provideVideoCallsAnalystClient(AnalystInteractor analyst) {
     JazzAnalystClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoCallsAnalystClient(analyst);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

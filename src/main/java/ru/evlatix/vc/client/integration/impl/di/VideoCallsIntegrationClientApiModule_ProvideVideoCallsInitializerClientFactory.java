@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.JazzInitializerClient;
 import com.obvator.jazz.initializer.api.domain.JazzInitializer;
 
@@ -40,7 +40,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsInitial
   public static JazzInitializerClient provideVideoCallsInitializerClient(
       JazzInitializer videoCallsInitializer) {
     JazzInitializerClient client = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoCallsInitializerClient(videoCallsInitializer);
-    g.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayClient;
 import com.obvator.jazz.client.integration.api.domain.JazzConferenceUIManager;
@@ -204,7 +204,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoCallsIntegra
     // or removed, change the fields, constructor, create(), get() and this call together, or the
     // positions drift apart.
     JazzIntegrationClient integrationClient = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoCallsIntegrationClient(activityInteractor, additionalAnalystDataHolder, injectableOverlayClient, injectableParticipantsClient, jazzSdkEventsListenerHolder, jazzExtendedControlsClient, jazzIntegrationLogicClient, addParticipantsClient, chatClient, conferenceConnectionClient, notificationsClient, inviteButtonUiComponentHolder, deeplinkHandler, roomLifecycleObserver, supportUIComponentHolder, videoCallsLauncher, jazzLoggerFactory, jazzConferenceUiManager, pipClient, jazzParticipantUiClient, roomCloseInteractor, roomContextHolder, coroutineDispatchers);
-    g.f(integrationClient);
+    Preconditions.checkNotNullFromProvides(integrationClient);
     // This is the same object the module produced, not a copy or wrapper.
     return integrationClient;
   }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.VideoRoomChecker;
 import com.obvator.jazz.conference.networking.api.domain.PreConnectInteractor;
 
@@ -42,7 +42,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoRoomCheckerF
   public static VideoRoomChecker provideVideoRoomChecker(
       PreConnectInteractor preConnectInteractor, DomainUrlProvider sessionDomainUrl) {
     VideoRoomChecker checker = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoRoomChecker(preConnectInteractor, sessionDomainUrl);
-    g.f(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.VideoStreamViewFactory;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Two types share the name VideoStreamViewFactory. The media API one is consumed and the client
  * integration API one is produced.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideVideoStreamViewFactoryFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideVideoStreamViewFactoryFactory implements Factory {
     private final Provider videoStreamViewFactoryProvider;
 
     @Override
@@ -31,7 +31,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideVideoStreamViewFa
 
     public static VideoStreamViewFactory provideVideoStreamViewFactory(com.obvator.jazz.media.api.domain.VideoStreamViewFactory videoStreamViewFactory) {
         VideoStreamViewFactory provideVideoStreamViewFactory = VideoCallsIntegrationClientApiModule.INSTANCE.provideVideoStreamViewFactory(videoStreamViewFactory);
-        w.g(provideVideoStreamViewFactory);
+        Preconditions.checkNotNullFromProvides(provideVideoStreamViewFactory);
         return provideVideoStreamViewFactory;
     }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.client.integration.api.domain.controller.WebinarInfoController;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
 /**
  * Builds a WebinarInfoController from the webinar viewer store and the default scope.
  */
-public final class VideoCallsIntegrationClientApiModule_ProvideWebinarInfoControllerFactory implements c {
+public final class VideoCallsIntegrationClientApiModule_ProvideWebinarInfoControllerFactory implements Factory {
     private final Provider defaultScopeProvider;
     private final Provider webinarViewerStoreProvider;
 
@@ -40,7 +40,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideWebinarInfoContro
      */
     public static WebinarInfoController provideWebinarInfoController(MutableStore<WebinarInfoModel> mutableStore, a0 defaultScope) {
         WebinarInfoController provideWebinarInfoController = VideoCallsIntegrationClientApiModule.INSTANCE.provideWebinarInfoController(mutableStore, defaultScope);
-        w.g(provideWebinarInfoController);
+        Preconditions.checkNotNullFromProvides(provideWebinarInfoController);
         return provideWebinarInfoController;
     }
 }

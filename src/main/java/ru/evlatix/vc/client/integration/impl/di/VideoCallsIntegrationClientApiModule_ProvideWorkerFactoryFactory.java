@@ -3,7 +3,7 @@ package ru.evlatix.vc.client.integration.impl.di;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkerFactory;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class VideoCallsIntegrationClientApiModule_ProvideWorkerFactoryFact
 
   public static WorkerFactory provideWorkerFactory(DelegatingWorkerFactory delegatingWorkerFactory) {
     WorkerFactory workerFactory = VideoCallsIntegrationClientApiModule.INSTANCE.provideWorkerFactory(delegatingWorkerFactory);
-    g.f(workerFactory);
+    Preconditions.checkNotNullFromProvides(workerFactory);
     return workerFactory;
   }
 }

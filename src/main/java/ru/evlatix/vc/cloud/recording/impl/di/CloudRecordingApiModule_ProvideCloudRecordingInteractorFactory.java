@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.cloud.recording.ui.api.domain.CloudRecordingDialogFragmentProvider;
@@ -164,7 +164,7 @@ public final class CloudRecordingApiModule_ProvideCloudRecordingInteractorFactor
       SelfStatesInteractor selfStatesInteractor) {
     CloudRecordingInteractor interactor = CloudRecordingApiModule.INSTANCE.provideCloudRecordingInteractor(cloudRecordingRepo, jazzTokenProvider, cloudRecordingStore, dispatchers, loggerFactory, routerFactory, signallingClientInteractor, conferenceNotificationsInteractor, resource, roomLifecycleInteractor, prefsDelegate, cloudRecordingNotificationFactory, featureFlags, cloudRecordingDialogFragmentProvider, roomPolicyStore, roomContextHolder, selfStatesInteractor);
     // validates the instance returned by the module
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

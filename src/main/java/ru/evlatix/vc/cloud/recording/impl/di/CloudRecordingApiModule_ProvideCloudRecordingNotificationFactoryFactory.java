@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class CloudRecordingApiModule_ProvideCloudRecordingNotificationFact
       ResourceSource resource) {
     CloudRecordingNotificationFactory factory = CloudRecordingApiModule.INSTANCE.provideCloudRecordingNotificationFactory(resource);
     // validates the instance returned by the module
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -66,7 +66,7 @@ public final class CloudRecordingApiModule_ProvideCloudRecordingRepoFactory impl
       JazzLoggerFactory loggerFactory, RoomContextHolder roomContextHolder) {
     CloudRecordingRepo repo = CloudRecordingApiModule.INSTANCE.provideCloudRecordingRepo(jitsiGateway, jazzNextGateway, dispatchers, loggerFactory, roomContextHolder);
     // validates the instance returned by the module
-    g.f(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

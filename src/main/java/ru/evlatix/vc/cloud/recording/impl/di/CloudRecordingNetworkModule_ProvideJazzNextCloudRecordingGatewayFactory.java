@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -55,7 +55,7 @@ public final class CloudRecordingNetworkModule_ProvideJazzNextCloudRecordingGate
       JazzNextControllerFactory controllerFactory) {
     JazzNextCloudRecordingGatewayImpl gateway = CloudRecordingNetworkModule.INSTANCE.provideJazzNextCloudRecordingGateway(executor, videoCallsBackendResolverConfigProvider, controllerFactory);
     // validates the instance returned by the module
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

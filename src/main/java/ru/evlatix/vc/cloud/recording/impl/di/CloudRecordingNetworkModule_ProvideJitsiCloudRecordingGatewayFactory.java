@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -46,7 +46,7 @@ public final class CloudRecordingNetworkModule_ProvideJitsiCloudRecordingGateway
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider) {
     CloudRecordingGatewayImpl gateway = CloudRecordingNetworkModule.INSTANCE.provideJitsiCloudRecordingGateway(executor, videoCallsBackendResolverConfigProvider);
     // validates the instance returned by the module
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -14,7 +14,7 @@ import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.session.dependencies.api.di.SessionDependenciesApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -222,12 +222,12 @@ public final class DaggerCloudRecordingApiComponent {
             GetBackendResolverConfigProviderProvider getBackendResolverConfigProviderProvider = new GetBackendResolverConfigProviderProvider(videoCallsBackendResolverApi);
             this.getBackendResolverConfigProvider = getBackendResolverConfigProviderProvider;
             // The Jitsi gateway needs only the request executor and the backend resolver config.
-            this.provideJitsiCloudRecordingGatewayProvider = b.a(CloudRecordingNetworkModule_ProvideJitsiCloudRecordingGatewayFactory.create(this.getRequestExecutorProvider, getBackendResolverConfigProviderProvider));
+            this.provideJitsiCloudRecordingGatewayProvider = DoubleCheck.provider(CloudRecordingNetworkModule_ProvideJitsiCloudRecordingGatewayFactory.create(this.getRequestExecutorProvider, getBackendResolverConfigProviderProvider));
             GetJazzNextControllerFactoryProvider getJazzNextControllerFactoryProvider = new GetJazzNextControllerFactoryProvider(signalingNextApi);
             this.getJazzNextControllerFactoryProvider = getJazzNextControllerFactoryProvider;
             // The JazzNext gateway needs the same two inputs as the Jitsi gateway, plus the
             // JazzNext controller factory. All three must be assigned before this line.
-            this.provideJazzNextCloudRecordingGatewayProvider = b.a(CloudRecordingNetworkModule_ProvideJazzNextCloudRecordingGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, getJazzNextControllerFactoryProvider));
+            this.provideJazzNextCloudRecordingGatewayProvider = DoubleCheck.provider(CloudRecordingNetworkModule_ProvideJazzNextCloudRecordingGatewayFactory.create(this.getRequestExecutorProvider, this.getBackendResolverConfigProvider, getJazzNextControllerFactoryProvider));
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             GetRoomContextHolderProvider getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApi);
@@ -235,7 +235,7 @@ public final class DaggerCloudRecordingApiComponent {
             // The repo takes both gateways, so both gateway providers must be built first. It also
             // takes dispatchers, the logger factory and the room context holder, which are
             // assigned just above.
-            this.provideCloudRecordingRepoProvider = b.a(CloudRecordingApiModule_ProvideCloudRecordingRepoFactory.create(this.provideJitsiCloudRecordingGatewayProvider, this.provideJazzNextCloudRecordingGatewayProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, getRoomContextHolderProvider));
+            this.provideCloudRecordingRepoProvider = DoubleCheck.provider(CloudRecordingApiModule_ProvideCloudRecordingRepoFactory.create(this.provideJitsiCloudRecordingGatewayProvider, this.provideJazzNextCloudRecordingGatewayProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, getRoomContextHolderProvider));
             // From here down, each plain wrapper only needs to exist before the interactor factory
             // on the last line, which consumes all of them.
             this.getJazzTokenProvider = new GetJazzTokenProviderProvider(sessionDependenciesApi);
@@ -250,7 +250,7 @@ public final class DaggerCloudRecordingApiComponent {
             this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApi);
             // The notification factory depends only on the resource source, so getResourceProvider
             // must be assigned first.
-            this.provideCloudRecordingNotificationFactoryProvider = b.a(CloudRecordingApiModule_ProvideCloudRecordingNotificationFactoryFactory.create(this.getResourceProvider));
+            this.provideCloudRecordingNotificationFactoryProvider = DoubleCheck.provider(CloudRecordingApiModule_ProvideCloudRecordingNotificationFactoryFactory.create(this.getResourceProvider));
             this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             this.getCloudRecordingDialogFragmentProvider = new GetCloudRecordingDialogFragmentProviderProvider(cloudRecordingUiApi);
             this.getRoomPolicyStoreProvider = new GetRoomPolicyStoreProvider(commonStoresApi);
@@ -258,7 +258,7 @@ public final class DaggerCloudRecordingApiComponent {
             this.getSelfStatesInteractorProvider = getSelfStatesInteractorProvider;
             // Consumes seventeen providers, including the repo and notification factory built
             // above. It must stay the last assignment in this method.
-            this.provideCloudRecordingInteractorProvider = b.a(CloudRecordingApiModule_ProvideCloudRecordingInteractorFactory.create(this.provideCloudRecordingRepoProvider, this.getJazzTokenProvider, this.getCloudRecordingStoreProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, this.getRouterFactoryProvider, this.getSignallingClientInteractorProvider, this.getConferenceNotificationsInteractorProvider, this.getResourceProvider, this.getRoomLifecycleObserverProvider, this.getPrefsDelegateProvider, this.provideCloudRecordingNotificationFactoryProvider, this.getVideoCallsFeatureFlagsProvider, this.getCloudRecordingDialogFragmentProvider, this.getRoomPolicyStoreProvider, this.getRoomContextHolderProvider, getSelfStatesInteractorProvider));
+            this.provideCloudRecordingInteractorProvider = DoubleCheck.provider(CloudRecordingApiModule_ProvideCloudRecordingInteractorFactory.create(this.provideCloudRecordingRepoProvider, this.getJazzTokenProvider, this.getCloudRecordingStoreProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, this.getRouterFactoryProvider, this.getSignallingClientInteractorProvider, this.getConferenceNotificationsInteractorProvider, this.getResourceProvider, this.getRoomLifecycleObserverProvider, this.getPrefsDelegateProvider, this.provideCloudRecordingNotificationFactoryProvider, this.getVideoCallsFeatureFlagsProvider, this.getCloudRecordingDialogFragmentProvider, this.getRoomPolicyStoreProvider, this.getRoomContextHolderProvider, getSelfStatesInteractorProvider));
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Asked again on every get(). Whether the same executor comes back each time
                 // depends on NetworkingApi.
                 RequestExecutor requestExecutor = this.networkingApi.getRequestExecutor();
-                g.e(requestExecutor);
+                Preconditions.checkNotNullFromComponent(requestExecutor);
                 return requestExecutor;
             }
         }
@@ -302,7 +302,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Passed to both gateway factories, so both see whatever this getter returns on
                 // each call.
                 VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = this.videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-                g.e(backendResolverConfigProvider);
+                Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
                 return backendResolverConfigProvider;
             }
         }
@@ -318,7 +318,7 @@ public final class DaggerCloudRecordingApiComponent {
             public JazzNextControllerFactory get() {
                 // Used only by the JazzNext gateway, not by the Jitsi gateway.
                 JazzNextControllerFactory jazzNextControllerFactory = this.signalingNextApi.getJazzNextControllerFactory();
-                g.e(jazzNextControllerFactory);
+                Preconditions.checkNotNullFromComponent(jazzNextControllerFactory);
                 return jazzNextControllerFactory;
             }
         }
@@ -334,7 +334,7 @@ public final class DaggerCloudRecordingApiComponent {
             public CoroutineDispatchers get() {
                 // Shared by the repo and the interactor. Each of them calls this get() separately.
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -350,7 +350,7 @@ public final class DaggerCloudRecordingApiComponent {
             public JazzLoggerFactory get() {
                 // Shared by the repo and the interactor, like the dispatchers.
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -367,7 +367,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // The room context holder reaches both the repo and the interactor, through the
                 // same provider object.
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -384,7 +384,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Comes from SessionDependenciesApi, not JazzPlatformApi, although the token
                 // provider type lives in the platform package.
                 JazzTokenProvider jazzTokenProvider = this.sessionDependenciesApi.getJazzTokenProvider();
-                g.e(jazzTokenProvider);
+                Preconditions.checkNotNullFromComponent(jazzTokenProvider);
                 return jazzTokenProvider;
             }
         }
@@ -405,7 +405,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Comes from the same CommonStoresApi as the room policy store and the self states
                 // interactor.
                 MutableStore<CloudRecordingMeetingModel> cloudRecordingStore = this.commonStoresApi.getCloudRecordingStore();
-                g.e(cloudRecordingStore);
+                Preconditions.checkNotNullFromComponent(cloudRecordingStore);
                 return cloudRecordingStore;
             }
         }
@@ -420,7 +420,7 @@ public final class DaggerCloudRecordingApiComponent {
             @Override
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -435,7 +435,7 @@ public final class DaggerCloudRecordingApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -452,7 +452,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Comes from JazzNotificationsLogicApi. VideoCallsNotificationsApi is not read by
                 // any provider here, even though create() requires it to be non-null.
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -472,7 +472,7 @@ public final class DaggerCloudRecordingApiComponent {
             public ResourceSource get() {
                 // Feeds both the notification factory and the interactor directly.
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -487,7 +487,7 @@ public final class DaggerCloudRecordingApiComponent {
             @Override
             public RoomLifecycleObserver get() {
                 RoomLifecycleObserver roomLifecycleObserver = this.roomLifecycleApi.getRoomLifecycleObserver();
-                g.e(roomLifecycleObserver);
+                Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
                 return roomLifecycleObserver;
             }
         }
@@ -503,7 +503,7 @@ public final class DaggerCloudRecordingApiComponent {
             public PrefsDelegate get() {
                 // Consumed only by the interactor.
                 PrefsDelegate prefsDelegate = this.videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -520,7 +520,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Feature flags are read through this wrapper on each get(), so the interactor
                 // receives whatever the platform API returns at that moment.
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -537,7 +537,7 @@ public final class DaggerCloudRecordingApiComponent {
                 // Comes from CloudRecordingUiApi, the only UI-side dependency wired into the
                 // interactor.
                 CloudRecordingDialogFragmentProvider cloudRecordingDialogFragmentProvider = this.cloudRecordingUiApi.getCloudRecordingDialogFragmentProvider();
-                g.e(cloudRecordingDialogFragmentProvider);
+                Preconditions.checkNotNullFromComponent(cloudRecordingDialogFragmentProvider);
                 return cloudRecordingDialogFragmentProvider;
             }
         }
@@ -557,7 +557,7 @@ public final class DaggerCloudRecordingApiComponent {
             public MutableStore<RoomPolicyModel> get() {
                 // Taken from the same CommonStoresApi as the cloud recording store.
                 MutableStore<RoomPolicyModel> roomPolicyStore = this.commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
         }
@@ -573,7 +573,7 @@ public final class DaggerCloudRecordingApiComponent {
             public SelfStatesInteractor get() {
                 // The third value taken from CommonStoresApi for the interactor.
                 SelfStatesInteractor selfStatesInteractor = this.commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.cloud.recording.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory implements c {
+public final class JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory implements Factory {
     @Override
     public ApiProvider get() {
         return cloudRecordingApi();
@@ -19,7 +19,7 @@ public final class JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory 
      */
     public static ApiProvider cloudRecordingApi() {
         ApiProvider provider = JazzCloudRecordingApiProviderModule.INSTANCE.cloudRecordingApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

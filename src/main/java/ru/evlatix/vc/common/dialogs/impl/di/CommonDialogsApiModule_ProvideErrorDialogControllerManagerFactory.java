@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class CommonDialogsApiModule_ProvideErrorDialogControllerManagerFac
      */
     public static ErrorDialogContractManager provideErrorDialogControllerManager(ErrorDialogContractManagerImpl errorDialogContractManagerImpl) {
         ErrorDialogContractManager provideErrorDialogControllerManager = CommonDialogsApiModule.INSTANCE.provideErrorDialogControllerManager(errorDialogContractManagerImpl);
-        g.f(provideErrorDialogControllerManager);
+        Preconditions.checkNotNullFromProvides(provideErrorDialogControllerManager);
         return provideErrorDialogControllerManager;
     }
 }

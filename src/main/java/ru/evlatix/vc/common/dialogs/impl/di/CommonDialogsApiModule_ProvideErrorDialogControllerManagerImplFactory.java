@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class CommonDialogsApiModule_ProvideErrorDialogControllerManagerImp
      */
     public static ErrorDialogContractManagerImpl provideErrorDialogControllerManagerImpl(PermanentCacheManager permanentCacheManager) {
         ErrorDialogContractManagerImpl provideErrorDialogControllerManagerImpl = CommonDialogsApiModule.INSTANCE.provideErrorDialogControllerManagerImpl(permanentCacheManager);
-        g.f(provideErrorDialogControllerManagerImpl);
+        Preconditions.checkNotNullFromProvides(provideErrorDialogControllerManagerImpl);
         return provideErrorDialogControllerManagerImpl;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class CommonDialogsApiModule_ProvideErrorDialogEventsConsumerManage
      */
     public static ErrorDialogEventsConsumerManager provideErrorDialogEventsConsumerManager(ErrorDialogContractManagerImpl errorDialogContractManagerImpl) {
         ErrorDialogEventsConsumerManager provideErrorDialogEventsConsumerManager = CommonDialogsApiModule.INSTANCE.provideErrorDialogEventsConsumerManager(errorDialogContractManagerImpl);
-        g.f(provideErrorDialogEventsConsumerManager);
+        Preconditions.checkNotNullFromProvides(provideErrorDialogEventsConsumerManager);
         return provideErrorDialogEventsConsumerManager;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class CommonDialogsApiModule_ProvideErrorDialogLauncherFactory impl
      */
     public static ErrorDialogLauncher provideErrorDialogLauncher(RouterFactory routerFactory, ErrorDialogContractManager errorDialogContractManager) {
         ErrorDialogLauncher provideErrorDialogLauncher = CommonDialogsApiModule.INSTANCE.provideErrorDialogLauncher(routerFactory, errorDialogContractManager);
-        g.f(provideErrorDialogLauncher);
+        Preconditions.checkNotNullFromProvides(provideErrorDialogLauncher);
         return provideErrorDialogLauncher;
     }
 }

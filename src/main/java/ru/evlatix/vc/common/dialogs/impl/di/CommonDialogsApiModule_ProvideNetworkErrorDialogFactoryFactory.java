@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class CommonDialogsApiModule_ProvideNetworkErrorDialogFactoryFactor
      */
     public static NetworkErrorDialogFactory provideNetworkErrorDialogFactory(ResourceSource resourceSource) {
         NetworkErrorDialogFactory provideNetworkErrorDialogFactory = CommonDialogsApiModule.INSTANCE.provideNetworkErrorDialogFactory(resourceSource);
-        g.f(provideNetworkErrorDialogFactory);
+        Preconditions.checkNotNullFromProvides(provideNetworkErrorDialogFactory);
         return provideNetworkErrorDialogFactory;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class CommonDialogsApiProviderModule_CommonDialogsApiFactory implem
 
     public static ApiProvider commonDialogsApi() {
         ApiProvider commonDialogsApi = CommonDialogsApiProviderModule.INSTANCE.commonDialogsApi();
-        g.f(commonDialogsApi);
+        Preconditions.checkNotNullFromProvides(commonDialogsApi);
         return commonDialogsApi;
     }
 

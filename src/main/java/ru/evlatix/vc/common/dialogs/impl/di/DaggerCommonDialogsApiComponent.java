@@ -1,10 +1,10 @@
 package ru.evlatix.vc.common.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -72,15 +72,15 @@ public final class DaggerCommonDialogsApiComponent {
             this.getPermanentCacheManagerProvider = getPermanentCacheManagerProvider;
             // Contract manager, launcher, events consumer and network factory providers go through
             // b.a; the three API-forwarding providers do not.
-            Provider managerImplProvider = b.a(CommonDialogsApiModule_ProvideErrorDialogControllerManagerImplFactory.create(getPermanentCacheManagerProvider));
+            Provider managerImplProvider = DoubleCheck.provider(CommonDialogsApiModule_ProvideErrorDialogControllerManagerImplFactory.create(getPermanentCacheManagerProvider));
             this.provideErrorDialogControllerManagerImplProvider = managerImplProvider;
-            Provider managerProvider = b.a(CommonDialogsApiModule_ProvideErrorDialogControllerManagerFactory.create(managerImplProvider));
+            Provider managerProvider = DoubleCheck.provider(CommonDialogsApiModule_ProvideErrorDialogControllerManagerFactory.create(managerImplProvider));
             this.provideErrorDialogControllerManagerProvider = managerProvider;
-            this.provideErrorDialogLauncherProvider = b.a(CommonDialogsApiModule_ProvideErrorDialogLauncherFactory.create(this.getRouterFactoryProvider, managerProvider));
-            this.provideErrorDialogEventsConsumerManagerProvider = b.a(CommonDialogsApiModule_ProvideErrorDialogEventsConsumerManagerFactory.create(this.provideErrorDialogControllerManagerImplProvider));
+            this.provideErrorDialogLauncherProvider = DoubleCheck.provider(CommonDialogsApiModule_ProvideErrorDialogLauncherFactory.create(this.getRouterFactoryProvider, managerProvider));
+            this.provideErrorDialogEventsConsumerManagerProvider = DoubleCheck.provider(CommonDialogsApiModule_ProvideErrorDialogEventsConsumerManagerFactory.create(this.provideErrorDialogControllerManagerImplProvider));
             GetResourceProviderProvider getResourceProviderProvider = new GetResourceProviderProvider(corePlatformApi);
             this.getResourceProvider = getResourceProviderProvider;
-            this.provideNetworkErrorDialogFactoryProvider = b.a(CommonDialogsApiModule_ProvideNetworkErrorDialogFactoryFactory.create(getResourceProviderProvider));
+            this.provideNetworkErrorDialogFactoryProvider = DoubleCheck.provider(CommonDialogsApiModule_ProvideNetworkErrorDialogFactoryFactory.create(getResourceProviderProvider));
         }
 
         /**
@@ -112,7 +112,7 @@ public final class DaggerCommonDialogsApiComponent {
             @Override // javax.inject.Provider
             public PermanentCacheManager get() {
                 PermanentCacheManager permanentCacheManager = this.coreCacheApi.getPermanentCacheManager();
-                g.e(permanentCacheManager);
+                Preconditions.checkNotNullFromComponent(permanentCacheManager);
                 return permanentCacheManager;
             }
 
@@ -131,7 +131,7 @@ public final class DaggerCommonDialogsApiComponent {
             @Override // javax.inject.Provider
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
 
@@ -150,7 +150,7 @@ public final class DaggerCommonDialogsApiComponent {
             @Override // javax.inject.Provider
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
 

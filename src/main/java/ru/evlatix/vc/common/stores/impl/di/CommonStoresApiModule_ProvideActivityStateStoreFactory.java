@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CommonStoresApiModule_ProvideActivityStateStoreFactory implem
 
     public static MutableStore<ActivityStateModel> provideActivityStateStore() {
         MutableStore<ActivityStateModel> provideActivityStateStore = CommonStoresApiModule.INSTANCE.provideActivityStateStore();
-        g.f(provideActivityStateStore);
+        Preconditions.checkNotNullFromProvides(provideActivityStateStore);
         return provideActivityStateStore;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class CommonStoresApiModule_ProvideAsrStatusMutableStoreFactory imp
 
     public static MutableStore<AsrStatusModel> provideAsrStatusMutableStore(AsrStatusStore asrStatusStore) {
         MutableStore<AsrStatusModel> provideAsrStatusMutableStore = CommonStoresApiModule.INSTANCE.provideAsrStatusMutableStore(asrStatusStore);
-        g.f(provideAsrStatusMutableStore);
+        Preconditions.checkNotNullFromProvides(provideAsrStatusMutableStore);
         return provideAsrStatusMutableStore;
     }
 }

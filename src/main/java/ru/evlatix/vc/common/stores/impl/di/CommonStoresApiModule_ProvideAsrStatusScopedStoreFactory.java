@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class CommonStoresApiModule_ProvideAsrStatusScopedStoreFactory impl
 
     public static ScopedStore<AsrStatusModel> provideAsrStatusScopedStore(AsrStatusStore asrStatusStore) {
         ScopedStore<AsrStatusModel> provideAsrStatusScopedStore = CommonStoresApiModule.INSTANCE.provideAsrStatusScopedStore(asrStatusStore);
-        g.f(provideAsrStatusScopedStore);
+        Preconditions.checkNotNullFromProvides(provideAsrStatusScopedStore);
         return provideAsrStatusScopedStore;
     }
 }

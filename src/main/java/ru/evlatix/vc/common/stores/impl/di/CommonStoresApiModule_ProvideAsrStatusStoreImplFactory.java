@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class CommonStoresApiModule_ProvideAsrStatusStoreImplFactory implem
 
     public static AsrStatusStore provideAsrStatusStoreImpl(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         AsrStatusStore provideAsrStatusStoreImpl = CommonStoresApiModule.INSTANCE.provideAsrStatusStoreImpl(signallingClientInteractor, coroutineDispatchers);
-        g.f(provideAsrStatusStoreImpl);
+        Preconditions.checkNotNullFromProvides(provideAsrStatusStoreImpl);
         return provideAsrStatusStoreImpl;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CommonStoresApiModule_ProvideCloudRecordingMutableStoreFactor
 
     public static MutableStore<CloudRecordingMeetingModel> provideCloudRecordingMutableStore(CloudRecordingMeetingStore cloudRecordingMeetingStore) {
         MutableStore<CloudRecordingMeetingModel> provideCloudRecordingMutableStore = CommonStoresApiModule.INSTANCE.provideCloudRecordingMutableStore(cloudRecordingMeetingStore);
-        g.f(provideCloudRecordingMutableStore);
+        Preconditions.checkNotNullFromProvides(provideCloudRecordingMutableStore);
         return provideCloudRecordingMutableStore;
     }
 }

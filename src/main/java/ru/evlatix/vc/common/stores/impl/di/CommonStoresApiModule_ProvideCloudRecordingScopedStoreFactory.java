@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class CommonStoresApiModule_ProvideCloudRecordingScopedStoreFactory
 
     public static ScopedStore<CloudRecordingMeetingModel> provideCloudRecordingScopedStore(CloudRecordingMeetingStore cloudRecordingMeetingStore) {
         ScopedStore<CloudRecordingMeetingModel> provideCloudRecordingScopedStore = CommonStoresApiModule.INSTANCE.provideCloudRecordingScopedStore(cloudRecordingMeetingStore);
-        g.f(provideCloudRecordingScopedStore);
+        Preconditions.checkNotNullFromProvides(provideCloudRecordingScopedStore);
         return provideCloudRecordingScopedStore;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class CommonStoresApiModule_ProvideCloudRecordingStoreImplFactory i
 
     public static CloudRecordingMeetingStore provideCloudRecordingStoreImpl(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         CloudRecordingMeetingStore provideCloudRecordingStoreImpl = CommonStoresApiModule.INSTANCE.provideCloudRecordingStoreImpl(signallingClientInteractor, coroutineDispatchers);
-        g.f(provideCloudRecordingStoreImpl);
+        Preconditions.checkNotNullFromProvides(provideCloudRecordingStoreImpl);
         return provideCloudRecordingStoreImpl;
     }
 }

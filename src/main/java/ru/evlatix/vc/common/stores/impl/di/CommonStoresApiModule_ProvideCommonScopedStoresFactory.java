@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -130,7 +130,7 @@ public final class CommonStoresApiModule_ProvideCommonScopedStoresFactory implem
      */
     public static Set<ScopedStore<?>> provideCommonScopedStores(ScopedStore<AsrStatusModel> scopedStore, ScopedStore<CloudRecordingMeetingModel> scopedStore2, ScopedStore<ConferenceDurationModel> scopedStore3, ScopedStore<HandRaisedStateModel> scopedStore4, ScopedStore<JazzPermissionsRequestsStateModel> scopedStore5, ScopedStore<JazzPermissionsModel> scopedStore6, ScopedStore<JazzRolePermissionsModel> scopedStore7, ScopedStore<LobbyParticipantsStateModel> scopedStore8, ScopedStore<ParticipantsHistoryModel> scopedStore9, ScopedStore<ParticipantsScreenShareModel> scopedStore10, ScopedStore<ParticipantsStateModel> scopedStore11, ScopedStore<ParticipantRolesStateModel> scopedStore12, ScopedStore<PollsStateModel> scopedStore13, ScopedStore<RoomPolicyModel> scopedStore14, ScopedStore<ReactionModel> scopedStore15, ScopedStore<RecordingMeetingStateModel> scopedStore16, ScopedStore<RoomSettingsModel> scopedStore17, ScopedStore<SelfMediaControlsModel> scopedStore18, ScopedStore<SessionGroupModel> scopedStore19, ScopedStore<SessionGroupsStateModel> scopedStore20, ScopedStore<UnstableConnectionModel> scopedStore21, ScopedStore<WebinarInfoModel> scopedStore22, ScopedStore<WebinarParticipantsCountModel> scopedStore23, ScopedStore<WatermarkModel> scopedStore24, ScopedStore<CorporateNetworkPermissions> scopedStore25) {
         Set<ScopedStore<?>> provideCommonScopedStores = CommonStoresApiModule.INSTANCE.provideCommonScopedStores(scopedStore, scopedStore2, scopedStore3, scopedStore4, scopedStore5, scopedStore6, scopedStore7, scopedStore8, scopedStore9, scopedStore10, scopedStore11, scopedStore12, scopedStore13, scopedStore14, scopedStore15, scopedStore16, scopedStore17, scopedStore18, scopedStore19, scopedStore20, scopedStore21, scopedStore22, scopedStore23, scopedStore24, scopedStore25);
-        g.f(provideCommonScopedStores);
+        Preconditions.checkNotNullFromProvides(provideCommonScopedStores);
         return provideCommonScopedStores;
     }
 }

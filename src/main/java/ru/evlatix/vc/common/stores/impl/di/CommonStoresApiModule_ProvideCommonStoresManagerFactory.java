@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CommonStoresApiModule_ProvideCommonStoresManagerFactory imple
 
     public static CommonStoresManager provideCommonStoresManager(Set<ScopedStore<?>> set) {
         CommonStoresManager provideCommonStoresManager = CommonStoresApiModule.INSTANCE.provideCommonStoresManager(set);
-        g.f(provideCommonStoresManager);
+        Preconditions.checkNotNullFromProvides(provideCommonStoresManager);
         return provideCommonStoresManager;
     }
 }

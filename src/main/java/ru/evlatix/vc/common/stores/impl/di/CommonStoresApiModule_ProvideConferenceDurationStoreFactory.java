@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class CommonStoresApiModule_ProvideConferenceDurationStoreFactory i
      */
     public static ScopedStore<ConferenceDurationModel> provideConferenceDurationStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<ConferenceDurationModel> store = CommonStoresApiModule.INSTANCE.provideConferenceDurationStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class CommonStoresApiModule_ProvideCorporateNetworkPermissionsStore
 
     public static ScopedStore<CorporateNetworkPermissions> provideCorporateNetworkPermissionsStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<CorporateNetworkPermissions> store = CommonStoresApiModule.INSTANCE.provideCorporateNetworkPermissionsStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

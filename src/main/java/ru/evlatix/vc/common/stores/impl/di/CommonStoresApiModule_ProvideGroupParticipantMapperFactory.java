@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class CommonStoresApiModule_ProvideGroupParticipantMapperFactory im
 
     public static GroupParticipantMapper provideGroupParticipantMapper() {
         GroupParticipantMapper mapper = CommonStoresApiModule.INSTANCE.provideGroupParticipantMapper();
-        g.f(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

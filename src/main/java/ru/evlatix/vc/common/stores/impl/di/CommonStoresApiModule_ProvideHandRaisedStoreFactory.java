@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class CommonStoresApiModule_ProvideHandRaisedStoreFactory implement
      */
     public static ScopedStore<HandRaisedStateModel> provideHandRaisedStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<HandRaisedStateModel> store = CommonStoresApiModule.INSTANCE.provideHandRaisedStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

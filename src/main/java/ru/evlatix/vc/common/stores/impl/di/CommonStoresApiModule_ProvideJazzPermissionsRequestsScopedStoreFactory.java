@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class CommonStoresApiModule_ProvideJazzPermissionsRequestsScopedSto
 
     public static ScopedStore<JazzPermissionsRequestsStateModel> provideJazzPermissionsRequestsScopedStore(JazzPermissionsRequestsStore jazzPermissionsRequestsStore) {
         ScopedStore<JazzPermissionsRequestsStateModel> store = CommonStoresApiModule.INSTANCE.provideJazzPermissionsRequestsScopedStore(jazzPermissionsRequestsStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class CommonStoresApiModule_ProvideJazzPermissionsRequestsStoreFact
      */
     public static JazzPermissionsRequestsStore provideJazzPermissionsRequestsStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers, SelfStatesInteractor selfStatesInteractor) {
         JazzPermissionsRequestsStore store = CommonStoresApiModule.INSTANCE.provideJazzPermissionsRequestsStore(signallingClientInteractor, coroutineDispatchers, selfStatesInteractor);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CommonStoresApiModule_ProvideJazzPermissionsScopedStoreFactor
 
     public static ScopedStore<JazzPermissionsModel> provideJazzPermissionsScopedStore(JazzPermissionsStore jazzPermissionsStore) {
         ScopedStore<JazzPermissionsModel> store = CommonStoresApiModule.INSTANCE.provideJazzPermissionsScopedStore(jazzPermissionsStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

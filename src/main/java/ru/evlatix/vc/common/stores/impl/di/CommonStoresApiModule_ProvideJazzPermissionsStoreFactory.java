@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class CommonStoresApiModule_ProvideJazzPermissionsStoreFactory impl
 
     public static JazzPermissionsStore provideJazzPermissionsStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         JazzPermissionsStore store = CommonStoresApiModule.INSTANCE.provideJazzPermissionsStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class CommonStoresApiModule_ProvideJazzRolePermissionsScopedStoreFa
 
     public static ScopedStore<JazzRolePermissionsModel> provideJazzRolePermissionsScopedStore(JazzRolePermissionsStore jazzRolePermissionsStore) {
         ScopedStore<JazzRolePermissionsModel> store = CommonStoresApiModule.INSTANCE.provideJazzRolePermissionsScopedStore(jazzRolePermissionsStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class CommonStoresApiModule_ProvideLobbyParticipantsStoreFactory im
      */
     public static ScopedStore<LobbyParticipantsStateModel> provideLobbyParticipantsStore(SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers coroutineDispatchers) {
         ScopedStore<LobbyParticipantsStateModel> store = CommonStoresApiModule.INSTANCE.provideLobbyParticipantsStore(signallingClientInteractor, coroutineDispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.common.stores.api.model.metaverse.MetaverseStateModel;
 import ru.evlatix.vc.stores.domain.MutableStore;
@@ -11,7 +11,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Supplies the metaverse state store. The factory has no fields, so one shared instance can serve
  * every caller.
  */
-public final class CommonStoresApiModule_ProvideMetaverseStateStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideMetaverseStateStoreFactory implements Factory {
   @Override
   public MutableStore<MetaverseStateModel> get() {
     // Each call asks the module again. Nothing is cached in this factory.
@@ -26,7 +26,7 @@ public final class CommonStoresApiModule_ProvideMetaverseStateStoreFactory imple
   public static MutableStore<MetaverseStateModel> provideMetaverseStateStore() {
     MutableStore<MetaverseStateModel> store = CommonStoresApiModule.INSTANCE.provideMetaverseStateStore();
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

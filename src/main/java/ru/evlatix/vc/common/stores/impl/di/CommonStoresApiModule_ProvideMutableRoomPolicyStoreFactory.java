@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
 /**
  * Exposes a RoomPolicyStore taken from the provider as its MutableStore view.
  */
-public final class CommonStoresApiModule_ProvideMutableRoomPolicyStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideMutableRoomPolicyStoreFactory implements Factory {
   private final Provider<RoomPolicyStore> implProvider;
 
   @Override
@@ -37,7 +37,7 @@ public final class CommonStoresApiModule_ProvideMutableRoomPolicyStoreFactory im
       RoomPolicyStore impl) {
     MutableStore<RoomPolicyModel> store = CommonStoresApiModule.INSTANCE.provideMutableRoomPolicyStore(impl);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds the participants history store from the signalling interactor and the coroutine
  * dispatchers.
  */
-public final class CommonStoresApiModule_ProvideParticipantsHistoryStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideParticipantsHistoryStoreFactory implements Factory {
   private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -50,7 +50,7 @@ public final class CommonStoresApiModule_ProvideParticipantsHistoryStoreFactory 
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     ScopedStore<ParticipantsHistoryModel> store = CommonStoresApiModule.INSTANCE.provideParticipantsHistoryStore(signallingClientInteractor, dispatchers);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

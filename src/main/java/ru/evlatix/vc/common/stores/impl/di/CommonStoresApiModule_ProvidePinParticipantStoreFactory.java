@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.common.stores.api.model.participant.PinParticipantModel;
 import ru.evlatix.vc.stores.domain.MutableStore;
@@ -11,7 +11,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Supplies the pin-participant store. The factory has no fields and needs no dependencies, so a
  * single instance is shared.
  */
-public final class CommonStoresApiModule_ProvidePinParticipantStoreFactory implements c {
+public final class CommonStoresApiModule_ProvidePinParticipantStoreFactory implements Factory {
   @Override
   public MutableStore<PinParticipantModel> get() {
     // Delegates on every call. No store is kept here.
@@ -26,7 +26,7 @@ public final class CommonStoresApiModule_ProvidePinParticipantStoreFactory imple
   public static MutableStore<PinParticipantModel> providePinParticipantStore() {
     MutableStore<PinParticipantModel> store = CommonStoresApiModule.INSTANCE.providePinParticipantStore();
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

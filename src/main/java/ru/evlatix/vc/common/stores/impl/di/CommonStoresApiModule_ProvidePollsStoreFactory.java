@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds the polls store from three dependencies: the feature flags, the signalling interactor and
  * the coroutine dispatchers.
  */
-public final class CommonStoresApiModule_ProvidePollsStoreFactory implements c {
+public final class CommonStoresApiModule_ProvidePollsStoreFactory implements Factory {
   private final Provider<VideoCallsFeatureFlags> featureFlagsProvider;
 
   private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
@@ -57,7 +57,7 @@ public final class CommonStoresApiModule_ProvidePollsStoreFactory implements c {
       CoroutineDispatchers dispatchers) {
     ScopedStore<PollsStateModel> store = CommonStoresApiModule.INSTANCE.providePollsStore(featureFlags, signallingClientInteractor, dispatchers);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
 /**
  * Builds the reactions store from the signalling interactor and the coroutine dispatchers.
  */
-public final class CommonStoresApiModule_ProvideReactionsStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideReactionsStoreFactory implements Factory {
   private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -47,7 +47,7 @@ public final class CommonStoresApiModule_ProvideReactionsStoreFactory implements
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     ScopedStore<ReactionModel> store = CommonStoresApiModule.INSTANCE.provideReactionsStore(signallingClientInteractor, dispatchers);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

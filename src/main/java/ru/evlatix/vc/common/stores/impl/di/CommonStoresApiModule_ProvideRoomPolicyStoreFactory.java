@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
 /**
  * Exposes a RoomPolicyStore from the provider as its ScopedStore view.
  */
-public final class CommonStoresApiModule_ProvideRoomPolicyStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideRoomPolicyStoreFactory implements Factory {
   private final Provider<RoomPolicyStore> implProvider;
 
   @Override
@@ -36,7 +36,7 @@ public final class CommonStoresApiModule_ProvideRoomPolicyStoreFactory implement
   public static ScopedStore<RoomPolicyModel> provideRoomPolicyStore(RoomPolicyStore impl) {
     ScopedStore<RoomPolicyModel> store = CommonStoresApiModule.INSTANCE.provideRoomPolicyStore(impl);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * Builds the concrete RoomPolicyStore that the factories for the MutableStore and ScopedStore
  * views take in through their providers.
  */
-public final class CommonStoresApiModule_ProvideRoomPolicyStoreImplFactory implements c {
+public final class CommonStoresApiModule_ProvideRoomPolicyStoreImplFactory implements Factory {
   private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -49,7 +49,7 @@ public final class CommonStoresApiModule_ProvideRoomPolicyStoreImplFactory imple
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     RoomPolicyStore store = CommonStoresApiModule.INSTANCE.provideRoomPolicyStoreImpl(signallingClientInteractor, dispatchers);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

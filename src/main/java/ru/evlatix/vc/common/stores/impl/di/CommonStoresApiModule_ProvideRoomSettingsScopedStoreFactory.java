@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
 /**
  * Exposes a RoomSettingsStore from the provider as a ScopedStore of RoomSettingsModel.
  */
-public final class CommonStoresApiModule_ProvideRoomSettingsScopedStoreFactory implements c {
+public final class CommonStoresApiModule_ProvideRoomSettingsScopedStoreFactory implements Factory {
   private final Provider<RoomSettingsStore> implProvider;
 
   @Override
@@ -40,7 +40,7 @@ public final class CommonStoresApiModule_ProvideRoomSettingsScopedStoreFactory i
       RoomSettingsStore impl) {
     ScopedStore<RoomSettingsModel> store = CommonStoresApiModule.INSTANCE.provideRoomSettingsScopedStore(impl);
     // Ensures the module did not return null.
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

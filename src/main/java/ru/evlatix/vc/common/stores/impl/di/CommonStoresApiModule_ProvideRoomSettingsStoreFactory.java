@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class CommonStoresApiModule_ProvideRoomSettingsStoreFactory impleme
   public static RoomSettingsStore provideRoomSettingsStore(
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     RoomSettingsStore store = CommonStoresApiModule.INSTANCE.provideRoomSettingsStore(signallingClientInteractor, dispatchers);
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class CommonStoresApiModule_ProvideSelfMediaControlsMutableStoreFac
   public static MutableStore<SelfMediaControlsModel> provideSelfMediaControlsMutableStore(
       SelfMediaControlsStore impl) {
     MutableStore<SelfMediaControlsModel> store = CommonStoresApiModule.INSTANCE.provideSelfMediaControlsMutableStore(impl);
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

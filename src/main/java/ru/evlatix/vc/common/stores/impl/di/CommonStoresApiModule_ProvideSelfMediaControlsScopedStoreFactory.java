@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CommonStoresApiModule_ProvideSelfMediaControlsScopedStoreFact
   public static ScopedStore<SelfMediaControlsModel> provideSelfMediaControlsScopedStore(
       SelfMediaControlsStore impl) {
     ScopedStore<SelfMediaControlsModel> store = CommonStoresApiModule.INSTANCE.provideSelfMediaControlsScopedStore(impl);
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class CommonStoresApiModule_ProvideSelfMediaHardwareStoreFactory im
 
   public static MutableStore<SelfMediaHardwareModel> provideSelfMediaHardwareStore() {
     MutableStore<SelfMediaHardwareModel> store = CommonStoresApiModule.INSTANCE.provideSelfMediaHardwareStore();
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -59,7 +59,7 @@ public final class CommonStoresApiModule_ProvideSelfStatesInteractorFactory impl
       MutableStore<SelfDataModel> selfDataStore,
       ScopedStore<HandRaisedStateModel> handRaisedStore) {
     SelfStatesInteractor interactor = CommonStoresApiModule.INSTANCE.provideSelfStatesInteractor(participantsStateStore, participantRolesStore, selfMediaControlsStore, selfDataStore, handRaisedStore);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CommonStoresApiModule_ProvideSessionGroupMutableStoreFactory 
   public static MutableStore<SessionGroupModel> provideSessionGroupMutableStore(
       SessionGroupStore store) {
     MutableStore<SessionGroupModel> mutableStore = CommonStoresApiModule.INSTANCE.provideSessionGroupMutableStore(store);
-    g.f(mutableStore);
+    Preconditions.checkNotNullFromProvides(mutableStore);
     return mutableStore;
   }
 

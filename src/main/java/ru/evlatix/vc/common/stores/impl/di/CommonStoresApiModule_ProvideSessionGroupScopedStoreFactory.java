@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class CommonStoresApiModule_ProvideSessionGroupScopedStoreFactory i
   public static ScopedStore<SessionGroupModel> provideSessionGroupScopedStore(
       SessionGroupStore store) {
     ScopedStore<SessionGroupModel> scopedStore = CommonStoresApiModule.INSTANCE.provideSessionGroupScopedStore(store);
-    g.f(scopedStore);
+    Preconditions.checkNotNullFromProvides(scopedStore);
     return scopedStore;
   }
 

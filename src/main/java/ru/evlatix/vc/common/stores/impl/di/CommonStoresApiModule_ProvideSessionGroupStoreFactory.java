@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class CommonStoresApiModule_ProvideSessionGroupStoreFactory impleme
   public static SessionGroupStore provideSessionGroupStore(
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     SessionGroupStore store = CommonStoresApiModule.INSTANCE.provideSessionGroupStore(signallingClientInteractor, dispatchers);
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class CommonStoresApiModule_ProvideSessionRoomManagementScopedStore
   public static ScopedStore<SessionGroupsStateModel> provideSessionRoomManagementScopedStore(
       SessionRoomManagementStore store) {
     ScopedStore<SessionGroupsStateModel> scopedStore = CommonStoresApiModule.INSTANCE.provideSessionRoomManagementScopedStore(store);
-    g.f(scopedStore);
+    Preconditions.checkNotNullFromProvides(scopedStore);
     return scopedStore;
   }
 

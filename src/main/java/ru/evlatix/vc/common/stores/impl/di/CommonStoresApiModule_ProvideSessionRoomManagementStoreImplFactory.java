@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -56,7 +56,7 @@ public final class CommonStoresApiModule_ProvideSessionRoomManagementStoreImplFa
       JazzLoggerFactory loggerFactory, GroupParticipantMapper groupParticipantMapper,
       VideoCallsFeatureFlags featureFlags) {
     SessionRoomManagementStore store = CommonStoresApiModule.INSTANCE.provideSessionRoomManagementStoreImpl(signallingClientInteractor, dispatchers, loggerFactory, groupParticipantMapper, featureFlags);
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Supplies the unstable-connection store, built from a signalling interactor and coroutine
  * dispatchers. Construction itself is left to CommonStoresApiModule.INSTANCE.
  */
-public final class CommonStoresApiModule_ProvideUnstableConnectionStoreFactory implements c<ScopedStore<UnstableConnectionModel>> {
+public final class CommonStoresApiModule_ProvideUnstableConnectionStoreFactory implements Factory<ScopedStore<UnstableConnectionModel>> {
     private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
     private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -44,7 +44,7 @@ public final class CommonStoresApiModule_ProvideUnstableConnectionStoreFactory i
     public static ScopedStore<UnstableConnectionModel> provideUnstableConnectionStore(
             SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
         ScopedStore<UnstableConnectionModel> store = CommonStoresApiModule.INSTANCE.provideUnstableConnectionStore(signallingClientInteractor, dispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.common.stores.api.model.settings.VideoSettingsModel;
 import ru.evlatix.vc.stores.domain.MutableStore;
@@ -11,7 +11,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Factory for the video settings store. It needs no dependencies and holds no state, so one shared
  * instance serves every caller.
  */
-public final class CommonStoresApiModule_ProvideVideoSettingsStoreFactory implements c<MutableStore<VideoSettingsModel>> {
+public final class CommonStoresApiModule_ProvideVideoSettingsStoreFactory implements Factory<MutableStore<VideoSettingsModel>> {
     @Override
                 public MutableStore<VideoSettingsModel> get() {
         return provideVideoSettingsStore();
@@ -23,7 +23,7 @@ public final class CommonStoresApiModule_ProvideVideoSettingsStoreFactory implem
 
     public static MutableStore<VideoSettingsModel> provideVideoSettingsStore() {
         MutableStore<VideoSettingsModel> store = CommonStoresApiModule.INSTANCE.provideVideoSettingsStore();
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Supplies the watermark store from a signalling interactor and coroutine dispatchers.
  * Construction is left to CommonStoresApiModule.INSTANCE.
  */
-public final class CommonStoresApiModule_ProvideWatermarkStoreFactory implements c<ScopedStore<WatermarkModel>> {
+public final class CommonStoresApiModule_ProvideWatermarkStoreFactory implements Factory<ScopedStore<WatermarkModel>> {
     private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
     private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -44,7 +44,7 @@ public final class CommonStoresApiModule_ProvideWatermarkStoreFactory implements
     public static ScopedStore<WatermarkModel> provideWatermarkStore(
             SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
         ScopedStore<WatermarkModel> store = CommonStoresApiModule.INSTANCE.provideWatermarkStore(signallingClientInteractor, dispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

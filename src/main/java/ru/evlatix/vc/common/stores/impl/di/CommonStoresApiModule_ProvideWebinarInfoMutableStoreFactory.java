@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Exposes a WebinarInfoStore through its MutableStore view rather than building a store from
  * signalling inputs.
  */
-public final class CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory implements c<MutableStore<WebinarInfoModel>> {
+public final class CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory implements Factory<MutableStore<WebinarInfoModel>> {
     private final Provider<WebinarInfoStore> storeProvider;
 
     public CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory(
@@ -38,7 +38,7 @@ public final class CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory i
      */
     public static MutableStore<WebinarInfoModel> provideWebinarInfoMutableStore(WebinarInfoStore store) {
         MutableStore<WebinarInfoModel> mutableStore = CommonStoresApiModule.INSTANCE.provideWebinarInfoMutableStore(store);
-        g.f(mutableStore);
+        Preconditions.checkNotNullFromProvides(mutableStore);
         return mutableStore;
     }
 }

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Exposes a WebinarInfoStore through its ScopedStore view. The mutable-store factory takes the
  * same kind of WebinarInfoStore input.
  */
-public final class CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory implements c<ScopedStore<WebinarInfoModel>> {
+public final class CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory implements Factory<ScopedStore<WebinarInfoModel>> {
     private final Provider<WebinarInfoStore> storeProvider;
 
     public CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory(
@@ -38,7 +38,7 @@ public final class CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory im
      */
     public static ScopedStore<WebinarInfoModel> provideWebinarInfoScopedStore(WebinarInfoStore store) {
         ScopedStore<WebinarInfoModel> scopedStore = CommonStoresApiModule.INSTANCE.provideWebinarInfoScopedStore(store);
-        g.f(scopedStore);
+        Preconditions.checkNotNullFromProvides(scopedStore);
         return scopedStore;
     }
 }

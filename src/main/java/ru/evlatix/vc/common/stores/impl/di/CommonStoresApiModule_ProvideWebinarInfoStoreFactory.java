@@ -1,9 +1,9 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * Builds the concrete WebinarInfoStore. The mutable-store and scoped-store webinar factories both
  * take a WebinarInfoStore as their input.
  */
-public final class CommonStoresApiModule_ProvideWebinarInfoStoreFactory implements c<WebinarInfoStore> {
+public final class CommonStoresApiModule_ProvideWebinarInfoStoreFactory implements Factory<WebinarInfoStore> {
     private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
     private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -40,7 +40,7 @@ public final class CommonStoresApiModule_ProvideWebinarInfoStoreFactory implemen
     public static WebinarInfoStore provideWebinarInfoStore(
             SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
         WebinarInfoStore store = CommonStoresApiModule.INSTANCE.provideWebinarInfoStore(signallingClientInteractor, dispatchers);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ApiProvider for common stores. It takes no dependencies, so one shared factory
  * serves all callers.
  */
-public final class CommonStoresApiProviderModule_CommonStoresApiFactory implements c<ApiProvider> {
+public final class CommonStoresApiProviderModule_CommonStoresApiFactory implements Factory<ApiProvider> {
     @Override
                 public ApiProvider get() {
         return commonStoresApi();
@@ -17,7 +17,7 @@ public final class CommonStoresApiProviderModule_CommonStoresApiFactory implemen
 
     public static ApiProvider commonStoresApi() {
         ApiProvider provider = CommonStoresApiProviderModule.INSTANCE.commonStoresApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.common.stores.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -186,7 +186,7 @@ public final class DaggerCommonStoresApiComponent {
                 // The API is asked again on every get(), because this class keeps no copy of the
                 // result.
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -204,7 +204,7 @@ public final class DaggerCommonStoresApiComponent {
             @Override // javax.inject.Provider
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -223,7 +223,7 @@ public final class DaggerCommonStoresApiComponent {
             @Override // javax.inject.Provider
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -242,7 +242,7 @@ public final class DaggerCommonStoresApiComponent {
             @Override // javax.inject.Provider
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = this.jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -269,127 +269,127 @@ public final class DaggerCommonStoresApiComponent {
             this.getCoroutineDispatchersProvider = getCoroutineDispatchersProvider;
             // The implementation provider and the scoped view built from it are separate
             // providers. The scoped one reads the implementation through the provider passed in.
-            Provider asrStatusStoreImplProvider = b.a(CommonStoresApiModule_ProvideAsrStatusStoreImplFactory.create(this.getSignallingClientInteractorProvider, getCoroutineDispatchersProvider));
+            Provider asrStatusStoreImplProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideAsrStatusStoreImplFactory.create(this.getSignallingClientInteractorProvider, getCoroutineDispatchersProvider));
             this.provideAsrStatusStoreImplProvider = asrStatusStoreImplProvider;
-            this.provideAsrStatusScopedStoreProvider = b.a(CommonStoresApiModule_ProvideAsrStatusScopedStoreFactory.create(asrStatusStoreImplProvider));
+            this.provideAsrStatusScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideAsrStatusScopedStoreFactory.create(asrStatusStoreImplProvider));
             // This provider backs two views. The scoped view goes to the common scoped stores, and
             // the mutable view, built later from the same field, is returned by
             // getCloudRecordingStore().
-            Provider cloudRecordingStoreImplProvider = b.a(CommonStoresApiModule_ProvideCloudRecordingStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider cloudRecordingStoreImplProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCloudRecordingStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideCloudRecordingStoreImplProvider = cloudRecordingStoreImplProvider;
-            this.provideCloudRecordingScopedStoreProvider = b.a(CommonStoresApiModule_ProvideCloudRecordingScopedStoreFactory.create(cloudRecordingStoreImplProvider));
-            this.provideConferenceDurationStoreProvider = b.a(CommonStoresApiModule_ProvideConferenceDurationStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideHandRaisedStoreProvider = b.a(CommonStoresApiModule_ProvideHandRaisedStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideParticipantsStateStoreProvider = b.a(CommonStoresApiModule_ProvideParticipantsStateStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideParticipantRolesStoreProvider = b.a(CommonStoresApiModule_ProvideParticipantRolesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideCloudRecordingScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCloudRecordingScopedStoreFactory.create(cloudRecordingStoreImplProvider));
+            this.provideConferenceDurationStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideConferenceDurationStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideHandRaisedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideHandRaisedStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideParticipantsStateStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideParticipantsStateStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideParticipantRolesStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideParticipantRolesStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // Backs both the scoped view, used by SelfStatesInteractor and the common scoped
             // stores, and the mutable view returned by getSelfMediaControlsStore().
-            Provider selfMediaControlsStoreProvider = b.a(CommonStoresApiModule_ProvideSelfMediaControlsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider selfMediaControlsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfMediaControlsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideSelfMediaControlsStoreProvider = selfMediaControlsStoreProvider;
-            this.provideSelfMediaControlsScopedStoreProvider = b.a(CommonStoresApiModule_ProvideSelfMediaControlsScopedStoreFactory.create(selfMediaControlsStoreProvider));
+            this.provideSelfMediaControlsScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfMediaControlsScopedStoreFactory.create(selfMediaControlsStoreProvider));
             // Takes no inputs, so it does not depend on signalling. It is not among the common
             // scoped stores, yet SelfStatesInteractor reads it.
-            this.provideSelfDataStoreProvider = b.a(CommonStoresApiModule_ProvideSelfDataStoreFactory.create());
+            this.provideSelfDataStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfDataStoreFactory.create());
             // Must come after the participants state, participant roles, self media controls
             // scoped, self data and hand raised providers are assigned, because all five are
             // passed here.
-            Provider<SelfStatesInteractor> selfStatesInteractorProvider = b.a(CommonStoresApiModule_ProvideSelfStatesInteractorFactory.create(this.provideParticipantsStateStoreProvider, this.provideParticipantRolesStoreProvider, this.provideSelfMediaControlsScopedStoreProvider, this.provideSelfDataStoreProvider, this.provideHandRaisedStoreProvider));
+            Provider<SelfStatesInteractor> selfStatesInteractorProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfStatesInteractorFactory.create(this.provideParticipantsStateStoreProvider, this.provideParticipantRolesStoreProvider, this.provideSelfMediaControlsScopedStoreProvider, this.provideSelfDataStoreProvider, this.provideHandRaisedStoreProvider));
             this.provideSelfStatesInteractorProvider = selfStatesInteractorProvider;
             // Depends on SelfStatesInteractor. It therefore has to stay below line 224, and
             // everything that interactor needs stays above it.
-            Provider jazzPermissionsRequestsStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsRequestsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider, selfStatesInteractorProvider));
+            Provider jazzPermissionsRequestsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsRequestsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider, selfStatesInteractorProvider));
             this.provideJazzPermissionsRequestsStoreProvider = jazzPermissionsRequestsStoreProvider;
-            this.provideJazzPermissionsRequestsScopedStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsRequestsScopedStoreFactory.create(jazzPermissionsRequestsStoreProvider));
-            Provider jazzPermissionsStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideJazzPermissionsRequestsScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsRequestsScopedStoreFactory.create(jazzPermissionsRequestsStoreProvider));
+            Provider jazzPermissionsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideJazzPermissionsStoreProvider = jazzPermissionsStoreProvider;
-            this.provideJazzPermissionsScopedStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsScopedStoreFactory.create(jazzPermissionsStoreProvider));
-            Provider jazzRolePermissionsStoreProvider = b.a(CommonStoresApiModule_ProvideJazzRolePermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideJazzPermissionsScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsScopedStoreFactory.create(jazzPermissionsStoreProvider));
+            Provider jazzRolePermissionsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzRolePermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideJazzRolePermissionsStoreProvider = jazzRolePermissionsStoreProvider;
-            this.provideJazzRolePermissionsScopedStoreProvider = b.a(CommonStoresApiModule_ProvideJazzRolePermissionsScopedStoreFactory.create(jazzRolePermissionsStoreProvider));
-            this.provideLobbyParticipantsStoreProvider = b.a(CommonStoresApiModule_ProvideLobbyParticipantsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideParticipantsHistoryStoreProvider = b.a(CommonStoresApiModule_ProvideParticipantsHistoryStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideParticipantsScreenSharedStoreProvider = b.a(CommonStoresApiModule_ProvideParticipantsScreenSharedStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideJazzRolePermissionsScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzRolePermissionsScopedStoreFactory.create(jazzRolePermissionsStoreProvider));
+            this.provideLobbyParticipantsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideLobbyParticipantsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideParticipantsHistoryStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideParticipantsHistoryStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideParticipantsScreenSharedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideParticipantsScreenSharedStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // Created just before the polls store, its first user. Line 255 reads the same field,
             // so the field must stay assigned before that line.
             GetVideoCallsFeatureFlagsProvider getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
             this.getVideoCallsFeatureFlagsProvider = getVideoCallsFeatureFlagsProvider;
-            this.providePollsStoreProvider = b.a(CommonStoresApiModule_ProvidePollsStoreFactory.create(getVideoCallsFeatureFlagsProvider, this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.providePollsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvidePollsStoreFactory.create(getVideoCallsFeatureFlagsProvider, this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // Backs both the scoped room policy view in the common scoped stores and the mutable
             // view returned by getRoomPolicyStore().
-            Provider roomPolicyStoreImplProvider = b.a(CommonStoresApiModule_ProvideRoomPolicyStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider roomPolicyStoreImplProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRoomPolicyStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideRoomPolicyStoreImplProvider = roomPolicyStoreImplProvider;
-            this.provideRoomPolicyStoreProvider = b.a(CommonStoresApiModule_ProvideRoomPolicyStoreFactory.create(roomPolicyStoreImplProvider));
-            this.provideReactionsStoreProvider = b.a(CommonStoresApiModule_ProvideReactionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideRecordingMeetingStateStoreProvider = b.a(CommonStoresApiModule_ProvideRecordingMeetingStateStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideRoomPolicyStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRoomPolicyStoreFactory.create(roomPolicyStoreImplProvider));
+            this.provideReactionsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideReactionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideRecordingMeetingStateStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRecordingMeetingStateStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // Backs both the scoped room settings view and the mutable view returned by
             // getRoomSettingsStore().
-            Provider roomSettingsStoreProvider = b.a(CommonStoresApiModule_ProvideRoomSettingsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider roomSettingsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRoomSettingsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideRoomSettingsStoreProvider = roomSettingsStoreProvider;
-            this.provideRoomSettingsScopedStoreProvider = b.a(CommonStoresApiModule_ProvideRoomSettingsScopedStoreFactory.create(roomSettingsStoreProvider));
+            this.provideRoomSettingsScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRoomSettingsScopedStoreFactory.create(roomSettingsStoreProvider));
             // Backs both the scoped session group view and the mutable view returned by
             // getSessionGroupStore().
-            Provider sessionGroupStoreProvider = b.a(CommonStoresApiModule_ProvideSessionGroupStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider sessionGroupStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSessionGroupStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideSessionGroupStoreProvider = sessionGroupStoreProvider;
-            this.provideSessionGroupScopedStoreProvider = b.a(CommonStoresApiModule_ProvideSessionGroupScopedStoreFactory.create(sessionGroupStoreProvider));
+            this.provideSessionGroupScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSessionGroupScopedStoreFactory.create(sessionGroupStoreProvider));
             // Needed only by the session room management store on line 255. It must stay assigned
             // before that line.
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             // Takes no inputs. It is used only as an input to the session room management store,
             // and no getter exposes it.
-            Provider groupParticipantMapperProvider = b.a(CommonStoresApiModule_ProvideGroupParticipantMapperFactory.create());
+            Provider groupParticipantMapperProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideGroupParticipantMapperFactory.create());
             this.provideGroupParticipantMapperProvider = groupParticipantMapperProvider;
             // This is the only store with five inputs: signalling, dispatchers, logger factory,
             // mapper and feature flags. Every one of them must be assigned above this line.
-            Provider sessionRoomManagementStoreImplProvider = b.a(CommonStoresApiModule_ProvideSessionRoomManagementStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, groupParticipantMapperProvider, this.getVideoCallsFeatureFlagsProvider));
+            Provider sessionRoomManagementStoreImplProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSessionRoomManagementStoreImplFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider, this.getJazzLoggerFactoryProvider, groupParticipantMapperProvider, this.getVideoCallsFeatureFlagsProvider));
             this.provideSessionRoomManagementStoreImplProvider = sessionRoomManagementStoreImplProvider;
-            this.provideSessionRoomManagementScopedStoreProvider = b.a(CommonStoresApiModule_ProvideSessionRoomManagementScopedStoreFactory.create(sessionRoomManagementStoreImplProvider));
-            this.provideUnstableConnectionStoreProvider = b.a(CommonStoresApiModule_ProvideUnstableConnectionStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideSessionRoomManagementScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSessionRoomManagementScopedStoreFactory.create(sessionRoomManagementStoreImplProvider));
+            this.provideUnstableConnectionStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideUnstableConnectionStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // Backs both the scoped webinar info view and the mutable view returned by
             // getWebinarInfoStore().
-            Provider webinarInfoStoreProvider = b.a(CommonStoresApiModule_ProvideWebinarInfoStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider webinarInfoStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideWebinarInfoStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideWebinarInfoStoreProvider = webinarInfoStoreProvider;
-            this.provideWebinarInfoScopedStoreProvider = b.a(CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory.create(webinarInfoStoreProvider));
-            this.provideWebinarParticipantsCountStoreProvider = b.a(CommonStoresApiModule_ProvideWebinarParticipantsCountStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
-            this.provideWatermarkStoreProvider = b.a(CommonStoresApiModule_ProvideWatermarkStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideWebinarInfoScopedStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideWebinarInfoScopedStoreFactory.create(webinarInfoStoreProvider));
+            this.provideWebinarParticipantsCountStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideWebinarParticipantsCountStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            this.provideWatermarkStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideWatermarkStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             // This is the last input to the aggregate below, which is why it is passed in as a
             // local variable rather than read back from the field.
-            Provider<ScopedStore<CorporateNetworkPermissions>> corporateNetworkPermissionsStoreProvider = b.a(CommonStoresApiModule_ProvideCorporateNetworkPermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
+            Provider<ScopedStore<CorporateNetworkPermissions>> corporateNetworkPermissionsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCorporateNetworkPermissionsStoreFactory.create(this.getSignallingClientInteractorProvider, this.getCoroutineDispatchersProvider));
             this.provideCorporateNetworkPermissionsStoreProvider = corporateNetworkPermissionsStoreProvider;
             // Takes 25 store providers, all of them scoped views. Every one must be assigned above
             // this line. The arguments are matched to the factory by position, and the raw-typed
             // providers among them are not checked by the compiler against the parameter's element
             // type. A swapped pair can therefore compile and fail only at run time.
-            Provider commonScopedStoresProvider = b.a(CommonStoresApiModule_ProvideCommonScopedStoresFactory.create(this.provideAsrStatusScopedStoreProvider, this.provideCloudRecordingScopedStoreProvider, this.provideConferenceDurationStoreProvider, this.provideHandRaisedStoreProvider, this.provideJazzPermissionsRequestsScopedStoreProvider, this.provideJazzPermissionsScopedStoreProvider, this.provideJazzRolePermissionsScopedStoreProvider, this.provideLobbyParticipantsStoreProvider, this.provideParticipantsHistoryStoreProvider, this.provideParticipantsScreenSharedStoreProvider, this.provideParticipantsStateStoreProvider, this.provideParticipantRolesStoreProvider, this.providePollsStoreProvider, this.provideRoomPolicyStoreProvider, this.provideReactionsStoreProvider, this.provideRecordingMeetingStateStoreProvider, this.provideRoomSettingsScopedStoreProvider, this.provideSelfMediaControlsScopedStoreProvider, this.provideSessionGroupScopedStoreProvider, this.provideSessionRoomManagementScopedStoreProvider, this.provideUnstableConnectionStoreProvider, this.provideWebinarInfoScopedStoreProvider, this.provideWebinarParticipantsCountStoreProvider, this.provideWatermarkStoreProvider, corporateNetworkPermissionsStoreProvider));
+            Provider commonScopedStoresProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCommonScopedStoresFactory.create(this.provideAsrStatusScopedStoreProvider, this.provideCloudRecordingScopedStoreProvider, this.provideConferenceDurationStoreProvider, this.provideHandRaisedStoreProvider, this.provideJazzPermissionsRequestsScopedStoreProvider, this.provideJazzPermissionsScopedStoreProvider, this.provideJazzRolePermissionsScopedStoreProvider, this.provideLobbyParticipantsStoreProvider, this.provideParticipantsHistoryStoreProvider, this.provideParticipantsScreenSharedStoreProvider, this.provideParticipantsStateStoreProvider, this.provideParticipantRolesStoreProvider, this.providePollsStoreProvider, this.provideRoomPolicyStoreProvider, this.provideReactionsStoreProvider, this.provideRecordingMeetingStateStoreProvider, this.provideRoomSettingsScopedStoreProvider, this.provideSelfMediaControlsScopedStoreProvider, this.provideSessionGroupScopedStoreProvider, this.provideSessionRoomManagementScopedStoreProvider, this.provideUnstableConnectionStoreProvider, this.provideWebinarInfoScopedStoreProvider, this.provideWebinarParticipantsCountStoreProvider, this.provideWatermarkStoreProvider, corporateNetworkPermissionsStoreProvider));
             this.provideCommonScopedStoresProvider = commonScopedStoresProvider;
             // The manager sees only the stores in the aggregate above. The mutable-only stores
             // built below, such as activity state, metaverse and video settings, are not passed to
             // it.
-            this.provideCommonStoresManagerProvider = b.a(CommonStoresApiModule_ProvideCommonStoresManagerFactory.create(commonScopedStoresProvider));
+            this.provideCommonStoresManagerProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCommonStoresManagerFactory.create(commonScopedStoresProvider));
             // From here on only mutable stores are built. None of them feed the aggregate, so
             // assigning them after it is fine. Each one that wraps an implementation provider
             // still has to come after that provider's assignment.
-            this.provideActivityStateStoreProvider = b.a(CommonStoresApiModule_ProvideActivityStateStoreFactory.create());
+            this.provideActivityStateStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideActivityStateStoreFactory.create());
             // Built from the same implementation provider as the scoped cloud recording view on
             // line 215. Both views therefore read whatever that provider returns.
-            this.provideCloudRecordingMutableStoreProvider = b.a(CommonStoresApiModule_ProvideCloudRecordingMutableStoreFactory.create(this.provideCloudRecordingStoreImplProvider));
-            this.provideJazzPermissionsRequestsMutableStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsRequestsMutableStoreFactory.create(this.provideJazzPermissionsRequestsStoreProvider));
-            this.provideJazzPermissionsMutableStoreProvider = b.a(CommonStoresApiModule_ProvideJazzPermissionsMutableStoreFactory.create(this.provideJazzPermissionsStoreProvider));
+            this.provideCloudRecordingMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideCloudRecordingMutableStoreFactory.create(this.provideCloudRecordingStoreImplProvider));
+            this.provideJazzPermissionsRequestsMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsRequestsMutableStoreFactory.create(this.provideJazzPermissionsRequestsStoreProvider));
+            this.provideJazzPermissionsMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideJazzPermissionsMutableStoreFactory.create(this.provideJazzPermissionsStoreProvider));
             // Takes no inputs, like the activity state, pin participant, self media hardware,
             // video settings and settings change request stores. None of these depend on
             // signalling.
-            this.provideMetaverseStateStoreProvider = b.a(CommonStoresApiModule_ProvideMetaverseStateStoreFactory.create());
-            this.providePinParticipantStoreProvider = b.a(CommonStoresApiModule_ProvidePinParticipantStoreFactory.create());
+            this.provideMetaverseStateStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideMetaverseStateStoreFactory.create());
+            this.providePinParticipantStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvidePinParticipantStoreFactory.create());
             // Reads the same implementation provider as the scoped room policy view on line 243.
-            this.provideMutableRoomPolicyStoreProvider = b.a(CommonStoresApiModule_ProvideMutableRoomPolicyStoreFactory.create(this.provideRoomPolicyStoreImplProvider));
-            this.provideRoomSettingsMutableStoreProvider = b.a(CommonStoresApiModule_ProvideRoomSettingsMutableStoreFactory.create(this.provideRoomSettingsStoreProvider));
+            this.provideMutableRoomPolicyStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideMutableRoomPolicyStoreFactory.create(this.provideRoomPolicyStoreImplProvider));
+            this.provideRoomSettingsMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideRoomSettingsMutableStoreFactory.create(this.provideRoomSettingsStoreProvider));
             // Reads the same implementation provider as the scoped self media controls view that
             // SelfStatesInteractor receives.
-            this.provideSelfMediaControlsMutableStoreProvider = b.a(CommonStoresApiModule_ProvideSelfMediaControlsMutableStoreFactory.create(this.provideSelfMediaControlsStoreProvider));
-            this.provideSelfMediaHardwareStoreProvider = b.a(CommonStoresApiModule_ProvideSelfMediaHardwareStoreFactory.create());
-            this.provideSessionGroupMutableStoreProvider = b.a(CommonStoresApiModule_ProvideSessionGroupMutableStoreFactory.create(this.provideSessionGroupStoreProvider));
-            this.provideVideoSettingsStoreProvider = b.a(CommonStoresApiModule_ProvideVideoSettingsStoreFactory.create());
-            this.provideWebinarInfoMutableStoreProvider = b.a(CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory.create(this.provideWebinarInfoStoreProvider));
-            this.provideSettingsChangeRequestStoreProvider = b.a(CommonStoresApiModule_ProvideSettingsChangeRequestStoreFactory.create());
+            this.provideSelfMediaControlsMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfMediaControlsMutableStoreFactory.create(this.provideSelfMediaControlsStoreProvider));
+            this.provideSelfMediaHardwareStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSelfMediaHardwareStoreFactory.create());
+            this.provideSessionGroupMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSessionGroupMutableStoreFactory.create(this.provideSessionGroupStoreProvider));
+            this.provideVideoSettingsStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideVideoSettingsStoreFactory.create());
+            this.provideWebinarInfoMutableStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideWebinarInfoMutableStoreFactory.create(this.provideWebinarInfoStoreProvider));
+            this.provideSettingsChangeRequestStoreProvider = DoubleCheck.provider(CommonStoresApiModule_ProvideSettingsChangeRequestStoreFactory.create());
         }
 
         /**

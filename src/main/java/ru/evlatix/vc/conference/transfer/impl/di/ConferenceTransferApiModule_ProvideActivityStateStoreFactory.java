@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class ConferenceTransferApiModule_ProvideActivityStateStoreFactory 
       MutableStore<ActivityStateModel> mutable) {
     Store<ActivityStateModel> store = ConferenceTransferApiModule.INSTANCE.provideActivityStateStore(mutable);
     // checks that the module did not provide null
-    g.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

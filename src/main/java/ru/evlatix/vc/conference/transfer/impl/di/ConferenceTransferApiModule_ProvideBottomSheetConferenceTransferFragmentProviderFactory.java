@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class ConferenceTransferApiModule_ProvideBottomSheetConferenceTrans
       TransferCallDeeplinkFactory transferCallDeeplinkFactory) {
     BottomSheetConferenceTransferFragmentProvider provider = ConferenceTransferApiModule.INSTANCE.provideBottomSheetConferenceTransferFragmentProvider(transferCallDeeplinkFactory);
     // checks that the module did not provide null
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ConferenceTransferApiModule_ProvideConferenceDataHolderFactor
   public static ConferenceDataHolder provideConferenceDataHolder() {
     ConferenceDataHolder holder = ConferenceTransferApiModule.INSTANCE.provideConferenceDataHolder();
     // checks that the module did not provide null
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class ConferenceTransferApiModule_ProvideConnectorClientGatewayFact
   public static ConnectorClientGateway provideConnectorClientGateway(RequestExecutor requestExecutor) {
     ConnectorClientGateway gateway = ConferenceTransferApiModule.INSTANCE.provideConnectorClientGateway(requestExecutor);
     // checks that the module did not provide null
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.conference.transfer.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class ConferenceTransferApiModule_ProvideDatabaseFactory implements
   public static ModuleDatabase provideDatabase(Context context) {
     ModuleDatabase database = ConferenceTransferApiModule.INSTANCE.provideDatabase(context);
     // checks that the module did not provide null
-    g.f(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class ConferenceTransferApiModule_ProvideLocalRepositoryFactory imp
   public static TokenDao provideLocalRepository(ModuleDatabase db) {
     TokenDao dao = ConferenceTransferApiModule.INSTANCE.provideLocalRepository(db);
     // checks that the module did not provide null
-    g.f(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

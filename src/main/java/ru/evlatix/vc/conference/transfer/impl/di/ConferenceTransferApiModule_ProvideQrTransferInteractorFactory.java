@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -63,7 +63,7 @@ public final class ConferenceTransferApiModule_ProvideQrTransferInteractorFactor
       CoroutineDispatchers dispatchers) {
     QrTransferInteractor interactor = ConferenceTransferApiModule.INSTANCE.provideQrTransferInteractor(transferCallDeeplinkFactory, connectorClientGateway, selfStatesInteractor, dispatchers);
     // checks that the module did not provide null
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

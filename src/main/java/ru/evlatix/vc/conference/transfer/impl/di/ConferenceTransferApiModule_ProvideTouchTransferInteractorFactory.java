@@ -2,7 +2,7 @@ package ru.evlatix.vc.conference.transfer.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.launcher.api.domain.JazzLauncher;
 
 import dagger.internal.Factory;
@@ -64,7 +64,7 @@ public final class ConferenceTransferApiModule_ProvideTouchTransferInteractorFac
       JazzLauncher launcher, TokenDao localRepo) {
     SberCastInteractor interactor = ConferenceTransferApiModule.INSTANCE.provideTouchTransferInteractor(loggerFactory, context, conferenceDataHolder, launcher, localRepo);
     // checks that the module did not provide null
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

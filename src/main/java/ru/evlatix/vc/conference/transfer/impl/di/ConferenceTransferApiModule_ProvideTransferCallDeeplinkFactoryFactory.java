@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class ConferenceTransferApiModule_ProvideTransferCallDeeplinkFactor
       RoomContextHolder roomContextHolder) {
     TransferCallDeeplinkFactory factory = ConferenceTransferApiModule.INSTANCE.provideTransferCallDeeplinkFactory(roomContextHolder);
     // checks that the module did not provide null
-    g.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

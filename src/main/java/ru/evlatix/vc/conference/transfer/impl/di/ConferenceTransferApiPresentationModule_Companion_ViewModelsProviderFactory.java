@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class ConferenceTransferApiPresentationModule_Companion_ViewModelsP
       ConferenceTransferViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider provider = ConferenceTransferApiPresentationModule.Companion.viewModelsProvider(viewModelsProvider);
     // checks that the module did not provide null
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

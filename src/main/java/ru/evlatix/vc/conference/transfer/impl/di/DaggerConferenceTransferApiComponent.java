@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.gson.internal.e;
+import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -197,10 +196,10 @@ public final class DaggerConferenceTransferApiComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Builds the view model class to provider map with room for two entries
-      e mapBuilder = e.b(2);
-      mapBuilder.c(DeviceListViewModel.class, deviceListViewModelProvider);
-      mapBuilder.c(QrTransferViewModel.class, qrTransferViewModelProvider);
-      return mapBuilder.a();
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+      mapBuilder.put(DeviceListViewModel.class, deviceListViewModelProvider);
+      mapBuilder.put(QrTransferViewModel.class, qrTransferViewModelProvider);
+      return mapBuilder.build();
     }
 
     /**
@@ -218,7 +217,7 @@ public final class DaggerConferenceTransferApiComponent {
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
         // Rejects a null result from the dependency
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -233,7 +232,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -248,7 +247,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -263,7 +262,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public JazzLauncher get() {
         JazzLauncher jazzLauncher = jazzLauncherApi.getJazzLauncher();
-        g.e(jazzLauncher);
+        Preconditions.checkNotNullFromComponent(jazzLauncher);
         return jazzLauncher;
       }
     }
@@ -278,7 +277,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public MutableStore<ActivityStateModel> get() {
         MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-        g.e(activityStateStore);
+        Preconditions.checkNotNullFromComponent(activityStateStore);
         return activityStateStore;
       }
     }
@@ -293,7 +292,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public RequestExecutor get() {
         RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-        g.e(requestExecutor);
+        Preconditions.checkNotNullFromComponent(requestExecutor);
         return requestExecutor;
       }
     }
@@ -308,7 +307,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -323,7 +322,7 @@ public final class DaggerConferenceTransferApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class JazzConferenceTransferApiProviderModule_ConferenceTransferApi
   public static ApiProvider conferenceTransferApi() {
     ApiProvider provider = JazzConferenceTransferApiProviderModule.INSTANCE.conferenceTransferApi();
     // Rejects a null result from the module
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

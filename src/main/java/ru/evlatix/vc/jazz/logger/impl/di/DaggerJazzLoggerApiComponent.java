@@ -1,10 +1,10 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -68,8 +68,8 @@ public final class DaggerJazzLoggerApiComponent {
         final JazzLoggerDependencies jazzLoggerDependenciesParam) {
       this.getLoggerFactoryProvider = new GetLoggerFactoryProvider(coreLoggingApiParam);
       this.getJazzLoggerWriterProvider = new GetJazzLoggerWriterProvider(jazzLoggerDependenciesParam);
-      this.provideJazzLoggerWriterProvider = b.a(JazzLoggerApiModule_ProvideJazzLoggerWriterFactory.create(getJazzLoggerWriterProvider));
-      this.provideJazzLoggerFactoryProvider = b.a(JazzLoggerApiModule_ProvideJazzLoggerFactoryFactory.create(getLoggerFactoryProvider, provideJazzLoggerWriterProvider));
+      this.provideJazzLoggerWriterProvider = DoubleCheck.provider(JazzLoggerApiModule_ProvideJazzLoggerWriterFactory.create(getJazzLoggerWriterProvider));
+      this.provideJazzLoggerFactoryProvider = DoubleCheck.provider(JazzLoggerApiModule_ProvideJazzLoggerFactoryFactory.create(getLoggerFactoryProvider, provideJazzLoggerWriterProvider));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DaggerJazzLoggerApiComponent {
       public LoggerFactory get() {
         // Looked up from the core logging API on every get(); nothing is kept here.
         LoggerFactory loggerFactory = coreLoggingApi.getLoggerFactory();
-        g.e(loggerFactory);
+        Preconditions.checkNotNullFromComponent(loggerFactory);
         return loggerFactory;
       }
     }

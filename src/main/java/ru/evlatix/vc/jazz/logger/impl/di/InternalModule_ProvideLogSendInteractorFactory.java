@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class InternalModule_ProvideLogSendInteractorFactory implements Fac
   public static LogSendInteractor provideLogSendInteractor(LocalLogRepository localLogRepository,
       RemoteLogRepository remoteLogRepository) {
     LogSendInteractor interactor = InternalModule.INSTANCE.provideLogSendInteractor(localLogRepository, remoteLogRepository);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

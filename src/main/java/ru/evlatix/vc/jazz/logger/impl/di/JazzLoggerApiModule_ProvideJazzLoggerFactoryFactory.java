@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class JazzLoggerApiModule_ProvideJazzLoggerFactoryFactory implement
   public static JazzLoggerFactory provideJazzLoggerFactory(LoggerFactory loggerFactory,
       JazzLoggerWriter writer) {
     JazzLoggerFactory jazzLoggerFactory = JazzLoggerApiModule.INSTANCE.provideJazzLoggerFactory(loggerFactory, writer);
-    g.f(jazzLoggerFactory);
+    Preconditions.checkNotNullFromProvides(jazzLoggerFactory);
     return jazzLoggerFactory;
   }
 }

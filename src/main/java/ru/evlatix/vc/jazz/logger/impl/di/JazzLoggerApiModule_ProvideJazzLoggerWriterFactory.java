@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class JazzLoggerApiModule_ProvideJazzLoggerWriterFactory implements
    */
   public static JazzLoggerWriter provideJazzLoggerWriter(JazzLoggerWriter writer) {
     JazzLoggerWriter jazzLoggerWriter = JazzLoggerApiModule.INSTANCE.provideJazzLoggerWriter(writer);
-    g.f(jazzLoggerWriter);
+    Preconditions.checkNotNullFromProvides(jazzLoggerWriter);
     return jazzLoggerWriter;
   }
 }

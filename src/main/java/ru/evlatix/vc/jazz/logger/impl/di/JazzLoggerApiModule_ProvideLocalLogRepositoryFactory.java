@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -38,7 +38,7 @@ public final class JazzLoggerApiModule_ProvideLocalLogRepositoryFactory implemen
   public static LocalLogRepository provideLocalLogRepository(
       CoroutineDispatchers coroutineDispatchers) {
     LocalLogRepository repository = JazzLoggerApiModule.INSTANCE.provideLocalLogRepository(coroutineDispatchers);
-    a.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.network.domain.OkHttpClientProvider;
 
@@ -38,7 +38,7 @@ public final class JazzLoggerApiModule_ProvideRemoteLogRepositoryFactory impleme
   public static RemoteLogRepository provideRemoteLogRepository(
       OkHttpClientProvider okHttpClientProvider) {
     RemoteLogRepository repository = JazzLoggerApiModule.INSTANCE.provideRemoteLogRepository(okHttpClientProvider);
-    a.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class JazzLoggerApiProviderModule_Companion_JazzLoggerApiFactory im
   public static ApiProvider jazzLoggerApi(
       Optional<JazzLoggerDependencies> dependencies) {
     ApiProvider apiProvider = JazzLoggerApiProviderModule.Companion.jazzLoggerApi(dependencies);
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 }

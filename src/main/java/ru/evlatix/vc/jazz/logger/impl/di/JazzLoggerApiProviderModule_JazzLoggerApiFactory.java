@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
@@ -21,7 +21,7 @@ public final class JazzLoggerApiProviderModule_JazzLoggerApiFactory implements F
 
   public static ApiProvider jazzLoggerApi() {
     ApiProvider provider = JazzLoggerApiProviderModule.INSTANCE.jazzLoggerApi();
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,10 +1,9 @@
 package ru.evlatix.vc.licenserestrictions.dialogs.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.core.logging.di.CoreLoggingApi;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -52,7 +51,7 @@ public final class DaggerVideoCallsLicenseRestrictionsDialogsApiComponent {
         private void initialize(CoreLoggingApi coreLoggingApi) {
             // The map handed to the view-models provider holds exactly one entry, keyed by
             // ConferenceEndWarningViewModel.class.
-            LinkedHashMap map = cc.p(1);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(1);
             ConferenceEndWarningViewModel_Factory provider = ConferenceEndWarningViewModel_Factory.create();
             // create() returns the holder's shared instance, so this branch is taken on every
             // call.
@@ -60,10 +59,10 @@ public final class DaggerVideoCallsLicenseRestrictionsDialogsApiComponent {
                 map.put(ConferenceEndWarningViewModel.class, provider);
                 // Order matters: the map provider must exist before the factory that reads it, and
                 // that factory must exist before viewModelsProvider wraps it.
-                Provider mapProvider = new e(map);
+                Provider mapProvider = map.build();
                 this.mapOfClassOfAndProviderOfViewModelProvider = mapProvider;
                 this.licenseRestrictionsDialogsViewModelsProvider = LicenseRestrictionsDialogsViewModelsProvider_Factory.create(mapProvider);
-                this.viewModelsProvider = b.a(VideoCallsLicenseRestrictionsDialogsApiModule_ViewModelsProviderFactory.create(this.licenseRestrictionsDialogsViewModelsProvider));
+                this.viewModelsProvider = DoubleCheck.provider(VideoCallsLicenseRestrictionsDialogsApiModule_ViewModelsProviderFactory.create(this.licenseRestrictionsDialogsViewModelsProvider));
                 return;
             }
             throw new NullPointerException("provider");

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.licenserestrictions.dialogs.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class VideoCallsLicenseRestrictionsDialogsApiProviderModule_VideoCa
      */
     public static ApiProvider videoCallsLicenseRestrictionsDialogsApi() {
         ApiProvider provider = VideoCallsLicenseRestrictionsDialogsApiProviderModule.INSTANCE.videoCallsLicenseRestrictionsDialogsApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

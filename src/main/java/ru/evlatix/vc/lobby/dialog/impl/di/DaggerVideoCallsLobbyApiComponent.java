@@ -1,7 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -10,8 +9,8 @@ import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 import com.obvator.jazz.permissions.jazz.api.di.JazzPermissionsApi;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -203,27 +202,27 @@ public final class DaggerVideoCallsLobbyApiComponent {
             // The inner expression assigns provideLobbyAwaitingInterceptorImplProvider, and line
             // 186 reads that field. Moving this statement below 186 would hand a null provider to
             // the result listener factory.
-            this.provideLobbyAwaitingInterceptorProvider = b.a(VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorFactory.create(this.provideLobbyAwaitingInterceptorImplProvider = b.a(VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorImplFactory.create(getRouterFactoryProvider, getCoroutineDispatchersProvider))));
+            this.provideLobbyAwaitingInterceptorProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorFactory.create(this.provideLobbyAwaitingInterceptorImplProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorImplFactory.create(getRouterFactoryProvider, getCoroutineDispatchersProvider))));
 
             this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
             this.getDeviceSettingsRepoProvider = new GetDeviceSettingsRepoProvider(coreJazzSdkApiParam);
             this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApiParam);
             // The listener is built from the same impl provider as the interceptor, so both
             // getters derive from one shared source.
-            this.provideLobbyAwaitingResultListenerProvider = b.a(VideoCallsLobbyApiModule_ProvideLobbyAwaitingResultListenerFactory.create(provideLobbyAwaitingInterceptorImplProvider));
+            this.provideLobbyAwaitingResultListenerProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideLobbyAwaitingResultListenerFactory.create(provideLobbyAwaitingInterceptorImplProvider));
 
             this.getJazzPermissionsInteractorProvider = new GetJazzPermissionsInteractorProvider(jazzPermissionsApiParam);
 
             // Both stores come from commonStoresApi. Each is wrapped by a module factory, and only
             // the wrapped provider reaches the view model.
             this.getSelfMediaControlsStoreProvider = new GetSelfMediaControlsStoreProvider(commonStoresApiParam);
-            this.provideSelfMediaStoreProvider = b.a(VideoCallsLobbyApiModule_ProvideSelfMediaStoreFactory.create(getSelfMediaControlsStoreProvider));
+            this.provideSelfMediaStoreProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideSelfMediaStoreFactory.create(getSelfMediaControlsStoreProvider));
 
             this.getRoomPolicyStoreProvider = new GetRoomPolicyStoreProvider(commonStoresApiParam);
-            this.provideRoomPolicyStoreProvider = b.a(VideoCallsLobbyApiModule_ProvideRoomPolicyStoreFactory.create(getRoomPolicyStoreProvider));
+            this.provideRoomPolicyStoreProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideRoomPolicyStoreFactory.create(getRoomPolicyStoreProvider));
 
             this.getMediaControllerFactoryProvider = new GetMediaControllerFactoryProvider(mediaControlApiParam);
-            this.provideMediaControllerProvider = b.a(VideoCallsLobbyApiModule_ProvideMediaControllerFactory.create(getMediaControllerFactoryProvider));
+            this.provideMediaControllerProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ProvideMediaControllerFactory.create(getMediaControllerFactoryProvider));
 
             // Arguments are matched by position to LobbyViewModel_Factory.create. Because every
             // field is a raw Provider, swapping two of them still compiles and only fails when a
@@ -241,7 +240,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
                 );
 
             // View model class -> provider map
-            LinkedHashMap map = cc.p(1);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(1);
             // This fails construction with a NullPointerException tagged "provider" rather than
             // letting a null value into the map.
             if (lobbyViewModelProvider == null) {
@@ -250,12 +249,12 @@ public final class DaggerVideoCallsLobbyApiComponent {
             // LobbyViewModel is the only class registered. Any other view model the lobby needs
             // must get its own entry here.
             map.put(LobbyViewModel.class, lobbyViewModelProvider);
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+            this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
             // This provider is not wrapped like the module-provided ones. It is passed straight to
             // the module factory below, which is wrapped.
             this.videoCallsLobbyViewModelsProviderImplProvider = VideoCallsLobbyViewModelsProviderImpl_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
 
-            this.viewModelsProvider = b.a(VideoCallsLobbyApiModule_ViewModelsProviderFactory.create(videoCallsLobbyViewModelsProviderImplProvider));
+            this.viewModelsProvider = DoubleCheck.provider(VideoCallsLobbyApiModule_ViewModelsProviderFactory.create(videoCallsLobbyViewModelsProviderImplProvider));
         }
 
         @Override
@@ -291,7 +290,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
                 // The value is passed to g.e before it is returned; the other adapter providers
                 // below follow the same pattern.
                 RouterFactory routerFactory = routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -309,7 +308,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -327,7 +326,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -345,7 +344,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public DeviceSettingsRepo get() {
                 DeviceSettingsRepo deviceSettingsRepo = coreJazzSdkApi.getDeviceSettingsRepo();
-                g.e(deviceSettingsRepo);
+                Preconditions.checkNotNullFromComponent(deviceSettingsRepo);
                 return deviceSettingsRepo;
             }
         }
@@ -363,7 +362,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -381,7 +380,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public JazzPermissionsInteractor get() {
                 JazzPermissionsInteractor jazzPermissionsInteractor = jazzPermissionsApi.getJazzPermissionsInteractor();
-                g.e(jazzPermissionsInteractor);
+                Preconditions.checkNotNullFromComponent(jazzPermissionsInteractor);
                 return jazzPermissionsInteractor;
             }
         }
@@ -400,7 +399,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public MutableStore<SelfMediaControlsModel> get() {
                 MutableStore<SelfMediaControlsModel> selfMediaControlsStore = commonStoresApi.getSelfMediaControlsStore();
-                g.e(selfMediaControlsStore);
+                Preconditions.checkNotNullFromComponent(selfMediaControlsStore);
                 return selfMediaControlsStore;
             }
         }
@@ -419,7 +418,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public MutableStore<RoomPolicyModel> get() {
                 MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-                g.e(roomPolicyStore);
+                Preconditions.checkNotNullFromComponent(roomPolicyStore);
                 return roomPolicyStore;
             }
         }
@@ -438,7 +437,7 @@ public final class DaggerVideoCallsLobbyApiComponent {
             @Override
             public MediaControllerFactory get() {
                 MediaControllerFactory mediaControllerFactory = mediaControlApi.getMediaControllerFactory();
-                g.e(mediaControllerFactory);
+                Preconditions.checkNotNullFromComponent(mediaControllerFactory);
                 return mediaControllerFactory;
             }
         }

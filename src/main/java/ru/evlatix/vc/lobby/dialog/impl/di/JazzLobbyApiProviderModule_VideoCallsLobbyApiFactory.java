@@ -1,14 +1,14 @@
 package ru.evlatix.vc.lobby.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() and create() hand out the same module result.
  */
-public final class JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory implements c {
+public final class JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory implements Factory {
     @Override
     public ApiProvider get() {
         return videoCallsLobbyApi();
@@ -24,7 +24,7 @@ public final class JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory implemen
         // The module is asked again on every call, and the result is passed to g.f before it is
         // returned.
         ApiProvider provider = JazzLobbyApiProviderModule.INSTANCE.videoCallsLobbyApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -2,14 +2,13 @@ package ru.evlatix.vc.management.dialog.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.management.api.di.JazzManagementLogicApi;
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -103,8 +102,8 @@ public final class DaggerJazzManagementApiComponent {
          */
         private void initialize(CorePlatformApi corePlatformApi, JazzManagementLogicApi jazzManagementLogicApi, JazzMetricsApi jazzMetricsApi) {
             // The fragment providers take no inputs, so they can be built first.
-            this.provideLobbyManagementFragmentProvider = b.a(VideoCallsLobbyManagementApiPresentationModule_Companion_ProvideLobbyManagementFragmentProviderFactory.create());
-            this.providePermissionsRequestsManagementFragmentProvider = b.a(VideoCallsLobbyManagementApiPresentationModule_Companion_ProvidePermissionsRequestsManagementFragmentProviderFactory.create());
+            this.provideLobbyManagementFragmentProvider = DoubleCheck.provider(VideoCallsLobbyManagementApiPresentationModule_Companion_ProvideLobbyManagementFragmentProviderFactory.create());
+            this.providePermissionsRequestsManagementFragmentProvider = DoubleCheck.provider(VideoCallsLobbyManagementApiPresentationModule_Companion_ProvidePermissionsRequestsManagementFragmentProviderFactory.create());
             // These wrappers defer the API calls until a view model is actually built, not when
             // the component is created.
             GetAnalystInteractorProvider getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
@@ -114,7 +113,7 @@ public final class DaggerJazzManagementApiComponent {
             ManagementViewModel_Factory create = ManagementViewModel_Factory.create(getAnalystInteractorProvider, getJazzManagementInteractorProvider);
             this.managementViewModelProvider = create;
             this.factoryProvider = ManagementViewModel_Factory_Impl.create(create);
-            LinkedHashMap map = cc.p(1);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(1);
             Provider<ManagementViewModel.Factory> factoryProvider = this.factoryProvider;
             // A null provider is rejected here, before it enters the map, instead of surfacing
             // later when a view model is requested.
@@ -124,12 +123,12 @@ public final class DaggerJazzManagementApiComponent {
             // ManagementViewModel is the only key. Any other view model class has no factory in
             // this component.
             map.put(ManagementViewModel.class, factoryProvider);
-            e mapFactory = new e(map);
+            MapProviderFactory mapFactory = map.build();
             this.mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider = mapFactory;
             JazzManagementViewModelsProviderImpl_Factory viewModelsProviderImplFactory = JazzManagementViewModelsProviderImpl_Factory.create(mapFactory);
             this.jazzManagementViewModelsProviderImplProvider = viewModelsProviderImplFactory;
             // This is the object that getViewModelsProvider hands out.
-            this.viewModelsProvider = b.a(VideoCallsLobbyManagementApiPresentationModule_Companion_ViewModelsProviderFactory.create(viewModelsProviderImplFactory));
+            this.viewModelsProvider = DoubleCheck.provider(VideoCallsLobbyManagementApiPresentationModule_Companion_ViewModelsProviderFactory.create(viewModelsProviderImplFactory));
         }
 
         /**
@@ -146,7 +145,7 @@ public final class DaggerJazzManagementApiComponent {
             @Override
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -165,7 +164,7 @@ public final class DaggerJazzManagementApiComponent {
             @Override
             public JazzManagementInteractor get() {
                 JazzManagementInteractor jazzManagementInteractor = this.jazzManagementLogicApi.getJazzManagementInteractor();
-                g.e(jazzManagementInteractor);
+                Preconditions.checkNotNullFromComponent(jazzManagementInteractor);
                 return jazzManagementInteractor;
             }
         }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class JazzManagementApiProviderModule_JazzManagementApiFactory impl
      */
     public static ApiProvider jazzManagementApi() {
         ApiProvider provider = JazzManagementApiProviderModule.INSTANCE.jazzManagementApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class DeeplinkApiModule_ProvideDeeplinkParseErrorInterceptorDelegat
     public static DeeplinkParseErrorInterceptorDelegate provideDeeplinkParseErrorInterceptorDelegate(
         ErrorDialogLauncher errorDialogLauncher, ResourceSource resource) {
         DeeplinkParseErrorInterceptorDelegate delegate = DeeplinkApiModule.INSTANCE.provideDeeplinkParseErrorInterceptorDelegate(errorDialogLauncher, resource);
-        g.f(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class DeeplinkApiModule_ProvideDeeplinkParserFactory implements Fac
 
     public static DeeplinkParser provideDeeplinkParser(VideoCallsFeatureFlags featureFlags) {
         DeeplinkParser parser = DeeplinkApiModule.INSTANCE.provideDeeplinkParser(featureFlags);
-        g.f(parser);
+        Preconditions.checkNotNullFromProvides(parser);
         return parser;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class DeeplinkApiModule_ProvideJazzDeeplinkVerifierFactory implemen
 
     public static JazzDeeplinkVerifier provideJazzDeeplinkVerifier(DeeplinkParser deeplinkParser) {
         JazzDeeplinkVerifier verifier = DeeplinkApiModule.INSTANCE.provideJazzDeeplinkVerifier(deeplinkParser);
-        g.f(verifier);
+        Preconditions.checkNotNullFromProvides(verifier);
         return verifier;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaController;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 
@@ -33,7 +33,7 @@ public final class DeeplinkApiModule_ProvideMediaControllerFactory implements Fa
     public static MediaController provideMediaController(
         MediaControllerFactory mediaControllerFactory) {
         MediaController controller = DeeplinkApiModule.INSTANCE.provideMediaController(mediaControllerFactory);
-        g.f(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

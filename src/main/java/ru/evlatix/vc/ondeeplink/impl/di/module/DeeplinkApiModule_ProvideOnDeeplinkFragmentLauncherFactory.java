@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class DeeplinkApiModule_ProvideOnDeeplinkFragmentLauncherFactory im
     public static DeeplinkFragmentLauncher provideOnDeeplinkFragmentLauncher(
         RouterFactory routerFactory, OnDeeplinkJoinDataMapper mapper) {
         DeeplinkFragmentLauncher launcher = DeeplinkApiModule.INSTANCE.provideOnDeeplinkFragmentLauncher(routerFactory, mapper);
-        g.f(launcher);
+        Preconditions.checkNotNullFromProvides(launcher);
         return launcher;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class DeeplinkApiModule_ProvideOnDeeplinkJoinDataMapperFactory impl
 
     public static OnDeeplinkJoinDataMapper provideOnDeeplinkJoinDataMapper() {
         OnDeeplinkJoinDataMapper mapper = DeeplinkApiModule.INSTANCE.provideOnDeeplinkJoinDataMapper();
-        g.f(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 

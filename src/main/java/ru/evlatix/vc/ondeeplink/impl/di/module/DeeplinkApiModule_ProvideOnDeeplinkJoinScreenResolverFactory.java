@@ -2,7 +2,7 @@ package ru.evlatix.vc.ondeeplink.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.PreConnectInteractor;
 
 import dagger.internal.Factory;
@@ -68,7 +68,7 @@ public final class DeeplinkApiModule_ProvideOnDeeplinkJoinScreenResolverFactory 
         PreConnectInteractor preConnectInteractor, JazzTokenProvider jazzTokenProvider,
         ClientProvider clientProvider, ConnectivityManager connectivityManager) {
         OnDeeplinkJoinScreenResolver resolver = DeeplinkApiModule.INSTANCE.provideOnDeeplinkJoinScreenResolver(context, preConnectInteractor, jazzTokenProvider, clientProvider, connectivityManager);
-        g.f(resolver);
+        Preconditions.checkNotNullFromProvides(resolver);
         return resolver;
     }
 }

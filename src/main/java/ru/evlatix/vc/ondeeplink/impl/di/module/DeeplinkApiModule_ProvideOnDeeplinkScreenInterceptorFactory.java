@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class DeeplinkApiModule_ProvideOnDeeplinkScreenInterceptorFactory i
         OnDeeplinkScreenInterceptor instance = DeeplinkApiModule.INSTANCE.provideOnDeeplinkScreenInterceptor(
                 impl
         );
-        g.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

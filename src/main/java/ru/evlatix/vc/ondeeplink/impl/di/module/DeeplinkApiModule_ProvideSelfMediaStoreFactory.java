@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class DeeplinkApiModule_ProvideSelfMediaStoreFactory implements Fac
         Store<SelfMediaControlsModel> instance = DeeplinkApiModule.INSTANCE.provideSelfMediaStore(
                 store
         );
-        g.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -31,7 +31,7 @@ public final class DeeplinkApiModule_ProvideShareDeeplinkInterceptorFactory impl
         ShareDeeplinkInterceptor instance = DeeplinkApiModule.INSTANCE.provideShareDeeplinkInterceptor(
                 impl
         );
-        g.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

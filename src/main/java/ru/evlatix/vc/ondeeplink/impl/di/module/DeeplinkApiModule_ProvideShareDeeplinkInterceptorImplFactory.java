@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class DeeplinkApiModule_ProvideShareDeeplinkInterceptorImplFactory 
                 routerFactory
         );
 
-        g.f(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -82,7 +82,7 @@ public final class DaggerParticipantsListDialogUiApiComponent {
             @Override
             public OverridableParticipantsListFragmentHolder get() {
                 OverridableParticipantsListFragmentHolder fragmentHolder = this.overridableParticipantsListInnerApi.getFragmentHolder();
-                g.e(fragmentHolder);
+                Preconditions.checkNotNullFromComponent(fragmentHolder);
                 return fragmentHolder;
             }
         }

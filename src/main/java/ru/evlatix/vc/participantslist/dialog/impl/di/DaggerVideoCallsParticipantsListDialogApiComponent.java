@@ -1,7 +1,5 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
@@ -12,8 +10,8 @@ import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
 import dagger.internal.Preconditions;
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -223,7 +221,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApiParam);
       // This one provider instance is passed on to the participants list, participants management
       // menu and context menu factories. They all draw from the same source.
-      this.provideParticipantsListSdkStateInteractorProvider = b.a(VideoCallsParticipantsListDialogApiModule_ProvideParticipantsListSdkStateInteractorFactory.create(getVideoCallsFeatureFlagsProvider, getSelfStatesInteractorProvider, getParticipantListContractProvider, getWebinarParticipantsCountStoreProvider, getRoomSettingsStoreProvider));
+      this.provideParticipantsListSdkStateInteractorProvider = DoubleCheck.provider(VideoCallsParticipantsListDialogApiModule_ProvideParticipantsListSdkStateInteractorFactory.create(getVideoCallsFeatureFlagsProvider, getSelfStatesInteractorProvider, getParticipantListContractProvider, getWebinarParticipantsCountStoreProvider, getRoomSettingsStoreProvider));
       // The event consumer and the external event bus both come from
       // overridableParticipantsListInnerApi. The consumer is also passed to the context menu.
       this.getParticipantsListDialogEventConsumerProvider = new GetParticipantsListDialogEventConsumerProvider(overridableParticipantsListInnerApiParam);
@@ -244,7 +242,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       // above.
       this.rolePermissionsManagementMenuViewModelProvider = RolePermissionsManagementMenuViewModel_Factory.create(getAnalystInteractorProvider, getActiveConferenceLogicContractProvider, getSelfStatesInteractorProvider, getVideoCallsFeatureFlagsProvider, getRoomContextHolderProvider, getRolePermissionsStoreProvider);
       // View model class -> provider map; every provider must be non-null
-      LinkedHashMap viewModelProviders = cc.p(3);
+      MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(3);
       // Failing here throws during construction, so a component with a missing entry is never
       // returned.
       if (participantsListViewModelProvider == null) {
@@ -262,7 +260,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
         throw new NullPointerException("provider");
       }
       viewModelProviders.put(RolePermissionsManagementMenuViewModel.class, rolePermissionsManagementMenuViewModelProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = new e(viewModelProviders);
+      this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProviders.build();
       this.getPinParticipantInteractorProvider = new GetPinParticipantInteractorProvider(pinParticipantApiParam);
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
       this.getUserInfoInteractorProvider = new GetUserInfoInteractorProvider(userAccountManagementApiParam);
@@ -276,19 +274,19 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       // never through the plain map above.
       this.factoryProvider = ContextMenuViewModel_Factory_Impl.create(contextMenuViewModelProvider);
       // Assisted view model class -> factory provider map
-      LinkedHashMap assistedFactoryProviders = cc.p(1);
+      MapProviderFactory.Builder assistedFactoryProviders = MapProviderFactory.builder(1);
       if (factoryProvider == null) {
         throw new NullPointerException("provider");
       }
       // This map holds one entry. A class placed in both maps would be listed twice for the same
       // view model.
       assistedFactoryProviders.put(ContextMenuViewModel.class, factoryProvider);
-      this.mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider = new e(assistedFactoryProviders);
+      this.mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider = assistedFactoryProviders.build();
       // Both maps are combined here: three plain view model classes plus one assisted one.
       this.participantsDialogViewModelsProvider = ParticipantsDialogViewModelsProvider_Factory.create(mapOfClassOfAndProviderOfViewModelProvider, mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAndProvider);
       // Built last because it depends, through participantsDialogViewModelsProvider, on every
       // provider set above.
-      this.viewModelsProvider = b.a(VideoCallsParticipantsListDialogApiModule_ViewModelsProviderFactory.create(participantsDialogViewModelsProvider));
+      this.viewModelsProvider = DoubleCheck.provider(VideoCallsParticipantsListDialogApiModule_ViewModelsProviderFactory.create(participantsDialogViewModelsProvider));
     }
 
     @Override
@@ -312,7 +310,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -330,7 +328,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ParticipantListContract get() {
         ParticipantListContract participantListContract = participantsListApi.getParticipantListContract();
-        g.e(participantListContract);
+        Preconditions.checkNotNullFromComponent(participantListContract);
         return participantListContract;
       }
     }
@@ -348,7 +346,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ScopedStore<WebinarParticipantsCountModel> get() {
         ScopedStore<WebinarParticipantsCountModel> webinarParticipantsCountStore = commonStoresApi.getWebinarParticipantsCountStore();
-        g.e(webinarParticipantsCountStore);
+        Preconditions.checkNotNullFromComponent(webinarParticipantsCountStore);
         return webinarParticipantsCountStore;
       }
     }
@@ -366,7 +364,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public MutableStore<RoomSettingsModel> get() {
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -384,7 +382,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -404,7 +402,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ParticipantsListDialogEventConsumer get() {
         ParticipantsListDialogEventConsumer participantsListDialogEventConsumer = overridableParticipantsListInnerApi.getParticipantsListDialogEventConsumer();
-        g.e(participantsListDialogEventConsumer);
+        Preconditions.checkNotNullFromComponent(participantsListDialogEventConsumer);
         return participantsListDialogEventConsumer;
       }
     }
@@ -420,7 +418,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ParticipantsListDialogExternalEventBus get() {
         ParticipantsListDialogExternalEventBus participantsListDialogExternalEventBus = overridableParticipantsListInnerApi.getParticipantsListDialogExternalEventBus();
-        g.e(participantsListDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(participantsListDialogExternalEventBus);
         return participantsListDialogExternalEventBus;
       }
     }
@@ -438,7 +436,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -456,7 +454,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public MutableStore<RoomPolicyModel> get() {
         MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-        g.e(roomPolicyStore);
+        Preconditions.checkNotNullFromComponent(roomPolicyStore);
         return roomPolicyStore;
       }
     }
@@ -474,7 +472,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ScopedStore<JazzRolePermissionsModel> get() {
         ScopedStore<JazzRolePermissionsModel> rolePermissionsStore = commonStoresApi.getRolePermissionsStore();
-        g.e(rolePermissionsStore);
+        Preconditions.checkNotNullFromComponent(rolePermissionsStore);
         return rolePermissionsStore;
       }
     }
@@ -493,7 +491,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ActiveConferenceLogicContract get() {
         ActiveConferenceLogicContract activeConferenceLogicContract = activeConferenceLogicApi.getActiveConferenceLogicContract();
-        g.e(activeConferenceLogicContract);
+        Preconditions.checkNotNullFromComponent(activeConferenceLogicContract);
         return activeConferenceLogicContract;
       }
     }
@@ -511,7 +509,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -529,7 +527,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public PinParticipantInteractor get() {
         PinParticipantInteractor pinParticipantInteractor = pinParticipantApi.getPinParticipantInteractor();
-        g.e(pinParticipantInteractor);
+        Preconditions.checkNotNullFromComponent(pinParticipantInteractor);
         return pinParticipantInteractor;
       }
     }
@@ -547,7 +545,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -566,7 +564,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public UserInfoInteractor get() {
         UserInfoInteractor userInfoInteractor = userAccountManagementApi.getUserInfoInteractor();
-        g.e(userInfoInteractor);
+        Preconditions.checkNotNullFromComponent(userInfoInteractor);
         return userInfoInteractor;
       }
     }
@@ -581,7 +579,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public NicknameInteractor get() {
         NicknameInteractor nicknameInteractor = userAccountManagementApi.getNicknameInteractor();
-        g.e(nicknameInteractor);
+        Preconditions.checkNotNullFromComponent(nicknameInteractor);
         return nicknameInteractor;
       }
     }
@@ -599,7 +597,7 @@ public final class DaggerVideoCallsParticipantsListDialogApiComponent {
       @Override
       public ClientProvider get() {
         ClientProvider clientProvider = jazzSdkAuthApi.getClientProvider();
-        g.e(clientProvider);
+        Preconditions.checkNotNullFromComponent(clientProvider);
         return clientProvider;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class ParticipantsListDialogApiProviderModule_OverridableParticipan
 
   public static ApiProvider overridableParticipantsListUiApi() {
     ApiProvider instance = ParticipantsListDialogApiProviderModule.INSTANCE.overridableParticipantsListUiApi();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

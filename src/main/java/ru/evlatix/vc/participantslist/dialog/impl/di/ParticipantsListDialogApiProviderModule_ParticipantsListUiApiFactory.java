@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class ParticipantsListDialogApiProviderModule_ParticipantsListUiApi
    */
   public static ApiProvider participantsListUiApi() {
     ApiProvider instance = ParticipantsListDialogApiProviderModule.INSTANCE.participantsListUiApi();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

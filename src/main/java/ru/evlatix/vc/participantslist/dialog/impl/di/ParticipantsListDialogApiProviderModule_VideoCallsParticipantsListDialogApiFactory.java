@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class ParticipantsListDialogApiProviderModule_VideoCallsParticipant
    */
   public static ApiProvider videoCallsParticipantsListDialogApi() {
     ApiProvider instance = ParticipantsListDialogApiProviderModule.INSTANCE.videoCallsParticipantsListDialogApi();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 
@@ -114,7 +114,7 @@ public final class ParticipantsListApiModule_ProvideParticipantListInteractorFac
     ParticipantListInteractor participantListInteractor = ParticipantsListApiModule.INSTANCE.provideParticipantListInteractor(pinParticipantStore, participantStateStore, participantRolesStore, handRaisedStore, recordingMeetingStore, asrMessagesInteractor, cloudRecordingStore, coroutineDispatchers, roomContextHolder, featureFlags);
     // The module's result is passed through g.f before it is returned. The caller gets the same
     // reference the module produced.
-    g.f(participantListInteractor);
+    Preconditions.checkNotNullFromProvides(participantListInteractor);
     return participantListInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class ParticipantsListApiModule_ProvideParticipantsListContractFact
       ParticipantListInteractor participantListInteractor) {
     ParticipantListContract participantListContract = ParticipantsListApiModule.INSTANCE.provideParticipantsListContract(participantListInteractor);
     // Same g.f step as in the interactor factory. The module's reference is returned unchanged.
-    g.f(participantListContract);
+    Preconditions.checkNotNullFromProvides(participantListContract);
     return participantListContract;
   }
 }

@@ -2,9 +2,9 @@ package ru.evlatix.vc.permissions.impl.di.module;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m7;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.permissions.api.domain.NotificationsPermissionManager;
 /**
  * Supplies a NotificationsPermissionManager from a single Context provider.
  */
-public final class JazzAndroidPermissionsApiModule_ProvideNotificationsPermissionManagerFactory implements c {
+public final class JazzAndroidPermissionsApiModule_ProvideNotificationsPermissionManagerFactory implements Factory {
     private final Provider appContextProvider;
 
     public JazzAndroidPermissionsApiModule_ProvideNotificationsPermissionManagerFactory(Provider appContextProvider) {
@@ -38,7 +38,7 @@ public final class JazzAndroidPermissionsApiModule_ProvideNotificationsPermissio
      */
     public static NotificationsPermissionManager provideNotificationsPermissionManager(Context context) {
         NotificationsPermissionManager manager = JazzAndroidPermissionsApiModule.INSTANCE.provideNotificationsPermissionManager(context);
-        m7.g(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

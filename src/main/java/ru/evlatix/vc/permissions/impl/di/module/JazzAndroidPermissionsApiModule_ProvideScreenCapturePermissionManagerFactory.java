@@ -2,7 +2,7 @@ package ru.evlatix.vc.permissions.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor;
 
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class JazzAndroidPermissionsApiModule_ProvideScreenCapturePermissio
      */
     public static ScreenSharePermissionManager provideScreenCapturePermissionManager(DeviceFeaturesProvider deviceFeaturesProvider, Context context, JazzLoggerFactory jazzLoggerFactory, JazzServiceInteractor jazzServiceInteractor) {
         ScreenSharePermissionManager manager = JazzAndroidPermissionsApiModule.INSTANCE.provideScreenCapturePermissionManager(deviceFeaturesProvider, context, jazzLoggerFactory, jazzServiceInteractor);
-        g.f(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

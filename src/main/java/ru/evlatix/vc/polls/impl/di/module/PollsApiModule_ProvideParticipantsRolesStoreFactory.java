@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class PollsApiModule_ProvideParticipantsRolesStoreFactory implement
      */
     public static Store<ParticipantRolesStateModel> provideParticipantsRolesStore(ScopedStore<ParticipantRolesStateModel> scopedStore) {
         Store<ParticipantRolesStateModel> store = PollsApiModule.INSTANCE.provideParticipantsRolesStore(scopedStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

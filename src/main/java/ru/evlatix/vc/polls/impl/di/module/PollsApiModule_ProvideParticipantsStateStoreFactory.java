@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class PollsApiModule_ProvideParticipantsStateStoreFactory implement
      */
     public static Store<ParticipantsStateModel> provideParticipantsStateStore(ScopedStore<ParticipantsStateModel> scopedStore) {
         Store<ParticipantsStateModel> store = PollsApiModule.INSTANCE.provideParticipantsStateStore(scopedStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

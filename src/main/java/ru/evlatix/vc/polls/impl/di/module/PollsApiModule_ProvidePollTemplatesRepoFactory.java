@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class PollsApiModule_ProvidePollTemplatesRepoFactory implements Fac
      */
     public static PollsRepo providePollTemplatesRepo(PollsGateway pollsGateway, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory) {
         PollsRepo pollsRepo = PollsApiModule.INSTANCE.providePollTemplatesRepo(pollsGateway, coroutineDispatchers, jazzLoggerFactory);
-        g.f(pollsRepo);
+        Preconditions.checkNotNullFromProvides(pollsRepo);
         return pollsRepo;
     }
 }

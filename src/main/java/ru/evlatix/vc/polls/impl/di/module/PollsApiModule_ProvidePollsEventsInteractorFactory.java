@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
@@ -69,7 +69,7 @@ public final class PollsApiModule_ProvidePollsEventsInteractorFactory implements
      */
     public static PollsEventsInteractor providePollsEventsInteractor(CoroutineDispatchers coroutineDispatchers, Store<ParticipantRolesStateModel> store, Store<ParticipantsStateModel> store2, PollsInteractor pollsInteractor, PollsSignallingInteractor pollsSignallingInteractor, Store<PollsStateModel> store3, RoomLifecycleObserver roomLifecycleObserver, SelfStatesInteractor selfStatesInteractor, SignallingClientInteractor signallingClientInteractor) {
         PollsEventsInteractor pollsEventsInteractor = PollsApiModule.INSTANCE.providePollsEventsInteractor(coroutineDispatchers, store, store2, pollsInteractor, pollsSignallingInteractor, store3, roomLifecycleObserver, selfStatesInteractor, signallingClientInteractor);
-        g.f(pollsEventsInteractor);
+        Preconditions.checkNotNullFromProvides(pollsEventsInteractor);
         return pollsEventsInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
@@ -64,7 +64,7 @@ public final class PollsApiModule_ProvidePollsInteractorFactory implements Facto
      */
     public static PollsInteractor providePollsInteractor(JazzTokenProvider jazzTokenProvider, ConferenceNotificationsInteractor conferenceNotificationsInteractor, PollsRepo pollsRepo, Store<PollsStateModel> store, ResourceSource resourceSource, RoomContextHolder roomContextHolder, SelfStatesInteractor selfStatesInteractor, SignallingClientInteractor signallingClientInteractor) {
         PollsInteractor pollsInteractor = PollsApiModule.INSTANCE.providePollsInteractor(jazzTokenProvider, conferenceNotificationsInteractor, pollsRepo, store, resourceSource, roomContextHolder, selfStatesInteractor, signallingClientInteractor);
-        g.f(pollsInteractor);
+        Preconditions.checkNotNullFromProvides(pollsInteractor);
         return pollsInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
@@ -43,7 +43,7 @@ public final class PollsApiModule_ProvidePollsNotificationsInteractorFactory imp
      */
     public static PollsNotificationsInteractor providePollsNotificationsInteractor(ConferenceNotificationsInteractor conferenceNotificationsInteractor, PollsEventsInteractor pollsEventsInteractor, ResourceSource resourceSource) {
         PollsNotificationsInteractor pollsNotificationsInteractor = PollsApiModule.INSTANCE.providePollsNotificationsInteractor(conferenceNotificationsInteractor, pollsEventsInteractor, resourceSource);
-        g.f(pollsNotificationsInteractor);
+        Preconditions.checkNotNullFromProvides(pollsNotificationsInteractor);
         return pollsNotificationsInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class PollsApiModule_ProvidePollsSignallingInteractorFactory implem
      */
     public static PollsSignallingInteractor providePollsSignallingInteractor(PollsInteractor pollsInteractor, SignallingClientInteractor signallingClientInteractor) {
         PollsSignallingInteractor pollsSignallingInteractor = PollsApiModule.INSTANCE.providePollsSignallingInteractor(pollsInteractor, signallingClientInteractor);
-        g.f(pollsSignallingInteractor);
+        Preconditions.checkNotNullFromProvides(pollsSignallingInteractor);
         return pollsSignallingInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class PollsApiModule_ProvidePollsStoreFactory implements Factory<St
 
     public static Store<PollsStateModel> providePollsStore(ScopedStore<PollsStateModel> scopedStore) {
         Store<PollsStateModel> store = PollsApiModule.INSTANCE.providePollsStore(scopedStore);
-        g.f(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

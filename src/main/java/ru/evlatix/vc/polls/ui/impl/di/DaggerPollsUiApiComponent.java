@@ -1,14 +1,14 @@
 package ru.evlatix.vc.polls.ui.impl.di;
 
 import com.bumptech.glide.load.model.m;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -113,13 +113,13 @@ public final class DaggerPollsUiApiComponent {
             this.getPollsEventsInteractorProvider = new GetPollsEventsInteractorProvider(pollsApi);
             // The wrapped provider goes into a local so the same object is stored in the field and
             // handed to the notifications interactor factory.
-            Provider screenFragmentProvider = b.a(PollsUiApiModule_ProvidePollsScreenFragmentProviderFactory.create());
+            Provider screenFragmentProvider = DoubleCheck.provider(PollsUiApiModule_ProvidePollsScreenFragmentProviderFactory.create());
             this.providePollsScreenFragmentProvider = screenFragmentProvider;
             GetRouterFactoryProvider getRouterFactoryProvider = new GetRouterFactoryProvider(routingApi);
             this.getRouterFactoryProvider = getRouterFactoryProvider;
             // Needs four providers, all assigned above: conference notifications, polls events,
             // the screen fragment provider and the router factory.
-            this.providePollsNotificationsInteractorProvider = b.a(PollsUiApiModule_ProvidePollsNotificationsInteractorFactory.create(this.getConferenceNotificationsInteractorProvider, this.getPollsEventsInteractorProvider, screenFragmentProvider, getRouterFactoryProvider));
+            this.providePollsNotificationsInteractorProvider = DoubleCheck.provider(PollsUiApiModule_ProvidePollsNotificationsInteractorFactory.create(this.getConferenceNotificationsInteractorProvider, this.getPollsEventsInteractorProvider, screenFragmentProvider, getRouterFactoryProvider));
             GetCoroutineDispatchersProvider getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getCoroutineDispatchersProvider = getCoroutineDispatchersProvider;
             GetPollsInteractorProvider getPollsInteractorProvider = new GetPollsInteractorProvider(pollsApi);
@@ -147,7 +147,7 @@ public final class DaggerPollsUiApiComponent {
             // Built only after the map, because the factory keeps the map provider it is given.
             Provider viewModelsProviderFactory = PollsViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
             this.pollsViewModelsProvider = viewModelsProviderFactory;
-            this.providePollsViewModelsProvider = b.a(PollsUiApiModule_ProvidePollsViewModelsProviderFactory.create(viewModelsProviderFactory));
+            this.providePollsViewModelsProvider = DoubleCheck.provider(PollsUiApiModule_ProvidePollsViewModelsProviderFactory.create(viewModelsProviderFactory));
         }
 
         private PollsUiApiComponentImpl(CommonStoresApi commonStoresApi, CorePlatformApi corePlatformApi, JazzLoggerApi jazzLoggerApi, JazzPlatformApi jazzPlatformApi, NetworkingApi networkingApi, PollsApi pollsApi, RoutingApi routingApi, ThreadingCoroutineApi threadingCoroutineApi, VideoCallsNotificationsApi videoCallsNotificationsApi, JazzNotificationsLogicApi jazzNotificationsLogicApi) {
@@ -191,7 +191,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -210,7 +210,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -229,7 +229,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public PollsEventsInteractor get() {
                 PollsEventsInteractor pollsEventsInteractor = this.pollsApi.getPollsEventsInteractor();
-                g.e(pollsEventsInteractor);
+                Preconditions.checkNotNullFromComponent(pollsEventsInteractor);
                 return pollsEventsInteractor;
             }
         }
@@ -248,7 +248,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public PollsInteractor get() {
                 PollsInteractor pollsInteractor = this.pollsApi.getPollsInteractor();
-                g.e(pollsInteractor);
+                Preconditions.checkNotNullFromComponent(pollsInteractor);
                 return pollsInteractor;
             }
         }
@@ -266,7 +266,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public PollsSignallingInteractor get() {
                 PollsSignallingInteractor pollsSignallingInteractor = this.pollsApi.getPollsSignallingInteractor();
-                g.e(pollsSignallingInteractor);
+                Preconditions.checkNotNullFromComponent(pollsSignallingInteractor);
                 return pollsSignallingInteractor;
             }
         }
@@ -285,7 +285,7 @@ public final class DaggerPollsUiApiComponent {
             @Override // javax.inject.Provider
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }

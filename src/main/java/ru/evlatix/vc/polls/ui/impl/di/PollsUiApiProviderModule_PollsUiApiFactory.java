@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class PollsUiApiProviderModule_PollsUiApiFactory implements Factory
      */
     public static ApiProvider pollsUiApi() {
         ApiProvider pollsUiApi = PollsUiApiProviderModule.INSTANCE.pollsUiApi();
-        g.f(pollsUiApi);
+        Preconditions.checkNotNullFromProvides(pollsUiApi);
         return pollsUiApi;
     }
 

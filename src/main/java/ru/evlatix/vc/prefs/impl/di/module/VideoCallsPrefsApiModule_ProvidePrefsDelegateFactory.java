@@ -2,7 +2,7 @@ package ru.evlatix.vc.prefs.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class VideoCallsPrefsApiModule_ProvidePrefsDelegateFactory implemen
   public static PrefsDelegate providePrefsDelegate(Context appContext,
       JazzLoggerFactory loggerFactory) {
     PrefsDelegate delegate = VideoCallsPrefsApiModule.INSTANCE.providePrefsDelegate(appContext, loggerFactory);
-    g.f(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

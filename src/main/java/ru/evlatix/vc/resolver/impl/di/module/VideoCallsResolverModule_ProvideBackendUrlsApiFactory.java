@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class VideoCallsResolverModule_ProvideBackendUrlsApiFactory impleme
   public static JazzBackendUrlsGateway provideBackendUrlsApi(RequestExecutor requestExecutorOld) {
     JazzBackendUrlsGateway gateway =
         VideoCallsResolverModule.INSTANCE.provideBackendUrlsApi(requestExecutorOld);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.resolver.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -46,7 +46,7 @@ public final class VideoCallsResolverModule_ProvideBackendUrlsAssetManagerRepoFa
       Context context, Json json) {
     VideoCallsBackendUrlsAssetManagerRepo repo =
         VideoCallsResolverModule.INSTANCE.provideBackendUrlsAssetManagerRepo(context, json);
-    g.f(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -60,7 +60,7 @@ public final class VideoCallsResolverModule_ProvideBackendUrlsProviderFactory im
     VideoCallsBackendResolverConfigProvider configProvider =
         VideoCallsResolverModule.INSTANCE.provideBackendUrlsProvider(
             sessionDomainUrlProvider, hostDomainUrlProvider, backendUrlsResolver);
-    g.f(configProvider);
+    Preconditions.checkNotNullFromProvides(configProvider);
     return configProvider;
   }
 }

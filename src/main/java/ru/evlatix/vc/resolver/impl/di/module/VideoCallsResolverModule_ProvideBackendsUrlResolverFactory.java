@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -49,7 +49,7 @@ public final class VideoCallsResolverModule_ProvideBackendsUrlResolverFactory im
     VideoCallsBackendUrlsResolver resolver =
         VideoCallsResolverModule.INSTANCE.provideBackendsUrlResolver(
             backendUrlsAssetManagerRepo, backendUrlsApi);
-    g.f(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

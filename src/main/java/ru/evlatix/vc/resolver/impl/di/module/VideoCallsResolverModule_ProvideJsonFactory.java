@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class VideoCallsResolverModule_ProvideJsonFactory implements Factor
 
   public static Json provideJson() {
     Json json = VideoCallsResolverModule.INSTANCE.provideJson();
-    g.f(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.resolver.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class VideoCallsResolverModule_ProvideRoomCodeDomainedProviderFacto
       DomainUrlProvider domainUrlProvider) {
     RoomCodeDomainedProvider roomCodeDomainedProvider =
         VideoCallsResolverModule.INSTANCE.provideRoomCodeDomainedProvider(domainUrlProvider);
-    g.f(roomCodeDomainedProvider);
+    Preconditions.checkNotNullFromProvides(roomCodeDomainedProvider);
     return roomCodeDomainedProvider;
   }
 }

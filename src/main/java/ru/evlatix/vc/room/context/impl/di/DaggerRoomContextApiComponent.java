@@ -1,8 +1,8 @@
 package ru.evlatix.vc.room.context.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -63,17 +63,17 @@ public final class DaggerRoomContextApiComponent {
           new GetSessionCacheManagerProvider(coreCacheApi);
 
       this.roomContextProviderImplProvider =
-          b.a(RoomContextApiModule_RoomContextProviderImplFactory.create(getSessionCacheManagerProvider));
+          DoubleCheck.provider(RoomContextApiModule_RoomContextProviderImplFactory.create(getSessionCacheManagerProvider));
 
       this.roomContextProvider =
-          b.a(
+          DoubleCheck.provider(
               RoomContextApiModule_RoomContextProviderFactory.create(
                   roomContextProviderImplProvider));
 
       // Holder and manager are both built from the same impl provider, so they draw on one
       // upstream source.
       this.roomContextManagerProvider =
-          b.a(
+          DoubleCheck.provider(
               RoomContextApiModule_RoomContextManagerFactory.create(
                   roomContextProviderImplProvider));
     }
@@ -101,7 +101,7 @@ public final class DaggerRoomContextApiComponent {
       @Override
       public SessionCacheManager get() {
         SessionCacheManager sessionCacheManager = coreCacheApi.getSessionCacheManager();
-        g.e(sessionCacheManager);
+        Preconditions.checkNotNullFromComponent(sessionCacheManager);
         return sessionCacheManager;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.room.context.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class JazzRoomContextApiProviderModule_VideoCallsAnalystApiFactory 
 
   public static ApiProvider videoCallsAnalystApi() {
     ApiProvider apiProvider = JazzRoomContextApiProviderModule.INSTANCE.videoCallsAnalystApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

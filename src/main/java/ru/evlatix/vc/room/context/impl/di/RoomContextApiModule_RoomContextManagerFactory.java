@@ -1,6 +1,6 @@
 package ru.evlatix.vc.room.context.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class RoomContextApiModule_RoomContextManagerFactory implements Fac
 
   public static RoomContextManager roomContextManager(RoomContextHolderImpl impl) {
     RoomContextManager manager = RoomContextApiModule.INSTANCE.roomContextManager(impl);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

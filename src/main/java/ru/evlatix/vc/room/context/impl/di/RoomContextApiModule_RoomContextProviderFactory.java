@@ -1,6 +1,6 @@
 package ru.evlatix.vc.room.context.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class RoomContextApiModule_RoomContextProviderFactory implements Fa
 
   public static RoomContextHolder roomContextProvider(RoomContextHolderImpl impl) {
     RoomContextHolder holder = RoomContextApiModule.INSTANCE.roomContextProvider(impl);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.room.context.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class RoomContextApiModule_RoomContextProviderImplFactory implement
       SessionCacheManager sessionCacheManager) {
     RoomContextHolderImpl impl =
         RoomContextApiModule.INSTANCE.roomContextProviderImpl(sessionCacheManager);
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.vad.detection.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -83,7 +83,7 @@ public final class DaggerVoiceActivityDetectionApiComponent {
       @Override
       public LoggerFactory get() {
         LoggerFactory loggerFactory = coreLoggingApi.getLoggerFactory();
-        a.d(loggerFactory);
+        Preconditions.checkNotNullFromComponent(loggerFactory);
         return loggerFactory;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.vad.detection.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class VoiceActivityDetectionApiModule_ProvideVADProcessorFactory im
 
   public static VADProcessor provideVADProcessor() {
     VADProcessor vadProcessor = VoiceActivityDetectionApiModule.INSTANCE.provideVADProcessor();
-    a.e(vadProcessor);
+    Preconditions.checkNotNullFromProvides(vadProcessor);
     return vadProcessor;
   }
 

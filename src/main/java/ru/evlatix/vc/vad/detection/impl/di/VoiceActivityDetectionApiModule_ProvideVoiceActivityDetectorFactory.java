@@ -1,6 +1,6 @@
 package ru.evlatix.vc.vad.detection.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
@@ -47,7 +47,7 @@ public final class VoiceActivityDetectionApiModule_ProvideVoiceActivityDetectorF
   public static VoiceActivityDetector provideVoiceActivityDetector(LoggerFactory loggerFactory,
       VADProcessor vadProcessor) {
     VoiceActivityDetector voiceActivityDetector = VoiceActivityDetectionApiModule.INSTANCE.provideVoiceActivityDetector(loggerFactory, vadProcessor);
-    a.e(voiceActivityDetector);
+    Preconditions.checkNotNullFromProvides(voiceActivityDetector);
     return voiceActivityDetector;
   }
 }

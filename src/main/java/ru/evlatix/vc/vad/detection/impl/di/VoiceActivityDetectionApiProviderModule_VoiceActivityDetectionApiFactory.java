@@ -1,6 +1,6 @@
 package ru.evlatix.vc.vad.detection.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.di.platform.ApiProvider;
 
@@ -26,7 +26,7 @@ public final class VoiceActivityDetectionApiProviderModule_VoiceActivityDetectio
    */
   public static ApiProvider voiceActivityDetectionApi() {
     ApiProvider apiProvider = VoiceActivityDetectionApiProviderModule.INSTANCE.voiceActivityDetectionApi();
-    a.e(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

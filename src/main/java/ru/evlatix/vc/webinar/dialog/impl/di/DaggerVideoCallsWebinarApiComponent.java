@@ -2,8 +2,6 @@ package ru.evlatix.vc.webinar.dialog.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.logging.di.CoreLoggingApi;
@@ -14,7 +12,7 @@ import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.e;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -183,7 +181,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       // View model class to provider. A new view model needs its own put here, or the view model
       // provider cannot supply it. A null provider fails component construction with the message
       // "provider".
-      LinkedHashMap map = cc.p(2);
+      MapProviderFactory.Builder map = MapProviderFactory.builder(2);
       if (webinarViewerPendingViewModelProvider == null) {
         throw new NullPointerException("provider");
       }
@@ -192,7 +190,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
         throw new NullPointerException("provider");
       }
       map.put(WebinarBottomSheetViewModel.class, webinarBottomSheetViewModelProvider);
-      this.mapOfClassOfAndProviderOfWithoutArgs = new e(map);
+      this.mapOfClassOfAndProviderOfWithoutArgs = map.build();
       // Rebuilt per get(), but only reached through the scoped provider on the next line.
       this.videoCallsWebinarViewerViewModelProvider = VideoCallsWebinarViewerViewModelProvider_Factory.create(mapOfClassOfAndProviderOfWithoutArgs);
       // Scoped, so getViewModelsProvider returns the same instance for the life of this component.
@@ -242,7 +240,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -257,7 +255,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -272,7 +270,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -287,7 +285,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -302,7 +300,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -317,7 +315,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public MutableStore<WebinarInfoModel> get() {
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }
@@ -332,7 +330,7 @@ public final class DaggerVideoCallsWebinarApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }

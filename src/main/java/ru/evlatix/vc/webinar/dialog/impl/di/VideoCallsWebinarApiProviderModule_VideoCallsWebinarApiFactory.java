@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class VideoCallsWebinarApiProviderModule_VideoCallsWebinarApiFactor
 
   public static ApiProvider videoCallsWebinarApi() {
     ApiProvider provider = VideoCallsWebinarApiProviderModule.INSTANCE.videoCallsWebinarApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.cloud.recording.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.cloud.recording.ui.api.domain.CloudRecordingDialogFragmentProvider;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class CloudRecordingUiApiModule_ProvideCloudRecordingDialogFragment
 
   public static CloudRecordingDialogFragmentProvider provideCloudRecordingDialogFragmentProvider() {
     CloudRecordingDialogFragmentProvider provider = CloudRecordingUiApiModule.INSTANCE.provideCloudRecordingDialogFragmentProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.cloud.recording.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class CloudRecordingUiApiProviderModule_ProvideCloudRecordingUiApiF
 
   public static ApiProvider provideCloudRecordingUiApi() {
     ApiProvider provider = CloudRecordingUiApiProviderModule.INSTANCE.provideCloudRecordingUiApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.view.mode.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.view.mode.api.ui.ConferenceViewModeFragmentProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class ConferenceViewModeApiModule_ProvideConferenceViewModeFragment
     */
    public static ConferenceViewModeFragmentProvider provideConferenceViewModeFragmentProvider() {
       ConferenceViewModeFragmentProvider fragmentProvider = ConferenceViewModeApiModule.INSTANCE.provideConferenceViewModeFragmentProvider();
-      g.f(fragmentProvider);
+      Preconditions.checkNotNullFromProvides(fragmentProvider);
       return fragmentProvider;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.view.mode.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ConferenceViewModeApiModule_ProvideConferenceViewModeViewMode
 
    public static VideoCallsSdkViewModelsProvider provideConferenceViewModeViewModelsProvider(ConferenceViewModeViewModelsProvider viewModelsProvider) {
       VideoCallsSdkViewModelsProvider sdkViewModelsProvider = ConferenceViewModeApiModule.INSTANCE.provideConferenceViewModeViewModelsProvider(viewModelsProvider);
-      g.f(sdkViewModelsProvider);
+      Preconditions.checkNotNullFromProvides(sdkViewModelsProvider);
       return sdkViewModelsProvider;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.view.mode.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class ConferenceViewModeApiProviderModule_ProvideConferenceViewMode
     */
    public static ApiProvider provideConferenceViewModeApi() {
       ApiProvider apiProvider = ConferenceViewModeApiProviderModule.INSTANCE.provideConferenceViewModeApi();
-      g.f(apiProvider);
+      Preconditions.checkNotNullFromProvides(apiProvider);
       return apiProvider;
    }
 

@@ -2,8 +2,7 @@ package com.obvator.jazz.conference.view.mode.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.view.mode.api.ui.ConferenceViewModeFragmentProvider;
 import com.obvator.jazz.conference.view.mode.impl.ui.ConferenceViewModeBottomSheetViewModel;
 import com.obvator.jazz.conference.view.mode.impl.ui.ConferenceViewModeBottomSheetViewModel_Factory;
@@ -66,7 +65,7 @@ public final class DaggerConferenceViewModeApiComponent {
          // component.
          this.conferenceViewModeBottomSheetViewModelProvider = ConferenceViewModeBottomSheetViewModel_Factory.create(this.getSignallingClientInteractorProvider, this.getConferenceScreenInteractorProvider, this.getWebinarInfoStoreProvider);
          // View model classes mapped to their providers
-         LinkedHashMap map = cc.p(1);
+         MapProviderFactory.Builder map = MapProviderFactory.builder(1);
          // Throws here, during component setup, rather than storing a null provider that would
          // fail only when the view model is requested.
          Provider bottomSheetViewModelProvider = this.conferenceViewModeBottomSheetViewModelProvider;
@@ -78,7 +77,7 @@ public final class DaggerConferenceViewModeApiComponent {
          map.put(ConferenceViewModeBottomSheetViewModel.class, bottomSheetViewModelProvider);
          // The map is built once, here, and then supplied to every
          // ConferenceViewModeViewModelsProvider this component creates.
-         this.mapOfClassOfAndProviderOfViewModelProvider = new MapProviderFactory(map);
+         this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
          this.conferenceViewModeViewModelsProvider = ConferenceViewModeViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
          // DoubleCheck makes getViewModelsProvider() return the same object for the component's
          // lifetime, even though the inner factory is unscoped.
@@ -109,7 +108,7 @@ public final class DaggerConferenceViewModeApiComponent {
          @Override
          public ConferenceScreenInteractor get() {
             ConferenceScreenInteractor conferenceScreenInteractor = this.conferenceScreenApi.getConferenceScreenInteractor();
-            g.e(conferenceScreenInteractor);
+            Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
             return conferenceScreenInteractor;
          }
       }
@@ -127,7 +126,7 @@ public final class DaggerConferenceViewModeApiComponent {
          @Override
          public SignallingClientInteractor get() {
             SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-            g.e(signallingClientInteractor);
+            Preconditions.checkNotNullFromComponent(signallingClientInteractor);
             return signallingClientInteractor;
          }
       }
@@ -146,7 +145,7 @@ public final class DaggerConferenceViewModeApiComponent {
          @Override
          public MutableStore<WebinarInfoModel> get() {
             MutableStore<WebinarInfoModel> webinarInfoStore = this.commonStoresApi.getWebinarInfoStore();
-            g.e(webinarInfoStore);
+            Preconditions.checkNotNullFromComponent(webinarInfoStore);
             return webinarInfoStore;
          }
       }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.impl.android.JazzViewModelsProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class GigaChatQaApiModule_ProvideChatViewModelsProviderFactory impl
 
     public static VideoCallsSdkViewModelsProvider provideChatViewModelsProvider(JazzViewModelsProvider jazzViewModelsProvider) {
         VideoCallsSdkViewModelsProvider provideChatViewModelsProvider = GigaChatQaApiModule.INSTANCE.provideChatViewModelsProvider(jazzViewModelsProvider);
-        g.f(provideChatViewModelsProvider);
+        Preconditions.checkNotNullFromProvides(provideChatViewModelsProvider);
         return provideChatViewModelsProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.api.domain.CopilotFragmentProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class GigaChatQaApiModule_ProvideCopilotFragmentProviderFactory imp
 
     public static CopilotFragmentProvider provideCopilotFragmentProvider() {
         CopilotFragmentProvider provideCopilotFragmentProvider = GigaChatQaApiModule.INSTANCE.provideCopilotFragmentProvider();
-        g.f(provideCopilotFragmentProvider);
+        Preconditions.checkNotNullFromProvides(provideCopilotFragmentProvider);
         return provideCopilotFragmentProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaGateway;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class GigaChatQaApiModule_ProvideGatewayFactory implements Factory 
 
     public static GigaChatQaGateway provideGateway(OkHttpClientFactory okHttpClientFactory, VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider, JazzTokenProvider jazzTokenProvider2) {
         GigaChatQaGateway provideGateway = GigaChatQaApiModule.INSTANCE.provideGateway(okHttpClientFactory, videoCallsBackendResolverConfigProvider, jazzTokenProvider2);
-        g.f(provideGateway);
+        Preconditions.checkNotNullFromProvides(provideGateway);
         return provideGateway;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.api.domain.CopilotFragmentProvider;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaContract;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaFragmentProvider;
@@ -42,7 +42,7 @@ public final class GigaChatQaApiModule_ProvideGigaChatQaContractFactory implemen
      */
     public static GigaChatQaContract provideGigaChatQaContract(CopilotFragmentProvider copilotFragmentProvider2, GigaChatQaSuggestsProvider gigaChatQaSuggestsProvider2, GigaChatQaFragmentProvider gigaChatQaFragmentProvider2, GigaChatQaIconProvider gigaChatQaIconProvider2, GigaChatQaFeatureFlags gigaChatQaFeatureFlags) {
         GigaChatQaContract provideGigaChatQaContract = GigaChatQaApiModule.INSTANCE.provideGigaChatQaContract(copilotFragmentProvider2, gigaChatQaSuggestsProvider2, gigaChatQaFragmentProvider2, gigaChatQaIconProvider2, gigaChatQaFeatureFlags);
-        g.f(provideGigaChatQaContract);
+        Preconditions.checkNotNullFromProvides(provideGigaChatQaContract);
         return provideGigaChatQaContract;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaSuggestsProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class GigaChatQaApiModule_ProvideGigaChatQaFabProviderFactory imple
 
     public static GigaChatQaSuggestsProvider provideGigaChatQaFabProvider() {
         GigaChatQaSuggestsProvider provideGigaChatQaFabProvider = GigaChatQaApiModule.INSTANCE.provideGigaChatQaFabProvider();
-        g.f(provideGigaChatQaFabProvider);
+        Preconditions.checkNotNullFromProvides(provideGigaChatQaFabProvider);
         return provideGigaChatQaFabProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaFragmentProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class GigaChatQaApiModule_ProvideGigaChatQaFragmentProviderFactory 
 
     public static GigaChatQaFragmentProvider provideGigaChatQaFragmentProvider() {
         GigaChatQaFragmentProvider provideGigaChatQaFragmentProvider = GigaChatQaApiModule.INSTANCE.provideGigaChatQaFragmentProvider();
-        g.f(provideGigaChatQaFragmentProvider);
+        Preconditions.checkNotNullFromProvides(provideGigaChatQaFragmentProvider);
         return provideGigaChatQaFragmentProvider;
     }
 

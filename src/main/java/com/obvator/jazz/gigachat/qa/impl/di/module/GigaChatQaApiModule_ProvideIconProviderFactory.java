@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaIconProvider;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo;
 
@@ -29,7 +29,7 @@ public final class GigaChatQaApiModule_ProvideIconProviderFactory implements Fac
 
     public static GigaChatQaIconProvider provideIconProvider(GigaChatQaSettingsRepo gigaChatQaSettingsRepo, TabletFlagProvider tabletFlagProvider2) {
         GigaChatQaIconProvider provideIconProvider = GigaChatQaApiModule.INSTANCE.provideIconProvider(gigaChatQaSettingsRepo, tabletFlagProvider2);
-        g.f(provideIconProvider);
+        Preconditions.checkNotNullFromProvides(provideIconProvider);
         return provideIconProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaGateway;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaStorage;
 import com.obvator.jazz.gigachat.qa.impl.domain.interactor.GigaChatInteractor;
@@ -32,7 +32,7 @@ public final class GigaChatQaApiModule_ProvideInteractorFactory implements Facto
 
     public static GigaChatInteractor provideInteractor(GigaChatQaGateway gigaChatQaGateway, GigaChatQaStorage gigaChatQaStorage, JazzLoggerFactory jazzLoggerFactory) {
         GigaChatInteractor provideInteractor = GigaChatQaApiModule.INSTANCE.provideInteractor(gigaChatQaGateway, gigaChatQaStorage, jazzLoggerFactory);
-        g.f(provideInteractor);
+        Preconditions.checkNotNullFromProvides(provideInteractor);
         return provideInteractor;
     }
 

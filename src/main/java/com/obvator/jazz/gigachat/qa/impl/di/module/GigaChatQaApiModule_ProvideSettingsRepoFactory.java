@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class GigaChatQaApiModule_ProvideSettingsRepoFactory implements Fac
      */
     public static GigaChatQaSettingsRepo provideSettingsRepo(PrefsDelegate prefsDelegate) {
         GigaChatQaSettingsRepo provideSettingsRepo = GigaChatQaApiModule.INSTANCE.provideSettingsRepo(prefsDelegate);
-        g.f(provideSettingsRepo);
+        Preconditions.checkNotNullFromProvides(provideSettingsRepo);
         return provideSettingsRepo;
     }
 

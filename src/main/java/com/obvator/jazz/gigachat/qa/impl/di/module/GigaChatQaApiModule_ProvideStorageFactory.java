@@ -1,6 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaStorage;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class GigaChatQaApiModule_ProvideStorageFactory implements Factory 
      */
     public static GigaChatQaStorage provideStorage(JazzLoggerFactory jazzLoggerFactory) {
         GigaChatQaStorage provideStorage = GigaChatQaApiModule.INSTANCE.provideStorage(jazzLoggerFactory);
-        g.f(provideStorage);
+        Preconditions.checkNotNullFromProvides(provideStorage);
         return provideStorage;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.media.quality.ui.impl.di;
 
 import com.obvator.jazz.media.quality.ui.api.domain.MediaQualityComposeProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class DaggerMediaQualityUiApiComponent {
          * called.
          */
         private void initialize() {
-            this.provideComposeProvider = b.a(MediaQualityUiApiModule_ProvideComposeProviderFactory.create());
+            this.provideComposeProvider = DoubleCheck.provider(MediaQualityUiApiModule_ProvideComposeProviderFactory.create());
         }
 
         @Override // com.obvator.jazz.media.quality.ui.impl.di.MediaQualityUiApiComponent

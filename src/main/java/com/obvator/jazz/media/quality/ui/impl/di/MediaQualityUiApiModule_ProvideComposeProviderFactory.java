@@ -1,15 +1,15 @@
 package com.obvator.jazz.media.quality.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.quality.ui.api.domain.MediaQualityComposeProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller; the holder class creates it on the first
  * create() call.
  */
-public final class MediaQualityUiApiModule_ProvideComposeProviderFactory implements c {
+public final class MediaQualityUiApiModule_ProvideComposeProviderFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final MediaQualityUiApiModule_ProvideComposeProviderFactory INSTANCE = new MediaQualityUiApiModule_ProvideComposeProviderFactory();
@@ -27,7 +27,7 @@ public final class MediaQualityUiApiModule_ProvideComposeProviderFactory impleme
      */
     public static MediaQualityComposeProvider provideComposeProvider() {
         MediaQualityComposeProvider provider = MediaQualityUiApiModule.INSTANCE.provideComposeProvider();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,15 +1,15 @@
 package com.obvator.jazz.media.quality.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; create() always returns the single instance that InstanceHolder builds when
  * first loaded.
  */
-public final class MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory implements c {
+public final class MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory INSTANCE = new MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFactory();
@@ -24,7 +24,7 @@ public final class MediaQualityUiApiProviderModule_ProvideMediaQualityUiApiFacto
 
     public static ApiProvider provideMediaQualityUiApi() {
         ApiProvider provider = MediaQualityUiApiProviderModule.INSTANCE.provideMediaQualityUiApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.meeting.card.impl.android.ui;
 
 import androidx.lifecycle.s1;
 
-import dagger.internal.d;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class MeetingCardViewModel_Factory_Impl implements MeetingCardViewM
     }
 
     public static Provider create(MeetingCardViewModel_Factory meetingCardViewModel_Factory) {
-        return d.a(new MeetingCardViewModel_Factory_Impl(meetingCardViewModel_Factory));
+        return InstanceFactory.create(new MeetingCardViewModel_Factory_Impl(meetingCardViewModel_Factory));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardContract;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardDeeplinkParser;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardFragmentProvider;
@@ -35,7 +35,7 @@ public final class JazzMeetingCardApiModule_ProvideMeetingCardContractFactory im
      */
     public static MeetingCardContract provideMeetingCardContract(MeetingCardFragmentProvider meetingCardFragmentProvider, JazzMeetingCardFeatureFlags jazzMeetingCardFeatureFlags, MeetingCardDeeplinkParser meetingCardDeeplinkParser) {
         MeetingCardContract meetingCardContract = JazzMeetingCardApiModule.INSTANCE.provideMeetingCardContract(meetingCardFragmentProvider, jazzMeetingCardFeatureFlags, meetingCardDeeplinkParser);
-        g.f(meetingCardContract);
+        Preconditions.checkNotNullFromProvides(meetingCardContract);
         return meetingCardContract;
     }
 

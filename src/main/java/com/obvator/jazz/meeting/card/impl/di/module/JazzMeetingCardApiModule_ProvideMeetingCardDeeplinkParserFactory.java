@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardDeeplinkParser;
 import com.obvator.jazz.meeting.card.impl.domain.JazzMeetingCardFeatureFlags;
 
@@ -25,7 +25,7 @@ public final class JazzMeetingCardApiModule_ProvideMeetingCardDeeplinkParserFact
      */
     public static MeetingCardDeeplinkParser provideMeetingCardDeeplinkParser(JazzMeetingCardFeatureFlags jazzMeetingCardFeatureFlags) {
         MeetingCardDeeplinkParser meetingCardDeeplinkParser = JazzMeetingCardApiModule.INSTANCE.provideMeetingCardDeeplinkParser(jazzMeetingCardFeatureFlags);
-        g.f(meetingCardDeeplinkParser);
+        Preconditions.checkNotNullFromProvides(meetingCardDeeplinkParser);
         return meetingCardDeeplinkParser;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardFragmentProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class JazzMeetingCardApiModule_ProvideMeetingCardProviderFactory im
 
     public static MeetingCardFragmentProvider provideMeetingCardProvider() {
         MeetingCardFragmentProvider meetingCardFragmentProvider = JazzMeetingCardApiModule.INSTANCE.provideMeetingCardProvider();
-        g.f(meetingCardFragmentProvider);
+        Preconditions.checkNotNullFromProvides(meetingCardFragmentProvider);
         return meetingCardFragmentProvider;
     }
 

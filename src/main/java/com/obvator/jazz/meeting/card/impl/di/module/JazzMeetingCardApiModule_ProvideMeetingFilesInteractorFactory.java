@@ -2,7 +2,7 @@ package com.obvator.jazz.meeting.card.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.meeting.card.impl.domain.MeetingFilesInteractor;
 import com.obvator.jazz.meeting.history.api.domain.MeetingInfoInteractor;
@@ -39,7 +39,7 @@ public final class JazzMeetingCardApiModule_ProvideMeetingFilesInteractorFactory
 
     public static MeetingFilesInteractor provideMeetingFilesInteractor(MeetingInfoInteractor meetingInfoInteractor, Context context, VideoCallsFileProvider videoCallsFileProvider, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory) {
         MeetingFilesInteractor meetingFilesInteractor = JazzMeetingCardApiModule.INSTANCE.provideMeetingFilesInteractor(meetingInfoInteractor, context, videoCallsFileProvider, coroutineDispatchers, jazzLoggerFactory);
-        g.f(meetingFilesInteractor);
+        Preconditions.checkNotNullFromProvides(meetingFilesInteractor);
         return meetingFilesInteractor;
     }
 

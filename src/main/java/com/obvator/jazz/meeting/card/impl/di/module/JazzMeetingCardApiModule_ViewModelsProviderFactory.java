@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 import com.obvator.jazz.meeting.card.impl.android.JazzViewModelsProvider;
 
@@ -32,7 +32,7 @@ public final class JazzMeetingCardApiModule_ViewModelsProviderFactory implements
 
     public static ViewModelStoreHolder viewModelsProvider(JazzViewModelsProvider jazzViewModelsProvider) {
         ViewModelStoreHolder viewModelStoreHolder = JazzMeetingCardApiModule.INSTANCE.viewModelsProvider(jazzViewModelsProvider);
-        g.f(viewModelStoreHolder);
+        Preconditions.checkNotNullFromProvides(viewModelStoreHolder);
         return viewModelStoreHolder;
     }
 }

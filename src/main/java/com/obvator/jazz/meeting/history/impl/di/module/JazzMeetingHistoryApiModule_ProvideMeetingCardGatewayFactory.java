@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.meeting.history.impl.gateway.MeetingCardGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Supplies a MeetingCardGateway from four providers: request executor, backend resolver config,
  * coroutine dispatchers and logger factory.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingCardGatewayFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingCardGatewayFactory implements Factory {
   private final Provider<RequestExecutor> requestExecutorProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> videoCallsBackendResolverConfigProvider;
@@ -57,7 +57,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingCardGatewayFactory 
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider,
       CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory loggerFactory) {
     MeetingCardGateway gateway = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingCardGateway(requestExecutor, videoCallsBackendResolverConfigProvider, coroutineDispatchers, loggerFactory);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.history.api.domain.MeetingInfoInteractor;
 import com.obvator.jazz.meeting.history.impl.gateway.MeetingCardGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.domain.JazzTokenProvider;
  * Binds the MeetingInfoInteractor type, despite the card naming, from a token provider and a
  * MeetingCardGateway.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingCardInteractorFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingCardInteractorFactory implements Factory {
   private final Provider<JazzTokenProvider> jazzTokenProvider;
 
   private final Provider<MeetingCardGateway> meetingCardGatewayProvider;
@@ -41,7 +41,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingCardInteractorFacto
   public static MeetingInfoInteractor provideMeetingCardInteractor(
       JazzTokenProvider jazzTokenProvider, MeetingCardGateway meetingCardGateway) {
     MeetingInfoInteractor interactor = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingCardInteractor(jazzTokenProvider, meetingCardGateway);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient;
 import com.obvator.jazz.common.gateways.api.gateway.RoomManagementGateway;
@@ -8,7 +8,7 @@ import com.obvator.jazz.meeting.history.api.domain.MeetingHistoryInteractor;
 import com.obvator.jazz.meeting.history.impl.domain.JazzMeetingHistoryFeatureFlags;
 import com.obvator.jazz.meeting.history.impl.gateway.MeetingHistoryGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.DefaultUserProvider;
  * Supplies MeetingHistoryInteractor from seven dependencies, among them the history gateway, the
  * room management gateway and the feature flags.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingHistoryInteractorFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingHistoryInteractorFactory implements Factory {
   private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   private final Provider<DefaultUserProvider> defaultUserProvider;
@@ -85,7 +85,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingHistoryInteractorFa
       RoomManagementGateway roomManagementGateway,
       JazzMeetingHistoryFeatureFlags jazzMeetingHistoryFeatureFlags) {
     MeetingHistoryInteractor interactor = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingHistoryInteractor(coroutineDispatchers, defaultUserProvider, jazzIntegrationClient, jazzTokenProvider, meetingHistoryGateway, roomManagementGateway, jazzMeetingHistoryFeatureFlags);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,14 +1,14 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.history.api.domain.MeetingUrlGenerator;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingUrlGeneratrorFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingUrlGeneratrorFactory implements Factory {
   @Override
   public MeetingUrlGenerator get() {
     return provideMeetingUrlGeneratror();
@@ -23,7 +23,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingUrlGeneratrorFactor
    */
   public static MeetingUrlGenerator provideMeetingUrlGeneratror() {
     MeetingUrlGenerator generator = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingUrlGeneratror();
-    g.f(generator);
+    Preconditions.checkNotNullFromProvides(generator);
     return generator;
   }
 

@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.meeting.history.impl.gateway.MeetingVideoGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Supplies a MeetingVideoGateway from the same four dependencies the card and history gateways
  * use.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoGatewayFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoGatewayFactory implements Factory {
   private final Provider<RequestExecutor> requestExecutorProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> videoCallsBackendResolverConfigProvider;
@@ -56,7 +56,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoGatewayFactory
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider,
       CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory loggerFactory) {
     MeetingVideoGateway gateway = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingVideoGateway(requestExecutor, videoCallsBackendResolverConfigProvider, coroutineDispatchers, loggerFactory);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

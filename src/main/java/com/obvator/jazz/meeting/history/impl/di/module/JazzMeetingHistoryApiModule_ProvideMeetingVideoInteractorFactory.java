@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.history.api.domain.MeetingVideoInteractor;
 import com.obvator.jazz.meeting.history.impl.gateway.MeetingVideoGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.domain.JazzTokenProvider;
 /**
  * Supplies MeetingVideoInteractor from a token provider and the MeetingVideoGateway.
  */
-public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoInteractorFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoInteractorFactory implements Factory {
   private final Provider<JazzTokenProvider> jazzTokenProvider;
 
   private final Provider<MeetingVideoGateway> meetingVideoGatewayProvider;
@@ -41,7 +41,7 @@ public final class JazzMeetingHistoryApiModule_ProvideMeetingVideoInteractorFact
   public static MeetingVideoInteractor provideMeetingVideoInteractor(
       JazzTokenProvider jazzTokenProvider, MeetingVideoGateway meetingVideoGateway) {
     MeetingVideoInteractor interactor = JazzMeetingHistoryApiModule.INSTANCE.provideMeetingVideoInteractor(jazzTokenProvider, meetingVideoGateway);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.history.impl.gateway.SummarizationGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Unlike the card, history and video gateways, this one takes no CoroutineDispatchers; only the
  * executor, resolver config and logger factory are passed to the module.
  */
-public final class JazzMeetingHistoryApiModule_ProvideSummarizationGatewayFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideSummarizationGatewayFactory implements Factory {
   private final Provider<RequestExecutor> requestExecutorProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> videoCallsBackendResolverConfigProvider;
@@ -49,7 +49,7 @@ public final class JazzMeetingHistoryApiModule_ProvideSummarizationGatewayFactor
       VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider,
       JazzLoggerFactory loggerFactory) {
     SummarizationGateway gateway = JazzMeetingHistoryApiModule.INSTANCE.provideSummarizationGateway(requestExecutor, videoCallsBackendResolverConfigProvider, loggerFactory);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

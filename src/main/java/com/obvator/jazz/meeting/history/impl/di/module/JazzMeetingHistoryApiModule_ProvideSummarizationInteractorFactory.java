@@ -1,11 +1,11 @@
 package com.obvator.jazz.meeting.history.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.meeting.history.api.domain.SummarizationInteractor;
 import com.obvator.jazz.meeting.history.impl.gateway.SummarizationGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.platform.api.domain.JazzTokenProvider;
  * Unlike the card and video interactors, this one also receives CoroutineDispatchers and a logger
  * factory besides the token provider and its gateway.
  */
-public final class JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFactory implements c {
+public final class JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFactory implements Factory {
   private final Provider<JazzTokenProvider> jazzTokenProvider;
 
   private final Provider<SummarizationGateway> summarizationGatewayProvider;
@@ -54,7 +54,7 @@ public final class JazzMeetingHistoryApiModule_ProvideSummarizationInteractorFac
       JazzTokenProvider jazzTokenProvider, SummarizationGateway summarizationGateway,
       CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory) {
     SummarizationInteractor interactor = JazzMeetingHistoryApiModule.INSTANCE.provideSummarizationInteractor(jazzTokenProvider, summarizationGateway, coroutineDispatchers, jazzLoggerFactory);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

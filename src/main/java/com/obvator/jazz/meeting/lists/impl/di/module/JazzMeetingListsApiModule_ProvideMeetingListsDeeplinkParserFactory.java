@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.lists.api.domain.MeetingListsDeeplinkParser;
 import com.obvator.jazz.meeting.lists.impl.domain.JazzMeetingListsFeatureFlags;
 
@@ -28,7 +28,7 @@ public final class JazzMeetingListsApiModule_ProvideMeetingListsDeeplinkParserFa
     public static MeetingListsDeeplinkParser provideMeetingListsDeeplinkParser(JazzMeetingListsFeatureFlags jazzMeetingListsFeatureFlags) {
         // The module result is passed to g.f before it is returned.
         MeetingListsDeeplinkParser parser = JazzMeetingListsApiModule.INSTANCE.provideMeetingListsDeeplinkParser(jazzMeetingListsFeatureFlags);
-        g.f(parser);
+        Preconditions.checkNotNullFromProvides(parser);
         return parser;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.meeting.lists.api.domain.MeetingListsFragmentProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class JazzMeetingListsApiModule_ProvideMeetingListsProviderFactory 
 
     public static MeetingListsFragmentProvider provideMeetingListsProvider() {
         MeetingListsFragmentProvider provider = JazzMeetingListsApiModule.INSTANCE.provideMeetingListsProvider();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

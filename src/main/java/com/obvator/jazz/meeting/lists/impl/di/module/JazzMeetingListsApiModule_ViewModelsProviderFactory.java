@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 import com.obvator.jazz.meeting.lists.impl.android.MeetingViewModelsProvider;
 
@@ -27,7 +27,7 @@ public final class JazzMeetingListsApiModule_ViewModelsProviderFactory implement
      */
     public static ViewModelStoreHolder viewModelsProvider(MeetingViewModelsProvider meetingViewModelsProvider) {
         ViewModelStoreHolder holder = JazzMeetingListsApiModule.INSTANCE.viewModelsProvider(meetingViewModelsProvider);
-        g.f(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

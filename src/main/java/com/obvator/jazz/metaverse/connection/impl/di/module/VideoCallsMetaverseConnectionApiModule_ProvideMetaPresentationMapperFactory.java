@@ -1,10 +1,10 @@
 package com.obvator.jazz.metaverse.connection.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.metaverse.connection.api.model.MetaPresentationState;
 import com.obvator.jazz.metaverse.connection.impl.model.response.MetaPresentationResponse;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.utils.domain.OneWayMapper;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.utils.domain.OneWayMapper;
  * Factory for the mapper from presentation responses to presentation state. It holds no providers,
  * so one shared instance serves every caller.
  */
-public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaPresentationMapperFactory implements c<OneWayMapper<MetaPresentationResponse, MetaPresentationState>> {
+public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaPresentationMapperFactory implements Factory<OneWayMapper<MetaPresentationResponse, MetaPresentationState>> {
   @Override
   public OneWayMapper<MetaPresentationResponse, MetaPresentationState> get() {
     return provideMetaPresentationMapper();
@@ -29,7 +29,7 @@ public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaPresentatio
     // Asks the module on every call, so whether callers share one mapper is decided by the module,
     // not here.
     OneWayMapper<MetaPresentationResponse, MetaPresentationState> mapper = VideoCallsMetaverseConnectionApiModule.INSTANCE.provideMetaPresentationMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

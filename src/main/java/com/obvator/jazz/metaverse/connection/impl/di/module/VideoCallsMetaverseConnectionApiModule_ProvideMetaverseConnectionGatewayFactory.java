@@ -1,9 +1,9 @@
 package com.obvator.jazz.metaverse.connection.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.metaverse.connection.impl.gateway.MetaverseConnectionGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Builds the metaverse connection gateway from a request executor, the backend resolver config and
  * a JazzLoggerFactory. The logger type differs from the LoggerFactory the interactor takes.
  */
-public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionGatewayFactory implements c<MetaverseConnectionGateway> {
+public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionGatewayFactory implements Factory<MetaverseConnectionGateway> {
   private final Provider<RequestExecutor> requestExecutorProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> videoCallsBackendResolverConfigProvider;
@@ -57,7 +57,7 @@ public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnec
       RequestExecutor requestExecutor, VideoCallsBackendResolverConfigProvider videoCallsBackendResolverConfigProvider,
       JazzLoggerFactory loggerFactory) {
     MetaverseConnectionGateway gateway = VideoCallsMetaverseConnectionApiModule.INSTANCE.provideMetaverseConnectionGateway(requestExecutor, videoCallsBackendResolverConfigProvider, loggerFactory);
-    g.f(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -1,13 +1,13 @@
 package com.obvator.jazz.metaverse.connection.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.jazz.metaverse.connection.api.domain.MetaverseConnectionInteractor;
 import com.obvator.jazz.metaverse.connection.impl.domain.MetaverseTokenProvider;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder;
  * whose own factory needs the gateway, so the gateway binding must exist wherever this interactor
  * is provided.
  */
-public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionInteractorFactory implements c<MetaverseConnectionInteractor> {
+public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnectionInteractorFactory implements Factory<MetaverseConnectionInteractor> {
   private final Provider<RoomContextHolder> roomContextHolderProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> backendResolverConfigProvider;
@@ -86,7 +86,7 @@ public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseConnec
       RoomLifecycleObserver roomLifecycleObserver, LoggerFactory loggerFactory,
       SelfStatesInteractor selfStatesInteractor) {
     MetaverseConnectionInteractor interactor = VideoCallsMetaverseConnectionApiModule.INSTANCE.provideMetaverseConnectionInteractor(roomContextHolder, backendResolverConfigProvider, metaverseTokenProvider, dispatchers, roomLifecycleObserver, loggerFactory, selfStatesInteractor);
-    g.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.metaverse.connection.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.metaverse.connection.impl.domain.MetaverseTokenProvider;
 import com.obvator.jazz.metaverse.connection.impl.gateway.MetaverseConnectionGateway;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.platform.api.domain.JazzTokenProvider;
  * Builds the metaverse token provider from the connection gateway, the platform JazzTokenProvider,
  * the session cache manager and coroutine dispatchers.
  */
-public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseTokenProviderFactory implements c<MetaverseTokenProvider> {
+public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseTokenProviderFactory implements Factory<MetaverseTokenProvider> {
   private final Provider<MetaverseConnectionGateway> metaverseConnectionGatewayProvider;
 
   private final Provider<JazzTokenProvider> jazzTokenProvider;
@@ -56,7 +56,7 @@ public final class VideoCallsMetaverseConnectionApiModule_ProvideMetaverseTokenP
     // Static form for callers that already hold the instances. The result goes through g.f before
     // it is returned.
     MetaverseTokenProvider tokenProvider = VideoCallsMetaverseConnectionApiModule.INSTANCE.provideMetaverseTokenProvider(metaverseConnectionGateway, jazzTokenProvider, cacheManager, coroutineDispatchers);
-    g.f(tokenProvider);
+    Preconditions.checkNotNullFromProvides(tokenProvider);
     return tokenProvider;
   }
 }

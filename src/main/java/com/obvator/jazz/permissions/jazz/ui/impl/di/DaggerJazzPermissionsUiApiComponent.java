@@ -1,7 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
@@ -12,8 +11,8 @@ import com.obvator.jazz.permissions.jazz.ui.api.domain.JazzPermissionsDialogProv
 import com.obvator.jazz.permissions.jazz.ui.impl.android.RequestPermissionsViewModel;
 import com.obvator.jazz.permissions.jazz.ui.impl.android.RequestPermissionsViewModel_Factory;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -72,7 +71,7 @@ public final class DaggerJazzPermissionsUiApiComponent {
             @Override // javax.inject.Provider
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -91,7 +90,7 @@ public final class DaggerJazzPermissionsUiApiComponent {
             @Override // javax.inject.Provider
             public JazzPermissionsInteractor get() {
                 JazzPermissionsInteractor jazzPermissionsInteractor = this.jazzPermissionsApi.getJazzPermissionsInteractor();
-                g.e(jazzPermissionsInteractor);
+                Preconditions.checkNotNullFromComponent(jazzPermissionsInteractor);
                 return jazzPermissionsInteractor;
             }
         }
@@ -110,7 +109,7 @@ public final class DaggerJazzPermissionsUiApiComponent {
             @Override // javax.inject.Provider
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -126,18 +125,18 @@ public final class DaggerJazzPermissionsUiApiComponent {
          * it.
          */
         private void initialize(CorePlatformApi corePlatformApi, JazzPermissionsApi jazzPermissionsApi, VideoCallsNotificationsApi videoCallsNotificationsApi, JazzNotificationsLogicApi jazzNotificationsLogicApi) {
-            this.provideJazzPermissionsDialogProvider = b.a(JazzPermissionsUiApiModule_Companion_ProvideJazzPermissionsDialogProviderFactory.create());
+            this.provideJazzPermissionsDialogProvider = DoubleCheck.provider(JazzPermissionsUiApiModule_Companion_ProvideJazzPermissionsDialogProviderFactory.create());
             Provider resourceProviderProvider = new GetResourceProviderProvider(corePlatformApi);
             GetJazzPermissionsInteractorProvider getJazzPermissionsInteractorProvider = new GetJazzPermissionsInteractorProvider(jazzPermissionsApi);
             GetConferenceNotificationsInteractorProvider getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApi);
             this.requestPermissionsViewModelProvider = RequestPermissionsViewModel_Factory.create(resourceProviderProvider, getJazzPermissionsInteractorProvider, getConferenceNotificationsInteractorProvider);
             // The map gets exactly one entry, keyed by RequestPermissionsViewModel.class. Any
             // further view model has to be put into this map as well, or it is not registered.
-            LinkedHashMap map = cc.p(1);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(1);
             Provider provider = this.requestPermissionsViewModelProvider;
             Objects.requireNonNull(provider, "provider");
             map.put(RequestPermissionsViewModel.class, provider);
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+            this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
             // This factory reads the map through mapOfClassOfAndProviderOfViewModelProvider on
             // each get(), so it sees the entry added above.
             Provider viewModelsProvider = JazzPermissionsViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
@@ -145,7 +144,7 @@ public final class DaggerJazzPermissionsUiApiComponent {
             // This wires JazzPermissionsUiApiModule_ProvideViewModelsProviderFactory, not the
             // Companion factory of the same purpose. Both return a
             // VideoCallsSdkViewModelsProvider.
-            this.provideViewModelsProvider = b.a(JazzPermissionsUiApiModule_ProvideViewModelsProviderFactory.create(viewModelsProvider));
+            this.provideViewModelsProvider = DoubleCheck.provider(JazzPermissionsUiApiModule_ProvideViewModelsProviderFactory.create(viewModelsProvider));
         }
 
         @Override // com.obvator.jazz.permissions.jazz.ui.impl.di.JazzPermissionsUiApiComponent

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.permissions.jazz.ui.api.domain.JazzPermissionsDialogProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class JazzPermissionsUiApiModule_Companion_ProvideJazzPermissionsDi
 
     public static JazzPermissionsDialogProvider provideJazzPermissionsDialogProvider() {
         JazzPermissionsDialogProvider provider = JazzPermissionsUiApiModule.Companion.provideJazzPermissionsDialogProvider();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

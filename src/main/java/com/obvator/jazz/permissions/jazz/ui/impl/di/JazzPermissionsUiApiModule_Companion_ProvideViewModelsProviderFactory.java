@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class JazzPermissionsUiApiModule_Companion_ProvideViewModelsProvide
 
     public static VideoCallsSdkViewModelsProvider provideViewModelsProvider(JazzPermissionsViewModelsProvider jazzPermissionsViewModelsProvider) {
         VideoCallsSdkViewModelsProvider provider = JazzPermissionsUiApiModule.Companion.provideViewModelsProvider(jazzPermissionsViewModelsProvider);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class JazzPermissionsUiApiModule_ProvideViewModelsProviderFactory i
 
     public static VideoCallsSdkViewModelsProvider provideViewModelsProvider(JazzPermissionsViewModelsProvider jazzPermissionsViewModelsProvider) {
         VideoCallsSdkViewModelsProvider provider = JazzPermissionsUiApiModule.provideViewModelsProvider(jazzPermissionsViewModelsProvider);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

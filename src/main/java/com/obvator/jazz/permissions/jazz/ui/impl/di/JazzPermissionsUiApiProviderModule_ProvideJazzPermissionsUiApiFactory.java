@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class JazzPermissionsUiApiProviderModule_ProvideJazzPermissionsUiAp
 
     public static ApiProvider provideJazzPermissionsUiApi() {
         ApiProvider provider = JazzPermissionsUiApiProviderModule.INSTANCE.provideJazzPermissionsUiApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -2,7 +2,7 @@ package com.obvator.jazz.room.connection.intercept.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -16,7 +16,7 @@ import com.obvator.jazz.room.connection.intercept.api.domain.RoomDetailsErrorInt
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomLinkErrorInterceptor;
 import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -173,34 +173,34 @@ public final class DaggerRoomConnectionInterceptApiComponent {
         ) {
             // This interceptor takes no inputs, so its factory needs no providers and can be wired
             // first.
-            this.provideAddToLastRoomsInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory.create());
+            this.provideAddToLastRoomsInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory.create());
             this.getRouterFactoryProvider = new GetRouterFactoryProvider(routingApiParam);
             this.getResourceProvider = new GetResourceProviderProvider(corePlatformApiParam);
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApiParam);
             // The router, resource and dispatcher bridges are created once, just above, and the
             // later interceptors reuse these same objects.
-            this.provideAlreadyInConferenceConnectionInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory.create(getRouterFactoryProvider, getResourceProvider, getCoroutineDispatchersProvider));
+            this.provideAlreadyInConferenceConnectionInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory.create(getRouterFactoryProvider, getResourceProvider, getCoroutineDispatchersProvider));
             this.getDeeplinkParseErrorInterceptorDelegateProvider = new GetDeeplinkParseErrorInterceptorDelegateProvider(deeplinkApiParam);
-            this.provideDeeplinkParseErrorInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory.create(getDeeplinkParseErrorInterceptorDelegateProvider));
+            this.provideDeeplinkParseErrorInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory.create(getDeeplinkParseErrorInterceptorDelegateProvider));
             // The lobby API's own interceptor type is handed to the module factory, which yields
             // the LobbyAwaitingInterceptor type this component exposes.
             this.getLobbyAwaitingInterceptorProvider = new GetLobbyAwaitingInterceptorProvider(videoCallsLobbyApiParam);
-            this.provideLobbyAwaitingInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory.create(getLobbyAwaitingInterceptorProvider));
+            this.provideLobbyAwaitingInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory.create(getLobbyAwaitingInterceptorProvider));
             this.getErrorDialogLauncherProvider = new GetErrorDialogLauncherProvider(commonDialogsApiParam);
             // Arguments follow the factory's create order: dispatchers, resources, then the error
             // dialog launcher. Dispatchers and resources reuse the bridges set at 153 and 154.
-            this.provideNoInternetInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory.create(getCoroutineDispatchersProvider, getResourceProvider, getErrorDialogLauncherProvider));
+            this.provideNoInternetInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory.create(getCoroutineDispatchersProvider, getResourceProvider, getErrorDialogLauncherProvider));
             this.getContextProvider = new GetContextProvider(corePlatformApiParam);
             this.getNetworkErrorDialogFactoryProvider = new GetNetworkErrorDialogFactoryProvider(commonDialogsApiParam);
             // Needs six providers. The context and network error dialog factory bridges must be
             // set at 162 and 163 before this line.
-            this.provideRoomDetailsErrorInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory.create(getContextProvider, getRouterFactoryProvider, getResourceProvider, getErrorDialogLauncherProvider, getCoroutineDispatchersProvider, getNetworkErrorDialogFactoryProvider));
+            this.provideRoomDetailsErrorInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory.create(getContextProvider, getRouterFactoryProvider, getResourceProvider, getErrorDialogLauncherProvider, getCoroutineDispatchersProvider, getNetworkErrorDialogFactoryProvider));
             // Takes the same inputs as the room details interceptor, minus the router factory.
-            this.provideRoomLinkErrorInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory.create(getContextProvider, getResourceProvider, getErrorDialogLauncherProvider, getCoroutineDispatchersProvider, getNetworkErrorDialogFactoryProvider));
+            this.provideRoomLinkErrorInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory.create(getContextProvider, getResourceProvider, getErrorDialogLauncherProvider, getCoroutineDispatchersProvider, getNetworkErrorDialogFactoryProvider));
             // The webinar API's interceptor type goes in, and the exposed
             // WebinarAwaitingInterceptor comes out of the module factory.
             this.getWebinarInterceptorProvider = new GetWebinarInterceptorProvider(videoCallsWebinarApiParam);
-            this.provideWebinarAwaitingInterceptorProvider = b.a(RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory.create(getWebinarInterceptorProvider));
+            this.provideWebinarAwaitingInterceptorProvider = DoubleCheck.provider(RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory.create(getWebinarInterceptorProvider));
         }
 
         @Override
@@ -260,7 +260,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public ru.evlatix.vc.routing.api.domain.RouterFactory get() {
                 ru.evlatix.vc.routing.api.domain.RouterFactory routerFactory = routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -279,7 +279,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public ResourceSource get() {
                 ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -298,7 +298,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -316,7 +316,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public DeeplinkParseErrorInterceptorDelegate get() {
                 DeeplinkParseErrorInterceptorDelegate delegate = deeplinkApi.getDeeplinkParseErrorInterceptorDelegate();
-                g.e(delegate);
+                Preconditions.checkNotNullFromComponent(delegate);
                 return delegate;
             }
         }
@@ -334,7 +334,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public ru.evlatix.vc.lobby.dialog.api.domain.LobbyAwaitingInterceptor get() {
                 ru.evlatix.vc.lobby.dialog.api.domain.LobbyAwaitingInterceptor lobbyAwaitingInterceptor = videoCallsLobbyApi.getLobbyAwaitingInterceptor();
-                g.e(lobbyAwaitingInterceptor);
+                Preconditions.checkNotNullFromComponent(lobbyAwaitingInterceptor);
                 return lobbyAwaitingInterceptor;
             }
         }
@@ -353,7 +353,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public ErrorDialogLauncher get() {
                 ErrorDialogLauncher errorDialogLauncher = commonDialogsApi.getErrorDialogLauncher();
-                g.e(errorDialogLauncher);
+                Preconditions.checkNotNullFromComponent(errorDialogLauncher);
                 return errorDialogLauncher;
             }
         }
@@ -371,7 +371,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public Context get() {
                 Context context = corePlatformApi.getContext();
-                g.e(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -386,7 +386,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public NetworkErrorDialogFactory get() {
                 NetworkErrorDialogFactory networkErrorDialogFactory = commonDialogsApi.getNetworkErrorDialogFactory();
-                g.e(networkErrorDialogFactory);
+                Preconditions.checkNotNullFromComponent(networkErrorDialogFactory);
                 return networkErrorDialogFactory;
             }
         }
@@ -405,7 +405,7 @@ public final class DaggerRoomConnectionInterceptApiComponent {
             @Override
             public ru.evlatix.vc.webinar.dialog.api.domain.interceptor.WebinarAwaitingInterceptor get() {
                 ru.evlatix.vc.webinar.dialog.api.domain.interceptor.WebinarAwaitingInterceptor webinarInterceptor = videoCallsWebinarApi.getWebinarInterceptor();
-                g.e(webinarInterceptor);
+                Preconditions.checkNotNullFromComponent(webinarInterceptor);
                 return webinarInterceptor;
             }
         }

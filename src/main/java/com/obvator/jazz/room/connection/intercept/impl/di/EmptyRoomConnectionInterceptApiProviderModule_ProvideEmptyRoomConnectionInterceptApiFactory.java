@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory implements c {
+public final class EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoomConnectionInterceptApiFactory implements Factory {
     @Override // javax.inject.Provider
     public ApiProvider get() {
         return provideEmptyRoomConnectionInterceptApi();
@@ -24,7 +24,7 @@ public final class EmptyRoomConnectionInterceptApiProviderModule_ProvideEmptyRoo
      */
     public static ApiProvider provideEmptyRoomConnectionInterceptApi() {
         ApiProvider apiProvider = EmptyRoomConnectionInterceptApiProviderModule.INSTANCE.provideEmptyRoomConnectionInterceptApi();
-        w.g(apiProvider);
+        Preconditions.checkNotNullFromProvides(apiProvider);
         return apiProvider;
     }
 

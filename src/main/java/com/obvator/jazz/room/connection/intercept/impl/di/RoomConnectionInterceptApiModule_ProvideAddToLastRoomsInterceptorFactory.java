@@ -1,14 +1,14 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.intercept.api.domain.AddToLastRoomsInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Factory with no inputs. Since it has no fields, create() can always return one shared instance.
  */
-public final class RoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory implements Factory {
     @Override
     public AddToLastRoomsInterceptor get() {
         return provideAddToLastRoomsInterceptor();
@@ -24,7 +24,7 @@ public final class RoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterce
      */
     public static AddToLastRoomsInterceptor provideAddToLastRoomsInterceptor() {
         AddToLastRoomsInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideAddToLastRoomsInterceptor();
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.room.connection.intercept.api.domain.AlreadyInConferenceInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds AlreadyInConferenceInterceptor from a router factory, resources and dispatchers. The
  * providers are only stored, so building this factory asks nothing of the outside APIs.
  */
-public final class RoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory implements Factory {
     private final Provider<ru.evlatix.vc.routing.api.domain.RouterFactory> routerFactoryProvider;
 
     private final Provider<ResourceSource> resourceProvider;
@@ -55,7 +55,7 @@ public final class RoomConnectionInterceptApiModule_ProvideAlreadyInConferenceCo
                                                                                                  ResourceSource resourceProvider,
                                                                                                  CoroutineDispatchers dispatchers) {
         AlreadyInConferenceInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideAlreadyInConferenceConnectionInterceptor(routerFactory, resourceProvider, dispatchers);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.intercept.api.domain.DeeplinkParseErrorInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.evlatix.vc.ondeeplink.api.domain.deeplink.interceptor.DeeplinkParseErr
 /**
  * Builds this API's DeeplinkParseErrorInterceptor from a delegate supplied by the deep-link API.
  */
-public final class RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory implements Factory {
     private final Provider<DeeplinkParseErrorInterceptorDelegate> delegateProvider;
 
     public RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory(Provider<DeeplinkParseErrorInterceptorDelegate> delegateProvider) {
@@ -37,7 +37,7 @@ public final class RoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInt
      */
     public static DeeplinkParseErrorInterceptor provideDeeplinkParseErrorInterceptor(DeeplinkParseErrorInterceptorDelegate delegate) {
         DeeplinkParseErrorInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideDeeplinkParseErrorInterceptor(delegate);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.intercept.api.domain.LobbyAwaitingInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The field's fully qualified type is the lobby dialog API's LobbyAwaitingInterceptor, which keeps
  * it apart from the imported type this factory returns.
  */
-public final class RoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory implements Factory {
     private final Provider<ru.evlatix.vc.lobby.dialog.api.domain.LobbyAwaitingInterceptor> delegateProvider;
 
     public RoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory(Provider<ru.evlatix.vc.lobby.dialog.api.domain.LobbyAwaitingInterceptor> delegateProvider) {
@@ -36,7 +36,7 @@ public final class RoomConnectionInterceptApiModule_ProvideLobbyAwaitingIntercep
      */
     public static LobbyAwaitingInterceptor provideLobbyAwaitingInterceptor(ru.evlatix.vc.lobby.dialog.api.domain.LobbyAwaitingInterceptor delegate) {
         LobbyAwaitingInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideLobbyAwaitingInterceptor(delegate);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -1,11 +1,11 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.room.connection.intercept.api.domain.NoInternetInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.common.dialogs.api.ErrorDialogLauncher;
  * Builds NoInternetInterceptor from dispatchers, resources and an error dialog launcher. The three
  * providers are only stored until get() is called.
  */
-public final class RoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory implements Factory {
     private final Provider<CoroutineDispatchers> dispatchersProvider;
 
     private final Provider<ResourceSource> resourceProvider;
@@ -57,7 +57,7 @@ public final class RoomConnectionInterceptApiModule_ProvideNoInternetInterceptor
                                                                      ResourceSource resourceProvider,
                                                                      ErrorDialogLauncher errorDialogLauncher) {
         NoInternetInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideNoInternetInterceptor(dispatchers, resourceProvider, errorDialogLauncher);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

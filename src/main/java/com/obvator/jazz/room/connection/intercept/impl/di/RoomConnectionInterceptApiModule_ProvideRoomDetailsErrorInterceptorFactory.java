@@ -2,12 +2,12 @@ package com.obvator.jazz.room.connection.intercept.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomDetailsErrorInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory;
  * Supplies a RoomDetailsErrorInterceptor. Each get() reads its six dependencies from their
  * providers and hands them to RoomConnectionInterceptApiModule.
  */
-public final class RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory implements Factory {
     private final Provider contextProvider;
 
     private final Provider coroutineDispatchersProvider;
@@ -58,7 +58,7 @@ public final class RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInter
      */
     public static RoomDetailsErrorInterceptor provideRoomDetailsErrorInterceptor(Context context, RouterFactory routerFactory, ResourceSource resourceSource, ErrorDialogLauncher errorDialogLauncher, CoroutineDispatchers coroutineDispatchers, NetworkErrorDialogFactory networkErrorDialogFactory) {
         RoomDetailsErrorInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideRoomDetailsErrorInterceptor(context, routerFactory, resourceSource, errorDialogLauncher, coroutineDispatchers, networkErrorDialogFactory);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -2,12 +2,12 @@ package com.obvator.jazz.room.connection.intercept.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomLinkErrorInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.common.dialogs.api.domain.NetworkErrorDialogFactory;
  * Supplies a RoomLinkErrorInterceptor. It uses the same dependencies as the room details variant,
  * minus the router factory.
  */
-public final class RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory implements Factory {
     private final Provider contextProvider;
 
     private final Provider coroutineDispatchersProvider;
@@ -49,7 +49,7 @@ public final class RoomConnectionInterceptApiModule_ProvideRoomLinkErrorIntercep
 
     public static RoomLinkErrorInterceptor provideRoomLinkErrorInterceptor(Context context, ResourceSource resourceSource, ErrorDialogLauncher errorDialogLauncher, CoroutineDispatchers coroutineDispatchers, NetworkErrorDialogFactory networkErrorDialogFactory) {
         RoomLinkErrorInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideRoomLinkErrorInterceptor(context, resourceSource, errorDialogLauncher, coroutineDispatchers, networkErrorDialogFactory);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

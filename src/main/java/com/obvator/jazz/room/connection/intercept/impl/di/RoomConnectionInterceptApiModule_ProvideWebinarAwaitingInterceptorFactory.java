@@ -1,9 +1,9 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes a WebinarAwaitingInterceptor from this package's api, built from a single delegate
  * provider.
  */
-public final class RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory implements c {
+public final class RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory implements Factory {
     private final Provider delegateProvider;
 
     public RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory(Provider provider) {
@@ -29,7 +29,7 @@ public final class RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterc
      */
     public static WebinarAwaitingInterceptor provideWebinarAwaitingInterceptor(ru.evlatix.vc.webinar.dialog.api.domain.interceptor.WebinarAwaitingInterceptor webinarAwaitingInterceptor) {
         WebinarAwaitingInterceptor interceptor = RoomConnectionInterceptApiModule.INSTANCE.provideWebinarAwaitingInterceptor(webinarAwaitingInterceptor);
-        g.f(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

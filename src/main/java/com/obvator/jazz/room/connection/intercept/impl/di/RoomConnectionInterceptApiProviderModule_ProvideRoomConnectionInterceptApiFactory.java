@@ -1,14 +1,14 @@
 package com.obvator.jazz.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ApiProvider for the room connection intercept API. It needs no inputs.
  */
-public final class RoomConnectionInterceptApiProviderModule_ProvideRoomConnectionInterceptApiFactory implements c {
+public final class RoomConnectionInterceptApiProviderModule_ProvideRoomConnectionInterceptApiFactory implements Factory {
 
     /**
      * Holder class: the instance is created when create() first touches it, and JVM class
@@ -30,7 +30,7 @@ public final class RoomConnectionInterceptApiProviderModule_ProvideRoomConnectio
 
     public static ApiProvider provideRoomConnectionInterceptApi() {
         ApiProvider provider = RoomConnectionInterceptApiProviderModule.INSTANCE.provideRoomConnectionInterceptApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

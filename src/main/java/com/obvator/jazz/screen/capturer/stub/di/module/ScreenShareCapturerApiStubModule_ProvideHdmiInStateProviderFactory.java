@@ -1,6 +1,6 @@
 package com.obvator.jazz.screen.capturer.stub.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.screen.capturer.api.provider.HdmiInStateProvider;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class ScreenShareCapturerApiStubModule_ProvideHdmiInStateProviderFa
 
     public static HdmiInStateProvider provideHdmiInStateProvider() {
         HdmiInStateProvider provideHdmiInStateProvider = ScreenShareCapturerApiStubModule.INSTANCE.provideHdmiInStateProvider();
-        g.f(provideHdmiInStateProvider);
+        Preconditions.checkNotNullFromProvides(provideHdmiInStateProvider);
         return provideHdmiInStateProvider;
     }
 

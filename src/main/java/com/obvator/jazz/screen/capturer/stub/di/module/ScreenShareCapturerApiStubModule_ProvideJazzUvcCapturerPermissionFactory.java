@@ -1,6 +1,6 @@
 package com.obvator.jazz.screen.capturer.stub.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.screen.capturer.api.media.ScreenShareCapturerPermission;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class ScreenShareCapturerApiStubModule_ProvideJazzUvcCapturerPermis
      */
     public static ScreenShareCapturerPermission provideJazzUvcCapturerPermission() {
         ScreenShareCapturerPermission provideJazzUvcCapturerPermission = ScreenShareCapturerApiStubModule.INSTANCE.provideJazzUvcCapturerPermission();
-        g.f(provideJazzUvcCapturerPermission);
+        Preconditions.checkNotNullFromProvides(provideJazzUvcCapturerPermission);
         return provideJazzUvcCapturerPermission;
     }
 

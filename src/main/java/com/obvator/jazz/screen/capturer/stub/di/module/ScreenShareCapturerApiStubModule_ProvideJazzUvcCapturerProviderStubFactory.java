@@ -1,6 +1,6 @@
 package com.obvator.jazz.screen.capturer.stub.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.screen.capturer.api.provider.ScreenShareCapturerProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class ScreenShareCapturerApiStubModule_ProvideJazzUvcCapturerProvid
 
     public static ScreenShareCapturerProvider provideJazzUvcCapturerProviderStub() {
         ScreenShareCapturerProvider provideJazzUvcCapturerProviderStub = ScreenShareCapturerApiStubModule.INSTANCE.provideJazzUvcCapturerProviderStub();
-        g.f(provideJazzUvcCapturerProviderStub);
+        Preconditions.checkNotNullFromProvides(provideJazzUvcCapturerProviderStub);
         return provideJazzUvcCapturerProviderStub;
     }
 

@@ -1,7 +1,7 @@
 package com.obvator.jazz.session.groups.ui.impl.di;
 
 import com.bumptech.glide.load.model.m;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -31,7 +31,7 @@ import com.obvator.jazz.session.groups.ui.impl.ui.screen.regroup.RegroupViewMode
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate.TerminateSessionViewModel;
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate.TerminateSessionViewModel_Factory;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -136,7 +136,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             // This one wrapped instance is shared by the RegroupViewModel and
             // SessionLauncherViewModel factories and by getSessionGroupsFragmentProvider(). All
             // three draw from the same Provider object.
-            Provider<SessionGroupsFragmentProvider> sessionGroupsFragmentProvider = b.a(SessionGroupsUiApiModule_ProvideSessionGroupsFragmentProviderFactory.create());
+            Provider<SessionGroupsFragmentProvider> sessionGroupsFragmentProvider = DoubleCheck.provider(SessionGroupsUiApiModule_ProvideSessionGroupsFragmentProviderFactory.create());
             this.provideSessionGroupsFragmentProvider = sessionGroupsFragmentProvider;
             // getRouterFactoryProvider is assigned inside the argument list. That assignment must
             // stay ahead of the SessionLauncherViewModel and SessionBuilderViewModel wiring below,
@@ -191,7 +191,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             this.sessionGroupsViewModelsProvider = sessionGroupsViewModelsProviderFactory;
             // getViewModelsProvider() returns this wrapped provider, typed as
             // VideoCallsSdkViewModelsProvider rather than SessionGroupsViewModelsProvider.
-            this.provideSessionGroupsViewModelsProvider = b.a(SessionGroupsUiApiModule_ProvideSessionGroupsViewModelsProviderFactory.create(sessionGroupsViewModelsProviderFactory));
+            this.provideSessionGroupsViewModelsProvider = DoubleCheck.provider(SessionGroupsUiApiModule_ProvideSessionGroupsViewModelsProviderFactory.create(sessionGroupsViewModelsProviderFactory));
         }
 
         /**
@@ -223,7 +223,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -242,7 +242,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = this.jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -260,7 +260,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public ScopedStore<ParticipantsStateModel> get() {
                 ScopedStore<ParticipantsStateModel> participantsStateStore = this.commonStoresApi.getParticipantsStateStore();
-                g.e(participantsStateStore);
+                Preconditions.checkNotNullFromComponent(participantsStateStore);
                 return participantsStateStore;
             }
         }
@@ -279,7 +279,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public ResourceSource get() {
                 ResourceSource resourceProvider = this.corePlatformApi.getResourceProvider();
-                g.e(resourceProvider);
+                Preconditions.checkNotNullFromComponent(resourceProvider);
                 return resourceProvider;
             }
         }
@@ -297,7 +297,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = this.roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -315,7 +315,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public RouterFactory get() {
                 RouterFactory routerFactory = this.routingApi.getRouterFactory();
-                g.e(routerFactory);
+                Preconditions.checkNotNullFromComponent(routerFactory);
                 return routerFactory;
             }
         }
@@ -333,7 +333,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public SelfStatesInteractor get() {
                 SelfStatesInteractor selfStatesInteractor = this.commonStoresApi.getSelfStatesInteractor();
-                g.e(selfStatesInteractor);
+                Preconditions.checkNotNullFromComponent(selfStatesInteractor);
                 return selfStatesInteractor;
             }
         }
@@ -352,7 +352,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public MutableStore<SessionGroupModel> get() {
                 MutableStore<SessionGroupModel> sessionGroupStore = this.commonStoresApi.getSessionGroupStore();
-                g.e(sessionGroupStore);
+                Preconditions.checkNotNullFromComponent(sessionGroupStore);
                 return sessionGroupStore;
             }
         }
@@ -372,7 +372,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public SessionRoomBuilderInteractor get() {
                 SessionRoomBuilderInteractor sessionRoomBuilderInteractor = this.sessionGroupsApi.getSessionRoomBuilderInteractor();
-                g.e(sessionRoomBuilderInteractor);
+                Preconditions.checkNotNullFromComponent(sessionRoomBuilderInteractor);
                 return sessionRoomBuilderInteractor;
             }
         }
@@ -391,7 +391,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public SessionRoomManagementInteractor get() {
                 SessionRoomManagementInteractor sessionRoomManagementInteractor = this.sessionGroupsApi.getSessionRoomManagementInteractor();
-                g.e(sessionRoomManagementInteractor);
+                Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
                 return sessionRoomManagementInteractor;
             }
         }
@@ -410,7 +410,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public ScopedStore<SessionGroupsStateModel> get() {
                 ScopedStore<SessionGroupsStateModel> sessionRoomManagementStore = this.commonStoresApi.getSessionRoomManagementStore();
-                g.e(sessionRoomManagementStore);
+                Preconditions.checkNotNullFromComponent(sessionRoomManagementStore);
                 return sessionRoomManagementStore;
             }
         }
@@ -428,7 +428,7 @@ public final class DaggerSessionGroupsUiApiComponent {
             @Override // javax.inject.Provider
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }

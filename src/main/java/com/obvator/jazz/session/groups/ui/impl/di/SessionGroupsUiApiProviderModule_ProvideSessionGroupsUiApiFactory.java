@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class SessionGroupsUiApiProviderModule_ProvideSessionGroupsUiApiFac
      */
     public static ApiProvider provideSessionGroupsUiApi() {
         ApiProvider provider = SessionGroupsUiApiProviderModule.INSTANCE.provideSessionGroupsUiApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -14,7 +14,7 @@ import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -162,33 +162,33 @@ public final class DaggerUserAccountManagementApiComponent {
       this.getPermanentCacheManagerProvider = new GetPermanentCacheManagerProvider(coreCacheApi);
       // The permanent cache manager provider feeds both this auth type cache and the user account
       // repository below.
-      this.provideAuthTypeCacheProvider = b.a(UserAccountManagementApiModule_ProvideAuthTypeCacheFactory.create(getPermanentCacheManagerProvider));
+      this.provideAuthTypeCacheProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideAuthTypeCacheFactory.create(getPermanentCacheManagerProvider));
       // AuthTypeManager and AuthTypeHolder (last line) both take this one auth type cache
       // provider.
-      this.provideAuthTypeManagerProvider = b.a(UserAccountManagementApiModule_ProvideAuthTypeManagerFactory.create(provideAuthTypeCacheProvider));
+      this.provideAuthTypeManagerProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideAuthTypeManagerFactory.create(provideAuthTypeCacheProvider));
       this.getJazzTokenProvider = new GetJazzTokenProviderProvider(sessionDependenciesApi);
       this.getUserAccountGatewayProvider = new GetUserAccountGatewayProvider(commonGatewaysApi);
       this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
-      this.provideUserAccountRepoProvider = b.a(UserAccountManagementApiModule_ProvideUserAccountRepoFactory.create(getUserAccountGatewayProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getPermanentCacheManagerProvider));
+      this.provideUserAccountRepoProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideUserAccountRepoFactory.create(getUserAccountGatewayProvider, getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider, getPermanentCacheManagerProvider));
       // Needs the account repository from the line above and the auth type manager, so it must
       // follow both.
-      this.provideUserAccountInteractorProvider = b.a(UserAccountManagementApiModule_ProvideUserAccountInteractorFactory.create(getAdditionalAnalystDataHolderProvider, provideAuthTypeManagerProvider, getJazzTokenProvider, provideUserAccountRepoProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
+      this.provideUserAccountInteractorProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideUserAccountInteractorFactory.create(getAdditionalAnalystDataHolderProvider, provideAuthTypeManagerProvider, getJazzTokenProvider, provideUserAccountRepoProvider, getJazzLoggerFactoryProvider, getCoroutineDispatchersProvider));
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApi);
       this.getUserNameProvider = new GetUserNameProviderProvider(sessionDependenciesApi);
       this.getSessionOverridableUserNameProvider = new GetSessionOverridableUserNameProviderProvider(sessionDependenciesApi);
       // Depends on the user account interactor, so that line must stay above this one.
-      this.provideUserInfoInteractorProvider = b.a(UserAccountManagementApiModule_ProvideUserInfoInteractorFactory.create(getSignallingClientInteractorProvider, provideUserAccountInteractorProvider, getUserNameProvider, getSessionOverridableUserNameProvider, getCoroutineDispatchersProvider));
+      this.provideUserInfoInteractorProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideUserInfoInteractorFactory.create(getSignallingClientInteractorProvider, provideUserAccountInteractorProvider, getUserNameProvider, getSessionOverridableUserNameProvider, getCoroutineDispatchersProvider));
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
       this.getJazzTokenProvider2 = new GetJazzTokenProviderProvider2(jazzPlatformApi);
       this.getTimeoutCacheManagerProvider = new GetTimeoutCacheManagerProvider(coreCacheApi);
       // Uses the platform token provider and the timeout cache. The account repository uses the
       // session token provider and the permanent cache instead.
-      this.provideUserNicknameRepositoryProvider = b.a(UserAccountManagementApiModule_ProvideUserNicknameRepositoryFactory.create(getCoroutineDispatchersProvider, getUserAccountGatewayProvider, getJazzTokenProvider2, getTimeoutCacheManagerProvider, getJazzLoggerFactoryProvider));
+      this.provideUserNicknameRepositoryProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideUserNicknameRepositoryFactory.create(getCoroutineDispatchersProvider, getUserAccountGatewayProvider, getJazzTokenProvider2, getTimeoutCacheManagerProvider, getJazzLoggerFactoryProvider));
       // Last interactor in the chain: it needs the nickname repository and the user info
       // interactor assigned above.
-      this.provideNicknameInteractorProvider = b.a(UserAccountManagementApiModule_ProvideNicknameInteractorFactory.create(getVideoCallsFeatureFlagsProvider, provideUserNicknameRepositoryProvider, getSignallingClientInteractorProvider, getCoroutineDispatchersProvider, provideUserInfoInteractorProvider));
-      this.provideAuthTypeHolderProvider = b.a(UserAccountManagementApiModule_ProvideAuthTypeHolderFactory.create(provideAuthTypeCacheProvider));
+      this.provideNicknameInteractorProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideNicknameInteractorFactory.create(getVideoCallsFeatureFlagsProvider, provideUserNicknameRepositoryProvider, getSignallingClientInteractorProvider, getCoroutineDispatchersProvider, provideUserInfoInteractorProvider));
+      this.provideAuthTypeHolderProvider = DoubleCheck.provider(UserAccountManagementApiModule_ProvideAuthTypeHolderFactory.create(provideAuthTypeCacheProvider));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public PermanentCacheManager get() {
         PermanentCacheManager permanentCacheManager = coreCacheApi.getPermanentCacheManager();
-        g.e(permanentCacheManager);
+        Preconditions.checkNotNullFromComponent(permanentCacheManager);
         return permanentCacheManager;
       }
     }
@@ -251,7 +251,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = sessionDependenciesApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -266,7 +266,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public UserAccountGateway get() {
         UserAccountGateway userAccountGateway = commonGatewaysApi.getUserAccountGateway();
-        g.e(userAccountGateway);
+        Preconditions.checkNotNullFromComponent(userAccountGateway);
         return userAccountGateway;
       }
     }
@@ -281,7 +281,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -296,7 +296,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public DefaultUserProvider get() {
         DefaultUserProvider userNameProvider = sessionDependenciesApi.getUserNameProvider();
-        g.e(userNameProvider);
+        Preconditions.checkNotNullFromComponent(userNameProvider);
         return userNameProvider;
       }
     }
@@ -315,7 +315,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public SessionOverridable<DefaultUserProvider> get() {
         SessionOverridable<DefaultUserProvider> sessionOverridableUserNameProvider = sessionDependenciesApi.getSessionOverridableUserNameProvider();
-        g.e(sessionOverridableUserNameProvider);
+        Preconditions.checkNotNullFromComponent(sessionOverridableUserNameProvider);
         return sessionOverridableUserNameProvider;
       }
     }
@@ -330,7 +330,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -349,7 +349,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public JazzTokenProvider get() {
         JazzTokenProvider jazzTokenProvider = jazzPlatformApi.getJazzTokenProvider();
-        g.e(jazzTokenProvider);
+        Preconditions.checkNotNullFromComponent(jazzTokenProvider);
         return jazzTokenProvider;
       }
     }
@@ -364,7 +364,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public TimeoutCacheManager get() {
         TimeoutCacheManager timeoutCacheManager = coreCacheApi.getTimeoutCacheManager();
-        g.e(timeoutCacheManager);
+        Preconditions.checkNotNullFromComponent(timeoutCacheManager);
         return timeoutCacheManager;
       }
     }
@@ -383,7 +383,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -398,7 +398,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -413,7 +413,7 @@ public final class DaggerUserAccountManagementApiComponent {
       @Override
       public AdditionalAnalystDataHolder get() {
         AdditionalAnalystDataHolder additionalAnalystDataHolder = videoCallsAnalystApi.getAdditionalAnalystDataHolder();
-        g.e(additionalAnalystDataHolder);
+        Preconditions.checkNotNullFromComponent(additionalAnalystDataHolder);
         return additionalAnalystDataHolder;
       }
     }

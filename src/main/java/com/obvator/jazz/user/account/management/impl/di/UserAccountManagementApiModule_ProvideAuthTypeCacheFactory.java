@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class UserAccountManagementApiModule_ProvideAuthTypeCacheFactory im
    */
   public static Cache<String> provideAuthTypeCache(PermanentCacheManager permanentCacheManager) {
     Cache<String> cache = UserAccountManagementApiModule.INSTANCE.provideAuthTypeCache(permanentCacheManager);
-    g.f(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeHolder;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class UserAccountManagementApiModule_ProvideAuthTypeHolderFactory i
    */
   public static AuthTypeHolder provideAuthTypeHolder(Cache<String> cache) {
     AuthTypeHolder holder = UserAccountManagementApiModule.INSTANCE.provideAuthTypeHolder(cache);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

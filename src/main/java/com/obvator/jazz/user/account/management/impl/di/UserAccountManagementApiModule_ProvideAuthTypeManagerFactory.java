@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeManager;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class UserAccountManagementApiModule_ProvideAuthTypeManagerFactory 
 
   public static AuthTypeManager provideAuthTypeManager(Cache<String> cache) {
     AuthTypeManager manager = UserAccountManagementApiModule.INSTANCE.provideAuthTypeManager(cache);
-    g.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

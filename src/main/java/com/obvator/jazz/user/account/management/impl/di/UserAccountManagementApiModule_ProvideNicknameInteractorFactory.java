@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.user.account.management.api.domain.NicknameInteractor;
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor;
@@ -68,7 +68,7 @@ public final class UserAccountManagementApiModule_ProvideNicknameInteractorFacto
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers,
       UserInfoInteractor userInfoInteractor) {
     NicknameInteractor nicknameInteractor = UserAccountManagementApiModule.INSTANCE.provideNicknameInteractor(videoCallsFeatureFlags, userNicknameRepository, signallingClientInteractor, dispatchers, userInfoInteractor);
-    g.f(nicknameInteractor);
+    Preconditions.checkNotNullFromProvides(nicknameInteractor);
     return nicknameInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeManager;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
@@ -50,7 +50,7 @@ public final class UserAccountManagementApiModule_ProvideUserAccountInteractorFa
      */
     public static UserAccountInteractor provideUserAccountInteractor(AdditionalAnalystDataHolder additionalAnalystDataHolder, AuthTypeManager authTypeManager, JazzTokenProvider jazzTokenProvider, UserAccountRepo userAccountRepo, JazzLoggerFactory jazzLoggerFactory, CoroutineDispatchers coroutineDispatchers) {
         UserAccountInteractor provideUserAccountInteractor = UserAccountManagementApiModule.INSTANCE.provideUserAccountInteractor(additionalAnalystDataHolder, authTypeManager, jazzTokenProvider, userAccountRepo, jazzLoggerFactory, coroutineDispatchers);
-        g.f(provideUserAccountInteractor);
+        Preconditions.checkNotNullFromProvides(provideUserAccountInteractor);
         return provideUserAccountInteractor;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.UserAccountGateway;
 import com.obvator.jazz.user.account.management.impl.network.repository.UserAccountRepo;
@@ -39,7 +39,7 @@ public final class UserAccountManagementApiModule_ProvideUserAccountRepoFactory 
 
     public static UserAccountRepo provideUserAccountRepo(UserAccountGateway userAccountGateway, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory, PermanentCacheManager permanentCacheManager) {
         UserAccountRepo provideUserAccountRepo = UserAccountManagementApiModule.INSTANCE.provideUserAccountRepo(userAccountGateway, coroutineDispatchers, jazzLoggerFactory, permanentCacheManager);
-        g.f(provideUserAccountRepo);
+        Preconditions.checkNotNullFromProvides(provideUserAccountRepo);
         return provideUserAccountRepo;
     }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.session.dependencies.api.domain.SessionOverridable;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
@@ -46,7 +46,7 @@ public final class UserAccountManagementApiModule_ProvideUserInfoInteractorFacto
      */
     public static UserInfoInteractor provideUserInfoInteractor(SignallingClientInteractor signallingClientInteractor, UserAccountInteractor userAccountInteractor, DefaultUserProvider defaultUserProvider, SessionOverridable<DefaultUserProvider> sessionOverridable, CoroutineDispatchers coroutineDispatchers) {
         UserInfoInteractor provideUserInfoInteractor = UserAccountManagementApiModule.INSTANCE.provideUserInfoInteractor(signallingClientInteractor, userAccountInteractor, defaultUserProvider, sessionOverridable, coroutineDispatchers);
-        g.f(provideUserInfoInteractor);
+        Preconditions.checkNotNullFromProvides(provideUserInfoInteractor);
         return provideUserInfoInteractor;
     }
 

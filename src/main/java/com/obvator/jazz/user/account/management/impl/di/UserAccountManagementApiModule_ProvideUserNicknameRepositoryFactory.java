@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.common.gateways.api.gateway.UserAccountGateway;
 import com.obvator.jazz.user.account.management.impl.network.repository.UserNicknameRepository;
@@ -42,7 +42,7 @@ public final class UserAccountManagementApiModule_ProvideUserNicknameRepositoryF
 
     public static UserNicknameRepository provideUserNicknameRepository(CoroutineDispatchers coroutineDispatchers, UserAccountGateway userAccountGateway, JazzTokenProvider jazzTokenProvider, TimeoutCacheManager timeoutCacheManager, JazzLoggerFactory jazzLoggerFactory) {
         UserNicknameRepository provideUserNicknameRepository = UserAccountManagementApiModule.INSTANCE.provideUserNicknameRepository(coroutineDispatchers, userAccountGateway, jazzTokenProvider, timeoutCacheManager, jazzLoggerFactory);
-        g.f(provideUserNicknameRepository);
+        Preconditions.checkNotNullFromProvides(provideUserNicknameRepository);
         return provideUserNicknameRepository;
     }
 

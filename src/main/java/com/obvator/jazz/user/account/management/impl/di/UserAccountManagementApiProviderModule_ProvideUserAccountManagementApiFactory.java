@@ -1,6 +1,6 @@
 package com.obvator.jazz.user.account.management.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class UserAccountManagementApiProviderModule_ProvideUserAccountMana
 
     public static ApiProvider provideUserAccountManagementApi() {
         ApiProvider provideUserAccountManagementApi = UserAccountManagementApiProviderModule.INSTANCE.provideUserAccountManagementApi();
-        g.f(provideUserAccountManagementApi);
+        Preconditions.checkNotNullFromProvides(provideUserAccountManagementApi);
         return provideUserAccountManagementApi;
     }
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.auth.sber.cert.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -101,15 +101,15 @@ public final class DaggerJazzAuthSberCertApiComponent {
      */
     private CertificateProvider certificateProvider() {
       VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-      g.e(backendResolverConfigProvider);
+      Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
       CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-      g.e(coroutineDispatchers);
+      Preconditions.checkNotNullFromComponent(coroutineDispatchers);
       PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-      g.e(prefsDelegate);
+      Preconditions.checkNotNullFromComponent(prefsDelegate);
       Context context = corePlatformApi.getContext();
-      g.e(context);
+      Preconditions.checkNotNullFromComponent(context);
       JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-      g.e(jazzLoggerFactory);
+      Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
       return JazzAuthSberCertApiModule_ProvideCertificateProviderImplFactory.provideCertificateProviderImpl(backendResolverConfigProvider, coroutineDispatchers, prefsDelegate, context, jazzLoggerFactory);
     }
 
@@ -122,11 +122,11 @@ public final class DaggerJazzAuthSberCertApiComponent {
     public CertificateAuthenticator getCertificateAuthenticator() {
       CertificateProvider certificateProvider = certificateProvider();
       VideoCallsBackendResolverConfigProvider backendResolverConfigProvider = videoCallsBackendResolverApi.getBackendResolverConfigProvider();
-      g.e(backendResolverConfigProvider);
+      Preconditions.checkNotNullFromComponent(backendResolverConfigProvider);
       RequestExecutor requestExecutor = networkingApi.getRequestExecutor();
-      g.e(requestExecutor);
+      Preconditions.checkNotNullFromComponent(requestExecutor);
       JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-      g.e(jazzLoggerFactory);
+      Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
       return JazzAuthSberCertApiModule_ProvideCertificateAuthenticatorFactory.provideCertificateAuthenticator(certificateProvider, backendResolverConfigProvider, requestExecutor, jazzLoggerFactory);
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sber.cert.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -65,7 +65,7 @@ public final class JazzAuthSberCertApiModule_ProvideCertificateAuthenticatorFact
       VideoCallsBackendResolverConfigProvider backendResolverConfigProvider,
       RequestExecutor requestExecutor, JazzLoggerFactory loggerFactory) {
     CertificateAuthenticator certificateAuthenticator = JazzAuthSberCertApiModule.INSTANCE.provideCertificateAuthenticator(certificateProvider, backendResolverConfigProvider, requestExecutor, loggerFactory);
-    g.f(certificateAuthenticator);
+    Preconditions.checkNotNullFromProvides(certificateAuthenticator);
     return certificateAuthenticator;
   }
 }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.auth.sber.cert.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -71,7 +71,7 @@ public final class JazzAuthSberCertApiModule_ProvideCertificateProviderImplFacto
       CoroutineDispatchers coroutineDispatchers, PrefsDelegate prefsDelegate, Context context,
       JazzLoggerFactory loggerFactory) {
     CertificateProvider certificateProvider = JazzAuthSberCertApiModule.INSTANCE.provideCertificateProviderImpl(backendResolverConfigProvider, coroutineDispatchers, prefsDelegate, context, loggerFactory);
-    g.f(certificateProvider);
+    Preconditions.checkNotNullFromProvides(certificateProvider);
     return certificateProvider;
   }
 }

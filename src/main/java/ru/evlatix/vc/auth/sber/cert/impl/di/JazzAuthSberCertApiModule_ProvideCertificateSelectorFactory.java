@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sber.cert.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class JazzAuthSberCertApiModule_ProvideCertificateSelectorFactory i
   public static CertificateSelector provideCertificateSelector(
       CertificateProvider certificateProvider) {
     CertificateSelector certificateSelector = JazzAuthSberCertApiModule.INSTANCE.provideCertificateSelector(certificateProvider);
-    g.f(certificateSelector);
+    Preconditions.checkNotNullFromProvides(certificateSelector);
     return certificateSelector;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.auth.sber.cert.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class JazzAuthSberCertApiProviderModule_ProvideAuthSberCertApiFacto
 
   public static ApiProvider provideAuthSberCertApi() {
     ApiProvider apiProvider = JazzAuthSberCertApiProviderModule.INSTANCE.provideAuthSberCertApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -2,10 +2,10 @@ package ru.evlatix.vc.calendar.encrypted.storage.impl.di;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -67,7 +67,7 @@ public final class DaggerEncryptedStorageApiComponent {
       // order between the two does not matter.
       this.getPrefsDelegateProvider = new GetPrefsDelegateProvider(videoCallsPrefsApi);
       this.getContextProvider = new GetContextProvider(corePlatformApi);
-      this.provideEncryptedStorageProvider = b.a(EncryptedStorageApiModule_ProvideEncryptedStorageFactory.create(getPrefsDelegateProvider, getContextProvider));
+      this.provideEncryptedStorageProvider = DoubleCheck.provider(EncryptedStorageApiModule_ProvideEncryptedStorageFactory.create(getPrefsDelegateProvider, getContextProvider));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DaggerEncryptedStorageApiComponent {
       @Override
       public Context get() {
         Context context = corePlatformApi.getContext();
-        g.e(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -108,7 +108,7 @@ public final class DaggerEncryptedStorageApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.encrypted.storage.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class EncryptedStorageApiProviderModule_EncryptedStorageApiFactory 
 
   public static ApiProvider encryptedStorageApi() {
     ApiProvider provider = EncryptedStorageApiProviderModule.INSTANCE.encryptedStorageApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.jazz.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class JazzCalendarApiModule_ProvideJazzCalendarInteractorFactory im
 
     public static JazzCalendarInteractor provideJazzCalendarInteractor(final JazzCalendarRepo jazzCalendarRepo) {
         JazzCalendarInteractor interactor = JazzCalendarApiModule.INSTANCE.provideJazzCalendarInteractor(jazzCalendarRepo);
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.jazz.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class JazzCalendarApiModule_ProvideJazzCalendarRepoFactory implemen
 
     public static JazzCalendarRepo provideJazzCalendarRepo() {
         JazzCalendarRepo repo = JazzCalendarApiModule.INSTANCE.provideJazzCalendarRepo();
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

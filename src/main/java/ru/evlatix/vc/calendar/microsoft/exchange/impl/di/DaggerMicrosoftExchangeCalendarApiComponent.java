@@ -1,12 +1,12 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -108,25 +108,25 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApi);
             this.getCoroutineDispatchersProvider = new GetCoroutineDispatchersProvider(threadingCoroutineApi);
             this.getPermanentCacheManagerProvider = new GetPermanentCacheManagerProvider(coreCacheApi);
-            this.provideMicrosoftExchangeAccountLocalRepoProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountLocalRepoFactory.create(getCoroutineDispatchersProvider, getEncryptedStorageProvider, getJazzLoggerFactoryProvider, getPermanentCacheManagerProvider));
+            this.provideMicrosoftExchangeAccountLocalRepoProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountLocalRepoFactory.create(getCoroutineDispatchersProvider, getEncryptedStorageProvider, getJazzLoggerFactoryProvider, getPermanentCacheManagerProvider));
 
-            this.provideMicrosoftExchangeServiceProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeServiceFactory.create(getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider));
+            this.provideMicrosoftExchangeServiceProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeServiceFactory.create(getCoroutineDispatchersProvider, getJazzLoggerFactoryProvider));
 
             // The remote repo depends on both the local repo and the service, so both fields must
             // be assigned first.
-            this.provideMicrosoftExchangeAccountRemoteRepoProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountRemoteRepoFactory.create(provideMicrosoftExchangeAccountLocalRepoProvider, provideMicrosoftExchangeServiceProvider));
+            this.provideMicrosoftExchangeAccountRemoteRepoProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountRemoteRepoFactory.create(provideMicrosoftExchangeAccountLocalRepoProvider, provideMicrosoftExchangeServiceProvider));
 
             // This is assigned just before its first use by the account interactor factory.
             // Placing it after that call would pass null.
             this.getUserAccountInteractorProvider = new GetUserAccountInteractorProvider(userAccountManagementApi);
-            this.provideMicrosoftExchangeAccountInteractorProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountInteractorFactory.create(provideMicrosoftExchangeAccountRemoteRepoProvider, provideMicrosoftExchangeAccountLocalRepoProvider, getUserAccountInteractorProvider, getJazzLoggerFactoryProvider));
+            this.provideMicrosoftExchangeAccountInteractorProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAccountInteractorFactory.create(provideMicrosoftExchangeAccountRemoteRepoProvider, provideMicrosoftExchangeAccountLocalRepoProvider, getUserAccountInteractorProvider, getJazzLoggerFactoryProvider));
 
             // The calendar repo shares the service provider field with the remote repo.
-            this.provideMicrosoftExchangeCalendarRepoProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCalendarRepoFactory.create(provideMicrosoftExchangeServiceProvider));
+            this.provideMicrosoftExchangeCalendarRepoProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCalendarRepoFactory.create(provideMicrosoftExchangeServiceProvider));
 
             // This is the last step. It needs the account interactor and calendar repo providers,
             // both assigned above.
-            this.provideMicrosoftExchangeCalendarInteractorProvider = b.a(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCalendarInteractorFactory.create(provideMicrosoftExchangeAccountInteractorProvider, provideMicrosoftExchangeCalendarRepoProvider, getJazzLoggerFactoryProvider));
+            this.provideMicrosoftExchangeCalendarInteractorProvider = DoubleCheck.provider(MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCalendarInteractorFactory.create(provideMicrosoftExchangeAccountInteractorProvider, provideMicrosoftExchangeCalendarRepoProvider, getJazzLoggerFactoryProvider));
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -175,7 +175,7 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             @Override
             public EncryptedStorage get() {
                 EncryptedStorage encryptedStorage = encryptedStorageApi.getEncryptedStorage();
-                g.e(encryptedStorage);
+                Preconditions.checkNotNullFromComponent(encryptedStorage);
                 return encryptedStorage;
             }
         }
@@ -195,7 +195,7 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -214,7 +214,7 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             @Override
             public PermanentCacheManager get() {
                 PermanentCacheManager permanentCacheManager = coreCacheApi.getPermanentCacheManager();
-                g.e(permanentCacheManager);
+                Preconditions.checkNotNullFromComponent(permanentCacheManager);
                 return permanentCacheManager;
             }
         }
@@ -234,7 +234,7 @@ public final class DaggerMicrosoftExchangeCalendarApiComponent {
             @Override
             public UserAccountInteractor get() {
                 UserAccountInteractor userAccountInteractor = userAccountManagementApi.getUserAccountInteractor();
-                g.e(userAccountInteractor);
+                Preconditions.checkNotNullFromComponent(userAccountInteractor);
                 return userAccountInteractor;
             }
         }

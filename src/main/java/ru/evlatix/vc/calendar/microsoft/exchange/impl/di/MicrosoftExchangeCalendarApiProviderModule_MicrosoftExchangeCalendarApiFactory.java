@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class MicrosoftExchangeCalendarApiProviderModule_MicrosoftExchangeC
 
     public static ApiProvider microsoftExchangeCalendarApi() {
         ApiProvider provider = MicrosoftExchangeCalendarApiProviderModule.INSTANCE.microsoftExchangeCalendarApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

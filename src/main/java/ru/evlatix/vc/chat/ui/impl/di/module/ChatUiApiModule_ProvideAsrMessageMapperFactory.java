@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class ChatUiApiModule_ProvideAsrMessageMapperFactory implements Fac
 
   public static AsrMessageMapper provideAsrMessageMapper() {
     AsrMessageMapper mapper = ChatUiApiModule.INSTANCE.provideAsrMessageMapper();
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

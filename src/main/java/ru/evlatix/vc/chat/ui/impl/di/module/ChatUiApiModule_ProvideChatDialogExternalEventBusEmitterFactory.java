@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class ChatUiApiModule_ProvideChatDialogExternalEventBusEmitterFacto
   public static ChatDialogExternalEventBusEmitter provideChatDialogExternalEventBusEmitter(
       ChatDialogExternalEventBusImpl impl) {
     ChatDialogExternalEventBusEmitter emitter = ChatUiApiModule.INSTANCE.provideChatDialogExternalEventBusEmitter(impl);
-    g.f(emitter);
+    Preconditions.checkNotNullFromProvides(emitter);
     return emitter;
   }
 }

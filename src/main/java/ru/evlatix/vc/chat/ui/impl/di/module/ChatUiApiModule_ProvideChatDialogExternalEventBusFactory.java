@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class ChatUiApiModule_ProvideChatDialogExternalEventBusFactory impl
   public static ChatDialogExternalEventBus provideChatDialogExternalEventBus(
       ChatDialogExternalEventBusImpl impl) {
     ChatDialogExternalEventBus bus = ChatUiApiModule.INSTANCE.provideChatDialogExternalEventBus(impl);
-    g.f(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 }

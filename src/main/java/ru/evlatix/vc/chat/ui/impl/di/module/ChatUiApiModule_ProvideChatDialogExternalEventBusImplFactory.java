@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ChatUiApiModule_ProvideChatDialogExternalEventBusImplFactory 
 
   public static ChatDialogExternalEventBusImpl provideChatDialogExternalEventBusImpl() {
     ChatDialogExternalEventBusImpl impl = ChatUiApiModule.INSTANCE.provideChatDialogExternalEventBusImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

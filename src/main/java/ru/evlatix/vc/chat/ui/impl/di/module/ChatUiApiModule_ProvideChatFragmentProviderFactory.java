@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class ChatUiApiModule_ProvideChatFragmentProviderFactory implements
   public static ChatFragmentProvider provideChatFragmentProvider(
       OverridableChatFragmentHolder fragmentHolder) {
     ChatFragmentProvider provider = ChatUiApiModule.INSTANCE.provideChatFragmentProvider(fragmentHolder);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

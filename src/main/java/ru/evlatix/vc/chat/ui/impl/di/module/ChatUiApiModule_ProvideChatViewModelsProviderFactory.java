@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class ChatUiApiModule_ProvideChatViewModelsProviderFactory implemen
   public static VideoCallsSdkViewModelsProvider provideChatViewModelsProvider(
       ChatFragmentViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider sdkViewModelsProvider = ChatUiApiModule.INSTANCE.provideChatViewModelsProvider(viewModelsProvider);
-    g.f(sdkViewModelsProvider);
+    Preconditions.checkNotNullFromProvides(sdkViewModelsProvider);
     return sdkViewModelsProvider;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class ChatUiApiModule_ProvideMessageItemMapperFactory implements Fa
   public static MessageItemMapper provideMessageItemMapper(
       DeviceFeaturesProvider deviceFeaturesProvider, ResourceSource resourceProvider) {
     MessageItemMapper mapper = ChatUiApiModule.INSTANCE.provideMessageItemMapper(deviceFeaturesProvider, resourceProvider);
-    g.f(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class ChatUiApiModule_ProvideOverridableChatExternalEventsConsumerF
   public static OverridableChatExternalEventsConsumer provideOverridableChatExternalEventsConsumer(
       ChatDialogExternalEventBusEmitter chatDialogExternalEventBusEmitter) {
     OverridableChatExternalEventsConsumer consumer = ChatUiApiModule.INSTANCE.provideOverridableChatExternalEventsConsumer(chatDialogExternalEventBusEmitter);
-    g.f(consumer);
+    Preconditions.checkNotNullFromProvides(consumer);
     return consumer;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class ChatUiApiModule_ProvideOverridableChatFragmentHolderFactory i
   public static OverridableChatFragmentHolder provideOverridableChatFragmentHolder(
       OverridableChatFragmentInjectorImpl impl) {
     OverridableChatFragmentHolder holder = ChatUiApiModule.INSTANCE.provideOverridableChatFragmentHolder(impl);
-    g.f(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class ChatUiApiModule_ProvideOverridableChatFragmentInjectorFactory
   public static OverridableChatFragmentInjector provideOverridableChatFragmentInjector(
       OverridableChatFragmentInjectorImpl impl) {
     OverridableChatFragmentInjector injector = ChatUiApiModule.INSTANCE.provideOverridableChatFragmentInjector(impl);
-    g.f(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ChatUiApiModule_ProvideOverridableChatFragmentInjectorImplFac
 
   public static OverridableChatFragmentInjectorImpl provideOverridableChatFragmentInjectorImpl() {
     OverridableChatFragmentInjectorImpl impl = ChatUiApiModule.INSTANCE.provideOverridableChatFragmentInjectorImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

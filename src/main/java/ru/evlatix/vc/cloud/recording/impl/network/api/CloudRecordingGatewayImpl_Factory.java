@@ -1,6 +1,6 @@
 package ru.evlatix.vc.cloud.recording.impl.network.api;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
  * Supplies CloudRecordingGatewayImpl from two providers. It holds only the providers, so no
  * dependency is resolved until get() runs.
  */
-public final class CloudRecordingGatewayImpl_Factory implements c<CloudRecordingGatewayImpl> {
+public final class CloudRecordingGatewayImpl_Factory implements Factory<CloudRecordingGatewayImpl> {
   private final Provider<RequestExecutor> executorProvider;
 
   private final Provider<VideoCallsBackendResolverConfigProvider> videoCallsBackendResolverConfigProvider;

@@ -1,13 +1,12 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -117,18 +116,18 @@ public final class DaggerVideoCallsNotificationsApiComponent {
             this.getDeviceFeaturesProvider = new GetDeviceFeaturesProviderProvider(jazzPlatformApiParam);
             // The holder and the injector below are both built from this one provider field, so
             // they share a single source for the impl.
-            this.provideOverridableConferenceNotificationFragmentInjectorImplProvider = b.a(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentInjectorImplFactory.create());
-            this.provideOverridableConferenceNotificationFragmentHolderProvider = b.a(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentHolderFactory.create(this.provideOverridableConferenceNotificationFragmentInjectorImplProvider));
+            this.provideOverridableConferenceNotificationFragmentInjectorImplProvider = DoubleCheck.provider(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentInjectorImplFactory.create());
+            this.provideOverridableConferenceNotificationFragmentHolderProvider = DoubleCheck.provider(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentHolderFactory.create(this.provideOverridableConferenceNotificationFragmentInjectorImplProvider));
             // Needs both the device features provider and the holder provider, so it must stay
             // after both of them.
-            this.provideConferenceNotificationsFragmentProvider = b.a(VideoCallsNotificationsApiModule_ProvideConferenceNotificationsFragmentProviderFactory.create(this.getDeviceFeaturesProvider, this.provideOverridableConferenceNotificationFragmentHolderProvider));
-            this.provideOverridableConferenceNotificationFragmentInjectorProvider = b.a(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentInjectorFactory.create(this.provideOverridableConferenceNotificationFragmentInjectorImplProvider));
+            this.provideConferenceNotificationsFragmentProvider = DoubleCheck.provider(VideoCallsNotificationsApiModule_ProvideConferenceNotificationsFragmentProviderFactory.create(this.getDeviceFeaturesProvider, this.provideOverridableConferenceNotificationFragmentHolderProvider));
+            this.provideOverridableConferenceNotificationFragmentInjectorProvider = DoubleCheck.provider(VideoCallsNotificationsApiModule_ProvideOverridableConferenceNotificationFragmentInjectorFactory.create(this.provideOverridableConferenceNotificationFragmentInjectorImplProvider));
             this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApiParam);
             // Needs the interactor provider assigned just above. It must also precede the map
             // below, or the null check there throws.
             this.conferenceNotificationsViewModelProvider = (ConferenceNotificationsViewModel_Factory.create(this.getConferenceNotificationsInteractorProvider));
             // View model class -> provider map consumed by the view models provider
-            LinkedHashMap map = cc.p(1);
+            MapProviderFactory.Builder map = MapProviderFactory.builder(1);
             // A null provider is rejected with the message "provider" instead of being stored in
             // the map.
             if (this.conferenceNotificationsViewModelProvider == null) {
@@ -137,11 +136,11 @@ public final class DaggerVideoCallsNotificationsApiComponent {
             // Only ConferenceNotificationsViewModel is registered. This map is the only input to
             // the view models provider, so a new view model needs its own entry here.
             map.put(ConferenceNotificationsViewModel.class, this.conferenceNotificationsViewModelProvider);
-            this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+            this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
             this.videoCallsNotificationsViewModelsProviderImplProvider = (VideoCallsNotificationsViewModelsProviderImpl_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider));
             // The public VideoCallsSdkViewModelsProvider is obtained through the module and built
             // over the impl provider.
-            this.viewModelsProvider = b.a(VideoCallsNotificationsApiModule_ViewModelsProviderFactory.create(this.videoCallsNotificationsViewModelsProviderImplProvider));
+            this.viewModelsProvider = DoubleCheck.provider(VideoCallsNotificationsApiModule_ViewModelsProviderFactory.create(this.videoCallsNotificationsViewModelsProviderImplProvider));
 
         }
 
@@ -178,7 +177,7 @@ public final class DaggerVideoCallsNotificationsApiComponent {
             @Override
             public ConferenceNotificationsInteractor get() {
                 ConferenceNotificationsInteractor conferenceNotificationsInteractor = this.jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-                g.e(conferenceNotificationsInteractor);
+                Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
                 return conferenceNotificationsInteractor;
             }
         }
@@ -198,7 +197,7 @@ public final class DaggerVideoCallsNotificationsApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = this.jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
         }

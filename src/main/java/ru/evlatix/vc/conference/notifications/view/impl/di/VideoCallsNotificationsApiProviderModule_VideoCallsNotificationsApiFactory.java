@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class VideoCallsNotificationsApiProviderModule_VideoCallsNotificati
      */
     public static ApiProvider videoCallsNotificationsApi() {
         ApiProvider provider = VideoCallsNotificationsApiProviderModule.INSTANCE.videoCallsNotificationsApi();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

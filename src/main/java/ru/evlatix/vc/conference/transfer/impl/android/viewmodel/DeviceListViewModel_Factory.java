@@ -1,12 +1,12 @@
 package ru.evlatix.vc.conference.transfer.impl.android.viewmodel;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import ru.evlatix.vc.conference.transfer.impl.domain.SberCastInteractor;
 
-public final class DeviceListViewModel_Factory implements c {
+public final class DeviceListViewModel_Factory implements Factory {
   private final Provider interactorProvider;
 
   @Override

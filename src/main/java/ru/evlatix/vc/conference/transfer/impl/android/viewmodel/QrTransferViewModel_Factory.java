@@ -2,7 +2,7 @@ package ru.evlatix.vc.conference.transfer.impl.android.viewmodel;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.stores.domain.Store;
 /**
  * Each of the four providers feeds one argument of the view model constructor.
  */
-public final class QrTransferViewModel_Factory implements c {
+public final class QrTransferViewModel_Factory implements Factory {
   private final Provider activityStateStoreProvider;
 
   private final Provider qrTransferInteractorProvider;

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -42,11 +42,11 @@ public final class DaggerExtendedControlsUiApiComponent {
     private void initialize() {
       // Must stay first. The next two assignments read this field, and running them earlier would
       // pass them null.
-      this.provideExtendedControlsDialogFragmentProviderImplProvider = b.a(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentProviderImplFactory.create());
+      this.provideExtendedControlsDialogFragmentProviderImplProvider = DoubleCheck.provider(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentProviderImplFactory.create());
       // The fragment provider and the injector below are both built from the same ProviderImpl
       // provider.
-      this.provideExtendedControlsDialogFragmentProvider = b.a(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentProviderFactory.create(provideExtendedControlsDialogFragmentProviderImplProvider));
-      this.provideExtendedControlsDialogFragmentInjectorProvider = b.a(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentInjectorFactory.create(provideExtendedControlsDialogFragmentProviderImplProvider));
+      this.provideExtendedControlsDialogFragmentProvider = DoubleCheck.provider(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentProviderFactory.create(provideExtendedControlsDialogFragmentProviderImplProvider));
+      this.provideExtendedControlsDialogFragmentInjectorProvider = DoubleCheck.provider(ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFragmentInjectorFactory.create(provideExtendedControlsDialogFragmentProviderImplProvider));
     }
 
     @Override

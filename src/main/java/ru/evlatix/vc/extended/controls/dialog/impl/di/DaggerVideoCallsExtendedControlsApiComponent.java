@@ -1,14 +1,13 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -98,10 +97,10 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       // Order matters because each assignment reads fields set above it, and a field not yet set
       // is null. The config impl feeds the menu controller and the config provider, and the config
       // provider feeds the state interactor.
-      this.provideExtendedControlsConfigProviderImplProvider = b.a(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsConfigProviderImplFactory.create());
-      this.provideExtendedControlsMenuControllerProvider = b.a(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsMenuControllerFactory.create(provideExtendedControlsConfigProviderImplProvider));
-      this.provideExtendedControlsConfigProvider = b.a(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsConfigProviderFactory.create(provideExtendedControlsConfigProviderImplProvider));
-      this.provideExtendedControlsStateInteractorProvider = b.a(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsStateInteractorFactory.create(provideExtendedControlsConfigProvider));
+      this.provideExtendedControlsConfigProviderImplProvider = DoubleCheck.provider(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsConfigProviderImplFactory.create());
+      this.provideExtendedControlsMenuControllerProvider = DoubleCheck.provider(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsMenuControllerFactory.create(provideExtendedControlsConfigProviderImplProvider));
+      this.provideExtendedControlsConfigProvider = DoubleCheck.provider(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsConfigProviderFactory.create(provideExtendedControlsConfigProviderImplProvider));
+      this.provideExtendedControlsStateInteractorProvider = DoubleCheck.provider(VideoCallsExtendedControlsApiModule_ProvideExtendedControlsStateInteractorFactory.create(provideExtendedControlsConfigProvider));
       // These adapters are not passed through b.a. Each get() calls the upstream API again.
       this.getResourceProvider = new GetResourceProviderProvider(corePlatformApiParam);
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApiParam);
@@ -112,7 +111,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       // config provider, which also backs getExtendedControlsMenuProvider.
       this.extendedControlsBottomSheetViewModelProvider = ExtendedControlsBottomSheetViewModel_Factory.create(provideExtendedControlsStateInteractorProvider, getResourceProvider, getSignallingClientInteractorProvider, getAnalystInteractorProvider, getConferenceNotificationsInteractorProvider, getSessionGroupStoreProvider, provideExtendedControlsConfigProvider);
       // view model class -> provider map with room for one entry
-      LinkedHashMap map = cc.p(1);
+      MapProviderFactory.Builder map = MapProviderFactory.builder(1);
       // Reads the field set just above. The check turns a reordering mistake into an immediate
       // NullPointerException with the message "provider".
       Provider viewModelProvider = this.extendedControlsBottomSheetViewModelProvider;
@@ -122,10 +121,10 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       // Only ExtendedControlsBottomSheetViewModel is registered, so a lookup for any other view
       // model class finds no entry in this map.
       map.put(ExtendedControlsBottomSheetViewModel.class, viewModelProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = new e(map);
+      this.mapOfClassOfAndProviderOfViewModelProvider = map.build();
       // Built after the map because it takes the map provider as input.
       this.videoCallsExtendedControlsViewModelsProviderImplProvider = VideoCallsExtendedControlsViewModelsProviderImpl_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      this.viewModelsProvider = b.a(VideoCallsExtendedControlsApiModule_ViewModelsProviderFactory.create(videoCallsExtendedControlsViewModelsProviderImplProvider));
+      this.viewModelsProvider = DoubleCheck.provider(VideoCallsExtendedControlsApiModule_ViewModelsProviderFactory.create(videoCallsExtendedControlsViewModelsProviderImplProvider));
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -176,7 +175,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -195,7 +194,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -215,7 +214,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -234,7 +233,7 @@ public final class DaggerVideoCallsExtendedControlsApiComponent {
       @Override
       public MutableStore<SessionGroupModel> get() {
         MutableStore<SessionGroupModel> sessionGroupStore = commonStoresApi.getSessionGroupStore();
-        g.e(sessionGroupStore);
+        Preconditions.checkNotNullFromComponent(sessionGroupStore);
         return sessionGroupStore;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class JazzExtendedControlsApiProviderModule_VideoCallsExtendedContr
    */
   public static ApiProvider videoCallsExtendedControlsApi() {
     ApiProvider provider = JazzExtendedControlsApiProviderModule.INSTANCE.videoCallsExtendedControlsApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.hand.raised.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -106,7 +106,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
         final JazzNotificationsLogicApi jazzNotificationsLogicApiParam) {
       // This field must be assigned before line 123 runs. That factory receives the field's value
       // at that moment, so moving this line after it would pass null.
-      this.provideHandRaisedRepoProvider = b.a(VideoCallsHandRaisedApiModule_ProvideHandRaisedRepoFactory.create());
+      this.provideHandRaisedRepoProvider = DoubleCheck.provider(VideoCallsHandRaisedApiModule_ProvideHandRaisedRepoFactory.create());
       this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApiParam);
       this.getJazzLoggerFactoryProvider = new GetJazzLoggerFactoryProvider(jazzLoggerApiParam);
       this.getConferenceNotificationsInteractorProvider = new GetConferenceNotificationsInteractorProvider(jazzNotificationsLogicApiParam);
@@ -118,7 +118,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       // arguments in the order of create()'s parameters: the five API-backed providers are all
       // different types, but reordering the two fields of the same Provider type would fail at
       // compile time.
-      this.provideHandRaisedInteractorProvider = b.a(VideoCallsHandRaisedApiModule_ProvideHandRaisedInteractorFactory.create(provideHandRaisedRepoProvider, getAnalystInteractorProvider, getJazzLoggerFactoryProvider, getConferenceNotificationsInteractorProvider, getSignallingClientInteractorProvider, getResourceProvider, getParticipantsStateStoreProvider));
+      this.provideHandRaisedInteractorProvider = DoubleCheck.provider(VideoCallsHandRaisedApiModule_ProvideHandRaisedInteractorFactory.create(provideHandRaisedRepoProvider, getAnalystInteractorProvider, getJazzLoggerFactoryProvider, getConferenceNotificationsInteractorProvider, getSignallingClientInteractorProvider, getResourceProvider, getParticipantsStateStoreProvider));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -155,7 +155,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -171,7 +171,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -186,7 +186,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -205,7 +205,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -224,7 +224,7 @@ public final class DaggerVideoCallsHandRaisedApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }

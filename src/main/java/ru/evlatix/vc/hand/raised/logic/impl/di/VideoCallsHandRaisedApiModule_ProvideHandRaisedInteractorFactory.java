@@ -1,10 +1,10 @@
 package ru.evlatix.vc.hand.raised.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds a HandRaisedInteractor from seven providers. Only providers are stored, so no dependency
  * is read until get() runs.
  */
-public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedInteractorFactory implements c {
+public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedInteractorFactory implements Factory {
   private final Provider<HandRaisedRepo> handRaisedRepoProvider;
 
   private final Provider<AnalystInteractor> analystInteractorProvider;
@@ -81,7 +81,7 @@ public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedInteractorFact
       SignallingClientInteractor signallingClientInteractor, ResourceSource resourceProvider,
       ScopedStore<ParticipantsStateModel> participantStore) {
     HandRaisedInteractor handRaisedInteractor = VideoCallsHandRaisedApiModule.INSTANCE.provideHandRaisedInteractor(handRaisedRepo, analystInteractor, loggerFactory, notificationsInteractor, signallingClientInteractor, resourceProvider, participantStore);
-    g.f(handRaisedInteractor);
+    Preconditions.checkNotNullFromProvides(handRaisedInteractor);
     return handRaisedInteractor;
   }
 }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.hand.raised.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import ru.evlatix.vc.hand.raised.logic.impl.domain.HandRaisedRepo;
 
-public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedRepoFactory implements c {
+public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedRepoFactory implements Factory {
   @Override
   public HandRaisedRepo get() {
     return provideHandRaisedRepo();
@@ -23,7 +23,7 @@ public final class VideoCallsHandRaisedApiModule_ProvideHandRaisedRepoFactory im
 
   public static HandRaisedRepo provideHandRaisedRepo() {
     HandRaisedRepo handRaisedRepo = VideoCallsHandRaisedApiModule.INSTANCE.provideHandRaisedRepo();
-    g.f(handRaisedRepo);
+    Preconditions.checkNotNullFromProvides(handRaisedRepo);
     return handRaisedRepo;
   }
 

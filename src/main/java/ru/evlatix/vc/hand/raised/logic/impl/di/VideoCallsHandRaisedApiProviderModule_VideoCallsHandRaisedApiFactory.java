@@ -1,11 +1,11 @@
 package ru.evlatix.vc.hand.raised.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
-public final class VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory implements c {
+public final class VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory implements Factory {
   @Override
   public ApiProvider get() {
     return videoCallsHandRaisedApi();
@@ -22,7 +22,7 @@ public final class VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApi
 
   public static ApiProvider videoCallsHandRaisedApi() {
     ApiProvider apiProvider = VideoCallsHandRaisedApiProviderModule.INSTANCE.videoCallsHandRaisedApi();
-    g.f(apiProvider);
+    Preconditions.checkNotNullFromProvides(apiProvider);
     return apiProvider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.licenserestrictions.dialogs.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class VideoCallsLicenseRestrictionsDialogsApiModule_ViewModelsProvi
 
     public static VideoCallsSdkViewModelsProvider viewModelsProvider(LicenseRestrictionsDialogsViewModelsProvider viewModelsProvider) {
         VideoCallsSdkViewModelsProvider provider = VideoCallsLicenseRestrictionsDialogsApiModule.INSTANCE.viewModelsProvider(viewModelsProvider);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

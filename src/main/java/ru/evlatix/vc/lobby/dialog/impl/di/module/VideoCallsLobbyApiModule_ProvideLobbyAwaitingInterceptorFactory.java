@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorFacto
      */
     public static LobbyAwaitingInterceptor provideLobbyAwaitingInterceptor(LobbyAwaitingInterceptorImpl lobbyAwaitingInterceptorImpl) {
         LobbyAwaitingInterceptor provideLobbyAwaitingInterceptor = VideoCallsLobbyApiModule.INSTANCE.provideLobbyAwaitingInterceptor(lobbyAwaitingInterceptorImpl);
-        g.f(provideLobbyAwaitingInterceptor);
+        Preconditions.checkNotNullFromProvides(provideLobbyAwaitingInterceptor);
         return provideLobbyAwaitingInterceptor;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class VideoCallsLobbyApiModule_ProvideLobbyAwaitingInterceptorImplF
 
     public static LobbyAwaitingInterceptorImpl provideLobbyAwaitingInterceptorImpl(RouterFactory routerFactory, CoroutineDispatchers coroutineDispatchers) {
         LobbyAwaitingInterceptorImpl provideLobbyAwaitingInterceptorImpl = VideoCallsLobbyApiModule.INSTANCE.provideLobbyAwaitingInterceptorImpl(routerFactory, coroutineDispatchers);
-        g.f(provideLobbyAwaitingInterceptorImpl);
+        Preconditions.checkNotNullFromProvides(provideLobbyAwaitingInterceptorImpl);
         return provideLobbyAwaitingInterceptorImpl;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class VideoCallsLobbyApiModule_ProvideLobbyAwaitingResultListenerFa
 
     public static LobbyAwaitingResultListener provideLobbyAwaitingResultListener(LobbyAwaitingInterceptorImpl lobbyAwaitingInterceptorImpl) {
         LobbyAwaitingResultListener provideLobbyAwaitingResultListener = VideoCallsLobbyApiModule.INSTANCE.provideLobbyAwaitingResultListener(lobbyAwaitingInterceptorImpl);
-        g.f(provideLobbyAwaitingResultListener);
+        Preconditions.checkNotNullFromProvides(provideLobbyAwaitingResultListener);
         return provideLobbyAwaitingResultListener;
     }
 

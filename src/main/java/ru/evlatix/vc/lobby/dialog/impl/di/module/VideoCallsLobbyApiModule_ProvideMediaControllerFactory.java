@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.control.api.domain.MediaController;
 import com.obvator.jazz.media.control.api.domain.MediaControllerFactory;
 
@@ -25,7 +25,7 @@ public final class VideoCallsLobbyApiModule_ProvideMediaControllerFactory implem
 
     public static MediaController provideMediaController(MediaControllerFactory mediaControllerFactory) {
         MediaController provideMediaController = VideoCallsLobbyApiModule.INSTANCE.provideMediaController(mediaControllerFactory);
-        g.f(provideMediaController);
+        Preconditions.checkNotNullFromProvides(provideMediaController);
         return provideMediaController;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class VideoCallsLobbyApiModule_ProvideRoomPolicyStoreFactory implem
 
     public static Store<RoomPolicyModel> provideRoomPolicyStore(MutableStore<RoomPolicyModel> mutableStore) {
         Store<RoomPolicyModel> provideRoomPolicyStore = VideoCallsLobbyApiModule.INSTANCE.provideRoomPolicyStore(mutableStore);
-        g.f(provideRoomPolicyStore);
+        Preconditions.checkNotNullFromProvides(provideRoomPolicyStore);
         return provideRoomPolicyStore;
     }
 

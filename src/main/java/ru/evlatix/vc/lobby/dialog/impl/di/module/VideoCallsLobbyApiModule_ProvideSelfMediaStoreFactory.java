@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class VideoCallsLobbyApiModule_ProvideSelfMediaStoreFactory impleme
 
     public static Store<SelfMediaControlsModel> provideSelfMediaStore(MutableStore<SelfMediaControlsModel> mutableStore) {
         Store<SelfMediaControlsModel> provideSelfMediaStore = VideoCallsLobbyApiModule.INSTANCE.provideSelfMediaStore(mutableStore);
-        g.f(provideSelfMediaStore);
+        Preconditions.checkNotNullFromProvides(provideSelfMediaStore);
         return provideSelfMediaStore;
     }
 

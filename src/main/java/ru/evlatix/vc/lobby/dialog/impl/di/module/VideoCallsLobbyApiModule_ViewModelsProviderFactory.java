@@ -1,6 +1,6 @@
 package ru.evlatix.vc.lobby.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class VideoCallsLobbyApiModule_ViewModelsProviderFactory implements
      */
     public static VideoCallsSdkViewModelsProvider viewModelsProvider(VideoCallsLobbyViewModelsProviderImpl videoCallsLobbyViewModelsProviderImpl) {
         VideoCallsSdkViewModelsProvider viewModelsProvider = VideoCallsLobbyApiModule.INSTANCE.viewModelsProvider(videoCallsLobbyViewModelsProviderImpl);
-        g.f(viewModelsProvider);
+        Preconditions.checkNotNullFromProvides(viewModelsProvider);
         return viewModelsProvider;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.android.viewmodel;
 
-import dagger.internal.d;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ManagementViewModel_Factory_Impl implements ManagementViewMod
      * class.
      */
     public static Provider<ManagementViewModel.Factory> create(ManagementViewModel_Factory managementViewModel_Factory) {
-        return d.a(new ManagementViewModel_Factory_Impl(managementViewModel_Factory));
+        return InstanceFactory.create(new ManagementViewModel_Factory_Impl(managementViewModel_Factory));
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class VideoCallsLobbyManagementApiPresentationModule_Companion_Prov
    */
   public static LobbyManagementFragmentProvider provideLobbyManagementFragmentProvider() {
     LobbyManagementFragmentProvider provider = VideoCallsLobbyManagementApiPresentationModule.Companion.provideLobbyManagementFragmentProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

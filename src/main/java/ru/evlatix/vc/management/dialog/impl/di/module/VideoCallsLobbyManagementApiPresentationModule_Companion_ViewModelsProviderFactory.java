@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class VideoCallsLobbyManagementApiPresentationModule_Companion_View
   public static VideoCallsSdkViewModelsProvider viewModelsProvider(
       JazzManagementViewModelsProviderImpl viewModelsProvider) {
     VideoCallsSdkViewModelsProvider provider = VideoCallsLobbyManagementApiPresentationModule.Companion.viewModelsProvider(viewModelsProvider);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

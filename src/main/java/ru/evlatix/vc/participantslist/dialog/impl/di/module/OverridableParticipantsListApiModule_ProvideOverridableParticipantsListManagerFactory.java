@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class OverridableParticipantsListApiModule_ProvideOverridablePartic
   public static OverridableParticipantsListFragmentManager provideOverridableParticipantsListManager(
       OverridableParticipantsListApiModule instance) {
     OverridableParticipantsListFragmentManager result = instance.provideOverridableParticipantsListManager();
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class OverridableParticipantsListApiModule_ProvideParticipantsListD
       OverridableParticipantsListApiModule instance,
       ParticipantsListDialogEventsManagerImpl impl) {
     ParticipantsListDialogExternalEventBus result = instance.provideParticipantsListDialogExternalEventBus(impl);
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -42,7 +42,7 @@ public final class OverridableParticipantsListApiModule_ProvideParticipantsListE
       OverridableParticipantsListApiModule instance,
       ParticipantsListDialogEventsManagerImpl impl) {
     ParticipantsListDialogEventConsumer result = instance.provideParticipantsListExternalEventsConsumer(impl);
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class OverridableParticipantsListApiModule_ProvideParticipantsListE
   public static ParticipantsListDialogEventsManagerImpl provideParticipantsListExternalEventsManagerImpl(
       OverridableParticipantsListApiModule instance) {
     ParticipantsListDialogEventsManagerImpl result = instance.provideParticipantsListExternalEventsManagerImpl();
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

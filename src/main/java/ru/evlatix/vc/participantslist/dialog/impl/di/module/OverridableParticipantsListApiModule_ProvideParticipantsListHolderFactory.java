@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -43,7 +43,7 @@ public final class OverridableParticipantsListApiModule_ProvideParticipantsListH
       OverridableParticipantsListApiModule instance,
       OverridableParticipantsListFragmentManager impl) {
     OverridableParticipantsListFragmentHolder result = instance.provideParticipantsListHolder(impl);
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

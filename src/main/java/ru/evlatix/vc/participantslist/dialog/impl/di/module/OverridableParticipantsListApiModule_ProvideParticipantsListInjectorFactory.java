@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class OverridableParticipantsListApiModule_ProvideParticipantsListI
       OverridableParticipantsListApiModule instance,
       OverridableParticipantsListFragmentManager impl) {
     OverridableParticipantsListFragmentInjector result = instance.provideParticipantsListInjector(impl);
-    g.f(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

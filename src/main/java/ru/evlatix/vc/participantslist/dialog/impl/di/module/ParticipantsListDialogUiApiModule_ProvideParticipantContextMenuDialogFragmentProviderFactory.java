@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ParticipantsListDialogUiApiModule_ProvideParticipantContextMe
   public static ParticipantContextMenuDialogFragmentProvider provideParticipantContextMenuDialogFragmentProvider(
       ) {
     ParticipantContextMenuDialogFragmentProvider instance = ParticipantsListDialogUiApiModule.INSTANCE.provideParticipantContextMenuDialogFragmentProvider();
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

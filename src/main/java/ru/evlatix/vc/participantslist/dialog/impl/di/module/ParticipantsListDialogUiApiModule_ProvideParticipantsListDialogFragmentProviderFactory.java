@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class ParticipantsListDialogUiApiModule_ProvideParticipantsListDial
   public static ParticipantsListDialogFragmentProvider provideParticipantsListDialogFragmentProvider(
       OverridableParticipantsListFragmentHolder overridableParticipantsListFragmentHolder) {
     ParticipantsListDialogFragmentProvider instance = ParticipantsListDialogUiApiModule.INSTANCE.provideParticipantsListDialogFragmentProvider(overridableParticipantsListFragmentHolder);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

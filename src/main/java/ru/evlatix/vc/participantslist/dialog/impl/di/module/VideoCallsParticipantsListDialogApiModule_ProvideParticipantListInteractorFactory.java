@@ -1,10 +1,10 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * MutableStore and the other four as ScopedStore. Each slot has its own type argument, so a
  * swapped store is a compile error rather than a silent mix-up.
  */
-public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipantListInteractorFactory implements c<ParticipantListInteractor> {
+public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipantListInteractorFactory implements Factory<ParticipantListInteractor> {
   private final Provider<MutableStore<PinParticipantModel>> pinParticipantStoreProvider;
 
   private final Provider<ScopedStore<ParticipantsStateModel>> participantStateStoreProvider;
@@ -106,7 +106,7 @@ public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipantL
       MutableStore<CloudRecordingMeetingModel> cloudRecordingStore,
       CoroutineDispatchers dispatchers) {
     ParticipantListInteractor participantListInteractor = VideoCallsParticipantsListDialogApiModule.INSTANCE.provideParticipantListInteractor(pinParticipantStore, participantStateStore, participantRolesStore, handRaisedStore, recordingMeetingStore, asrMessagesInteractor, cloudRecordingStore, dispatchers);
-    a.e(participantListInteractor);
+    Preconditions.checkNotNullFromProvides(participantListInteractor);
     return participantListInteractor;
   }
 }

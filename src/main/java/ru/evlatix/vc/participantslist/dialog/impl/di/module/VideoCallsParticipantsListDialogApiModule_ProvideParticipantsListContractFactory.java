@@ -1,8 +1,8 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.participantslist.dialog.impl.domain.ParticipantListInteract
  * Supplies the ParticipantListContract by passing a ParticipantListInteractor to the module. The
  * interactor comes from its provider rather than being built here.
  */
-public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipantsListContractFactory implements c<ParticipantListContract> {
+public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipantsListContractFactory implements Factory<ParticipantListContract> {
   private final Provider<ParticipantListInteractor> participantListInteractorProvider;
 
   public VideoCallsParticipantsListDialogApiModule_ProvideParticipantsListContractFactory(
@@ -38,7 +38,7 @@ public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipants
   public static ParticipantListContract provideParticipantsListContract(
       ParticipantListInteractor participantListInteractor) {
     ParticipantListContract contract = VideoCallsParticipantsListDialogApiModule.INSTANCE.provideParticipantsListContract(participantListInteractor);
-    a.e(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

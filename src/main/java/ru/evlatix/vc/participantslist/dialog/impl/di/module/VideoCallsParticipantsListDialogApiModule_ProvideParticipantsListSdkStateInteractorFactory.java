@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -73,7 +73,7 @@ public final class VideoCallsParticipantsListDialogApiModule_ProvideParticipants
     // The module makes the interactor on each call and this factory keeps none. Sharing one
     // interactor across callers depends on how this factory is wrapped.
     ParticipantsListSdkStateInteractor instance = VideoCallsParticipantsListDialogApiModule.INSTANCE.provideParticipantsListSdkStateInteractor(videoCallsFeatureFlags, selfStatesInteractor, participantListContract, webinarParticipantsCountStore, roomSettingsStore);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class VideoCallsParticipantsListDialogApiModule_ViewModelsProviderF
   public static VideoCallsSdkViewModelsProvider viewModelsProvider(
       ParticipantsDialogViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider instance = VideoCallsParticipantsListDialogApiModule.INSTANCE.viewModelsProvider(viewModelsProvider);
-    g.f(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class PollsUiApiModule_ProvidePollsNotificationsInteractorFactory i
         PollsNavigationInteractor interactor = PollsUiApiModule.INSTANCE.providePollsNotificationsInteractor(conferenceNotificationsInteractor, pollsEventsInteractor, pollsScreenFragmentProvider, routerFactory);
         // The module's result goes through g.f before it is returned, as in the other module
         // factories.
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class PollsUiApiModule_ProvidePollsScreenFragmentProviderFactory im
 
     public static PollsScreenFragmentProvider providePollsScreenFragmentProvider() {
         PollsScreenFragmentProvider provider = PollsUiApiModule.INSTANCE.providePollsScreenFragmentProvider();
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

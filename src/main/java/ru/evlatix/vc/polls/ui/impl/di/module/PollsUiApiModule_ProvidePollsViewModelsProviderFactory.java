@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class PollsUiApiModule_ProvidePollsViewModelsProviderFactory implem
 
     public static VideoCallsSdkViewModelsProvider providePollsViewModelsProvider(PollsViewModelsProvider viewModelsProvider) {
         VideoCallsSdkViewModelsProvider provider = PollsUiApiModule.INSTANCE.providePollsViewModelsProvider(viewModelsProvider);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class ActiveConferenceApiProviderModule_ActiveConferenceApiFactory 
 
   public static ApiProvider activeConferenceApi(JazzPlatformDependencies deps) {
     ApiProvider provider = ActiveConferenceApiProviderModule.INSTANCE.activeConferenceApi(deps);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor;
 import com.obvator.jazz.management.api.domain.UpdateRolePermissionsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import ru.evlatix.vc.sdk.active.conference.api.domain.VideoSettingsInteractor;
  * ActiveConferenceLogicLauncher. All eight types differ, so a wrong argument order here fails to
  * compile instead of silently crossing dependencies.
  */
-public final class ActiveConferenceModule_ProvideActiveConferenceContractFactory implements c<ActiveConferenceContract> {
+public final class ActiveConferenceModule_ProvideActiveConferenceContractFactory implements Factory<ActiveConferenceContract> {
   private final Provider<ActiveConferenceLogicLauncher> activeConferenceLogicLauncherProvider;
 
   private final Provider<ConferenceScreenInteractor> conferenceScreenInteractorProvider;
@@ -102,7 +102,7 @@ public final class ActiveConferenceModule_ProvideActiveConferenceContractFactory
       UpdateRolePermissionsInteractor updateRoleRoomPolicyInteractor, CoroutineDispatchers dispatchers,
       SelfStatesInteractor selfStatesInteractor) {
     ActiveConferenceContract contract = ActiveConferenceModule.INSTANCE.provideActiveConferenceContract(activeConferenceLogicLauncher, conferenceScreenInteractor, conferenceExternalEventConsumer, videoSettingsInteractor, jazzManagementInteractor, updateRoleRoomPolicyInteractor, dispatchers, selfStatesInteractor);
-    a.e(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

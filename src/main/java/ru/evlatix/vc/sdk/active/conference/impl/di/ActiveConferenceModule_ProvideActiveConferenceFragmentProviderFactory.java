@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class ActiveConferenceModule_ProvideActiveConferenceFragmentProvide
   public static ActiveConferenceFragmentProvider provideActiveConferenceFragmentProvider() {
     ActiveConferenceFragmentProvider provider =
         ActiveConferenceModule.INSTANCE.provideActiveConferenceFragmentProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

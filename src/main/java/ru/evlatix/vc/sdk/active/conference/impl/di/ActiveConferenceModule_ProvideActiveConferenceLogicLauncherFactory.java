@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.activeconference.mediacontrol.api.domain.MutedByServerInteractor;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
@@ -11,7 +11,7 @@ import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomInteractor;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.domain.ShowRemoteRecordingIntera
  * of the fourteen types is distinct, so a misplaced argument in get(), create() or the static
  * builder is caught at compile time.
  */
-public final class ActiveConferenceModule_ProvideActiveConferenceLogicLauncherFactory implements c<ActiveConferenceLogicLauncher> {
+public final class ActiveConferenceModule_ProvideActiveConferenceLogicLauncherFactory implements Factory<ActiveConferenceLogicLauncher> {
   private final Provider<AudioDenoiseProcessor> audioDenoiseProcessorProvider;
 
   private final Provider<CloudRecordingInteractor> cloudRecordingInteractorProvider;
@@ -154,7 +154,7 @@ public final class ActiveConferenceModule_ProvideActiveConferenceLogicLauncherFa
       JazzPermissionsInteractor jazzPermissionsInteractor,
       DisplayEndpointsSender displayEndpointsSender, DisplayEndpointsManager displayEndpointsManager) {
     ActiveConferenceLogicLauncher launcher = ActiveConferenceModule.INSTANCE.provideActiveConferenceLogicLauncher(audioDenoiseProcessor, cloudRecordingInteractor, mutedByServerInteractor, pollsNavigationInteractor, pollsNotificationsInteractor, sessionRoomInteractor, sessionRoomManagementInteractor, showRemoteHandRaisedInteractor, showRemoteRecordingInteractor, showRolePermissionsInteractor, lobbyManagementInteractor, jazzPermissionsInteractor, displayEndpointsSender, displayEndpointsManager);
-    a.e(launcher);
+    Preconditions.checkNotNullFromProvides(launcher);
     return launcher;
   }
 }

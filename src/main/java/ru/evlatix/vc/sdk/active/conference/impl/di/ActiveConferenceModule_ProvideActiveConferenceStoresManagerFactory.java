@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -101,7 +101,7 @@ public final class ActiveConferenceModule_ProvideActiveConferenceStoresManagerFa
     // The module is reached through its single INSTANCE field, so no module state is passed in or
     // kept here.
     ActiveConferenceStoresManager storesManager = ActiveConferenceModule.INSTANCE.provideActiveConferenceStoresManager(reactionsStore, waterMarkStore, webinarStore, chatStoresManager, commonStoresManager, sessionGroupStore, activityStateStore, coroutineDispatchers);
-    a.e(storesManager);
+    Preconditions.checkNotNullFromProvides(storesManager);
     return storesManager;
   }
 }

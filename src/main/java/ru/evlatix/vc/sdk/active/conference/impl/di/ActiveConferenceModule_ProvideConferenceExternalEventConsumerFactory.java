@@ -184,7 +184,7 @@ public final class ActiveConferenceModule_ProvideConferenceExternalEventConsumer
     // All construction is delegated to the module's single INSTANCE, with arguments forwarded in
     // the order they were received.
     ConferenceExternalEventConsumer consumer = ActiveConferenceModule.INSTANCE.provideConferenceExternalEventConsumer(resourceProvider, mediaControllerFactory, mediaController, legacyStateInteractor, videoSettingsInteractor, routerFactory, chatDialogFragmentProvider, extendedControlsDialogFragmentProvider, participantContextMenuDialogFragmentProvider, participantsListDialogFragmentProvider, pollsScreenFragmentProvider, conferenceNotificationsInteractor, analystInteractor, signallingClientInteractor, settingsFragmentProvider, sessionGroupsFragmentProvider, roomLifecycleObserver, featureFlags, conferenceTerminator);
-    androidx.cardview.widget.a.e(consumer);
+    dagger.internal.Preconditions.checkNotNullFromProvides(consumer);
     return consumer;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class ActiveConferenceModule_ProvideConferenceInitialStateProducerF
   public static ConferenceInitialStateProducer provideConferenceInitialStateProducer(
       MutableStore<RoomSettingsModel> roomSettingsStore) {
     ConferenceInitialStateProducer producer = ActiveConferenceModule.INSTANCE.provideConferenceInitialStateProducer(roomSettingsStore);
-    a.e(producer);
+    Preconditions.checkNotNullFromProvides(producer);
     return producer;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
@@ -208,7 +208,7 @@ public final class ActiveConferenceModule_ProvideConferenceStateProducerFactory 
         // ActiveConferenceModule singleton. This method adds nothing but the a.e call below.
         ConferenceScreenInteractor ConferenceScreenInteractor = ActiveConferenceModule.INSTANCE.provideConferenceStateProducer(participantStore, participantsScreenShareStore, handRaisedStore, recordingMeetingStore, watermarkStore, dispatchers, updateDisplayedEndpointsInteractor, pinParticipantStore, pinParticipantInteractor, videoSettingsStore, deviceTypeProvider, conferenceDurationStore, unstableConnectionStore, conferenceConnectionStateInteractor, cloudRecordingStore, roomSettingsStore, selfMediaHardwareStore, showRemoteHandRaisedInteractor, showRemoteRecordingInteractor, qualityInteractor, jazzSdkConfigHolder, videoCallsFeatureFlags, prefsDelegate, loggerFactory);
         // The reference handed to a.e is the same one returned on the next line.
-        a.e(ConferenceScreenInteractor);
+        Preconditions.checkNotNullFromProvides(ConferenceScreenInteractor);
         return ConferenceScreenInteractor;
     }
 }

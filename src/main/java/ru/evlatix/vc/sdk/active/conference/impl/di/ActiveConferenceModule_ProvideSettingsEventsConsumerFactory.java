@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.management.api.domain.LobbyManagementInteractor;
 
@@ -87,7 +87,7 @@ public final class ActiveConferenceModule_ProvideSettingsEventsConsumerFactory i
         // All behaviour comes from ActiveConferenceModule.INSTANCE. The result goes through a.e
         // and is returned as the same reference.
         SettingsEventsConsumer SettingsEventsConsumer = ActiveConferenceModule.INSTANCE.provideSettingsEventsConsumer(activeConferenceContract, noiseSuppressionInteractor, lobbyManagementInteractor, legacyStateInteractor, prefsDelegate, deviceSettingsRepo, signallingClientInteractor);
-        a.e(SettingsEventsConsumer);
+        Preconditions.checkNotNullFromProvides(SettingsEventsConsumer);
         return SettingsEventsConsumer;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -58,7 +58,7 @@ public final class ActiveConferenceModule_ProvideShowRemoteEmojiInteractorFactor
             ScopedStore<ReactionModel> reactionsStore, SelfStatesInteractor selfStatesInteractor,
             MutableStore<RoomPolicyModel> roomPolicyStore) {
         ShowRemoteEmojiInteractor ShowRemoteEmojiInteractor = ActiveConferenceModule.INSTANCE.provideShowRemoteEmojiInteractor(reactionsStore, selfStatesInteractor, roomPolicyStore);
-        a.e(ShowRemoteEmojiInteractor);
+        Preconditions.checkNotNullFromProvides(ShowRemoteEmojiInteractor);
         return ShowRemoteEmojiInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -66,7 +66,7 @@ public final class ActiveConferenceModule_ProvideShowRemoteHandRisedInteractorFa
             ScopedStore<HandRaisedStateModel> handRaisedStore, ScopedStore<ParticipantsStateModel> participantsStore,
             ResourceProvider resourceProvider) {
         ShowRemoteHandRaisedInteractor ShowRemoteHandRaisedInteractor = ActiveConferenceModule.INSTANCE.provideShowRemoteHandRisedInteractor(notificationsInteractor, handRaisedStore, participantsStore, resourceProvider);
-        a.e(ShowRemoteHandRaisedInteractor);
+        Preconditions.checkNotNullFromProvides(ShowRemoteHandRaisedInteractor);
         return ShowRemoteHandRaisedInteractor;
     }
 }

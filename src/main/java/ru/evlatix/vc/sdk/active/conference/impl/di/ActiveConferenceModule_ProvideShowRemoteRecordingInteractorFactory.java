@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.platform.domain.resources.ResourceProvider;
 
@@ -68,7 +68,7 @@ public final class ActiveConferenceModule_ProvideShowRemoteRecordingInteractorFa
       ScopedStore<ParticipantsStateModel> participantsStore,
       ResourceProvider resourceProvider) {
     ShowRemoteRecordingInteractor interactor = ActiveConferenceModule.INSTANCE.provideShowRemoteRecordingInteractor(notificationsInteractor, recordingStore, participantsStore, resourceProvider);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

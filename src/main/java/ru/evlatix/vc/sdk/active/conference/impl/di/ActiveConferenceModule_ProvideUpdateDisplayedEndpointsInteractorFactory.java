@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 
@@ -67,7 +67,7 @@ public final class ActiveConferenceModule_ProvideUpdateDisplayedEndpointsInterac
       MutableStore<ActivityStateModel> activityStateStore, RoomContextHolder roomContextHolder,
       DisplayEndpointsManager displayEndpointsManager) {
     UpdateDisplayedEndpointsInteractor interactor = ActiveConferenceModule.INSTANCE.provideUpdateDisplayedEndpointsInteractor(participantStore, activityStateStore, roomContextHolder, displayEndpointsManager);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

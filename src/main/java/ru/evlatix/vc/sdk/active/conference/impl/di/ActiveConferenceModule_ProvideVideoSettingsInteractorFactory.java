@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.media.api.domain.ScaleTypeRepository;
 
@@ -57,7 +57,7 @@ public final class ActiveConferenceModule_ProvideVideoSettingsInteractorFactory 
       ScaleTypeRepository scaleTypeRepository, DeviceSettingsRepo deviceSettingsRepo,
       MutableStore<VideoSettingsModel> videoSettingsStore) {
     VideoSettingsInteractor interactor = ActiveConferenceModule.INSTANCE.provideVideoSettingsInteractor(scaleTypeRepository, deviceSettingsRepo, videoSettingsStore);
-    a.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
@@ -46,7 +46,7 @@ public final class ActiveConferenceModule_ProvideWatermarkStoreFactory implement
   public static ScopedStore<WatermarkModel> provideWatermarkStore(
       SignallingClientInteractor signallingClientInteractor, CoroutineDispatchers dispatchers) {
     ScopedStore<WatermarkModel> store = ActiveConferenceModule.INSTANCE.provideWatermarkStore(signallingClientInteractor, dispatchers);
-    a.e(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class ActiveConferencePresentationModule_Companion_BaseViewModelsPr
       ActiveConferenceViewModelsProvider provider) {
     VideoCallsSdkViewModelsProvider baseProvider =
         ActiveConferencePresentationModule.Companion.baseViewModelsProvider(provider);
-    g.f(baseProvider);
+    Preconditions.checkNotNullFromProvides(baseProvider);
     return baseProvider;
   }
 }

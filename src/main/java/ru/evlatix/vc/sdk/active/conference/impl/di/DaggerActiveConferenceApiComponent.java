@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.facebook.imagepipeline.cache.a;
 import com.google.android.gms.common.api.internal.n;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
@@ -17,7 +17,7 @@ import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi;
 import com.obvator.jazz.session.groups.api.di.SessionGroupsApi;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 
@@ -328,7 +328,7 @@ public final class DaggerActiveConferenceApiComponent {
       // This is the only binding passed through b.a instead of being stored as it is. It takes
       // none of the thirty dependencies, and getActiveConferenceFragmentProvider is its only
       // reader in this class.
-      this.provideActiveConferenceFragmentProvider = b.a(ActiveConferenceModule_ProvideActiveConferenceFragmentProviderFactory.create());
+      this.provideActiveConferenceFragmentProvider = DoubleCheck.provider(ActiveConferenceModule_ProvideActiveConferenceFragmentProviderFactory.create());
       this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
       this.getVideoCallsFeatureFlagsProvider = new GetVideoCallsFeatureFlagsProvider(jazzPlatformApi);
       this.getSessionRoomManagementInteractorProvider = new GetSessionRoomManagementInteractorProvider(sessionGroupsApi);
@@ -445,7 +445,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -464,7 +464,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -482,7 +482,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public SessionRoomManagementInteractor get() {
         SessionRoomManagementInteractor sessionRoomManagementInteractor = sessionGroupsApi.getSessionRoomManagementInteractor();
-        g.e(sessionRoomManagementInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
         return sessionRoomManagementInteractor;
       }
     }
@@ -501,7 +501,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ExtendedControlsManager get() {
         ExtendedControlsManager extendedControlsManager = conferenceExternalManagingApi.getExtendedControlsManager();
-        g.e(extendedControlsManager);
+        Preconditions.checkNotNullFromComponent(extendedControlsManager);
         return extendedControlsManager;
       }
     }
@@ -519,7 +519,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ConferenceInitialStateProducer get() {
         ConferenceInitialStateProducer conferenceInitialStateProducer = conferenceScreenApi.getConferenceInitialStateProducer();
-        g.e(conferenceInitialStateProducer);
+        Preconditions.checkNotNullFromComponent(conferenceInitialStateProducer);
         return conferenceInitialStateProducer;
       }
     }
@@ -538,7 +538,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ConferenceScreenInteractor get() {
         ConferenceScreenInteractor conferenceScreenInteractor = conferenceScreenApi.getConferenceScreenInteractor();
-        g.e(conferenceScreenInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
         return conferenceScreenInteractor;
       }
     }
@@ -559,7 +559,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ConferenceExternalEventConsumer get() {
         ConferenceExternalEventConsumer conferenceEventConsumer = conferenceExternalManagingApi.getConferenceEventConsumer();
-        g.e(conferenceEventConsumer);
+        Preconditions.checkNotNullFromComponent(conferenceEventConsumer);
         return conferenceEventConsumer;
       }
     }
@@ -578,7 +578,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -596,7 +596,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public VideoSettingsInteractor get() {
         VideoSettingsInteractor videoSettingsInteractor = videoSettingsApi.getVideoSettingsInteractor();
-        g.e(videoSettingsInteractor);
+        Preconditions.checkNotNullFromComponent(videoSettingsInteractor);
         return videoSettingsInteractor;
       }
     }
@@ -615,7 +615,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -633,7 +633,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ChatFeatureContract get() {
         ChatFeatureContract chatFeatureContract = videoCallsChatApi.getChatFeatureContract();
-        g.e(chatFeatureContract);
+        Preconditions.checkNotNullFromComponent(chatFeatureContract);
         return chatFeatureContract;
       }
     }
@@ -652,7 +652,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -670,7 +670,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -688,7 +688,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public AsrMessagesInteractor get() {
         AsrMessagesInteractor asrMessagesInteractor = asrManagingApi.getAsrMessagesInteractor();
-        g.e(asrMessagesInteractor);
+        Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
         return asrMessagesInteractor;
       }
     }
@@ -706,7 +706,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ActiveConferenceLauncher get() {
         ActiveConferenceLauncher activeConferenceLauncher = activeConferenceLogicApi.getActiveConferenceLauncher();
-        g.e(activeConferenceLauncher);
+        Preconditions.checkNotNullFromComponent(activeConferenceLauncher);
         return activeConferenceLauncher;
       }
     }
@@ -725,7 +725,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ConferenceExternalEventInterceptorInjector get() {
         ConferenceExternalEventInterceptorInjector conferenceExternalEventInterceptorInjector = conferenceExternalManagingApi.getConferenceExternalEventInterceptorInjector();
-        g.e(conferenceExternalEventInterceptorInjector);
+        Preconditions.checkNotNullFromComponent(conferenceExternalEventInterceptorInjector);
         return conferenceExternalEventInterceptorInjector;
       }
     }
@@ -744,7 +744,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public MutableStore<RoomPolicyModel> get() {
         MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-        g.e(roomPolicyStore);
+        Preconditions.checkNotNullFromComponent(roomPolicyStore);
         return roomPolicyStore;
       }
     }
@@ -763,7 +763,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -781,7 +781,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public AudioStateInteractor get() {
         AudioStateInteractor audioStateInteractor = audioManagingApi.getAudioStateInteractor();
-        g.e(audioStateInteractor);
+        Preconditions.checkNotNullFromComponent(audioStateInteractor);
         return audioStateInteractor;
       }
     }
@@ -800,7 +800,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ScopedStore<ReactionModel> get() {
         ScopedStore<ReactionModel> reactionsStore = commonStoresApi.getReactionsStore();
-        g.e(reactionsStore);
+        Preconditions.checkNotNullFromComponent(reactionsStore);
         return reactionsStore;
       }
     }
@@ -818,7 +818,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -836,7 +836,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public MutableStore<RoomSettingsModel> get() {
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -855,7 +855,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -873,7 +873,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ChatDialogExternalEventBus get() {
         ChatDialogExternalEventBus chatDialogExternalEventBus = chatUiApi.getChatDialogExternalEventBus();
-        g.e(chatDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(chatDialogExternalEventBus);
         return chatDialogExternalEventBus;
       }
     }
@@ -893,7 +893,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ParticipantsListDialogExternalEventBus get() {
         ParticipantsListDialogExternalEventBus participantsListDialogExternalEventBus = jazzOverridableParticipantsListApi.getParticipantsListDialogExternalEventBus();
-        g.e(participantsListDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(participantsListDialogExternalEventBus);
         return participantsListDialogExternalEventBus;
       }
     }
@@ -911,7 +911,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -929,7 +929,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -947,7 +947,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public WebRtcViewErrorProvider get() {
         WebRtcViewErrorProvider webRtcViewErrorProvider = mediaApi.getWebRtcViewErrorProvider();
-        g.e(webRtcViewErrorProvider);
+        Preconditions.checkNotNullFromComponent(webRtcViewErrorProvider);
         return webRtcViewErrorProvider;
       }
     }
@@ -965,7 +965,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public TabletFlagProvider get() {
         TabletFlagProvider tabletFlagProvider = jazzPlatformApi.getTabletFlagProvider();
-        g.e(tabletFlagProvider);
+        Preconditions.checkNotNullFromComponent(tabletFlagProvider);
         return tabletFlagProvider;
       }
     }
@@ -984,7 +984,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public PipStateInteractor get() {
         PipStateInteractor pipStateInteractor = activeConferenceLogicApi.getPipStateInteractor();
-        g.e(pipStateInteractor);
+        Preconditions.checkNotNullFromComponent(pipStateInteractor);
         return pipStateInteractor;
       }
     }
@@ -1002,7 +1002,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public PollsNavigationInteractor get() {
         PollsNavigationInteractor pollsNavigationInteractor = pollsUiApi.getPollsNavigationInteractor();
-        g.e(pollsNavigationInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNavigationInteractor);
         return pollsNavigationInteractor;
       }
     }
@@ -1020,7 +1020,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public PollsNotificationsInteractor get() {
         PollsNotificationsInteractor pollsNotificationsInteractor = pollsApi.getPollsNotificationsInteractor();
-        g.e(pollsNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNotificationsInteractor);
         return pollsNotificationsInteractor;
       }
     }
@@ -1038,7 +1038,7 @@ public final class DaggerActiveConferenceApiComponent {
       @Override
       public MutableStore<WebinarInfoModel> get() {
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class VideoCallsWebinarApiModule_ProvideWebinarDialogFragmentProvid
 
     public static WebinarDialogFragmentProvider provideWebinarDialogFragmentProvider() {
         WebinarDialogFragmentProvider provideWebinarDialogFragmentProvider = VideoCallsWebinarApiModule.INSTANCE.provideWebinarDialogFragmentProvider();
-        g.f(provideWebinarDialogFragmentProvider);
+        Preconditions.checkNotNullFromProvides(provideWebinarDialogFragmentProvider);
         return provideWebinarDialogFragmentProvider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class VideoCallsWebinarApiModule_ProvideWebinarInteractorFactory im
      */
     public static WebinarInvitationInteractor provideWebinarInteractor(ResourceSource resourceSource) {
         WebinarInvitationInteractor provideWebinarInteractor = VideoCallsWebinarApiModule.INSTANCE.provideWebinarInteractor(resourceSource);
-        g.f(provideWebinarInteractor);
+        Preconditions.checkNotNullFromProvides(provideWebinarInteractor);
         return provideWebinarInteractor;
     }
 }

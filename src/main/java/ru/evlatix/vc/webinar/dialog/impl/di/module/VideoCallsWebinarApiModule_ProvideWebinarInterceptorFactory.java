@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class VideoCallsWebinarApiModule_ProvideWebinarInterceptorFactory i
 
     public static WebinarAwaitingInterceptor provideWebinarInterceptor(WebinarAwaitingInterceptorImpl webinarAwaitingInterceptorImpl) {
         WebinarAwaitingInterceptor provideWebinarInterceptor = VideoCallsWebinarApiModule.INSTANCE.provideWebinarInterceptor(webinarAwaitingInterceptorImpl);
-        g.f(provideWebinarInterceptor);
+        Preconditions.checkNotNullFromProvides(provideWebinarInterceptor);
         return provideWebinarInterceptor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class VideoCallsWebinarApiModule_ProvideWebinarInterceptorImplFacto
      */
     public static WebinarAwaitingInterceptorImpl provideWebinarInterceptorImpl(CoroutineDispatchers coroutineDispatchers, RouterFactory routerFactory) {
         WebinarAwaitingInterceptorImpl provideWebinarInterceptorImpl = VideoCallsWebinarApiModule.INSTANCE.provideWebinarInterceptorImpl(coroutineDispatchers, routerFactory);
-        g.f(provideWebinarInterceptorImpl);
+        Preconditions.checkNotNullFromProvides(provideWebinarInterceptorImpl);
         return provideWebinarInterceptorImpl;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class VideoCallsWebinarApiModule_ProvideWebinarResultListenerFactor
      */
     public static WebinarResultListener provideWebinarResultListener(WebinarAwaitingInterceptorImpl webinarAwaitingInterceptorImpl) {
         WebinarResultListener provideWebinarResultListener = VideoCallsWebinarApiModule.INSTANCE.provideWebinarResultListener(webinarAwaitingInterceptorImpl);
-        g.f(provideWebinarResultListener);
+        Preconditions.checkNotNullFromProvides(provideWebinarResultListener);
         return provideWebinarResultListener;
     }
 }

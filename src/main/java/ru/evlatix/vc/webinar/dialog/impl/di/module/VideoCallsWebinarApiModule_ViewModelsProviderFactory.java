@@ -1,6 +1,6 @@
 package ru.evlatix.vc.webinar.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class VideoCallsWebinarApiModule_ViewModelsProviderFactory implemen
      */
     public static VideoCallsSdkViewModelsProvider viewModelsProvider(VideoCallsWebinarViewerViewModelProvider videoCallsWebinarViewerViewModelProvider) {
         VideoCallsSdkViewModelsProvider viewModelsProvider = VideoCallsWebinarApiModule.INSTANCE.viewModelsProvider(videoCallsWebinarViewerViewModelProvider);
-        g.f(viewModelsProvider);
+        Preconditions.checkNotNullFromProvides(viewModelsProvider);
         return viewModelsProvider;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.jazz.room.connection.intercept.api.domain.AddToLastRoomsInterceptor;
@@ -12,7 +12,7 @@ import com.obvator.jazz.room.connection.intercept.api.domain.RoomDetailsErrorInt
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomLinkErrorInterceptor;
 import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -85,22 +85,22 @@ public final class DaggerJazzLogicRoomConnectionInterceptApiComponent {
       }
 
       private void initialize(CommonStoresApi commonStoresApi, SignallingApi signallingApi, ThreadingCoroutineApi threadingCoroutineApi) {
-         this.provideAddToLastRoomsInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory.create());
-         this.provideAlreadyInConferenceConnectionInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory.create());
-         this.provideDeeplinkParseErrorInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory.create());
+         this.provideAddToLastRoomsInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideAddToLastRoomsInterceptorFactory.create());
+         this.provideAlreadyInConferenceConnectionInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideAlreadyInConferenceConnectionInterceptorFactory.create());
+         this.provideDeeplinkParseErrorInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideDeeplinkParseErrorInterceptorFactory.create());
          // The dispatcher and signalling adapters must be assigned before the lobby factory is
          // created. create() copies the field values at that moment, so moving these lines below
          // it would hand it null, which fails on the first get().
          this.getCoroutineDispatchersProvider = new DaggerJazzLogicRoomConnectionInterceptApiComponent.JazzLogicRoomConnectionInterceptApiComponentImpl.GetCoroutineDispatchersProvider(threadingCoroutineApi);
          this.getSignallingClientInteractorProvider = new DaggerJazzLogicRoomConnectionInterceptApiComponent.JazzLogicRoomConnectionInterceptApiComponentImpl.GetSignallingClientInteractorProvider(signallingApi);
-         this.provideLobbyAwaitingInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory.create(this.getCoroutineDispatchersProvider, this.getSignallingClientInteractorProvider));
-         this.provideNoInternetInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory.create());
-         this.provideRoomDetailsErrorInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory.create());
-         this.provideRoomLinkErrorInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory.create());
+         this.provideLobbyAwaitingInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideLobbyAwaitingInterceptorFactory.create(this.getCoroutineDispatchersProvider, this.getSignallingClientInteractorProvider));
+         this.provideNoInternetInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideNoInternetInterceptorFactory.create());
+         this.provideRoomDetailsErrorInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory.create());
+         this.provideRoomLinkErrorInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory.create());
          // The same ordering rule applies here: the webinar store adapter must exist before the
          // webinar awaiting factory captures it.
          this.getWebinarInfoStoreProvider = new DaggerJazzLogicRoomConnectionInterceptApiComponent.JazzLogicRoomConnectionInterceptApiComponentImpl.GetWebinarInfoStoreProvider(commonStoresApi);
-         this.provideWebinarAwaitingInterceptorProvider = b.a(JazzLogicRoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory.create(this.getCoroutineDispatchersProvider, this.getWebinarInfoStoreProvider));
+         this.provideWebinarAwaitingInterceptorProvider = DoubleCheck.provider(JazzLogicRoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory.create(this.getCoroutineDispatchersProvider, this.getWebinarInfoStoreProvider));
       }
 
       /**
@@ -161,7 +161,7 @@ public final class DaggerJazzLogicRoomConnectionInterceptApiComponent {
          @Override
          public CoroutineDispatchers get() {
             CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-            g.e(coroutineDispatchers);
+            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
             return coroutineDispatchers;
          }
       }
@@ -179,7 +179,7 @@ public final class DaggerJazzLogicRoomConnectionInterceptApiComponent {
          @Override
          public SignallingClientInteractor get() {
             SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-            g.e(signallingClientInteractor);
+            Preconditions.checkNotNullFromComponent(signallingClientInteractor);
             return signallingClientInteractor;
          }
       }
@@ -197,7 +197,7 @@ public final class DaggerJazzLogicRoomConnectionInterceptApiComponent {
          @Override
          public MutableStore<WebinarInfoModel> get() {
             MutableStore<WebinarInfoModel> webinarInfoStore = this.commonStoresApi.getWebinarInfoStore();
-            g.e(webinarInfoStore);
+            Preconditions.checkNotNullFromComponent(webinarInfoStore);
             return webinarInfoStore;
          }
       }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.connection.intercept.api.domain.LobbyAwaitingInterceptor;
 
@@ -29,7 +29,7 @@ public final class JazzLogicRoomConnectionInterceptApiModule_ProvideLobbyAwaitin
 
    public static LobbyAwaitingInterceptor provideLobbyAwaitingInterceptor(CoroutineDispatchers dispatchers, SignallingClientInteractor interactor) {
       LobbyAwaitingInterceptor interceptor = JazzLogicRoomConnectionInterceptApiModule.INSTANCE.provideLobbyAwaitingInterceptor(dispatchers, interactor);
-      g.f(interceptor);
+      Preconditions.checkNotNullFromProvides(interceptor);
       return interceptor;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.room.connection.intercept.api.domain.RoomDetailsErrorInterceptor;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ public final class JazzLogicRoomConnectionInterceptApiModule_ProvideRoomDetailsE
 
    public static RoomDetailsErrorInterceptor provideRoomDetailsErrorInterceptor() {
       RoomDetailsErrorInterceptor interceptor = JazzLogicRoomConnectionInterceptApiModule.INSTANCE.provideRoomDetailsErrorInterceptor();
-      g.f(interceptor);
+      Preconditions.checkNotNullFromProvides(interceptor);
       return interceptor;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.room.connection.intercept.api.domain.WebinarAwaitingInterceptor;
 
@@ -30,7 +30,7 @@ public final class JazzLogicRoomConnectionInterceptApiModule_ProvideWebinarAwait
 
    public static WebinarAwaitingInterceptor provideWebinarAwaitingInterceptor(CoroutineDispatchers dispatchers, MutableStore<WebinarInfoModel> store) {
       WebinarAwaitingInterceptor interceptor = JazzLogicRoomConnectionInterceptApiModule.INSTANCE.provideWebinarAwaitingInterceptor(dispatchers, store);
-      g.f(interceptor);
+      Preconditions.checkNotNullFromProvides(interceptor);
       return interceptor;
    }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ public final class JazzLogicRoomConnectionInterceptApiProviderModule_ProvideRoom
 
    public static ApiProvider provideRoomConnectionInterceptApi() {
       ApiProvider provider = JazzLogicRoomConnectionInterceptApiProviderModule.INSTANCE.provideRoomConnectionInterceptApi();
-      g.f(provider);
+      Preconditions.checkNotNullFromProvides(provider);
       return provider;
    }
 

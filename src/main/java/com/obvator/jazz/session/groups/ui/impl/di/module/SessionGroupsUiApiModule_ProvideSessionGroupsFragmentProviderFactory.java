@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public final class SessionGroupsUiApiModule_ProvideSessionGroupsFragmentProvider
    */
   public static SessionGroupsFragmentProvider provideSessionGroupsFragmentProvider() {
     SessionGroupsFragmentProvider provider = SessionGroupsUiApiModule.INSTANCE.provideSessionGroupsFragmentProvider();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.session.groups.ui.impl.di.provider.SessionGroupsViewModelsProvider;
 
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class SessionGroupsUiApiModule_ProvideSessionGroupsViewModelsProvid
   public static VideoCallsSdkViewModelsProvider provideSessionGroupsViewModelsProvider(
       SessionGroupsViewModelsProvider viewModelsProvider) {
     VideoCallsSdkViewModelsProvider provider = SessionGroupsUiApiModule.INSTANCE.provideSessionGroupsViewModelsProvider(viewModelsProvider);
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -2,9 +2,9 @@ package ru.evlatix.vc.calendar.encrypted.storage.impl.di.module;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.prefs.api.data.PrefsDelegate;
  * Supplies EncryptedStorage from EncryptedStorageApiModule. It holds providers rather than values,
  * so neither dependency is looked up until get() runs.
  */
-public final class EncryptedStorageApiModule_ProvideEncryptedStorageFactory implements c<EncryptedStorage> {
+public final class EncryptedStorageApiModule_ProvideEncryptedStorageFactory implements Factory<EncryptedStorage> {
   private final Provider<PrefsDelegate> prefsDelegateProvider;
 
   private final Provider<Context> contextProvider;
@@ -43,7 +43,7 @@ public final class EncryptedStorageApiModule_ProvideEncryptedStorageFactory impl
    */
   public static EncryptedStorage provideEncryptedStorage(PrefsDelegate prefsDelegate, Context context) {
     EncryptedStorage storage = EncryptedStorageApiModule.INSTANCE.provideEncryptedStorage(prefsDelegate, context);
-    g.f(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAc
         MicrosoftExchangeAccountInteractor interactor = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeAccountInteractor(microsoftExchangeAccountRemoteRepo, microsoftExchangeAccountLocalRepo, userAccountInteractor, loggerFactory);
         // The interactor is passed to g.f before it is returned, so both get() and direct static
         // callers go through this call.
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

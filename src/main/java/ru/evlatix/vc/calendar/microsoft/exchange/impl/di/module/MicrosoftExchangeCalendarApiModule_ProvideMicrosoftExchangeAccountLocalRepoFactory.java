@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAc
     public static MicrosoftExchangeAccountLocalRepo provideMicrosoftExchangeAccountLocalRepo(CoroutineDispatchers coroutineDispatchers, EncryptedStorage encryptedStorage, JazzLoggerFactory loggerFactory, PermanentCacheManager cacheManager) {
         MicrosoftExchangeAccountLocalRepo repo = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeAccountLocalRepo(coroutineDispatchers, encryptedStorage, loggerFactory, cacheManager);
         // Both get() and direct callers pass the repo through g.f before they receive it.
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeAc
     public static MicrosoftExchangeAccountRemoteRepo provideMicrosoftExchangeAccountRemoteRepo(MicrosoftExchangeAccountLocalRepo microsoftExchangeAccountLocalRepo, MicrosoftExchangeService microsoftExchangeService) {
         MicrosoftExchangeAccountRemoteRepo repo = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeAccountRemoteRepo(microsoftExchangeAccountLocalRepo, microsoftExchangeService);
         // The repo goes through g.f before it is returned from either path.
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCa
     public static MicrosoftExchangeCalendarInteractor provideMicrosoftExchangeCalendarInteractor(MicrosoftExchangeAccountInteractor microsoftExchangeAccountInteractor, MicrosoftExchangeCalendarRepo microsoftExchangeCalendarRepo, JazzLoggerFactory loggerFactory) {
         MicrosoftExchangeCalendarInteractor interactor = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeCalendarInteractor(microsoftExchangeAccountInteractor, microsoftExchangeCalendarRepo, loggerFactory);
         // The interactor passes through g.f on every path out.
-        g.f(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

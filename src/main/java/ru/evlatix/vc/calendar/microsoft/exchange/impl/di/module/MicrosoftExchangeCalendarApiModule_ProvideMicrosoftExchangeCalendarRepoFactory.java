@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeCa
         // Construction is delegated to the module's INSTANCE. The repo then passes through g.f
         // before it is returned.
         MicrosoftExchangeCalendarRepo repo = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeCalendarRepo(microsoftExchangeService);
-        g.f(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 }

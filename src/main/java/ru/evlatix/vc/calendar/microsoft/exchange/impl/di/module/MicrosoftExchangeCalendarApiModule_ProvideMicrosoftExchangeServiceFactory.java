@@ -1,6 +1,6 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class MicrosoftExchangeCalendarApiModule_ProvideMicrosoftExchangeSe
         MicrosoftExchangeService service = MicrosoftExchangeCalendarApiModule.INSTANCE.provideMicrosoftExchangeService(coroutineDispatchers, loggerFactory);
         // The service is passed to g.f before it is returned, on both the get() path and the
         // static path.
-        g.f(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

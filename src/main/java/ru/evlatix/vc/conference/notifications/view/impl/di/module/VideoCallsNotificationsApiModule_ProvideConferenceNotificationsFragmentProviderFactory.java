@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -47,7 +47,7 @@ public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificatio
      */
     public static ConferenceNotificationFragmentProvider provideConferenceNotificationsFragmentProvider(DeviceFeaturesProvider deviceFeaturesProvider, OverridableConferenceNotificationFragmentHolder overridableFragmentHolder) {
         ConferenceNotificationFragmentProvider fragmentProvider = VideoCallsNotificationsApiModule.INSTANCE.provideConferenceNotificationsFragmentProvider(deviceFeaturesProvider, overridableFragmentHolder);
-        g.f(fragmentProvider);
+        Preconditions.checkNotNullFromProvides(fragmentProvider);
         return fragmentProvider;
     }
 }

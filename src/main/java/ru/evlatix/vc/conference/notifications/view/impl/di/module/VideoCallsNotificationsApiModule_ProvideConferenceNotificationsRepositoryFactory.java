@@ -1,9 +1,9 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
  * Builds the repository. Its output type is the input of the use-case factory, so in that chain
  * the repository is resolved before the interactor.
  */
-public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificationsRepositoryFactory implements c<ConferenceNotificationsRepository> {
+public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificationsRepositoryFactory implements Factory<ConferenceNotificationsRepository> {
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
@@ -33,7 +33,7 @@ public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificatio
 
     public static ConferenceNotificationsRepository provideConferenceNotificationsRepository(JazzLoggerFactory jazzLoggerFactory, CoroutineDispatchers coroutineDispatchers) {
         ConferenceNotificationsRepository provideConferenceNotificationsRepository = VideoCallsNotificationsApiModule.INSTANCE.provideConferenceNotificationsRepository(jazzLoggerFactory, coroutineDispatchers);
-        g.f(provideConferenceNotificationsRepository);
+        Preconditions.checkNotNullFromProvides(provideConferenceNotificationsRepository);
         return provideConferenceNotificationsRepository;
     }
 

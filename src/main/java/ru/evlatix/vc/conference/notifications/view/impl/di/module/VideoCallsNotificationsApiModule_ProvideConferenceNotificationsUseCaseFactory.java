@@ -1,9 +1,9 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ru.evlatix.vc.conference.notifications.view.impl.domain.ConferenceNotific
  * Produces a ConferenceNotificationsInteractor even though the class name says UseCase. That
  * interface is what the overridable notifications manager factory consumes.
  */
-public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificationsUseCaseFactory implements c<ConferenceNotificationsInteractor> {
+public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificationsUseCaseFactory implements Factory<ConferenceNotificationsInteractor> {
     private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     private final Provider<ConferenceNotificationsRepository> notificationsRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class VideoCallsNotificationsApiModule_ProvideConferenceNotificatio
      */
     public static ConferenceNotificationsInteractor provideConferenceNotificationsUseCase(ConferenceNotificationsRepository conferenceNotificationsRepository, CoroutineDispatchers coroutineDispatchers) {
         ConferenceNotificationsInteractor provideConferenceNotificationsUseCase = VideoCallsNotificationsApiModule.INSTANCE.provideConferenceNotificationsUseCase(conferenceNotificationsRepository, coroutineDispatchers);
-        g.f(provideConferenceNotificationsUseCase);
+        Preconditions.checkNotNullFromProvides(provideConferenceNotificationsUseCase);
         return provideConferenceNotificationsUseCase;
     }
 

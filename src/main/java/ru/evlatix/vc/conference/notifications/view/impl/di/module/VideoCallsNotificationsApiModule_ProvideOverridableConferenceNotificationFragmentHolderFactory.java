@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class VideoCallsNotificationsApiModule_ProvideOverridableConference
      */
     public static OverridableConferenceNotificationFragmentHolder provideOverridableConferenceNotificationFragmentHolder(OverridableConferenceNotificationFragmentInjectorImpl impl) {
         OverridableConferenceNotificationFragmentHolder holder = VideoCallsNotificationsApiModule.INSTANCE.provideOverridableConferenceNotificationFragmentHolder(impl);
-        g.f(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

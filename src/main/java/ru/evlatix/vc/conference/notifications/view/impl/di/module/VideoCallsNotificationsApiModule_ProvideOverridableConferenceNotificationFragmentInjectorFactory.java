@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class VideoCallsNotificationsApiModule_ProvideOverridableConference
      */
     public static OverridableConferenceNotificationFragmentInjector provideOverridableConferenceNotificationFragmentInjector(OverridableConferenceNotificationFragmentInjectorImpl impl) {
         OverridableConferenceNotificationFragmentInjector injector = VideoCallsNotificationsApiModule.INSTANCE.provideOverridableConferenceNotificationFragmentInjector(impl);
-        g.f(injector);
+        Preconditions.checkNotNullFromProvides(injector);
         return injector;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class VideoCallsNotificationsApiModule_ProvideOverridableConference
      */
     public static OverridableConferenceNotificationFragmentInjectorImpl provideOverridableConferenceNotificationFragmentInjectorImpl() {
         OverridableConferenceNotificationFragmentInjectorImpl impl = VideoCallsNotificationsApiModule.INSTANCE.provideOverridableConferenceNotificationFragmentInjectorImpl();
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

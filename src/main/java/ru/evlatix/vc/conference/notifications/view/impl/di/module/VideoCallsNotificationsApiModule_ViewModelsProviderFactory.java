@@ -1,6 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class VideoCallsNotificationsApiModule_ViewModelsProviderFactory im
      */
     public static VideoCallsSdkViewModelsProvider viewModelsProvider(VideoCallsNotificationsViewModelsProviderImpl videoCallsNotificationsViewModelsProviderImpl) {
         VideoCallsSdkViewModelsProvider provider = VideoCallsNotificationsApiModule.INSTANCE.viewModelsProvider(videoCallsNotificationsViewModelsProviderImpl);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -3,7 +3,7 @@ package ru.evlatix.vc.extended.controls.dialog.impl.android.videmodel;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Builds ExtendedControlsBottomSheetViewModel from seven providers. Only providers are held, so
  * the factory can exist before any dependency has been resolved.
  */
-public final class ExtendedControlsBottomSheetViewModel_Factory implements c<ExtendedControlsBottomSheetViewModel> {
+public final class ExtendedControlsBottomSheetViewModel_Factory implements Factory<ExtendedControlsBottomSheetViewModel> {
   private final Provider<ExtendedControlsStateInteractor> extendedControlsStateInteractorProvider;
 
   private final Provider<ResourceSource> resourceProvider;

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFrag
   public static ExtendedControlsFragmentInjector provideExtendedControlsDialogFragmentInjector(
       ExtendedControlsDialogFragmentManager impl) {
     ExtendedControlsFragmentInjector fragmentInjector = ExtendedControlsUiApiModule.INSTANCE.provideExtendedControlsDialogFragmentInjector(impl);
-    g.f(fragmentInjector);
+    Preconditions.checkNotNullFromProvides(fragmentInjector);
     return fragmentInjector;
   }
 }

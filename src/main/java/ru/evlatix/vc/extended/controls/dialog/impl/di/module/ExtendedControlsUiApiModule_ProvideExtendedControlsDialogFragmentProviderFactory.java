@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFrag
      */
     public static ExtendedControlsDialogFragmentProvider provideExtendedControlsDialogFragmentProvider(ExtendedControlsDialogFragmentManager extendedControlsDialogFragmentManager) {
         ExtendedControlsDialogFragmentProvider provideExtendedControlsDialogFragmentProvider = ExtendedControlsUiApiModule.INSTANCE.provideExtendedControlsDialogFragmentProvider(extendedControlsDialogFragmentManager);
-        g.f(provideExtendedControlsDialogFragmentProvider);
+        Preconditions.checkNotNullFromProvides(provideExtendedControlsDialogFragmentProvider);
         return provideExtendedControlsDialogFragmentProvider;
     }
 }

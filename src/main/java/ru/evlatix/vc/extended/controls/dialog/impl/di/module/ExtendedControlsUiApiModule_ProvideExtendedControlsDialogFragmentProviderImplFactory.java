@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class ExtendedControlsUiApiModule_ProvideExtendedControlsDialogFrag
   public static ExtendedControlsDialogFragmentManager provideExtendedControlsDialogFragmentProviderImpl(
       ) {
     ExtendedControlsDialogFragmentManager implType = ExtendedControlsUiApiModule.INSTANCE.provideExtendedControlsDialogFragmentProviderImpl();
-    g.f(implType);
+    Preconditions.checkNotNullFromProvides(implType);
     return implType;
   }
 

@@ -1,8 +1,8 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.extended.controls.dialog.impl.domain.ExtendedControlsSelect
  * Obtains ExtendedControlsCloseEventProvider from the module's INSTANCE, passing it the combiner
  * resolved from implProvider. Callers see only the close-event interface.
  */
-public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCloseEventProviderFactory implements c<ExtendedControlsCloseEventProvider> {
+public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCloseEventProviderFactory implements Factory<ExtendedControlsCloseEventProvider> {
   private final Provider<ExtendedControlsSelectionControllerCombiner> implProvider;
 
   public VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCloseEventProviderFactory(
@@ -36,7 +36,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCl
   public static ExtendedControlsCloseEventProvider provideExtendedControlsCloseEventProvider(
       ExtendedControlsSelectionControllerCombiner impl) {
     ExtendedControlsCloseEventProvider provider = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsCloseEventProvider(impl);
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCo
   public static ExtendedControlsMenuProvider provideExtendedControlsConfigProvider(
       ExtendedControlsMenuInjectorImpl impl) {
     ExtendedControlsMenuProvider extendedControlsMenuProvider = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsConfigProvider(impl);
-    g.f(extendedControlsMenuProvider);
+    Preconditions.checkNotNullFromProvides(extendedControlsMenuProvider);
     return extendedControlsMenuProvider;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCo
    */
   public static ExtendedControlsMenuInjectorImpl provideExtendedControlsConfigProviderImpl() {
     ExtendedControlsMenuInjectorImpl implType = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsConfigProviderImpl();
-    g.f(implType);
+    Preconditions.checkNotNullFromProvides(implType);
     return implType;
   }
 

@@ -1,13 +1,13 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import com.obvator.jazz.media.control.api.domain.MediaController;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
 import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * the module's INSTANCE. The close-event provider and controller factories both take this combiner
  * type, so a change to what the combiner needs lands in this list.
  */
-public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsControllerCombinerFactory implements c<ExtendedControlsSelectionControllerCombiner> {
+public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsControllerCombinerFactory implements Factory<ExtendedControlsSelectionControllerCombiner> {
   /**
    * Fields follow the same order as the parameters of the constructor, create() and
    * provideExtendedControlsControllerCombiner, and as the calls in get(). A new dependency goes in
@@ -214,7 +214,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCo
     // How the combiner is assembled is decided by the module. This method only forwards the 22
     // arguments in declaration order.
     ExtendedControlsSelectionControllerCombiner combiner = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsControllerCombiner(activeConferenceContract, analystInteractor, asrInteractor, asrMessagesInteractor, bottomSheetConferenceTransferFragmentProvider, chatDialogFragmentProvider, cloudRecordingInteractor, handRaisedInteractor, legacyStateInteractor, mediaController, participantsListDialogFragmentProvider, participantsStateStore, pollsScreenFragmentProvider, roomContextHolder, routerFactory, selfStatesInteractor, sessionGroupsFragmentProvider, sessionRoomManagementInteractor, signallingClientInteractor, transferCallDeeplinkFactory, settingsFragmentFragmentProvider, pinParticipantInteractor);
-    a.e(combiner);
+    Preconditions.checkNotNullFromProvides(combiner);
     return combiner;
   }
 }

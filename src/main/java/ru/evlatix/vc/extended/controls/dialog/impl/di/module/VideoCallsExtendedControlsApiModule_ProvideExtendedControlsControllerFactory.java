@@ -1,8 +1,8 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.evlatix.vc.extended.controls.dialog.impl.domain.ExtendedControlsSelect
  * Obtains ExtendedControlsSelectionController from the module's INSTANCE, passing it the combiner
  * from implProvider. Consumers depend on the controller interface only.
  */
-public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsControllerFactory implements c<ExtendedControlsSelectionController> {
+public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsControllerFactory implements Factory<ExtendedControlsSelectionController> {
   private final Provider<ExtendedControlsSelectionControllerCombiner> implProvider;
 
   public VideoCallsExtendedControlsApiModule_ProvideExtendedControlsControllerFactory(
@@ -36,7 +36,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsCo
   public static ExtendedControlsSelectionController provideExtendedControlsController(
       ExtendedControlsSelectionControllerCombiner impl) {
     ExtendedControlsSelectionController controller = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsController(impl);
-    a.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsMe
   public static ExtendedControlsMenuInjector provideExtendedControlsMenuController(
       ExtendedControlsMenuInjectorImpl impl) {
     ExtendedControlsMenuInjector extendedControlsMenuInjector = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsMenuController(impl);
-    g.f(extendedControlsMenuInjector);
+    Preconditions.checkNotNullFromProvides(extendedControlsMenuInjector);
     return extendedControlsMenuInjector;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class VideoCallsExtendedControlsApiModule_ProvideExtendedControlsSt
   public static ExtendedControlsStateInteractor provideExtendedControlsStateInteractor(
       ExtendedControlsMenuProvider extendedControlsMenuProvider) {
     ExtendedControlsStateInteractor extendedControlsStateInteractor = VideoCallsExtendedControlsApiModule.INSTANCE.provideExtendedControlsStateInteractor(extendedControlsMenuProvider);
-    g.f(extendedControlsStateInteractor);
+    Preconditions.checkNotNullFromProvides(extendedControlsStateInteractor);
     return extendedControlsStateInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class VideoCallsExtendedControlsApiModule_ViewModelsProviderFactory
   public static VideoCallsSdkViewModelsProvider viewModelsProvider(
       VideoCallsExtendedControlsViewModelsProviderImpl impl) {
     VideoCallsSdkViewModelsProvider videoCallsSdkViewModelsProvider = VideoCallsExtendedControlsApiModule.INSTANCE.viewModelsProvider(impl);
-    g.f(videoCallsSdkViewModelsProvider);
+    Preconditions.checkNotNullFromProvides(videoCallsSdkViewModelsProvider);
     return videoCallsSdkViewModelsProvider;
   }
 }

@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.activeconference.mediacontrol.api.di.ActiveConferenceMediaControlApi;
@@ -18,7 +18,7 @@ import com.obvator.jazz.session.groups.api.di.SessionGroupsApi;
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor;
 import com.obvator.jazz.webinar.api.di.WebinarApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 import java.util.Objects;
@@ -360,48 +360,48 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       // still null and would be captured as null. Impl providers therefore come before the
       // wrappers built on them, and the adapters come before the view model factories that take
       // them. This background injector impl also backs the background holder assigned at the end.
-      this.provideOverridableConferenceBackgroundInjectorImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundInjectorImplFactory.create());
-      this.provideOverridableConferenceBackgroundInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundInjectorFactory.create(provideOverridableConferenceBackgroundInjectorImplProvider));
-      this.provideSberChatConnectionFragmentHolderImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionFragmentHolderImplFactory.create());
+      this.provideOverridableConferenceBackgroundInjectorImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundInjectorImplFactory.create());
+      this.provideOverridableConferenceBackgroundInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundInjectorFactory.create(provideOverridableConferenceBackgroundInjectorImplProvider));
+      this.provideSberChatConnectionFragmentHolderImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionFragmentHolderImplFactory.create());
       // The connection holder, injector and remover are all built from the same connection impl
       // provider, so their three getters reach it through different interfaces.
-      this.provideSberChatConnectionHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionHolderFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
-      this.provideSberChatConnectionInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionInjectorFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
-      this.provideSberChatConnectionRemoverProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionRemoverFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
+      this.provideSberChatConnectionHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionHolderFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
+      this.provideSberChatConnectionInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionInjectorFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
+      this.provideSberChatConnectionRemoverProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatConnectionRemoverFactory.create(provideSberChatConnectionFragmentHolderImplProvider));
       // This backs both the overlay injector on the next line and the overlay holder further down.
       // That holder is also the one all three view models receive.
-      this.provideSberChatOverlayFragmentHolderImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentHolderImplFactory.create());
-      this.provideSberChatOverlayFragmentInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentInjectorFactory.create(provideSberChatOverlayFragmentHolderImplProvider));
+      this.provideSberChatOverlayFragmentHolderImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentHolderImplFactory.create());
+      this.provideSberChatOverlayFragmentInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentInjectorFactory.create(provideSberChatOverlayFragmentHolderImplProvider));
       this.getSelfStatesInteractorProvider = new GetSelfStatesInteractorProvider(commonStoresApi);
       this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApi);
       this.getFeatureAvailabilityInteractorProvider = new GetFeatureAvailabilityInteractorProvider(conferenceFeatureAvailabilityApi);
       // This is built from the self states, room settings and feature availability adapters, which
       // must therefore be assigned first. The public overlay state provider, the duration updater
       // and the tap event consumer below are all built from this one impl provider.
-      this.provideSberChatOverlayStateProviderImplImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayStateProviderImplImplFactory.create(getSelfStatesInteractorProvider, getRoomSettingsStoreProvider, getFeatureAvailabilityInteractorProvider));
-      this.provideSberChatOverlayStateProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayStateProviderFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
+      this.provideSberChatOverlayStateProviderImplImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayStateProviderImplImplFactory.create(getSelfStatesInteractorProvider, getRoomSettingsStoreProvider, getFeatureAvailabilityInteractorProvider));
+      this.provideSberChatOverlayStateProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayStateProviderFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
       // The webinar overlay injector and holder are both built from this impl provider. The holder
       // wrapper is created only at the end of the method, after the view models, since none of
       // them takes it.
-      this.provideOverridableOverlayWebinarFragmentHolderImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentHolderImplFactory.create());
-      this.provideOverridableOverlayWebinarFragmentInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentInjectorFactory.create(provideOverridableOverlayWebinarFragmentHolderImplProvider));
+      this.provideOverridableOverlayWebinarFragmentHolderImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentHolderImplFactory.create());
+      this.provideOverridableOverlayWebinarFragmentInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentInjectorFactory.create(provideOverridableOverlayWebinarFragmentHolderImplProvider));
       // The injector returned by getExtendedControlsConfigInjector and the exclusions provider
       // given to all three view models share this impl provider.
-      this.provideOverridableExtendedControlsExclusionHolderImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableExtendedControlsExclusionHolderImplFactory.create());
-      this.provideOverridableExtendedControlsExclusionsInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableExtendedControlsExclusionsInjectorFactory.create(provideOverridableExtendedControlsExclusionHolderImplProvider));
+      this.provideOverridableExtendedControlsExclusionHolderImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableExtendedControlsExclusionHolderImplFactory.create());
+      this.provideOverridableExtendedControlsExclusionsInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableExtendedControlsExclusionsInjectorFactory.create(provideOverridableExtendedControlsExclusionHolderImplProvider));
       // The PiP injector and the PiP holder are both built from this one impl provider, although
       // it is named for the injector.
-      this.provideOverridablePipFragmentInjectorImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentInjectorImplFactory.create());
-      this.provideOverridablePipFragmentInjectorProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentInjectorFactory.create(provideOverridablePipFragmentInjectorImplProvider));
-      this.provideOverridablePipFragmentHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentHolderFactory.create(provideOverridablePipFragmentInjectorImplProvider));
+      this.provideOverridablePipFragmentInjectorImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentInjectorImplFactory.create());
+      this.provideOverridablePipFragmentInjectorProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentInjectorFactory.create(provideOverridablePipFragmentInjectorImplProvider));
+      this.provideOverridablePipFragmentHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridablePipFragmentHolderFactory.create(provideOverridablePipFragmentInjectorImplProvider));
       // The view settings injector getter reads the provider on the next line, and the holder
       // getter reads the wrapper made at the end. Both come from this impl provider.
-      this.provideOverridableConferenceViewSettingsHolderImplProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsHolderImplFactory.create());
-      this.provideOverridableConferenceViewSettingsProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsFactory.create(provideOverridableConferenceViewSettingsHolderImplProvider));
-      this.provideSberChatOverlayFragmentHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentHolderFactory.create(provideSberChatOverlayFragmentHolderImplProvider));
-      this.provideSberChatConferenceDurationUpdaterProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatConferenceDurationUpdaterFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
-      this.provideSberChatTapEventConsumerProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideSberChatTapEventConsumerFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
-      this.provideOverrideableExtendedControlsExclusionsProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverrideableExtendedControlsExclusionsProviderFactory.create(provideOverridableExtendedControlsExclusionHolderImplProvider));
+      this.provideOverridableConferenceViewSettingsHolderImplProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsHolderImplFactory.create());
+      this.provideOverridableConferenceViewSettingsProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsFactory.create(provideOverridableConferenceViewSettingsHolderImplProvider));
+      this.provideSberChatOverlayFragmentHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatOverlayFragmentHolderFactory.create(provideSberChatOverlayFragmentHolderImplProvider));
+      this.provideSberChatConferenceDurationUpdaterProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatConferenceDurationUpdaterFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
+      this.provideSberChatTapEventConsumerProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideSberChatTapEventConsumerFactory.create(provideSberChatOverlayStateProviderImplImplProvider));
+      this.provideOverrideableExtendedControlsExclusionsProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverrideableExtendedControlsExclusionsProviderFactory.create(provideOverridableExtendedControlsExclusionHolderImplProvider));
       this.getExtendedControlsManagerProvider = new GetExtendedControlsManagerProvider(conferenceExternalManagingApi);
       this.getConferenceEventConsumerProvider = new GetConferenceEventConsumerProvider(conferenceExternalManagingApi);
       this.getConferenceInitialStateProducerProvider = new GetConferenceInitialStateProducerProvider(conferenceScreenApi);
@@ -446,13 +446,13 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       this.activeConferenceOverridableTabletViewModelProvider = ActiveConferenceOverridableTabletViewModel_Factory.create(getConferenceInitialStateProducerProvider, getConferenceScreenInteractorProvider, getConferenceEventConsumerProvider, getConferenceNotificationsInteractorProvider, getVideoSettingsInteractorProvider, getSelfStatesInteractorProvider, getChatFeatureContractProvider, getResourceProvider, getDeviceFeaturesProvider, getAsrMessagesInteractorProvider, getParticipantsStateStoreProvider, getVideoCallsFeatureFlagsProvider, getRoomPolicyStoreProvider, getActiveConferenceLauncherProvider, getJazzLoggerFactoryProvider, getAnalystInteractorProvider, getPrefsDelegateProvider, getWebRtcViewErrorProvider, getSessionRoomManagementInteractorProvider, getFeatureAvailabilityInteractorProvider, getAudioStateInteractorProvider, provideSberChatOverlayFragmentHolderProvider, provideSberChatTapEventConsumerProvider, provideSberChatConferenceDurationUpdaterProvider, getExtendedControlsManagerProvider, provideOverrideableExtendedControlsExclusionsProvider, getParticipantsListDialogExternalEventBusProvider, getTabletFlagProvider, getConferenceExternalEventInterceptorInjectorProvider, getChatDialogExternalEventBusProvider, getReactionsStoreProvider, getRoomContextHolderProvider, getRoomSettingsStoreProvider);
       // Only the webinar overlay impl provider must precede this line; nothing in this method
       // takes the resulting holder.
-      this.provideOverridableOverlayWebinarFragmentHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentHolderFactory.create(provideOverridableOverlayWebinarFragmentHolderImplProvider));
+      this.provideOverridableOverlayWebinarFragmentHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableOverlayWebinarFragmentHolderFactory.create(provideOverridableOverlayWebinarFragmentHolderImplProvider));
       // This is built from the same impl provider as the background injector at the top, so the
       // holder and injector getters share one source.
-      this.provideOverridableConferenceBackgroundHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundHolderFactory.create(provideOverridableConferenceBackgroundInjectorImplProvider));
+      this.provideOverridableConferenceBackgroundHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceBackgroundHolderFactory.create(provideOverridableConferenceBackgroundInjectorImplProvider));
       // This needs only the view settings impl provider assigned earlier, so its place after the
       // view models has no further constraint.
-      this.provideOverridableConferenceViewSettingsHolderProvider = b.a(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsHolderFactory.create(provideOverridableConferenceViewSettingsHolderImplProvider));
+      this.provideOverridableConferenceViewSettingsHolderProvider = DoubleCheck.provider(OverridableActiveConferenceModule_Companion_ProvideOverridableConferenceViewSettingsHolderFactory.create(provideOverridableConferenceViewSettingsHolderImplProvider));
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
@@ -579,7 +579,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ExtendedControlsManager get() {
         ExtendedControlsManager extendedControlsManager = conferenceExternalManagingApi.getExtendedControlsManager();
-        g.e(extendedControlsManager);
+        Preconditions.checkNotNullFromComponent(extendedControlsManager);
         return extendedControlsManager;
       }
     }
@@ -598,7 +598,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ConferenceExternalEventConsumer get() {
         ConferenceExternalEventConsumer conferenceEventConsumer = conferenceExternalManagingApi.getConferenceEventConsumer();
-        g.e(conferenceEventConsumer);
+        Preconditions.checkNotNullFromComponent(conferenceEventConsumer);
         return conferenceEventConsumer;
       }
     }
@@ -616,7 +616,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ConferenceInitialStateProducer get() {
         ConferenceInitialStateProducer conferenceInitialStateProducer = conferenceScreenApi.getConferenceInitialStateProducer();
-        g.e(conferenceInitialStateProducer);
+        Preconditions.checkNotNullFromComponent(conferenceInitialStateProducer);
         return conferenceInitialStateProducer;
       }
     }
@@ -634,7 +634,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public PollsNavigationInteractor get() {
         PollsNavigationInteractor pollsNavigationInteractor = pollsUiApi.getPollsNavigationInteractor();
-        g.e(pollsNavigationInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNavigationInteractor);
         return pollsNavigationInteractor;
       }
     }
@@ -652,7 +652,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public PollsNotificationsInteractor get() {
         PollsNotificationsInteractor pollsNotificationsInteractor = pollsApi.getPollsNotificationsInteractor();
-        g.e(pollsNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNotificationsInteractor);
         return pollsNotificationsInteractor;
       }
     }
@@ -671,7 +671,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -689,7 +689,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public MutableStore<WebinarInfoModel> get() {
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }
@@ -708,7 +708,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ConferenceExternalEventInterceptorInjector get() {
         ConferenceExternalEventInterceptorInjector conferenceExternalEventInterceptorInjector = conferenceExternalManagingApi.getConferenceExternalEventInterceptorInjector();
-        g.e(conferenceExternalEventInterceptorInjector);
+        Preconditions.checkNotNullFromComponent(conferenceExternalEventInterceptorInjector);
         return conferenceExternalEventInterceptorInjector;
       }
     }
@@ -726,7 +726,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public AudioStateInteractor get() {
         AudioStateInteractor audioStateInteractor = audioManagingApi.getAudioStateInteractor();
-        g.e(audioStateInteractor);
+        Preconditions.checkNotNullFromComponent(audioStateInteractor);
         return audioStateInteractor;
       }
     }
@@ -744,7 +744,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public VideoCallsFeatureFlags get() {
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -762,7 +762,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ConferenceScreenInteractor get() {
         ConferenceScreenInteractor conferenceScreenInteractor = conferenceScreenApi.getConferenceScreenInteractor();
-        g.e(conferenceScreenInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
         return conferenceScreenInteractor;
       }
     }
@@ -782,7 +782,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -800,7 +800,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public VideoSettingsInteractor get() {
         VideoSettingsInteractor videoSettingsInteractor = videoSettingsApi.getVideoSettingsInteractor();
-        g.e(videoSettingsInteractor);
+        Preconditions.checkNotNullFromComponent(videoSettingsInteractor);
         return videoSettingsInteractor;
       }
     }
@@ -819,7 +819,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -837,7 +837,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ChatFeatureContract get() {
         ChatFeatureContract chatFeatureContract = videoCallsChatApi.getChatFeatureContract();
-        g.e(chatFeatureContract);
+        Preconditions.checkNotNullFromComponent(chatFeatureContract);
         return chatFeatureContract;
       }
     }
@@ -855,7 +855,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -873,7 +873,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public AsrMessagesInteractor get() {
         AsrMessagesInteractor asrMessagesInteractor = asrManagingApi.getAsrMessagesInteractor();
-        g.e(asrMessagesInteractor);
+        Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
         return asrMessagesInteractor;
       }
     }
@@ -891,7 +891,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ActiveConferenceLauncher get() {
         ActiveConferenceLauncher activeConferenceLauncher = activeConferenceLogicApi.getActiveConferenceLauncher();
-        g.e(activeConferenceLauncher);
+        Preconditions.checkNotNullFromComponent(activeConferenceLauncher);
         return activeConferenceLauncher;
       }
     }
@@ -909,7 +909,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public MutableStore<RoomPolicyModel> get() {
         MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-        g.e(roomPolicyStore);
+        Preconditions.checkNotNullFromComponent(roomPolicyStore);
         return roomPolicyStore;
       }
     }
@@ -929,7 +929,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -947,7 +947,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -965,7 +965,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ScopedStore<ReactionModel> get() {
         ScopedStore<ReactionModel> reactionsStore = commonStoresApi.getReactionsStore();
-        g.e(reactionsStore);
+        Preconditions.checkNotNullFromComponent(reactionsStore);
         return reactionsStore;
       }
     }
@@ -983,7 +983,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -1002,7 +1002,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public MutableStore<RoomSettingsModel> get() {
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -1020,7 +1020,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -1038,7 +1038,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public JazzLoggerFactory get() {
         JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-        g.e(jazzLoggerFactory);
+        Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
         return jazzLoggerFactory;
       }
     }
@@ -1056,7 +1056,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public PrefsDelegate get() {
         PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-        g.e(prefsDelegate);
+        Preconditions.checkNotNullFromComponent(prefsDelegate);
         return prefsDelegate;
       }
     }
@@ -1074,7 +1074,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public WebRtcViewErrorProvider get() {
         WebRtcViewErrorProvider webRtcViewErrorProvider = mediaApi.getWebRtcViewErrorProvider();
-        g.e(webRtcViewErrorProvider);
+        Preconditions.checkNotNullFromComponent(webRtcViewErrorProvider);
         return webRtcViewErrorProvider;
       }
     }
@@ -1092,7 +1092,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public SessionRoomManagementInteractor get() {
         SessionRoomManagementInteractor sessionRoomManagementInteractor = sessionGroupsApi.getSessionRoomManagementInteractor();
-        g.e(sessionRoomManagementInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
         return sessionRoomManagementInteractor;
       }
     }
@@ -1111,7 +1111,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ParticipantsListDialogExternalEventBus get() {
         ParticipantsListDialogExternalEventBus participantsListDialogExternalEventBus = jazzOverridableParticipantsListApi.getParticipantsListDialogExternalEventBus();
-        g.e(participantsListDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(participantsListDialogExternalEventBus);
         return participantsListDialogExternalEventBus;
       }
     }
@@ -1129,7 +1129,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public TabletFlagProvider get() {
         TabletFlagProvider tabletFlagProvider = jazzPlatformApi.getTabletFlagProvider();
-        g.e(tabletFlagProvider);
+        Preconditions.checkNotNullFromComponent(tabletFlagProvider);
         return tabletFlagProvider;
       }
     }
@@ -1147,7 +1147,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
       @Override
       public ChatDialogExternalEventBus get() {
         ChatDialogExternalEventBus chatDialogExternalEventBus = chatUiApi.getChatDialogExternalEventBus();
-        g.e(chatDialogExternalEventBus);
+        Preconditions.checkNotNullFromComponent(chatDialogExternalEventBus);
         return chatDialogExternalEventBus;
       }
     }

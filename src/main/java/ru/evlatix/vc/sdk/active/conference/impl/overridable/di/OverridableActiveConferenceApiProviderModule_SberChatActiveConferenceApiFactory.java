@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class OverridableActiveConferenceApiProviderModule_SberChatActiveCo
   public static ApiProvider sberChatActiveConferenceApi() {
     ApiProvider provider =
         OverridableActiveConferenceApiProviderModule.INSTANCE.sberChatActiveConferenceApi();
-    g.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideConference
   public static OverridableConferenceExternalEventProducer provideConferenceExternalEventProducer(
       OverridableExternalEventConsumerImplOverridable overridableExternalEventConsumerImpl) {
     OverridableConferenceExternalEventProducer producer = OverridableActiveConferenceModule.Companion.provideConferenceExternalEventProducer(overridableExternalEventConsumerImpl);
-    a.e(producer);
+    Preconditions.checkNotNullFromProvides(producer);
     return producer;
   }
 }

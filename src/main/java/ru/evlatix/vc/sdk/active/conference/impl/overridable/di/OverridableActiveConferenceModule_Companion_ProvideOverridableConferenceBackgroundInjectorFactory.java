@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideOverridabl
     // The impl is handed to the Companion as is. The Companion decides what the returned injector
     // is built from.
     OverridableConferenceBackgroundInjector injector = OverridableActiveConferenceModule.Companion.provideOverridableConferenceBackgroundInjector(impl);
-    g.f(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 }

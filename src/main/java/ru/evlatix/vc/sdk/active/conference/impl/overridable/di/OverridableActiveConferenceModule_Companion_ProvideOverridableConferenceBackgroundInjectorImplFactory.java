@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideOverridabl
       ) {
     // Nothing is kept here, and every call asks the Companion again for an impl.
     OverridableConferenceBackgroundInjectorImpl impl = OverridableActiveConferenceModule.Companion.provideOverridableConferenceBackgroundInjectorImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

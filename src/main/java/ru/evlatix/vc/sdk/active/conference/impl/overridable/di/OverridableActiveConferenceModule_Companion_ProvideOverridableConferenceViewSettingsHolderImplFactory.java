@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideOverridabl
       ) {
     // This method keeps no copy, and each call goes to the Companion again.
     OverridableConferenceViewSettingsInjectorHolderImpl impl = OverridableActiveConferenceModule.Companion.provideOverridableConferenceViewSettingsHolderImpl();
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 

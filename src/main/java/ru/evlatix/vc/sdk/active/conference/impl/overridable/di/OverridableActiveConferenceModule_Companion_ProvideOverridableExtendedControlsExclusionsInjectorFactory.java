@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideOverridabl
       ExtendedControlsConfigInjectorImpl impl) {
     // The Companion receives the impl unchanged and decides what the returned injector refers to.
     ExtendedControlsConfigInjector injector = OverridableActiveConferenceModule.Companion.provideOverridableExtendedControlsExclusionsInjector(impl);
-    g.f(injector);
+    Preconditions.checkNotNullFromProvides(injector);
     return injector;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideOverridabl
     public static OverridablePipFragmentInjector provideOverridablePipFragmentInjector(
             OverridablePipFragmentInjectorImpl impl) {
         OverridablePipFragmentInjector injector = OverridableActiveConferenceModule.Companion.provideOverridablePipFragmentInjector(impl);
-        g.f(injector);
+        Preconditions.checkNotNullFromProvides(injector);
         return injector;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatCo
     public static OverridableConferenceDurationUpdater provideSberChatConferenceDurationUpdater(
             OverridableOverlayStateProviderImpl impl) {
         OverridableConferenceDurationUpdater updater = OverridableActiveConferenceModule.Companion.provideSberChatConferenceDurationUpdater(impl);
-        g.f(updater);
+        Preconditions.checkNotNullFromProvides(updater);
         return updater;
     }
 }

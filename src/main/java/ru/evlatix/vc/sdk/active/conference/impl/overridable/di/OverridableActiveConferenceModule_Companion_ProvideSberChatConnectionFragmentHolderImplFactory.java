@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatCo
 
     public static OverridableConnectionFragmentHolderImpl provideSberChatConnectionFragmentHolderImpl() {
         OverridableConnectionFragmentHolderImpl impl = OverridableActiveConferenceModule.Companion.provideSberChatConnectionFragmentHolderImpl();
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatCo
             OverridableConnectionFragmentHolderImpl impl) {
         OverridableConnectionFragmentHolder holder = OverridableActiveConferenceModule.Companion.provideSberChatConnectionHolder(
                 impl);
-        g.f(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

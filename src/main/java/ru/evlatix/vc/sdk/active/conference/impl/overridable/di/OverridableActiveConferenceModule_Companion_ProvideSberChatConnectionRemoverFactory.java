@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatCo
             OverridableConnectionFragmentHolderImpl impl) {
         OverridableConnectionFragmentRemover remover = OverridableActiveConferenceModule.Companion.provideSberChatConnectionRemover(
                 impl);
-        g.f(remover);
+        Preconditions.checkNotNullFromProvides(remover);
         return remover;
     }
 }

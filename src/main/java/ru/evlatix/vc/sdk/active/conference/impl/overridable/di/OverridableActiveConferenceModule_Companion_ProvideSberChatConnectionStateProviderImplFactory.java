@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -38,7 +38,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatCo
   public static OverridableConnectionStateProvider provideSberChatConnectionStateProviderImpl(
       SelfStatesInteractor selfStatesInteractor) {
     OverridableConnectionStateProvider provider = OverridableActiveConferenceModule.Companion.provideSberChatConnectionStateProviderImpl(selfStatesInteractor);
-    a.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

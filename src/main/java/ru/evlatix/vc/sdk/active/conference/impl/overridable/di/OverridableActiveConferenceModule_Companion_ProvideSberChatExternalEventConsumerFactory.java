@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatEx
   public static OverridableExternalEventConsumer provideSberChatExternalEventConsumer(
       OverridableExternalEventConsumerImplOverridable overridableExternalEventConsumerImpl) {
     OverridableExternalEventConsumer consumer = OverridableActiveConferenceModule.Companion.provideSberChatExternalEventConsumer(overridableExternalEventConsumerImpl);
-    a.e(consumer);
+    Preconditions.checkNotNullFromProvides(consumer);
     return consumer;
   }
 }

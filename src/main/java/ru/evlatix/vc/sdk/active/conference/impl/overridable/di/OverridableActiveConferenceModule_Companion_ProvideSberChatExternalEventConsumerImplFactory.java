@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import androidx.cardview.widget.a;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -51,7 +51,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatEx
       ConferenceScreenInteractor conferenceScreenInteractor,
       ConferenceExternalEventConsumer externalEventConsumer) {
     OverridableExternalEventConsumerImplOverridable consumerImpl = OverridableActiveConferenceModule.Companion.provideSberChatExternalEventConsumerImpl(conferenceScreenInteractor, externalEventConsumer);
-    a.e(consumerImpl);
+    Preconditions.checkNotNullFromProvides(consumerImpl);
     return consumerImpl;
   }
 }

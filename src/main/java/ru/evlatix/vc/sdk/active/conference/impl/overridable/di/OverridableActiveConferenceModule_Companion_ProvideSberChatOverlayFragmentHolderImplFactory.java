@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatOv
 
     public static OverridableOverlayFragmentHolderImpl provideSberChatOverlayFragmentHolderImpl() {
         OverridableOverlayFragmentHolderImpl impl = OverridableActiveConferenceModule.Companion.provideSberChatOverlayFragmentHolderImpl();
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

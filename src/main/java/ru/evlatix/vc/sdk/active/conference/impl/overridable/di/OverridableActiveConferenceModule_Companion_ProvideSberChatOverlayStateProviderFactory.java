@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -39,7 +39,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatOv
             OverridableOverlayStateProviderImpl impl) {
         OverridableOverlayStateProvider provider = OverridableActiveConferenceModule.Companion.provideSberChatOverlayStateProvider(
                 impl);
-        g.f(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -56,7 +56,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideSberChatOv
       SelfStatesInteractor selfStatesInteractor, MutableStore<RoomSettingsModel> roomSettingsStore,
       FeatureAvailabilityInteractor featureAvailabilityInteractor) {
     OverridableOverlayStateProviderImpl impl = OverridableActiveConferenceModule.Companion.provideSberChatOverlayStateProviderImplImpl(selfStatesInteractor, roomSettingsStore, featureAvailabilityInteractor);
-    g.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class OverridableActiveConferenceModule_Companion_ProvideStoreFacto
    */
   public static Store<WebinarInfoModel> provideStore(MutableStore<WebinarInfoModel> store) {
     Store<WebinarInfoModel> providedStore = OverridableActiveConferenceModule.Companion.provideStore(store);
-    g.f(providedStore);
+    Preconditions.checkNotNullFromProvides(providedStore);
     return providedStore;
   }
 }

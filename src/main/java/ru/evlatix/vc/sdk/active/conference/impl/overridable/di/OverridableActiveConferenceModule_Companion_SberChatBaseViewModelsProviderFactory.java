@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class OverridableActiveConferenceModule_Companion_SberChatBaseViewM
   public static VideoCallsSdkViewModelsProvider sberChatBaseViewModelsProvider(
       SberChatActiveConferenceViewModelsProvider provider) {
     VideoCallsSdkViewModelsProvider viewModelsProvider = OverridableActiveConferenceModule.Companion.sberChatBaseViewModelsProvider(provider);
-    g.f(viewModelsProvider);
+    Preconditions.checkNotNullFromProvides(viewModelsProvider);
     return viewModelsProvider;
   }
 }

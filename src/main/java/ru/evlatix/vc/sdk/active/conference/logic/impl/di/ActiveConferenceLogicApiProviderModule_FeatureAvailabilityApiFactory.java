@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class ActiveConferenceLogicApiProviderModule_FeatureAvailabilityApi
 
    public static ApiProvider featureAvailabilityApi(JazzPlatformDependencies dependencies) {
       ApiProvider provider = ActiveConferenceLogicApiProviderModule.INSTANCE.featureAvailabilityApi(dependencies);
-      g.f(provider);
+      Preconditions.checkNotNullFromProvides(provider);
       return provider;
    }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ public final class ActiveConferenceLogicApiProviderModule_InternalApiApiFactory 
 
    public static ApiProvider internalApiApi() {
       ApiProvider provider = ActiveConferenceLogicApiProviderModule.INSTANCE.internalApiApi();
-      g.f(provider);
+      Preconditions.checkNotNullFromProvides(provider);
       return provider;
    }
 

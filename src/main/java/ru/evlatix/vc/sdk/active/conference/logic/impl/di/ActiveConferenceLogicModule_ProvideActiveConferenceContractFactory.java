@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor;
 import com.obvator.jazz.management.api.domain.UpdateRolePermissionsInteractor;
@@ -68,7 +68,7 @@ public final class ActiveConferenceLogicModule_ProvideActiveConferenceContractFa
     */
    public static ActiveConferenceLogicContract provideActiveConferenceContract(ActiveConferenceLauncher launcher, AnalystInteractor interactor, ConferenceScreenInteractor interactor1, VideoSettingsInteractor interactor2, JazzManagementInteractor interactor3, UpdateRolePermissionsInteractor interactor4, CoroutineDispatchers dispatchers, SelfStatesInteractor interactor5) {
       ActiveConferenceLogicContract contract = ActiveConferenceLogicModule.INSTANCE.provideActiveConferenceContract(launcher, interactor, interactor1, interactor2, interactor3, interactor4, dispatchers, interactor5);
-      g.f(contract);
+      Preconditions.checkNotNullFromProvides(contract);
       return contract;
    }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.activeconference.mediacontrol.api.domain.MutedByServerInteractor;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsSender;
@@ -115,7 +115,7 @@ public final class ActiveConferenceLogicModule_ProvideActiveConferenceLogicLaunc
     */
    public static ActiveConferenceLauncher provideActiveConferenceLogicLauncher(AudioDenoiseProcessor processor, CloudRecordingInteractor interactor, CoOwnerEventsInteractor interactor1, MutedByServerInteractor interactor2, PollsNavigationInteractor interactor3, PollsNotificationsInteractor interactor4, SessionRoomInteractor interactor5, SessionRoomManagementInteractor interactor6, ShowCommitteeNotificationsInteractor interactor7, ShowRemoteHandRaisedInteractor interactor8, ShowRemoteRecordingInteractor interactor9, ShowRolePermissionsChangesInteractor interactor10, LobbyManagementInteractor interactor11, JazzPermissionsInteractor interactor12, DisplayEndpointsSender sender, DisplayEndpointsManager manager, PipStateInteractor interactor13, WebinarNavigationInteractor interactor14, WebinarNotificationsInteractor interactor15, HandRaisedInteractor interactor16, ConferenceSettingsInteractor interactor17) {
       ActiveConferenceLauncher launcher = ActiveConferenceLogicModule.INSTANCE.provideActiveConferenceLogicLauncher(processor, interactor, interactor1, interactor2, interactor3, interactor4, interactor5, interactor6, interactor7, interactor8, interactor9, interactor10, interactor11, interactor12, sender, manager, interactor13, interactor14, interactor15, interactor16, interactor17);
-      g.f(launcher);
+      Preconditions.checkNotNullFromProvides(launcher);
       return launcher;
    }
 }

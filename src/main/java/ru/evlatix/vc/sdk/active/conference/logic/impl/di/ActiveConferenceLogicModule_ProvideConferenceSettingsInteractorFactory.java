@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
@@ -67,7 +67,7 @@ public final class ActiveConferenceLogicModule_ProvideConferenceSettingsInteract
      */
     public static ConferenceSettingsInteractor provideConferenceSettingsInteractor(ConferenceNotificationsInteractor conferenceNotificationsInteractor, ResourceSource resourceSource, SignallingClientInteractor signallingClientInteractor, MutableStore<SettingsChangeRequestModel> settingsChangeRequestStore, ScopedStore<ParticipantsStateModel> participantStateStore, ScopedStore<ParticipantRolesStateModel> participantRolesStore) {
         ConferenceSettingsInteractor settingsInteractor = ActiveConferenceLogicModule.INSTANCE.provideConferenceSettingsInteractor(conferenceNotificationsInteractor, resourceSource, signallingClientInteractor, settingsChangeRequestStore, participantStateStore, participantRolesStore);
-        g.f(settingsInteractor);
+        Preconditions.checkNotNullFromProvides(settingsInteractor);
         return settingsInteractor;
     }
 }

@@ -1,12 +1,12 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActiveConferenceLogicModule_ProvideFeatureAvailabilityInteractorFactory implements c<FeatureAvailabilityInteractor> {
+public final class ActiveConferenceLogicModule_ProvideFeatureAvailabilityInteractorFactory implements Factory<FeatureAvailabilityInteractor> {
   // Every field holds a Provider, not the dependency itself, so nothing is resolved when the
   // factory is built. Resolution happens in get().
   private final Provider<VideoCallsFeatureFlags> videoCallsFeatureFlagsProvider;
@@ -193,7 +193,7 @@ public final class ActiveConferenceLogicModule_ProvideFeatureAvailabilityInterac
     // All construction logic lives in the module object. This line only hands the arguments over
     // unchanged and in the same order.
     FeatureAvailabilityInteractor featureAvailabilityInteractor = ActiveConferenceLogicModule.INSTANCE.provideFeatureAvailabilityInteractor(videoCallsFeatureFlags, videoCallsMetaverseApi, userAccountInteractor, jazzSdkConfigHolder, roomContextHolder, roomLifecycleObserver, asrMessagesInteractor, selfStatesInteractor, participantsStateStore, pinParticipantStore, selfMediaHardwareStore, roomPolicyStore, roomSettingsStore, webinarInfoStore, deviceFeaturesProvider, activeConferenceLogicContract, metaverseStore, pollsEventsInteractor, cloudRecordingStore, handRaisedInteractor, chatFeatureContract);
-    w.g(featureAvailabilityInteractor);
+    Preconditions.checkNotNullFromProvides(featureAvailabilityInteractor);
     return featureAvailabilityInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -47,7 +47,7 @@ public final class ActiveConferenceLogicModule_ProvidePipStateInteractorFactory 
 
     public static PipStateInteractor providePipStateInteractor(ConferenceScreenInteractor conferenceScreenInteractor, MutableStore<WebinarInfoModel> webinarViewerStore, MutableStore<ActivityStateModel> activityStateStore) {
         PipStateInteractor pipStateInteractor = ActiveConferenceLogicModule.INSTANCE.providePipStateInteractor(conferenceScreenInteractor, webinarViewerStore, activityStateStore);
-        g.f(pipStateInteractor);
+        Preconditions.checkNotNullFromProvides(pipStateInteractor);
         return pipStateInteractor;
     }
 }

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.a;
 import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.impl.domain.ShowCommitteeNotifi
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActiveConferenceLogicModule_ProvideShowCommitteeNotificationsInteractorFactory implements c<ShowCommitteeNotificationsInteractor> {
+public final class ActiveConferenceLogicModule_ProvideShowCommitteeNotificationsInteractorFactory implements Factory<ShowCommitteeNotificationsInteractor> {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   private final Provider<CommitteeEventsObserver> committeeEventsObserverProvider;
@@ -54,7 +54,7 @@ public final class ActiveConferenceLogicModule_ProvideShowCommitteeNotifications
       ConferenceNotificationsInteractor notificationsInteractor,
       CommitteeEventsObserver committeeEventsObserver, a resources) {
     ShowCommitteeNotificationsInteractor showCommitteeNotificationsInteractor = ActiveConferenceLogicModule.INSTANCE.provideShowCommitteeNotificationsInteractor(notificationsInteractor, committeeEventsObserver, resources);
-    w.g(showCommitteeNotificationsInteractor);
+    Preconditions.checkNotNullFromProvides(showCommitteeNotificationsInteractor);
     return showCommitteeNotificationsInteractor;
   }
 }

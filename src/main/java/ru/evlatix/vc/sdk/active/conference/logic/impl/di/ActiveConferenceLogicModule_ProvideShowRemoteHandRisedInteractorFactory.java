@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.a;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActiveConferenceLogicModule_ProvideShowRemoteHandRisedInteractorFactory implements c<ShowRemoteHandRaisedInteractor> {
+public final class ActiveConferenceLogicModule_ProvideShowRemoteHandRisedInteractorFactory implements Factory<ShowRemoteHandRaisedInteractor> {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   // Hand-raised state and participant state come from separate ScopedStore providers and reach the
@@ -65,7 +65,7 @@ public final class ActiveConferenceLogicModule_ProvideShowRemoteHandRisedInterac
       ScopedStore<HandRaisedStateModel> handRaisedStore,
       ScopedStore<ParticipantsStateModel> participantsStore, a resources) {
     ShowRemoteHandRaisedInteractor showRemoteHandRaisedInteractor = ActiveConferenceLogicModule.INSTANCE.provideShowRemoteHandRisedInteractor(notificationsInteractor, handRaisedStore, participantsStore, resources);
-    w.g(showRemoteHandRaisedInteractor);
+    Preconditions.checkNotNullFromProvides(showRemoteHandRaisedInteractor);
     return showRemoteHandRaisedInteractor;
   }
 }

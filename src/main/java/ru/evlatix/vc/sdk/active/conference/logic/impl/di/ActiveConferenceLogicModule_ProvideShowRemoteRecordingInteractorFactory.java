@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.a;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActiveConferenceLogicModule_ProvideShowRemoteRecordingInteractorFactory implements c<ShowRemoteRecordingInteractor> {
+public final class ActiveConferenceLogicModule_ProvideShowRemoteRecordingInteractorFactory implements Factory<ShowRemoteRecordingInteractor> {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   // Recording state and participant state come from separate ScopedStore providers and reach the
@@ -64,7 +64,7 @@ public final class ActiveConferenceLogicModule_ProvideShowRemoteRecordingInterac
       ScopedStore<RecordingMeetingStateModel> recordingStore,
       ScopedStore<ParticipantsStateModel> participantsStore, a resources) {
     ShowRemoteRecordingInteractor showRemoteRecordingInteractor = ActiveConferenceLogicModule.INSTANCE.provideShowRemoteRecordingInteractor(notificationsInteractor, recordingStore, participantsStore, resources);
-    w.g(showRemoteRecordingInteractor);
+    Preconditions.checkNotNullFromProvides(showRemoteRecordingInteractor);
     return showRemoteRecordingInteractor;
   }
 }

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.common.collect.w;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActiveConferenceLogicModule_ProvideUpdateDisplayedEndpointsInteractorFactory implements c<UpdateDisplayedEndpointsInteractor> {
+public final class ActiveConferenceLogicModule_ProvideUpdateDisplayedEndpointsInteractorFactory implements Factory<UpdateDisplayedEndpointsInteractor> {
   private final Provider<ScopedStore<ParticipantsStateModel>> participantStoreProvider;
 
   // Participant state comes from a ScopedStore, while activity state comes from a MutableStore.
@@ -73,7 +73,7 @@ public final class ActiveConferenceLogicModule_ProvideUpdateDisplayedEndpointsIn
       MutableStore<ActivityStateModel> activityStateStore, RoomContextHolder roomContextHolder,
       DisplayEndpointsManager displayEndpointsManager, CoroutineDispatchers dispatchers) {
     UpdateDisplayedEndpointsInteractor updateDisplayedEndpointsInteractor = ActiveConferenceLogicModule.INSTANCE.provideUpdateDisplayedEndpointsInteractor(participantStore, activityStateStore, roomContextHolder, displayEndpointsManager, dispatchers);
-    w.g(updateDisplayedEndpointsInteractor);
+    Preconditions.checkNotNullFromProvides(updateDisplayedEndpointsInteractor);
     return updateDisplayedEndpointsInteractor;
   }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -27,7 +27,7 @@ import com.obvator.jazz.webinar.api.di.WebinarApi;
 import com.obvator.jazz.webinar.api.domain.WebinarNavigationInteractor;
 import com.obvator.jazz.webinar.api.domain.WebinarNotificationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -272,7 +272,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       // The three providers passed here are assigned on the lines just above. Each argument is
       // read at this call, so moving this line above 237–239 would pass null fields into the
       // factory.
-      this.providePipStateInteractorProvider = b.a(ActiveConferenceLogicModule_ProvidePipStateInteractorFactory.create(getConferenceScreenInteractorProvider, getWebinarInfoStoreProvider, getActivityStateStoreProvider));
+      this.providePipStateInteractorProvider = DoubleCheck.provider(ActiveConferenceLogicModule_ProvidePipStateInteractorFactory.create(getConferenceScreenInteractorProvider, getWebinarInfoStoreProvider, getActivityStateStoreProvider));
       this.getWebinarNavigationInteractorProvider = new GetWebinarNavigationInteractorProvider(webinarApi);
       this.getWebinarNotificationsInteractorProvider = new GetWebinarNotificationsInteractorProvider(webinarApi);
       this.getHandRaisedInteractorProvider = new GetHandRaisedInteractorProvider(videoCallsHandRaisedApi);
@@ -284,12 +284,12 @@ public final class DaggerActiveConferenceLogicApiComponent {
       this.getParticipantRolesStoreProvider = new GetParticipantRolesStoreProvider(commonStoresApi);
       // This needs the six providers assigned at 244–249. The same ordering rule as at 240
       // applies: each must be set before this line runs.
-      this.provideConferenceSettingsInteractorProvider = b.a(ActiveConferenceLogicModule_ProvideConferenceSettingsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getResourceProvider, getSignallingClientInteractorProvider, getSettingsChangeRequestStoreProvider, getParticipantsStateStoreProvider, getParticipantRolesStoreProvider));
+      this.provideConferenceSettingsInteractorProvider = DoubleCheck.provider(ActiveConferenceLogicModule_ProvideConferenceSettingsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getResourceProvider, getSignallingClientInteractorProvider, getSettingsChangeRequestStoreProvider, getParticipantsStateStoreProvider, getParticipantRolesStoreProvider));
       // The launcher takes 21 providers, including the pip and settings results built at 240 and
       // 250. It must therefore stay below both lines. It receives the same provider objects that
       // getPipStateInteractor and getConferenceSettingsInteractor read, so the launcher and
       // outside callers get whatever those shared providers yield.
-      this.provideActiveConferenceLogicLauncherProvider = b.a(ActiveConferenceLogicModule_ProvideActiveConferenceLogicLauncherFactory.create(getAudioDenoiseProcessorProvider, getCloudRecordingInteractorProvider, getCoOwnerEventsInteractorProvider, getMutedByServerInteractorProvider, getPollsNavigationInteractorProvider, getPollsNotificationsInteractorProvider, getSessionRoomInteractorProvider, getSessionRoomManagementInteractorProvider, getShowCommitteeNotificationsInteractorProvider, getShowRemoteHandRaisedInteractorProvider, getShowRemoteRecordingInteractorProvider, getShowRolePermissionsChangesInteractorProvider, getLobbyManagementInteractorProvider, getJazzPermissionsInteractorProvider, getDisplayEndpointsSenderProvider, getDisplayEndpointsManagerProvider, providePipStateInteractorProvider, getWebinarNavigationInteractorProvider, getWebinarNotificationsInteractorProvider, getHandRaisedInteractorProvider, provideConferenceSettingsInteractorProvider));
+      this.provideActiveConferenceLogicLauncherProvider = DoubleCheck.provider(ActiveConferenceLogicModule_ProvideActiveConferenceLogicLauncherFactory.create(getAudioDenoiseProcessorProvider, getCloudRecordingInteractorProvider, getCoOwnerEventsInteractorProvider, getMutedByServerInteractorProvider, getPollsNavigationInteractorProvider, getPollsNotificationsInteractorProvider, getSessionRoomInteractorProvider, getSessionRoomManagementInteractorProvider, getShowCommitteeNotificationsInteractorProvider, getShowRemoteHandRaisedInteractorProvider, getShowRemoteRecordingInteractorProvider, getShowRolePermissionsChangesInteractorProvider, getLobbyManagementInteractorProvider, getJazzPermissionsInteractorProvider, getDisplayEndpointsSenderProvider, getDisplayEndpointsManagerProvider, providePipStateInteractorProvider, getWebinarNavigationInteractorProvider, getWebinarNotificationsInteractorProvider, getHandRaisedInteractorProvider, provideConferenceSettingsInteractorProvider));
       this.getAnalystInteractorProvider = new GetAnalystInteractorProvider(jazzMetricsApi);
       this.getVideoSettingsInteractorProvider = new GetVideoSettingsInteractorProvider(videoSettingsApi);
       this.getJazzManagementInteractorProvider = new GetJazzManagementInteractorProvider(jazzManagementLogicApi);
@@ -299,7 +299,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       // This must stay last. It takes the launcher provider built at 251, and Java passes the
       // field's current value, so moving it higher would hand the factory a null. It also reuses
       // getConferenceScreenInteractorProvider, the same object given to the pip factory at 240.
-      this.provideActiveConferenceContractProvider = b.a(ActiveConferenceLogicModule_ProvideActiveConferenceContractFactory.create(provideActiveConferenceLogicLauncherProvider, getAnalystInteractorProvider, getConferenceScreenInteractorProvider, getVideoSettingsInteractorProvider, getJazzManagementInteractorProvider, getJazzUpdateRolePermissionsInteractorProvider, getCoroutineDispatchersProvider, getSelfStatesInteractorProvider));
+      this.provideActiveConferenceContractProvider = DoubleCheck.provider(ActiveConferenceLogicModule_ProvideActiveConferenceContractFactory.create(provideActiveConferenceLogicLauncherProvider, getAnalystInteractorProvider, getConferenceScreenInteractorProvider, getVideoSettingsInteractorProvider, getJazzManagementInteractorProvider, getJazzUpdateRolePermissionsInteractorProvider, getCoroutineDispatchersProvider, getSelfStatesInteractorProvider));
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
         // A fresh Api call on every get(). Any sharing of the returned processor is decided by
         // audioProcessingApi.
         AudioDenoiseProcessor audioDenoiseProcessor = audioProcessingApi.getAudioDenoiseProcessor();
-        g.e(audioDenoiseProcessor);
+        Preconditions.checkNotNullFromComponent(audioDenoiseProcessor);
         return audioDenoiseProcessor;
       }
     }
@@ -360,7 +360,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public CloudRecordingInteractor get() {
         CloudRecordingInteractor cloudRecordingInteractor = cloudRecordingApi.getCloudRecordingInteractor();
-        g.e(cloudRecordingInteractor);
+        Preconditions.checkNotNullFromComponent(cloudRecordingInteractor);
         return cloudRecordingInteractor;
       }
     }
@@ -379,7 +379,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public CoOwnerEventsInteractor get() {
         CoOwnerEventsInteractor coOwnerEventsInteractor = internalApi.getCoOwnerEventsInteractor();
-        g.e(coOwnerEventsInteractor);
+        Preconditions.checkNotNullFromComponent(coOwnerEventsInteractor);
         return coOwnerEventsInteractor;
       }
     }
@@ -394,7 +394,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public MutedByServerInteractor get() {
         MutedByServerInteractor mutedByServerInteractor = activeConferenceMediaControlApi.getMutedByServerInteractor();
-        g.e(mutedByServerInteractor);
+        Preconditions.checkNotNullFromComponent(mutedByServerInteractor);
         return mutedByServerInteractor;
       }
     }
@@ -409,7 +409,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public PollsNavigationInteractor get() {
         PollsNavigationInteractor pollsNavigationInteractor = pollsUiApi.getPollsNavigationInteractor();
-        g.e(pollsNavigationInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNavigationInteractor);
         return pollsNavigationInteractor;
       }
     }
@@ -424,7 +424,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public PollsNotificationsInteractor get() {
         PollsNotificationsInteractor pollsNotificationsInteractor = pollsApi.getPollsNotificationsInteractor();
-        g.e(pollsNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(pollsNotificationsInteractor);
         return pollsNotificationsInteractor;
       }
     }
@@ -443,7 +443,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public SessionRoomInteractor get() {
         SessionRoomInteractor sessionRoomInteractor = sessionGroupsApi.getSessionRoomInteractor();
-        g.e(sessionRoomInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomInteractor);
         return sessionRoomInteractor;
       }
     }
@@ -458,7 +458,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public SessionRoomManagementInteractor get() {
         SessionRoomManagementInteractor sessionRoomManagementInteractor = sessionGroupsApi.getSessionRoomManagementInteractor();
-        g.e(sessionRoomManagementInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
         return sessionRoomManagementInteractor;
       }
     }
@@ -473,7 +473,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ShowCommitteeNotificationsInteractor get() {
         ShowCommitteeNotificationsInteractor showCommitteeNotificationsInteractor = internalApi.getShowCommitteeNotificationsInteractor();
-        g.e(showCommitteeNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(showCommitteeNotificationsInteractor);
         return showCommitteeNotificationsInteractor;
       }
     }
@@ -488,7 +488,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ShowRemoteHandRaisedInteractor get() {
         ShowRemoteHandRaisedInteractor showRemoteHandRaisedInteractor = internalApi.getShowRemoteHandRaisedInteractor();
-        g.e(showRemoteHandRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(showRemoteHandRaisedInteractor);
         return showRemoteHandRaisedInteractor;
       }
     }
@@ -503,7 +503,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ShowRemoteRecordingInteractor get() {
         ShowRemoteRecordingInteractor showRemoteRecordingInteractor = internalApi.getShowRemoteRecordingInteractor();
-        g.e(showRemoteRecordingInteractor);
+        Preconditions.checkNotNullFromComponent(showRemoteRecordingInteractor);
         return showRemoteRecordingInteractor;
       }
     }
@@ -522,7 +522,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ShowRolePermissionsChangesInteractor get() {
         ShowRolePermissionsChangesInteractor showRolePermissionsChangesInteractor = jazzManagementLogicApi.getShowRolePermissionsChangesInteractor();
-        g.e(showRolePermissionsChangesInteractor);
+        Preconditions.checkNotNullFromComponent(showRolePermissionsChangesInteractor);
         return showRolePermissionsChangesInteractor;
       }
     }
@@ -537,7 +537,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public LobbyManagementInteractor get() {
         LobbyManagementInteractor lobbyManagementInteractor = jazzManagementLogicApi.getLobbyManagementInteractor();
-        g.e(lobbyManagementInteractor);
+        Preconditions.checkNotNullFromComponent(lobbyManagementInteractor);
         return lobbyManagementInteractor;
       }
     }
@@ -552,7 +552,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public JazzPermissionsInteractor get() {
         JazzPermissionsInteractor jazzPermissionsInteractor = jazzPermissionsApi.getJazzPermissionsInteractor();
-        g.e(jazzPermissionsInteractor);
+        Preconditions.checkNotNullFromComponent(jazzPermissionsInteractor);
         return jazzPermissionsInteractor;
       }
     }
@@ -571,7 +571,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public DisplayEndpointsSender get() {
         DisplayEndpointsSender displayEndpointsSender = displayEndpointsApi.getDisplayEndpointsSender();
-        g.e(displayEndpointsSender);
+        Preconditions.checkNotNullFromComponent(displayEndpointsSender);
         return displayEndpointsSender;
       }
     }
@@ -586,7 +586,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public DisplayEndpointsManager get() {
         DisplayEndpointsManager displayEndpointsManager = displayEndpointsApi.getDisplayEndpointsManager();
-        g.e(displayEndpointsManager);
+        Preconditions.checkNotNullFromComponent(displayEndpointsManager);
         return displayEndpointsManager;
       }
     }
@@ -601,7 +601,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ConferenceScreenInteractor get() {
         ConferenceScreenInteractor conferenceScreenInteractor = conferenceScreenApi.getConferenceScreenInteractor();
-        g.e(conferenceScreenInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
         return conferenceScreenInteractor;
       }
     }
@@ -619,7 +619,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public MutableStore<WebinarInfoModel> get() {
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }
@@ -637,7 +637,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public MutableStore<ActivityStateModel> get() {
         MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-        g.e(activityStateStore);
+        Preconditions.checkNotNullFromComponent(activityStateStore);
         return activityStateStore;
       }
     }
@@ -652,7 +652,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public WebinarNavigationInteractor get() {
         WebinarNavigationInteractor webinarNavigationInteractor = webinarApi.getWebinarNavigationInteractor();
-        g.e(webinarNavigationInteractor);
+        Preconditions.checkNotNullFromComponent(webinarNavigationInteractor);
         return webinarNavigationInteractor;
       }
     }
@@ -667,7 +667,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public WebinarNotificationsInteractor get() {
         WebinarNotificationsInteractor webinarNotificationsInteractor = webinarApi.getWebinarNotificationsInteractor();
-        g.e(webinarNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(webinarNotificationsInteractor);
         return webinarNotificationsInteractor;
       }
     }
@@ -686,7 +686,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public HandRaisedInteractor get() {
         HandRaisedInteractor handRaisedInteractor = videoCallsHandRaisedApi.getHandRaisedInteractor();
-        g.e(handRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(handRaisedInteractor);
         return handRaisedInteractor;
       }
     }
@@ -705,7 +705,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -724,7 +724,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -739,7 +739,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -758,7 +758,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public MutableStore<SettingsChangeRequestModel> get() {
         MutableStore<SettingsChangeRequestModel> settingsChangeRequestStore = commonStoresApi.getSettingsChangeRequestStore();
-        g.e(settingsChangeRequestStore);
+        Preconditions.checkNotNullFromComponent(settingsChangeRequestStore);
         return settingsChangeRequestStore;
       }
     }
@@ -777,7 +777,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -792,7 +792,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public ScopedStore<ParticipantRolesStateModel> get() {
         ScopedStore<ParticipantRolesStateModel> participantRolesStore = commonStoresApi.getParticipantRolesStore();
-        g.e(participantRolesStore);
+        Preconditions.checkNotNullFromComponent(participantRolesStore);
         return participantRolesStore;
       }
     }
@@ -810,7 +810,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -828,7 +828,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public VideoSettingsInteractor get() {
         VideoSettingsInteractor videoSettingsInteractor = videoSettingsApi.getVideoSettingsInteractor();
-        g.e(videoSettingsInteractor);
+        Preconditions.checkNotNullFromComponent(videoSettingsInteractor);
         return videoSettingsInteractor;
       }
     }
@@ -843,7 +843,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public JazzManagementInteractor get() {
         JazzManagementInteractor jazzManagementInteractor = jazzManagementLogicApi.getJazzManagementInteractor();
-        g.e(jazzManagementInteractor);
+        Preconditions.checkNotNullFromComponent(jazzManagementInteractor);
         return jazzManagementInteractor;
       }
     }
@@ -862,7 +862,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public UpdateRolePermissionsInteractor get() {
         UpdateRolePermissionsInteractor jazzUpdateRolePermissionsInteractor = jazzManagementLogicApi.getJazzUpdateRolePermissionsInteractor();
-        g.e(jazzUpdateRolePermissionsInteractor);
+        Preconditions.checkNotNullFromComponent(jazzUpdateRolePermissionsInteractor);
         return jazzUpdateRolePermissionsInteractor;
       }
     }
@@ -881,7 +881,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public CoroutineDispatchers get() {
         CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-        g.e(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
       }
     }
@@ -900,7 +900,7 @@ public final class DaggerActiveConferenceLogicApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.extended.controls.dialog.impl.android.videmodel.provider;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * The map keys are view model classes, and each value produces instances of its key's class.
  */
-public final class VideoCallsExtendedControlsViewModelsProviderImpl_Factory implements c<VideoCallsExtendedControlsViewModelsProviderImpl> {
+public final class VideoCallsExtendedControlsViewModelsProviderImpl_Factory implements Factory<VideoCallsExtendedControlsViewModelsProviderImpl> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider;
 
   public VideoCallsExtendedControlsViewModelsProviderImpl_Factory(

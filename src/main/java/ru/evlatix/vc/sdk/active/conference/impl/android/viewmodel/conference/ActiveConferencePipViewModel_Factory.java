@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.conference;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.PipStateInteractor;
  * Each get() builds a new view model and fetches both interactors at that time. Whether view
  * models share an interactor instance depends on the providers passed in.
  */
-public final class ActiveConferencePipViewModel_Factory implements c<ActiveConferencePipViewModel> {
+public final class ActiveConferencePipViewModel_Factory implements Factory<ActiveConferencePipViewModel> {
     private final Provider<ConferenceScreenInteractor> conferenceScreenInteractorProvider;
     private final Provider<PipStateInteractor> pipStateInteractorProvider;
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.external;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class ConferenceExternalManagingApiModule_ProvideConferenceExternal
 
     public static ConferenceExternalEventConsumer provideConferenceExternalEventConsumer(ConferenceExternalEventConsumerImpl impl) {
         ConferenceExternalEventConsumer consumer = ConferenceExternalManagingApiModule.INSTANCE.provideConferenceExternalEventConsumer(impl);
-        g.f(consumer);
+        Preconditions.checkNotNullFromProvides(consumer);
         return consumer;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.external;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.asr.managing.api.domain.AsrInteractor;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
@@ -173,7 +173,7 @@ public final class ConferenceExternalManagingApiModule_ProvideConferenceExternal
         // The module receives the arguments in the same thirty-position order. Any reordering must
         // also be made in ConferenceExternalManagingApiModule's signature.
         ConferenceExternalEventConsumerImpl impl = ConferenceExternalManagingApiModule.INSTANCE.provideConferenceExternalEventConsumerImpl(resourceSource, mediaControllerFactory, mediaController, routerFactory, chatFragmentProvider, addParticipantsFragmentProvider, extendedControlsDialogFragmentProvider, participantContextMenuDialogFragmentProvider, participantsListDialogFragmentProvider, pollsScreenFragmentProvider, conferenceNotificationsInteractor, analystInteractor, signallingClientInteractor, settingsFragmentProvider, sessionGroupsFragmentProvider, roomLifecycleObserver, conferenceTerminator, activityInteractor, asrInteractor, asrMessagesInteractor, cloudRecordingInteractor, handRaisedInteractor, pinParticipantInteractor, participantsStateStore, roomContextHolder, selfStatesInteractor, sessionRoomManagementInteractor, conferenceScreenInteractor, conferenceViewModeFragmentProvider, metricsInteractor);
-        g.f(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 }

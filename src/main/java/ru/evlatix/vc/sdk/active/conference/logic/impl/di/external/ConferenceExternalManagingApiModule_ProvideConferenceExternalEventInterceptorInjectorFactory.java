@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.external;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class ConferenceExternalManagingApiModule_ProvideConferenceExternal
 
     public static ConferenceExternalEventInterceptorInjector provideConferenceExternalEventInterceptorInjector(ConferenceExternalEventConsumerImpl impl) {
         ConferenceExternalEventInterceptorInjector injector = ConferenceExternalManagingApiModule.INSTANCE.provideConferenceExternalEventInterceptorInjector(impl);
-        g.f(injector);
+        Preconditions.checkNotNullFromProvides(injector);
         return injector;
     }
 }

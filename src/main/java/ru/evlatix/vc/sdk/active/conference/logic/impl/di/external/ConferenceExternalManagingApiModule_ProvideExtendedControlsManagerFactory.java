@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.external;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -51,7 +51,7 @@ public final class ConferenceExternalManagingApiModule_ProvideExtendedControlsMa
             ExtendedControlsMenuInjector extendedControlsMenuInjector,
             ConferenceExternalEventConsumer conferenceExternalEventConsumer) {
         ExtendedControlsManager extendedControlsManager = ConferenceExternalManagingApiModule.INSTANCE.provideExtendedControlsManager(featureAvailabilityInteractor, extendedControlsMenuInjector, conferenceExternalEventConsumer);
-        g.f(extendedControlsManager);
+        Preconditions.checkNotNullFromProvides(extendedControlsManager);
         return extendedControlsManager;
     }
 

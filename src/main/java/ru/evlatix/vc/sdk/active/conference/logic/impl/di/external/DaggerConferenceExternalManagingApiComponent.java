@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.external;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
@@ -33,7 +33,7 @@ import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider;
 import com.obvator.jazz.settings.api.di.SettingsDialogApi;
 import com.obvator.jazz.settings.api.domain.SettingsFragmentProvider;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -367,17 +367,17 @@ public final class DaggerConferenceExternalManagingApiComponent {
       // passed in. The arguments are positional and most are raw Provider values, so swapping two
       // of them compiles with only an unchecked warning. The order must match the factory's create
       // signature exactly.
-      this.provideConferenceExternalEventConsumerImplProvider = b.a(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventConsumerImplFactory.create(getResourceProvider, getMediaControllerFactoryProvider, getMediaControlerProvider, getRouterFactoryProvider, getChatFragmentProvider, getAddParticipantsFragmentProvider, getExtendedControlsDialogFragmentProvider, getParticipantContextMenuDialogFragmentProvider, getParticipantsListDialogFragmentProvider, getPollsScreenFragmentProvider, getConferenceNotificationsInteractorProvider, getAnalystInteractorProvider, getSignallingClientInteractorProvider, getSettingsFragmentProvider, getSessionGroupsFragmentProvider, getRoomLifecycleObserverProvider, getConferenceTerminatorProvider, getJazzActivityInteractorProvider, getAsrInteractorProvider, getAsrMessagesInteractorProvider, getCloudRecordingInteractorProvider, getHandRaisedInteractorProvider, getPinParticipantInteractorProvider, getParticipantsStateStoreProvider, getRoomContextHolderProvider, getSelfStatesInteractorProvider, getSessionRoomManagementInteractorProvider, getConferenceScreenInteractorProvider, getConferenceViewModeFragmentProvider, getMetricsInteractorProvider));
+      this.provideConferenceExternalEventConsumerImplProvider = DoubleCheck.provider(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventConsumerImplFactory.create(getResourceProvider, getMediaControllerFactoryProvider, getMediaControlerProvider, getRouterFactoryProvider, getChatFragmentProvider, getAddParticipantsFragmentProvider, getExtendedControlsDialogFragmentProvider, getParticipantContextMenuDialogFragmentProvider, getParticipantsListDialogFragmentProvider, getPollsScreenFragmentProvider, getConferenceNotificationsInteractorProvider, getAnalystInteractorProvider, getSignallingClientInteractorProvider, getSettingsFragmentProvider, getSessionGroupsFragmentProvider, getRoomLifecycleObserverProvider, getConferenceTerminatorProvider, getJazzActivityInteractorProvider, getAsrInteractorProvider, getAsrMessagesInteractorProvider, getCloudRecordingInteractorProvider, getHandRaisedInteractorProvider, getPinParticipantInteractorProvider, getParticipantsStateStoreProvider, getRoomContextHolderProvider, getSelfStatesInteractorProvider, getSessionRoomManagementInteractorProvider, getConferenceScreenInteractorProvider, getConferenceViewModeFragmentProvider, getMetricsInteractorProvider));
       // This must follow line 322, whose stored provider it takes, and come before line 324, which
       // reads the field set here.
-      this.provideConferenceExternalEventConsumerProvider = b.a(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventConsumerFactory.create(provideConferenceExternalEventConsumerImplProvider));
+      this.provideConferenceExternalEventConsumerProvider = DoubleCheck.provider(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventConsumerFactory.create(provideConferenceExternalEventConsumerImplProvider));
       // This reads provideConferenceExternalEventConsumerProvider, so it has to run after line
       // 323. Reordered, the factory would receive null for that argument.
-      this.provideExtendedControlsManagerProvider = b.a(ConferenceExternalManagingApiModule_ProvideExtendedControlsManagerFactory.create(getFeatureAvailabilityInteractorProvider, getExtendedControlsMenuInjectorProvider, provideConferenceExternalEventConsumerProvider));
+      this.provideExtendedControlsManagerProvider = DoubleCheck.provider(ConferenceExternalManagingApiModule_ProvideExtendedControlsManagerFactory.create(getFeatureAvailabilityInteractorProvider, getExtendedControlsMenuInjectorProvider, provideConferenceExternalEventConsumerProvider));
       // This is built from the same impl provider as line 323, not from the consumer provider, so
       // the consumer and the interceptor injector are both fed from one stored provider. It must
       // stay after line 322.
-      this.provideConferenceExternalEventInterceptorInjectorProvider = b.a(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventInterceptorInjectorFactory.create(provideConferenceExternalEventConsumerImplProvider));
+      this.provideConferenceExternalEventInterceptorInjectorProvider = DoubleCheck.provider(ConferenceExternalManagingApiModule_ProvideConferenceExternalEventInterceptorInjectorFactory.create(provideConferenceExternalEventConsumerImplProvider));
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public FeatureAvailabilityInteractor get() {
         FeatureAvailabilityInteractor featureAvailabilityInteractor = conferenceFeatureAvailabilityApi.getFeatureAvailabilityInteractor();
-        g.e(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromComponent(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
       }
     }
@@ -433,7 +433,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ExtendedControlsMenuInjector get() {
         ExtendedControlsMenuInjector extendedControlsMenuInjector = videoCallsExtendedControlsApi.getExtendedControlsMenuInjector();
-        g.e(extendedControlsMenuInjector);
+        Preconditions.checkNotNullFromComponent(extendedControlsMenuInjector);
         return extendedControlsMenuInjector;
       }
     }
@@ -452,7 +452,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -471,7 +471,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public MediaControllerFactory get() {
         MediaControllerFactory mediaControllerFactory = mediaControlApi.getMediaControllerFactory();
-        g.e(mediaControllerFactory);
+        Preconditions.checkNotNullFromComponent(mediaControllerFactory);
         return mediaControllerFactory;
       }
     }
@@ -490,7 +490,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public MediaController get() {
         MediaController mediaControler = activeConferenceMediaControlApi.getMediaControler();
-        g.e(mediaControler);
+        Preconditions.checkNotNullFromComponent(mediaControler);
         return mediaControler;
       }
     }
@@ -505,7 +505,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public RouterFactory get() {
         RouterFactory routerFactory = routingApi.getRouterFactory();
-        g.e(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
       }
     }
@@ -520,7 +520,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ChatFragmentProvider get() {
         ChatFragmentProvider chatFragmentProvider = chatUiApi.getChatFragmentProvider();
-        g.e(chatFragmentProvider);
+        Preconditions.checkNotNullFromComponent(chatFragmentProvider);
         return chatFragmentProvider;
       }
     }
@@ -535,7 +535,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public AddParticipantsFragmentProvider get() {
         AddParticipantsFragmentProvider addParticipantsFragmentProvider = invitationUiApi.getAddParticipantsFragmentProvider();
-        g.e(addParticipantsFragmentProvider);
+        Preconditions.checkNotNullFromComponent(addParticipantsFragmentProvider);
         return addParticipantsFragmentProvider;
       }
     }
@@ -551,7 +551,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ExtendedControlsDialogFragmentProvider get() {
         ExtendedControlsDialogFragmentProvider extendedControlsDialogFragmentProvider = extendedControlsUiApi.getExtendedControlsDialogFragmentProvider();
-        g.e(extendedControlsDialogFragmentProvider);
+        Preconditions.checkNotNullFromComponent(extendedControlsDialogFragmentProvider);
         return extendedControlsDialogFragmentProvider;
       }
     }
@@ -567,7 +567,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ParticipantContextMenuDialogFragmentProvider get() {
         ParticipantContextMenuDialogFragmentProvider participantContextMenuDialogFragmentProvider = participantsListDialogUiApi.getParticipantContextMenuDialogFragmentProvider();
-        g.e(participantContextMenuDialogFragmentProvider);
+        Preconditions.checkNotNullFromComponent(participantContextMenuDialogFragmentProvider);
         return participantContextMenuDialogFragmentProvider;
       }
     }
@@ -583,7 +583,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ParticipantsListDialogFragmentProvider get() {
         ParticipantsListDialogFragmentProvider participantsListDialogFragmentProvider = participantsListDialogUiApi.getParticipantsListDialogFragmentProvider();
-        g.e(participantsListDialogFragmentProvider);
+        Preconditions.checkNotNullFromComponent(participantsListDialogFragmentProvider);
         return participantsListDialogFragmentProvider;
       }
     }
@@ -598,7 +598,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public PollsScreenFragmentProvider get() {
         PollsScreenFragmentProvider pollsScreenFragmentProvider = pollsUiApi.getPollsScreenFragmentProvider();
-        g.e(pollsScreenFragmentProvider);
+        Preconditions.checkNotNullFromComponent(pollsScreenFragmentProvider);
         return pollsScreenFragmentProvider;
       }
     }
@@ -614,7 +614,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -629,7 +629,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public AnalystInteractor get() {
         AnalystInteractor analystInteractor = jazzMetricsApi.getAnalystInteractor();
-        g.e(analystInteractor);
+        Preconditions.checkNotNullFromComponent(analystInteractor);
         return analystInteractor;
       }
     }
@@ -644,7 +644,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -659,7 +659,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public SettingsFragmentProvider get() {
         SettingsFragmentProvider settingsFragmentProvider = settingsDialogApi.getSettingsFragmentProvider();
-        g.e(settingsFragmentProvider);
+        Preconditions.checkNotNullFromComponent(settingsFragmentProvider);
         return settingsFragmentProvider;
       }
     }
@@ -674,7 +674,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public SessionGroupsFragmentProvider get() {
         SessionGroupsFragmentProvider sessionGroupsFragmentProvider = sessionGroupsUiApi.getSessionGroupsFragmentProvider();
-        g.e(sessionGroupsFragmentProvider);
+        Preconditions.checkNotNullFromComponent(sessionGroupsFragmentProvider);
         return sessionGroupsFragmentProvider;
       }
     }
@@ -689,7 +689,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public RoomLifecycleObserver get() {
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -704,7 +704,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ConferenceTerminator get() {
         ConferenceTerminator conferenceTerminator = roomTerminationApi.getConferenceTerminator();
-        g.e(conferenceTerminator);
+        Preconditions.checkNotNullFromComponent(conferenceTerminator);
         return conferenceTerminator;
       }
     }
@@ -719,7 +719,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public JazzActivityInteractor get() {
         JazzActivityInteractor jazzActivityInteractor = jazzServiceApi.getJazzActivityInteractor();
-        g.e(jazzActivityInteractor);
+        Preconditions.checkNotNullFromComponent(jazzActivityInteractor);
         return jazzActivityInteractor;
       }
     }
@@ -734,7 +734,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public AsrInteractor get() {
         AsrInteractor asrInteractor = asrManagingApi.getAsrInteractor();
-        g.e(asrInteractor);
+        Preconditions.checkNotNullFromComponent(asrInteractor);
         return asrInteractor;
       }
     }
@@ -749,7 +749,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public AsrMessagesInteractor get() {
         AsrMessagesInteractor asrMessagesInteractor = asrManagingApi.getAsrMessagesInteractor();
-        g.e(asrMessagesInteractor);
+        Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
         return asrMessagesInteractor;
       }
     }
@@ -764,7 +764,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public CloudRecordingInteractor get() {
         CloudRecordingInteractor cloudRecordingInteractor = cloudRecordingApi.getCloudRecordingInteractor();
-        g.e(cloudRecordingInteractor);
+        Preconditions.checkNotNullFromComponent(cloudRecordingInteractor);
         return cloudRecordingInteractor;
       }
     }
@@ -779,7 +779,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public HandRaisedInteractor get() {
         HandRaisedInteractor handRaisedInteractor = videoCallsHandRaisedApi.getHandRaisedInteractor();
-        g.e(handRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(handRaisedInteractor);
         return handRaisedInteractor;
       }
     }
@@ -794,7 +794,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public PinParticipantInteractor get() {
         PinParticipantInteractor pinParticipantInteractor = pinParticipantApi.getPinParticipantInteractor();
-        g.e(pinParticipantInteractor);
+        Preconditions.checkNotNullFromComponent(pinParticipantInteractor);
         return pinParticipantInteractor;
       }
     }
@@ -815,7 +815,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
         // Each get() asks commonStoresApi for the store again. Whether the same store comes back
         // each time depends on that api, not on this adapter.
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -830,7 +830,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public RoomContextHolder get() {
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -845,7 +845,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public SelfStatesInteractor get() {
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -860,7 +860,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public SessionRoomManagementInteractor get() {
         SessionRoomManagementInteractor sessionRoomManagementInteractor = sessionGroupsApi.getSessionRoomManagementInteractor();
-        g.e(sessionRoomManagementInteractor);
+        Preconditions.checkNotNullFromComponent(sessionRoomManagementInteractor);
         return sessionRoomManagementInteractor;
       }
     }
@@ -875,7 +875,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ConferenceScreenInteractor get() {
         ConferenceScreenInteractor conferenceScreenInteractor = conferenceScreenApi.getConferenceScreenInteractor();
-        g.e(conferenceScreenInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
         return conferenceScreenInteractor;
       }
     }
@@ -891,7 +891,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public ConferenceViewModeFragmentProvider get() {
         ConferenceViewModeFragmentProvider conferenceViewModeFragmentProvider = conferenceViewModeApi.getConferenceViewModeFragmentProvider();
-        g.e(conferenceViewModeFragmentProvider);
+        Preconditions.checkNotNullFromComponent(conferenceViewModeFragmentProvider);
         return conferenceViewModeFragmentProvider;
       }
     }
@@ -906,7 +906,7 @@ public final class DaggerConferenceExternalManagingApiComponent {
       @Override
       public MetricsInteractor get() {
         MetricsInteractor metricsInteractor = jazzMetricsApi.getMetricsInteractor();
-        g.e(metricsInteractor);
+        Preconditions.checkNotNullFromComponent(metricsInteractor);
         return metricsInteractor;
       }
     }

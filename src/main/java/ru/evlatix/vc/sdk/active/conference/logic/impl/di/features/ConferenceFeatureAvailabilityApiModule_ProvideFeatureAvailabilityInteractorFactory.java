@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.features;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
@@ -198,7 +198,7 @@ public final class ConferenceFeatureAvailabilityApiModule_ProvideFeatureAvailabi
         // How the dependencies are combined is decided by the module singleton. This method only
         // forwards them, in parameter order.
         FeatureAvailabilityInteractor featureAvailabilityInteractor = ConferenceFeatureAvailabilityApiModule.INSTANCE.provideFeatureAvailabilityInteractor(videoCallsFeatureFlags, videoCallsMetaverseApi, userAccountInteractor, jazzSdkConfigHolder, roomContextHolder, roomLifecycleObserver, asrMessagesInteractor, selfStatesInteractor, participantsStateStore, pinParticipantStore, selfMediaHardwareStore, roomPolicyStore, roomSettingsStore, webinarInfoStore, deviceFeaturesProvider, conferenceScreenInteractor, metaverseStore, pollsEventsInteractor, cloudRecordingStore, handRaisedInteractor, chatFeatureContract);
-        g.f(featureAvailabilityInteractor);
+        Preconditions.checkNotNullFromProvides(featureAvailabilityInteractor);
         return featureAvailabilityInteractor;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.features;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi;
@@ -12,8 +12,8 @@ import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi;
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor;
 
-import dagger.internal.b;
-import dagger.internal.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 
@@ -142,7 +142,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
       // This is the only dependency handed on as the API object itself rather than as something
       // obtained from one of its getters. So it is wrapped with d.a instead of a dedicated
       // provider class.
-      this.videoCallsMetaverseApiProvider = d.a(videoCallsMetaverseApiParam);
+      this.videoCallsMetaverseApiProvider = InstanceFactory.create(videoCallsMetaverseApiParam);
       this.getUserAccountInteractorProvider = new GetUserAccountInteractorProvider(userAccountManagementApiParam);
       this.getJazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApiParam);
       this.getRoomContextHolderProvider = new GetRoomContextHolderProvider(roomContextApiParam);
@@ -172,7 +172,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
       // ConferenceFeatureAvailabilityApiModule_ProvideFeatureAvailabilityInteractorFactory.create.
       // This line must also stay last in initialize, because it reads every field assigned above
       // it; moving it earlier would pass nulls.
-      this.provideFeatureAvailabilityInteractorProvider = b.a(ConferenceFeatureAvailabilityApiModule_ProvideFeatureAvailabilityInteractorFactory.create(getVideoCallsFeatureFlagsProvider, videoCallsMetaverseApiProvider, getUserAccountInteractorProvider, getJazzSdkConfigHolderProvider, getRoomContextHolderProvider, getRoomLifecycleObserverProvider, getAsrMessagesInteractorProvider, getSelfStatesInteractorProvider, getParticipantsStateStoreProvider, getPinParticipantStoreProvider, getSelfMediaHardwareStoreProvider, getRoomPolicyStoreProvider, getRoomSettingsStoreProvider, getWebinarInfoStoreProvider, getDeviceFeaturesProvider, getConferenceScreenInteractorProvider, getMetaverseStateStoreProvider, getPollsEventsInteractorProvider, getCloudRecordingStoreProvider, getHandRaisedInteractorProvider, getChatFeatureContractProvider));
+      this.provideFeatureAvailabilityInteractorProvider = DoubleCheck.provider(ConferenceFeatureAvailabilityApiModule_ProvideFeatureAvailabilityInteractorFactory.create(getVideoCallsFeatureFlagsProvider, videoCallsMetaverseApiProvider, getUserAccountInteractorProvider, getJazzSdkConfigHolderProvider, getRoomContextHolderProvider, getRoomLifecycleObserverProvider, getAsrMessagesInteractorProvider, getSelfStatesInteractorProvider, getParticipantsStateStoreProvider, getPinParticipantStoreProvider, getSelfMediaHardwareStoreProvider, getRoomPolicyStoreProvider, getRoomSettingsStoreProvider, getWebinarInfoStoreProvider, getDeviceFeaturesProvider, getConferenceScreenInteractorProvider, getMetaverseStateStoreProvider, getPollsEventsInteractorProvider, getCloudRecordingStoreProvider, getHandRaisedInteractorProvider, getChatFeatureContractProvider));
     }
 
     // endregion
@@ -200,7 +200,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The value comes from a fresh call to the API on each get(), so callers receive whatever
         // jazzPlatformApi returns at that moment. It is passed to g.e before being returned.
         VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-        g.e(videoCallsFeatureFlags);
+        Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
         return videoCallsFeatureFlags;
       }
     }
@@ -217,7 +217,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getUserAccountInteractor call on each get(). It is passed
         // to g.e before being returned.
         UserAccountInteractor userAccountInteractor = userAccountManagementApi.getUserAccountInteractor();
-        g.e(userAccountInteractor);
+        Preconditions.checkNotNullFromComponent(userAccountInteractor);
         return userAccountInteractor;
       }
     }
@@ -234,7 +234,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getJazzSdkConfigHolder call on each get(), so changes on
         // the API side are seen by later calls.
         JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-        g.e(jazzSdkConfigHolder);
+        Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
         return jazzSdkConfigHolder;
       }
     }
@@ -251,7 +251,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getRoomContextHolder call on each get(). Nothing is kept
         // in this wrapper between calls.
         RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-        g.e(roomContextHolder);
+        Preconditions.checkNotNullFromComponent(roomContextHolder);
         return roomContextHolder;
       }
     }
@@ -268,7 +268,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getRoomLifecycleObserver call on each get(). Nothing is
         // kept between calls.
         RoomLifecycleObserver roomLifecycleObserver = roomLifecycleApi.getRoomLifecycleObserver();
-        g.e(roomLifecycleObserver);
+        Preconditions.checkNotNullFromComponent(roomLifecycleObserver);
         return roomLifecycleObserver;
       }
     }
@@ -285,7 +285,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getAsrMessagesInteractor call on each get(). Nothing is
         // kept between calls.
         AsrMessagesInteractor asrMessagesInteractor = asrManagingApi.getAsrMessagesInteractor();
-        g.e(asrMessagesInteractor);
+        Preconditions.checkNotNullFromComponent(asrMessagesInteractor);
         return asrMessagesInteractor;
       }
     }
@@ -302,7 +302,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getSelfStatesInteractor call on each get(). Nothing is
         // kept between calls.
         SelfStatesInteractor selfStatesInteractor = commonStoresApi.getSelfStatesInteractor();
-        g.e(selfStatesInteractor);
+        Preconditions.checkNotNullFromComponent(selfStatesInteractor);
         return selfStatesInteractor;
       }
     }
@@ -322,7 +322,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -339,7 +339,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<PinParticipantModel> for this class to
         // keep implementing its Provider type.
         MutableStore<PinParticipantModel> pinParticipantStore = commonStoresApi.getPinParticipantStore();
-        g.e(pinParticipantStore);
+        Preconditions.checkNotNullFromComponent(pinParticipantStore);
         return pinParticipantStore;
       }
     }
@@ -356,7 +356,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<SelfMediaHardwareModel> to match the
         // Provider type of this class.
         MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore = commonStoresApi.getSelfMediaHardwareStore();
-        g.e(selfMediaHardwareStore);
+        Preconditions.checkNotNullFromComponent(selfMediaHardwareStore);
         return selfMediaHardwareStore;
       }
     }
@@ -373,7 +373,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<RoomPolicyModel> to match the Provider
         // type of this class.
         MutableStore<RoomPolicyModel> roomPolicyStore = commonStoresApi.getRoomPolicyStore();
-        g.e(roomPolicyStore);
+        Preconditions.checkNotNullFromComponent(roomPolicyStore);
         return roomPolicyStore;
       }
     }
@@ -390,7 +390,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<RoomSettingsModel> to match the
         // Provider type of this class.
         MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-        g.e(roomSettingsStore);
+        Preconditions.checkNotNullFromComponent(roomSettingsStore);
         return roomSettingsStore;
       }
     }
@@ -407,7 +407,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<WebinarInfoModel> to match the
         // Provider type of this class.
         MutableStore<WebinarInfoModel> webinarInfoStore = commonStoresApi.getWebinarInfoStore();
-        g.e(webinarInfoStore);
+        Preconditions.checkNotNullFromComponent(webinarInfoStore);
         return webinarInfoStore;
       }
     }
@@ -422,7 +422,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
       @Override
       public DeviceFeaturesProvider get() {
         DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-        g.e(deviceFeaturesProvider);
+        Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
         return deviceFeaturesProvider;
       }
     }
@@ -439,7 +439,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getConferenceScreenInteractor call on each get(). Nothing
         // is kept between calls.
         ConferenceScreenInteractor conferenceScreenInteractor = conferenceScreenApi.getConferenceScreenInteractor();
-        g.e(conferenceScreenInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceScreenInteractor);
         return conferenceScreenInteractor;
       }
     }
@@ -456,7 +456,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<MetaverseStateModel> to match the
         // Provider type of this class.
         MutableStore<MetaverseStateModel> metaverseStateStore = commonStoresApi.getMetaverseStateStore();
-        g.e(metaverseStateStore);
+        Preconditions.checkNotNullFromComponent(metaverseStateStore);
         return metaverseStateStore;
       }
     }
@@ -473,7 +473,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getPollsEventsInteractor call on each get(). Nothing is
         // kept between calls.
         PollsEventsInteractor pollsEventsInteractor = pollsApi.getPollsEventsInteractor();
-        g.e(pollsEventsInteractor);
+        Preconditions.checkNotNullFromComponent(pollsEventsInteractor);
         return pollsEventsInteractor;
       }
     }
@@ -490,7 +490,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The getter's declared type must stay MutableStore<CloudRecordingMeetingModel> to match
         // the Provider type of this class.
         MutableStore<CloudRecordingMeetingModel> cloudRecordingStore = commonStoresApi.getCloudRecordingStore();
-        g.e(cloudRecordingStore);
+        Preconditions.checkNotNullFromComponent(cloudRecordingStore);
         return cloudRecordingStore;
       }
     }
@@ -507,7 +507,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getHandRaisedInteractor call on each get(). Nothing is
         // kept between calls.
         HandRaisedInteractor handRaisedInteractor = videoCallsHandRaisedApi.getHandRaisedInteractor();
-        g.e(handRaisedInteractor);
+        Preconditions.checkNotNullFromComponent(handRaisedInteractor);
         return handRaisedInteractor;
       }
     }
@@ -524,7 +524,7 @@ public final class DaggerConferenceFeatureAvailabilityApiComponent {
         // The result comes from a fresh getChatFeatureContract call on each get(). Nothing is kept
         // between calls.
         ChatFeatureContract chatFeatureContract = videoCallsChatApi.getChatFeatureContract();
-        g.e(chatFeatureContract);
+        Preconditions.checkNotNullFromComponent(chatFeatureContract);
         return chatFeatureContract;
       }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.committee.events.api.di.CommitteeEventsApi;
@@ -8,7 +8,7 @@ import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver;
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -127,16 +127,16 @@ public final class DaggerInternalApiComponent {
       this.getResourceProvider = new GetResourceProviderProvider(corePlatformApi);
       // Unlike the plain lookups, the four interactor providers are passed through b.a before
       // being stored. The public getters return whatever that wrapped provider yields.
-      this.provideShowRemoteHandRisedInteractorProvider = b.a(InternalApiModule_ProvideShowRemoteHandRisedInteractorFactory.create(getConferenceNotificationsInteractorProvider, getHandRaisedStoreProvider, getParticipantsStateStoreProvider, getResourceProvider));
+      this.provideShowRemoteHandRisedInteractorProvider = DoubleCheck.provider(InternalApiModule_ProvideShowRemoteHandRisedInteractorFactory.create(getConferenceNotificationsInteractorProvider, getHandRaisedStoreProvider, getParticipantsStateStoreProvider, getResourceProvider));
       // Assigned only here because the recording factory on the next line is its first user.
       this.getRecordingMeetingStoreProvider = new GetRecordingMeetingStoreProvider(commonStoresApi);
-      this.provideShowRemoteRecordingInteractorProvider = b.a(InternalApiModule_ProvideShowRemoteRecordingInteractorFactory.create(getConferenceNotificationsInteractorProvider, getRecordingMeetingStoreProvider, getParticipantsStateStoreProvider, getResourceProvider));
+      this.provideShowRemoteRecordingInteractorProvider = DoubleCheck.provider(InternalApiModule_ProvideShowRemoteRecordingInteractorFactory.create(getConferenceNotificationsInteractorProvider, getRecordingMeetingStoreProvider, getParticipantsStateStoreProvider, getResourceProvider));
       // Signalling is needed only by the co-owner factory, so it is assigned just before that
       // factory.
       this.getSignallingClientInteractorProvider = new GetSignallingClientInteractorProvider(signallingApi);
-      this.provideCoOwnerEventsInteractorProvider = b.a(InternalApiModule_ProvideCoOwnerEventsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getResourceProvider, getSignallingClientInteractorProvider));
+      this.provideCoOwnerEventsInteractorProvider = DoubleCheck.provider(InternalApiModule_ProvideCoOwnerEventsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getResourceProvider, getSignallingClientInteractorProvider));
       this.getCommitteesEventsObsereverProvider = new GetCommitteesEventsObsereverProvider(committeeEventsApi);
-      this.provideShowCommitteeNotificationsInteractorProvider = b.a(InternalApiModule_ProvideShowCommitteeNotificationsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getCommitteesEventsObsereverProvider, getResourceProvider));
+      this.provideShowCommitteeNotificationsInteractorProvider = DoubleCheck.provider(InternalApiModule_ProvideShowCommitteeNotificationsInteractorFactory.create(getConferenceNotificationsInteractorProvider, getCommitteesEventsObsereverProvider, getResourceProvider));
     }
 
     /**
@@ -177,7 +177,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public ConferenceNotificationsInteractor get() {
         ConferenceNotificationsInteractor conferenceNotificationsInteractor = jazzNotificationsLogicApi.getConferenceNotificationsInteractor();
-        g.e(conferenceNotificationsInteractor);
+        Preconditions.checkNotNullFromComponent(conferenceNotificationsInteractor);
         return conferenceNotificationsInteractor;
       }
     }
@@ -192,7 +192,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public ScopedStore<HandRaisedStateModel> get() {
         ScopedStore<HandRaisedStateModel> handRaisedStore = commonStoresApi.getHandRaisedStore();
-        g.e(handRaisedStore);
+        Preconditions.checkNotNullFromComponent(handRaisedStore);
         return handRaisedStore;
       }
     }
@@ -207,7 +207,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public ScopedStore<ParticipantsStateModel> get() {
         ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-        g.e(participantsStateStore);
+        Preconditions.checkNotNullFromComponent(participantsStateStore);
         return participantsStateStore;
       }
     }
@@ -226,7 +226,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public ResourceSource get() {
         ResourceSource resourceProvider = corePlatformApi.getResourceProvider();
-        g.e(resourceProvider);
+        Preconditions.checkNotNullFromComponent(resourceProvider);
         return resourceProvider;
       }
     }
@@ -241,7 +241,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public ScopedStore<RecordingMeetingStateModel> get() {
         ScopedStore<RecordingMeetingStateModel> recordingMeetingStore = commonStoresApi.getRecordingMeetingStore();
-        g.e(recordingMeetingStore);
+        Preconditions.checkNotNullFromComponent(recordingMeetingStore);
         return recordingMeetingStore;
       }
     }
@@ -256,7 +256,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public SignallingClientInteractor get() {
         SignallingClientInteractor signallingClientInteractor = signallingApi.getSignallingClientInteractor();
-        g.e(signallingClientInteractor);
+        Preconditions.checkNotNullFromComponent(signallingClientInteractor);
         return signallingClientInteractor;
       }
     }
@@ -271,7 +271,7 @@ public final class DaggerInternalApiComponent {
       @Override
       public CommitteeEventsObserver get() {
         CommitteeEventsObserver committeesEventsObserever = committeeEventsApi.getCommitteesEventsObserever();
-        g.e(committeesEventsObserever);
+        Preconditions.checkNotNullFromComponent(committeesEventsObserever);
         return committeesEventsObserever;
       }
     }

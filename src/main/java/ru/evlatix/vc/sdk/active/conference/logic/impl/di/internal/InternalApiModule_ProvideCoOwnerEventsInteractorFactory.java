@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
  * Combines three dependencies into a CoOwnerEventsInteractor. The constructor only stores the
  * providers, and nothing is resolved until get().
  */
-public final class InternalApiModule_ProvideCoOwnerEventsInteractorFactory implements c {
+public final class InternalApiModule_ProvideCoOwnerEventsInteractorFactory implements Factory {
   private final Provider<ConferenceNotificationsInteractor> conferenceNotificationsInteractorProvider;
 
   private final Provider<ResourceSource> resourceProvider;
@@ -50,7 +50,7 @@ public final class InternalApiModule_ProvideCoOwnerEventsInteractorFactory imple
       ConferenceNotificationsInteractor conferenceNotificationsInteractor,
       ResourceSource resourceProvider, SignallingClientInteractor signallingClientInteractor) {
     CoOwnerEventsInteractor coOwnerEventsInteractor = InternalApiModule.INSTANCE.provideCoOwnerEventsInteractor(conferenceNotificationsInteractor, resourceProvider, signallingClientInteractor);
-    g.f(coOwnerEventsInteractor);
+    Preconditions.checkNotNullFromProvides(coOwnerEventsInteractor);
     return coOwnerEventsInteractor;
   }
 

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.impl.domain.ShowCommitteeNotifi
  * ShowCommitteeNotificationsInteractor. The constructor only stores the providers, and nothing is
  * resolved until get().
  */
-public final class InternalApiModule_ProvideShowCommitteeNotificationsInteractorFactory implements c {
+public final class InternalApiModule_ProvideShowCommitteeNotificationsInteractorFactory implements Factory {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   private final Provider<CommitteeEventsObserver> committeeEventsObserverProvider;
@@ -51,7 +51,7 @@ public final class InternalApiModule_ProvideShowCommitteeNotificationsInteractor
       ConferenceNotificationsInteractor notificationsInteractor,
       CommitteeEventsObserver committeeEventsObserver, ResourceSource resourceProvider) {
     ShowCommitteeNotificationsInteractor showCommitteeNotificationsInteractor = InternalApiModule.INSTANCE.provideShowCommitteeNotificationsInteractor(notificationsInteractor, committeeEventsObserver, resourceProvider);
-    g.f(showCommitteeNotificationsInteractor);
+    Preconditions.checkNotNullFromProvides(showCommitteeNotificationsInteractor);
     return showCommitteeNotificationsInteractor;
   }
 

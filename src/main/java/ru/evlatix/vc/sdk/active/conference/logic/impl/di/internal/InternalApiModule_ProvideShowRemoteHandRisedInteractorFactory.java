@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds the hand-raised interactor from notifications, the hand-raised store, the participants
  * store and resources. The constructor only stores the four providers.
  */
-public final class InternalApiModule_ProvideShowRemoteHandRisedInteractorFactory implements c {
+public final class InternalApiModule_ProvideShowRemoteHandRisedInteractorFactory implements Factory {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   private final Provider<ScopedStore<HandRaisedStateModel>> handRaisedStoreProvider;
@@ -60,7 +60,7 @@ public final class InternalApiModule_ProvideShowRemoteHandRisedInteractorFactory
       ScopedStore<HandRaisedStateModel> handRaisedStore,
       ScopedStore<ParticipantsStateModel> participantsStore, ResourceSource resourceProvider) {
     ShowRemoteHandRaisedInteractor showRemoteHandRaisedInteractor = InternalApiModule.INSTANCE.provideShowRemoteHandRisedInteractor(notificationsInteractor, handRaisedStore, participantsStore, resourceProvider);
-    g.f(showRemoteHandRaisedInteractor);
+    Preconditions.checkNotNullFromProvides(showRemoteHandRaisedInteractor);
     return showRemoteHandRaisedInteractor;
   }
 

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore;
  * Builds the recording interactor from notifications, the recording store, the participants store
  * and resources. The constructor only stores the four providers.
  */
-public final class InternalApiModule_ProvideShowRemoteRecordingInteractorFactory implements c {
+public final class InternalApiModule_ProvideShowRemoteRecordingInteractorFactory implements Factory {
   private final Provider<ConferenceNotificationsInteractor> notificationsInteractorProvider;
 
   private final Provider<ScopedStore<RecordingMeetingStateModel>> recordingStoreProvider;
@@ -60,7 +60,7 @@ public final class InternalApiModule_ProvideShowRemoteRecordingInteractorFactory
       ScopedStore<RecordingMeetingStateModel> recordingStore,
       ScopedStore<ParticipantsStateModel> participantsStore, ResourceSource resourceProvider) {
     ShowRemoteRecordingInteractor showRemoteRecordingInteractor = InternalApiModule.INSTANCE.provideShowRemoteRecordingInteractor(notificationsInteractor, recordingStore, participantsStore, resourceProvider);
-    g.f(showRemoteRecordingInteractor);
+    Preconditions.checkNotNullFromProvides(showRemoteRecordingInteractor);
     return showRemoteRecordingInteractor;
   }
 

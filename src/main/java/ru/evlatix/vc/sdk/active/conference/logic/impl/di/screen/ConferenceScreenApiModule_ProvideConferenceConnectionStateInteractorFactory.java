@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class ConferenceScreenApiModule_ProvideConferenceConnectionStateInt
     public static ConferenceConnectionStateInteractor provideConferenceConnectionStateInteractor(JazzSdkConfigHolder jazzSdkConfigHolder, ScopedStore<ParticipantsStateModel> participantsStore) {
         ConferenceConnectionStateInteractor conferenceConnectionStateInteractorProvideConferenceConnectionStateInteractor = ConferenceScreenApiModule.INSTANCE.provideConferenceConnectionStateInteractor(jazzSdkConfigHolder, participantsStore);
         // rejects a null result from the module
-        g.f(conferenceConnectionStateInteractorProvideConferenceConnectionStateInteractor);
+        Preconditions.checkNotNullFromProvides(conferenceConnectionStateInteractorProvideConferenceConnectionStateInteractor);
         return conferenceConnectionStateInteractorProvideConferenceConnectionStateInteractor;
     }
 }

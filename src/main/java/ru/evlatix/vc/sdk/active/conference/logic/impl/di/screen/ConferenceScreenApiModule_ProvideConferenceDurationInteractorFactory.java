@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.conference.networking.api.domain.KeepAliveInteractor;
 
 import dagger.internal.Factory;
@@ -49,7 +49,7 @@ public final class ConferenceScreenApiModule_ProvideConferenceDurationInteractor
     public static ConferenceDurationInteractor provideConferenceDurationInteractor(ScopedStore<ConferenceDurationModel> conferenceDurationStore, FeatureNavigator featureNavigator, KeepAliveInteractor keepAliveInteractor, RoomContextHolder roomContextHolder) {
         ConferenceDurationInteractor conferenceDurationInteractorProvideConferenceDurationInteractor = ConferenceScreenApiModule.INSTANCE.provideConferenceDurationInteractor(conferenceDurationStore, featureNavigator, keepAliveInteractor, roomContextHolder);
         // rejects a null result from the module
-        g.f(conferenceDurationInteractorProvideConferenceDurationInteractor);
+        Preconditions.checkNotNullFromProvides(conferenceDurationInteractorProvideConferenceDurationInteractor);
         return conferenceDurationInteractorProvideConferenceDurationInteractor;
     }
 }

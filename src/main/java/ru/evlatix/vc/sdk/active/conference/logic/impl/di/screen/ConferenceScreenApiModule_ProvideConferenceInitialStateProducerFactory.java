@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class ConferenceScreenApiModule_ProvideConferenceInitialStateProduc
     public static ConferenceInitialStateProducer provideConferenceInitialStateProducer(MutableStore<RoomSettingsModel> roomSettingsStore) {
         ConferenceInitialStateProducer conferenceInitialStateProducerProvideConferenceInitialStateProducer = ConferenceScreenApiModule.INSTANCE.provideConferenceInitialStateProducer(roomSettingsStore);
         // rejects a null result from the module
-        g.f(conferenceInitialStateProducerProvideConferenceInitialStateProducer);
+        Preconditions.checkNotNullFromProvides(conferenceInitialStateProducerProvideConferenceInitialStateProducer);
         return conferenceInitialStateProducerProvideConferenceInitialStateProducer;
     }
 }

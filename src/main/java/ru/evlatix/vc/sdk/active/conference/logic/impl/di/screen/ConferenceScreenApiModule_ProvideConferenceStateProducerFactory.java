@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.pin.participant.api.domain.PinParticipantInteractor;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
@@ -135,7 +135,7 @@ public final class ConferenceScreenApiModule_ProvideConferenceStateProducerFacto
     public static ConferenceScreenInteractor provideConferenceStateProducer(ScopedStore<ParticipantsStateModel> participantStore, ScopedStore<ParticipantsScreenShareModel> participantsScreenShareStore, ScopedStore<HandRaisedStateModel> handRaisedStore, ScopedStore<RecordingMeetingStateModel> recordingMeetingStore, ScopedStore<WatermarkModel> watermarkStore, CoroutineDispatchers dispatchers, UpdateDisplayedEndpointsInteractor updateDisplayedEndpointsInteractor, MutableStore<PinParticipantModel> pinParticipantStore, PinParticipantInteractor pinParticipantInteractor, MutableStore<VideoSettingsModel> videoSettingsStore, DeviceFeaturesProvider deviceFeatures, ConferenceDurationInteractor conferenceDurationInteractor, ScopedStore<UnstableConnectionModel> unstableConnectionStore, ScopedStore<ParticipantRolesStateModel> participantRolesStateStore, ConferenceConnectionStateInteractor conferenceConnectionStateInteractor, MutableStore<CloudRecordingMeetingModel> cloudRecordingStore, MutableStore<RoomSettingsModel> roomSettingsStore, MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore, ShowRemoteHandRaisedInteractor showRemoteHandRaisedInteractor, ShowRemoteRecordingInteractor showRemoteRecordingInteractor, QualityInteractor qualityInteractor, JazzSdkConfigHolder jazzSdkConfigHolder, VideoCallsFeatureFlags videoCallsFeatureFlags, PrefsDelegate prefsDelegate, JazzLoggerFactory loggerFactory) {
         ConferenceScreenInteractor conferenceScreenInteractorProvideConferenceStateProducer = ConferenceScreenApiModule.INSTANCE.provideConferenceStateProducer(participantStore, participantsScreenShareStore, handRaisedStore, recordingMeetingStore, watermarkStore, dispatchers, updateDisplayedEndpointsInteractor, pinParticipantStore, pinParticipantInteractor, videoSettingsStore, deviceFeatures, conferenceDurationInteractor, unstableConnectionStore, participantRolesStateStore, conferenceConnectionStateInteractor, cloudRecordingStore, roomSettingsStore, selfMediaHardwareStore, showRemoteHandRaisedInteractor, showRemoteRecordingInteractor, qualityInteractor, jazzSdkConfigHolder, videoCallsFeatureFlags, prefsDelegate, loggerFactory);
         // rejects a null result from the module
-        g.f(conferenceScreenInteractorProvideConferenceStateProducer);
+        Preconditions.checkNotNullFromProvides(conferenceScreenInteractorProvideConferenceStateProducer);
         return conferenceScreenInteractorProvideConferenceStateProducer;
     }
 }

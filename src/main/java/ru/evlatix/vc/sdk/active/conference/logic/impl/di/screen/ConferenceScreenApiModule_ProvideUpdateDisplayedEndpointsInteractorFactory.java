@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.display.endpoints.api.domain.DisplayEndpointsManager;
 
@@ -57,7 +57,7 @@ public final class ConferenceScreenApiModule_ProvideUpdateDisplayedEndpointsInte
     public static UpdateDisplayedEndpointsInteractor provideUpdateDisplayedEndpointsInteractor(ScopedStore<ParticipantsStateModel> participantStore, MutableStore<ActivityStateModel> activityStateStore, RoomContextHolder roomContextHolder, DisplayEndpointsManager displayEndpointsManager, CoroutineDispatchers dispatchers, JazzLoggerFactory loggerFactory) {
         UpdateDisplayedEndpointsInteractor updateDisplayedEndpointsInteractorProvideUpdateDisplayedEndpointsInteractor = ConferenceScreenApiModule.INSTANCE.provideUpdateDisplayedEndpointsInteractor(participantStore, activityStateStore, roomContextHolder, displayEndpointsManager, dispatchers, loggerFactory);
         // rejects a null result from the module
-        g.f(updateDisplayedEndpointsInteractorProvideUpdateDisplayedEndpointsInteractor);
+        Preconditions.checkNotNullFromProvides(updateDisplayedEndpointsInteractorProvideUpdateDisplayedEndpointsInteractor);
         return updateDisplayedEndpointsInteractorProvideUpdateDisplayedEndpointsInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.platform.di.CorePlatformApi;
@@ -15,7 +15,7 @@ import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi;
 import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -217,13 +217,13 @@ public final class DaggerConferenceScreenApiComponent {
             // displayed-endpoints and screen-interactor factories.
             this.getJazzSdkConfigHolderProvider = new GetJazzSdkConfigHolderProvider(jazzSdkConfigApi);
             this.getParticipantsStateStoreProvider = new GetParticipantsStateStoreProvider(commonStoresApi);
-            this.provideConferenceConnectionStateInteractorProvider = b.a(
+            this.provideConferenceConnectionStateInteractorProvider = DoubleCheck.provider(
                     ConferenceScreenApiModule_ProvideConferenceConnectionStateInteractorFactory.create(
                             getJazzSdkConfigHolderProvider, getParticipantsStateStoreProvider));
             // Assigned ahead of the initial-state producer that needs it. The same field is passed
             // again to the screen-interactor factory at the end.
             this.getRoomSettingsStoreProvider = new GetRoomSettingsStoreProvider(commonStoresApi);
-            this.provideConferenceInitialStateProducerProvider = b.a(
+            this.provideConferenceInitialStateProducerProvider = DoubleCheck.provider(
                     ConferenceScreenApiModule_ProvideConferenceInitialStateProducerFactory.create(getRoomSettingsStoreProvider));
             this.getParticipantsScreenShareStoreProvider = new GetParticipantsScreenShareStoreProvider(commonStoresApi);
             this.getHandRaisedStoreProvider = new GetHandRaisedStoreProvider(commonStoresApi);
@@ -241,7 +241,7 @@ public final class DaggerConferenceScreenApiComponent {
             // room context, display endpoints, dispatchers and logger factory. All six are
             // assigned above this statement, and the result is then fed into the screen-interactor
             // factory.
-            this.provideUpdateDisplayedEndpointsInteractorProvider = b.a(
+            this.provideUpdateDisplayedEndpointsInteractorProvider = DoubleCheck.provider(
                     ConferenceScreenApiModule_ProvideUpdateDisplayedEndpointsInteractorFactory.create(
                             getParticipantsStateStoreProvider, getActivityStateStoreProvider,
                             getRoomContextHolderProvider, getDisplayEndpointsManagerProvider,
@@ -264,7 +264,7 @@ public final class DaggerConferenceScreenApiComponent {
             // Reads the duration store, navigator, keep-alive interactor and room-context holder,
             // all assigned on the lines before. The built provider is passed on to the
             // screen-interactor factory.
-            this.provideConferenceDurationInteractorProvider = b.a(
+            this.provideConferenceDurationInteractorProvider = DoubleCheck.provider(
                     ConferenceScreenApiModule_ProvideConferenceDurationInteractorFactory.create(
                             getConferenceDurationStoreProvider, getFeatureNavigatorProvider,
                             getKeepAliveInteractorProvider, getRoomContextHolderProvider));
@@ -287,7 +287,7 @@ public final class DaggerConferenceScreenApiComponent {
             // statement in initialize. Arguments are matched by position to the create signature.
             // The displayed-endpoints field is a raw Provider, so no generic type checks what is
             // passed in its slot.
-            this.provideConferenceStateProducerProvider = b.a(ConferenceScreenApiModule_ProvideConferenceStateProducerFactory.create(
+            this.provideConferenceStateProducerProvider = DoubleCheck.provider(ConferenceScreenApiModule_ProvideConferenceStateProducerFactory.create(
                     getParticipantsStateStoreProvider, getParticipantsScreenShareStoreProvider,
                     getHandRaisedStoreProvider, getRecordingMeetingStoreProvider,
                     getWatermarkStoreProvider, getCoroutineDispatchersProvider,
@@ -356,7 +356,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public VideoCallsFeatureFlags get() {
                 VideoCallsFeatureFlags videoCallsFeatureFlags = jazzPlatformApi.getVideoCallsFeatureFlags();
-                g.e(videoCallsFeatureFlags);
+                Preconditions.checkNotNullFromComponent(videoCallsFeatureFlags);
                 return videoCallsFeatureFlags;
             }
         }
@@ -371,7 +371,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public PrefsDelegate get() {
                 PrefsDelegate prefsDelegate = videoCallsPrefsApi.getPrefsDelegate();
-                g.e(prefsDelegate);
+                Preconditions.checkNotNullFromComponent(prefsDelegate);
                 return prefsDelegate;
             }
         }
@@ -386,7 +386,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public QualityInteractor get() {
                 QualityInteractor qualityInteractor = jazzMediaQualityApi.getQualityInteractor();
-                g.e(qualityInteractor);
+                Preconditions.checkNotNullFromComponent(qualityInteractor);
                 return qualityInteractor;
             }
         }
@@ -401,7 +401,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ShowRemoteRecordingInteractor get() {
                 ShowRemoteRecordingInteractor showRemoteRecordingInteractor = internalApi.getShowRemoteRecordingInteractor();
-                g.e(showRemoteRecordingInteractor);
+                Preconditions.checkNotNullFromComponent(showRemoteRecordingInteractor);
                 return showRemoteRecordingInteractor;
             }
         }
@@ -416,7 +416,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ShowRemoteHandRaisedInteractor get() {
                 ShowRemoteHandRaisedInteractor showRemoteHandRaisedInteractor = internalApi.getShowRemoteHandRaisedInteractor();
-                g.e(showRemoteHandRaisedInteractor);
+                Preconditions.checkNotNullFromComponent(showRemoteHandRaisedInteractor);
                 return showRemoteHandRaisedInteractor;
             }
         }
@@ -431,7 +431,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<SelfMediaHardwareModel> get() {
                 MutableStore<SelfMediaHardwareModel> selfMediaHardwareStore = commonStoresApi.getSelfMediaHardwareStore();
-                g.e(selfMediaHardwareStore);
+                Preconditions.checkNotNullFromComponent(selfMediaHardwareStore);
                 return selfMediaHardwareStore;
             }
         }
@@ -446,7 +446,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<CloudRecordingMeetingModel> get() {
                 MutableStore<CloudRecordingMeetingModel> cloudRecordingStore = commonStoresApi.getCloudRecordingStore();
-                g.e(cloudRecordingStore);
+                Preconditions.checkNotNullFromComponent(cloudRecordingStore);
                 return cloudRecordingStore;
             }
         }
@@ -461,7 +461,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<ParticipantRolesStateModel> get() {
                 ScopedStore<ParticipantRolesStateModel> participantRolesStore = commonStoresApi.getParticipantRolesStore();
-                g.e(participantRolesStore);
+                Preconditions.checkNotNullFromComponent(participantRolesStore);
                 return participantRolesStore;
             }
         }
@@ -476,7 +476,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<UnstableConnectionModel> get() {
                 ScopedStore<UnstableConnectionModel> unstableConnectionStore = commonStoresApi.getUnstableConnectionStore();
-                g.e(unstableConnectionStore);
+                Preconditions.checkNotNullFromComponent(unstableConnectionStore);
                 return unstableConnectionStore;
             }
         }
@@ -491,7 +491,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public KeepAliveInteractor get() {
                 KeepAliveInteractor keepAliveInteractor = conferenceNetworkingApi.getKeepAliveInteractor();
-                g.e(keepAliveInteractor);
+                Preconditions.checkNotNullFromComponent(keepAliveInteractor);
                 return keepAliveInteractor;
             }
         }
@@ -506,7 +506,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public FeatureNavigator get() {
                 FeatureNavigator featureNavigator = featureNavigatorApi.getFeatureNavigator();
-                g.e(featureNavigator);
+                Preconditions.checkNotNullFromComponent(featureNavigator);
                 return featureNavigator;
             }
         }
@@ -521,7 +521,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<ConferenceDurationModel> get() {
                 ScopedStore<ConferenceDurationModel> conferenceDurationStore = commonStoresApi.getConferenceDurationStore();
-                g.e(conferenceDurationStore);
+                Preconditions.checkNotNullFromComponent(conferenceDurationStore);
                 return conferenceDurationStore;
             }
         }
@@ -536,7 +536,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public DeviceFeaturesProvider get() {
                 DeviceFeaturesProvider deviceFeaturesProvider = jazzPlatformApi.getDeviceFeaturesProvider();
-                g.e(deviceFeaturesProvider);
+                Preconditions.checkNotNullFromComponent(deviceFeaturesProvider);
                 return deviceFeaturesProvider;
             }
         }
@@ -551,7 +551,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<VideoSettingsModel> get() {
                 MutableStore<VideoSettingsModel> videoSettingsStore = commonStoresApi.getVideoSettingsStore();
-                g.e(videoSettingsStore);
+                Preconditions.checkNotNullFromComponent(videoSettingsStore);
                 return videoSettingsStore;
             }
         }
@@ -566,7 +566,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public PinParticipantInteractor get() {
                 PinParticipantInteractor pinParticipantInteractor = pinParticipantApi.getPinParticipantInteractor();
-                g.e(pinParticipantInteractor);
+                Preconditions.checkNotNullFromComponent(pinParticipantInteractor);
                 return pinParticipantInteractor;
             }
         }
@@ -581,7 +581,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<PinParticipantModel> get() {
                 MutableStore<PinParticipantModel> pinParticipantStore = commonStoresApi.getPinParticipantStore();
-                g.e(pinParticipantStore);
+                Preconditions.checkNotNullFromComponent(pinParticipantStore);
                 return pinParticipantStore;
             }
         }
@@ -596,7 +596,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public JazzLoggerFactory get() {
                 JazzLoggerFactory jazzLoggerFactory = jazzLoggerApi.getJazzLoggerFactory();
-                g.e(jazzLoggerFactory);
+                Preconditions.checkNotNullFromComponent(jazzLoggerFactory);
                 return jazzLoggerFactory;
             }
         }
@@ -611,7 +611,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public DisplayEndpointsManager get() {
                 DisplayEndpointsManager displayEndpointsManager = displayEndpointsApi.getDisplayEndpointsManager();
-                g.e(displayEndpointsManager);
+                Preconditions.checkNotNullFromComponent(displayEndpointsManager);
                 return displayEndpointsManager;
             }
         }
@@ -626,7 +626,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public RoomContextHolder get() {
                 RoomContextHolder roomContextHolder = roomContextApi.getRoomContextHolder();
-                g.e(roomContextHolder);
+                Preconditions.checkNotNullFromComponent(roomContextHolder);
                 return roomContextHolder;
             }
         }
@@ -641,7 +641,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<ActivityStateModel> get() {
                 MutableStore<ActivityStateModel> activityStateStore = commonStoresApi.getActivityStateStore();
-                g.e(activityStateStore);
+                Preconditions.checkNotNullFromComponent(activityStateStore);
                 return activityStateStore;
             }
         }
@@ -656,7 +656,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -671,7 +671,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<WatermarkModel> get() {
                 ScopedStore<WatermarkModel> watermarkStore = commonStoresApi.getWatermarkStore();
-                g.e(watermarkStore);
+                Preconditions.checkNotNullFromComponent(watermarkStore);
                 return watermarkStore;
             }
         }
@@ -686,7 +686,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<RecordingMeetingStateModel> get() {
                 ScopedStore<RecordingMeetingStateModel> recordingMeetingStore = commonStoresApi.getRecordingMeetingStore();
-                g.e(recordingMeetingStore);
+                Preconditions.checkNotNullFromComponent(recordingMeetingStore);
                 return recordingMeetingStore;
             }
         }
@@ -701,7 +701,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<HandRaisedStateModel> get() {
                 ScopedStore<HandRaisedStateModel> handRaisedStore = commonStoresApi.getHandRaisedStore();
-                g.e(handRaisedStore);
+                Preconditions.checkNotNullFromComponent(handRaisedStore);
                 return handRaisedStore;
             }
         }
@@ -716,7 +716,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<ParticipantsScreenShareModel> get() {
                 ScopedStore<ParticipantsScreenShareModel> participantsScreenShareStore = commonStoresApi.getParticipantsScreenShareStore();
-                g.e(participantsScreenShareStore);
+                Preconditions.checkNotNullFromComponent(participantsScreenShareStore);
                 return participantsScreenShareStore;
             }
         }
@@ -731,7 +731,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public MutableStore<RoomSettingsModel> get() {
                 MutableStore<RoomSettingsModel> roomSettingsStore = commonStoresApi.getRoomSettingsStore();
-                g.e(roomSettingsStore);
+                Preconditions.checkNotNullFromComponent(roomSettingsStore);
                 return roomSettingsStore;
             }
         }
@@ -746,7 +746,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public ScopedStore<ParticipantsStateModel> get() {
                 ScopedStore<ParticipantsStateModel> participantsStateStore = commonStoresApi.getParticipantsStateStore();
-                g.e(participantsStateStore);
+                Preconditions.checkNotNullFromComponent(participantsStateStore);
                 return participantsStateStore;
             }
         }
@@ -761,7 +761,7 @@ public final class DaggerConferenceScreenApiComponent {
             @Override
             public JazzSdkConfigHolder get() {
                 JazzSdkConfigHolder jazzSdkConfigHolder = jazzSdkConfigApi.getJazzSdkConfigHolder();
-                g.e(jazzSdkConfigHolder);
+                Preconditions.checkNotNullFromComponent(jazzSdkConfigHolder);
                 return jazzSdkConfigHolder;
             }
         }

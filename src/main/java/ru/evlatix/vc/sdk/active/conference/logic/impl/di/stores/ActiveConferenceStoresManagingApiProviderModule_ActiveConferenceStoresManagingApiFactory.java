@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.stores;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Factory for the ApiProvider of the stores-managing API. It keeps no state, so one shared
  * instance serves every caller.
  */
-public final class ActiveConferenceStoresManagingApiProviderModule_ActiveConferenceStoresManagingApiFactory implements c {
+public final class ActiveConferenceStoresManagingApiProviderModule_ActiveConferenceStoresManagingApiFactory implements Factory {
 
     /**
      * INSTANCE is built when create() first touches this holder, and JVM class initialization
@@ -27,7 +27,7 @@ public final class ActiveConferenceStoresManagingApiProviderModule_ActiveConfere
      */
     public static ApiProvider activeConferenceStoresManagingApi() {
         ApiProvider provideApi = ActiveConferenceStoresManagingApiProviderModule.INSTANCE.activeConferenceStoresManagingApi();
-        g.f(provideApi);
+        Preconditions.checkNotNullFromProvides(provideApi);
         return provideApi;
     }
 

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.stores;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
  * Builds an ActiveConferenceStoresManager from six providers and resolves each one again on every
  * get().
  */
-public final class ActiveConferenceStoresManagingModule_ProvideActiveConferenceStoresManagerFactory implements c {
+public final class ActiveConferenceStoresManagingModule_ProvideActiveConferenceStoresManagerFactory implements Factory {
     private final Provider activityStateStoreProvider;
     private final Provider chatStoresManagerProvider;
     private final Provider commonStoresManagerProvider;
@@ -50,7 +50,7 @@ public final class ActiveConferenceStoresManagingModule_ProvideActiveConferenceS
      */
     public static ActiveConferenceStoresManager provideActiveConferenceStoresManager(ChatStoresManager chatStoresManager, CommonStoresManager commonStoresManager, MutableStore<SessionGroupModel> mutableStore, MutableStore<ActivityStateModel> mutableStore2, CoroutineDispatchers coroutineDispatchers, SignallingClientInteractor signallingClientInteractor) {
         ActiveConferenceStoresManager provideActiveConferenceStoresManager = ActiveConferenceStoresManagingModule.INSTANCE.provideActiveConferenceStoresManager(chatStoresManager, commonStoresManager, mutableStore, mutableStore2, coroutineDispatchers, signallingClientInteractor);
-        g.f(provideActiveConferenceStoresManager);
+        Preconditions.checkNotNullFromProvides(provideActiveConferenceStoresManager);
         return provideActiveConferenceStoresManager;
     }
 

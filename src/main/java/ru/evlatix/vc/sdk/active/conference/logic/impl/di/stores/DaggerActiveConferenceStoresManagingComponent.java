@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.stores;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -52,7 +52,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public MutableStore<ActivityStateModel> get() {
                 MutableStore<ActivityStateModel> activityStateStore = this.commonStoresApi.getActivityStateStore();
-                g.e(activityStateStore);
+                Preconditions.checkNotNullFromComponent(activityStateStore);
                 return activityStateStore;
             }
         }
@@ -70,7 +70,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public ChatStoresManager get() {
                 ChatStoresManager chatStoresManager = this.videoCallsChatApi.getChatStoresManager();
-                g.e(chatStoresManager);
+                Preconditions.checkNotNullFromComponent(chatStoresManager);
                 return chatStoresManager;
             }
         }
@@ -85,7 +85,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public CommonStoresManager get() {
                 CommonStoresManager commonStoresManager = this.commonStoresApi.getCommonStoresManager();
-                g.e(commonStoresManager);
+                Preconditions.checkNotNullFromComponent(commonStoresManager);
                 return commonStoresManager;
             }
         }
@@ -100,7 +100,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public CoroutineDispatchers get() {
                 CoroutineDispatchers coroutineDispatchers = this.threadingCoroutineApi.getCoroutineDispatchers();
-                g.e(coroutineDispatchers);
+                Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                 return coroutineDispatchers;
             }
         }
@@ -120,7 +120,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public MutableStore<SessionGroupModel> get() {
                 MutableStore<SessionGroupModel> sessionGroupStore = this.commonStoresApi.getSessionGroupStore();
-                g.e(sessionGroupStore);
+                Preconditions.checkNotNullFromComponent(sessionGroupStore);
                 return sessionGroupStore;
             }
         }
@@ -135,7 +135,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             @Override // javax.inject.Provider
             public SignallingClientInteractor get() {
                 SignallingClientInteractor signallingClientInteractor = this.signallingApi.getSignallingClientInteractor();
-                g.e(signallingClientInteractor);
+                Preconditions.checkNotNullFromComponent(signallingClientInteractor);
                 return signallingClientInteractor;
             }
         }
@@ -163,7 +163,7 @@ public final class DaggerActiveConferenceStoresManagingComponent {
             this.getSignallingClientInteractorProvider = getSignallingClientInteractorProvider;
             // Built last because it takes every provider assigned above. A provider still null
             // here would fail only on the first get(), not now.
-            this.provideActiveConferenceStoresManagerProvider = b.a(ActiveConferenceStoresManagingModule_ProvideActiveConferenceStoresManagerFactory.create(this.getChatStoresManagerProvider, this.getCommonStoresManagerProvider, this.getSessionGroupStoreProvider, this.getActivityStateStoreProvider, this.getCoroutineDispatchersProvider, getSignallingClientInteractorProvider));
+            this.provideActiveConferenceStoresManagerProvider = DoubleCheck.provider(ActiveConferenceStoresManagingModule_ProvideActiveConferenceStoresManagerFactory.create(this.getChatStoresManagerProvider, this.getCommonStoresManagerProvider, this.getSessionGroupStoreProvider, this.getActivityStateStoreProvider, this.getCoroutineDispatchersProvider, getSignallingClientInteractorProvider));
         }
 
         /**

@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.videosettings;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.di.MediaApi;
 import com.obvator.jazz.media.api.domain.ScaleTypeRepository;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class DaggerVideoSettingsApiComponent {
             @Override // javax.inject.Provider
             public AnalystInteractor get() {
                 AnalystInteractor analystInteractor = this.jazzMetricsApi.getAnalystInteractor();
-                g.e(analystInteractor);
+                Preconditions.checkNotNullFromComponent(analystInteractor);
                 return analystInteractor;
             }
         }
@@ -59,7 +59,7 @@ public final class DaggerVideoSettingsApiComponent {
             @Override // javax.inject.Provider
             public DeviceSettingsRepo get() {
                 DeviceSettingsRepo deviceSettingsRepo = this.coreJazzSdkApi.getDeviceSettingsRepo();
-                g.e(deviceSettingsRepo);
+                Preconditions.checkNotNullFromComponent(deviceSettingsRepo);
                 return deviceSettingsRepo;
             }
         }
@@ -74,7 +74,7 @@ public final class DaggerVideoSettingsApiComponent {
             @Override // javax.inject.Provider
             public ScaleTypeRepository get() {
                 ScaleTypeRepository scaleTypeRepository = this.mediaApi.getScaleTypeRepository();
-                g.e(scaleTypeRepository);
+                Preconditions.checkNotNullFromComponent(scaleTypeRepository);
                 return scaleTypeRepository;
             }
         }
@@ -93,7 +93,7 @@ public final class DaggerVideoSettingsApiComponent {
             @Override // javax.inject.Provider
             public MutableStore<VideoSettingsModel> get() {
                 MutableStore<VideoSettingsModel> videoSettingsStore = this.commonStoresApi.getVideoSettingsStore();
-                g.e(videoSettingsStore);
+                Preconditions.checkNotNullFromComponent(videoSettingsStore);
                 return videoSettingsStore;
             }
         }
@@ -118,7 +118,7 @@ public final class DaggerVideoSettingsApiComponent {
             this.getVideoSettingsStoreProvider = getVideoSettingsStoreProvider;
             // Built last because it consumes all four providers above. The arguments are
             // positional and not checked at compile time, since the providers are raw.
-            this.provideVideoSettingsInteractorProvider = b.a(VideoSettingsApiModule_ProvideVideoSettingsInteractorFactory.create(this.getAnalystInteractorProvider, this.getScaleTypeRepositoryProvider, this.getDeviceSettingsRepoProvider, getVideoSettingsStoreProvider));
+            this.provideVideoSettingsInteractorProvider = DoubleCheck.provider(VideoSettingsApiModule_ProvideVideoSettingsInteractorFactory.create(this.getAnalystInteractorProvider, this.getScaleTypeRepositoryProvider, this.getDeviceSettingsRepoProvider, getVideoSettingsStoreProvider));
         }
 
         /**

@@ -1,9 +1,9 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.videosettings;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.jazz.media.api.domain.ScaleTypeRepository;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ru.evlatix.vc.stores.domain.MutableStore;
 /**
  * Builds a VideoSettingsInteractor from four providers and resolves each one again on every get().
  */
-public final class VideoSettingsApiModule_ProvideVideoSettingsInteractorFactory implements c {
+public final class VideoSettingsApiModule_ProvideVideoSettingsInteractorFactory implements Factory {
     private final Provider analystInteractorProvider;
     private final Provider deviceSettingsRepoProvider;
     private final Provider scaleTypeRepositoryProvider;
@@ -42,7 +42,7 @@ public final class VideoSettingsApiModule_ProvideVideoSettingsInteractorFactory 
      */
     public static VideoSettingsInteractor provideVideoSettingsInteractor(AnalystInteractor analystInteractor, ScaleTypeRepository scaleTypeRepository, DeviceSettingsRepo deviceSettingsRepo, MutableStore<VideoSettingsModel> mutableStore) {
         VideoSettingsInteractor provideVideoSettingsInteractor = VideoSettingsApiModule.INSTANCE.provideVideoSettingsInteractor(analystInteractor, scaleTypeRepository, deviceSettingsRepo, mutableStore);
-        g.f(provideVideoSettingsInteractor);
+        Preconditions.checkNotNullFromProvides(provideVideoSettingsInteractor);
         return provideVideoSettingsInteractor;
     }
 

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.active.conference.logic.impl.di.videosettings;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.ApiProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Factory for the video settings ApiProvider. It keeps no state, and create() always returns the
  * one shared instance.
  */
-public final class VideoSettingsApiProviderModule_VideoSettingsApiFactory implements c {
+public final class VideoSettingsApiProviderModule_VideoSettingsApiFactory implements Factory {
 
     /**
      * INSTANCE is built on first use of this holder, which JVM class initialization makes one-time
@@ -31,7 +31,7 @@ public final class VideoSettingsApiProviderModule_VideoSettingsApiFactory implem
      */
     public static ApiProvider videoSettingsApi() {
         ApiProvider provideApi = VideoSettingsApiProviderModule.INSTANCE.videoSettingsApi();
-        g.f(provideApi);
+        Preconditions.checkNotNullFromProvides(provideApi);
         return provideApi;
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.android.ui.dialogs.leave;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor;
  * Each get() creates a new view model. The interactor is fetched from its provider at that moment,
  * not when the factory is built.
  */
-public final class LeaveConferenceDialogViewModel_Factory implements c<LeaveConferenceDialogViewModel> {
+public final class LeaveConferenceDialogViewModel_Factory implements Factory<LeaveConferenceDialogViewModel> {
     private final Provider<SelfStatesInteractor> selfStatesInteractorProvider;
 
     public LeaveConferenceDialogViewModel_Factory(Provider<SelfStatesInteractor> provider) {
