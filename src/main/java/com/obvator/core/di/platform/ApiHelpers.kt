@@ -1,4 +1,4 @@
-@file:JvmName("ApiHelpers")
+@file:JvmName("ApiHelpersKt")
 
 package com.obvator.core.di.platform
 

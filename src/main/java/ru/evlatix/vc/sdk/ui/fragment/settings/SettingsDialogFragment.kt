@@ -82,7 +82,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
         ApiHelpers.getApi(ActiveConferenceApi::class.java).activeConferenceContract
     }
 
-    private val logger: LocalLogger by ApiHelpers.loggerSetting(TAG)
+    private val logger: LocalLogger by ApiHelpers.logTag(TAG)
 
     private val viewModel: SettingsViewModel by viewModels {
         ApiHelpers.getApi(VideoCallsSdkApiInternal::class.java).viewModelsProvider.withoutArgs(SettingsViewModel::class.java)

@@ -28,7 +28,7 @@ import android.org.apache.http.util.dpToPx
 /** Fragment with client support info. */
 public class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val logger: LocalLogger by ApiHelpers.lazyLogger("ClientSupportDialogFragment")
+    private val logger: LocalLogger by ApiHelpers.logTag("ClientSupportDialogFragment")
 
     private var binding: FragmentBottomSheetComposableContentBinding? = null
 
