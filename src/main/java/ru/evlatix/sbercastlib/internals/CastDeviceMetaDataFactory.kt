@@ -46,7 +46,7 @@ internal object CastDeviceMetaDataFactory {
                 if (json.getBoolean("master")) {
                     MultiroomInfo.Role.Master()
                 } else {
-                    MultiroomInfo.Role.Slave(slaveMasterName = json.optString("m_dev"))
+                    MultiroomInfo.Role.Slave(masterDeviceId = json.optString("m_dev"))
                 }
             } else {
                 null
@@ -57,9 +57,9 @@ internal object CastDeviceMetaDataFactory {
             val stereoPairInfo: MultiroomInfo.StereoPairInfo? = if (json.has("sp")) {
                 val sp = json.getJSONObject("sp")
                 MultiroomInfo.StereoPairInfo(
-                        isConnected = sp.getBoolean("active"),
+                        active = sp.getBoolean("active"),
                         channel = MultiroomInfo.Channel.valueOf(sp.getString("ch").uppercase()),
-                        pairDisplayName = sp.getString("pair")
+                        pairedDevice = sp.getString("pair")
                 )
             } else {
                 null
@@ -75,9 +75,9 @@ internal object CastDeviceMetaDataFactory {
 
             MultiroomInfo(
                     mode = mode,
-                    roleInfo = role,
+                    role = role,
                     stereoPair = stereoPairInfo,
-                    groupSlavesIds = groupIds
+                    multiroomSessionConnectedDevices = groupIds
             )
         } catch (ex: Exception) {
             LogManager.log(LogWriter.Level.WARNING, "create", {
@@ -93,7 +93,7 @@ internal object CastDeviceMetaDataFactory {
             } else {
                 json.getLong("ts")
             }
-            return CastMedia.Position(position = json.getInt("val"), timestampSeconds = ts)
+            return CastMedia.Position(valueSec = json.getInt("val"), unixTimestampSec = ts)
         }
 
         // When required, a missing "position" throws. Otherwise it yields null.
@@ -127,7 +127,7 @@ internal object CastDeviceMetaDataFactory {
             for (j in 0 until artistsArray.length()) {
                 val artist = artistsArray.getJSONObject(j)
                 artists.add(CastMedia.NameWithId(
-                        displayName = artist.getString("name"),
+                        name = artist.getString("name"),
                         id = artist.optString("id").ifEmpty { null }
                 ))
             }
@@ -176,7 +176,7 @@ internal object CastDeviceMetaDataFactory {
                 // Unlike artists, each release must carry an id.
                 releases.add(CastMedia.NameWithId(
                         id = release.getString("id"),
-                        displayName = release.getString("name")
+                        name = release.getString("name")
                 ))
             }
 
@@ -185,15 +185,15 @@ internal object CastDeviceMetaDataFactory {
                     artists = artists,
                     title = title,
                     trackId = trackId,
-                    isLiked = isLiked,
+                    liked = isLiked,
                     releases = releases,
                     duration = duration,
                     provider = provider,
                     playlistId = playlistId,
                     playlistTitle = playlistTitle,
-                    playlistIsLiked = playlistIsLiked,
+                    playlistLiked = playlistIsLiked,
                     playlistType = playlistType,
-                    isShuffled = isShuffled,
+                    shuffle = isShuffled,
                     repeatType = repeatType,
                     position = position
             )
@@ -221,8 +221,8 @@ internal object CastDeviceMetaDataFactory {
 
             return CastMedia.RadioPlayerInfo(
                     playing = playing,
-                    stationId = stationId,
-                    stationTitle = stationTitle,
+                    radioId = stationId,
+                    stationName = stationTitle,
                     title = title,
                     artists = artists
             )
@@ -267,10 +267,10 @@ internal object CastDeviceMetaDataFactory {
                     playing = playing,
                     artists = artists,
                     title = title,
-                    release = release,
+                    releases = release,
                     duration = duration,
                     position = position,
-                    playStatus = playerStatus
+                    playerStatus = playerStatus
             )
         }
 
@@ -308,18 +308,18 @@ internal object CastDeviceMetaDataFactory {
 
         return CastDeviceMetaData(
                 deviceInfo = deviceInfo,
-                smartAppsInfo = smartAppsInfos,
+                smartAppsInfos = smartAppsInfos,
 
                 extraMeta = extraMeta,
                 hasGamepad = hasGamepad,
 
                 multiroomSupported = multiroomSupported,
-                multiroomInfo = multiroomInfo,
+                multiroom = multiroomInfo,
 
-                mediaPlayerInfo = mediaPlayerInfo,
+                mediaState = mediaPlayerInfo,
                 volume = CastDeviceMetaData.Volume(
                         percent = volumePercent,
-                        isMuted = volumeMuted
+                        muted = volumeMuted
                 )
         )
     }

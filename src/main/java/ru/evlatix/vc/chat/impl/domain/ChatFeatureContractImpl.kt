@@ -64,8 +64,8 @@ internal class ChatFeatureContractImpl(
     }
 
     override suspend fun generateChatHistoryFile(withAsr: Boolean): Result<FileWithShareUri> =
-        shareChatHistoryInteractor.generateChatHistoryFileForSharing(withAsr = withAsr)
+        shareChatHistoryInteractor.generateChatHistoryFileForSharing(withAsrMessages = withAsr)
 
     override fun deleteFile(file: FileWithShareUri): Boolean =
-        shareChatHistoryInteractor.deleteFile(file = file)
+        shareChatHistoryInteractor.deleteFile(fileWithShareUri = file)
 }

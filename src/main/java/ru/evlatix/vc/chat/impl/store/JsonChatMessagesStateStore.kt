@@ -20,7 +20,7 @@ internal class JsonChatMessagesStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val messageMapper: OneWayMapper<Message, MessageModel>,
     dispatchers: CoroutineDispatchers,
-) : AbstractScopedStore<JsonChatMessagesStateModel>(initialValue = JsonChatMessagesStateModel.empty) {
+) : AbstractScopedStore<JsonChatMessagesStateModel>(initial = JsonChatMessagesStateModel.empty) {
 
     val scope = CoroutineScope(dispatchers.default)
 

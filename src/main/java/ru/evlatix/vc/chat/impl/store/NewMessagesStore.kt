@@ -7,8 +7,8 @@ import ru.evlatix.vc.stores.domain.AbstractMutableStore
  * Starts with both flags false, meaning no unseen messages.
  */
 internal class NewMessagesStore : AbstractMutableStore<NewMessagesModel>(
-    initialValue = NewMessagesModel(
-        hasNewMessage = false,
-        hasNewJsonChatMessages = false,
+    initial = NewMessagesModel(
+        isNewMessages = false,
+        isChatVisible = false,
     ),
 )

@@ -24,7 +24,7 @@ internal class SimpleChatMessagesStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<SimpleChatMessagesStateModel>(
-    initialState = SimpleChatMessagesStateModel.empty
+    initial = SimpleChatMessagesStateModel.empty
 ) {
     override val scope: CoroutineScope = CoroutineScope(context = dispatchers.default)
 
@@ -55,10 +55,10 @@ internal class SimpleChatMessagesStateStore(
      */
     private fun Message.toLegacyMessage(): SimpleMessageModel? =
         SimpleMessageModel(
-            id = id.orEmpty(),
-            name = displayName.orEmpty(),
-            type = messageType.toMessageType(),
-            text = message.orEmpty(),
+            recipientId = id.orEmpty(),
+            displayName = displayName.orEmpty(),
+            messageType = messageType.toMessageType(),
+            message = message.orEmpty(),
             privateMessage = privateMessage.orTrue(),
             timestamp = timestamp ?: System.currentTimeMillis(),
         )

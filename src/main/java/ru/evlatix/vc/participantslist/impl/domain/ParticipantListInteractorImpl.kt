@@ -87,9 +87,9 @@ internal class ParticipantListInteractorImpl constructor(
                 qualifiedName = participant.participant.qualifiedName,
                 qualifiedEmail = participant.participant.qualifiedEmail,
                 isLocal = participant.participant.isLocal,
-                hasActiveAudioStream = participant.participant.hasActiveAudioStream,
-                hasActiveCameraStream = participant.participant.hasActiveCameraStream,
-                hasActiveDesktopStream = participant.participant.hasActiveDesktopStream,
+                isMicOn = participant.participant.hasActiveAudioStream,
+                isCamOn = participant.participant.hasActiveCameraStream,
+                isSharing = participant.participant.hasActiveDesktopStream,
                 isSip = participant.isSip,
                 isDominantSpeaker = participant.participant.isDominantSpeaker,
                 isOwner = participant.isOwner,
@@ -99,9 +99,9 @@ internal class ParticipantListInteractorImpl constructor(
                 isCloudRecording = participant.isCloudRecording,
                 isHandRaised = participant.isHandRaised,
                 isPinned = participant.isPinned,
-                isTranscriptingBy = isTranscriptingBy(asrState.asrStatus, participant.participant),
+                isTranscripting = isTranscriptingBy(asrState.asrStatus, participant.participant),
                 videoStreams = participant.videoStreams,
-                audioStream = participant.audioStreams,
+                audioStreams = participant.audioStreams,
                 subsidiaryName = participant.participant.subsidiaryName
                     .takeIf { featureFlags.isSubsidiaryIndicationEnabled },
                 isSilent = participant.participant.isSilent.isTrue(),
@@ -145,7 +145,7 @@ internal class ParticipantListInteractorImpl constructor(
 
     private fun Stream.toParticipantStream(participant: ParticipantModel): ParticipantStream =
         ParticipantStream(
-            tag = tag,
+            id = tag,
             endpointId = getEndpointId(this, participant),
             sourceName = sourceName,
             muted = muted,
@@ -168,9 +168,9 @@ internal class ParticipantListInteractorImpl constructor(
     private fun getEndpointId(stream: Stream, participant: ParticipantModel): String? =
         roomContextHolder.get()?.let {
             stream.selectEndpointId(
-                multiStream = it.featureFlags.multiStreamEnabled.orFalse(),
-                hasP2P = it.isJazzNext,
-                participantIdP2P = participant.id,
+                multiStreamEnabled = it.featureFlags.multiStreamEnabled.orFalse(),
+                isJazzNext = it.isJazzNext,
+                userId = participant.id,
             )
         }
 

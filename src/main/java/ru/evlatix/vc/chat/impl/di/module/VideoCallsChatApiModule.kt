@@ -84,7 +84,7 @@ object VideoCallsChatApiModule {
     ): ScopedStore<JsonChatMessagesStateModel> =
         JsonChatMessagesStateStore(
             signallingClientInteractor = signallingClientInteractor,
-            messageModelMapper = MessageModelMapper(),
+            messageMapper = MessageModelMapper(),
             dispatchers = dispatchers,
         )
 
@@ -107,12 +107,12 @@ object VideoCallsChatApiModule {
         jazzSdkConfigHolder: JazzSdkConfigHolder,
     ): ChatStoresManager =
         ChatStoresManagerImpl(
-            messagesStore = messagesStore,
-            messageStatusStore = messageStatusStore,
-            legacyMessagesStore = legacyMessageStore,
+            chatMessagesStore = messagesStore,
+            chatMessageStatusStore = messageStatusStore,
+            legacyChatMessageStore = legacyMessageStore,
             roomSettingsStore = roomSettingsStore,
-            pendingMessagesInteractor = pendingMessageInteractor,
-            videoCallsFeatureFlags = videoCallsFeatureFlags,
+            pendingMessageInteractor = pendingMessageInteractor,
+            featureFlags = videoCallsFeatureFlags,
             chatInteractor = chatInteractor,
             jazzSdkConfigHolder = jazzSdkConfigHolder,
             dispatchers = dispatchers,
@@ -141,16 +141,16 @@ object VideoCallsChatApiModule {
         resourceProvider: ResourceSource,
     ): ChatInteractor {
         val simpleChatStrategy = SimpleChatStrategy(
-            legacyMessagesStore = legacyMessageStore,
+            legacyMessageStore = legacyMessageStore,
             signallingClientInteractor = signallingClientInteractor,
-            participantsHistoryStore = participantsStore,
+            participantsStore = participantsStore,
         )
         val jsonChatStrategy = JsonChatStrategy(
             pendingMessagesStore = pendingMessagesStore,
-            pendingMessagesInteractor = pendingMessageInteractor,
+            pendingMessageInteractor = pendingMessageInteractor,
             signallingClientInteractor = signallingClientInteractor,
             userInfoInteractor = userInfoInteractor,
-            participantsHistoryStore = participantsStore,
+            participantsStore = participantsStore,
             messagesStore = messagesStore,
             messageStatusStore = messageStatusStore,
             dispatchers = dispatchers,
@@ -173,7 +173,7 @@ object VideoCallsChatApiModule {
         dispatchers: CoroutineDispatchers,
     ): FileStorageRepository =
         FileStorageRepositoryImpl(
-            context = appContext,
+            appContext = appContext,
             dispatchers = dispatchers,
             fileProvider = videoCallsFileProvider,
         )

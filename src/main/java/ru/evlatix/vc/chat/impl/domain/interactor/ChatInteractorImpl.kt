@@ -67,7 +67,7 @@ class ChatInteractorImpl(
         }
         return ConferenceNotification(
             message = message,
-            notificationType = ConferenceNotificationType.ChatMessageSendingError
+            type = ConferenceNotificationType.ChatMessageSendingError
         )
     }
 

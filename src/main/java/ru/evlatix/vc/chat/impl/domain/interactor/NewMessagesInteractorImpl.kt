@@ -44,9 +44,9 @@ class NewMessagesInteractorImpl(
 
     private fun playNewMessageSound() {
         playSoundInteractor.playSound(
-            soundRes = SoundRes.MESSAGE_NOTIFICATION,
-            looping = false,
-            soundType = SoundType.MESSAGE_NOTIFICATION
+            res = SoundRes.MESSAGE_NOTIFICATION,
+            needToPlayUntilStop = false,
+            type = SoundType.MESSAGE_NOTIFICATION
         )
     }
 }

@@ -120,7 +120,7 @@ internal class JsonChatStrategy(
                 ChatMessage(
                     messageId = pendingMessage.messageModel.messageId,
                     senderId = pendingMessage.messageModel.senderId,
-                    displayName = participantsNamesMap[pendingMessage.messageModel.senderId] ?: pendingMessage.messageModel.displayName,
+                    senderName = participantsNamesMap[pendingMessage.messageModel.senderId] ?: pendingMessage.messageModel.displayName,
                     messageType = pendingMessage.messageModel.messageType,
                     message = pendingMessage.messageModel.message,
                     timestamp = pendingMessage.messageModel.timestamp,
@@ -134,7 +134,7 @@ internal class JsonChatStrategy(
             ChatMessage(
                 messageId = chatMessage.messageId,
                 senderId = chatMessage.senderId,
-                displayName = participantsNamesMap[chatMessage.senderId] ?: chatMessage.displayName,
+                senderName = participantsNamesMap[chatMessage.senderId] ?: chatMessage.displayName,
                 messageType = chatMessage.messageType,
                 message = chatMessage.message,
                 timestamp = chatMessage.timestamp,
@@ -170,7 +170,7 @@ internal class JsonChatStrategy(
     private suspend fun sendMessageInternal(messageId: String, message: String) {
         val ts = System.currentTimeMillis()
         val chatMessageEntity = ChatMessageEntity(
-            messageId = messageId,
+            id = messageId,
             message = message
         )
         val chatMessageStr = json.c(chatMessageEntity, ChatMessageEntity.serializer())
@@ -185,11 +185,11 @@ internal class JsonChatStrategy(
                     displayName = userName,
                     messageType = MessageType.OUTGOING,
                     message = message,
-                    isProcessed = false,
+                    privateMessage = false,
                     timestamp = ts,
                 ),
                 statusModel = MessageStatusModel(
-                    messageId = messageId,
+                    id = messageId,
                     status = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
                     cause = null,
                 ),

@@ -52,11 +52,11 @@ class SimpleChatStrategy(
             // The message's recipientId is both the sender id and the name lookup key; a
             // participant missing from history falls back to the message's own displayName.
             ChatMessage(
-                clientMessageId = null,
+                messageId = null,
                 senderId = it.recipientId,
                 senderName = combined.participanNames[it.recipientId] ?: it.displayName,
-                type = it.messageType,
-                text = it.message,
+                messageType = it.messageType,
+                message = it.message,
                 timestamp = it.timestamp,
             )
         }

@@ -19,19 +19,19 @@ class CloudRecordingNotificationFactoryImpl(
      */
     private fun createCloudRecordingAutoStartErrorNotification() =
         ConferenceNotification(
-            text = resourceProvider.getString(R.string.cloud_recording_auto_start_error),
+            message = resourceProvider.getString(R.string.cloud_recording_auto_start_error),
             type = ConferenceNotificationType.CloudRecording
         )
 
     private fun createCloudRecordingStartedNotification() =
         ConferenceNotification(
-            text = resourceProvider.getString(R.string.cloud_recording_started),
+            message = resourceProvider.getString(R.string.cloud_recording_started),
             type = ConferenceNotificationType.CloudRecording
         )
 
     private fun createCloudRecordingStoppedNotification() =
         ConferenceNotification(
-            text = resourceProvider.getString(R.string.cloud_recording_ended),
+            message = resourceProvider.getString(R.string.cloud_recording_ended),
             type = ConferenceNotificationType.CloudRecording
         )
 
@@ -41,7 +41,7 @@ class CloudRecordingNotificationFactoryImpl(
      */
     private fun createCloudRecordingStoppedShowLocationInfo() =
         ConferenceNotification(
-            text = resourceProvider.getString(R.string.cloud_recording_ended_show_location_info),
+            message = resourceProvider.getString(R.string.cloud_recording_ended_show_location_info),
             type = ConferenceNotificationType.CloudRecording
         )
 

@@ -28,14 +28,14 @@ internal class QrTransferInteractorImpl(
         val micOn = selfStatesInteractor.getSelfMicOn().first()
         val name = selfStatesInteractor.getLocalParticipantFlow().first().name
         val url = transferCallDeeplinkFactory.toDeeplink(
-            username = name,
-            cameraOn = cameraOn,
-            micOn = micOn
+            name = name,
+            cameraEnabled = cameraOn,
+            micEnabled = micOn
         )
         // The network request runs on the io dispatcher.
         return withContext(dispatchers.io) {
             val success = connectorClientGateway
-                .postCode(serverDomain = domain, deviceCode = code, deeplink = url)
+                .postCode(domain = domain, code = code, url = url)
                 .isSuccessful
             // The result reflects only the response's isSuccessful flag; exceptions from postCode
             // are not caught here.

@@ -44,8 +44,8 @@ class BottomSheetConferenceTransferFragmentProviderImpl(
     ): Fragment {
         val deeplink = transferCallDeeplinkFactory.toDeeplink(
             name = name,
-            isVideoCall = cam,
-            isMic = mic,
+            cameraEnabled = cam,
+            micEnabled = mic,
         )
         return provide(deeplink, roomId)
     }

@@ -49,14 +49,14 @@ internal object DeeplinkApiModule {
     ): DeeplinkParser {
         // The converter is built here rather than injected, so it exists only inside this parser.
         val domainDeeplinkConverter = JazzAppToDomainDeeplinkConverter(
-            videoCallsFeatureFlags = featureFlags,
+            featureFlags = featureFlags,
         )
 
         // PasswordHelper is an object, so the parser gets that single shared instance as its
         // extractor.
         return DeeplinkParserImpl(
-            domainDeeplinkConverter = domainDeeplinkConverter,
-            passwordExtractor = PasswordHelper,
+            jazzAppDeeplinkConverter = domainDeeplinkConverter,
+            passwordInteractor = PasswordHelper,
         )
     }
 
@@ -76,7 +76,7 @@ internal object DeeplinkApiModule {
         routerFactory: RouterFactory,
         mapper: OnDeeplinkJoinDataMapper,
     ): DeeplinkFragmentLauncher = OnDeeplinkFragmentLauncherImpl(
-        router = routerFactory.getMainRouter(),
+        fragmentRouter = routerFactory.getMainRouter(),
         mapper = mapper,
     )
 
@@ -99,7 +99,7 @@ internal object DeeplinkApiModule {
     ): OnDeeplinkJoinScreenResolver = OnDeeplinkJoinScreenResolverImpl(
         context = context,
         preConnectInteractor = preConnectInteractor,
-        tokenProvider = jazzTokenProvider,
+        jazzTokenProvider = jazzTokenProvider,
         clientProvider = clientProvider,
         connectivityManager = connectivityManager,
     )
@@ -124,7 +124,7 @@ internal object DeeplinkApiModule {
     ): OnDeeplinkScreenInterceptorImpl {
         return OnDeeplinkScreenInterceptorImpl(
             dispatchers = dispatchers,
-            router = routerFactory.getMainRouter(),
+            mainRouter = routerFactory.getMainRouter(),
             mapper = mapper,
         )
     }
@@ -161,7 +161,7 @@ internal object DeeplinkApiModule {
         dispatchers: CoroutineDispatchers,
         routerFactory: RouterFactory,
     ): ShareDeeplinkInterceptorImpl = ShareDeeplinkInterceptorImpl(
-        router = routerFactory.getMainRouter(),
+        mainRouter = routerFactory.getMainRouter(),
         dispatchers = dispatchers,
     )
 

@@ -12,15 +12,15 @@ internal class OnDeeplinkJoinDataMapper : OneWayMapper<OnDeeplinkJoinData, Deepl
         // exception. Renamed fields: jazzToken becomes token, password roomPassword, firstName
         // userName.
         DeeplinkJoinData(
-            deeplinkUri = Uri.parse(deeplink),
-            token = jazzToken,
+            deeplink = Uri.parse(deeplink),
+            jazzToken = jazzToken,
             roomName = roomName,
             roomCode = roomCode,
-            roomPassword = password,
+            password = password,
             domain = domain,
-            userName = firstName,
-            isMicOn = isMicEnabled,
-            isCameraOn = isCameraEnabled,
+            firstName = firstName,
+            isMicEnabled = isMicEnabled,
+            isCameraEnabled = isCameraEnabled,
             isDomainUrlOverwritten = isDomainUrlOverwritten,
             isDomainUrlSberchat = isDomainUrlSberchat,
             isDomainUrlSber = isDomainUrlSber,

@@ -52,11 +52,11 @@ internal class ParticipantsListSdkStateInteractorImpl(
     ) { participantItemList, isMeModerator, isGuest, webinarParticipantsCountModel, roomSettings ->
         val isParticipantSipVisible = !roomSettings.isSberClass
         ParticipantsListSdkState(
-            participantItems = participantItemList,
-            isInviteParticipantShown = roomSettings.guestEnabled && !isGuest,
-            isZAvailableTime = isParticipantSipVisible,
-            isParticipantSipVisible = isParticipantSipVisible,
-            isAdmissionButtonVisible = isMeModerator && videoCallsFeatureFlags.isAdministrationModeEnabled,
+            participants = participantItemList,
+            isShouldShowOpenConferenceWarning = roomSettings.guestEnabled && !isGuest,
+            isShareLinkButtonEnabled = isParticipantSipVisible,
+            isAddParticipantByCallEnabled = isParticipantSipVisible,
+            isAdministrationModeEnabled = isMeModerator && videoCallsFeatureFlags.isAdministrationModeEnabled,
             viewersCount = webinarParticipantsCountModel.viewersCount,
         )
     }
@@ -83,9 +83,9 @@ internal class ParticipantsListSdkStateInteractorImpl(
                     isModerator = participant.isCoOwner,
                     isOwner = participant.isOwner,
                     isPinned = participant.isPinned,
-                    isQualifiedVisible = isNicknamesEnabled && participant.isGuest == false,
+                    isQualified = isNicknamesEnabled && participant.isGuest == false,
                     isRecording = participant.isRecording,
-                    isSharing = participant.isSharing,
+                    isShareScreen = participant.isSharing,
                     isSip = participant.isSip,
                     name = participant.name,
                     qualifiedEmail = participant.qualifiedEmail,
@@ -99,7 +99,7 @@ internal class ParticipantsListSdkStateInteractorImpl(
                         isCloudRecording = participant.isCloudRecording,
                     ),
                     subsidiaryName = participant.subsidiaryName,
-                    rating = if (isWorkDevParticipantWeightDiscloseEnabled) participant.rating else null,
+                    weight = if (isWorkDevParticipantWeightDiscloseEnabled) participant.rating else null,
                 )
             }
         }

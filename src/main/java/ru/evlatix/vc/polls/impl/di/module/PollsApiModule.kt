@@ -63,7 +63,7 @@ internal object PollsApiModule {
         // Named arguments keep this call correct even if the constructor parameters are reordered.
         return PollsRepoImpl(
             gateway = gateway,
-            dispatchers = dispatchers,
+            coroutineDispatchers = dispatchers,
             loggerFactory = loggerFactory,
         )
     }

@@ -26,7 +26,7 @@ internal class PollResultMapper : OneWayMapper<PollResultEntity, PollResult> {
             answersCount = from.answersCount,
             questions = from.questions.map { item ->
                 PollQuestionAnswers(
-                    text = item.question,
+                    question = item.question,
                     type = QuestionType.valueOf(item.type),
                     options = item.options.map { PollQuestionOption(it.option, it.answersCount) }
                 )

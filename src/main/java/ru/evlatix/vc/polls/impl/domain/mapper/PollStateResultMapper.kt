@@ -27,7 +27,7 @@ internal class PollStateResultMapper : OneWayMapper<PollsStateModel, PollResult>
             answersCount = from.pollAnswersCount,
             questions = from.pollAnswers?.map { item ->
                 PollQuestionAnswers(
-                    text = item.text,
+                    question = item.text,
                     type = QuestionType.valueOf(item.type),
                     options = item.options.map { PollQuestionOption(it.text, it.participantCount) }
                 )

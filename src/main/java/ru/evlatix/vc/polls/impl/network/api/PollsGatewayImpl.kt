@@ -37,10 +37,10 @@ internal class PollsGatewayImpl(
     override fun getPollById(id: String): ApiResponse<PollEntity, String> {
         return executor.get("$domainUrl/poll/$id")
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollEntity::class.java,
-                okResBodySerializer = PollEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollEntity::class.java,
+                response = PollEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -54,7 +54,7 @@ internal class PollsGatewayImpl(
         // The template id goes into the pollId field of the start body, alongside the room and
         // session it is started in.
         val body = PollStartBodyEntity(
-            pollId = templateId,
+            templateId = templateId,
             roomId = roomId,
             sessionId = sessionId,
         )
@@ -65,10 +65,10 @@ internal class PollsGatewayImpl(
             .addBody(body, PollStartBodyEntity.serializer())
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollStartEntity::class.java,
-                okResBodySerializer = PollStartEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollStartEntity::class.java,
+                response = PollStartEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -82,8 +82,8 @@ internal class PollsGatewayImpl(
             .addBody(answer, PollAnswersEntity.serializer())
             .addAuthToken(jazzToken)
             .getWithNoBodyInternal(
-                errResBodyClass = PollAnswerErrorResponse::class.java,
-                errResBodySerializer = PollAnswerErrorResponse.serializer(),
+                errorClazz = PollAnswerErrorResponse::class.java,
+                error = PollAnswerErrorResponse.serializer(),
             )
             .execute()
     }
@@ -124,10 +124,10 @@ internal class PollsGatewayImpl(
         return executor.get("$domainUrl/poll/$id/answers/present")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollAnsweredEntity::class.java,
-                okResBodySerializer = PollAnsweredEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollAnsweredEntity::class.java,
+                response = PollAnsweredEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -136,10 +136,10 @@ internal class PollsGatewayImpl(
         return executor.get("$domainUrl/poll/$id/results")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollResultEntity::class.java,
-                okResBodySerializer = PollResultEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollResultEntity::class.java,
+                response = PollResultEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -153,10 +153,10 @@ internal class PollsGatewayImpl(
             .addBody(template, PollEntity.serializer())
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollCreateEntity::class.java,
-                okResBodySerializer = PollCreateEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollCreateEntity::class.java,
+                response = PollCreateEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -165,10 +165,10 @@ internal class PollsGatewayImpl(
         return executor.get("$domainUrl/poll/templates")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollTemplatesEntity::class.java,
-                okResBodySerializer = PollTemplatesEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollTemplatesEntity::class.java,
+                response = PollTemplatesEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }
@@ -180,10 +180,10 @@ internal class PollsGatewayImpl(
         return executor.get("$domainUrl/poll/templates/$id")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                okResBodyClass = PollEntity::class.java,
-                okResBodySerializer = PollEntity.serializer(),
-                errResBodyClass = String::class.java,
-                errResBodySerializer = String.serializer(),
+                responseClazz = PollEntity::class.java,
+                response = PollEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer(),
             )
             .execute()
     }

@@ -103,7 +103,7 @@ internal class PollsNavigationInteractorImpl(
         // Sent with an empty poll name and a fixed tag, separate from the tag used by the other
         // polls dialogs.
         mainRouter.showDialog(
-            fragment = PollDialogFragment.showAlreadyStartedDialog(pollName = "", isGroup = true),
+            fragment = PollDialogFragment.showAlreadyStartedDialog(pollId = "", ownerInConference = true),
             tag = "AlreadyStartedDialog",
         )
     }

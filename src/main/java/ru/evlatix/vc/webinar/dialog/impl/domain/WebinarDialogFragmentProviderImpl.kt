@@ -11,8 +11,8 @@ internal class WebinarDialogFragmentProviderImpl : WebinarDialogFragmentProvider
     ): WebinarBottomSheetFragment {
         // pauseStream reaches the fragment only through its arguments.
         return WebinarBottomSheetFragment.newInstance(
-            args = WebinarBottomSheetArguments(
-                pauseStream = pauseStream
+            webinarArguments = WebinarBottomSheetArguments(
+                pauseWebinar = pauseStream
             )
         )
     }

@@ -26,7 +26,7 @@ internal class WebinarInvitationInteractorImpl(
             ?: ""
         // With no start date this is empty, yet the details keep a trailing line break.
         val date = arguments.startDate?.let {
-            strings.formatString(R.string.webinar_date, it.convertIsoDateFormat(timeFormat = timeFormat).orEmpty())
+            strings.formatString(R.string.webinar_date, it.convertIsoDateFormat(outputFormat = timeFormat).orEmpty())
         } ?: ""
         // The description line is left out entirely when there is none
         val details = if (description.isEmpty()) {

@@ -52,7 +52,7 @@ internal class MessageItemMapper(
                 senderName = from.senderName,
                 message = result.annotatedString,
                 timestamp = DateFormatter.getTimeFromLong(from.timestamp).orEmpty(),
-                timeStampLong = from.timestamp
+                time = from.timestamp
             )
 
             else -> null
@@ -136,7 +136,7 @@ internal class MessageItemMapper(
         } else {
             LinkifyResult(
                 annotatedString = AnnotatedString(message),
-                spannable = SpannableString(message)
+                spannableString = SpannableString(message)
             )
         }
 

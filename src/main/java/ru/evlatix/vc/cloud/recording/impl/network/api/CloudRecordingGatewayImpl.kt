@@ -55,10 +55,10 @@ class CloudRecordingGatewayImpl constructor(
         return executor.get("$domainUrl/video/storage")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                dataClazz = CloudStorageResponse::class.java,
-                serializer = CloudStorageResponse.serializer(),
+                responseClazz = CloudStorageResponse::class.java,
+                response = CloudStorageResponse.serializer(),
                 errorClazz = String::class.java,
-                serializerError = String.serializer()
+                error = String.serializer()
             )
             .execute()
     }

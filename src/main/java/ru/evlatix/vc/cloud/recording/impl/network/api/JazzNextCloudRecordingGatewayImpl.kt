@@ -35,7 +35,7 @@ class JazzNextCloudRecordingGatewayImpl(
             val request = controller.startCloudRecord()
             // The call counts as successful only once an OnRecordStarting event answers this
             // request.
-            val result = controller.getResponse(request = request) {
+            val result = controller.getResponse(requestId = request) {
                 it is OnRecordStarting
             }
 
@@ -50,7 +50,7 @@ class JazzNextCloudRecordingGatewayImpl(
         return controllerFactory.active?.let { controller ->
             val request = controller.stopCloudRecord()
             // Success here means OnRecordSaved arrived for this request.
-            val result = controller.getResponse(request = request, isResponseEvent = {
+            val result = controller.getResponse(requestId = request, successPredicate = {
                 it is OnRecordSaved
             })
 
@@ -65,10 +65,10 @@ class JazzNextCloudRecordingGatewayImpl(
         return executor.get("$domainUrl/video/storage")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                dataClazz = CloudStorageResponse::class.java,
-                serializer = CloudStorageResponse.serializer(),
+                responseClazz = CloudStorageResponse::class.java,
+                response = CloudStorageResponse.serializer(),
                 errorClazz = String::class.java,
-                serializerError = String.serializer()
+                error = String.serializer()
             ).execute()
     }
 }

@@ -68,7 +68,7 @@ internal class ConferenceTransferBottomSheetDialogFragment : BaseVideoCallsBotto
                 // The QR flag is read once per composition and is not observed, so a change while
                 // the sheet is shown is not reflected.
                 ConferenceTransferDialog(
-                    isQrTransferEnabled = featureFlags.isQrTransferEnabled,
+                    isQrButtonVisible = featureFlags.isQrTransferEnabled,
                     onSelectDeviceClick = ::onSelectDeviceClick,
                     onTouchTransferClick = ::onTouchTransferClick,
                     onQrTransferClick = ::onQrTransferClick,

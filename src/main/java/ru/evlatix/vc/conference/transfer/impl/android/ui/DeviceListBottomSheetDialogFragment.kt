@@ -195,8 +195,8 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
             val uiState = viewModel.uiState.collectAsState()
 
             DeviceListDialog(
-                uiState = uiState.value,
-                onItemClick = viewModel::onEvent,
+                state = uiState.value,
+                onEvent = viewModel::onEvent,
             )
         }
         // The view has no parent yet, so rootView returns the ComposeView itself.
@@ -216,7 +216,7 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
 
         startExpanded()
 
-        analystInteractor.logEvent(eventId = AnalystEvent.CONFERENCE_TRANSFER_CHOOSE_DEVICE_OPENED)
+        analystInteractor.logEvent(event = AnalystEvent.CONFERENCE_TRANSFER_CHOOSE_DEVICE_OPENED)
         // The opened event is logged before the permission check, so it is recorded even when the
         // check dismisses the sheet at once.
         startWithCheckPermission()
@@ -232,7 +232,7 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
                     }
                     is DeviceListUiState.Finish -> {
                         analystInteractor.logEvent(
-                            eventId = AnalystEvent.CONFERENCE_TRANSFER_WIFI_SUCCESS,
+                            event = AnalystEvent.CONFERENCE_TRANSFER_WIFI_SUCCESS,
                             params = state.device?.let { mapOf("deviceType" to it) }
                         )
                         dismiss()

@@ -41,9 +41,9 @@ class ErrorDialogFragment : AppCompatDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ErrorDialog(
-                    titleId = params.titleResId,
-                    descriptionId = params.descriptionResId,
-                    onDismissRequest = { dismiss() }
+                    titleResId = params.titleResId,
+                    descriptionResId = params.descriptionResId,
+                    onButtonClick = { dismiss() }
                 )
             }
         }.rootView

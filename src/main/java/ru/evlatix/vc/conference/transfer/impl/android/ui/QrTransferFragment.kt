@@ -50,9 +50,9 @@ internal class QrTransferFragment : BaseComposeDialogFragment() {
     @Composable
     override fun ComposeContent() {
         QrTransferScreen(
-            state = e.c(viewModel.stateFlow, currentComposer),
-            onCloseClick = viewModel::closeScreen,
-            onPlatformFrame = viewModel::onFrame,
+            item = e.c(viewModel.stateFlow, currentComposer),
+            onBack = viewModel::closeScreen,
+            onFrame = viewModel::onFrame,
         )
     }
 

@@ -172,7 +172,7 @@ class DeviceListViewModel(
         // serial number.
         val sorted = sortDeviceInfo(list.filter { info -> isMatched(info) })
         _uiState.value = DeviceListUiState.ShowData(
-            deviceList = sorted,
+            items = sorted,
             filter = filter ?: "",
         )
     }

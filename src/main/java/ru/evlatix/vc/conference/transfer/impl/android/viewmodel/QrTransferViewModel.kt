@@ -70,7 +70,7 @@ internal class QrTransferViewModel(
     val closeEventFlow = _closeEventFlow.asSharedFlow()
 
     private val _stateFlow = MutableStateFlow(
-        QrTransferUiItem(isParsed = false, state = QrTransferUiItem.State.ANALIZING)
+        QrTransferUiItem(isQrFound = false, state = QrTransferUiItem.State.ANALIZING)
     )
     val stateFlow = _stateFlow.asStateFlow()
 

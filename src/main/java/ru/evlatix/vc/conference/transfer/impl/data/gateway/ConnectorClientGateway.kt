@@ -35,16 +35,16 @@ class ConnectorClientGateway(
                 rule = ConnectorClientRequest.serializer()
             )
             .addHeader(
-                header = X_HEADER to UUID.randomUUID().toString()
+                pair = X_HEADER to UUID.randomUUID().toString()
             )
             .addHeader(
-                header = U_A_HEADER to USER_AGENT
+                pair = U_A_HEADER to USER_AGENT
             )
             .getAsJsonWithErrorInternal(
-                responseClass = Unit::class.java,
-                rule = Unit.serializer(),
-                errorClass = ConnectorClientErrorResponse::class.java,
-                errorRule = ConnectorClientErrorResponse.serializer()
+                responseClazz = Unit::class.java,
+                response = Unit.serializer(),
+                errorClazz = ConnectorClientErrorResponse::class.java,
+                error = ConnectorClientErrorResponse.serializer()
             )
             .execute()
     }

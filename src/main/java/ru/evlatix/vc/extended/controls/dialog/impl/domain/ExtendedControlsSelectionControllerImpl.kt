@@ -87,12 +87,12 @@ internal class ExtendedControlsSelectionControllerImpl(
     override fun openOtherPoll(pollId: String) {
         // The poll screen opens with isWritePlatform true; both answer screens pass false.
         val fragment =
-            pollsScreenFragmentProvider.providePoll(pollId = pollId, isWritePlatform = true)
+            pollsScreenFragmentProvider.providePoll(pollId = pollId, isViewer = true)
         mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
     }
 
     override fun openOtherPollAnswers(pollId: String) {
-        val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isWritePlatform = false)
+        val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = false)
         mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
     }
 
@@ -102,7 +102,7 @@ internal class ExtendedControlsSelectionControllerImpl(
     }
 
     override fun openOwnedPollAnswers(pollId: String) {
-        val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isWritePlatform = false)
+        val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = false)
         mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
     }
 
@@ -180,9 +180,9 @@ internal class ExtendedControlsSelectionControllerImpl(
         val myName = participantsStateStore.data.first().local.name
 
         val uri = transferCallDeeplinkFactory.toDeeplink(
-            myName = myName,
-            isCameraOn = cameraState,
-            isMicOn = micState
+            name = myName,
+            cameraEnabled = cameraState,
+            micEnabled = micState
         )
 
         // The room code falls back to an empty string when there is no room context, so a missing

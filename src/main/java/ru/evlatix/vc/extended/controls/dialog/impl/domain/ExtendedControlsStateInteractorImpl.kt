@@ -16,10 +16,10 @@ internal class ExtendedControlsStateInteractorImpl(
      */
     private val state = extendedControlsMenuProvider.menu.map { menu ->
         ControlsState(
-            enableSetting = menu.showSettingButton,
-            reactionItemList = if (menu.showReactionsBlock) REACTIONS else listOf(),
-            visibleButtons = menu.buttons,
-            enableReactions = menu.canSendReaction
+            showSettingsButton = menu.showSettingButton,
+            reactions = if (menu.showReactionsBlock) REACTIONS else listOf(),
+            menu = menu.buttons,
+            canSendReaction = menu.canSendReaction
         )
     }
 

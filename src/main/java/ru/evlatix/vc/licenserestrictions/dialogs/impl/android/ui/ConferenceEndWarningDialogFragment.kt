@@ -44,7 +44,7 @@ internal class ConferenceEndWarningDialogFragment : BaseVideoCallsBottomSheetDia
             ConferenceEndWarningDialog(
                 title = stringResource(id = R.string.conference_end_warning_title, warnPeriod),
                 subtitle = stringResource(id = R.string.conference_end_warning_subtitle, maxConferenceDuration),
-                onCloseClickedAction = { closeDialog() }
+                onClose = { closeDialog() }
             )
         }
     }

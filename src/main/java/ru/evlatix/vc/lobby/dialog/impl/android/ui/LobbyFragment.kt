@@ -140,7 +140,7 @@ class LobbyFragment : Fragment() {
             LobbyDialogView(
                 state = state,
                 videoStreamViewFactory = videoStreamViewFactory,
-                callback = { processCallback(it) },
+                onClick = { processCallback(it) },
             )
         }
     }

@@ -86,7 +86,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
         binding.topComposeView.setContent {
             val viewState by viewModel.stateFlow.c()
             ManagementBottomSheetHeader(
-                viewState = viewState,
+                state = viewState,
                 onUiEvent = ::onUiEvent
             )
         }
@@ -95,7 +95,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
             val viewState by viewModel.stateFlow.c()
             ManagementBottomSheetContent(
                 Modifier,
-                viewState = viewState,
+                state = viewState,
                 onUiEvent = ::onUiEvent
             )
         }

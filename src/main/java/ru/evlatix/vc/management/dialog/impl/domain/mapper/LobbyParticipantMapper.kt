@@ -13,8 +13,8 @@ internal class LobbyParticipantMapper : OneWayMapper<LobbyParticipantItem, Parti
         return ParticipantViewItem(
             id = from.id,
             name = from.name,
-            primaryButton = ParticipantViewItem.Button.LOBBY_ACCEPT,
-            secondaryButton = ParticipantViewItem.Button.LOBBY_REJECT,
+            allowButtonText = ParticipantViewItem.Button.LOBBY_ACCEPT,
+            rejectButtonText = ParticipantViewItem.Button.LOBBY_REJECT,
             subsidiaryName = from.subsidiaryName,
         )
     }

@@ -12,8 +12,8 @@ internal class RequestPermissionItemMapper : OneWayMapper<RequestPermissionItem,
         return ParticipantViewItem(
             id = from.id,
             name = from.participantName,
-            primaryButton = ParticipantViewItem.Button.PERMISSION_ACCEPT,
-            secondaryButton = ParticipantViewItem.Button.PERMISSION_DENY,
+            allowButtonText = ParticipantViewItem.Button.PERMISSION_ACCEPT,
+            rejectButtonText = ParticipantViewItem.Button.PERMISSION_DENY,
             permission = JazzPermission.fromText(from.permission),
             subsidiaryName = from.subsidiaryName,
         )

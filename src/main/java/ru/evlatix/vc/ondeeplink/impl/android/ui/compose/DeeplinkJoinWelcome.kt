@@ -150,8 +150,8 @@ internal fun OnDeeplinkJoinWelcome(
         // closeSheet hides the sheet and then requests permission for the screen's sheet type.
         // closeFullSheet only sends CloseBsf and leaves hiding to the CloseBsf external event.
         RequestPermissionSheetDialog(
-            requestPermissionSheetType = screen.requestPermissionSheetType,
-            closeSheet = {
+            type = screen.requestPermissionSheetType,
+            onAllowClick = {
                 modalBottomSheetIsVisible.closeBsf(scope)
                 onEvent(
                     OnDeeplinkJoinViewEvent.RequestPermission(
@@ -159,7 +159,7 @@ internal fun OnDeeplinkJoinWelcome(
                     ),
                 )
             },
-            closeFullSheet = { onEvent(OnDeeplinkJoinViewEvent.CloseBsf) },
+            onDismissRequest = { onEvent(OnDeeplinkJoinViewEvent.CloseBsf) },
         )
     }
 }
@@ -214,8 +214,8 @@ private fun InnerContent(
                         // wired as usual.
                         alpha(0.6f)
                     },
-                micEnabledFlag = screen.micEnabled,
-                micEnabledChanged = { onEvent(OnDeeplinkJoinViewEvent.MicStateChanged(it)) },
+                value = screen.micEnabled,
+                onValueChanged = { onEvent(OnDeeplinkJoinViewEvent.MicStateChanged(it)) },
             )
 
             CameraSwitch(
@@ -224,8 +224,8 @@ private fun InnerContent(
                     .applyIf(screen.isCameraDisabled) {
                         alpha(0.6f)
                     },
-                cameraEnabledFlag = screen.cameraEnabled,
-                cameraEnabledChanged = { onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(it)) },
+                value = screen.cameraEnabled,
+                onValueChanged = { onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(it)) },
             )
         }
     }
@@ -251,7 +251,7 @@ private fun NameTextField(
 
     JazzTextField(
         label = labelText,
-        text = userName,
+        value = userName,
         modifier = Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focused.value = it.isFocused },

@@ -125,21 +125,21 @@ private fun OnDeeplinkJoinContent(
     // A camera click in this container always sends false, turning the camera off. The toggle in
     // BottomButtons flips the value instead.
     PreConferenceBaseContainer(
-        cameraState = cameraState,
-        onCameraClick = {
+        isCameraOn = cameraState,
+        onCameraOnError = {
             onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(false))
         },
-        onCollapseClick = {
+        onBackButtonClick = {
             onEvent(OnDeeplinkJoinViewEvent.BackPressed)
         },
-        contentStart = {
+        settingsContent = {
             JoinSettings(
                 modifier = Modifier,
                 state = state,
                 onEvent = onEvent
             )
         },
-        contentBottom = {
+        bottomContent = {
             BottomButtons(
                 modifier = Modifier,
                 state = state,
@@ -278,7 +278,7 @@ private fun BottomButtons(
         MicButton(
             checked = micChecked.value,
             enabled = true,
-            onMicClick = {
+            onClick = {
                 onEvent(OnDeeplinkJoinViewEvent.MicStateChanged(!micChecked.value))
             },
         )
@@ -293,7 +293,7 @@ private fun BottomButtons(
         CameraButton(
             checked = cameraChecked.value,
             enabled = true,
-            onCameraClick = {
+            onClick = {
                 onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(!cameraChecked.value))
             },
         )
@@ -354,9 +354,9 @@ private fun PermissionRationaleDialog(
         // On grant, CloseBsf is sent before RequestPermission, and both carry the sheet type read
         // when the dialog opened.
         RequestPermissionSheetDialog(
-            requestPermissionSheetType = type,
-            onClosePermissionSheetDialog = { onEvent(OnDeeplinkJoinViewEvent.CloseBsf) },
-            onGrantedStorageSheetDialog = {
+            type = type,
+            onDismissRequest = { onEvent(OnDeeplinkJoinViewEvent.CloseBsf) },
+            onAllowClick = {
                 onEvent(
                     OnDeeplinkJoinViewEvent.CloseBsf
                 )

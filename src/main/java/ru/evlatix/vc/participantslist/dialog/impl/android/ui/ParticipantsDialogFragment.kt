@@ -111,13 +111,13 @@ class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
         binding.composeView.setContent {
             DialogParticipantsListPart(
                 viewModel = viewModel,
-                onParticipantClick = { participant ->
+                onParticipantClicked = { participant ->
                     (participantContextMenuDialogFragmentProvider.provide(participant.id) as? DialogFragment)?.show(
                         childFragmentManager,
                         BOTTOM_SHEET_PARTICIPANT_CLICKED
                     )
                 },
-                isEdgeToEdgeEnabled = dialog != null
+                isDialog = dialog != null
             )
         }
 

@@ -59,7 +59,7 @@ internal class WebinarViewerPendingViewModel(
                     val title = roomContext.webinarContext?.title ?: ""
                     val date = roomContext.webinarContext?.startDate ?: ""
                     val dateFormat = (roomContext.webinarContext?.startDate ?: "").convertIsoDateFormat(
-                        outFormat = (resourceProvider as ResourceStringProvider).resources
+                        outputFormat = (resourceProvider as ResourceStringProvider).resources
                             .getString(R.string.webinar_time_format),
                     )
                     val description = roomContext.webinarContext?.description ?: ""

@@ -208,12 +208,12 @@ fun ChatMessagesOuterContainer(
         if (menu != null) {
             PopupMenu(
                 state = menu,
-                closeMenuWrapper = {
+                onDismiss = {
                     scope.launch {
                         popupMenuState = null
                     }
                 },
-                onItemClick = { method ->
+                onClick = { method ->
                     when (method) {
                         ChatMessagePopupMenuAction.COPY_TO_CLIPBOARD -> {
                             viewModel.copyToClipboard(menu.messageItem)

@@ -82,7 +82,7 @@ internal fun MenuPreviewInternal() {
     DropdownMenuPreviewWrapper {
         DropdownMenuContent(
             state = PopupMenuState(
-                selectedMessage = MessageItemProvider.CHAT_WITH_MESSAGES.messages.first(),
+                messageItem = MessageItemProvider.CHAT_WITH_MESSAGES.messages.first(),
                 menuItems  = listOf(ChatMessagePopupMenuAction.COPY_TO_CLIPBOARD, ChatMessagePopupMenuAction.RESEND),
                 offset = DpOffset(x = 0.dp, y = 0.dp),
             ),

@@ -65,7 +65,7 @@ internal class DevicesConferenceNotificationsFragmentImpl : Fragment(), Conferen
             ConferenceNotificationListView(
                 state = viewState,
                 onInteraction = viewModel::onInteraction,
-                onItemClick = viewModel::itemActionClicked
+                onClick = viewModel::itemActionClicked
             )
         }
     }.also { composeView = it }

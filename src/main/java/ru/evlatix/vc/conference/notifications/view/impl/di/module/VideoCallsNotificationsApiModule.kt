@@ -28,7 +28,7 @@ internal object VideoCallsNotificationsApiModule {
         // binding.
         return ConferenceNotificationFragmentProviderImpl(
             deviceFeaturesProvider = deviceFeaturesProvider,
-            notificationFragmentHolder = overridableFragmentHolder,
+            overridableFragmentHolder = overridableFragmentHolder,
         )
     }
 

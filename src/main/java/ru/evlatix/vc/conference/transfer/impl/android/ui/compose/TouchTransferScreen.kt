@@ -50,7 +50,7 @@ fun TouchTransferScreen(
             .fillMaxSize(),
         topBar = {
             AppBar(
-                onBackPressed = onCancelClick,
+                onBackClicked = onCancelClick,
             )
         },
         backgroundColor = colorResource(ru.evlatix.vc.core.ui.R.color.colorBackgroundDark),

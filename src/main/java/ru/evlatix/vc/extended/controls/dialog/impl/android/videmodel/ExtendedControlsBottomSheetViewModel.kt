@@ -88,7 +88,7 @@ internal class ExtendedControlsBottomSheetViewModel(
             ConferenceNotification(
                 NOTIFICATION_ID,
                 false,
-                text = (resourceProvider as ResourceStringProvider).context
+                message = (resourceProvider as ResourceStringProvider).context
                     .getString(R.string.reaction_can_not_send),
                 type = ConferenceNotificationType.ReactionsDisabled,
             )

@@ -61,11 +61,11 @@ internal class ParticipantsManagementMenuBottomSheetDialog : BaseVideoCallsBotto
                 .collectAsState(ParticipantsManagementUiState())
                 .value
             ParticipantsManagementView(
-                uiState = uiState,
-                onMuteAudioAllParticipants = viewModel::muteAllParticipantsAudio,
-                onMuteVideoAllParticipants = viewModel::muteAllParticipantsVideo,
-                onOpenPolicyUpdate = ::openPolicyUpdate,
-                onHangUpClick = ::dismiss
+                state = uiState,
+                onMuteParticipantsAudio = viewModel::muteAllParticipantsAudio,
+                onMuteParticipantsVideo = viewModel::muteAllParticipantsVideo,
+                onOpenPolicySettings = ::openPolicyUpdate,
+                onClose = ::dismiss
             )
         }
     }.rootView

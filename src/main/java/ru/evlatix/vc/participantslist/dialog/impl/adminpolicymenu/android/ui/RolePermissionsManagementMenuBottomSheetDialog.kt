@@ -70,13 +70,13 @@ internal class RolePermissionsManagementMenuBottomSheetDialog : BaseVideoCallsBo
         startExpanded()
 
         binding.topComposeView.setContent {
-            RolePermissionsManagementHeaderView(onBackClick = ::dismiss)
+            RolePermissionsManagementHeaderView(onClose = ::dismiss)
         }
 
         binding.composeView.setContent {
             RolePermissionsManagementView(
                 viewModel = viewModel,
-                onCloseButtonClick = ::dismiss,
+                onClose = ::dismiss,
             )
         }
     }

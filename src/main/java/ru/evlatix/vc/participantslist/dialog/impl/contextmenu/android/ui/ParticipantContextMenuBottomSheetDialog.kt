@@ -78,13 +78,13 @@ internal class ParticipantContextMenuBottomSheetDialog : BaseVideoCallsBottomShe
 
                 ParticipantContextMenuView(
                     state = state,
-                    onPinParticipantClicked = { viewModel.togglePinedParticipant() },
-                    onMuteParticipantAudioClicked = { viewModel.muteParticipantAudio() },
-                    onMuteParticipantVideoClicked = { viewModel.muteParticipantVideo() },
-                    onRemoveParticipantClicked = { viewModel.deleteParticipant() },
-                    onToggleModeratorClicked = { viewModel.toggleModerator() },
-                    onBackClicked = { closeDialog(false) },
-                    onSubmitUsernameChangeClicked = { viewModel.changeUsername(it) },
+                    onPinParticipant = { viewModel.togglePinedParticipant() },
+                    onDisableMic = { viewModel.muteParticipantAudio() },
+                    onDisableCamera = { viewModel.muteParticipantVideo() },
+                    onKick = { viewModel.deleteParticipant() },
+                    onModerator = { viewModel.toggleModerator() },
+                    onClose = { closeDialog(false) },
+                    onNameChanged = { viewModel.changeUsername(it) },
                 )
             }
         }.rootView

@@ -41,7 +41,7 @@ class AnswersViewModel(
             .onEach {
                 // Events without a pollStatus are skipped, and only STARTED produces PollUpdated;
                 // every other status is ignored here.
-                if (PollStatus.from(status = it.pollStatus ?: return@onEach) == PollStatus.STARTED) {
+                if (PollStatus.from(value = it.pollStatus ?: return@onEach) == PollStatus.STARTED) {
                     _effects.emit(AnswersEvent.PollUpdated)
                 }
             }
@@ -50,7 +50,7 @@ class AnswersViewModel(
         pollsEventsInteractor
             .getData()
             .onEach { event ->
-                when (PollStatus.from(status = event.pollStatus ?: return@onEach)) {
+                when (PollStatus.from(value = event.pollStatus ?: return@onEach)) {
                     PollStatus.CLOSED -> _effects.emit(AnswersEvent.PollClosed)
                     PollStatus.STARTED,
                     PollStatus.PUBLISHED,
@@ -66,7 +66,7 @@ class AnswersViewModel(
             state.copy(isViewer = isViewer)
         }
         viewModelScope.launch(coroutineDispatchers.default) {
-            val state = pollsInteractor.loadPollResults(pollId = id)
+            val state = pollsInteractor.loadPollResults(id = id)
             // A null result leaves the whole state as it was, including isLoading.
             if (state != null) {
                 _uiState.update { current ->

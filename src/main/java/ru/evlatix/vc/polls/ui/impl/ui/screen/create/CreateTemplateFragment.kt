@@ -90,7 +90,7 @@ internal class CreateTemplateFragment : BaseVideoCallsBottomSheetDialogFragment(
 
         binding.composeView.setContent {
             CreateTemplateView(
-                uiState = viewModel.uiState.collectAsState(CreateTemplateUiState()).value,
+                state = viewModel.uiState.collectAsState(CreateTemplateUiState()).value,
                 onAction = { action ->
                     when (action) {
                         CreateTemplateAction.AddQuestion -> viewModel.addNewQuestion()

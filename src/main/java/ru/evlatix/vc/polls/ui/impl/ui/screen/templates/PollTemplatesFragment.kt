@@ -101,8 +101,8 @@ internal class PollTemplatesFragment : BaseVideoCallsBottomSheetDialogFragment()
 
                     is PollTemplatesAction.TemplateAction -> {
                         TemplateFragment(
-                            pollTemplateId = action.id,
-                            templateTitle = action.title
+                            id = action.id,
+                            title = action.title
                         ).show(parentFragmentManager, "TemplateFragment")
                     }
                 }

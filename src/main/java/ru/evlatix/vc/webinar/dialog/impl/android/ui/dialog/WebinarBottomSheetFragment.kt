@@ -57,7 +57,7 @@ internal class WebinarBottomSheetFragment : BaseComposeDialogFragment() {
     @Composable
     override fun ComposeContent() {
         WebinarBottomSheetView(
-            pausedWebinar = mutableStateOf(webinarArguments.pauseWebinar),
+            pauseWebinar = mutableStateOf(webinarArguments.pauseWebinar),
             onEvent = { event ->
                 when (event) {
                     WebinarBottomSheetEvent.CloseBottomSheet -> dismiss()

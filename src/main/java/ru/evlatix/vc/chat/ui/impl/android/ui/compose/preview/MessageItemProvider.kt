@@ -39,11 +39,11 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 isAsr = false,
             ),
             MessageItem.ChatOutgoingItem(
-                id = "2",
-                senderId = "Василий",
+                messageId = "2",
+                senderName = "Василий",
                 message = AnnotatedString("Сделать возможность сворачивать его на половину экрана"),
                 time = "10:23",
-                messageNumber = 2L,
+                timestamp = 2L,
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
@@ -63,11 +63,11 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 isAsr = false,
             ),
             MessageItem.ChatOutgoingItem(
-                id = "5",
-                senderId = "Василий",
+                messageId = "5",
+                senderName = "Василий",
                 message = AnnotatedString("Сделать возможность сворачивать его на половину экрана"),
                 time = "10:23",
-                messageNumber = 5L,
+                timestamp = 5L,
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
@@ -79,11 +79,11 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 isAsr = false,
             ),
             MessageItem.ChatOutgoingItem(
-                id = "7",
-                senderId = "Василий",
+                messageId = "7",
+                senderName = "Василий",
                 message = AnnotatedString("Сделать возможность сворачивать его на половину экрана"),
                 time = "10:23",
-                messageNumber = 7L,
+                timestamp = 7L,
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
@@ -230,8 +230,8 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 // The positions come from indexesOf on the same text, so each found item carries
                 // the offsets of its matches.
                 ChatViewState.FoundedMessage(
-                    item = it,
-                    foundPositions = it.message.text.indexesOf(query),
+                    message = it,
+                    includes = it.message.text.indexesOf(query),
                 )
             }
     }

@@ -107,11 +107,11 @@ class ChatSettingsFragment : BaseVideoCallsBottomSheetDialogFragment() {
         ) { _, bundle ->
             when (ShareChatHistoryFragment.getDialogResult(bundle)?.result) {
                 ShareChatHistoryDialogResult.Result.SHARE_CHAT_WITH_ASR -> {
-                    viewModel.onShareChatDialogOptionSelected(shouldShareChatWithAsr = true)
+                    viewModel.onShareChatDialogOptionSelected(withAsr = true)
                 }
 
                 ShareChatHistoryDialogResult.Result.SHARE_CHAT_TEXT_ONLY -> {
-                    viewModel.onShareChatDialogOptionSelected(shouldShareChatWithAsr = false)
+                    viewModel.onShareChatDialogOptionSelected(withAsr = false)
                 }
 
                 else -> {}

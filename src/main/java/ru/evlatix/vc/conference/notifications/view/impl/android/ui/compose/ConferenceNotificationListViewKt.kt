@@ -114,8 +114,8 @@ internal fun ConferenceNotificationListView(
                 // alpha below 1 makes the layer render offscreen for the fading edge
                 .graphicsLayer(alpha = 0.99f)
                 .reversedVerticalFadingEdge(
-                    state = listState,
-                    fadingEdgeLength = 52.dp,
+                    listState = listState,
+                    height = 52.dp,
                 ),
             reverseLayout = true,
         )

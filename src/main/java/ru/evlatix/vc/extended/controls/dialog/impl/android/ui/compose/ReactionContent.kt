@@ -77,7 +77,7 @@ fun ReactionsContent(
                 getReactionsDescription(reaction),
             )
             EmojiView(
-                codePoint = code,
+                code = code,
                 modifier = Modifier
                     .semantics(mergeDescendants = true) { contentDescription = tts }
                     .onGloballyPositioned {

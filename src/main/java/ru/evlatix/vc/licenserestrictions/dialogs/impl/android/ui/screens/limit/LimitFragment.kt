@@ -135,7 +135,7 @@ class LimitFragment : DialogFragment() {
                 LicenseRestrictionsItem(
                     title = title,
                     subtitle = subtitle,
-                    iconId = iconId,
+                    imageResId = iconId,
                     onClose = ::closeDialog,
                 ),
             )

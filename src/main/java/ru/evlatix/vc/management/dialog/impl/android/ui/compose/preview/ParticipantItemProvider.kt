@@ -29,14 +29,14 @@ internal val PARTICIPANTS_LOBBY_PREVIEW_DATA = listOf(
     ParticipantViewItem(
         id = "",
         name = "Пётр Соколов",
-        rightButton = ParticipantViewItem.Button.LOBBY_ACCEPT,
-        leftButton = ParticipantViewItem.Button.LOBBY_REJECT
+        allowButtonText = ParticipantViewItem.Button.LOBBY_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.LOBBY_REJECT
     ),
     ParticipantViewItem(
         id = "",
         name = "Emoji \uD83D\uDC7B",
-        rightButton = ParticipantViewItem.Button.LOBBY_ACCEPT,
-        leftButton = ParticipantViewItem.Button.LOBBY_REJECT
+        allowButtonText = ParticipantViewItem.Button.LOBBY_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.LOBBY_REJECT
     ),
 )
 
@@ -48,8 +48,8 @@ internal val PARTICIPANTS_PERMISSION_PREVIEW_DATA = listOf(
     ParticipantViewItem(
         id = "",
         name = "Маша",
-        rightButton = ParticipantViewItem.Button.PERMISSION_ACCEPT,
-        leftButton = ParticipantViewItem.Button.PERMISSION_DENY,
+        allowButtonText = ParticipantViewItem.Button.PERMISSION_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.PERMISSION_DENY,
         permission = JazzPermission.CAN_SEND_MESSAGE
     ),
     ParticipantViewItem(
@@ -63,8 +63,8 @@ internal val PARTICIPANTS_PERMISSION_PREVIEW_DATA = listOf(
     ParticipantViewItem(
         id = "",
         name = "Emoji \uD83D\uDC7B",
-        rightButton = ParticipantViewItem.Button.PERMISSION_ACCEPT,
-        leftButton = ParticipantViewItem.Button.PERMISSION_DENY,
+        allowButtonText = ParticipantViewItem.Button.PERMISSION_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.PERMISSION_DENY,
         permission = JazzPermission.CAN_SHARE_CAMERA
     ),
 )

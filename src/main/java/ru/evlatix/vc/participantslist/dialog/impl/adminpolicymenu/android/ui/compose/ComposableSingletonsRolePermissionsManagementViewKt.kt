@@ -25,9 +25,9 @@ object ComposableSingletonsRolePermissionsManagementViewKt {
           // appears depends only on the state's defaults, and toggles or back do nothing.
           RolePermissionsManagementViewContent(state =
               RolePermissionsViewState(),
-              onAllowCameraChanged = {  }, onAllowMicChanged = {  },
-              onAllowScreenShareChanged = {  }, onAllowSwitchLayoutChanged = {  },
-              onAllowHavingFramesChanged = {  }, onAcceptLayoutChanged = {  },
-              onAllowTextMessageChanged = {  }, onAllowSharedNotesChanged = {  }, onBack = {  })
+              onAudioPermissionClick = {  }, onVideoPermissionClick = {  },
+              onMediaPermissionClick = {  }, onChatPermissionClick = {  },
+              onReactionPermissionClick = {  }, onRecordingPermissionClick = {  },
+              onAcceptPermissionsClick = {  }, onDownloadTranscribingClick = {  }, onClose = {  })
       } })
 }

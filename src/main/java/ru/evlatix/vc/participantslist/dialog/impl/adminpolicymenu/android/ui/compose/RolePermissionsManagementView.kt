@@ -229,7 +229,7 @@ fun RolePermissionsManagementHeaderView(
     BottomSheetFrameView(
         modifier = Modifier
             .statusBarsPadding(),
-        headerContent = {
+        content = {
             BottomSheetDialogHeader(
                 modifier = Modifier
                     .padding(

@@ -150,7 +150,7 @@ private fun AvatarView(
             PhoneAvatarView()
         } else {
             Initials(
-                text = participant.initials ?: "",
+                initials = participant.initials ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight()

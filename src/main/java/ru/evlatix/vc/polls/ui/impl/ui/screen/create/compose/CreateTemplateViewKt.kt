@@ -95,7 +95,7 @@ fun CreateTemplateView(
                     }
                 }
             },
-            buttonContent = @Composable {
+            buttons = @Composable {
                 // Rendered in the sheet's button slot, apart from the scrolling content, so the
                 // buttons stay put while the list scrolls.
                 CreateTemplateButtonsView(
@@ -108,7 +108,7 @@ fun CreateTemplateView(
             } else {
                 stringResource(R.string.polls_create)
             },
-            onCloseAction = { onAction(CreateTemplateAction.CloseAction) }
+            onClose = { onAction(CreateTemplateAction.CloseAction) }
         )
     }
 }
@@ -135,7 +135,7 @@ private fun CreateTemplateButtonsView(
             modifier = Modifier
                 .fillMaxWidth(),
             enabled = state.canAddQuestion && !state.pendingCreation,
-            title = stringResource(R.string.polls_template_add_question),
+            text = stringResource(R.string.polls_template_add_question),
             onClick = { action.invoke(CreateTemplateAction.AddQuestion) }
         )
 
@@ -226,7 +226,7 @@ private fun EditQuestionView(
                 onAction.invoke(
                     CreateTemplateAction.UpdateQuestion(
                         questionIndex = questionIndex,
-                        newQuestion = newQuestion
+                        text = newQuestion
                     )
                 )
             })
@@ -253,7 +253,7 @@ private fun EditQuestionView(
         // The add button disappears once a question has 20 options.
         if (question.options.size < 20) {
             AddOptionView(
-                title = stringResource(R.string.polls_answer_add),
+                text = stringResource(R.string.polls_answer_add),
                 onClick = { onAction.invoke(CreateTemplateAction.AddOptionAction(questionIndex)) }
             )
         }
@@ -271,10 +271,10 @@ private fun EditQuestionView(
             )
             SwitchView(
                 modifier = Modifier.padding(start = 8.dp),
-                isChecked = question.type == QuestionType.MULTIPLE_CHOICE,
+                checked = question.type == QuestionType.MULTIPLE_CHOICE,
                 width = 44.dp,
                 height = 28.dp,
-                onStateChange = { isChecked ->
+                onCheckedChange = { isChecked ->
                     onAction(CreateTemplateAction.QuestionTypeChangedAction(questionIndex, isChecked))
                 }
             )
@@ -331,7 +331,7 @@ private fun QuestionTextField(
         value = text,
         placeholder = {
             TextViewWithFontView(
-                value = placeholderText,
+                text = placeholderText,
                 color = JazzColors.white56,
                 fontWeight = FontWeight.Normal,
                 fontSize = 16.sp,
@@ -396,7 +396,7 @@ private fun OptionsView(question: PollQuestion, questionIndex: Int, onAction: (C
                     CreateTemplateAction.UpdateOptionAction(
                         questionIndex = questionIndex,
                         optionIndex = optionIndex,
-                        newOption = value
+                        text = value
                     )
                 )
             },

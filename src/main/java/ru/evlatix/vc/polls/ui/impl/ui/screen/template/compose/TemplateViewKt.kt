@@ -166,7 +166,7 @@ internal fun TemplateButtonsView(
         ColoredDialogButton(
             modifier = Modifier.fillMaxWidth(),
             enabled = state.isInputValid,
-            buttonText = stringResource(R.string.polls_answer_question),
+            text = stringResource(R.string.polls_answer_question),
             loading = state.pendingResponse,
             onClick = { onAction(TemplateAction.AnswerAction) },
         )
@@ -180,7 +180,7 @@ internal fun TemplateButtonsView(
         )
         ColoredDialogButton(
             modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
-            buttonText = stringResource(R.string.polls_template_start),
+            text = stringResource(R.string.polls_template_start),
             loading = state.pendingResponse,
             onClick = { onAction(TemplateAction.StartTemplateAction) },
         )
@@ -194,9 +194,9 @@ fun TemplateView(
 ) = JazzTheme {
     BottomSheetContainerView(
         modifier = Modifier.fillMaxSize(),
-        toolbarTitle = state.title.orEmpty(),
+        title = state.title.orEmpty(),
         onClose = { onAction(TemplateAction.CloseAction) },
-        toolbarContent = {
+        buttons = {
             if (state.questions != null) {
                 TemplateButtonsView(state, onAction)
             }

@@ -71,7 +71,7 @@ internal fun PollTemplatesView(
                     }
                 }
             },
-            bottomContent = {
+            buttons = {
                 if (templates != null) {
                     PollTemplatesButtonsView(onAction)
                 }

@@ -125,7 +125,7 @@ private fun InnerDialog(
                     .padding(horizontal = BottomSheetValues.horizontalPadding)
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                actionText = action,
+                text = action,
                 iconRes = iconRes,
                 onClick = { onEvent(WebinarBottomSheetEvent.OnAction) }
             )

@@ -88,7 +88,7 @@ internal fun ChatSettingsDialogView(
                             text = stringResource(
                                 id = CoreR.string.hide_meeting_transcription
                             ),
-                            iconBackground = CoreR.drawable.ic_24_transcription_crossed,
+                            imageResId = CoreR.drawable.ic_24_transcription_crossed,
                             onClick = remember(onEvent) {
                                 {
                                     // The event carries the visibility to switch to, not the
@@ -104,7 +104,7 @@ internal fun ChatSettingsDialogView(
                             text = stringResource(
                                 id = CoreR.string.show_meeting_transcription
                             ),
-                            iconBackground = CoreR.drawable.ic_24_transcription,
+                            imageResId = CoreR.drawable.ic_24_transcription,
                             onClick = remember(onEvent) {
                                 {
                                     // The opposite of the ENABLED branch: the DISABLED row turns
@@ -159,7 +159,7 @@ internal fun ChatSettingsDialogView(
                         text = stringResource(
                             id = R.string.chat_settings_share_chat_history_forbidden_text
                         ),
-                        iconBackground = CoreR.drawable.ic_24_share,
+                        imageResId = CoreR.drawable.ic_24_share,
                         onClick = {},
                         enabled = false,
                     )
