@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryError
 import ru.evlatix.vc.chat.api.domain.model.ChatUiState
 import ru.evlatix.vc.chat.api.domain.model.FileWithShareUri
-import ru.evlatix.vc.chat.api.domain.model.MessageModel
+import ru.evlatix.vc.chat.api.domain.model.ChatMessage
 
 interface ChatFeatureContract {
     /**
@@ -12,11 +12,11 @@ interface ChatFeatureContract {
      * generateChatHistoryFile and deleteFile return anything.
      */
     val chatUiStateFlow: Flow<ChatUiState>
-    val messages: Flow<MessageModel>
+    val messages: Flow<List<ChatMessage>>
     val messageDeliveryErrorFlow: Flow<ChatMessageDeliveryError>
     val newMessagesFlow: Flow<Boolean>
 
-    fun sendMessage(message: String): String
+    fun sendMessage(message: String): String?
     fun resendMessage(messageId: String)
     fun setChatVisible(isVisible: Boolean)
     fun setSettingsVisible(isVisible: Boolean)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import ru.evlatix.vc.chat.api.domain.ChatFeatureContract
 import ru.evlatix.vc.chat.api.domain.model.ChatUiState
 import ru.evlatix.vc.chat.api.domain.model.FileWithShareUri
-import ru.evlatix.vc.chat.api.domain.model.NewMessagesModel
+import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryError
 import ru.evlatix.vc.chat.impl.domain.interactor.ChatInteractor
 import ru.evlatix.vc.chat.impl.domain.interactor.NewMessagesInteractor
 import ru.evlatix.vc.chat.impl.domain.interactor.ShareChatHistoryInteractor
@@ -27,18 +27,18 @@ internal class ChatFeatureContractImpl(
      * value.
      */
     override val messages
-        get() = chatInteractor.getMessages()
+        get() = chatInteractor.messages
 
-    override val messageDeliveryErrorFlow: Flow<String>
-        get() = chatInteractor.getMessageDeliveryErrorFlow()
+    override val messageDeliveryErrorFlow: Flow<ChatMessageDeliveryError>
+        get() = chatInteractor.messageDeliveryErrorFlow
 
-    override val newMessagesFlow: Flow<NewMessagesModel>
-        get() = newMessagesInteractor.getNewMessagesFlow()
+    override val newMessagesFlow: Flow<Boolean>
+        get() = newMessagesInteractor.newMessagesFlow
 
     override val chatUiStateFlow: Flow<ChatUiState>
         get() = _chatUiState
 
-    override fun sendMessage(message: String): String =
+    override fun sendMessage(message: String): String? =
         chatInteractor.sendMessage(message)
 
     override fun resendMessage(messageId: String) =

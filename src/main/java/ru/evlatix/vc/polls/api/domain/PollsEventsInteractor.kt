@@ -1,11 +1,12 @@
 package ru.evlatix.vc.polls.api.domain
 
 import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.polls.api.domain.model.PollsModel
 
 interface PollsEventsInteractor {
     val ownerIsInConference: Boolean
 
-    val data: Flow<PollData>
+    val data: Flow<PollsModel>
 
     val event: Flow<PollEvent>
 

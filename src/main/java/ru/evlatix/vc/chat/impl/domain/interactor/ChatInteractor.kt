@@ -17,7 +17,7 @@ interface ChatInteractor {
     @MainThread
     fun init(isJsonChat: Boolean)
 
-    fun sendMessage(message: String): String
+    fun sendMessage(message: String): String?
 
     fun resendMessage(localId: String)
 

@@ -124,7 +124,7 @@ class ChatInteractorImpl(
     /**
      * The event is logged only after the strategy returns, so a send that throws is not counted.
      */
-    override fun sendMessage(message: String): String =
+    override fun sendMessage(message: String): String? =
         chatStrategy.sendMessage(message)
             .also { analystInteractor.logEvent(AnalystEvent.CHAT_SCREEN_MESSAGE_SENT) }
 

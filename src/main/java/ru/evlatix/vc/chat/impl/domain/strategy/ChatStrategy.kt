@@ -1,6 +1,8 @@
 package ru.evlatix.vc.chat.impl.domain.strategy
 
 import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.chat.api.domain.model.ChatMessage
+import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryError
 
 /**
  * Стратегия для работы с сообщениями и их доставкой в чате.
@@ -10,18 +12,18 @@ internal interface ChatStrategy {
     /**
      * Поток входящих сообщений чата.
      */
-    val messages: Flow<ChatMessage>
+    val messages: Flow<List<ChatMessage>>
 
     /**
      * Поток ошибок доставки сообщений. Недоставленное сообщение можно попробовать переотправить
      * вызовом [resendMessage].
      */
-    val messageDeliveryErrorFlow: Flow<MessageDeliveryError>
+    val messageDeliveryErrorFlow: Flow<ChatMessageDeliveryError>
 
     /**
      * Отправляет сообщение [text].
      */
-    fun sendMessage(text: String): String
+    fun sendMessage(text: String): String?
 
     /**
      * Переотправляет сообщение с идентификатором [sendMessageId]. Использовать в случае недоставки.

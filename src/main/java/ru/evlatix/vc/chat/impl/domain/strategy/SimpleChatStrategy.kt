@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import ru.evlatix.vc.chat.api.domain.model.ChatMessage
+import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryError
 import ru.evlatix.vc.chat.api.domain.model.SimpleMessageModel
 import ru.evlatix.vc.chat.impl.domain.model.SimpleChatMessagesStateModel
 import ru.evlatix.vc.common.stores.api.model.participant.ParticipantsHistoryModel
@@ -25,7 +26,7 @@ class SimpleChatStrategy(
         it.participants.mapValues { it.value.name }
     }.distinctUntilChanged()
 
-    override val messageDeliveryErrorFlow: Flow<String?>
+    override val messageDeliveryErrorFlow: Flow<ChatMessageDeliveryError>
         get() = emptyFlow()
 
     override fun resendMessage(clientMessageId: String) {}

@@ -567,8 +567,8 @@ private fun ChatDialogError.isClickable(): Boolean =
 @Composable
 private fun Insets.toInsetsPadding(): InsetsPadding =
     InsetsPadding(
-        start = left,
+        left = left,
         top = top,
-        end = right,
+        right = right,
         bottom = bottom,
     )
