@@ -1,6 +1,5 @@
 package ru.evlatix.vc.chat.impl.domain.strategy
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor
 
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -47,17 +47,16 @@ internal class JsonChatStrategy(
 ) : ChatStrategy {
 
     private val json = Json {
-        c = true
+        ignoreUnknownKeys = true
     }
 
     private val scope = CoroutineScope(dispatchers.io)
 
-    private val participantsNames: Flow<Map<String, String>> = pb.m(
-        participantsStore.data
+    private val participantsNames: Flow<Map<String, String>> = participantsStore.data
             .map { history ->
                 history.participants.mapValues { (_, participant) -> participant.name }
             }
-    )
+    .distinctUntilChanged()
 
     /**
      * With one extra slot and DROP_OLDEST, tryEmit never fails or suspends inside calcList; when
@@ -173,7 +172,7 @@ internal class JsonChatStrategy(
             id = messageId,
             message = message
         )
-        val chatMessageStr = json.c(chatMessageEntity, ChatMessageEntity.serializer())
+        val chatMessageStr = json.encodeToString(ChatMessageEntity.serializer(), chatMessageEntity)
         val userName = userInfoInteractor.getUserName()
         // The pending entry is added before the signalling send, so the message is listed as in
         // progress from the start.

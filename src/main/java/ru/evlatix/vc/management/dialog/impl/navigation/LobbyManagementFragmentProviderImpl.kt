@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.navigation
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.management.dialog.api.navigation.LobbyManagementFragmentProvider
 import ru.evlatix.vc.management.dialog.impl.android.ui.ManagementFragment
 import ru.evlatix.vc.management.dialog.impl.model.ManagementArgs
@@ -14,6 +14,6 @@ internal class LobbyManagementFragmentProviderImpl :
      * Each call returns a new fragment opened on the lobby participant list; nothing here caches
      * or reuses an instance.
      */
-    override fun provide(): q =
+    override fun provide(): Fragment =
         ManagementFragment.newInstance(ManagementArgs.LobbyParticipants)
 }

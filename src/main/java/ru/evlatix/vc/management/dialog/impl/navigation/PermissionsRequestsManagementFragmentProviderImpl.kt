@@ -1,6 +1,6 @@
 package ru.evlatix.vc.management.dialog.impl.navigation
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.management.dialog.api.navigation.PermissionsRequestsManagementFragmentProvider
 import ru.evlatix.vc.management.dialog.impl.android.ui.ManagementFragment
 import ru.evlatix.vc.management.dialog.impl.model.ManagementArgs
@@ -14,6 +14,6 @@ internal class PermissionsRequestsManagementFragmentProviderImpl :
      * Uses the same fragment class as the lobby provider; only the ManagementArgs value and the
      * tag differ between the two screens.
      */
-    override fun provide(): q =
+    override fun provide(): Fragment =
         ManagementFragment.newInstance(ManagementArgs.RequestPermissionsParticipants)
 }

@@ -1,18 +1,18 @@
 package ru.evlatix.vc.participantslist.dialog.impl.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.participantslist.dialog.api.domain.OverridableFragmentInjector
 
 internal class OverridableFragmentManager :
     OverridableFragmentHolder,
     OverridableFragmentInjector {
 
-    private var fragmentProvider: (() -> q?)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
 
     override val isOverridden: Boolean
         get() = fragmentProvider != null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> q?)?) {
+    override fun setFragmentProvider(fragmentProvider: (() -> Fragment?)?) {
         this.fragmentProvider = fragmentProvider
     }
 
@@ -31,6 +31,6 @@ internal class OverridableFragmentManager :
      * Read on every access, so each read calls the provider again rather than reusing an earlier
      * result.
      */
-    override val fragment: q?
+    override val fragment: Fragment?
         get() = fragmentProvider?.invoke()
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.participantslist.dialog.impl.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.participantslist.dialog.api.domain.OverridableParticipantsListFragmentInjector
 
 /**
@@ -25,10 +25,10 @@ internal class OverridableParticipantsListFragmentManager(
         defaultManager.clearFragmentProvider()
     }
 
-    override val fragment: q?
+    override val fragment: Fragment?
         get() = defaultManager.fragment
 
-    override fun setFragmentProvider(fragmentProvider: (() -> q?)?) {
+    override fun setFragmentProvider(fragmentProvider: (() -> Fragment?)?) {
         defaultManager.setFragmentProvider(fragmentProvider)
     }
 }

@@ -13,9 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.camera.core.impl.utils.h
 import androidx.compose.foundation.layout.consumeWindowInsets
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.content.getSystemService
@@ -23,9 +22,9 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.e
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
@@ -135,7 +134,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
         startExpanded()
         setContent()
 
-        h.s(this).a {
+        lifecycleScope.launchWhenStarted {
             viewModel.copyToClipboard.collect { text ->
                 if (text != null) {
                     copyToClipboard(text)
@@ -143,7 +142,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
             }
         }
 
-        h.s(this).a {
+        lifecycleScope.launchWhenStarted {
             viewModel.openUrl.collect { url ->
                 if (url != null) {
                     openUrl(url)
@@ -151,7 +150,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
             }
         }
 
-        h.s(this).a {
+        lifecycleScope.launchWhenStarted {
             viewModel.shareFile.collect { shareFileData ->
 
                 // Share chat
@@ -253,8 +252,8 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
         val binding = requireBinding
 
         binding.topComposeView.setContent {
-            val state: ChatViewState by e.c(viewModel.chatViewStateFlow, currentComposer)
-            val customInsets: CustomWindowInsets by e.c(customInsetsMutableFlow, currentComposer)
+            val state: ChatViewState by viewModel.chatViewStateFlow.collectAsState()
+            val customInsets: CustomWindowInsets by customInsetsMutableFlow.collectAsState()
             // The header receives the state cast to Success. The last argument tells both
             // containers whether the fragment is shown as a dialog.
             ChatHeaderOuterContainer(
@@ -266,7 +265,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
             )
         }
         binding.composeView.setContent {
-            val customInsets: CustomWindowInsets by e.c(customInsetsMutableFlow, currentComposer)
+            val customInsets: CustomWindowInsets by customInsetsMutableFlow.collectAsState()
             ChatMessagesOuterContainer(
                 Modifier,
                 viewModel,

@@ -1,17 +1,16 @@
 package ru.evlatix.vc.chat.ui.impl.model.presentation
 
-import kotlin.g
 import ru.evlatix.vc.core.ui.android.model.TextTemplate
 
 internal sealed class ChatViewState {
 
     class FoundedMessage(
         val message: MessageItem,
-        val includes: List<g>,
+        val includes: List<Pair<Int, Int>>,
     )
 
     class SearchResultForMessage(
-        val includes: List<g>,
+        val includes: List<Pair<Int, Int>>,
         val isCurrentMessage: Boolean,
     )
 

@@ -2,7 +2,6 @@ package ru.evlatix.vc.chat.ui.impl.model.presentation
 
 import androidx.compose.ui.text.AnnotatedString
 
-import kotlin.g
 
 import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryErrorCause
 import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryStatus
@@ -18,7 +17,7 @@ internal sealed class MessageItem(
     open val message: AnnotatedString,
     open val time: String?,
     open val timestamp: Long?,
-    open val selection: List<g>? = null,
+    open val selection: List<Pair<Int, Int>>? = null,
     open val isCurrent: Boolean = false,
 ) {
 
@@ -34,7 +33,7 @@ internal sealed class MessageItem(
         override val message: AnnotatedString,
         override val time: String?,
         override val timestamp: Long?,
-        override val selection: List<g>? = null,
+        override val selection: List<Pair<Int, Int>>? = null,
         override val isCurrent: Boolean = false,
         val deliveryStatus: ChatMessageDeliveryStatus? = null,
         val cause: ChatMessageDeliveryErrorCause? = null,
@@ -56,7 +55,7 @@ internal sealed class MessageItem(
         override val message: AnnotatedString,
         override val time: String?,
         override val timestamp: Long?,
-        override val selection: List<g>? = null,
+        override val selection: List<Pair<Int, Int>>? = null,
         override val isCurrent: Boolean = false,
         val isAsrMessage: Boolean = false,
     ) : MessageItem(messageId, senderName, message, time, timestamp, selection, isCurrent) {

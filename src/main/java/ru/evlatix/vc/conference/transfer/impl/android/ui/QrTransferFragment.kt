@@ -4,13 +4,13 @@ import android.Manifest
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.impl.utils.h
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import ru.evlatix.vc.conference.transfer.api.di.ConferenceTransferApi
@@ -50,7 +50,7 @@ internal class QrTransferFragment : BaseComposeDialogFragment() {
     @Composable
     override fun ComposeContent() {
         QrTransferScreen(
-            item = e.c(viewModel.stateFlow, currentComposer),
+            item = viewModel.stateFlow.collectAsState(),
             onBack = viewModel::closeScreen,
             onFrame = viewModel::onFrame,
         )
@@ -68,13 +68,12 @@ internal class QrTransferFragment : BaseComposeDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Close the dialog on every close event while the fragment's lifecycle scope is alive
-        pb.C(
-            pb.F(viewModel.closeEventFlow) {
+        viewModel.closeEventFlow.onEach {
                 // Allowing state loss lets a close event that arrives after the state is saved
                 // still dismiss the dialog without throwing.
                 dismissAllowingStateLoss()
-            },
-            h.s(this),
+            }.launchIn(
+            lifecycleScope,
         )
     }
 

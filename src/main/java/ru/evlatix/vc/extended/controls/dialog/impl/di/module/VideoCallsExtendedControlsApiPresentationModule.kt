@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.di.module
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -17,5 +17,5 @@ internal interface VideoCallsExtendedControlsApiPresentationModule {
     @Binds
     @IntoMap
     @ViewModelKey(ExtendedControlsBottomSheetViewModel::class)
-    fun videoChatViewModel(viewModel: ExtendedControlsBottomSheetViewModel): s1
+    fun videoChatViewModel(viewModel: ExtendedControlsBottomSheetViewModel): ViewModel
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.android.videmodel.provider
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import javax.inject.Provider
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
@@ -10,5 +10,5 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
  * provider.
  */
 class VideoCallsExtendedControlsViewModelsProviderImpl @Inject constructor(
-    withoutArgs: Map<Class<out s1>, @JvmSuppressWildcards Provider<s1>>
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : VideoCallsSdkViewModelsProvider(withoutArgs)
