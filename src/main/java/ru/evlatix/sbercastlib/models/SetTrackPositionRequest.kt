@@ -2,7 +2,7 @@ package ru.evlatix.sbercastlib.models
 
 import kotlin.math.max
 
-class SetTrackPositionRequest(positionSecValue: Int) : CastRequest(null) {
+class SetTrackPositionRequest(positionSecValue: Int) : CastRequest() {
     /**
      * Negative input becomes 0 (-5 gives 0). There is no upper bound.
      */

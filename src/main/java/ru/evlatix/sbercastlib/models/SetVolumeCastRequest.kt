@@ -3,7 +3,7 @@ package ru.evlatix.sbercastlib.models
 import kotlin.math.max
 import kotlin.math.min
 
-class SetVolumeCastRequest(volumePercentValue: Int) : CastRequest(null) {
+class SetVolumeCastRequest(volumePercentValue: Int) : CastRequest() {
     /**
      * Clamped to 0..100: -10 gives 0, 150 gives 100, and 40 stays 40.
      */

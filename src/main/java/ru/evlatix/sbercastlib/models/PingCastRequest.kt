@@ -1,0 +1,6 @@
+package ru.evlatix.sbercastlib.models
+
+/**
+ * Ping of a device.
+ */
+class PingCastRequest : CastRequest()
