@@ -1,6 +1,5 @@
 package ru.evlatix.vc.chat.impl.domain.strategy
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.jazz.user.account.management.api.domain.UserInfoInteractor
 
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -47,17 +47,16 @@ internal class JsonChatStrategy(
 ) : ChatStrategy {
 
     private val json = Json {
-        c = true
+        ignoreUnknownKeys = true
     }
 
     private val scope = CoroutineScope(dispatchers.io)
 
-    private val participantsNames: Flow<Map<String, String>> = pb.m(
-        participantsStore.data
+    private val participantsNames: Flow<Map<String, String>> = participantsStore.data
             .map { history ->
                 history.participants.mapValues { (_, participant) -> participant.name }
             }
-    )
+    .distinctUntilChanged()
 
     /**
      * With one extra slot and DROP_OLDEST, tryEmit never fails or suspends inside calcList; when
@@ -120,7 +119,7 @@ internal class JsonChatStrategy(
                 ChatMessage(
                     messageId = pendingMessage.messageModel.messageId,
                     senderId = pendingMessage.messageModel.senderId,
-                    displayName = participantsNamesMap[pendingMessage.messageModel.senderId] ?: pendingMessage.messageModel.displayName,
+                    senderName = participantsNamesMap[pendingMessage.messageModel.senderId] ?: pendingMessage.messageModel.displayName,
                     messageType = pendingMessage.messageModel.messageType,
                     message = pendingMessage.messageModel.message,
                     timestamp = pendingMessage.messageModel.timestamp,
@@ -134,7 +133,7 @@ internal class JsonChatStrategy(
             ChatMessage(
                 messageId = chatMessage.messageId,
                 senderId = chatMessage.senderId,
-                displayName = participantsNamesMap[chatMessage.senderId] ?: chatMessage.displayName,
+                senderName = participantsNamesMap[chatMessage.senderId] ?: chatMessage.displayName,
                 messageType = chatMessage.messageType,
                 message = chatMessage.message,
                 timestamp = chatMessage.timestamp,
@@ -170,10 +169,10 @@ internal class JsonChatStrategy(
     private suspend fun sendMessageInternal(messageId: String, message: String) {
         val ts = System.currentTimeMillis()
         val chatMessageEntity = ChatMessageEntity(
-            messageId = messageId,
+            id = messageId,
             message = message
         )
-        val chatMessageStr = json.c(chatMessageEntity, ChatMessageEntity.serializer())
+        val chatMessageStr = json.encodeToString(ChatMessageEntity.serializer(), chatMessageEntity)
         val userName = userInfoInteractor.getUserName()
         // The pending entry is added before the signalling send, so the message is listed as in
         // progress from the start.
@@ -185,11 +184,11 @@ internal class JsonChatStrategy(
                     displayName = userName,
                     messageType = MessageType.OUTGOING,
                     message = message,
-                    isProcessed = false,
+                    privateMessage = false,
                     timestamp = ts,
                 ),
                 statusModel = MessageStatusModel(
-                    messageId = messageId,
+                    id = messageId,
                     status = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
                     cause = null,
                 ),
