@@ -1,6 +1,7 @@
 package ru.evlatix.vc.calendar.microsoft.exchange.api.domain
 
 import ru.evlatix.vc.calendar.api.model.CalendarAccount
+import ru.evlatix.vc.calendar.api.model.Meeting
 
 interface MicrosoftExchangeCalendarInteractor {
 
@@ -38,5 +39,5 @@ interface MicrosoftExchangeCalendarInteractor {
     suspend fun loadMeetings(
         startInSec: Long,
         endInSec: Long
-    ): List<Result<Any>>
+    ): List<Result<Meeting>>
 }

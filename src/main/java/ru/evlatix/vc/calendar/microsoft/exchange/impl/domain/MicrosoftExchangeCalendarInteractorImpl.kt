@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 import ru.evlatix.vc.calendar.api.model.CalendarAccount
-import ru.evlatix.vc.calendar.api.model.CalendarMeeting
+import ru.evlatix.vc.calendar.api.model.Meeting as CalendarMeeting
 import ru.evlatix.vc.calendar.microsoft.exchange.api.domain.MicrosoftExchangeAccountInteractor
 import ru.evlatix.vc.calendar.microsoft.exchange.api.domain.MicrosoftExchangeCalendarInteractor
 import ru.evlatix.vc.calendar.microsoft.exchange.api.model.MicrosoftExchangeAccount

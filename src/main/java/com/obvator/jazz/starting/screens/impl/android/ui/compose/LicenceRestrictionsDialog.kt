@@ -19,9 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.obvator.jazz.starting.api.model.LicenceFeature
 import com.obvator.jazz.starting.api.model.LicenceInfo
-import com.obvator.jazz.starting.api.model.LicenceType
 import com.obvator.jazz.starting.screens.impl.R
 
 import ru.evlatix.vc.core.ui.android.TestTags
@@ -109,13 +107,8 @@ private fun LicenceRestrictionsDialogPreview() {
             // values the description shows 40 and 5. The other fields only fill the constructor.
             LicenceRestrictionsDialog(
                 info = LicenceInfo.Base(
-                    licenceType = LicenceType.TRIAL,
                     maxConferenceDuration = 40,
-                    features = listOf(LicenceFeature.CHATS),
-                    maxConferenceCapacity = 5,
-                    maxFileSize = 1024,
-                    minFileRetentionTime = 7,
-                    maxFileRetentionTime = 30
+                    maxConferenceCapacity = 5
                 ),
                 onDissmiss = { }
             )

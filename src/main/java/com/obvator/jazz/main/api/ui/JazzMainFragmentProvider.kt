@@ -1,0 +1,6 @@
+package com.obvator.jazz.main.api.ui
+
+interface JazzMainFragmentProvider {
+
+    fun provide(): JazzMainFragment
+}

@@ -1,0 +1,19 @@
+package com.obvator.jazz.main.impl.di
+
+import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object JazzMainApiProviderModule {
+
+    /**
+     * The component is only built when this provider lambda is invoked.
+     */
+    @IntoMap
+    @Provides
+    @ApiKey
+    fun jazzMainApi(): ApiProvider = ApiProvider { JazzMainApiComponent.create() }
+}
