@@ -193,13 +193,13 @@ fun JazzMainScreen(
                 title = stringResource(id = R.string.top_bar_main_title),
                 showBackButton = false,
                 actions = {
-                    JazzMainScreenTopBarContent(
+                    JazzMainScreenRowContent(
                         state = state,
                         isGoToProfileEnabled = isGoToProfileEnabled,
                         onAvatarClicked = onAvatarClicked,
                         isLoginActionEnabled = isLoginActionEnabled,
                         onLoginClicked = onLoginClicked,
-                    )
+                    )(this)
                 },
             )
         },
@@ -264,7 +264,7 @@ fun JazzMainScreen(
                                 )
                             },
                             content = {
-                                JazzMainScreenScheduleContent(state = state)
+                                JazzMainScreenConferenceContent(state = state)()
                             },
                             onClick = { onScheduledConferenceClicked() },
                         )

@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import com.obvator.jazz.starting.screens.impl.R
@@ -31,14 +31,14 @@ internal class JazzMainScreenConferenceContent(
             // Both lines override the text alignment to start, whatever the typography style sets.
             Text(
                 text = stringResource(R.string.schedule_conference_button_title),
-                style = MaterialTheme.typography.i.copy(fontWeight = e0.k, textAlign = TextAlign.Start),
+                style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Start),
             )
             // conferenceCapacity is passed twice, once as the count that picks the plural form and
             // once as the format argument.
             Text(
                 modifier = Modifier.padding(top = 6.dp),
                 text = pluralResource(R.plurals.create_conference_button_subtitle, state.conferenceCapacity, state.conferenceCapacity),
-                style = MaterialTheme.typography.j.copy(fontWeight = e0.k, textAlign = TextAlign.Start),
+                style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Start),
                 color = JazzColors.white56,
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 
 import com.obvator.jazz.starting.screens.impl.R
 import com.obvator.jazz.starting.screens.impl.android.ui.model.MainScreenViewState
@@ -26,7 +26,7 @@ internal class JazzMainScreenRowContent(
     private val onAvatarClicked: () -> Unit,
     private val isLoginActionEnabled: Boolean,
     private val onLoginClicked: () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Draws only when auth is enabled: a logged-in user gets the profile button if going to
@@ -57,9 +57,9 @@ internal class JazzMainScreenRowContent(
                             .testTag(TestTags.Screen.JazzMain.Buttons.login)
                             .clickable(onClick = onLoginClicked),
                         text = stringResource(id = R.string.top_bar_main_action_login),
-                        style = MaterialTheme.typography.l,
+                        style = MaterialTheme.typography.caption,
                         color = JazzColors.urlHighlightedBlue,
-                        fontWeight = e0.j,
+                        fontWeight = FontWeight.Medium,
                     )
                 }
             }

@@ -80,7 +80,7 @@ class ScheduleConferenceFragment : ComposeFragment() {
      */
     private val initialViewState: ScheduleConferenceViewState
         get() = arguments?.getParcelable<ScheduledConference>(ARGUMENTS_KEY)?.run {
-            ScheduleConferenceViewState.ShareScreenViewState(conferenceTitle = name, conference = toImmutable())
+            ScheduleConferenceViewState.ShareScreenViewState(roomName = name, room = toImmutable())
         } ?: ScheduleConferenceViewState.FirstScreenViewState()
 
     /**
@@ -181,10 +181,10 @@ fun ScheduleConferenceContainer(
 private fun ScheduledConferenceArgs.toScheduledConference(): ScheduledConference {
     // The arguments carry no access key, so that field is filled with an empty string.
     return ScheduledConference(
-        link = this.url,
+        url = this.url,
         name = this.name,
-        conferenceId = this.code,
-        accessKey = "",
+        code = this.code,
+        domain = "",
         password = this.password,
         sipInvitation = this.sipInvitation?.toJazzSipInvitation()
     )
@@ -195,6 +195,6 @@ private fun ScheduleScreenSipInvitation.toJazzSipInvitation(): JazzSipInvitation
         sipNumber = this.sipNumber,
         sipPin = this.sipPin,
         sipExp = this.sipExp,
-        sipExternalNumber = this.externalPhoneNumber,
+        externalPhoneNumber = this.externalPhoneNumber,
     )
 }
