@@ -49,7 +49,7 @@ interface JazzStartingScreensContract {
         /**
          * The flow's value type is nullable, so collectors must handle null.
          */
-        suspend fun getAuthorizationStateFlow(): StateFlow<SberIdAuthState?>
+        suspend fun getAuthorizationStateFlow(): StateFlow<Boolean?>
         suspend fun getLicenseInfo(): LicenceInfo
         fun isUserAuthorized(): Boolean
     }

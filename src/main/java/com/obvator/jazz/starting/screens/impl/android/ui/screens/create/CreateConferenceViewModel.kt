@@ -98,7 +98,7 @@ class CreateConferenceViewModel(
         val videoRoom = resourceProvider.getString(R.string.videoroom)
         // Read once, before the coroutine starts, and used for both the nickname and guest access
         // below.
-        val isLoggedIn = authorizationConfiguration.isUserAuthorized
+        val isLoggedIn = authorizationConfiguration.isUserAuthorized()
         viewModelScope.launch {
             val licenseInfo = authorizationConfiguration.getLicenseInfo()
             val jazzViewConfiguration = args.contractHolder.contract.getViewConfiguration()
@@ -440,7 +440,7 @@ class CreateConferenceViewModel(
     }
 
     private fun initialState(): CreateConferenceViewState {
-        val isLoggedIn = authorizationConfiguration.isUserAuthorized
+        val isLoggedIn = authorizationConfiguration.isUserAuthorized()
         val savedUserName = conferenceSettings?.userName.orEmpty()
 
         val lobbyEnabled = conferenceSettings?.isLobbyEnabled.isTrue()

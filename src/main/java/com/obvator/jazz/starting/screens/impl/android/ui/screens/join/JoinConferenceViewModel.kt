@@ -46,7 +46,7 @@ internal class JoinConferenceViewModel(
     private val configuration: JazzStartingScreensContract.JoinScreen = contract.joinScreen
 
     private fun initialState(): JoinConferenceViewState {
-        val isUserAuthorized = contract.authorizationConfiguration.isUserAuthorized
+        val isUserAuthorized = contract.authorizationConfiguration.isUserAuthorized()
         val defaultName = contract.conferenceSettings?.userName.orEmpty()
         return JoinConferenceViewState(
             realName = validatedName(defaultName),
@@ -350,7 +350,7 @@ internal class JoinConferenceViewModel(
      * null for unauthorized users, dropping anything typed before it lands.
      */
     fun loadDefaults() {
-        val isUserAuthorized = contract.authorizationConfiguration.isUserAuthorized
+        val isUserAuthorized = contract.authorizationConfiguration.isUserAuthorized()
         viewModelScope.launch {
             val defaultName = contract.conferenceSettings?.userName.orEmpty()
             val defaultNickname = if (isUserAuthorized) {
