@@ -40,7 +40,7 @@ import com.obvator.jazz.meeting.card.impl.android.ui.MeetingCardUiState
 import com.obvator.jazz.meeting.card.impl.android.ui.compose.components.ordinaryTextFontStyle
 import com.obvator.jazz.meeting.card.impl.android.ui.compose.components.summarizationBlockTitleStyle
 import com.obvator.jazz.meeting.card.impl.android.ui.formatTime
-import com.obvator.jazz.meeting.card.impl.android.ui.getAbsoluteMinutes
+import com.obvator.jazz.meeting.card.impl.android.ui.absoluteMinutes
 import ru.evlatix.vc.core.ui.android.ui.compose.components.TextWithBadgeView
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzTypography
 import ru.evlatix.vc.core.ui.android.utils.dp
@@ -306,7 +306,7 @@ private fun buildTopicString(
     append(topic.summary)
     // The time is appended only when durationMs is non-null and getAbsoluteMinutes returns more
     // than zero; otherwise the topic shows just its summary, with no trailing space.
-    topic.durationMs?.takeIf { getAbsoluteMinutes(it) > 0 }?.let { durationMs ->
+    topic.durationMs?.takeIf { it.absoluteMinutes > 0 }?.let { durationMs ->
         append(WHITE_SPACE)
         // Every ordinary space in the formatted time becomes a non-breaking space, so a value such
         // as a number and its unit never wraps onto two lines.
