@@ -18,7 +18,7 @@ data class GroupHolder(
      * Matches by userPeer equality and returns the first match, or null when no member matches.
      */
     fun getMember(userPeer: PeerDb.UserPeerDb) = members.firstOrNull { it.userPeer == userPeer }
-    fun isPublicGroup() = groupEntity.isPublic()
+    fun isPublicGroup() = groupEntity.isPublic
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import im.dlg.grpc.services.UsersOuterClass
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ContactRecordEntity(
+data class ContactRecordEntity(
     val type: ContactType,
     val typeSpec: String,
     val stringValue: String,

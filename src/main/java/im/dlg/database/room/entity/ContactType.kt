@@ -7,7 +7,7 @@ import im.dlg.grpc.services.UsersOuterClass
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal enum class ContactType(private val intType: Int) : Parcelable {
+enum class ContactType(private val intType: Int) : Parcelable {
     /**
      * from(Int) maps these numbers back to constants, so each must stay unique and unchanged.
      */

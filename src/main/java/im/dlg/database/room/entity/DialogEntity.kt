@@ -7,7 +7,7 @@ import im.dlg.grpc.services.MessagingOuterClass
  * Only isFavourite and clock are var and can change in place; the other fields are fixed at
  * creation.
  */
-internal data class DialogEntity(
+data class DialogEntity(
     val peer: PeerDb,
     var isFavourite: Boolean,
     var clock: Long,

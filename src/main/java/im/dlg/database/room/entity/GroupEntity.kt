@@ -6,6 +6,7 @@ import androidx.cardview.widget.a
 import androidx.room.Ignore
 import im.dlg.database.room.peer.PeerDb
 import im.dlg.grpc.services.GroupsOuterClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Equality, hashing and parceling cover only the constructor fields; avatar is kept outside all
@@ -60,7 +61,7 @@ data class GroupEntity(
         isPublic = parcel.readInt() != 0,
         scoringString = parcel.readString(),
         isClosed = parcel.readInt() != 0,
-        basePermissions = GroupPermissions.CREATOR.createFromParcel(parcel),
+        basePermissions = parcelableCreator<GroupPermissions>().createFromParcel(parcel),
         groupType = java.lang.Enum.valueOf(GroupType::class.java, parcel.readString()!!)
     )
 

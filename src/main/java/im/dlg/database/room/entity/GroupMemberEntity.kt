@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import im.dlg.database.room.peer.PeerDb
 import im.dlg.grpc.services.GroupsOuterClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Per-member permission overrides for one group. Actual rights also depend on the group's base
@@ -25,8 +26,8 @@ data class GroupMemberEntity(
         PeerDb.GroupPeerDb.CREATOR.createFromParcel(parcel),
         PeerDb.UserPeerDb.CREATOR.createFromParcel(parcel),
         parcel.readLong(),
-        GroupPermissions.CREATOR.createFromParcel(parcel),
-        GroupPermissions.CREATOR.createFromParcel(parcel)
+        parcelableCreator<GroupPermissions>().createFromParcel(parcel),
+        parcelableCreator<GroupPermissions>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

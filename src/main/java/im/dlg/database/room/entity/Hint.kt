@@ -2,7 +2,7 @@ package im.dlg.database.room.entity
 
 import im.dlg.grpc.services.UsersOuterClass
 
-internal enum class Hint(private val intValue: Int) {
+enum class Hint(private val intValue: Int) {
     UNRECOGNIZED(-1),
     USER_HINT_REGULAR(0),
     USER_HINT_GUEST(1);

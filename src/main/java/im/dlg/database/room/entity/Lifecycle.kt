@@ -2,7 +2,7 @@ package im.dlg.database.room.entity
 
 import im.dlg.grpc.services.UsersOuterClass
 
-internal enum class Lifecycle(private val intValue: Int) {
+enum class Lifecycle(private val intValue: Int) {
     MISSED(0),
     ACTIVE(1),
     DELETED(2),

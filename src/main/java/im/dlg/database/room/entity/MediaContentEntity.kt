@@ -7,6 +7,7 @@ import im.dlg.coreutils.utils.Size
 import im.dlg.database.room.room.file.FileDescriptor
 import im.dlg.grpc.services.MediaAndFilesOuterClass
 import im.dlg.grpc.services.MessagingOuterClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable wrapper pairing a file descriptor with pixel size and byte length.
@@ -55,7 +56,7 @@ data class MediaContentEntity(
         val CREATOR = object: Parcelable.Creator<MediaContentEntity> {
             // readParcelable result is forced non-null, so a parcel without a size throws here.
             override fun createFromParcel(parcel: Parcel) = MediaContentEntity(
-                FileDescriptor.CREATOR.createFromParcel(parcel),
+                parcelableCreator<FileDescriptor>().createFromParcel(parcel),
                 parcel.readParcelable(MediaContentEntity::class.java.classLoader)!!,
                 parcel.readInt()
             )

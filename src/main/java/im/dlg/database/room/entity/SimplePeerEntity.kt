@@ -7,6 +7,6 @@ import im.dlg.database.room.peer.PeerDb
  */
 interface SimplePeerEntity {
     val peer: PeerDb
-    val avatar: AvatarEntity
+    val avatar: AvatarEntity?
     val name: String
 }

@@ -12,6 +12,7 @@ import im.dlg.database.room.peer.PeerDb.UserPeerDb
 import im.dlg.grpc.services.UsersOuterClass.UpdateUser
 import im.dlg.grpc.services.UsersOuterClass.User
 import im.dlg.grpc.services.UsersOuterClass.UserData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are written to and read from a Parcel in declaration order, so adding or reordering a
@@ -210,7 +211,7 @@ data class UserEntity(
             SensitiveData.String.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             List(parcel.readInt()) {
-                ContactRecordEntity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ContactRecordEntity>().createFromParcel(parcel)
             },
             parcel.readInt() != 0,
             parcel.readString()

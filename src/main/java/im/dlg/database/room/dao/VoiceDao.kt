@@ -1,0 +1,6 @@
+package im.dlg.database.room.dao
+
+import androidx.room.Dao
+
+@Dao
+interface VoiceDao
