@@ -6,41 +6,52 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.f0
-import androidx.appcompat.app.r
-import androidx.appcompat.widget.i3
-import androidx.collection.b
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.material.i7
-import androidx.compose.material.ripple.g0
 import androidx.compose.ui.node.q0
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.z0
-import androidx.work.c
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.impl.utils.isDefaultProcess
 import com.google.android.gms.internal.mlkit_common.x
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsDependencies
 import com.obvator.core.di.graph.CoreApiProvidersComponent
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
+import com.obvator.core.di.platform.ApiProvider
 import com.obvator.core.di.platform.ApiResolver
+import dagger.internal.MapBuilder
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LogWriterLevel
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.core.network.di.CoreNetworkDependencies
 import com.obvator.core.platform.di.DefaultCorePlatformDependencies
+import com.google.firebase.FirebaseApp
 import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi
 import com.obvator.jazz.sdk.di.JazzSdk
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import kotlinx.coroutines.f1
-import kotlinx.coroutines.flow.f2
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.q1
-import kotlinx.coroutines.flow.x1
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.withIndex
+import kotlinx.coroutines.launch
 import ru.dorritec.b2b.appconfig.api.di.AppConfigApi
 import ru.dorritec.b2b.appconfig.api.domain.AppConfigsInitializer
 import ru.dorritec.b2b.appconfig.impl.domain.ConfigSourceCollector
@@ -158,10 +169,9 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import ru.dorritec.s2b.serverapi.api.di.ServerApiApi
 import ru.evlatix.vc.auth.b2b.impl.di.KeycloakAuthClientApi
 import ru.evlatix.vc.auth.b2b.impl.di.KeycloakAuthClientApiProviderModule_AuthB2bApiFactory
-import java.lang.ref.WeakReference
 import java.util.Arrays
 
-class BusinessApplication : Application(), c {
+class BusinessApplication : Application(), Configuration.Provider {
 
     @JvmField
     val configLazy = lazy(q0(this, 27))
@@ -176,15 +186,20 @@ class BusinessApplication : Application(), c {
     val videoCallsLazy = lazy(ProviderLambda.videoCallsProvider)
 
     init {
-        r.a_4
-        i3.a
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
+
+    /**
+     * WorkManager creates its workers through the application's lazy worker factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workInitializerLazy.value as WorkerFactory).build()
 
     override fun onCreate() {
         // Firebase initialisation uses the same check as the dependency wiring, so both run or
         // both are skipped.
-        if (ob.k(this)) {
-            com.google.firebase.g.f(this)
+        if (isDefaultProcess(this, workManagerConfiguration)) {
+            FirebaseApp.initializeApp(this)
         }
         initializeDependencies()
         // Shortcuts are published on every start, even when the dependency wiring is skipped. The
@@ -207,26 +222,11 @@ class BusinessApplication : Application(), c {
                 .withStatisticsSending(false).build(),
         )
         // Apply the new default night mode to every active delegate
-        if (r.b != 2) {
-            r.b = 2
-            // The delegate set is iterated under the same lock object, so registrations can't
-            // change it during the pass.
-            synchronized(r.h) {
-                val iterator = b(r.g)
-                while (iterator.hasNext()) {
-                    // Entries are weak references. Delegates that were already collected come back
-                    // as null and are skipped.
-                    val delegate = (iterator.next() as WeakReference<*>).get() as r?
-                    if (delegate != null) {
-                        (delegate as f0).o(true, true)
-                    }
-                }
-            }
-        }
-        // Everything below runs only when ob.k(this) is true, the same check that gates the
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        // Everything below runs only in the app's main process, the same check that gates the
         // Firebase call in onCreate. When it is false, only the metrics activation and the
         // night-mode update above take effect.
-        if (ob.k(this)) {
+        if (isDefaultProcess(this, workManagerConfiguration)) {
             val videoCallsDependencies = VideoCallsDependencies(
                 applicationContext,
                 videoCallsLazy.value as VideoCallsComponents,
@@ -297,76 +297,78 @@ class BusinessApplication : Application(), c {
             component.j = networkingDependencies
             component.k = profile2Dependencies
             val registry = ApiRegistry
-            val apiProviders = com.google.gson.internal.e.b(32)
+            val apiProviders = MapBuilder.newMapBuilder<Class<out Api>, ApiProvider>(32)
             // Two different AppConfigApi classes are registered: this one and the s2b one further
             // down. The same is true for LicenseApi. Registration is keyed by class object, so
             // each needs its own entry.
-            apiProviders.c(AppConfigApi::class.java, com.obvator.jazz.ratecall.impl.di.a(17))
-            apiProviders.c(
+            apiProviders.put(AppConfigApi::class.java, com.obvator.jazz.ratecall.impl.di.a(17))
+            apiProviders.put(
                 AuthUiApi::class.java,
                 com.obvator.core.analytics.di.a(component.a as AuthUiDependencies, 12),
             )
-            apiProviders.c(
+            apiProviders.put(
                 AuthenticationApi::class.java,
                 com.obvator.core.analytics.di.a(component.b as AuthenticationDependencies, 11),
             )
-            apiProviders.c(
+            apiProviders.put(
                 ClickBeatApi::class.java,
                 com.obvator.core.analytics.di.a(component.c as ClickBeatDependenciesImpl, 13),
             )
-            apiProviders.c(CopilotApi::class.java, com.obvator.jazz.ratecall.impl.di.a(18))
-            apiProviders.c(DataStorageApi::class.java, ApiProviderLambda(5))
-            apiProviders.c(
+            apiProviders.put(CopilotApi::class.java, com.obvator.jazz.ratecall.impl.di.a(18))
+            apiProviders.put(DataStorageApi::class.java, ApiProviderLambda(5))
+            apiProviders.put(
                 DbStorageApi::class.java,
                 com.obvator.core.analytics.di.a(component.e as DbStorageDependencies, 14),
             )
-            apiProviders.c(DebugMenuApi::class.java, com.obvator.jazz.ratecall.impl.di.a(19))
-            apiProviders.c(DeepLinksApi::class.java, com.obvator.jazz.ratecall.impl.di.a(20))
-            apiProviders.c(
+            apiProviders.put(DebugMenuApi::class.java, com.obvator.jazz.ratecall.impl.di.a(19))
+            apiProviders.put(DeepLinksApi::class.java, com.obvator.jazz.ratecall.impl.di.a(20))
+            apiProviders.put(
                 FileLoggingApi::class.java,
                 com.obvator.core.analytics.di.a(component.f as FileLoggingDependencies, 15),
             )
-            apiProviders.c(GlobalSearchApi::class.java, com.obvator.jazz.ratecall.impl.di.a(21))
-            apiProviders.c(HostScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(22))
-            apiProviders.c(JazzCallsApi::class.java, com.obvator.jazz.ratecall.impl.di.a(23))
-            apiProviders.c(
+            apiProviders.put(GlobalSearchApi::class.java, com.obvator.jazz.ratecall.impl.di.a(21))
+            apiProviders.put(HostScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(22))
+            apiProviders.put(JazzCallsApi::class.java, com.obvator.jazz.ratecall.impl.di.a(23))
+            apiProviders.put(
                 KeycloakAuthClientApi::class.java,
                 KeycloakAuthClientApiProviderModule_AuthB2bApiFactory.authB2bApi(),
             )
-            apiProviders.c(LicenseApi::class.java, com.obvator.jazz.ratecall.impl.di.a(24))
-            apiProviders.c(MainApi::class.java, com.obvator.jazz.ratecall.impl.di.a(25))
-            apiProviders.c(MainScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(26))
-            apiProviders.c(MainScreenNavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(27))
-            apiProviders.c(MessengerApi::class.java, com.obvator.jazz.ratecall.impl.di.a(28))
-            apiProviders.c(NavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(29))
-            apiProviders.c(
+            apiProviders.put(LicenseApi::class.java, com.obvator.jazz.ratecall.impl.di.a(24))
+            apiProviders.put(MainApi::class.java, com.obvator.jazz.ratecall.impl.di.a(25))
+            apiProviders.put(MainScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(26))
+            apiProviders.put(MainScreenNavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(27))
+            apiProviders.put(MessengerApi::class.java, com.obvator.jazz.ratecall.impl.di.a(28))
+            apiProviders.put(NavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(29))
+            apiProviders.put(
                 NetworkingApi::class.java,
                 com.obvator.core.analytics.di.a(component.j as NetworkingDependencies, 16),
             )
-            apiProviders.c(
+            apiProviders.put(
                 Profile2Api::class.java,
                 com.obvator.core.analytics.di.a(component.k as Profile2Dependencies, 17),
             )
-            apiProviders.c(PushApi::class.java, ApiProviderLambda(0))
-            apiProviders.c(PushHandlingApi::class.java, ApiProviderLambda(1))
-            apiProviders.c(RustoreUpdateApi::class.java, ApiProviderLambda(2))
+            apiProviders.put(PushApi::class.java, ApiProviderLambda(0))
+            apiProviders.put(PushHandlingApi::class.java, ApiProviderLambda(1))
+            apiProviders.put(RustoreUpdateApi::class.java, ApiProviderLambda(2))
             // This s2b AppConfigApi is a separate key from the b2b AppConfigApi registered at the
             // top of the list.
-            apiProviders.c(ru.dorritec.s2b.appconfig.api.domain.di.AppConfigApi::class.java, ApiProviderLambda(7))
-            apiProviders.c(AuthApi::class.java, ApiProviderLambda(8))
-            apiProviders.c(ServerApiApi::class.java, ApiProviderLambda(10))
-            apiProviders.c(ru.dorritec.s2b.license.api.di.LicenseApi::class.java, ApiProviderLambda(9))
-            apiProviders.c(SearchServiceApi::class.java, ApiProviderLambda(3))
-            apiProviders.c(SettingsApi::class.java, ApiProviderLambda(4))
-            apiProviders.c(SupportScreenApi::class.java, ApiProviderLambda(6))
+            apiProviders.put(ru.dorritec.s2b.appconfig.api.domain.di.AppConfigApi::class.java, ApiProviderLambda(7))
+            apiProviders.put(AuthApi::class.java, ApiProviderLambda(8))
+            apiProviders.put(ServerApiApi::class.java, ApiProviderLambda(10))
+            apiProviders.put(ru.dorritec.s2b.license.api.di.LicenseApi::class.java, ApiProviderLambda(9))
+            apiProviders.put(SearchServiceApi::class.java, ApiProviderLambda(3))
+            apiProviders.put(SettingsApi::class.java, ApiProviderLambda(4))
+            apiProviders.put(SupportScreenApi::class.java, ApiProviderLambda(6))
             // The resolver is installed only after every provider is added. Every
             // ApiHelpers.getApi call below depends on this order, so lookups must not move above
             // this line.
-            registry.installResolver(ApiResolver(apiProviders.a()))
+            registry.installResolver(ApiResolver(apiProviders.build()))
 
             val authRepository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
             val authState = authRepository.authState
-            pb.C(pb.F(authState, AuthStateLogger(authRepository, null)), authRepository.scope)
+            authState
+                .onEach(AuthStateLogger(authRepository, null))
+                .launchIn(authRepository.scope)
             val authStateChanges = i7(authState, 6)
             val remoteFeatureFlags = authRepository.remoteFeatureFlagsInteractor as RemoteFFInteractor
             // The flag flips false to true exactly once per RemoteFFInteractor. If this path runs
@@ -398,28 +400,23 @@ class BusinessApplication : Application(), c {
                     syncInternals.g.a()
                 }
             }
-            val processLifecycle = z0.i.f
+            val processLifecycle = ProcessLifecycleOwner.get()
             // The periodical sync runs in the interactor's scope and is given the auth-state
             // changes and the process lifecycle.
-            zb.n(
-                remoteFeatureFlags.scope,
-                null,
-                null,
-                PeriodicalSyncLambda(authStateChanges, remoteFeatureFlags, processLifecycle, null),
-                3,
+            remoteFeatureFlags.scope.launch(
+                block = PeriodicalSyncLambda(authStateChanges, remoteFeatureFlags, processLifecycle, null),
             )
 
             val coroutineDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val configAuthRepository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
             val configAuthState = configAuthRepository.authState
-            val featureFlagsUrlChanges = i7(configAuthState, 5)
+            val featureFlagsUrlChanges = configAuthState.map { hasFeatureFlagsUrl(it) }
             // The initial value is computed synchronously from the current auth state, so the flow
             // has a value before any emission on the default dispatcher.
-            val featureFlagsAvailable = pb.J(
-                featureFlagsUrlChanges,
-                tb.a(coroutineDispatchers.default),
-                f2.a,
-                hasFeatureFlagsUrl(configAuthRepository.authState.a_4.value as AuthBase),
+            val featureFlagsAvailable = featureFlagsUrlChanges.stateIn(
+                CoroutineScope(coroutineDispatchers.default),
+                SharingStarted.Eagerly,
+                hasFeatureFlagsUrl(configAuthRepository.authState.value as AuthBase),
             )
             val appConfigApi = ApiHelpers.getApi(AppConfigApi::class.java)
             val appConfigsInitializer = appConfigApi.appConfigsInitializer as AppConfigsInitializer
@@ -428,19 +425,17 @@ class BusinessApplication : Application(), c {
             // Any earlier update job is cancelled first, so at most one collector started here
             // feeds the repository.
             if (previousUpdateJob != null) {
-                previousUpdateJob.c(null)
+                previousUpdateJob.cancel(null)
             }
             // The stand state is seeded with the current availability before the collector starts,
             // so the repository has a value even if no further emission arrives.
-            appConfigRepository.standState.j(featureFlagsAvailable.a_4.value)
-            appConfigRepository.updateJob = pb.C(
-                pb.F(featureFlagsAvailable, ConfigSourceCollector(appConfigRepository, null)),
-                appConfigRepository.scope,
-            )
+            appConfigRepository.standState.j(featureFlagsAvailable.value)
+            appConfigRepository.updateJob = featureFlagsAvailable
+                .onEach(ConfigSourceCollector(appConfigRepository, null))
+                .launchIn(appConfigRepository.scope)
             // The initial config load starts only after the source collector is in place.
-            appConfigsInitializer.loadJob = zb.i(
-                appConfigsInitializer.scope,
-                ConfigsInitialLoad(appConfigsInitializer, null),
+            appConfigsInitializer.loadJob = appConfigsInitializer.scope.launch(
+                block = ConfigsInitialLoad(appConfigsInitializer, null),
             )
             val helpScreenEnabled = appConfigApi.globalConfig.s2BIsHelpScreenEnabled as GlobalConfigParameter
             val helpScreenDefault = helpScreenEnabled.defaultValue
@@ -450,22 +445,17 @@ class BusinessApplication : Application(), c {
             )
             // The help-screen flag is collected on the default dispatcher, and helpScreenDefault
             // is passed in together with the value stream.
-            pb.C(
-                pb.F(pb.m(q1(12, helpScreenValues, helpScreenDefault)), HelpScreenEnabledCollector(this, null)),
-                tb.a(coroutineDispatchers.default),
-            )
+            q1(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
+                .onEach(HelpScreenEnabledCollector(this, null))
+                .launchIn(CoroutineScope(coroutineDispatchers.default))
 
             val domainConfigUpdater = ApiHelpers.getApi(AuthenticationApi::class.java).domainConfigUpdater as DomainConfigUpdater
             // Auth states are compared with StateEqualityComparator before they reach
             // DomainConfigWorkScheduler.
-            val domainAuthStates = pb.n(
-                (domainConfigUpdater.authRepository as AuthRepository).authState,
-                StateEqualityComparator.instance,
-            )
-            pb.C(
-                pb.F(i7(domainAuthStates, 4), DomainConfigWorkScheduler(domainConfigUpdater, null)),
-                domainConfigUpdater.scopeLazy.value,
-            )
+            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authState.distinctUntilChanged(StateEqualityComparator.instance)
+            domainAuthStates.withIndex()
+                .onEach(DomainConfigWorkScheduler(domainConfigUpdater, null))
+                .launchIn(domainConfigUpdater.scopeLazy.value)
 
             AppMetricaHolder.metricaLazy
             // The existing default handler is passed to MetricaUncaughtExceptionHandler, so the
@@ -485,24 +475,16 @@ class BusinessApplication : Application(), c {
             val standValueCombiner = StandValueCombiner(metricaStandDefault, null)
             // The stand flag combines the stand flow with its stored values, falling back to
             // metricaStandDefault.
-            val metricaStandEnabled = pb.m(pb.v(standSource.standFlow, metricaStandValues, standValueCombiner))
-            pb.C(
-                pb.F(
-                    pb.m(MetricaEnabledFlow(metricaStandEnabled, metricaEnabledGlobally)),
-                    MetricaEnabledCollector(2, null),
-                ),
-                AppMetricaHolder.scopeLazy.value,
-            )
+            val metricaStandEnabled = combine(standSource.standFlow, metricaStandValues, standValueCombiner).distinctUntilChanged()
+            MetricaEnabledFlow(metricaStandEnabled, metricaEnabledGlobally).distinctUntilChanged()
+                .onEach(MetricaEnabledCollector(2, null))
+                .launchIn(AppMetricaHolder.scopeLazy.value)
 
             val expiredLicensesSynchronizer = ApiHelpers.getApi(LicenseApi::class.java)
                 .expiredLicensesSynchronizer as ExpiredLicensesSynchronizerInternal
             // The expired-license sync is launched once here, in the synchronizer's own scope.
-            zb.n(
-                expiredLicensesSynchronizer.scope,
-                null,
-                null,
-                ExpiredLicensesSyncLambda(expiredLicensesSynchronizer, null),
-                3,
+            expiredLicensesSynchronizer.scope.launch(
+                block = ExpiredLicensesSyncLambda(expiredLicensesSynchronizer, null),
             )
 
             val pushConsumers = arrayOf(
@@ -534,25 +516,22 @@ class BusinessApplication : Application(), c {
                 val tokenService = pushServiceHolder.pushServiceLazy.value
                 // pushMessages keeps this initial flow unless a push service exists and
                 // FcmPushMessages.messageFlow is non-null.
-                var pushMessages: k = kotlinx.coroutines.flow.j.a
-                val pushTokens: k = if (tokenService != null) {
-                    q1(10, x1(FcmTokenFlowLambda(tokenService, null)), tokenService)
+                var pushMessages: Flow<Map<String, String>> = emptyFlow()
+                val pushTokens: Flow<String> = if (tokenService != null) {
+                    q1(10, flow(FcmTokenFlowLambda(tokenService, null)), tokenService)
                 } else {
                     pushMessages
                 }
                 // Each token from the service passes through PushTokenCollector before being
                 // paired with the auth state for registration.
-                val collectedTokens = pb.F(pushTokens, PushTokenCollector(pushHandler, null))
+                val collectedTokens = pushTokens
+                    .onEach(PushTokenCollector(pushHandler, null))
                 val pushAuthState = (pushHandler.authRepository as AuthRepository).authState
                 // Registration is driven by the collected token combined with the auth state
                 // through PushTokenCombiner, in the push handler's scope.
-                pb.C(
-                    pb.F(
-                        pb.v(collectedTokens, pb.m(i7(pushAuthState, 19)), PushTokenCombiner.instance),
-                        PushRegistrationCollector(pushHandler, null),
-                    ),
-                    pushHandler.scopeLazy.value,
-                )
+                combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PushTokenCombiner.instance)
+                    .onEach(PushRegistrationCollector(pushHandler, null))
+                    .launchIn(pushHandler.scopeLazy.value)
                 val consumers = Arrays.asList(*pushConsumers)
                 val dispatcherProviders = pushHandler.dispatcherFactory.providers
                 val loggerFactory = dispatcherProviders.loggerFactoryProvider.get()
@@ -568,20 +547,16 @@ class BusinessApplication : Application(), c {
                 }
                 // Every message from pushMessages is handed to the dispatcher's consumePush in the
                 // push handler's scope.
-                pb.C(
-                    pb.F(
-                        pushMessages,
-                        ConsumePushReference(
+                pushMessages
+                    .onEach(ConsumePushReference(
                             2,
                             consumersDispatcher,
                             PushConsumer::class.java,
                             "consumePush",
                             "consumePush(Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,
-                        ),
-                    ),
-                    pushHandler.scopeLazy.value,
-                )
+                        ))
+                            .launchIn(pushHandler.scopeLazy.value)
             } else {
                 val pushInternals = pushLogger.b
                 val pushTag = pushLogger.a
@@ -611,7 +586,9 @@ class BusinessApplication : Application(), c {
             val mainScreenPresenter = mainScreenInitializer.presenter as MainScreenPresenter
             // Main-screen loading is launched before the providers are registered. Providers are
             // added in this order: primary, secondary, Jazz, messenger, copilot.
-            zb.n(mainScreenPresenter.scope, null, null, MainScreenLoadLambda(mainScreenPresenter, null), 3)
+            mainScreenPresenter.scope.launch(
+                block = MainScreenLoadLambda(mainScreenPresenter, null),
+            )
             val mainScreenRegistry = mainScreenInitializer.componentsRegistry as MainScreenComponentsRegistryImpl
             mainScreenRegistry.register(mainScreenInitializer.primaryComponentsProvider)
             mainScreenRegistry.register(mainScreenInitializer.secondaryComponentsProvider)
@@ -638,16 +615,12 @@ class BusinessApplication : Application(), c {
             val authStateJobs = authStateInteractor.jobs
             // Every job already in the list is cancelled before the new observation is added, so
             // earlier observations stop before the new one starts.
-            for (job in authStateJobs as ArrayList<f1>) {
-                job.c(null)
+            for (job in authStateJobs as ArrayList<Job>) {
+                job.cancel(null)
             }
             authStateJobs.add(
-                zb.n(
-                    tb.a(authStateInteractor.dispatchers.default),
-                    null,
-                    null,
-                    AuthStateObservation(authStateInteractor, null),
-                    3,
+                CoroutineScope(authStateInteractor.dispatchers.default).launch(
+                    block = AuthStateObservation(authStateInteractor, null),
                 ),
             )
             val jazzNavigation = jazzCallsApi.jazzFragmentResultInitializer as JazzNavigationDependencies
@@ -708,9 +681,9 @@ class BusinessApplication : Application(), c {
             // By this point every API registration, result listener, deep link handler and
             // main-screen provider above is in place. The work initializer's latch is counted down
             // right after.
-            synchronized(coil.a::class.java) {}
+            synchronized(coil.Coil::class.java) {}
             (workInitializerLazy.value as WorkInitializer).initializationLatch.countDown()
-            androidx.work.impl.l.g(this)
+            WorkManager.getInstance(this)
 
             val clickBeat = ApiHelpers.getApi(ClickBeatApi::class.java).clickBeat
             val clickBeatDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
@@ -731,10 +704,10 @@ class BusinessApplication : Application(), c {
                 val handler = Handler(mainLooper)
                 // startPending is set before the post, and together with stopped it is shared
                 // between the posted runnable and ForegroundLifecycleCallbacks.
-                val startPending = kotlin.jvm.internal.w()
-                startPending.a = true
+                val startPending = kotlin.jvm.internal.Ref.BooleanRef()
+                startPending.element = true
                 handler.post(androidx.core.app.a(startPending, 18))
-                val stopped = kotlin.jvm.internal.w()
+                val stopped = kotlin.jvm.internal.Ref.BooleanRef()
                 registerActivityLifecycleCallbacks(
                     ForegroundLifecycleCallbacks(stopped, startPending, this, handler, foregroundTrigger),
                 )
@@ -751,31 +724,28 @@ class BusinessApplication : Application(), c {
         val scheduleIntent = Intent(this, BusinessMainActivity::class.java)
         scheduleIntent.action = "android.intent.action.VIEW"
         scheduleIntent.data = Uri.parse("salute2b://jazzRoomSchedule?shortcut")
-        val scheduleBuilder = g0(this, "schedule")
+        val scheduleBuilder = ShortcutInfoCompat.Builder(this, "schedule")
         val scheduleShortLabel = resources.getString(R.string.shortcut_schedule_short_label)
-        (scheduleBuilder.b as androidx.core.content.pm.a).d = scheduleShortLabel
+        scheduleBuilder.setShortLabel(scheduleShortLabel)
         val scheduleLongLabel = resources.getString(R.string.shortcut_schedule_short_label)
-        (scheduleBuilder.b as androidx.core.content.pm.a).e = scheduleLongLabel
-        IconCompat.k
-        val scheduleIcon = IconCompat.a(resources, packageName, R.mipmap.schedule_conference)
-        val scheduleInfo = scheduleBuilder.b as androidx.core.content.pm.a
-        scheduleInfo.f = scheduleIcon
-        scheduleInfo.c = arrayOf(scheduleIntent)
-        androidx.core.content.pm.c.b(this, scheduleBuilder.c())
+        scheduleBuilder.setLongLabel(scheduleLongLabel)
+        val scheduleIcon = IconCompat.createWithResource(resources, packageName, R.mipmap.schedule_conference)
+        scheduleBuilder.setIcon(scheduleIcon)
+        scheduleBuilder.setIntents(arrayOf(scheduleIntent))
+        ShortcutManagerCompat.pushDynamicShortcut(this, scheduleBuilder.build())
 
         val createIntent = Intent(this, BusinessMainActivity::class.java)
         createIntent.action = "android.intent.action.VIEW"
         createIntent.data = Uri.parse("salute2b://jazzRoomCreate?shortcut")
-        val createBuilder = g0(this, "create")
+        val createBuilder = ShortcutInfoCompat.Builder(this, "create")
         val createShortLabel = resources.getString(R.string.shortcut_create_short_label)
-        (createBuilder.b as androidx.core.content.pm.a).d = createShortLabel
+        createBuilder.setShortLabel(createShortLabel)
         val createLongLabel = resources.getString(R.string.shortcut_create_short_label)
-        (createBuilder.b as androidx.core.content.pm.a).e = createLongLabel
-        val createIcon = IconCompat.a(resources, packageName, R.mipmap.create_conference)
-        val createInfo = createBuilder.b as androidx.core.content.pm.a
-        createInfo.f = createIcon
-        createInfo.c = arrayOf(createIntent)
-        androidx.core.content.pm.c.b(this, createBuilder.c())
+        createBuilder.setLongLabel(createLongLabel)
+        val createIcon = IconCompat.createWithResource(resources, packageName, R.mipmap.create_conference)
+        createBuilder.setIcon(createIcon)
+        createBuilder.setIntents(arrayOf(createIntent))
+        ShortcutManagerCompat.pushDynamicShortcut(this, createBuilder.build())
     }
 
     companion object {

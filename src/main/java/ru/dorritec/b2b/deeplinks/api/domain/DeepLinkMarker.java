@@ -1,6 +1,15 @@
 package ru.dorritec.b2b.deeplinks.api.domain;
 
+import android.content.Context;
+import android.net.Uri;
+
 /**
- * Declares no methods, so implementing it only tags a type.
+ * The app's deep link router.
  */
-public interface DeepLinkMarker {}
+public interface DeepLinkMarker {
+    /**
+     * Offers the link to the registered handlers: secondary when one of them took it, primary when
+     * none did.
+     */
+    DeepLinkKind handleDeeplink(Context context, Uri uri);
+}

@@ -9,16 +9,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.utils.h
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.google.android.exoplayer2.mediacodec.n
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.launch
-import ru.dorritec.b2b.deeplinks.api.domain.DeepLinkHandleType
+import ru.dorritec.b2b.deeplinks.api.domain.DeepLinkKind
 import ru.dorritec.b2b.main.di.MainApi
 import ru.dorritec.b2b.main.impl.databinding.MainLayoutBinding
 import ru.dorritec.b2b.main.impl.di.MainInnerApi
@@ -69,7 +67,7 @@ class BusinessMainActivity : AppCompatActivity() {
                         when (type) {
                             // Nothing handled the link. Only http and https links go on to an
                             // external app, and every other scheme is dropped here.
-                            DeepLinkHandleType.Primary -> {
+                            DeepLinkKind.primary -> {
                                 logger.d { "handle deep link: $uri. no handler" }
                                 if (uri.scheme != "http" && uri.scheme != "https") return@launch
 
@@ -106,7 +104,7 @@ class BusinessMainActivity : AppCompatActivity() {
                                 }
                             }
 
-                            DeepLinkHandleType.Secondary -> {
+                            DeepLinkKind.secondary -> {
                                 logger.d { "handle deep link: $uri. processed" }
                             }
                         }
@@ -147,15 +145,15 @@ class BusinessMainActivity : AppCompatActivity() {
         handleIntent(intent)
 
         window.apply {
-            h.y(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             decorView.systemUiVisibility =
                 decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             statusBarColor = Color.TRANSPARENT
             navigationBarColor = Color.TRANSPARENT
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                n.n(this)
-                n.B(this)
+                isStatusBarContrastEnforced = false
+                isNavigationBarContrastEnforced = false
                 val controller = WindowCompat.getInsetsController(this, this.decorView)
                 controller.isAppearanceLightStatusBars = false
                 controller.isAppearanceLightNavigationBars = false
@@ -168,7 +166,7 @@ class BusinessMainActivity : AppCompatActivity() {
                 } else {
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
-                com.google.firebase.crashlytics.ndk.d.l(attributes, layoutInDisplayCutoutMode)
+                attributes.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode
             }
         }
     }

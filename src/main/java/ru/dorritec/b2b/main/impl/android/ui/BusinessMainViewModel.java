@@ -55,4 +55,11 @@ public final class BusinessMainViewModel extends ViewModel {
         // result throws when unboxed.
         this.tabletRedesignEnabled = ((Boolean) S2BIsTabletRedesignEnabled.resolve()).booleanValue();
     }
+
+    /**
+     * Binds the permissions of the activity being created; they answer its permission results.
+     */
+    public final void init(Permissions permissions) {
+        this.permissions = permissions;
+    }
 }
