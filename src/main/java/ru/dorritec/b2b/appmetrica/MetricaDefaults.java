@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.appmetrica;
 
-import kotlin.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class MetricaDefaults {
 	/**
@@ -8,24 +9,24 @@ public abstract class MetricaDefaults {
 	 * locking.
 	 */
 	public static volatile boolean reportingEnabled;
-	public static final l crashReportMapper;
-	public static final l networkMapper;
-	public static final l sessionMapper;
-	public static final l unhandledErrorMapper;
-	public static final l userEventMapper;
+	public static final Lazy crashReportMapper;
+	public static final Lazy networkMapper;
+	public static final Lazy sessionMapper;
+	public static final Lazy unhandledErrorMapper;
+	public static final Lazy userEventMapper;
 
 	static {
-		l network;
-		l session;
-		l userEvent;
-		l crashReport;
-		l unhandledError;
+		Lazy network;
+		Lazy session;
+		Lazy userEvent;
+		Lazy crashReport;
+		Lazy unhandledError;
 		// Each mapper field gets its own instance, all created during class initialization.
-		unhandledError = new l(new DependencyProvider(2));
-		crashReport = new l(DependencyProvider.CRASH_REPORT);
-		userEvent = new l(new DependencyProvider(3));
-		session = new l(new DependencyProvider(4));
-		network = new l(DependencyProvider.NETWORK);
+		unhandledError = LazyKt.lazy(new DependencyProvider(2));
+		crashReport = LazyKt.lazy(DependencyProvider.CRASH_REPORT);
+		userEvent = LazyKt.lazy(new DependencyProvider(3));
+		session = LazyKt.lazy(new DependencyProvider(4));
+		network = LazyKt.lazy(DependencyProvider.NETWORK);
 		unhandledErrorMapper = unhandledError;
 		crashReportMapper = crashReport;
 		userEventMapper = userEvent;

@@ -8,38 +8,39 @@ import androidx.work.k0;
 
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.serialization.internal.p;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
+import kotlin.LazyKt;
 
 /**
  * Passes worker creation to the factory held in lazyWorkerFactory, but only after workerReady is
  * released.
  */
 public final class LazyDelegatingWorker extends k0 {
-    public final l lazyDependency10;
-    public final l lazyDependency11;
-    public final l lazyDependency12;
-    public final l lazyDependency13;
-    public final l lazyDependency14;
-    public final l lazyWorkerFactory;
+    public final Lazy lazyDependency10;
+    public final Lazy lazyDependency11;
+    public final Lazy lazyDependency12;
+    public final Lazy lazyDependency13;
+    public final Lazy lazyDependency14;
+    public final Lazy lazyWorkerFactory;
     public final CountDownLatch workerReady;
 
     public LazyDelegatingWorker() {
         p workerClassName = new p(10);
-        this.lazyDependency10 = new l(workerClassName);
+        this.lazyDependency10 = LazyKt.lazy(workerClassName);
         p workerParameters = new p(11);
-        this.lazyDependency11 = new l(workerParameters);
+        this.lazyDependency11 = LazyKt.lazy(workerParameters);
         p delegate = new p(12);
-        this.lazyDependency12 = new l(delegate);
+        this.lazyDependency12 = LazyKt.lazy(delegate);
         p dependency13 = new p(13);
-        this.lazyDependency13 = new l(dependency13);
+        this.lazyDependency13 = LazyKt.lazy(dependency13);
         p dependency14 = new p(14);
-        this.lazyDependency14 = new l(dependency14);
+        this.lazyDependency14 = LazyKt.lazy(dependency14);
         DebugMenuFactory initializeFactory = new DebugMenuFactory(this, 15);
-        this.lazyWorkerFactory = new l(initializeFactory);
+        this.lazyWorkerFactory = LazyKt.lazy(initializeFactory);
         // With a count of one, a single countDown opens the gate for every waiting createWorker
         // call. That countDown is not in this class.
         this.workerReady = new CountDownLatch(1);

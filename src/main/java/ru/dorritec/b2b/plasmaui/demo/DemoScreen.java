@@ -11,7 +11,7 @@ import androidx.compose.runtime.w3;
 import androidx.compose.runtime.x1;
 import androidx.compose.ui.layout.p0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DemoScreen {
     /**
@@ -66,7 +66,7 @@ public abstract class DemoScreen {
             androidx.compose.ui.node.i setCompositeKeyHash = androidx.compose.ui.node.k.g;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
-            if (composerImpl.O || !ob.d(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 android.javax.naming.ldap.a.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.gms.internal.mlkit_common.v.u(composerImpl, modifiers, androidx.compose.ui.node.k.d);

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.plasmaui.system;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.md;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An accent color plus its gradient. The constructor only accepts a HorizontalGradient, and
@@ -24,7 +24,7 @@ public final class Accent {
         Accent other = (Accent) o;
         long otherAccent = other.accent;
         if (!androidx.compose.ui.graphics.q.c(accent, otherAccent)) return false;
-        if (!ob.d(accentGradient, other.accentGradient)) return false;
+        if (!Intrinsics.areEqual(accentGradient, other.accentGradient)) return false;
         return true;
     }
 

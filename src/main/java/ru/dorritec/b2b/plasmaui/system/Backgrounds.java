@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the general background and the overlay. Both must be non-null, because hashCode calls
@@ -22,8 +22,8 @@ public final class Backgrounds {
 
         Backgrounds other = (Backgrounds) o;
         GeneralBackground otherGeneral = other.general;
-        if (!ob.d(this.general, otherGeneral)) return false;
-        if (!ob.d(overlay, other.overlay)) return false;
+        if (!Intrinsics.areEqual(this.general, otherGeneral)) return false;
+        if (!Intrinsics.areEqual(overlay, other.overlay)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSystem {
     public final boolean isLight;
@@ -39,13 +39,13 @@ public final class ColorSystem {
         if (this.isLight != isLight) {
             return false;
         }
-        if (!ob.d(defaultColors, colorSystem.defaultColors)) {
+        if (!Intrinsics.areEqual(defaultColors, colorSystem.defaultColors)) {
             return false;
         }
-        if (!ob.d(onDark, colorSystem.onDark)) {
+        if (!Intrinsics.areEqual(onDark, colorSystem.onDark)) {
             return false;
         }
-        if (!ob.d(onLight, colorSystem.onLight)) {
+        if (!Intrinsics.areEqual(onLight, colorSystem.onLight)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three colour groups. equals, hashCode and toString all cover the same three fields in
@@ -27,13 +27,13 @@ public final class Colors {
 		}
 		Colors colors = (Colors) other;
 		TextAndIcons textAndIcons = colors.textAndIcons;
-		if (!ob.d(this.textAndIcons, textAndIcons)) {
+		if (!Intrinsics.areEqual(this.textAndIcons, textAndIcons)) {
 			return false;
 		}
-		if (!ob.d(surfacesAndControls, colors.surfacesAndControls)) {
+		if (!Intrinsics.areEqual(surfacesAndControls, colors.surfacesAndControls)) {
 			return false;
 		}
-		if (!ob.d(backgrounds, colors.backgrounds)) {
+		if (!Intrinsics.areEqual(backgrounds, colors.backgrounds)) {
 			return false;
 		}
 		return true;

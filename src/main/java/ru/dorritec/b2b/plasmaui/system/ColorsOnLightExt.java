@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a base Colors with one extra colour, surfaceTransparentDeep, which is held as a long.
@@ -24,7 +24,7 @@ public final class ColorsOnLightExt {
         }
         ColorsOnLightExt colorsOnLightExt = (ColorsOnLightExt) other;
         Colors colors = colorsOnLightExt.colors;
-        if (!ob.d(this.colors, colors)) {
+        if (!Intrinsics.areEqual(this.colors, colors)) {
             return false;
         }
         // Both fields take part in equality. hashCode below mixes the same two fields, so a change

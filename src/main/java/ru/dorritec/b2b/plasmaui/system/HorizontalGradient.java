@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.plasmaui.system;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.md;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gradient described only by its list of colour stops. The list is stored as passed, so mutating
@@ -25,7 +25,7 @@ public final class HorizontalGradient extends md {
             return false;
         }
         HorizontalGradient horizontalGradient = (HorizontalGradient) other;
-        if (!ob.d(colorStops, horizontalGradient.colorStops)) {
+        if (!Intrinsics.areEqual(colorStops, horizontalGradient.colorStops)) {
             return false;
         }
         return true;

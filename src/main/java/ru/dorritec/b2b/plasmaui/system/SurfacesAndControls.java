@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the solid, transparent, accent and status colors. All four must be non-null, because
@@ -26,10 +26,10 @@ public final class SurfacesAndControls {
 
         SurfacesAndControls other = (SurfacesAndControls) o;
         Solid otherSolid = other.solid;
-        if (!ob.d(this.solid, otherSolid)) return false;
-        if (!ob.d(transparent, other.transparent)) return false;
-        if (!ob.d(accent, other.accent)) return false;
-        if (!ob.d(status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.solid, otherSolid)) return false;
+        if (!Intrinsics.areEqual(transparent, other.transparent)) return false;
+        if (!Intrinsics.areEqual(accent, other.accent)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the general palette, the accent and the status colors for text and icons. All three must
@@ -24,9 +24,9 @@ public final class TextAndIcons {
 
         TextAndIcons other = (TextAndIcons) o;
         GeneralPalette otherGeneral = other.general;
-        if (!ob.d(this.general, otherGeneral)) return false;
-        if (!ob.d(accent, other.accent)) return false;
-        if (!ob.d(status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.general, otherGeneral)) return false;
+        if (!Intrinsics.areEqual(accent, other.accent)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
         return true;
     }
 

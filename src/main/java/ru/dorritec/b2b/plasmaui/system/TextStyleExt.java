@@ -2,7 +2,7 @@ package ru.dorritec.b2b.plasmaui.system;
 
 import androidx.compose.ui.text.n0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of text styles. toString labels them b and n rather than by field name, so logs read
@@ -27,10 +27,10 @@ public final class TextStyleExt {
         }
         TextStyleExt textStyleExt = (TextStyleExt) other;
         n0 primaryStyle = textStyleExt.primaryStyle;
-        if (!ob.d(this.primaryStyle, primaryStyle)) {
+        if (!Intrinsics.areEqual(this.primaryStyle, primaryStyle)) {
             return false;
         }
-        if (!ob.d(secondaryStyle, textStyleExt.secondaryStyle)) {
+        if (!Intrinsics.areEqual(secondaryStyle, textStyleExt.secondaryStyle)) {
             return false;
         }
         return true;

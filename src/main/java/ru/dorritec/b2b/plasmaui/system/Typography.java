@@ -2,7 +2,7 @@ package ru.dorritec.b2b.plasmaui.system;
 
 import androidx.compose.ui.text.font.w;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seventeen named text styles, each a TextStyleExt. equals, hashCode and toString walk the fields
@@ -71,55 +71,55 @@ public final class Typography {
         // displayL to textXS.
         Typography typography = (Typography) other;
         TextStyleExt displayL = typography.displayL;
-        if (!ob.d(this.displayL, displayL)) {
+        if (!Intrinsics.areEqual(this.displayL, displayL)) {
             return false;
         }
-        if (!ob.d(displayM, typography.displayM)) {
+        if (!Intrinsics.areEqual(displayM, typography.displayM)) {
             return false;
         }
-        if (!ob.d(displayS, typography.displayS)) {
+        if (!Intrinsics.areEqual(displayS, typography.displayS)) {
             return false;
         }
-        if (!ob.d(heading1, typography.heading1)) {
+        if (!Intrinsics.areEqual(heading1, typography.heading1)) {
             return false;
         }
-        if (!ob.d(heading2, typography.heading2)) {
+        if (!Intrinsics.areEqual(heading2, typography.heading2)) {
             return false;
         }
-        if (!ob.d(heading3, typography.heading3)) {
+        if (!Intrinsics.areEqual(heading3, typography.heading3)) {
             return false;
         }
-        if (!ob.d(heading4, typography.heading4)) {
+        if (!Intrinsics.areEqual(heading4, typography.heading4)) {
             return false;
         }
-        if (!ob.d(heading5, typography.heading5)) {
+        if (!Intrinsics.areEqual(heading5, typography.heading5)) {
             return false;
         }
-        if (!ob.d(bodyL, typography.bodyL)) {
+        if (!Intrinsics.areEqual(bodyL, typography.bodyL)) {
             return false;
         }
-        if (!ob.d(bodyM, typography.bodyM)) {
+        if (!Intrinsics.areEqual(bodyM, typography.bodyM)) {
             return false;
         }
-        if (!ob.d(bodyS, typography.bodyS)) {
+        if (!Intrinsics.areEqual(bodyS, typography.bodyS)) {
             return false;
         }
-        if (!ob.d(bodyXS, typography.bodyXS)) {
+        if (!Intrinsics.areEqual(bodyXS, typography.bodyXS)) {
             return false;
         }
-        if (!ob.d(bodyXXS, typography.bodyXXS)) {
+        if (!Intrinsics.areEqual(bodyXXS, typography.bodyXXS)) {
             return false;
         }
-        if (!ob.d(textL, typography.textL)) {
+        if (!Intrinsics.areEqual(textL, typography.textL)) {
             return false;
         }
-        if (!ob.d(this.textM, typography.textM)) {
+        if (!Intrinsics.areEqual(this.textM, typography.textM)) {
             return false;
         }
-        if (!ob.d(textS, typography.textS)) {
+        if (!Intrinsics.areEqual(textS, typography.textS)) {
             return false;
         }
-        if (!ob.d(textXS, typography.textXS)) {
+        if (!Intrinsics.areEqual(textXS, typography.textXS)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Typography for each screen-size bucket. This class only stores and compares the three;
@@ -27,13 +27,13 @@ public final class TypographySystem {
         }
         TypographySystem typographySystem = (TypographySystem) other;
         Typography smallScreens = typographySystem.smallScreens;
-        if (!ob.d(this.smallScreens, smallScreens)) {
+        if (!Intrinsics.areEqual(this.smallScreens, smallScreens)) {
             return false;
         }
-        if (!ob.d(mediumScreens, typographySystem.mediumScreens)) {
+        if (!Intrinsics.areEqual(mediumScreens, typographySystem.mediumScreens)) {
             return false;
         }
-        if (!ob.d(largeScreens, typographySystem.largeScreens)) {
+        if (!Intrinsics.areEqual(largeScreens, typographySystem.largeScreens)) {
             return false;
         }
         return true;

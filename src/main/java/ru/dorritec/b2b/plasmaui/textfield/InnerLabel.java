@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its only state is the label text. toString prints Inner(label=...) rather than the class name.
@@ -21,7 +21,7 @@ public final class InnerLabel extends TextFieldLabel {
             return false;
         }
         InnerLabel innerLabel = (InnerLabel) other;
-        if (!ob.d(label, innerLabel.label)) {
+        if (!Intrinsics.areEqual(label, innerLabel.label)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so any two instances are equal and share one fixed hash code and string.
@@ -15,10 +15,10 @@ public final class OuterLabel extends TextFieldLabel {
             return false;
         }
         ((OuterLabel) other).getClass();
-        if (!ob.d("Label", "Label")) {
+        if (!Intrinsics.areEqual("Label", "Label")) {
             return false;
         }
-        if (!ob.d("Placeholder", "Placeholder")) {
+        if (!Intrinsics.areEqual("Placeholder", "Placeholder")) {
             return false;
         }
         return true;

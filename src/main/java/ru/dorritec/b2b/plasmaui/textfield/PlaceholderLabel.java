@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the placeholder text. toString prints NoLabel(placeholder=...), so logs show NoLabel
@@ -22,7 +22,7 @@ public final class PlaceholderLabel extends TextFieldLabel {
             return false;
         }
         PlaceholderLabel placeholderLabel = (PlaceholderLabel) other;
-        if (!ob.d(placeholder, placeholderLabel.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, placeholderLabel.placeholder)) {
             return false;
         }
         return true;

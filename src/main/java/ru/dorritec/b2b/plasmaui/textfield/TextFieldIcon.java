@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.plasmaui.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an icon for a text field: a painter, an optional tint, a description string and a
@@ -35,16 +35,16 @@ public final class TextFieldIcon {
         }
         TextFieldIcon textFieldIcon = (TextFieldIcon) other;
         androidx.compose.ui.graphics.painter.b icon = textFieldIcon.icon;
-        if (!ob.d(this.icon, icon)) {
+        if (!Intrinsics.areEqual(this.icon, icon)) {
             return false;
         }
-        if (!ob.d(overrideTint, textFieldIcon.overrideTint)) {
+        if (!Intrinsics.areEqual(overrideTint, textFieldIcon.overrideTint)) {
             return false;
         }
-        if (!ob.d(contentDescription, textFieldIcon.contentDescription)) {
+        if (!Intrinsics.areEqual(contentDescription, textFieldIcon.contentDescription)) {
             return false;
         }
-        if (!ob.d(onClick, textFieldIcon.onClick)) {
+        if (!Intrinsics.areEqual(onClick, textFieldIcon.onClick)) {
             return false;
         }
         return true;

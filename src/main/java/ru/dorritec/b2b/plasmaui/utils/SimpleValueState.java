@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.plasmaui.utils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nd;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with its change callback. Equality and hashing cover both fields, so two states
@@ -26,10 +26,10 @@ public final class SimpleValueState extends nd {
             return false;
         }
         SimpleValueState simpleValueState = (SimpleValueState) other;
-        if (!ob.d(this.value, simpleValueState.value)) {
+        if (!Intrinsics.areEqual(this.value, simpleValueState.value)) {
             return false;
         }
-        if (!ob.d(this.onValueChange, simpleValueState.onValueChange)) {
+        if (!Intrinsics.areEqual(this.onValueChange, simpleValueState.onValueChange)) {
             return false;
         }
         return true;

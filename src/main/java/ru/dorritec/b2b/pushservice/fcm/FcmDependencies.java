@@ -1,16 +1,17 @@
 package ru.dorritec.b2b.pushservice.fcm;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
+import kotlin.LazyKt;
 
 public final class FcmDependencies {
-    public final l projectIdLazy;
-    public final l serviceLazy;
+    public final Lazy projectIdLazy;
+    public final Lazy serviceLazy;
 
     public FcmDependencies() {
-        this.projectIdLazy = new l(ProjectIdInitializer.INSTANCE);
+        this.projectIdLazy = LazyKt.lazy(ProjectIdInitializer.INSTANCE);
         // Same DebugMenuFactory construction as in the push classes, here with 12.
-        this.serviceLazy = new l(new DebugMenuFactory(this, 12));
+        this.serviceLazy = LazyKt.lazy(new DebugMenuFactory(this, 12));
     }
 }

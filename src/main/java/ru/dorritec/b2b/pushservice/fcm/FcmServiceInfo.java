@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.pushservice.fcm;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.push.api.domain.PushDomainContract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, because hashCode dereferences them.
@@ -25,7 +25,7 @@ public final class FcmServiceInfo implements PushDomainContract {
             return false;
         }
         FcmServiceInfo fcmServiceInfo = (FcmServiceInfo) obj;
-        return ob.d(this.projectId, fcmServiceInfo.projectId) && ob.d(this.token, fcmServiceInfo.token);
+        return Intrinsics.areEqual(this.projectId, fcmServiceInfo.projectId) && Intrinsics.areEqual(this.token, fcmServiceInfo.token);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.auth.api.domain.AuthStore;
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
 import ru.dorritec.s2b.serverapi.api.ServerApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizedAccountGuard implements ServerApi {
 
@@ -24,7 +24,7 @@ public final class AuthorizedAccountGuard implements ServerApi {
         AuthBase authBase = (AuthBase) ((AuthRepository) this.authStore).stateStore.state.getValue();
         if (authBase instanceof AuthorizedState) {
             AuthorizedState authorizedState = (AuthorizedState) authBase;
-            if (ob.d(authorizedState.account.id, requiredAccountId)) {
+            if (Intrinsics.areEqual(authorizedState.account.id, requiredAccountId)) {
                 return authorizedState;
             }
             String message = android.javax.naming.ldap.a.x("No required account id: ", requiredAccountId, ", current: ").append(authorizedState.account.id)

@@ -23,7 +23,7 @@ public final class DomainConfigUpdater implements ru.dorritec.b2b.auth.api.domai
 
     public final LocalLogger logger;
 
-    public final kotlin.l lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
 
     public DomainConfigUpdater(LoggerFactory loggerFactory, Context context, AuthStore authStore, CoroutineDispatchers dispatchers) {
         this.context = context;
@@ -31,6 +31,6 @@ public final class DomainConfigUpdater implements ru.dorritec.b2b.auth.api.domai
         this.dispatchers = dispatchers;
         // The log tag is a fixed string, so renaming the class leaves log output unchanged.
         this.logger = loggerFactory.get("DomainConfigUpdater");
-        this.lazyDelegate = new kotlin.l(new q0(this, 28));
+        this.lazyDelegate = kotlin.LazyKt.lazy(new q0(this, 28));
     }
 }

@@ -3,7 +3,6 @@ package ru.dorritec.b2b.auth.impl.domain;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LogInternals;
@@ -20,6 +19,7 @@ import ru.dorritec.s2b.auth.api.domain.OidcConfig;
 import ru.dorritec.s2b.auth.impl.domain.LoginInteractorImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthUriHandler implements LoginInteractor {
 
@@ -113,7 +113,7 @@ public final class OAuthUriHandler implements LoginInteractor {
 
     public final boolean isAuthRedirect(Uri uri) {
         Uri redirectUri = Uri.parse("salute2b://auth");
-        if (!ob.d(redirectUri.getScheme(), uri.getScheme()) || !ob.d(redirectUri.getHost(), uri.getHost())) {
+        if (!Intrinsics.areEqual(redirectUri.getScheme(), uri.getScheme()) || !Intrinsics.areEqual(redirectUri.getHost(), uri.getHost())) {
             return false;
         }
         return true;

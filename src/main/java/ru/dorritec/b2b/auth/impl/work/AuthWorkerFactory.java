@@ -6,12 +6,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import ru.dorritec.b2b.auth.impl.domain.AuthSession;
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig;
 import ru.dorritec.s2b.serverapi.api.domain.auth.AuthOutcome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds this module's workers by exact class name and hands each worker only the dependencies it
@@ -43,8 +43,8 @@ public final class AuthWorkerFactory extends WorkerFactory {
     public ListenableWorker createWorker(Context appContext,String workerClassName,WorkerParameters workerParameters) {
         // Any class name other than the two worker classes gets null, which leaves the worker to
         // WorkManager's default handling.
-        if (!ob.d(workerClassName, LogoutWorker.class.getName())) {
-            if (!ob.d(workerClassName, UpdateDomainConfigWorker.class.getName())) {
+        if (!Intrinsics.areEqual(workerClassName, LogoutWorker.class.getName())) {
+            if (!Intrinsics.areEqual(workerClassName, UpdateDomainConfigWorker.class.getName())) {
                 return null;
             }
             return new UpdateDomainConfigWorker(appContext, workerParameters, this.loggerFactory, this.domainConfigRepository);

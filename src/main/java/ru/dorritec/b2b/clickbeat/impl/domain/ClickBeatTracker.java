@@ -7,10 +7,9 @@ import com.amplitude.api.g;
 import com.amplitude.api.h;
 import com.amplitude.api.i;
 import com.amplitude.api.q;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.l;
+import kotlin.Lazy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,13 +24,15 @@ import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter;
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Sends product events with the current user id, a fixed platform tag and the current project id,
  * and only while the global ClickBeat flag is on.
  */
 public final class ClickBeatTracker implements ClickBeat {
-    public final l amplitudeClient;
+    public final Lazy amplitudeClient;
     public final AuthRepository authStorage;
     public final GlobalConfig globalConfig;
 
@@ -48,7 +49,7 @@ public final class ClickBeatTracker implements ClickBeat {
         this.globalConfig = globalConfig;
         // authStorage and globalConfig are assigned before this object is passed to
         // ClickBeatAmplitudeFactory, so both are already set by then.
-        this.amplitudeClient = new l(new ClickBeatAmplitudeFactory(context, apiKey, this, networkClient, deviceId, projectId));
+        this.amplitudeClient = LazyKt.lazy(new ClickBeatAmplitudeFactory(context, apiKey, this, networkClient, deviceId, projectId));
     }
 
     /**
@@ -75,7 +76,7 @@ public final class ClickBeatTracker implements ClickBeat {
                 } else if (!(authState instanceof AuthRole)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (!ob.d(((i) this.amplitudeClient.getValue()).f, userId)) {
+                if (!Intrinsics.areEqual(((i) this.amplitudeClient.getValue()).f, userId)) {
                     i amplitude = (i) this.amplitudeClient.getValue();
                     if (amplitude.a("setUserId()")) {
                         amplitude.i(new h(amplitude, amplitude, userId));

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.dbstorage.api.di.DbStorageDependencies;
 import ru.dorritec.b2b.dbstorage.api.domain.StorageDomainApi;
 import ru.dorritec.b2b.dbstorage.impl.domain.dao.QueryDao;
+import kotlin.LazyKt;
 
 /**
  * Builds two DAOs of the same QueryDao type that differ only in the accessor passed in.
  */
 public final class DbStorageImpl implements StorageDomainApi {
-    public final l database;
+    public final Lazy database;
     public final QueryDao queryDao;
     public final QueryDao globalSearchHistoryDao;
 
@@ -22,17 +23,17 @@ public final class DbStorageImpl implements StorageDomainApi {
         ru.rustore.sdk.activitylauncher.a databaseInitializer = new ru.rustore.sdk.activitylauncher.a(context, 1);
         // Assigned before `this` is handed to the accessors below, so the field is already set
         // when they receive the reference.
-        database = new l(databaseInitializer);
+        database = LazyKt.lazy(databaseInitializer);
         // The int argument picks the accessor's behaviour: 0 for the query DAO, 2 for the search
         // history DAO.
         DbStorageAccessor dbStorageAccessor = new DbStorageAccessor(this, 0);
-        l queryLazy = new l(dbStorageAccessor);
+        Lazy queryLazy = LazyKt.lazy(dbStorageAccessor);
         queryDao = new QueryDao(queryLazy, coroutineDispatchers);
         // getClass() throws NullPointerException if the history dependencies are null, so
         // construction fails before the history DAO exists.
         dbStorageDependencies.getGlobalSearchHistoryDependencies().getClass();
         DbStorageAccessor historyAccessor = new DbStorageAccessor(this, 2);
-        l historyLazy = new l(historyAccessor);
+        Lazy historyLazy = LazyKt.lazy(historyAccessor);
         globalSearchHistoryDao = new QueryDao(historyLazy, coroutineDispatchers);
     }
 }

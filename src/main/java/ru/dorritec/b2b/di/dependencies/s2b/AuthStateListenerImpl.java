@@ -1,17 +1,18 @@
 package ru.dorritec.b2b.di.dependencies.s2b;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.serialization.internal.p;
 
 import ru.dorritec.b2b.auth.api.di.AuthDiApi;
+import kotlin.LazyKt;
 
 public final class AuthStateListenerImpl implements AuthDiApi {
 
-	public final l lazyListener;
+	public final Lazy lazyListener;
 
 	public AuthStateListenerImpl() {
 		// Each listener instance gets its own value, created at construction.
-		this.lazyListener = new l(new p(7));
+		this.lazyListener = LazyKt.lazy(new p(7));
 	}
 }

@@ -24,17 +24,17 @@ import ru.evlatix.vc.sdk.api.model.domain.BaseUser;
  * subject and name, and an AuthRole state supplies the device UUID and the locally saved name.
  */
 public final class DefaultUserProviderImpl implements DefaultUserProvider {
-    public final kotlin.l authLazy;
-    public final kotlin.l storageLazy;
-    public final kotlin.l uuidLazy;
+    public final kotlin.Lazy authLazy;
+    public final kotlin.Lazy storageLazy;
+    public final kotlin.Lazy uuidLazy;
 
     public DefaultUserProviderImpl() {
         DependencyResolver resolver = new DependencyResolver(6);
-        this.authLazy = new kotlin.l(resolver);
+        this.authLazy = kotlin.LazyKt.lazy(resolver);
         DependencyResolver resolver2 = new DependencyResolver(7);
-        this.storageLazy = new kotlin.l(resolver2);
+        this.storageLazy = kotlin.LazyKt.lazy(resolver2);
         DependencyResolver resolver3 = new DependencyResolver(8);
-        this.uuidLazy = new kotlin.l(resolver3);
+        this.uuidLazy = kotlin.LazyKt.lazy(resolver3);
     }
 
     @Override

@@ -13,14 +13,14 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
 import ru.evlatix.vc.platform.api.domain.DomainUrlProvider;
 
 public final class DomainUrlProviderImpl implements DomainUrlProvider {
-    public final kotlin.l authLazy;
-    public final kotlin.l globalConfigLazy;
+    public final kotlin.Lazy authLazy;
+    public final kotlin.Lazy globalConfigLazy;
 
     public DomainUrlProviderImpl() {
         DependencyResolver resolver = new DependencyResolver(9);
-        this.authLazy = new kotlin.l(resolver);
+        this.authLazy = kotlin.LazyKt.lazy(resolver);
         DependencyResolver resolver2 = new DependencyResolver(10);
-        this.globalConfigLazy = new kotlin.l(resolver2);
+        this.globalConfigLazy = kotlin.LazyKt.lazy(resolver2);
     }
 
     /**

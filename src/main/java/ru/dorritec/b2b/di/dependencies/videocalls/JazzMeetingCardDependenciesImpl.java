@@ -6,19 +6,19 @@ import com.obvator.jazz.meeting.card.impl.domain.JazzMeetingCardFeatureFlags;
 import com.obvator.jazz.meeting.card.impl.domain.MeetingCardContentWidthProvider;
 
 public final class JazzMeetingCardDependenciesImpl implements JazzMeetingCardDependencies {
-    public final kotlin.l defaultLazy;
+    public final kotlin.Lazy defaultLazy;
     public final JazzMeetingCardFeatureFlags featureFlags;
     public final MeetingCardContentWidthProviderImpl contentWidthProvider;
-    public final kotlin.l signInButtonLazy;
+    public final kotlin.Lazy signInButtonLazy;
 
     public JazzMeetingCardDependenciesImpl(VideoCallsFeatureFlagsImpl videoCallsFeatureFlagsImpl) {
         DependencyResolver resolver = DependencyResolver.VIEW_WRAPPER;
-        this.defaultLazy = new kotlin.l(resolver);
+        this.defaultLazy = kotlin.LazyKt.lazy(resolver);
         // Passing this from the constructor works because the provider only reads defaultLazy
         // later, inside provide. defaultLazy is assigned first, so keep that order.
         this.contentWidthProvider = new MeetingCardContentWidthProviderImpl(this);
         DependencyResolver resolver2 = DependencyResolver.SIGN_IN_BUTTON_HANDLER;
-        this.signInButtonLazy = new kotlin.l(resolver2);
+        this.signInButtonLazy = kotlin.LazyKt.lazy(resolver2);
         JazzMeetingCardFeatureFlags jazzMeetingCardFeatureFlags = videoCallsFeatureFlagsImpl;
         // A null flags argument falls back to the library's EMPTY flags instead of storing null.
         if (jazzMeetingCardFeatureFlags == null) {

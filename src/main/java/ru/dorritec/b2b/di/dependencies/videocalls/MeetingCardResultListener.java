@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ac;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.zb;
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments;
 
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ru.dorritec.b2b.jazz.api.domain.AuthFragmentResult;
 import ru.dorritec.b2b.jazz.api.domain.CallerInfo;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the meeting card after sign-in. Every check has to pass in turn; if any of them fails the
@@ -28,7 +28,7 @@ public final class MeetingCardResultListener implements NavigationResultListener
 
     @Override
     public void onResult(Bundle bundle, String requestKey) {
-        if (ob.d(requestKey, "AuthFragmentResult.REQUEST_KEY")) {
+        if (Intrinsics.areEqual(requestKey, "AuthFragmentResult.REQUEST_KEY")) {
             MeetingCardSignInHandler meetingCardSignInHandler = meetingCardHandler;
             // This throws NullPointerException if the handler is null, before the bundle is read.
             meetingCardSignInHandler.getClass();
@@ -44,7 +44,7 @@ public final class MeetingCardResultListener implements NavigationResultListener
                 CallerInfo callerInfo = parcelable != null ? parcelable.getCallerInfo() : null;
                 // Only results whose caller is this listener's name are handled, so results for
                 // other callers pass through untouched.
-                if (callerInfo != null && ob.d(callerInfo.name, "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER")) {
+                if (callerInfo != null && Intrinsics.areEqual(callerInfo.name, "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER")) {
                     CallerInfo callerInfo1 = parcelable.getCallerInfo();
                     MeetingCardArguments arguments = null;
                     if (callerInfo1 != null) {

@@ -5,12 +5,13 @@ import com.obvator.jazz.meeting.card.api.domain.MeetingCardContract;
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments;
 import com.obvator.jazz.meeting.card.impl.di.SignInButtonHandler;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import ru.dorritec.b2b.jazz.api.domain.JazzApi;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigator;
+import kotlin.LazyKt;
 
 /**
  * Sign-in handler for the meeting card. It shares its coroutineScope with the result listener it
@@ -20,8 +21,8 @@ public final class MeetingCardSignInHandler implements SignInButtonHandler {
     public final MainScreenNavigator navigator;
     public final JazzApi jazzApi;
     public final MeetingCardContract meetingCardContract;
-    public final l coroutineScope;
-    public final l lazyValue;
+    public final Lazy coroutineScope;
+    public final Lazy lazyValue;
     public final MeetingCardResultListener resultListener;
 
     public MeetingCardSignInHandler(MainScreenNavigator navigator, JazzApi jazzApi, MeetingCardContract meetingCardContract) {
@@ -29,8 +30,8 @@ public final class MeetingCardSignInHandler implements SignInButtonHandler {
         this.jazzApi = jazzApi;
         this.meetingCardContract = meetingCardContract;
         // Callers read the value through getValue() and cast it to CoroutineScope.
-        this.coroutineScope = new l(DependencyResolver.f);
-        this.lazyValue = new l(new DependencyResolver(15));
+        this.coroutineScope = LazyKt.lazy(DependencyResolver.f);
+        this.lazyValue = LazyKt.lazy(new DependencyResolver(15));
         // This is created last, so every other field is set before `this` is handed out.
         this.resultListener = new MeetingCardResultListener(this);
     }

@@ -2,11 +2,12 @@ package ru.dorritec.b2b.filelogging.impl.domain;
 
 import java.io.File;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
 import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
+import kotlin.LazyKt;
 
 /**
  * The file, size limits and formatter are stored without validation. isEnabled and isWriting both
@@ -14,8 +15,8 @@ import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
  */
 public final class FileLoggerImpl implements FileLogger {
 
-    public final l lazyBuffer;
-    public final l lazyExecutor;
+    public final Lazy lazyBuffer;
+    public final Lazy lazyExecutor;
     public boolean isEnabled;
     public boolean isWriting;
 
@@ -33,9 +34,9 @@ public final class FileLoggerImpl implements FileLogger {
         this.formatter = fileLogFormatter;
         this.dependencies = fileLoggerDependencies;
 
-        this.lazyBuffer = new l(LogQueueFactory.b);
+        this.lazyBuffer = LazyKt.lazy(LogQueueFactory.b);
         // This is assigned last, so every final field is already set before `this` reaches
         // DebugMenuFactory.
-        this.lazyExecutor = new l(new DebugMenuFactory(this, 2));
+        this.lazyExecutor = LazyKt.lazy(new DebugMenuFactory(this, 2));
     }
 }

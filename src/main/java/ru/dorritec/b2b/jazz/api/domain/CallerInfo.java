@@ -2,7 +2,7 @@ package ru.dorritec.b2b.jazz.api.domain;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallerInfo {
     public final String name;
@@ -25,12 +25,12 @@ public final class CallerInfo {
             return false;
         }
         CallerInfo callerInfo = (CallerInfo) obj;
-        if (!ob.d(this.name, callerInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, callerInfo.name)) {
             return false;
         }
         // Bundle does not override equals, so two distinct Bundles with the same contents compare
         // unequal.
-        return ob.d(this.data, callerInfo.data);
+        return Intrinsics.areEqual(this.data, callerInfo.data);
     }
 
     @Override

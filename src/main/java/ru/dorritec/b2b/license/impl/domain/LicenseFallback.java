@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.license.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.jazz.sdk.logic.api.models.participants.JazzLicenseInfo;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.ValueInitializer;
 import ru.dorritec.s2b.license.api.domain.License;
 import ru.dorritec.s2b.license.api.domain.LicenseStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * License built from JazzLicenseInfo. It expires 10 seconds after construction.
@@ -13,7 +13,7 @@ import ru.dorritec.s2b.license.api.domain.LicenseStatus;
 public final class LicenseFallback implements License {
     public final long expiresAt;
     public final JazzLicenseInfo jazzLicenseInfo;
-    public final kotlin.l lazyLabel;
+    public final kotlin.Lazy lazyLabel;
     public final LicenseLimits limits;
 
     public LicenseFallback(JazzLicenseInfo jazzLicenseInfo) {
@@ -22,7 +22,7 @@ public final class LicenseFallback implements License {
         this.jazzLicenseInfo = jazzLicenseInfo;
         // For example, built at 1000000 ms it expires at 1010000 ms.
         this.expiresAt = System.currentTimeMillis() + 10000L;
-        this.lazyLabel = new kotlin.l(new ValueInitializer(this, 5));
+        this.lazyLabel = kotlin.LazyKt.lazy(new ValueInitializer(this, 5));
         this.limits = new LicenseLimits(this);
     }
 
@@ -58,7 +58,7 @@ public final class LicenseFallback implements License {
         if (!(other instanceof LicenseFallback)) {
             return false;
         }
-        return ob.d(this.jazzLicenseInfo, ((LicenseFallback) other).jazzLicenseInfo);
+        return Intrinsics.areEqual(this.jazzLicenseInfo, ((LicenseFallback) other).jazzLicenseInfo);
     }
 
     /**

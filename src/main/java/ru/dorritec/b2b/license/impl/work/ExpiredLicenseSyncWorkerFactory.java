@@ -6,10 +6,10 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import ru.dorritec.b2b.license.impl.domain.ExpiredLicensesSynchronizerInternal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets WorkManager build ExpiredLicenseSyncWorker with its logger and synchronizer, which its
@@ -33,7 +33,7 @@ public final class ExpiredLicenseSyncWorkerFactory extends WorkerFactory {
                                                WorkerParameters workerParameters) {
         // Matching is by the fully qualified class name, so moving or renaming the worker class
         // changes which requests this factory claims.
-        if (ob.d(workerClassName, ExpiredLicenseSyncWorker.class.getName())) {
+        if (Intrinsics.areEqual(workerClassName, ExpiredLicenseSyncWorker.class.getName())) {
             // A new worker is built per request, but all of them share the same logger factory and
             // synchronizer instance.
             return new ExpiredLicenseSyncWorker(context, workerParameters, this.loggerFactory, this.licenseRepository);

@@ -2,10 +2,10 @@ package ru.dorritec.b2b.navigation.impl.presentation;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackImpl {
     public final List<StackItemImpl> items;
@@ -24,7 +24,7 @@ public final class StackImpl {
         if (!(o instanceof StackImpl)) return false;
 
         StackImpl other = (StackImpl) o;
-        if (!ob.d(this.items, other.items)) return false;
+        if (!Intrinsics.areEqual(this.items, other.items)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.navigation.impl.presentation;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackItemImpl {
     public final String id;
@@ -25,9 +25,9 @@ public final class StackItemImpl {
 
         StackItemImpl other = (StackItemImpl) o;
         String otherId = other.id;
-        if (!ob.d(this.id, otherId)) return false;
-        if (!ob.d(this.clazz, (Object) other.clazz)) return false;
-        if (!ob.d(this.args, (Object) other.args)) return false;
+        if (!Intrinsics.areEqual(this.id, otherId)) return false;
+        if (!Intrinsics.areEqual(this.clazz, (Object) other.clazz)) return false;
+        if (!Intrinsics.areEqual(this.args, (Object) other.args)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.javax.naming.ldap.a;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds basic profile data. Equality compares id, username, name and email, in that order.
@@ -31,16 +31,16 @@ public final class ProfileBaseInfo {
             return false;
         }
         ProfileBaseInfo profileBaseInfo = (ProfileBaseInfo) other;
-        if (!ob.d(this.id, profileBaseInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, profileBaseInfo.id)) {
             return false;
         }
-        if (!ob.d(this.username, profileBaseInfo.username)) {
+        if (!Intrinsics.areEqual(this.username, profileBaseInfo.username)) {
             return false;
         }
-        if (!ob.d(this.name, profileBaseInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, profileBaseInfo.name)) {
             return false;
         }
-        if (!ob.d(this.email, profileBaseInfo.email)) {
+        if (!Intrinsics.areEqual(this.email, profileBaseInfo.email)) {
             return false;
         }
         return true;

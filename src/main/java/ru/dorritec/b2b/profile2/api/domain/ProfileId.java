@@ -2,7 +2,7 @@ package ru.dorritec.b2b.profile2.api.domain;
 
 import android.javax.naming.ldap.a;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a profile by accountId plus a projectId that may be null. toString prints it under
@@ -26,10 +26,10 @@ public final class ProfileId {
             return false;
         }
         ProfileId profileId = (ProfileId) other;
-        if (!ob.d(this.accountId, profileId.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, profileId.accountId)) {
             return false;
         }
-        if (!ob.d(this.projectId, profileId.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, profileId.projectId)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package ru.dorritec.b2b.profile2.api.domain;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a resource id with format arguments that may be null. toString prints it under the label
@@ -31,7 +31,7 @@ public final class ProfileResource implements ProfileValue {
         if (this.resId != profileResource.resId) {
             return false;
         }
-        if (!ob.d(this.formatArgs, profileResource.formatArgs)) {
+        if (!Intrinsics.areEqual(this.formatArgs, profileResource.formatArgs)) {
             return false;
         }
         return true;

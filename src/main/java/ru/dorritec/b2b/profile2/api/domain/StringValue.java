@@ -2,7 +2,7 @@ package ru.dorritec.b2b.profile2.api.domain;
 
 import android.javax.naming.ldap.a;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a literal string. toString prints it under the label String.
@@ -22,7 +22,7 @@ public final class StringValue implements ProfileValue {
         if (!(other instanceof StringValue)) {
             return false;
         }
-        if (!ob.d(this.string, ((StringValue) other).string)) {
+        if (!Intrinsics.areEqual(this.string, ((StringValue) other).string)) {
             return false;
         }
         return true;

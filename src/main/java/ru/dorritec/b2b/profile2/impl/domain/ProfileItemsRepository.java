@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.profile2.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.w1;
 
 import ru.dorritec.b2b.profile2.api.domain.Identifiable;
 import ru.dorritec.b2b.profile2.impl.presentation.platform.PresentationProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItemsRepository implements ProfilePresentationRegistry {
     public final p2 mutableProviders = c2.c(v.a_4);
@@ -40,7 +40,7 @@ public final class ProfileItemsRepository implements ProfilePresentationRegistry
             // given one are left out of it.
             list = new ArrayList();
             for (Object next : iterable) {
-                if (!ob.d(((Identifiable) next).getId(), identifiable.getId())) {
+                if (!Intrinsics.areEqual(((Identifiable) next).getId(), identifiable.getId())) {
                     list.add(next);
                 }
             }

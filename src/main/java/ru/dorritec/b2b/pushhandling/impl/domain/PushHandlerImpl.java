@@ -6,13 +6,14 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.b2b.push.api.domain.PushService;
 import ru.dorritec.b2b.pushhandling.api.domain.PushHandler;
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerHolder;
+import kotlin.LazyKt;
 
 /**
  * Combines the auth repository, the push service and the consumer holder. The dispatchers are
@@ -27,7 +28,7 @@ public final class PushHandlerImpl implements PushHandler {
     public final PushConsumerHolder pushConsumerHolder;
     public final LocalLogger logger;
 
-    public final l tokenFlow;
+    public final Lazy tokenFlow;
 
     public PushHandlerImpl(LoggerFactory loggerFactory, Context context, CoroutineDispatchers coroutineDispatchers, AuthRepository authRepository, PushService pushService, PushConsumerHolder pushConsumerHolder) {
         this.context = context;
@@ -39,7 +40,7 @@ public final class PushHandlerImpl implements PushHandler {
         // apart.
         this.logger = loggerFactory.get("PushHandler");
         // Same construction as in PushServiceImpl, with 11 in place of 10.
-        this.tokenFlow = new l(new DebugMenuFactory(this, 11));
+        this.tokenFlow = LazyKt.lazy(new DebugMenuFactory(this, 11));
     }
 
 }

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.pushhandling.impl.gateways;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token registration request body; both fields are required when decoding.
@@ -42,7 +42,7 @@ public final class TokenRegisterRequest {
             return false;
         }
         TokenRegisterRequest tokenRegisterRequest = (TokenRegisterRequest) obj;
-        return ob.d(this.token, tokenRegisterRequest.token) && ob.d(this.provider, tokenRegisterRequest.provider);
+        return Intrinsics.areEqual(this.token, tokenRegisterRequest.token) && Intrinsics.areEqual(this.provider, tokenRegisterRequest.provider);
     }
 
     @Override

@@ -6,11 +6,11 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.pushhandling.impl.gateways.RegisterPushTokenGateway;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WorkManager factory that builds only RegisterPushTokenWorker, handing it the logger factory,
@@ -31,7 +31,7 @@ public final class RegisterPushTokenWorkerFactory extends WorkerFactory {
     public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         // Matched against the worker's fully qualified name, so work stored under an older name
         // will not match.
-        if (ob.d(workerClassName, RegisterPushTokenWorker.class.getName())) {
+        if (Intrinsics.areEqual(workerClassName, RegisterPushTokenWorker.class.getName())) {
             return new RegisterPushTokenWorker(context, workerParameters, this.loggerFactory, this.authApi, this.registerPushTokenGateway);
         }
         // Returning null lets WorkManager fall back to its default worker creation.

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthConfigEntity {
     public final String authorizationEndpoint;
@@ -28,7 +28,7 @@ public final class AuthConfigEntity {
             return false;
         }
         AuthConfigEntity authConfigEntity = (AuthConfigEntity) obj;
-        return ob.d(this.clientId, authConfigEntity.clientId) && ob.d(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint) && ob.d(this.tokenEndpoint, authConfigEntity.tokenEndpoint) && ob.d(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint);
+        return Intrinsics.areEqual(this.clientId, authConfigEntity.clientId) && Intrinsics.areEqual(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint) && Intrinsics.areEqual(this.tokenEndpoint, authConfigEntity.tokenEndpoint) && Intrinsics.areEqual(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Among the auth states here, only this one carries tokens and expiry times.
@@ -41,7 +41,7 @@ public final class Authorized implements AuthState {
         }
         Authorized authorized = (Authorized) obj;
         // accessExpires is compared as a primitive; the other fields are compared through ob.d.
-        return ob.d(this.domainConfig, authorized.domainConfig) && ob.d(this.accessToken, authorized.accessToken) && this.accessExpires == authorized.accessExpires && ob.d(this.refreshToken, authorized.refreshToken) && ob.d(this.refreshExpires, authorized.refreshExpires) && ob.d(this.currentProjectId, authorized.currentProjectId);
+        return Intrinsics.areEqual(this.domainConfig, authorized.domainConfig) && Intrinsics.areEqual(this.accessToken, authorized.accessToken) && this.accessExpires == authorized.accessExpires && Intrinsics.areEqual(this.refreshToken, authorized.refreshToken) && Intrinsics.areEqual(this.refreshExpires, authorized.refreshExpires) && Intrinsics.areEqual(this.currentProjectId, authorized.currentProjectId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainConfigEntity {
     public final AuthConfigEntity auth;
@@ -26,7 +26,7 @@ public final class DomainConfigEntity {
             return false;
         }
         DomainConfigEntity domainConfigEntity = (DomainConfigEntity) obj;
-        return ob.d(this.url, domainConfigEntity.url) && ob.d(this.auth, domainConfigEntity.auth) && ob.d(this.servicesRawJson, domainConfigEntity.servicesRawJson);
+        return Intrinsics.areEqual(this.url, domainConfigEntity.url) && Intrinsics.areEqual(this.auth, domainConfigEntity.auth) && Intrinsics.areEqual(this.servicesRawJson, domainConfigEntity.servicesRawJson);
     }
 
     @Override

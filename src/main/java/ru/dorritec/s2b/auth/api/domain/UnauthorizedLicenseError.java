@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on domainUrl, so two errors for the same domain are equal.
@@ -18,7 +18,7 @@ public final class UnauthorizedLicenseError implements AuthState {
             return true;
         }
         if (obj instanceof UnauthorizedLicenseError) {
-            return ob.d(this.domainUrl, ((UnauthorizedLicenseError) obj).domainUrl);
+            return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedLicenseError) obj).domainUrl);
         }
         return false;
     }

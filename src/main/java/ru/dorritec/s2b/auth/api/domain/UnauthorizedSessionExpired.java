@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on domainUrl, so two expiries for the same domain are equal.
@@ -18,7 +18,7 @@ public final class UnauthorizedSessionExpired implements AuthState {
             return true;
         }
         if (obj instanceof UnauthorizedSessionExpired) {
-            return ob.d(this.domainUrl, ((UnauthorizedSessionExpired) obj).domainUrl);
+            return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedSessionExpired) obj).domainUrl);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on domainUrl, so two results for the same domain are equal.
@@ -18,7 +18,7 @@ public final class UnauthorizedUserInactive implements AuthState {
             return true;
         }
         if (obj instanceof UnauthorizedUserInactive) {
-            return ob.d(this.domainUrl, ((UnauthorizedUserInactive) obj).domainUrl);
+            return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedUserInactive) obj).domainUrl);
         }
         return false;
     }

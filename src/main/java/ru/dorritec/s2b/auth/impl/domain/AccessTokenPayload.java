@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import java.util.List;
@@ -9,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Claims from an access token's JWT payload. sub and sid are required, the lists default to empty
@@ -85,25 +85,25 @@ public final class AccessTokenPayload {
             return false;
         }
         AccessTokenPayload accessTokenPayload = (AccessTokenPayload) other;
-        if (!ob.d(this.subject, accessTokenPayload.subject)) {
+        if (!Intrinsics.areEqual(this.subject, accessTokenPayload.subject)) {
             return false;
         }
-        if (!ob.d(this.sessionId, accessTokenPayload.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, accessTokenPayload.sessionId)) {
             return false;
         }
-        if (!ob.d(this.projectIds, accessTokenPayload.projectIds)) {
+        if (!Intrinsics.areEqual(this.projectIds, accessTokenPayload.projectIds)) {
             return false;
         }
-        if (!ob.d(this.disabledProjectIds, accessTokenPayload.disabledProjectIds)) {
+        if (!Intrinsics.areEqual(this.disabledProjectIds, accessTokenPayload.disabledProjectIds)) {
             return false;
         }
-        if (!ob.d(this.name, accessTokenPayload.name)) {
+        if (!Intrinsics.areEqual(this.name, accessTokenPayload.name)) {
             return false;
         }
-        if (!ob.d(this.email, accessTokenPayload.email)) {
+        if (!Intrinsics.areEqual(this.email, accessTokenPayload.email)) {
             return false;
         }
-        return ob.d(this.username, accessTokenPayload.username);
+        return Intrinsics.areEqual(this.username, accessTokenPayload.username);
     }
 
     public final int hashCode() {

@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.cd;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indexes here must line up with the AccessTokenPayload constructor arguments and its
@@ -74,11 +74,11 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
         // missing list as empty, so the round trip still yields equal objects.
         boolean encodeDefaults = compositeEncoderImpl.q();
         kotlin.collections.v emptyList = kotlin.collections.v.a_4;
-        if (encodeDefaults || !ob.d(list, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(list, emptyList)) {
             compositeEncoderImpl.x(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
         }
         List list2 = accessTokenPayload.disabledProjectIds;
-        if (compositeEncoderImpl.q() || !ob.d(list2, emptyList)) {
+        if (compositeEncoderImpl.q() || !Intrinsics.areEqual(list2, emptyList)) {
             compositeEncoderImpl.x(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list2);
         }
         String str = accessTokenPayload.name;

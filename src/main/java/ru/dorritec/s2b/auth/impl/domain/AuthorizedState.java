@@ -1,9 +1,9 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
 import ru.dorritec.s2b.auth.api.domain.DomainConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signed-in session state. Construction guarantees that currentProjectId is one of the token's
@@ -65,25 +65,25 @@ public final class AuthorizedState implements AuthResult, AuthBase {
             return false;
         }
         AuthorizedState authorizedState = (AuthorizedState) other;
-        if (!ob.d(this.domainConfig, authorizedState.domainConfig)) {
+        if (!Intrinsics.areEqual(this.domainConfig, authorizedState.domainConfig)) {
             return false;
         }
-        if (!ob.d(this.accessToken, authorizedState.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, authorizedState.accessToken)) {
             return false;
         }
         if (this.accessExpires != authorizedState.accessExpires) {
             return false;
         }
-        if (!ob.d(this.refreshToken, authorizedState.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, authorizedState.refreshToken)) {
             return false;
         }
-        if (!ob.d(this.refreshExpires, authorizedState.refreshExpires)) {
+        if (!Intrinsics.areEqual(this.refreshExpires, authorizedState.refreshExpires)) {
             return false;
         }
-        if (!ob.d(this.currentProjectId, authorizedState.currentProjectId)) {
+        if (!Intrinsics.areEqual(this.currentProjectId, authorizedState.currentProjectId)) {
             return false;
         }
-        return ob.d(this.payload, authorizedState.payload);
+        return Intrinsics.areEqual(this.payload, authorizedState.payload);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result for one domain URL. Equality and hashing use domainUrl only.
@@ -23,7 +23,7 @@ public final class DomainErrorLicense implements AuthFailure, AuthRole {
             return false;
         }
         DomainErrorLicense domainErrorLicense = (DomainErrorLicense) other;
-        return ob.d(this.domainUrl, domainErrorLicense.domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, domainErrorLicense.domainUrl);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result for one domain URL; value equality uses domainUrl alone.
@@ -23,7 +23,7 @@ public final class SessionExpired implements AuthFailure, AuthRole {
             return false;
         }
         SessionExpired sessionExpired = (SessionExpired) other;
-        return ob.d(this.domainUrl, sessionExpired.domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, sessionExpired.domainUrl);
     }
 
     public final int hashCode() {

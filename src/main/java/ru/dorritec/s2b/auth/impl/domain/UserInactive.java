@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result for one domain URL; value equality uses domainUrl alone.
@@ -22,7 +22,7 @@ public final class UserInactive implements AuthFailure, AuthRole {
         if (!(other instanceof UserInactive)) {
             return false;
         }
-        return ob.d(this.domainUrl, ((UserInactive) other).domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, ((UserInactive) other).domainUrl);
     }
 
     public final int hashCode() {

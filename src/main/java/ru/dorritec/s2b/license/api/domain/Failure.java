@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.license.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the error that ended a license load. Equality delegates to the wrapped throwable.
@@ -19,7 +19,7 @@ public final class Failure implements LicenseState {
         }
         Throwable th = ((Failure) obj).throwable;
         Throwable th2 = this.throwable;
-        return ob.d(th2, th);
+        return Intrinsics.areEqual(th2, th);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.license.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the personal flag with the raw license payload. Both fields decide equality and the hash.
@@ -27,7 +27,7 @@ public final class LicenseEntity {
         if (this.isPersonal != licenseEntity.isPersonal) {
             return false;
         }
-        if (!ob.d(this.payload, licenseEntity.payload)) {
+        if (!Intrinsics.areEqual(this.payload, licenseEntity.payload)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.license.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.license.impl.domain.LicenseImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sync state holding a license. It never equals a Synced holding the same license, because
@@ -30,7 +30,7 @@ public final class Saved implements LicenseSyncState {
         }
         License license = ((Saved) obj).license;
         License license2 = this.license;
-        return ob.d(license2, license);
+        return Intrinsics.areEqual(license2, license);
     }
 
     @Override

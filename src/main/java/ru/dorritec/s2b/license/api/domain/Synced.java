@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.license.api.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.s2b.license.impl.domain.LicenseImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sync state holding a license. It never equals a Saved holding the same license, because equals
@@ -30,7 +30,7 @@ public final class Synced implements LicenseSyncState {
         }
         License license = ((Synced) obj).license;
         License license2 = this.license;
-        return ob.d(license2, license);
+        return Intrinsics.areEqual(license2, license);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package ru.dorritec.s2b.license.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.dorritec.s2b.license.api.domain.License;
 import ru.dorritec.s2b.license.api.domain.LicenseStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A license parsed from raw JSON at construction. Identity is the personal flag plus the raw text,
@@ -61,7 +61,7 @@ public final class LicenseImpl implements License {
         }
         LicenseImpl licenseImpl = (LicenseImpl) obj;
         // The parsed json and derived times are left out because they follow from rawJson.
-        return this.isPersonal == licenseImpl.isPersonal && ob.d(this.rawJson, licenseImpl.rawJson);
+        return this.isPersonal == licenseImpl.isPersonal && Intrinsics.areEqual(this.rawJson, licenseImpl.rawJson);
     }
 
     @Override

@@ -6,19 +6,19 @@ import ru.dorritec.s2b.license.api.domain.LicenseStatus;
  * Status values derived from one LicenseImpl. Each getter returns its holder's value.
  */
 public final class LicenseStatusImpl implements LicenseStatus {
-    public final kotlin.l daysLeft;
-    public final kotlin.l graceDaysLeft;
-    public final kotlin.l inGracePeriod;
-    public final kotlin.l isPersonal;
+    public final kotlin.Lazy daysLeft;
+    public final kotlin.Lazy graceDaysLeft;
+    public final kotlin.Lazy inGracePeriod;
+    public final kotlin.Lazy isPersonal;
 
     // Each value is computed lazily from the license on first access
     public LicenseStatusImpl(final LicenseImpl licenseImpl) {
-        this.isPersonal = new kotlin.l(new LicenseFlagInitializer(licenseImpl, 0));
+        this.isPersonal = kotlin.LazyKt.lazy(new LicenseFlagInitializer(licenseImpl, 0));
         // The initializers receive this before all fields are assigned, so they must not read them
         // during construction.
-        this.graceDaysLeft = new kotlin.l(new LicenseDaysInitializer(this, licenseImpl, 0));
-        this.daysLeft = new kotlin.l(new LicenseDaysInitializer(this, licenseImpl, 1));
-        this.inGracePeriod = new kotlin.l(new LicenseFlagInitializer(licenseImpl, 1));
+        this.graceDaysLeft = kotlin.LazyKt.lazy(new LicenseDaysInitializer(this, licenseImpl, 0));
+        this.daysLeft = kotlin.LazyKt.lazy(new LicenseDaysInitializer(this, licenseImpl, 1));
+        this.inGracePeriod = kotlin.LazyKt.lazy(new LicenseFlagInitializer(licenseImpl, 1));
     }
 
     @Override

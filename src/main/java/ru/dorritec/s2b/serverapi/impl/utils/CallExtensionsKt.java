@@ -3,7 +3,7 @@ package ru.dorritec.s2b.serverapi.impl.utils;
 import androidx.credentials.i;
 
 import kotlin.coroutines.Continuation;
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.h;
 
@@ -11,6 +11,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 import ru.dorritec.b2b.utils.ext.CancelCallHandler;
+import kotlin.LazyKt;
 
 /**
  * Расширения для OkHttp Call и Response.
@@ -30,7 +31,7 @@ public abstract class CallExtensionsKt {
 
     static {
         JsonInitializer initializer = JsonInitializer.INSTANCE;
-        json$delegate = new l(initializer);
+        json$delegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only apiPrefix, which alone decides equality, hash and text form.
@@ -34,7 +34,7 @@ public final class ApiConfigEntity {
             return false;
         }
         ApiConfigEntity apiConfigEntity = (ApiConfigEntity) other;
-        if (!ob.d(this.apiPrefix, apiConfigEntity.apiPrefix)) {
+        if (!Intrinsics.areEqual(this.apiPrefix, apiConfigEntity.apiPrefix)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client id and three endpoint strings. Instances built from serialized data always have all four
@@ -52,16 +52,16 @@ public final class AuthConfigEntity {
             return false;
         }
         AuthConfigEntity authConfigEntity = (AuthConfigEntity) obj;
-        if (!ob.d(this.clientId, authConfigEntity.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, authConfigEntity.clientId)) {
             return false;
         }
-        if (!ob.d(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint)) {
+        if (!Intrinsics.areEqual(this.authorizationEndpoint, authConfigEntity.authorizationEndpoint)) {
             return false;
         }
-        if (!ob.d(this.tokenEndpoint, authConfigEntity.tokenEndpoint)) {
+        if (!Intrinsics.areEqual(this.tokenEndpoint, authConfigEntity.tokenEndpoint)) {
             return false;
         }
-        if (!ob.d(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint)) {
+        if (!Intrinsics.areEqual(this.endSessionEndpoint, authConfigEntity.endSessionEndpoint)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth config with four required string fields. The check below reports against
@@ -43,7 +43,7 @@ public final class AuthConfigEntity2 {
             return false;
         }
         AuthConfigEntity2 authConfigEntity2 = (AuthConfigEntity2) obj;
-        if (!ob.d(this.clientId, authConfigEntity2.clientId) || !ob.d(this.authorizationEndpoint, authConfigEntity2.authorizationEndpoint) || !ob.d(this.tokenEndpoint, authConfigEntity2.tokenEndpoint) || !ob.d(this.endSessionEndpoint, authConfigEntity2.endSessionEndpoint)) {
+        if (!Intrinsics.areEqual(this.clientId, authConfigEntity2.clientId) || !Intrinsics.areEqual(this.authorizationEndpoint, authConfigEntity2.authorizationEndpoint) || !Intrinsics.areEqual(this.tokenEndpoint, authConfigEntity2.tokenEndpoint) || !Intrinsics.areEqual(this.endSessionEndpoint, authConfigEntity2.endSessionEndpoint)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored auth state in its first layout. Each state is a nullable field, and both may be null.
@@ -41,10 +41,10 @@ public final class AuthStateEntityV1 {
             return false;
         }
         AuthStateEntityV1 authStateEntityV1 = (AuthStateEntityV1) other;
-        if (!ob.d(this.authorized, authStateEntityV1.authorized)) {
+        if (!Intrinsics.areEqual(this.authorized, authStateEntityV1.authorized)) {
             return false;
         }
-        if (!ob.d(this.unauthorizedSessionExpired, authStateEntityV1.unauthorizedSessionExpired)) {
+        if (!Intrinsics.areEqual(this.unauthorizedSessionExpired, authStateEntityV1.unauthorizedSessionExpired)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth state with four nullable slots: authorized, session expired, license error and user
@@ -68,7 +68,7 @@ public final class AuthStateEntityV2 {
             return false;
         }
         AuthStateEntityV2 entity = (AuthStateEntityV2) other;
-        return ob.d(this.authorized, entity.authorized) && ob.d(this.unauthorizedSessionExpired, entity.unauthorizedSessionExpired) && ob.d(this.unauthorizedLicenseError, entity.unauthorizedLicenseError) && ob.d(this.unauthorizedUserInactiveEntity, entity.unauthorizedUserInactiveEntity);
+        return Intrinsics.areEqual(this.authorized, entity.authorized) && Intrinsics.areEqual(this.unauthorizedSessionExpired, entity.unauthorizedSessionExpired) && Intrinsics.areEqual(this.unauthorizedLicenseError, entity.unauthorizedLicenseError) && Intrinsics.areEqual(this.unauthorizedUserInactiveEntity, entity.unauthorizedUserInactiveEntity);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signed-in state in the V1 layout, with tokens held as TokenEntity2 values.
@@ -38,7 +38,7 @@ public final class AuthorizedEntityV1 {
             return false;
         }
         AuthorizedEntityV1 authorizedEntityV1 = (AuthorizedEntityV1) obj;
-        if (!ob.d(this.accessToken, authorizedEntityV1.accessToken) || !ob.d(this.refreshToken, authorizedEntityV1.refreshToken) || !ob.d(this.domainConfig, authorizedEntityV1.domainConfig)) {
+        if (!Intrinsics.areEqual(this.accessToken, authorizedEntityV1.accessToken) || !Intrinsics.areEqual(this.refreshToken, authorizedEntityV1.refreshToken) || !Intrinsics.areEqual(this.domainConfig, authorizedEntityV1.domainConfig)) {
             return false;
         }
         return true;

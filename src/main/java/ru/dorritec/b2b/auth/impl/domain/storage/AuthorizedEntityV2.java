@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signed-in state in the V2 layout: string tokens with expiry values, the domain config and the
@@ -59,7 +59,7 @@ public final class AuthorizedEntityV2 {
             return false;
         }
         AuthorizedEntityV2 authorizedEntityV2 = (AuthorizedEntityV2) obj;
-        if (!ob.d(this.domainConfig, authorizedEntityV2.domainConfig) || !ob.d(this.accessToken, authorizedEntityV2.accessToken) || this.accessExpires != authorizedEntityV2.accessExpires || !ob.d(this.refreshToken, authorizedEntityV2.refreshToken) || !ob.d(this.refreshExpires, authorizedEntityV2.refreshExpires) || !ob.d(this.currentProjectId, authorizedEntityV2.currentProjectId)) {
+        if (!Intrinsics.areEqual(this.domainConfig, authorizedEntityV2.domainConfig) || !Intrinsics.areEqual(this.accessToken, authorizedEntityV2.accessToken) || this.accessExpires != authorizedEntityV2.accessExpires || !Intrinsics.areEqual(this.refreshToken, authorizedEntityV2.refreshToken) || !Intrinsics.areEqual(this.refreshExpires, authorizedEntityV2.refreshExpires) || !Intrinsics.areEqual(this.currentProjectId, authorizedEntityV2.currentProjectId)) {
             return false;
         }
         return true;

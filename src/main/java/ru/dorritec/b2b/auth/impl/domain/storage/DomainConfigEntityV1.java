@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain config in the V1 layout, with two required nested values and three optional ones.
@@ -57,7 +57,7 @@ public final class DomainConfigEntityV1 {
             return false;
         }
         DomainConfigEntityV1 domainConfigEntityV1 = (DomainConfigEntityV1) obj;
-        if (!ob.d(this.url, domainConfigEntityV1.url) || !ob.d(this.authConfig, domainConfigEntityV1.authConfig) || !ob.d(this.apiConfig, domainConfigEntityV1.apiConfig) || !ob.d(this.featureFlagsConfig, domainConfigEntityV1.featureFlagsConfig) || !ob.d(this.messengerConfig, domainConfigEntityV1.messengerConfig)) {
+        if (!Intrinsics.areEqual(this.url, domainConfigEntityV1.url) || !Intrinsics.areEqual(this.authConfig, domainConfigEntityV1.authConfig) || !Intrinsics.areEqual(this.apiConfig, domainConfigEntityV1.apiConfig) || !Intrinsics.areEqual(this.featureFlagsConfig, domainConfigEntityV1.featureFlagsConfig) || !Intrinsics.areEqual(this.messengerConfig, domainConfigEntityV1.messengerConfig)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain config in the V2 layout, with services kept as a raw JSON string.
@@ -47,7 +47,7 @@ public final class DomainConfigEntityV2 {
             return false;
         }
         DomainConfigEntityV2 domainConfigEntityV2 = (DomainConfigEntityV2) obj;
-        if (!ob.d(this.url, domainConfigEntityV2.url) || !ob.d(this.auth, domainConfigEntityV2.auth) || !ob.d(this.servicesRawJson, domainConfigEntityV2.servicesRawJson)) {
+        if (!Intrinsics.areEqual(this.url, domainConfigEntityV2.url) || !Intrinsics.areEqual(this.auth, domainConfigEntityV2.auth) || !Intrinsics.areEqual(this.servicesRawJson, domainConfigEntityV2.servicesRawJson)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field entity holding unleashProxyUrl. Companion hands out its serializer.
@@ -35,7 +35,7 @@ public final class FeatureFlagsConfigEntity {
         if (!(other instanceof FeatureFlagsConfigEntity)) {
             return false;
         }
-        return ob.d(this.unleashProxyUrl, ((FeatureFlagsConfigEntity) other).unleashProxyUrl);
+        return Intrinsics.areEqual(this.unleashProxyUrl, ((FeatureFlagsConfigEntity) other).unleashProxyUrl);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host and port pair. When read through the serializer, both fields must be present.
@@ -37,7 +37,7 @@ public final class MessengerConfigEntity {
             return false;
         }
         MessengerConfigEntity entity = (MessengerConfigEntity) other;
-        return ob.d(this.endpointHost, entity.endpointHost) && this.endpointPort == entity.endpointPort;
+        return Intrinsics.areEqual(this.endpointHost, entity.endpointHost) && this.endpointPort == entity.endpointPort;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token with its expiry as a long. It is serialized as AuthStateEntityV1.TokenEntity and printed
@@ -38,7 +38,7 @@ public final class TokenEntity2 {
             return false;
         }
         TokenEntity2 entity = (TokenEntity2) other;
-        return ob.d(this.token, entity.token) && this.expires == entity.expires;
+        return Intrinsics.areEqual(this.token, entity.token) && this.expires == entity.expires;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * License-error state holding only domainUrl. Companion returns its serializer.
@@ -43,7 +43,7 @@ public final class UnauthorizedLicenseErrorEntity {
         if (!(other instanceof UnauthorizedLicenseErrorEntity)) {
             return false;
         }
-        return ob.d(this.domainUrl, ((UnauthorizedLicenseErrorEntity) other).domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedLicenseErrorEntity) other).domainUrl);
     }
 
     @Override

@@ -3,9 +3,9 @@ package ru.dorritec.b2b.auth.impl.domain.storage;
 import android.javax.naming.ldap.a;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UnauthorizedSessionExpiredEntity {
@@ -33,7 +33,7 @@ public final class UnauthorizedSessionExpiredEntity {
         if (!(other instanceof UnauthorizedSessionExpiredEntity)) return false;
         UnauthorizedSessionExpiredEntity that = (UnauthorizedSessionExpiredEntity) other;
 
-        return ob.d(this.domainUrl, that.domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, that.domainUrl);
     }
 
     @Override

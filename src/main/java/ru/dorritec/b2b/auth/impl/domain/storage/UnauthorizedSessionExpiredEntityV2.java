@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session-expired state of the V2 auth state, holding only domainUrl. toString prints the name
@@ -36,7 +36,7 @@ public final class UnauthorizedSessionExpiredEntityV2 {
         if (!(other instanceof UnauthorizedSessionExpiredEntityV2)) {
             return false;
         }
-        return ob.d(this.domainUrl, ((UnauthorizedSessionExpiredEntityV2) other).domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedSessionExpiredEntityV2) other).domainUrl);
     }
 
     @Override

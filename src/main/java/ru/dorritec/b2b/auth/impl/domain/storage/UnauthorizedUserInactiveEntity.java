@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User-inactive state holding only domainUrl. Companion returns its serializer.
@@ -35,7 +35,7 @@ public final class UnauthorizedUserInactiveEntity {
         if (!(other instanceof UnauthorizedUserInactiveEntity)) {
             return false;
         }
-        return ob.d(this.domainUrl, ((UnauthorizedUserInactiveEntity) other).domainUrl);
+        return Intrinsics.areEqual(this.domainUrl, ((UnauthorizedUserInactiveEntity) other).domainUrl);
     }
 
     @Override

@@ -3,8 +3,8 @@ package ru.dorritec.b2b.core.ui.android.components;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.q;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every BoxWithConstraintsScope member forwards to the delegate; the lazily built state only adds
@@ -35,7 +35,7 @@ public final class DelegatingBoxScope implements BoxWithConstraintsScope {
         }
         // Only the delegate is compared, so two wrappers over one delegate are equal whatever
         // their lazy state; hashCode follows the same rule.
-        if (!ob.d(this.delegate, ((DelegatingBoxScope) obj).delegate)) {
+        if (!Intrinsics.areEqual(this.delegate, ((DelegatingBoxScope) obj).delegate)) {
             return false;
         }
         return true;

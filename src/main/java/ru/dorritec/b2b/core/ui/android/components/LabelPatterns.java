@@ -5,5 +5,5 @@ public abstract class LabelPatterns {
      * Built by WhitespaceRegexFactory; GradientLabel reads it through getValue() and casts it to
      * kotlin.text.j.
      */
-    public static final kotlin.l wordPattern = new kotlin.l(WhitespaceRegexFactory.INSTANCE);
+    public static final kotlin.Lazy wordPattern = kotlin.LazyKt.lazy(WhitespaceRegexFactory.INSTANCE);
 }

@@ -14,7 +14,6 @@ import androidx.core.view.w1;
 import androidx.core.view.y1;
 import androidx.fragment.app.z;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.ArrayList;
 
@@ -31,6 +30,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceTable
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerFragment;
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerTabletFragment;
 import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.ActiveConferenceOverridableTabletFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Applies window insets for one of several fragments, selected by caseId.
 public final class WindowInsetsDispatcher implements u {
@@ -108,10 +108,10 @@ public final class WindowInsetsDispatcher implements u {
                         // Walks up until it reaches fragmentContainer or runs out of parents. The
                         // check below tells these two outcomes apart, so only views nested under
                         // the container receive the copy.
-                        while (parent != null && !ob.d(parent, debugMenu.getBinding().fragmentContainer)) {
+                        while (parent != null && !Intrinsics.areEqual(parent, debugMenu.getBinding().fragmentContainer)) {
                             parent = parent.getParent();
                         }
-                        if (ob.d(parent, debugMenu.getBinding().fragmentContainer)) {
+                        if (Intrinsics.areEqual(parent, debugMenu.getBinding().fragmentContainer)) {
                             matchingViews.add(childView);
                         }
                     }

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.core.ui.android.utils;
 
 import android.javax.naming.ldap.StringBuilderJoiner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableWrapper {
     public final Object value;
@@ -19,7 +19,7 @@ public final class ImmutableWrapper {
         if (this == other) return true;
         if (!(other instanceof ImmutableWrapper)) return false;
         ImmutableWrapper that = (ImmutableWrapper) other;
-        return ob.d(this.value, that.value);
+        return Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.dbstorage.api.domain.data;
 
 import android.javax.naming.ldap.StringBuilderJoiner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class License {
 
@@ -21,7 +21,7 @@ public final class License {
         if (!(other instanceof License)) return false;
         License that = (License) other;
         return this.isPersonal == that.isPersonal &&
-                ob.d(this.payload, that.payload);
+                Intrinsics.areEqual(this.payload, that.payload);
     }
 
     /**

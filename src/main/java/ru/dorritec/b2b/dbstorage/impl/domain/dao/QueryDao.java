@@ -2,7 +2,7 @@ package ru.dorritec.b2b.dbstorage.impl.domain.dao;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 /**
  * Keeps the holder and dispatchers as given and reads nothing from them during construction.
@@ -11,7 +11,7 @@ public final class QueryDao {
     public final CoroutineDispatchers dispatchers;
     public final kotlin.f queryProvider;
 
-    public QueryDao(l queryLazy, CoroutineDispatchers coroutineDispatchers) {
+    public QueryDao(Lazy queryLazy, CoroutineDispatchers coroutineDispatchers) {
         this.dispatchers = coroutineDispatchers;
         this.queryProvider = queryLazy;
     }

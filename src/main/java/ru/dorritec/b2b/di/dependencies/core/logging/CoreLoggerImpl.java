@@ -5,11 +5,12 @@ import android.util.Log;
 import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.core.logging.domain.CoreLogger;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.serialization.internal.p;
 
 import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
+import kotlin.LazyKt;
 
 /**
  * Sends each call to logcat, the file logger, both or neither, each switched by its own
@@ -19,14 +20,14 @@ public final class CoreLoggerImpl implements CoreLogger {
 
     public final boolean logcatEnabled;
     public final boolean fileLoggingEnabled;
-    public final l fileLogger;
+    public final Lazy fileLogger;
 
     public CoreLoggerImpl(boolean logcatEnabled, boolean fileLoggingEnabled) {
         this.logcatEnabled = logcatEnabled;
         this.fileLoggingEnabled = fileLoggingEnabled;
         // Only read through getValue() inside the fileLoggingEnabled branches, so with file
         // logging off it is never asked for a value.
-        this.fileLogger = new l(new p(6));
+        this.fileLogger = LazyKt.lazy(new p(6));
     }
 
     @Override

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.globalsearch.impl.presentation.ui;
 
 import androidx.camera.camera2.internal.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs text with a source code: 1 INITIAL, 2 HISTORY, 3 USER, as printed by searchSourceName.
@@ -25,7 +25,7 @@ public final class TextEvent {
             return false;
         }
         TextEvent other = (TextEvent) obj;
-        return ob.d(text, other.text) && source == other.source;
+        return Intrinsics.areEqual(text, other.text) && source == other.source;
     }
 
     @Override

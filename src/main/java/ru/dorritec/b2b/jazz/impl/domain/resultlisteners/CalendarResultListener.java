@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.z;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarFragmentResult;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the calendar fragment result. It only reacts when the edit calendar UI is requested.
@@ -29,7 +29,7 @@ public final class CalendarResultListener implements MainScreenResultListener {
     @Override
     public void onResult(Bundle bundle, String requestKey) {
         // Rejects any other request key with IllegalStateException.
-        if (!ob.d(requestKey, "CalendarUiFragmentFactory.REQUEST_KEY")) {
+        if (!Intrinsics.areEqual(requestKey, "CalendarUiFragmentFactory.REQUEST_KEY")) {
             throw new IllegalStateException("Check failed.".toString());
         }
         Parcelable parcelable = bundle.getParcelable("CalendarUiFragmentFactory.RESULT_KEY");

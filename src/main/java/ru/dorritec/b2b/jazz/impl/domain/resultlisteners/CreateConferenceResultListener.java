@@ -3,12 +3,12 @@ package ru.dorritec.b2b.jazz.impl.domain.resultlisteners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.jazz.starting.api.domain.JazzCreateConferenceFragmentResult;
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the create conference component once creation reports Completed.
@@ -24,7 +24,7 @@ public final class CreateConferenceResultListener implements MainScreenResultLis
     @Override
     public void onResult(Bundle bundle, String requestKey) {
         // Any other request key throws IllegalStateException.
-        if (!ob.d(requestKey, "JazzCreateConferenceFragmentResult.REQUEST_KEY")) {
+        if (!Intrinsics.areEqual(requestKey, "JazzCreateConferenceFragmentResult.REQUEST_KEY")) {
             throw new IllegalStateException("Check failed.".toString());
         }
         Parcelable parcelable = bundle.getParcelable("JazzCreateConferenceFragmentResult.RESULT_KEY");

@@ -3,12 +3,12 @@ package ru.dorritec.b2b.jazz.impl.domain.resultlisteners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.jazz.starting.api.domain.JazzJoinConferenceFragmentResult;
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the join conference component once joining reports Completed.
@@ -24,7 +24,7 @@ public final class JoinConferenceResultListener implements MainScreenResultListe
     @Override
     public void onResult(Bundle bundle, String requestKey) {
         // Any other request key throws IllegalStateException.
-        if (!ob.d(requestKey, "JazzJoinConferenceFragmentFactory.REQUEST_KEY")) {
+        if (!Intrinsics.areEqual(requestKey, "JazzJoinConferenceFragmentFactory.REQUEST_KEY")) {
             throw new IllegalStateException("Check failed.".toString());
         }
         Parcelable parcelable = bundle.getParcelable("JazzJoinConferenceFragmentFactory.RESULT_KEY");

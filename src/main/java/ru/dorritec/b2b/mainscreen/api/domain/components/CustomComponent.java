@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ld;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the wrapped composable.
@@ -25,7 +25,7 @@ public final class CustomComponent extends ld {
             return false;
         }
         CustomComponent that = (CustomComponent) other;
-        return ob.d(this.composable, that.composable);
+        return Intrinsics.areEqual(this.composable, that.composable);
     }
 
     @Override // java.lang.Object

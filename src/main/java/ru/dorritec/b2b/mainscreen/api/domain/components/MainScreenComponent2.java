@@ -3,11 +3,11 @@ package ru.dorritec.b2b.mainscreen.api.domain.components;
 import androidx.camera.camera2.internal.b0;
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A main-screen entry with an id, a priority, an int type and a factory function for its fragment.
@@ -38,7 +38,7 @@ public final class MainScreenComponent2 {
             return false;
         }
         MainScreenComponent2 that = (MainScreenComponent2) other;
-        if (!ob.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.priority != that.priority) {
@@ -47,7 +47,7 @@ public final class MainScreenComponent2 {
         if (this.type != that.type) {
             return false;
         }
-        return ob.d(this.createFragment, that.createFragment);
+        return Intrinsics.areEqual(this.createFragment, that.createFragment);
     }
 
     @Override // java.lang.Object

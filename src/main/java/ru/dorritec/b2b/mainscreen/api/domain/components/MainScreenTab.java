@@ -4,13 +4,13 @@ import androidx.camera.camera2.internal.b0;
 import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ld;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tab with separate mobile and tablet priorities, a label resource, a label visibility mode, an
@@ -59,7 +59,7 @@ public final class MainScreenTab {
             return false;
         }
         MainScreenTab mainScreenTab = (MainScreenTab) obj;
-        if (!ob.d(this.id, mainScreenTab.id)) {
+        if (!Intrinsics.areEqual(this.id, mainScreenTab.id)) {
             return false;
         }
         if (this.priorityMobile != mainScreenTab.priorityMobile) {
@@ -74,16 +74,16 @@ public final class MainScreenTab {
         if (this.labelVisibility != mainScreenTab.labelVisibility) {
             return false;
         }
-        if (!ob.d(this.icon, mainScreenTab.icon)) {
+        if (!Intrinsics.areEqual(this.icon, mainScreenTab.icon)) {
             return false;
         }
-        if (!ob.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!ob.d(this.associatedComponentIds, mainScreenTab.associatedComponentIds)) {
+        if (!Intrinsics.areEqual(this.associatedComponentIds, mainScreenTab.associatedComponentIds)) {
             return false;
         }
-        return ob.d(this.onClick, mainScreenTab.onClick);
+        return Intrinsics.areEqual(this.onClick, mainScreenTab.onClick);
     }
 
     @Override // java.lang.Object

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.jazz.api.domain.AuthFragmentResult;
@@ -17,6 +16,7 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
 import ru.dorritec.s2b.auth.impl.domain.DomainErrorLicense;
 import ru.dorritec.s2b.auth.impl.domain.SessionExpired;
 import ru.dorritec.s2b.auth.impl.domain.UserInactive;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultListener implements MainScreenNavigationEvents {
 
@@ -37,7 +37,7 @@ public final class AuthResultListener implements MainScreenNavigationEvents {
     @Override
     public void onResult(Bundle result, String requestKey) {
         // Only results under the auth request key are handled; any other key is ignored.
-        if (ob.d(requestKey, "AuthFragmentResult.REQUEST_KEY")) {
+        if (Intrinsics.areEqual(requestKey, "AuthFragmentResult.REQUEST_KEY")) {
             AuthFragmentResult authFragmentResult = (AuthFragmentResult) result.getParcelable( "AuthFragmentResult.RESULT_KEY");
             if (authFragmentResult == null) {
                 // A matching request must carry an AuthFragmentResult; its absence is treated as a

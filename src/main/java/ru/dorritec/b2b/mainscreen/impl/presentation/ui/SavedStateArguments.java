@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
 
 import androidx.lifecycle.j1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on savedStateHandle alone.
@@ -23,7 +23,7 @@ public final class SavedStateArguments {
             return false;
         } else {
             SavedStateArguments arguments = (SavedStateArguments) other;
-            if (!ob.d(this.savedStateHandle, arguments.savedStateHandle)) {
+            if (!Intrinsics.areEqual(this.savedStateHandle, arguments.savedStateHandle)) {
                 return false;
             } else {
                 return true;

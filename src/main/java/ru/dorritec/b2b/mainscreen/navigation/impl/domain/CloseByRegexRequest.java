@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close request identified by idRegex, queued while no navigation exists.
@@ -21,7 +21,7 @@ public final class CloseByRegexRequest implements NavigationRequest {
             return false;
         }
         CloseByRegexRequest otherRequest = (CloseByRegexRequest) other;
-        if (!ob.d(this.idRegex, otherRequest.idRegex)) {
+        if (!Intrinsics.areEqual(this.idRegex, otherRequest.idRegex)) {
             return false;
         }
         return true;

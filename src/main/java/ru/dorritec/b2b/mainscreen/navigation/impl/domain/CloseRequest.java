@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close of one component by id, queued while no navigation exists.
@@ -21,7 +21,7 @@ public final class CloseRequest implements NavigationRequest {
             return false;
         }
         CloseRequest otherRequest = (CloseRequest) other;
-        if (!ob.d(this.componentId, otherRequest.componentId)) {
+        if (!Intrinsics.areEqual(this.componentId, otherRequest.componentId)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to make one of the listed ids active, queued while no navigation exists.
@@ -23,7 +23,7 @@ public final class RequestActiveComponentIdRequest implements NavigationRequest 
             return false;
         }
         RequestActiveComponentIdRequest otherRequest = (RequestActiveComponentIdRequest) other;
-        if (!ob.d(this.ids, otherRequest.ids)) {
+        if (!Intrinsics.areEqual(this.ids, otherRequest.ids)) {
             return false;
         }
         return true;

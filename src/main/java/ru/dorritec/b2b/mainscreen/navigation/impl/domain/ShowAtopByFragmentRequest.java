@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
 import androidx.fragment.app.z;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to show fragment on top under componentId, queued while no navigation exists.
@@ -25,10 +25,10 @@ public final class ShowAtopByFragmentRequest implements NavigationRequest {
             return false;
         }
         ShowAtopByFragmentRequest otherRequest = (ShowAtopByFragmentRequest) other;
-        if (!ob.d(this.componentId, otherRequest.componentId)) {
+        if (!Intrinsics.areEqual(this.componentId, otherRequest.componentId)) {
             return false;
         }
-        if (!ob.d(this.fragment, otherRequest.fragment)) {
+        if (!Intrinsics.areEqual(this.fragment, otherRequest.fragment)) {
             return false;
         }
         return true;

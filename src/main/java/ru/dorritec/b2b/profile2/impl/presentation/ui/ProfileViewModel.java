@@ -6,7 +6,6 @@ import androidx.compose.material.i7;
 import androidx.lifecycle.m1;
 import androidx.lifecycle.s1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
@@ -33,6 +32,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.state.EmptyState;
 import ru.dorritec.b2b.supportscreen.api.domain.SupportScreenFactory;
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalBooleanParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model exposing the profile screen state; the demo flag read at construction also decides
@@ -47,7 +47,7 @@ public final class ProfileViewModel extends s1 {
    public final MainScreenNavigation navigationRepository;
    public final boolean isDemo;
    public final boolean isNicknamesEnabled;
-   public final kotlin.l demoKeyLazy;
+   public final kotlin.Lazy demoKeyLazy;
    public final w1 state;
 
    public ProfileViewModel(Context context, LocalConfig config, GlobalConfig globalConfig, ProfileScope scope, AuthRepository authRepository, ClickBeat clickbeatRepository, JazzAccountController accountController, ProfileProvidersRegistry profileRepository, SupportScreenFactory supportRepository, MainScreenNavigation navigationRepository) {
@@ -61,7 +61,7 @@ public final class ProfileViewModel extends s1 {
       boolean demoEnabled = isDemo = (Boolean)((LocalBooleanParameter)config.getS2BIsProfile2DemoProvidersEnabled()).resolve();
       isNicknamesEnabled = (Boolean)((GlobalBooleanParameter)globalConfig.getJazzIsNicknamesEnabled()).resolve();
       ru.rustore.sdk.activitylauncher.a launcher = new ru.rustore.sdk.activitylauncher.a(context, 4);
-      this.demoKeyLazy = new kotlin.l(launcher);
+      this.demoKeyLazy = kotlin.LazyKt.lazy(launcher);
       // scope must be a ProfileViewStateProvider, and its authRepository an AuthRepositoryImpl;
       // any other type fails here with ClassCastException.
       ProfileViewStateProvider viewStateProvider = (ProfileViewStateProvider)scope;
@@ -113,7 +113,7 @@ public final class ProfileViewModel extends s1 {
             for (Object element : iterable) {
                Object identifiable;
                Object item = identifiable = element;
-               if (!ob.d(((Identifiable)identifiable).getId(), providerId)) {
+               if (!Intrinsics.areEqual(((Identifiable)identifiable).getId(), providerId)) {
                   filtered.add(item);
                }
             }

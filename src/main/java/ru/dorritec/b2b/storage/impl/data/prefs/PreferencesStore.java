@@ -5,18 +5,19 @@ import android.content.SharedPreferences;
 
 import androidx.compose.animation.f0;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import kotlinx.serialization.internal.v0;
+import kotlin.LazyKt;
 
 public final class PreferencesStore {
     public final Context context;
-    public final l prefs;
+    public final Lazy prefs;
 
     public PreferencesStore(Context context) {
         this.context = context;
         v0 v = new v0(19, this, "ru.dorritec.b2b.jazz");
-        this.prefs = new l(v);
+        this.prefs = LazyKt.lazy(v);
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.supportscreen.impl.presentaion.ui;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hashing depends only on uri, so two states with equal URIs share a hash code.
@@ -22,7 +22,7 @@ public final class ReadyState extends ScreenState {
         if (!(obj instanceof ReadyState)) {
             return false;
         }
-        return ob.d(this.uri, ((ReadyState) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((ReadyState) obj).uri);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.supportscreen.impl.presentaion.ui;
 
 import android.javax.naming.ldap.a;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the screen; change one part by building a new instance.
@@ -39,16 +39,16 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (!ob.d(this.supportPhoneRu, viewState.supportPhoneRu)) {
+        if (!Intrinsics.areEqual(this.supportPhoneRu, viewState.supportPhoneRu)) {
             return false;
         }
-        if (!ob.d(this.supportPhone, viewState.supportPhone)) {
+        if (!Intrinsics.areEqual(this.supportPhone, viewState.supportPhone)) {
             return false;
         }
-        if (!ob.d(this.logsState, viewState.logsState)) {
+        if (!Intrinsics.areEqual(this.logsState, viewState.logsState)) {
             return false;
         }
-        return ob.d(this.appVersion, viewState.appVersion);
+        return Intrinsics.areEqual(this.appVersion, viewState.appVersion);
     }
 
     @Override

@@ -2,11 +2,12 @@ package ru.dorritec.s2b.appconfig.api.domain.global;
 
 import java.util.List;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigScope;
+import kotlin.LazyKt;
 
 /**
  * A config scope whose items are exposed through getList.
@@ -17,7 +18,7 @@ public abstract class GlobalConfigScope extends ConfigScope {
     public GlobalConfigScope(ConfigItemFactory factory) {
         super(factory);
         DebugMenuFactory initializer = new DebugMenuFactory(this, 16);
-        this.list$delegate = new l(initializer);
+        this.list$delegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -2,11 +2,12 @@ package ru.dorritec.s2b.appconfig.api.domain.local;
 
 import java.util.List;
 
-import kotlin.l;
+import kotlin.Lazy;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigScope;
+import kotlin.LazyKt;
 
 /**
  * A config scope whose items are exposed through getList.
@@ -17,7 +18,7 @@ public abstract class LocalConfigScope extends ConfigScope {
     public LocalConfigScope(ConfigItemFactory factory) {
         super(factory);
         DebugMenuFactory initializer = new DebugMenuFactory(this, 17);
-        this.list$delegate = new l(initializer);
+        this.list$delegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.dorritec.s2b.serverapi.api.domain.auth;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Access and refresh tokens with lifetimes in seconds. All five fields take part in equality and
@@ -37,13 +37,13 @@ public final class Tokens {
             return false;
         }
         Tokens tokens = (Tokens) other;
-        if (!ob.d(this.accessToken, tokens.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokens.accessToken)) {
             return false;
         }
         if (this.accessExpiresInSec != tokens.accessExpiresInSec) {
             return false;
         }
-        if (!ob.d(this.refreshToken, tokens.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokens.refreshToken)) {
             return false;
         }
         if (this.refreshExpiresInSec != tokens.refreshExpiresInSec) {

@@ -2,7 +2,7 @@ package ru.dorritec.s2b.serverapi.api.domain.authconfig;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authorization, token and end-session endpoints. Two configs are equal only when all three
@@ -29,13 +29,13 @@ public final class AuthConfig {
         }
 
         AuthConfig authConfig = (AuthConfig) other;
-        if (!ob.d(this.authorizationEndpoint, authConfig.authorizationEndpoint)) {
+        if (!Intrinsics.areEqual(this.authorizationEndpoint, authConfig.authorizationEndpoint)) {
             return false;
         }
-        if (!ob.d(this.tokenEndpoint, authConfig.tokenEndpoint)) {
+        if (!Intrinsics.areEqual(this.tokenEndpoint, authConfig.tokenEndpoint)) {
             return false;
         }
-        return ob.d(this.endSessionEndpoint, authConfig.endSessionEndpoint);
+        return Intrinsics.areEqual(this.endSessionEndpoint, authConfig.endSessionEndpoint);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.api.domain.license;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A license record holding raw JSON. It never equals a Normal with the same text, because equals
@@ -25,7 +25,7 @@ public final class CachedOnGracePeriod implements LicenseRecord {
         }
         String str = ((CachedOnGracePeriod) obj).jsonString;
         String str2 = this.jsonString;
-        return ob.d(str2, str);
+        return Intrinsics.areEqual(str2, str);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * domainUrlUpdate is optional; servicesConfig is required because hashCode dereferences it.
@@ -21,9 +21,9 @@ public final class LoadResult {
          return false;
       } else {
          LoadResult result = (LoadResult)other;
-         if(!ob.d(this.servicesConfig, result.servicesConfig)) {
+         if(!Intrinsics.areEqual(this.servicesConfig, result.servicesConfig)) {
             return false;
-         } else if(!ob.d(this.domainUrlUpdate, result.domainUrlUpdate)) {
+         } else if(!Intrinsics.areEqual(this.domainUrlUpdate, result.domainUrlUpdate)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by mobileEndpoint alone, which must be non-null because hashCode dereferences it.
@@ -19,7 +19,7 @@ public final class MsgConfig {
          return false;
       } else {
          MsgConfig config = (MsgConfig)other;
-         return !ob.d(this.mobileEndpoint, config.mobileEndpoint)?false:true;
+         return !Intrinsics.areEqual(this.mobileEndpoint, config.mobileEndpoint)?false:true;
       }
    }
 

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only keycloakUrl must be non-null; apiPrefix and featureFlagsUrl may be null and then hash as 0.
@@ -27,11 +27,11 @@ public final class S2BConfig {
          return false;
       } else {
          S2BConfig config = (S2BConfig)other;
-         if(!ob.d(this.keycloakUrl, config.keycloakUrl)) {
+         if(!Intrinsics.areEqual(this.keycloakUrl, config.keycloakUrl)) {
             return false;
-         } else if(!ob.d(this.apiPrefix, config.apiPrefix)) {
+         } else if(!Intrinsics.areEqual(this.apiPrefix, config.apiPrefix)) {
             return false;
-         } else if(!ob.d(this.featureFlagsUrl, config.featureFlagsUrl)) {
+         } else if(!Intrinsics.areEqual(this.featureFlagsUrl, config.featureFlagsUrl)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.api.domain.servicesconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rawJson takes part in equality, so two configs with the same parsed parts but different raw text
@@ -24,11 +24,11 @@ public final class ServicesConfig {
          return false;
       } else {
          ServicesConfig config = (ServicesConfig)other;
-         if(!ob.d(this.s2BConfig, config.s2BConfig)) {
+         if(!Intrinsics.areEqual(this.s2BConfig, config.s2BConfig)) {
             return false;
-         } else if(!ob.d(this.msgConfig, config.msgConfig)) {
+         } else if(!Intrinsics.areEqual(this.msgConfig, config.msgConfig)) {
             return false;
-         } else if(!ob.d(this.rawJson, config.rawJson)) {
+         } else if(!Intrinsics.areEqual(this.rawJson, config.rawJson)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,5 @@
 package ru.dorritec.s2b.serverapi.impl.domain.auth;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import kotlin.Result;
@@ -11,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.dorritec.s2b.serverapi.api.domain.authconfig.AuthConfigProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthConfigGatewayImpl implements AuthConfigProvider {
    public final OkHttpClient client;
@@ -48,7 +48,7 @@ public final class AuthConfigGatewayImpl implements AuthConfigProvider {
                   // The first enum value whose error string matches wins, so duplicate strings
                   // resolve by declaration order.
                   for(SessionExpiredResult result : SessionExpiredResult.values()) {
-                     if(ob.d(result.error, error)) {
+                     if(Intrinsics.areEqual(result.error, error)) {
                         authError = result;
                         break;
                      }

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.auth;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a server error string that matched no SessionExpiredResult. error must be non-null for
@@ -20,7 +20,7 @@ public final class OtherAuthError implements AuthError {
          return false;
       } else {
          OtherAuthError otherError = (OtherAuthError)other;
-         return !ob.d(this.error, otherError.error)?false:true;
+         return !Intrinsics.areEqual(this.error, otherError.error)?false:true;
       }
    }
 

@@ -3,9 +3,9 @@ package ru.dorritec.s2b.serverapi.impl.domain.auth;
 import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class TokenResponseEntity {
@@ -50,17 +50,17 @@ public final class TokenResponseEntity {
          return false;
       } else {
          TokenResponseEntity entity = (TokenResponseEntity)other;
-         if(!ob.d(this.accessToken, entity.accessToken)) {
+         if(!Intrinsics.areEqual(this.accessToken, entity.accessToken)) {
             return false;
-         } else if(!ob.d(this.refreshToken, entity.refreshToken)) {
+         } else if(!Intrinsics.areEqual(this.refreshToken, entity.refreshToken)) {
             return false;
-         } else if(!ob.d(this.idToken, entity.idToken)) {
+         } else if(!Intrinsics.areEqual(this.idToken, entity.idToken)) {
             return false;
-         } else if(!ob.d(this.tokenType, entity.tokenType)) {
+         } else if(!Intrinsics.areEqual(this.tokenType, entity.tokenType)) {
             return false;
-         } else if(!ob.d(this.sessionState, entity.sessionState)) {
+         } else if(!Intrinsics.areEqual(this.sessionState, entity.sessionState)) {
             return false;
-         } else if(!ob.d(this.scope, entity.scope)) {
+         } else if(!Intrinsics.areEqual(this.scope, entity.scope)) {
             return false;
          } else if(this.expiresIn != entity.expiresIn) {
             return false;

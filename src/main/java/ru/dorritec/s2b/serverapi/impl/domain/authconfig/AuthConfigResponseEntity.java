@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.authconfig;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import androidx.camera.core.impl.utils.g;
 import android.javax.naming.ldap.a;
 
@@ -10,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed auth configuration response with ten fields, all of them required by its serializer.
@@ -70,7 +70,7 @@ public final class AuthConfigResponseEntity {
             return false;
         }
         AuthConfigResponseEntity authConfigResponseEntity = (AuthConfigResponseEntity) obj;
-        return ob.d(this.issuer, authConfigResponseEntity.issuer) && ob.d(this.authorizationEndpoint, authConfigResponseEntity.authorizationEndpoint) && ob.d(this.tokenEndpoint, authConfigResponseEntity.tokenEndpoint) && ob.d(this.introspectionEndpoint, authConfigResponseEntity.introspectionEndpoint) && ob.d(this.userinfoEndpoint, authConfigResponseEntity.userinfoEndpoint) && ob.d(this.endSessionEndpoint, authConfigResponseEntity.endSessionEndpoint) && ob.d(this.jwksUri, authConfigResponseEntity.jwksUri) && ob.d(this.registrationEndpoint, authConfigResponseEntity.registrationEndpoint) && ob.d(this.scopesSupported, authConfigResponseEntity.scopesSupported) && ob.d(this.revocationEndpoint, authConfigResponseEntity.revocationEndpoint);
+        return Intrinsics.areEqual(this.issuer, authConfigResponseEntity.issuer) && Intrinsics.areEqual(this.authorizationEndpoint, authConfigResponseEntity.authorizationEndpoint) && Intrinsics.areEqual(this.tokenEndpoint, authConfigResponseEntity.tokenEndpoint) && Intrinsics.areEqual(this.introspectionEndpoint, authConfigResponseEntity.introspectionEndpoint) && Intrinsics.areEqual(this.userinfoEndpoint, authConfigResponseEntity.userinfoEndpoint) && Intrinsics.areEqual(this.endSessionEndpoint, authConfigResponseEntity.endSessionEndpoint) && Intrinsics.areEqual(this.jwksUri, authConfigResponseEntity.jwksUri) && Intrinsics.areEqual(this.registrationEndpoint, authConfigResponseEntity.registrationEndpoint) && Intrinsics.areEqual(this.scopesSupported, authConfigResponseEntity.scopesSupported) && Intrinsics.areEqual(this.revocationEndpoint, authConfigResponseEntity.revocationEndpoint);
     }
 
     @Override

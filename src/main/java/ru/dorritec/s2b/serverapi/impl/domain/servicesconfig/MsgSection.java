@@ -1,9 +1,9 @@
 package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import android.javax.naming.ldap.a;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MsgSection {
@@ -27,7 +27,7 @@ public final class MsgSection {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof MsgSection) ? false : ob.d(this.mobileEndpoint, ((MsgSection) obj).mobileEndpoint);
+        return !(obj instanceof MsgSection) ? false : Intrinsics.areEqual(this.mobileEndpoint, ((MsgSection) obj).mobileEndpoint);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import android.javax.naming.ldap.a;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class S2BSection {
@@ -46,7 +46,7 @@ public final class S2BSection {
             return false;
         }
         S2BSection s2BSection = (S2BSection) obj;
-        return ob.d(this.keycloakUrl, s2BSection.keycloakUrl) && ob.d(this.apiPrefix, s2BSection.apiPrefix) && ob.d(this.featureFlags, s2BSection.featureFlags);
+        return Intrinsics.areEqual(this.keycloakUrl, s2BSection.keycloakUrl) && Intrinsics.areEqual(this.apiPrefix, s2BSection.apiPrefix) && Intrinsics.areEqual(this.featureFlags, s2BSection.featureFlags);
     }
 
     @Override

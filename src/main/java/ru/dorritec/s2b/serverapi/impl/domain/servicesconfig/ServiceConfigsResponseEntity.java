@@ -1,9 +1,9 @@
 package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level services config with a required s2b section and an optional msgpl section.
@@ -38,7 +38,7 @@ public final class ServiceConfigsResponseEntity {
             return false;
         }
         ServiceConfigsResponseEntity serviceConfigsResponseEntity = (ServiceConfigsResponseEntity) obj;
-        return ob.d(this.s2BSection, serviceConfigsResponseEntity.s2BSection) && ob.d(this.msgSection, serviceConfigsResponseEntity.msgSection);
+        return Intrinsics.areEqual(this.s2BSection, serviceConfigsResponseEntity.s2BSection) && Intrinsics.areEqual(this.msgSection, serviceConfigsResponseEntity.msgSection);
     }
 
     @Override

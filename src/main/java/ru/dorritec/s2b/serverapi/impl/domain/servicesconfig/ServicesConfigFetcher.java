@@ -3,7 +3,6 @@ package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
 import androidx.compose.runtime.snapshots.b0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.cc;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import ru.dorritec.s2b.serverapi.api.domain.servicesconfig.ServicesConfigLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServicesConfigFetcher implements ServicesConfigLoader {
    public final ServicesConfigParser parser;
@@ -50,7 +50,7 @@ public final class ServicesConfigFetcher implements ServicesConfigLoader {
          String lastUrl = ((Response) t.Y(reversed)).request().url().toString();
          // If the chain starts and ends at the same URL, the redirects led nowhere new and nothing
          // is derived.
-         if (ob.d(firstUrl, lastUrl)) {
+         if (Intrinsics.areEqual(firstUrl, lastUrl)) {
             return null;
          } else {
             if (!reversed.isEmpty()) {

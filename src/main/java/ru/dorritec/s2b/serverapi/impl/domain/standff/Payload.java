@@ -1,9 +1,9 @@
 package ru.dorritec.s2b.serverapi.impl.domain.standff;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Payload {
@@ -28,7 +28,7 @@ public final class Payload {
          return true;
       } else {
          if (other instanceof Payload) {
-            if (ob.d(this.value, ((Payload)other).value)) {
+            if (Intrinsics.areEqual(this.value, ((Payload)other).value)) {
                return true;
             }
          }

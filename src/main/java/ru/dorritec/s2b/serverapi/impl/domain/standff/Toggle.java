@@ -1,9 +1,9 @@
 package ru.dorritec.s2b.serverapi.impl.domain.standff;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Toggle {
@@ -45,9 +45,9 @@ public final class Toggle {
       } else {
          if (other instanceof Toggle) {
              String otherName = ((Toggle)other).name;
-            if (ob.d(this.name, otherName)) {
+            if (Intrinsics.areEqual(this.name, otherName)) {
                if (this.enabled == ((Toggle)other).enabled) {
-                  if (ob.d(this.variant, ((Toggle)other).variant)) {
+                  if (Intrinsics.areEqual(this.variant, ((Toggle)other).variant)) {
                         return true;
                      }
                }

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.standff;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleHolder {
     public final Toggle toggle;
@@ -13,7 +13,7 @@ public final class ToggleHolder {
     @Override
     public final boolean equals(Object other) {
         // Equality and hashing depend on the wrapped toggle alone.
-        return other instanceof ToggleHolder && ob.d(this.toggle, ((ToggleHolder)other).toggle);
+        return other instanceof ToggleHolder && Intrinsics.areEqual(this.toggle, ((ToggleHolder)other).toggle);
     }
 
 

@@ -1,12 +1,12 @@
 package ru.dorritec.s2b.serverapi.impl.domain.standff;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public  final class UnleashProxyResponseEntity {
@@ -43,7 +43,7 @@ public  final class UnleashProxyResponseEntity {
          return true;
       } else {
          if (other instanceof UnleashProxyResponseEntity) {
-            if (ob.d(this.toggles, ((UnleashProxyResponseEntity)other).toggles)) {
+            if (Intrinsics.areEqual(this.toggles, ((UnleashProxyResponseEntity)other).toggles)) {
                return true;
             }
          }

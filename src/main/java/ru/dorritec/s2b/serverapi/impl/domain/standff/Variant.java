@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.serverapi.impl.domain.standff;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final  class Variant {
@@ -29,7 +29,7 @@ public final  class Variant {
          return true;
       } else {
          if (other instanceof Variant) {
-            if (ob.d(this.payload, ((Variant)other).payload)) {
+            if (Intrinsics.areEqual(this.payload, ((Variant)other).payload)) {
                return true;
             }
          }

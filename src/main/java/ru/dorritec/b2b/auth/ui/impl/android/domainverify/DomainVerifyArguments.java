@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import android.javax.naming.ldap.a;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainVerifyArguments {
     /**
@@ -20,7 +20,7 @@ public final class DomainVerifyArguments {
         if (!(other instanceof DomainVerifyArguments)) return false;
         DomainVerifyArguments that = (DomainVerifyArguments) other;
 
-        return ob.d(this.prefilledUrl, that.prefilledUrl);
+        return Intrinsics.areEqual(this.prefilledUrl, that.prefilledUrl);
     }
 
     @Override

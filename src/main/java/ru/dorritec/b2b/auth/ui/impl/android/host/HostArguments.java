@@ -2,7 +2,7 @@ package ru.dorritec.b2b.auth.ui.impl.android.host;
 
 import androidx.lifecycle.j1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the saved-state handle for the assisted view model factory.
@@ -30,7 +30,7 @@ public final class HostArguments {
 
         HostArguments hostArguments = (HostArguments) other;
 
-        if (!ob.d(this.savedStateHandle, hostArguments.savedStateHandle)) {
+        if (!Intrinsics.areEqual(this.savedStateHandle, hostArguments.savedStateHandle)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.kd;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.collections.immutable.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder whose equality and hash depend only on tabs.
@@ -24,7 +24,7 @@ public final class ActiveSearchState extends kd {
             return false;
         }
         ActiveSearchState other = (ActiveSearchState) obj;
-        if (!ob.d(this.tabs, other.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, other.tabs)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional prevLoaded. A null value is allowed here, unlike the fields of LoadedState.
@@ -21,7 +21,7 @@ public final class DebouncingState extends SearchState {
             return false;
         }
         DebouncingState other = (DebouncingState) obj;
-        if (!ob.d(this.prevLoaded, other.prevLoaded)) {
+        if (!Intrinsics.areEqual(this.prevLoaded, other.prevLoaded)) {
             return false;
         }
         return true;

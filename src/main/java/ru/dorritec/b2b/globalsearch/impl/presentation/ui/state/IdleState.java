@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * prevLoaded may be null, but start must not be, because hashCode dereferences start.
@@ -25,10 +25,10 @@ public final class IdleState extends SearchState {
             return false;
         }
         IdleState other = (IdleState) obj;
-        if (!ob.d(this.prevLoaded, other.prevLoaded)) {
+        if (!Intrinsics.areEqual(this.prevLoaded, other.prevLoaded)) {
             return false;
         }
-        if (!ob.d(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
         return true;

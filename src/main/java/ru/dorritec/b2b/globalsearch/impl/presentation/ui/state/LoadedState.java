@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.collections.immutable.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search sections. Idle, debouncing and progress states carry it as prevLoaded.
@@ -23,7 +23,7 @@ public final class LoadedState extends SearchState {
             return false;
         }
         LoadedState other = (LoadedState) obj;
-        if (!ob.d(this.sections, other.sections)) {
+        if (!Intrinsics.areEqual(this.sections, other.sections)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.collections.immutable.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences both types and previewState, so neither may be null.
@@ -25,10 +25,10 @@ public final class PreviewTabState extends TabState {
             return false;
         }
         PreviewTabState other = (PreviewTabState) obj;
-        if (!ob.d(this.types, other.types)) {
+        if (!Intrinsics.areEqual(this.types, other.types)) {
             return false;
         }
-        if (!ob.d(this.previewState, other.previewState)) {
+        if (!Intrinsics.areEqual(this.previewState, other.previewState)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same shape as DebouncingState. The two are never equal to each other, because each
@@ -22,7 +22,7 @@ public final class ProgressState extends SearchState {
             return false;
         }
         ProgressState other = (ProgressState) obj;
-        if (!ob.d(this.prevLoaded, other.prevLoaded)) {
+        if (!Intrinsics.areEqual(this.prevLoaded, other.prevLoaded)) {
             return false;
         }
         return true;

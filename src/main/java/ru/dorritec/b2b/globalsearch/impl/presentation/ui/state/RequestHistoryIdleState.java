@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.id;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString prints Idle(...) like IdleState, so a log line alone may not tell the two apart; the
@@ -25,7 +25,7 @@ public final class RequestHistoryIdleState extends id {
             return false;
         }
         RequestHistoryIdleState other = (RequestHistoryIdleState) obj;
-        if (!ob.d(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.id;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlinx.collections.immutable.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString starts with Loaded( like LoadedState; only the field name requests tells them apart in
@@ -25,7 +25,7 @@ public final class RequestHistoryLoadedState extends id {
             return false;
         }
         RequestHistoryLoadedState other = (RequestHistoryLoadedState) obj;
-        if (!ob.d(this.requests, other.requests)) {
+        if (!Intrinsics.areEqual(this.requests, other.requests)) {
             return false;
         }
         return true;

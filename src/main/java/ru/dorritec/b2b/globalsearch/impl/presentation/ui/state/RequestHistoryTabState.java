@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.id;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tab that wraps one request-history state; equality and hash depend on that state alone.
@@ -22,7 +22,7 @@ public final class RequestHistoryTabState extends TabState {
             return false;
         }
         RequestHistoryTabState other = (RequestHistoryTabState) obj;
-        if (!ob.d(this.requestHistoryState, other.requestHistoryState)) {
+        if (!Intrinsics.areEqual(this.requestHistoryState, other.requestHistoryState)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import androidx.camera.camera2.internal.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cursorUpdate uses the codes from cursorUpdateName: 1 DO_NOTHING and 2 GO_END. Any other code
@@ -28,7 +28,7 @@ public final class SearchTextState {
             return false;
         }
         SearchTextState other = (SearchTextState) obj;
-        if (!ob.d(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return cursorUpdate == other.cursorUpdate;

@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.Collection;
 
 import kotlinx.collections.immutable.b;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state made of tabs, components and an optional active component, which must be one of the
@@ -28,7 +28,7 @@ public final class ViewState {
             // With an empty collection, found stays false, so any non-null active component fails.
             if (!(components instanceof Collection) || !components.isEmpty()) {
                 for (Object element$iv : components) {
-                    if (ob.d((MainScreenComponent2) element$iv, this.activeComponent)) {
+                    if (Intrinsics.areEqual((MainScreenComponent2) element$iv, this.activeComponent)) {
                         found = true;
                         break;
                     }
@@ -54,15 +54,15 @@ public final class ViewState {
         }
         o1 = (ViewState) other;
         tabs1 = o1.tabs;
-        if (!ob.d(tabs, tabs1)) {
+        if (!Intrinsics.areEqual(tabs, tabs1)) {
             return false;
         }
         components1 = o1.components;
-        if (!ob.d(components, components1)) {
+        if (!Intrinsics.areEqual(components, components1)) {
             return false;
         }
         activeComponent1 = o1.activeComponent;
-        if (!ob.d(activeComponent, activeComponent1)) {
+        if (!Intrinsics.areEqual(activeComponent, activeComponent1)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseLoaded extends ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseState {
 
@@ -27,7 +27,7 @@ public final class LicenseLoaded extends ru.dorritec.b2b.profile2.impl.presentat
         if (this.isPremium != premium) {
             return false;
         }
-        if (!ob.d(this.details, ((LicenseLoaded)object).details)) {
+        if (!Intrinsics.areEqual(this.details, ((LicenseLoaded)object).details)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.od;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One profile action row, compared by value across all five fields, including the click handler.
@@ -42,10 +42,10 @@ public final class ProfileAction {
         if (this.iconResId != other.iconResId) {
             return false;
         }
-        if (!ob.d(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!ob.d(this.onClick, other.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) {
             return false;
         }
         if (this.maxLines != other.maxLines) {

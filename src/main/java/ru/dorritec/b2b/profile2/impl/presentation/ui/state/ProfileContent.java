@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile header data plus its action and info lists. Instances built with the same five field
@@ -37,19 +37,19 @@ public final class ProfileContent {
             return false;
         }
         ProfileContent other = (ProfileContent)object;
-        if (!ob.d(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ob.d(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!ob.d(this.nickname, other.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, other.nickname)) {
             return false;
         }
-        if (!ob.d(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
-        if (!ob.d(this.infoItems, other.infoItems)) {
+        if (!Intrinsics.areEqual(this.infoItems, other.infoItems)) {
             return false;
         }
         return true;

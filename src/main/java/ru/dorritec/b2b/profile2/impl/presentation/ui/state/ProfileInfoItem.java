@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A group of sections under one icon. Equality needs the same priority, icon and sections.
@@ -36,7 +36,7 @@ public final class ProfileInfoItem {
         if (this.iconResId != other.iconResId) {
             return false;
         }
-        if (!ob.d(this.sections, other.sections)) {
+        if (!Intrinsics.areEqual(this.sections, other.sections)) {
             return false;
         }
         return true;

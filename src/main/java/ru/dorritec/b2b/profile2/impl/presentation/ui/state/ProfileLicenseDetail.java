@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of license details, compared by value on all four fields.
@@ -37,10 +37,10 @@ public final class ProfileLicenseDetail {
         if (this.iconResId != other.iconResId) {
             return false;
         }
-        if (!ob.d(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ob.d(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
         return true;

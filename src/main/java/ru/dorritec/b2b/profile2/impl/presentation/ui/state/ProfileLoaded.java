@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a loaded profile: content, license state and two display flags. equals checks all
@@ -31,10 +31,10 @@ public final class ProfileLoaded extends ru.dorritec.b2b.profile2.impl.presentat
         if (!(object instanceof ProfileLoaded)) {
             return false;
         }
-        if (!ob.d(this.content, ((ProfileLoaded)object).content)) {
+        if (!Intrinsics.areEqual(this.content, ((ProfileLoaded)object).content)) {
             return false;
         }
-        if (!ob.d(this.licenseState, ((ProfileLoaded)object).licenseState)) {
+        if (!Intrinsics.areEqual(this.licenseState, ((ProfileLoaded)object).licenseState)) {
             return false;
         }
         boolean labelEnabled = this.notificationPermissionDeniedLabelEnabled;

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.od;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text given by a resource id plus format arguments. formatArgs may be null, and then it hashes as
@@ -32,7 +32,7 @@ public final class ResourceText extends od {
         if (i != ((ResourceText)object).resId) {
             return false;
         }
-        if (!ob.d(this.formatArgs, ((ResourceText)object).formatArgs)) {
+        if (!Intrinsics.areEqual(this.formatArgs, ((ResourceText)object).formatArgs)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringText extends od {
 
@@ -19,7 +19,7 @@ public final class StringText extends od {
         if (!(object instanceof StringText)) {
             return false;
         }
-        if (!ob.d(this.string, ((StringText)object).string)) {
+        if (!Intrinsics.areEqual(this.string, ((StringText)object).string)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
 import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.gd;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; to change a field, build a new instance with copy$default.
@@ -50,13 +50,13 @@ public final class DomainVerifyViewState {
 
         DomainVerifyViewState domainVerifyViewState = (DomainVerifyViewState) other;
 
-        if (!ob.d(this.domain, domainVerifyViewState.domain)) {
+        if (!Intrinsics.areEqual(this.domain, domainVerifyViewState.domain)) {
             return false;
         }
-        if (!ob.d(this.state, domainVerifyViewState.state)) {
+        if (!Intrinsics.areEqual(this.state, domainVerifyViewState.state)) {
             return false;
         }
-        if (!ob.d(this.defaultDomain, domainVerifyViewState.defaultDomain)) {
+        if (!Intrinsics.areEqual(this.defaultDomain, domainVerifyViewState.defaultDomain)) {
             return false;
         }
         if (this.isSupportScreenEnabled != domainVerifyViewState.isSupportScreenEnabled) {

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.global;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.util.Iterator;
@@ -26,6 +25,7 @@ import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalConfigRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalLongParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalStringParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.global.LongGlobalFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug config source backed by the global config list. Reads and writes go through the repository
@@ -203,7 +203,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
             Object candidate;
             if (iterator.hasNext()) {
                 candidate = iterator.next();
-                if (!ob.d(((GlobalConfigItem) candidate).getKey(), key)) {
+                if (!Intrinsics.areEqual(((GlobalConfigItem) candidate).getKey(), key)) {
                     continue;
                 }
             } else {

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.list;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for a string setting. value and overriddenValue may be null.
@@ -40,13 +40,13 @@ public final class StringItem implements ConfigItem {
       return false;
     }
     StringItem other = (StringItem) o;
-    if (!ob.d(this.key, other.key)) {
+    if (!Intrinsics.areEqual(this.key, other.key)) {
       return false;
     }
-    if (!ob.d(value, other.value)) {
+    if (!Intrinsics.areEqual(value, other.value)) {
       return false;
     }
-    if (!ob.d(overriddenValue, other.overriddenValue)) {
+    if (!Intrinsics.areEqual(overriddenValue, other.overriddenValue)) {
       return false;
     }
     return true;

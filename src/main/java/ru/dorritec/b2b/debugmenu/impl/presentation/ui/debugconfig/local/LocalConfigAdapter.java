@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.local;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.util.Iterator;
@@ -27,6 +26,7 @@ import ru.dorritec.s2b.appconfig.impl.domain.local.LocalLongParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalStringParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.local.LongLocalFunction;
 import ru.dorritec.s2b.appconfig.impl.domain.local.StringLocalFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug-config view model for local settings. Items come from localConfig, and reads and writes go
@@ -207,7 +207,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
     iterator = ((Iterable) localConfig.getList()).iterator();
     while (iterator.hasNext()) {
       Object object = iterator.next();
-      if (ob.d(((LocalConfigItem) object).getKey(), key)) {
+      if (Intrinsics.areEqual(((LocalConfigItem) object).getKey(), key)) {
         return (LocalConfigItem) object;
       }
     }

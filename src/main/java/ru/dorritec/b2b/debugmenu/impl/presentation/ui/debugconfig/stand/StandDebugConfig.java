@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.stand;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.util.Iterator;
@@ -27,6 +26,7 @@ import ru.dorritec.s2b.appconfig.impl.domain.stand.StandConfigStoreImpl;
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StandLongFlag;
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StandStringFlag;
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StringValueFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the stand config list to the debug screen. Each item accessor accepts only certain
@@ -217,7 +217,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
                 return null;
             }
             Object next = iterator.next();
-            if (ob.d(((StandConfigItem) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((StandConfigItem) next).getKey(), key)) {
                 return (StandConfigItem) next;
             }
         }

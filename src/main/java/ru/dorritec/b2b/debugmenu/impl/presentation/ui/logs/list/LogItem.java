@@ -2,7 +2,7 @@ package ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.list;
 
 import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogItem {
     public final LogFilterType category;
@@ -28,10 +28,10 @@ public final class LogItem {
         if (this.category != logItem.category) {
             return false;
         }
-        if (!ob.d(this.tag, logItem.tag)) {
+        if (!Intrinsics.areEqual(this.tag, logItem.tag)) {
             return false;
         }
-        if (!ob.d(this.message, logItem.message)) {
+        if (!Intrinsics.areEqual(this.message, logItem.message)) {
             return false;
         }
         return true;
