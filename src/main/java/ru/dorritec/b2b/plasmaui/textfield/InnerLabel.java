@@ -34,6 +34,6 @@ public final class InnerLabel extends TextFieldLabel {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("Inner(label="), label, ')');
+        return new StringBuilder("Inner(label=").append(label).append(')').toString();
     }
 }

@@ -35,6 +35,6 @@ public final class PlaceholderLabel extends TextFieldLabel {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("NoLabel(placeholder="), placeholder, ')');
+        return new StringBuilder("NoLabel(placeholder=").append(placeholder).append(')').toString();
     }
 }

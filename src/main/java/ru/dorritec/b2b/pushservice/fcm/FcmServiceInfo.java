@@ -41,6 +41,6 @@ public final class FcmServiceInfo implements PushDomainContract {
         StringBuilder sb = new StringBuilder("FCMServiceInfo(projectId=");
         sb.append(this.projectId);
         sb.append(", token=");
-        return android.javax.naming.ldap.a.p(sb, this.token, ')');
+        return sb.append(this.token).append(')').toString();
     }
 }

@@ -27,7 +27,7 @@ public final class AuthorizedAccountGuard implements ServerApi {
             if (Intrinsics.areEqual(authorizedState.account.id, requiredAccountId)) {
                 return authorizedState;
             }
-            String message = android.javax.naming.ldap.a.x("No required account id: ", requiredAccountId, ", current: ").append(authorizedState.account.id)
+            String message = new StringBuilder().append("No required account id: ").append(requiredAccountId).append(", current: ").append(authorizedState.account.id)
                     .toString();
             throw new IllegalStateException(message.toString());
         }

@@ -74,7 +74,7 @@ public final class OAuthUriHandler implements LoginInteractor {
             }
             boolean writeEnabled = internals.a(level);
             if (alwaysLog != 0 || writeEnabled) {
-                String message = android.javax.naming.ldap.a.i("login uri generated: ", loginUri);
+                String message = new StringBuilder().append("login uri generated: ").append(loginUri).toString();
                 LogMessageBuilder messageBuilder = internals.i;
                 String tag = localLogger.a;
                 String formatted = messageBuilder.a(levelValue, tag, message, false);

@@ -45,7 +45,7 @@ public final class DomainUrlProviderImpl implements DomainUrlProvider {
                     .getS2BJazzAnonimUrl()).resolve(), '/');
             String scheme = Uri.parse(url).getScheme();
             if (scheme == null || scheme.length() == 0) {
-                url = android.javax.naming.ldap.a.A("https://", url);
+                url = new StringBuilder().append("https://").append(url).toString();
             }
         }
         return url;

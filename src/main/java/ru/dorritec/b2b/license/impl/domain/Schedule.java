@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.license.impl.domain;
 
-import androidx.camera.core.impl.utils.g;
 
 /**
  * A schedule with one run time. Equality and hash depend on runAt only.
@@ -31,6 +30,6 @@ public final class Schedule implements LicenseSchedule {
     }
 
     public String toString() {
-        return g.m(new StringBuilder("Schedule(runAt="), this.runAt, ')');
+        return new StringBuilder("Schedule(runAt=").append(this.runAt).append(')').toString();
     }
 }

@@ -281,7 +281,7 @@ public final class NavigationKeepFragmentsImpl implements Navigation {
         // [a, b]".
         if (logAlways || loggable) {
             String text = kotlin.collections.t.W((Iterable) ((StackImpl) _fragmentsState.getValue()).items, null,
-                    android.javax.naming.ldap.a.j(desc, ". stack ["), "]", j.b, 25);
+                    new StringBuilder().append(desc).append(". stack [").toString(), "]", j.b, 25);
             String message = internals.i.a(priority, localLogger.a, text, false);
             if (logAlways) {
                 String logTag = internals.g(localLogger.a);

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.navigation.impl.presentation;
 
-import androidx.camera.core.impl.utils.g;
 
 
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ public final class StackImpl {
 
     @Override
     public final String toString() {
-        return g.n(
-                new StringBuilder("StackImpl(items="), this.items, ')');
+        return new StringBuilder("StackImpl(items=").append(this.items).append(')').toString();
     }
 }

@@ -2,9 +2,9 @@ package ru.dorritec.b2b.profile2.api.domain;
 
 import android.javax.naming.ldap.a;
 
-import androidx.camera.core.impl.utils.g;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Holds basic profile data. Equality compares id, username, name and email, in that order.
@@ -50,7 +50,7 @@ public final class ProfileBaseInfo {
         // Chains the fields with factor 31: id, then username, name and email. id must be
         // non-null. A null name or email contributes 0, so with both null the result is f times
         // 31.
-        int f = g.f(this.username, this.id.hashCode() * 31, 31);
+        int f = (this.id.hashCode() * 31 + Objects.hashCode(this.username)) * 31;
         String str = this.name;
         int i = (f + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.email;

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.profile2.api.domain;
 
-import androidx.camera.core.impl.utils.g;
 
 
 import java.util.List;
@@ -49,6 +48,6 @@ public final class ProfileResource implements ProfileValue {
         StringBuilder sb = new StringBuilder("Resource(resId=");
         sb.append(this.resId);
         sb.append(", formatArgs=");
-        return g.n(sb, this.formatArgs, ')');
+        return sb.append(this.formatArgs).append(')').toString();
     }
 }

@@ -57,6 +57,6 @@ public final class TokenRegisterRequest {
         StringBuilder sb = new StringBuilder("TokenRegisterRequest(token=");
         sb.append(this.token);
         sb.append(", provider=");
-        return android.javax.naming.ldap.a.p(sb, this.provider, ')');
+        return sb.append(this.provider).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.utils.android.framestat;
 
 import android.javax.naming.ldap.a;
 
-import androidx.camera.core.impl.utils.g;
+import java.util.Objects;
 
 /**
  * Value object of three frame counts; equality compares all three.
@@ -40,7 +40,7 @@ public final class FrameStat {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.frozen) + g.c(this.slow, Integer.hashCode(this.total) * 31, 31);
+        return Integer.hashCode(this.frozen) + (Integer.hashCode(this.total) * 31 + Objects.hashCode(this.slow)) * 31;
     }
 
     @Override

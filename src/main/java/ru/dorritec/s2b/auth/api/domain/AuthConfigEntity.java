@@ -47,6 +47,6 @@ public final class AuthConfigEntity {
         sb.append(", tokenEndpoint=");
         sb.append(this.tokenEndpoint);
         sb.append(", endSessionEndpoint=");
-        return android.javax.naming.ldap.a.p(sb, this.endSessionEndpoint, ')');
+        return sb.append(this.endSessionEndpoint).append(')').toString();
     }
 }

@@ -43,6 +43,6 @@ public final class DomainConfigEntity {
         sb.append(", auth=");
         sb.append(this.auth);
         sb.append(", servicesRawJson=");
-        return android.javax.naming.ldap.a.p(sb, this.servicesRawJson, ')');
+        return sb.append(this.servicesRawJson).append(')').toString();
     }
 }

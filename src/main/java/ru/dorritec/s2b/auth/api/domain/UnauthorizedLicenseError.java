@@ -31,6 +31,6 @@ public final class UnauthorizedLicenseError implements AuthState {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedLicenseError(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedLicenseError(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 }

@@ -31,6 +31,6 @@ public final class UnauthorizedSessionExpired implements AuthState {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedSessionExpired(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedSessionExpired(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 }

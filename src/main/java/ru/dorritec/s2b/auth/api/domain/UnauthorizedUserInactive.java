@@ -31,6 +31,6 @@ public final class UnauthorizedUserInactive implements AuthState {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedUserInactive(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedUserInactive(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 }

@@ -133,6 +133,6 @@ public final class AccessTokenPayload {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", username=");
-        return android.javax.naming.ldap.a.p(sb, this.username, ')');
+        return sb.append(this.username).append(')').toString();
     }
 }

@@ -34,7 +34,7 @@ public final class AuthorizedState implements AuthResult, AuthBase {
         // cases throw IllegalArgumentException, so no state without a valid project can be built.
         if (!accessTokenPayload.projectIds.isEmpty()) {
             if (!accessTokenPayload.projectIds.contains(currentProjectId)) {
-                throw new IllegalArgumentException(android.javax.naming.ldap.a.A("projectIds is not contains currentProjectId: ", currentProjectId).toString());
+                throw new IllegalArgumentException(new StringBuilder().append("projectIds is not contains currentProjectId: ").append(currentProjectId).toString().toString());
             }
         } else {
             throw new IllegalArgumentException("projectIds is empty".toString());

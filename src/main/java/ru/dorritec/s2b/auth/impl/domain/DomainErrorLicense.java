@@ -34,6 +34,6 @@ public final class DomainErrorLicense implements AuthFailure, AuthRole {
     public final String toString() {
         // The printed name is LicenseError, not the class name.
         StringBuilder sb = new StringBuilder("LicenseError(domainUrl=");
-        return android.javax.naming.ldap.a.p(sb, this.domainUrl, ')');
+        return sb.append(this.domainUrl).append(')').toString();
     }
 }

@@ -33,6 +33,6 @@ public final class SessionExpired implements AuthFailure, AuthRole {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("SessionExpired(domainUrl=");
-        return android.javax.naming.ldap.a.p(sb, this.domainUrl, ')');
+        return sb.append(this.domainUrl).append(')').toString();
     }
 }

@@ -32,6 +32,6 @@ public final class UserInactive implements AuthFailure, AuthRole {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("UserInactive(domainUrl=");
-        return android.javax.naming.ldap.a.p(sb, this.domainUrl, ')');
+        return sb.append(this.domainUrl).append(')').toString();
     }
 }

@@ -44,6 +44,6 @@ public final class LicenseEntity {
         StringBuilder sb = new StringBuilder("LicenseEntity(isPersonal=");
         sb.append(this.isPersonal);
         sb.append(", payload=");
-        return android.javax.naming.ldap.a.p(sb, this.payload, ')');
+        return sb.append(this.payload).append(')').toString();
     }
 }

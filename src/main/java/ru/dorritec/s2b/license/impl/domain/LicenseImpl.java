@@ -84,7 +84,7 @@ public final class LicenseImpl implements License {
         StringBuilder sb = new StringBuilder("LicenseImpl(isPersonal=");
         sb.append(this.isPersonal);
         sb.append(", raw=");
-        return android.javax.naming.ldap.a.p(sb, this.rawJson, ')');
+        return sb.append(this.rawJson).append(')').toString();
     }
 
     @SuppressWarnings("unchecked")

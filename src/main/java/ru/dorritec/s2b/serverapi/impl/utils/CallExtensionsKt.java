@@ -69,7 +69,7 @@ public abstract class CallExtensionsKt {
     public static final void throwResponseError(Response response, String message) {
         // Never returns normally. Example: message "Upload failed", code 503, reason "Service
         // Unavailable" gives "Upload failed. Code: 503, Service Unavailable."
-        throw new RuntimeException(android.javax.naming.ldap.a.w(message, ". Code: ").append(response.code()).append(", ")
+        throw new RuntimeException(new StringBuilder().append(message).append(". Code: ").append(response.code()).append(", ")
                 .append(response.message()).append('.').toString());
     }
 }

@@ -47,7 +47,7 @@ public final class ApiConfigEntity {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("ApiConfigEntity(apiPrefix="), this.apiPrefix, ')');
+        return new StringBuilder("ApiConfigEntity(apiPrefix=").append(this.apiPrefix).append(')').toString();
     }
 
     public static final ApiConfigEntityCompanion Companion = new ApiConfigEntityCompanion();

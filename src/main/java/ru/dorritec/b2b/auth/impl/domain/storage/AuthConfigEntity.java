@@ -76,8 +76,8 @@ public final class AuthConfigEntity {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("AuthConfigEntity(clientId=").append(this.clientId)
+        return new StringBuilder("AuthConfigEntity(clientId=").append(this.clientId)
                 .append(", authorizationEndpoint=").append(this.authorizationEndpoint).append(", tokenEndpoint=").append(this.tokenEndpoint)
-                .append(", endSessionEndpoint="), this.endSessionEndpoint, ')');
+                .append(", endSessionEndpoint=").append(this.endSessionEndpoint).append(')').toString();
     }
 }

@@ -89,6 +89,6 @@ public final class AuthorizedEntityV2 {
         sb.append(", refreshExpires=");
         sb.append(this.refreshExpires);
         sb.append(", currentProjectId=");
-        return android.javax.naming.ldap.a.p(sb, this.currentProjectId, ')');
+        return sb.append(this.currentProjectId).append(')').toString();
     }
 }

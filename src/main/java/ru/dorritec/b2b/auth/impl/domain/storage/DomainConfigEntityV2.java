@@ -67,6 +67,6 @@ public final class DomainConfigEntityV2 {
         sb.append(", auth=");
         sb.append(this.auth);
         sb.append(", servicesRawJson=");
-        return android.javax.naming.ldap.a.p(sb, this.servicesRawJson, ')');
+        return sb.append(this.servicesRawJson).append(')').toString();
     }
 }

@@ -46,6 +46,6 @@ public final class FeatureFlagsConfigEntity {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("FeatureFlagsConfigEntity(unleashProxyUrl="), this.unleashProxyUrl, ')');
+        return new StringBuilder("FeatureFlagsConfigEntity(unleashProxyUrl=").append(this.unleashProxyUrl).append(')').toString();
     }
 }

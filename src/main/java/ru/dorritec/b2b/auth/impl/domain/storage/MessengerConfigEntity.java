@@ -52,6 +52,6 @@ public final class MessengerConfigEntity {
         StringBuilder sb = new StringBuilder("MessengerConfigEntity(endpointHost=");
         sb.append(this.endpointHost);
         sb.append(", endpointPort=");
-        return android.javax.naming.ldap.a.l(sb, this.endpointPort, ')');
+        return sb.append(this.endpointPort).append(')').toString();
     }
 }

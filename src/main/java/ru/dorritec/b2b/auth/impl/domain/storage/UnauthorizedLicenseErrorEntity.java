@@ -53,6 +53,6 @@ public final class UnauthorizedLicenseErrorEntity {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedLicenseErrorEntity(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedLicenseErrorEntity(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 }

@@ -46,7 +46,7 @@ public final class UnauthorizedSessionExpiredEntityV2 {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedSessionExpiredEntity(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedSessionExpiredEntity(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 
     /**

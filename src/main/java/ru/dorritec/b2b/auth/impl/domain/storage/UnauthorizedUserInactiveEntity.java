@@ -45,7 +45,7 @@ public final class UnauthorizedUserInactiveEntity {
 
     @Override
     public final String toString() {
-        return android.javax.naming.ldap.a.p(new StringBuilder("UnauthorizedUserInactiveEntity(domainUrl="), this.domainUrl, ')');
+        return new StringBuilder("UnauthorizedUserInactiveEntity(domainUrl=").append(this.domainUrl).append(')').toString();
     }
 
     /**

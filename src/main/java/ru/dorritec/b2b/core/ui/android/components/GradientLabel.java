@@ -39,7 +39,7 @@ public final class GradientLabel {
         // those mapped pieces joined with no separator.
         for (Iterator iterator = new kotlin.sequences.h(parts, FirstGraphemeFunction.INSTANCE).iterator(); iterator.hasNext();) {
             String part = (String) iterator.next();
-            result = android.javax.naming.ldap.a.j(result, part);
+            result = new StringBuilder().append(result).append(part).toString();
         }
         // Locale.ROOT keeps the upper-casing the same on every device locale, for example Turkish.
         String upper = result.toUpperCase(Locale.ROOT);

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.core.ui.android.theme;
 
-import androidx.camera.core.impl.utils.g;
 import androidx.compose.ui.unit.e;
 import androidx.compose.ui.unit.n;
 import androidx.compose.ui.unit.o;
+import java.util.Objects;
 
 /**
  * Immutable set of theme sizes: paddings and the image size are Dp floats, and the fonts are
@@ -122,21 +122,21 @@ public final class JazzDimens {
         // Folds the fields in the same order as equals, starting with padding4 times 31.
         // mainAppBarImageSize is added last without a further multiply.
         int result = Float.hashCode(this.padding4) * 31;
-        result = g.b(this.padding8, result, 31);
-        result = g.b(this.padding12, result, 31);
-        result = g.b(this.padding16, result, 31);
-        result = g.b(this.padding24, result, 31);
-        result = g.b(this.padding32, result, 31);
-        result = g.b(this.padding50, result, 31);
-        result = g.b(this.padding68, result, 31);
-        result = g.b(this.padding134, result, 31);
+        result = (result + Objects.hashCode(this.padding8)) * 31;
+        result = (result + Objects.hashCode(this.padding12)) * 31;
+        result = (result + Objects.hashCode(this.padding16)) * 31;
+        result = (result + Objects.hashCode(this.padding24)) * 31;
+        result = (result + Objects.hashCode(this.padding32)) * 31;
+        result = (result + Objects.hashCode(this.padding50)) * 31;
+        result = (result + Objects.hashCode(this.padding68)) * 31;
+        result = (result + Objects.hashCode(this.padding134)) * 31;
         o[] units = n.b;
-        result = g.d(this.font14, result, 31);
-        result = g.d(this.font16, result, 31);
-        result = g.d(this.font18, result, 31);
-        result = g.d(this.font20, result, 31);
-        result = g.d(this.font24, result, 31);
-        result = g.d(this.font32, result, 31);
+        result = (result + Objects.hashCode(this.font14)) * 31;
+        result = (result + Objects.hashCode(this.font16)) * 31;
+        result = (result + Objects.hashCode(this.font18)) * 31;
+        result = (result + Objects.hashCode(this.font20)) * 31;
+        result = (result + Objects.hashCode(this.font24)) * 31;
+        result = (result + Objects.hashCode(this.font32)) * 31;
         return Float.hashCode(this.mainAppBarImageSize) + result;
     }
 
@@ -145,15 +145,15 @@ public final class JazzDimens {
         StringBuilder sb = new StringBuilder("JazzDimens(padding4=");
         // The label passed with each field names the next field, so reordering fields means moving
         // labels one call earlier or later.
-        g.q(this.padding4, sb, ", padding8=");
-        g.q(this.padding8, sb, ", padding12=");
-        g.q(this.padding12, sb, ", padding16=");
-        g.q(this.padding16, sb, ", padding24=");
-        g.q(this.padding24, sb, ", padding32=");
-        g.q(this.padding32, sb, ", padding50=");
-        g.q(this.padding50, sb, ", padding68=");
-        g.q(this.padding68, sb, ", padding134=");
-        g.q(this.padding134, sb, ", font14=");
+        sb.append(this.padding4).append(", padding8=");
+        sb.append(this.padding8).append(", padding12=");
+        sb.append(this.padding12).append(", padding16=");
+        sb.append(this.padding16).append(", padding24=");
+        sb.append(this.padding24).append(", padding32=");
+        sb.append(this.padding32).append(", padding50=");
+        sb.append(this.padding50).append(", padding68=");
+        sb.append(this.padding68).append(", padding134=");
+        sb.append(this.padding134).append(", font14=");
         sb.append((Object) n.d(this.font14));
         sb.append(", font16=");
         sb.append((Object) n.d(this.font16));

@@ -1,13 +1,13 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import androidx.camera.camera2.internal.b0;
-import androidx.camera.core.impl.utils.g;
 
 
 import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A main-screen entry with an id, a priority, an int type and a factory function for its fragment.
@@ -54,7 +54,7 @@ public final class MainScreenComponent2 {
     public int hashCode() {
         // Uses the same four fields as equals, so equal components hash equally; id and
         // createFragment must be non-null or this throws.
-        return this.createFragment.hashCode() + (b0.g(this.type) + g.c(this.priority, this.id.hashCode() * 31, 31)) * 31;
+        return this.createFragment.hashCode() + (b0.g(this.type) + (this.id.hashCode() * 31 + Objects.hashCode(this.priority)) * 31) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import androidx.camera.camera2.internal.b0;
-import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ld;
 
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A tab with separate mobile and tablet priorities, a label resource, a label visibility mode, an
@@ -89,7 +89,7 @@ public final class MainScreenTab {
     @Override // java.lang.Object
     public int hashCode() {
         // the 961 factor stands for the always-null badge slot
-        int hash = g.g(this.associatedComponentIds, (this.icon.hashCode() + (b0.g(this.labelVisibility) + g.c(this.labelResId, g.c(this.priorityTablet, g.c(this.priorityMobile, this.id.hashCode() * 31, 31), 31), 31)) * 31) * 961, 31) + this.onClick.hashCode();
+        int hash = ((this.icon.hashCode() + (b0.g(this.labelVisibility) + (((this.id.hashCode() * 31 + Objects.hashCode(this.priorityMobile)) * 31 + Objects.hashCode(this.priorityTablet)) * 31 + Objects.hashCode(this.labelResId)) * 31) * 31) * 961 + Objects.hashCode(this.associatedComponentIds)) * 31 + this.onClick.hashCode();
         return hash;
     }
 

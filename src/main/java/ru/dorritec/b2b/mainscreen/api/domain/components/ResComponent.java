@@ -32,6 +32,6 @@ public final class ResComponent extends ld {
 
     @Override // java.lang.Object
     public final String toString() {
-        return android.javax.naming.ldap.a.l(new StringBuilder("Res(id="), this.resId, ')');
+        return new StringBuilder("Res(id=").append(this.resId).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.serverapi.api.domain.auth;
 
-import androidx.camera.core.impl.utils.g;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Access and refresh tokens with lifetimes in seconds. All five fields take part in equality and
@@ -57,7 +57,7 @@ public final class Tokens {
     @Override
     public final int hashCode() {
         // accessToken must be non-null, because its hashCode is called directly.
-        return Long.hashCode(this.receiveTimeMillis) + g.c(this.refreshExpiresInSec, g.f(this.refreshToken, g.c(this.accessExpiresInSec, this.accessToken.hashCode() * 31, 31), 31), 31);
+        return Long.hashCode(this.receiveTimeMillis) + (((this.accessToken.hashCode() * 31 + Objects.hashCode(this.accessExpiresInSec)) * 31 + Objects.hashCode(this.refreshToken)) * 31 + Objects.hashCode(this.refreshExpiresInSec)) * 31;
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class Tokens {
         sb.append(", refreshExpiresInSec=");
         sb.append(this.refreshExpiresInSec);
         sb.append(", receiveTimeMillis=");
-        return g.m(sb, this.receiveTimeMillis, ')');
+        return sb.append(this.receiveTimeMillis).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.serverapi.api.domain.authconfig;
 
-import androidx.camera.core.impl.utils.g;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Authorization, token and end-session endpoints. Two configs are equal only when all three
@@ -42,7 +42,7 @@ public final class AuthConfig {
     public final int hashCode() {
         // endSessionEndpoint and authorizationEndpoint must be non-null, because their hashCode is
         // called directly.
-        return this.endSessionEndpoint.hashCode() + g.f(this.tokenEndpoint, this.authorizationEndpoint.hashCode() * 31, 31);
+        return this.endSessionEndpoint.hashCode() + (this.authorizationEndpoint.hashCode() * 31 + Objects.hashCode(this.tokenEndpoint)) * 31;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class AuthConfig {
         sb.append(", tokenEndpoint=");
         sb.append(this.tokenEndpoint);
         sb.append(", endSessionEndpoint=");
-        return android.javax.naming.ldap.a.p(sb, this.endSessionEndpoint, ')');
+        return sb.append(this.endSessionEndpoint).append(')').toString();
     }
 }

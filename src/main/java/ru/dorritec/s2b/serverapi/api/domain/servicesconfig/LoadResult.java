@@ -48,6 +48,6 @@ public final class LoadResult {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("LoadResult(servicesConfig=")).append(this.servicesConfig).append(", domainUrlUpdate=");
-      return android.javax.naming.ldap.a.p(builder, this.domainUrlUpdate, ')');
+      return builder.append(this.domainUrlUpdate).append(')').toString();
    }
 }

@@ -28,6 +28,6 @@ public final class MsgConfig {
    }
 
    public String toString() {
-      return android.javax.naming.ldap.a.p(new StringBuilder("MsgConfig(mobileEndpoint="), this.mobileEndpoint, ')');
+      return new StringBuilder("MsgConfig(mobileEndpoint=").append(this.mobileEndpoint).append(')').toString();
    }
 }

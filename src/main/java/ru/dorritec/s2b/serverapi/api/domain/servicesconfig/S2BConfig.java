@@ -62,6 +62,6 @@ public final class S2BConfig {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("S2BConfig(keycloakUrl=")).append(this.keycloakUrl).append(", apiPrefix=").append(this.apiPrefix).append(", featureFlagsUrl=");
-      return android.javax.naming.ldap.a.p(builder, this.featureFlagsUrl, ')');
+      return builder.append(this.featureFlagsUrl).append(')').toString();
    }
 }

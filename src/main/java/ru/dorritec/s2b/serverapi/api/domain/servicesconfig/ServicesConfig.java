@@ -56,6 +56,6 @@ public final class ServicesConfig {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("ServicesConfig(s2BConfig=")).append(this.s2BConfig).append(", msgConfig=").append(this.msgConfig).append(", rawJson=");
-      return android.javax.naming.ldap.a.p(builder, this.rawJson, ')');
+      return builder.append(this.rawJson).append(')').toString();
    }
 }

@@ -29,6 +29,6 @@ public final class OtherAuthError implements AuthError {
    }
 
    public String toString() {
-      return android.javax.naming.ldap.a.p(new StringBuilder("Other(error="), this.error, ')');
+      return new StringBuilder("Other(error=").append(this.error).append(')').toString();
    }
 }

@@ -1,11 +1,11 @@
 package ru.dorritec.s2b.serverapi.impl.domain.auth;
 
-import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 @Serializable
 public final class TokenResponseEntity {
@@ -77,18 +77,18 @@ public final class TokenResponseEntity {
    public int hashCode() {
       // Fields are folded in the same order equals compares them; keep the two in step.
       int result = this.accessToken.hashCode() * 31;
-      result = g.f(this.refreshToken, result, 31);
-      result = g.f(this.idToken, result, 31);
-      result = g.f(this.tokenType, result, 31);
-      result = g.f(this.sessionState, result, 31);
-      result = g.f(this.scope, result, 31);
-      result = g.c(this.expiresIn, result, 31);
-      result = g.c(this.refreshExpiresIn, result, 31);
+      result = (result + Objects.hashCode(this.refreshToken)) * 31;
+      result = (result + Objects.hashCode(this.idToken)) * 31;
+      result = (result + Objects.hashCode(this.tokenType)) * 31;
+      result = (result + Objects.hashCode(this.sessionState)) * 31;
+      result = (result + Objects.hashCode(this.scope)) * 31;
+      result = (result + Objects.hashCode(this.expiresIn)) * 31;
+      result = (result + Objects.hashCode(this.refreshExpiresIn)) * 31;
       return Long.hashCode(this.notBeforePolicy) + result;
    }
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("TokenResponseEntity(accessToken=")).append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", idToken=").append(this.idToken).append(", tokenType=").append(this.tokenType).append(", sessionState=").append(this.sessionState).append(", scope=").append(this.scope).append(", expiresIn=").append(this.expiresIn).append(", refreshExpiresIn=").append(this.refreshExpiresIn).append(", notBeforePolicy=");
-      return g.m(builder, this.notBeforePolicy, ')');
+      return builder.append(this.notBeforePolicy).append(')').toString();
    }
 }

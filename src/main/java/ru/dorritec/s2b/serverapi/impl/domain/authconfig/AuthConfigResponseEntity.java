@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.authconfig;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import androidx.camera.core.impl.utils.g;
 import android.javax.naming.ldap.a;
 
 import java.util.List;
@@ -10,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Parsed auth configuration response with ten fields, all of them required by its serializer.
@@ -77,7 +77,7 @@ public final class AuthConfigResponseEntity {
     public final int hashCode() {
         // hashCode is called on issuer and revocationEndpoint with no null check, so both must be
         // non-null. issuer times 31 seeds the chain, and revocationEndpoint is added last.
-        return this.revocationEndpoint.hashCode() + g.g(this.scopesSupported, g.f(this.registrationEndpoint, g.f(this.jwksUri, g.f(this.endSessionEndpoint, g.f(this.userinfoEndpoint, g.f(this.introspectionEndpoint, g.f(this.tokenEndpoint, g.f(this.authorizationEndpoint, this.issuer.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.revocationEndpoint.hashCode() + ((((((((this.issuer.hashCode() * 31 + Objects.hashCode(this.authorizationEndpoint)) * 31 + Objects.hashCode(this.tokenEndpoint)) * 31 + Objects.hashCode(this.introspectionEndpoint)) * 31 + Objects.hashCode(this.userinfoEndpoint)) * 31 + Objects.hashCode(this.endSessionEndpoint)) * 31 + Objects.hashCode(this.jwksUri)) * 31 + Objects.hashCode(this.registrationEndpoint)) * 31 + Objects.hashCode(this.scopesSupported)) * 31;
     }
 
     @Override

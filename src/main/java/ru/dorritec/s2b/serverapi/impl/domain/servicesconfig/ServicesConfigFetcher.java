@@ -71,7 +71,7 @@ public final class ServicesConfigFetcher implements ServicesConfigLoader {
 
             // The checked suffix is 30 characters long, the same count passed here. A final URL
             // without this suffix yields null.
-            return lastUrl.endsWith("/.well-known/s2b-services.json") ? android.javax.naming.ldap.a.d(lastUrl, 30, 0) : null;
+            return lastUrl.endsWith("/.well-known/s2b-services.json") ? lastUrl.substring(0, Math.max(lastUrl.length() - 30, 0)) : null;
          }
       }
    }

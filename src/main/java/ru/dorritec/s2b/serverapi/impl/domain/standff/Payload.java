@@ -45,6 +45,6 @@ public final class Payload {
 
    @Override
    public final String toString() {
-      return android.javax.naming.ldap.a.p(new StringBuilder("Payload(value="), this.value, ')');
+      return new StringBuilder("Payload(value=").append(this.value).append(')').toString();
    }
 }

@@ -39,6 +39,6 @@ public final class ToggleHolder {
             }
         }
 
-        return android.javax.naming.ldap.a.p(builder, value, ')');
+        return builder.append(value).append(')').toString();
     }
 }

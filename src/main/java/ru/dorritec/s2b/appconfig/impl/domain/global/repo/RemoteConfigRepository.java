@@ -52,7 +52,7 @@ public final class RemoteConfigRepository
             }
         } catch (IllegalArgumentException ex) {
             LogCategory category = LogCategory.ERROR;
-            String message = android.javax.naming.ldap.a.k("value with key \"", key, "\" cannot be converted to a boolean");
+            String message = new StringBuilder().append("value with key \"").append(key).append("\" cannot be converted to a boolean").toString();
             LocalLogger localLogger = this.logger;
             // The message and exception are always handed to the logger first. The error-level
             // write below happens only if the mode for this priority is LOG_ALWAYS or the second
@@ -122,7 +122,7 @@ public final class RemoteConfigRepository
             }
         } catch (IllegalArgumentException ex) {
             LogCategory category = LogCategory.ERROR;
-            String message = android.javax.naming.ldap.a.k("value with key \"", key, "\" cannot be converted to a long");
+            String message = new StringBuilder().append("value with key \"").append(key).append("\" cannot be converted to a long").toString();
             LocalLogger localLogger = this.logger;
             localLogger.b.i(message, ex);
             LogWriterLevel level = LogWriterLevel.E;

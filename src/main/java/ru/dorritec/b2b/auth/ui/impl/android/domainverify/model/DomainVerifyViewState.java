@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
 
-import androidx.camera.core.impl.utils.g;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.gd;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state; to change a field, build a new instance with copy$default.
@@ -70,7 +70,7 @@ public final class DomainVerifyViewState {
      * added last.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.isSupportScreenEnabled) + g.f(this.defaultDomain, (this.state.hashCode() + (this.domain.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.isSupportScreenEnabled) + ((this.state.hashCode() + (this.domain.hashCode() * 31)) * 31 + Objects.hashCode(this.defaultDomain)) * 31;
     }
 
     public String toString() {

@@ -71,7 +71,7 @@ public final class ConfigAdapter extends z0 {
             if (viewType != 2) {
                 if (viewType != 3) {
                     // An unknown view type throws IllegalArgumentException naming that type.
-                    throw new IllegalArgumentException(android.javax.naming.ldap.a.c("Unexpected view type: ", viewType));
+                    throw new IllegalArgumentException(new StringBuilder().append("Unexpected view type: ").append(viewType).toString());
                 }
                 int companionMarker = StringValueAdapter.companionMarker;
                 DebugConfigItemBinding binding = DebugConfigItemBinding.inflate(LayoutInflater.from(group.getContext()),

@@ -63,7 +63,7 @@ public final class StringItem implements ConfigItem {
 
   @Override
   public final String toString() {
-    return android.javax.naming.ldap.a.p(new StringBuilder("String(key=").append(key).append(", value=").append(value)
-        .append(", overriddenValue="), overriddenValue, ')');
+    return new StringBuilder("String(key=").append(key).append(", value=").append(value)
+        .append(", overriddenValue=").append(overriddenValue).append(')').toString();
   }
 }

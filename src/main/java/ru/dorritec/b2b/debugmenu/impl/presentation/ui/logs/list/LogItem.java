@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.list;
 
-import androidx.camera.core.impl.utils.g;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class LogItem {
     public final LogFilterType category;
@@ -43,7 +43,7 @@ public final class LogItem {
      */
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + g.f(this.tag, this.category.hashCode() * 31, 31);
+        return this.message.hashCode() + (this.category.hashCode() * 31 + Objects.hashCode(this.tag)) * 31;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class LogItem {
         sb.append(", tag=");
         sb.append(this.tag);
         sb.append(", message=");
-        return android.javax.naming.ldap.a.p(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }
