@@ -10,6 +10,12 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ru.dorritec.b2b.auth.impl.domain.storage.StorageDelegates.dataStore
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.AuthConfigEntity
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.AuthorizedEntity as AuthorizedEntityV2
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.DomainConfigEntity as DomainConfigEntityV2
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedLicenseErrorEntity
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedSessionExpiredEntity as UnauthorizedSessionExpiredEntityV2
+import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedUserInactiveEntity
 import ru.dorritec.b2b.dbstorage.api.domain.StorageDomainApi
 import ru.dorritec.b2b.dbstorage.impl.domain.DbStorageImpl
 import ru.dorritec.s2b.auth.api.domain.*
