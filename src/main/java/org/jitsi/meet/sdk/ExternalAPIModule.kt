@@ -5,7 +5,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -50,7 +50,7 @@ class ExternalAPIModule(
      * when the module is built.
      */
     private val jitsiEventEmitter: JitsiEventEmitter by lazy {
-        ApiHelpers.getApi(SignallingApi::class.java).jitsiEventEmitter
+        getApi(SignallingApi::class.java).jitsiEventEmitter
     }
 
     @ReactMethod

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
@@ -30,18 +30,18 @@ class JitsiMeetFragment : Fragment(), JitsiView {
         get() = CreationExtras.Empty
 
     private val jitsiMeetActivityDelegate by lazy {
-        (ApiHelpers.getApi(JitsiInnerApi::class.java) as JitsiInnerApi).jitsiMeetActivityDelegate
+        (getApi(JitsiInnerApi::class.java) as JitsiInnerApi).jitsiMeetActivityDelegate
     }
 
     private val logger: JazzLogger by lazy {
         val jazzLoggerFactory by lazy {
-            (ApiHelpers.getApi(JazzLoggerApi::class.java) as JazzLoggerApi).jazzLoggerFactory
+            (getApi(JazzLoggerApi::class.java) as JazzLoggerApi).jazzLoggerFactory
         }
         jazzLoggerFactory.get("JitsiMeetFragment")
     }
 
     private val joinArgsFlow by lazy {
-        (ApiHelpers.getApi(JitsiInnerApi::class.java) as JitsiInnerApi).joinArgsFlow
+        (getApi(JitsiInnerApi::class.java) as JitsiInnerApi).joinArgsFlow
     }
 
     override fun join(arguments: SignallingJoinConferenceArguments) {

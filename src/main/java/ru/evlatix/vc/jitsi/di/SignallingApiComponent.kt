@@ -1,7 +1,7 @@
 package ru.evlatix.vc.jitsi.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.platform.di.CorePlatformApi
@@ -88,27 +88,27 @@ internal interface SignallingApiComponent : JitsiInnerApi {
 
         /**
          * Each call builds a fresh component with its own scoped objects, including a new HTTP
-         * client. The type argument of each ApiHelpers.getApi() call is inferred from the
+         * client. The type argument of each getApi() call is inferred from the
          * parameter it fills.
          */
         fun create(): SignallingApi = DaggerSignallingApiComponent.factory().create(
-            coreJazzSdkApi = ApiHelpers.getApi(),
-            coreLoggingApi = ApiHelpers.getApi(),
-            corePlatformApi = ApiHelpers.getApi(),
-            jazzAndroidPermissionsApi = ApiHelpers.getApi(),
-            jazzCameraApi = ApiHelpers.getApi(),
-            jazzLoggerApi = ApiHelpers.getApi(),
-            jazzMetricsApi = ApiHelpers.getApi(),
-            jazzPlatformApi = ApiHelpers.getApi(),
-            mediaApi = ApiHelpers.getApi(),
-            networkingApi = ApiHelpers.getApi(),
-            roomContextApi = ApiHelpers.getApi(),
-            screenShareCapturerApi = ApiHelpers.getApi(),
-            sessionDependenciesApi = ApiHelpers.getApi(),
-            signalingNextApi = ApiHelpers.getApi(),
-            threadingCoroutineApi = ApiHelpers.getApi(),
-            videoCallsBackendResolverApi = ApiHelpers.getApi(),
-            videoCallsPrefsApi = ApiHelpers.getApi(),
+            coreJazzSdkApi = getApi(),
+            coreLoggingApi = getApi(),
+            corePlatformApi = getApi(),
+            jazzAndroidPermissionsApi = getApi(),
+            jazzCameraApi = getApi(),
+            jazzLoggerApi = getApi(),
+            jazzMetricsApi = getApi(),
+            jazzPlatformApi = getApi(),
+            mediaApi = getApi(),
+            networkingApi = getApi(),
+            roomContextApi = getApi(),
+            screenShareCapturerApi = getApi(),
+            sessionDependenciesApi = getApi(),
+            signalingNextApi = getApi(),
+            threadingCoroutineApi = getApi(),
+            videoCallsBackendResolverApi = getApi(),
+            videoCallsPrefsApi = getApi(),
         )
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableArray
 import com.facebook.react.bridge.WritableMap
 import com.google.gson.Gson
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import org.jitsi.meet.sdk.JazzReactNativeManager
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactory
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactoryLazy
@@ -32,10 +32,10 @@ internal class JitsiMessageSenderImpl(
      * Looked up on first use rather than at construction.
      */
     private val jazzReactNativeManager: JazzReactNativeManager by lazy {
-        ApiHelpers.getApi(JitsiInnerApi::class.java).jazzReactNativeManager
+        getApi(JitsiInnerApi::class.java).jazzReactNativeManager
     }
     private val jazzReactNativePackagesFactoryLazy: JazzReactNativePackagesFactoryLazy by lazy {
-        ApiHelpers.getApi(JitsiInnerApi::class.java).jazzReactNativePackagesFactoryLazy
+        getApi(JitsiInnerApi::class.java).jazzReactNativePackagesFactoryLazy
     }
     /**
      * Calls get() on every access instead of caching the factory here.

@@ -1,7 +1,7 @@
 package com.obvator.jazz.media.impl.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
 import com.obvator.jazz.screen.capturer.api.di.ScreenShareCapturerApi
@@ -77,18 +77,18 @@ interface MediaComponent : MediaInnerApi {
          */
         fun create(): MediaInnerApi =
             DaggerMediaComponent.factory().create(
-                corePlatformApi = ApiHelpers.getApi(CorePlatformApi::class.java),
-                coroutineApi = ApiHelpers.getApi(ThreadingCoroutineApi::class.java),
-                jazzAndroidPermissionsApi = ApiHelpers.getApi(JazzAndroidPermissionsApi::class.java),
-                jazzCameraApi = ApiHelpers.getApi(JazzCameraApi::class.java),
-                jazzLoggerApi = ApiHelpers.getApi(JazzLoggerApi::class.java),
-                jazzMetricsApi = ApiHelpers.getApi(JazzMetricsApi::class.java),
-                jazzPlatformApi = ApiHelpers.getApi(JazzPlatformApi::class.java),
-                jazzSdkConfigApi = ApiHelpers.getApi(JazzSdkConfigApi::class.java),
-                roomContextApi = ApiHelpers.getApi(RoomContextApi::class.java),
-                screenShareCapturerApi = ApiHelpers.getApi(ScreenShareCapturerApi::class.java),
-                signalingNextApi = ApiHelpers.getApi(SignalingNextApi::class.java),
-                videoCallsPrefsApi = ApiHelpers.getApi(VideoCallsPrefsApi::class.java),
+                corePlatformApi = getApi(CorePlatformApi::class.java),
+                coroutineApi = getApi(ThreadingCoroutineApi::class.java),
+                jazzAndroidPermissionsApi = getApi(JazzAndroidPermissionsApi::class.java),
+                jazzCameraApi = getApi(JazzCameraApi::class.java),
+                jazzLoggerApi = getApi(JazzLoggerApi::class.java),
+                jazzMetricsApi = getApi(JazzMetricsApi::class.java),
+                jazzPlatformApi = getApi(JazzPlatformApi::class.java),
+                jazzSdkConfigApi = getApi(JazzSdkConfigApi::class.java),
+                roomContextApi = getApi(RoomContextApi::class.java),
+                screenShareCapturerApi = getApi(ScreenShareCapturerApi::class.java),
+                signalingNextApi = getApi(SignalingNextApi::class.java),
+                videoCallsPrefsApi = getApi(VideoCallsPrefsApi::class.java),
             )
     }
 }

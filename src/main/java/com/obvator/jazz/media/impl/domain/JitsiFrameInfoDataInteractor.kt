@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.impl.domain
 
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.withCache
 import com.obvator.jazz.media.impl.model.FrameInfoData
@@ -22,10 +22,10 @@ internal class JitsiFrameInfoDataInteractor(statsHelper: StatsHelper) :
      * interactor is constructed.
      */
     private val signallingClientInteractor: SignallingClientInteractor by lazy {
-        ApiHelpers.getApi(SignallingApi::class.java).signallingClientInteractor
+        getApi(SignallingApi::class.java).signallingClientInteractor
     }
     private val mediaStreamProvider: MediaStreamProvider by lazy {
-        ApiHelpers.getApi(SignallingApi::class.java).mediaStreamProvider
+        getApi(SignallingApi::class.java).mediaStreamProvider
     }
 
     private fun calculateTrackInfo(

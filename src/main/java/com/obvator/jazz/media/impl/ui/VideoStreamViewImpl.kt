@@ -9,7 +9,7 @@ import com.oney.WebRTCModule.WebRTCTextureView
 import com.oney.WebRTCModule.WebRTCView
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.media.api.di.MediaApi
 import com.obvator.jazz.media.api.model.OnConnectionEstablished
 import com.obvator.jazz.media.api.model.OnError
@@ -35,7 +35,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : VideoStreamView(context, attrs) {
 
-    private val loggerFactory by lazy { ApiHelpers.getApi(JazzLoggerApi::class.java).jazzLoggerFactory }
+    private val loggerFactory by lazy { getApi(JazzLoggerApi::class.java).jazzLoggerFactory }
     /**
      * The hash code in the tag tells apart logs from several instances.
      */
@@ -46,27 +46,27 @@ class VideoStreamViewImpl @JvmOverloads constructor(
     private var lastStreamItem: StreamItem? = null
     private var videoStreamRendererType: VideoStreamRendererType = VideoStreamRendererType.SURFACE
 
-    private val reactContext: Context? by lazy { ApiHelpers.getApi(SignallingApi::class.java).reactContext }
+    private val reactContext: Context? by lazy { getApi(SignallingApi::class.java).reactContext }
     private var isJazzNext: Boolean? = null
 
-    private val roomContextHolder by lazy { ApiHelpers.getApi(RoomContextApi::class.java).roomContextHolder }
+    private val roomContextHolder by lazy { getApi(RoomContextApi::class.java).roomContextHolder }
 
     private val jazzNextFrameInfoDataInteractor by lazy {
-        ApiHelpers.getApi(MediaInnerApi::class.java).jazzNextFrameInfoDataInteractor
+        getApi(MediaInnerApi::class.java).jazzNextFrameInfoDataInteractor
     }
 
     private val jitsiFrameInfoDataInteractor by lazy {
-        ApiHelpers.getApi(MediaInnerApi::class.java).jitsiFrameInfoDataInteractor
+        getApi(MediaInnerApi::class.java).jitsiFrameInfoDataInteractor
     }
 
     private val dispatchers: CoroutineDispatchers by lazy {
-        ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
+        getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
     }
 
     private val uiScope = CoroutineScope(dispatchers.ui)
 
     private var connectionRestoredJob: Job? = null
-    private val webRtcClientFactory by lazy { ApiHelpers.getApi(MediaApi::class.java).webRtcClientFactory }
+    private val webRtcClientFactory by lazy { getApi(MediaApi::class.java).webRtcClientFactory }
 
     private fun createWebRtcView(reactContext: Context): WebRTCViewAdapter {
         return when (videoStreamRendererType) {

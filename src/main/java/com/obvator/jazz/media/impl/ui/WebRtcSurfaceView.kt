@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.opengl.GLException
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.media.api.domain.TrackProvider
 import com.obvator.jazz.media.api.domain.WebRtcViewErrorEmitter
 import com.obvator.jazz.media.api.model.EglContextFailedToCreate
@@ -22,7 +22,7 @@ import ru.evlatix.vc.metrics.di.JazzMetricsApi
 
 class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     private val loggerFactory by lazy {
-        ApiHelpers.getApi(JazzLoggerApi::class.java).jazzLoggerFactory
+        getApi(JazzLoggerApi::class.java).jazzLoggerFactory
     }
 
     private val logger by lazy {
@@ -30,13 +30,13 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     }
 
     internal val trackProvider: TrackProvider by lazy {
-        ApiHelpers.getApi(MediaInnerApi::class.java).trackProvider
+        getApi(MediaInnerApi::class.java).trackProvider
     }
     private val webRtcViewErrorEmitter: WebRtcViewErrorEmitter by lazy {
-        ApiHelpers.getApi(MediaInnerApi::class.java).webRtcViewErrorEmitter
+        getApi(MediaInnerApi::class.java).webRtcViewErrorEmitter
     }
     internal val dispatchers: CoroutineDispatchers by lazy {
-        ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
+        getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
     }
 
     private val uiScope: CoroutineScope = CoroutineScope(
@@ -66,7 +66,7 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     }
     private val renderer: SurfaceViewRenderer = SurfaceViewRenderer(
         context,
-        ApiHelpers.getApi(JazzMetricsApi::class.java).metricsInteractor
+        getApi(JazzMetricsApi::class.java).metricsInteractor
     )
 
     /**

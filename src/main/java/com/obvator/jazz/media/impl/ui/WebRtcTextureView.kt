@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import com.oney.WebRTCModule.TextureViewRenderer
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.media.api.domain.TrackProvider
 import com.obvator.jazz.media.impl.di.MediaInnerApi
 import com.obvator.jazz.media.impl.rtc.utils.EglUtils
@@ -45,7 +45,7 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
     }
 
     private val loggerFactory: JazzLoggerFactory by lazy {
-        ApiHelpers.getApi(JazzLoggerApi::class.java).jazzLoggerFactory
+        getApi(JazzLoggerApi::class.java).jazzLoggerFactory
     }
 
     private val logger: JazzLogger by lazy {
@@ -53,11 +53,11 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
     }
 
     private val trackProvider: TrackProvider by lazy {
-        ApiHelpers.getApi(MediaInnerApi::class.java).trackProvider
+        getApi(MediaInnerApi::class.java).trackProvider
     }
 
     private val dispatchers: CoroutineDispatchers by lazy {
-        ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
+        getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
     }
 
     /**

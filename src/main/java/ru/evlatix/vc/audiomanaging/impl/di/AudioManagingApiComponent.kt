@@ -1,7 +1,7 @@
 package ru.evlatix.vc.audiomanaging.impl.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers.getApi
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
 import com.obvator.jazz.activeconference.mediacontrol.api.di.ActiveConferenceMediaControlApi

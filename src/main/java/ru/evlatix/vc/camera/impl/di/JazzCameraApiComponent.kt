@@ -1,7 +1,7 @@
 package ru.evlatix.vc.camera.impl.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
 
@@ -39,9 +39,9 @@ internal interface JazzCameraApiComponent : JazzCameraApi {
          * time.
          */
         fun create(): JazzCameraApi = DaggerJazzCameraApiComponent.factory().create(
-            corePlatformApi = ApiHelpers.getApi(),
-            jazzLoggerApi = ApiHelpers.getApi(),
-            threadingCoroutineApi = ApiHelpers.getApi(),
+            corePlatformApi = getApi(),
+            jazzLoggerApi = getApi(),
+            threadingCoroutineApi = getApi(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.media.quality.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi
@@ -57,7 +57,7 @@ interface MediaQualityApiComponent : JazzMediaQualityApi {
             routingApi: RoutingApi,
             signallingApi: SignallingApi,
             threadingCoroutineApi: ThreadingCoroutineApi,
-            jazzNotificationsLogicApi: JazzNotificationsLogicApi = ApiHelpers.getApi(JazzNotificationsLogicApi::class.java)
+            jazzNotificationsLogicApi: JazzNotificationsLogicApi = getApi(JazzNotificationsLogicApi::class.java)
         ): JazzMediaQualityApi
     }
 
@@ -68,17 +68,17 @@ interface MediaQualityApiComponent : JazzMediaQualityApi {
          * instances, so repeated calls do not share the interactor.
          */
         fun create(): JazzMediaQualityApi = DaggerMediaQualityApiComponent.factory().create(
-            commonStoresApi = ApiHelpers.getApi(CommonStoresApi::class.java),
-            corePlatformApi = ApiHelpers.getApi(CorePlatformApi::class.java),
-            jazzLoggerApi = ApiHelpers.getApi(JazzLoggerApi::class.java),
-            jazzMetricsApi = ApiHelpers.getApi(JazzMetricsApi::class.java),
-            jazzPlatformApi = ApiHelpers.getApi(JazzPlatformApi::class.java),
-            mediaApi = ApiHelpers.getApi(MediaApi::class.java),
-            notificationsApi = ApiHelpers.getApi(VideoCallsNotificationsApi::class.java),
-            roomContextApi = ApiHelpers.getApi(RoomContextApi::class.java),
-            routingApi = ApiHelpers.getApi(RoutingApi::class.java),
-            signallingApi = ApiHelpers.getApi(SignallingApi::class.java),
-            threadingCoroutineApi = ApiHelpers.getApi(ThreadingCoroutineApi::class.java)
+            commonStoresApi = getApi(CommonStoresApi::class.java),
+            corePlatformApi = getApi(CorePlatformApi::class.java),
+            jazzLoggerApi = getApi(JazzLoggerApi::class.java),
+            jazzMetricsApi = getApi(JazzMetricsApi::class.java),
+            jazzPlatformApi = getApi(JazzPlatformApi::class.java),
+            mediaApi = getApi(MediaApi::class.java),
+            notificationsApi = getApi(VideoCallsNotificationsApi::class.java),
+            roomContextApi = getApi(RoomContextApi::class.java),
+            routingApi = getApi(RoutingApi::class.java),
+            signallingApi = getApi(SignallingApi::class.java),
+            threadingCoroutineApi = getApi(ThreadingCoroutineApi::class.java)
         )
     }
 }

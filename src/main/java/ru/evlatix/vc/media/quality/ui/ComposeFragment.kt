@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.designsystem.errors.IllegalFragmentInstanceException
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.activeconference.mediacontrol.api.di.ActiveConferenceMediaControlApi
 import com.obvator.jazz.media.control.api.domain.MediaController
 import com.obvator.jazz.media.quality.ui.api.di.MediaQualityUiApi
@@ -31,11 +31,11 @@ internal class ComposeFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * Lazy, so the API lookup happens on first use rather than when the fragment is constructed.
      */
     private val activeConferenceMediaController: MediaController by lazy {
-        ApiHelpers.getApi(ActiveConferenceMediaControlApi::class.java).mediaControler
+        getApi(ActiveConferenceMediaControlApi::class.java).mediaControler
     }
 
     private val composeProvider: MediaQualityComposeProvider by lazy {
-        ApiHelpers.getApi(MediaQualityUiApi::class.java).mediaQualityComposeProvider
+        getApi(MediaQualityUiApi::class.java).mediaQualityComposeProvider
     }
 
     /**
@@ -75,7 +75,7 @@ internal class ComposeFragment : BaseVideoCallsBottomSheetDialogFragment() {
     }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
-        return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+        return getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
     }
 
     enum class Type {

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.signaling.next.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
 import dagger.Component
@@ -36,12 +36,12 @@ interface SignalingNextApiComponent : SignalingNextApi {
          */
         fun create(): SignalingNextApi = DaggerSignalingNextApiComponent.factory()
             .create(
-                ApiHelpers.getApi(CorePlatformApi::class.java),
-                ApiHelpers.getApi(JazzLoggerApi::class.java),
-                ApiHelpers.getApi(JazzMetricsApi::class.java),
-                ApiHelpers.getApi(NetworkingApi::class.java),
-                ApiHelpers.getApi(ThreadingCoroutineApi::class.java),
-                ApiHelpers.getApi(JazzPlatformApi::class.java),
+                getApi(CorePlatformApi::class.java),
+                getApi(JazzLoggerApi::class.java),
+                getApi(JazzMetricsApi::class.java),
+                getApi(NetworkingApi::class.java),
+                getApi(ThreadingCoroutineApi::class.java),
+                getApi(JazzPlatformApi::class.java),
             )
     }
 

@@ -8,8 +8,9 @@ import com.obvator.jazz.media.api.model.VideoLayer
 import com.obvator.jazz.media.api.model.VideoQuality
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 import org.webrtc.SessionDescription
+import ru.evlatix.vc.signaling.next.model.GatewayEvent
 import ru.evlatix.vc.signaling.next.model.Media
 import ru.evlatix.vc.signaling.next.model.Reaction
 import ru.evlatix.vc.signaling.next.model.Resolution
@@ -28,7 +29,7 @@ interface JazzNextController {
     /**
      * The flow on which the signaling server messages are delivered.
      */
-    public val eventFlow: Flow<UnifiedEvent>
+    public val eventFlow: Flow<Result<GatewayEvent>>
 
     /**
      * Initiate joining the conference on JAZZ Next signaling server.
@@ -46,7 +47,7 @@ interface JazzNextController {
      * @param isSilent perform a call without connecting the camera and microphone
      */
     public fun join(
-        token: String?,
+        token: String,
         roomId: String,
         password: String,
         username: String,
@@ -69,8 +70,8 @@ interface JazzNextController {
      */
     public suspend fun getResponse(
         requestId: String,
-        successPredicate: (Any?) -> Boolean,
-    ): Result<Any>
+        successPredicate: (GatewayEvent) -> Boolean,
+    ): Result<GatewayEvent>
 
     /**
      * Sends a ping message to the signaling server
@@ -258,7 +259,7 @@ interface JazzNextController {
         name: String,
         requestId: String,
         roomId: String,
-        payload: JsonObject,
+        payload: JsonElement,
     ): String
 
     /**

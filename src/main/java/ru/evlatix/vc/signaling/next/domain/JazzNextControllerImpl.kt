@@ -28,63 +28,64 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.metrics.domain.MetricsInteractor
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 import ru.evlatix.vc.signaling.next.model.AcceptLobbyParticipantRequest
-import ru.evlatix.vc.signaling.next.model.AnswerSentEntity
-import ru.evlatix.vc.signaling.next.model.ChangeWebinarStreamLayoutRequest
-import ru.evlatix.vc.signaling.next.model.ChatMessageRequest
-import ru.evlatix.vc.signaling.next.model.ChatMessageSent
+import ru.evlatix.vc.signaling.next.model.QnaCreateAnswerRequest
+import ru.evlatix.vc.signaling.next.model.WebinarStreamChangeLayoutRequest
+import ru.evlatix.vc.signaling.next.model.GetChatMessagesRequest
+import ru.evlatix.vc.signaling.next.model.SendChatMessageRequest
 import ru.evlatix.vc.signaling.next.model.CustomRequest
 import ru.evlatix.vc.signaling.next.model.DisableSilenceRequest
-import ru.evlatix.vc.signaling.next.model.GetAsrHistoryEntity
-import ru.evlatix.vc.signaling.next.model.GetQuestionsEntity
-import ru.evlatix.vc.signaling.next.model.IceInfoRequest
+import ru.evlatix.vc.signaling.next.model.GetTranscriptionMessagesRequest
+import ru.evlatix.vc.signaling.next.model.QnaGetQuestionsRequest
+import ru.evlatix.vc.signaling.next.model.IceRequest
 import ru.evlatix.vc.signaling.next.model.JoinRequest
 import ru.evlatix.vc.signaling.next.model.KickLobbyParticipantRequest
 import ru.evlatix.vc.signaling.next.model.KickParticipantRequest
-import ru.evlatix.vc.signaling.next.model.LayerEntity
 import ru.evlatix.vc.signaling.next.model.LeaveRequest
 import ru.evlatix.vc.signaling.next.model.LeaveSessionGroup
 import ru.evlatix.vc.signaling.next.model.Media
-import ru.evlatix.vc.signaling.next.model.MoveParticipantToGroupRequest
-import ru.evlatix.vc.signaling.next.model.MuteParticipantMediaRequest
+import ru.evlatix.vc.signaling.next.model.MoveParticipantToSessionGroupRequest
+import ru.evlatix.vc.signaling.next.model.MediaTracksMute
 import ru.evlatix.vc.signaling.next.model.OnHandStatusChanged
 import ru.evlatix.vc.signaling.next.model.ParticipantGroupType
+import ru.evlatix.vc.signaling.next.model.GatewayEvent
+import ru.evlatix.vc.signaling.next.model.PollOptions
 import ru.evlatix.vc.signaling.next.model.PingRequest
-import ru.evlatix.vc.signaling.next.model.PollAnswerEntity
-import ru.evlatix.vc.signaling.next.model.PollCheckAnswerEntity
-import ru.evlatix.vc.signaling.next.model.PollFinishEntity
-import ru.evlatix.vc.signaling.next.model.PollPublishEntity
-import ru.evlatix.vc.signaling.next.model.PollStartEntity
-import ru.evlatix.vc.signaling.next.model.PollStopEntity
-import ru.evlatix.vc.signaling.next.model.QuestionSentEntity
+import ru.evlatix.vc.signaling.next.model.PollAnswerRequest
+import ru.evlatix.vc.signaling.next.model.PollCheckAnswerRequest
+import ru.evlatix.vc.signaling.next.model.PollFinishRequest
+import ru.evlatix.vc.signaling.next.model.PollPublishRequest
+import ru.evlatix.vc.signaling.next.model.PollStartRequest
+import ru.evlatix.vc.signaling.next.model.PollStopRequest
+import ru.evlatix.vc.signaling.next.model.QnaCreateQuestionRequest
 import ru.evlatix.vc.signaling.next.model.Reaction
 import ru.evlatix.vc.signaling.next.model.ReactionRequest
 import ru.evlatix.vc.signaling.next.model.RecordStartRequest
 import ru.evlatix.vc.signaling.next.model.RecordStopRequest
-import ru.evlatix.vc.signaling.next.model.RequestUnmuteRequest
+import ru.evlatix.vc.signaling.next.model.UnmuteRequest
 import ru.evlatix.vc.signaling.next.model.Resolution
-import ru.evlatix.vc.signaling.next.model.ResolveQuestionEntity
-import ru.evlatix.vc.signaling.next.model.ResolveUnmuteRequest
-import ru.evlatix.vc.signaling.next.model.RevokeQuestionResolutionEntity
-import ru.evlatix.vc.signaling.next.model.RevokeQuestionUpvoteEntity
+import ru.evlatix.vc.signaling.next.model.QnaResolveQuestionRequest
+import ru.evlatix.vc.signaling.next.model.UnmuteResolve
+import ru.evlatix.vc.signaling.next.model.QnaRevokeQuestionResolutionRequest
+import ru.evlatix.vc.signaling.next.model.QnaRevokeQuestionUpvoteRequest
 import ru.evlatix.vc.signaling.next.model.RolePermissions
-import ru.evlatix.vc.signaling.next.model.SdpInfoRequest
-import ru.evlatix.vc.signaling.next.model.SetAsrEnabledRequest
-import ru.evlatix.vc.signaling.next.model.SetGuestEnabledRequest
-import ru.evlatix.vc.signaling.next.model.SetHandStatusRequest
-import ru.evlatix.vc.signaling.next.model.SetLobbyEnabledRequest
-import ru.evlatix.vc.signaling.next.model.StartSessionGroupsEntity
+import ru.evlatix.vc.signaling.next.model.SdpRequest
+import ru.evlatix.vc.signaling.next.model.TranscriptionEnableRequest
+import ru.evlatix.vc.signaling.next.model.SetGuestRequest
+import ru.evlatix.vc.signaling.next.model.HandRequest
+import ru.evlatix.vc.signaling.next.model.SetLobbyRequest
+import ru.evlatix.vc.signaling.next.model.StartSessionGroupsRequest
 import ru.evlatix.vc.signaling.next.model.StopMeetingRequest
 import ru.evlatix.vc.signaling.next.model.StopSessionGroups
 import ru.evlatix.vc.signaling.next.model.SupportedFeatures
-import ru.evlatix.vc.signaling.next.model.TrackAddedEntity
-import ru.evlatix.vc.signaling.next.model.TrackSettingsUpdateRequest
+import ru.evlatix.vc.signaling.next.model.TrackAddRequest
+import ru.evlatix.vc.signaling.next.model.RemoteTrackSettingsUpdateRequest
 import ru.evlatix.vc.signaling.next.model.TrackStateRequest
-import ru.evlatix.vc.signaling.next.model.TrackSubscriptionRequest
-import ru.evlatix.vc.signaling.next.model.UpdateConferenceTitleRequest
+import ru.evlatix.vc.signaling.next.model.RemoteTrackSubscriptionChangeRequest
+import ru.evlatix.vc.signaling.next.model.ChangeTitleRequest
 import ru.evlatix.vc.signaling.next.model.UpdateParticipantNameRequest
 import ru.evlatix.vc.signaling.next.model.UpdateParticipantRoleRequest
-import ru.evlatix.vc.signaling.next.model.UpdateRolePermissionsRequest
-import ru.evlatix.vc.signaling.next.model.UpvoteQuestionEntity
+import ru.evlatix.vc.signaling.next.model.UpdateRolePermissionRequest
+import ru.evlatix.vc.signaling.next.model.QnaUpvoteQuestionRequest
 import ru.evlatix.vc.signaling.next.model.WebinarStreamStartRequest
 import ru.evlatix.vc.signaling.next.model.WebinarStreamStopRequest
 import ru.evlatix.vc.signaling.next.network.EntityMapper
@@ -153,8 +154,8 @@ internal class JazzNextControllerImpl(
      * No replay and no buffer: an event emitted while nothing collects is dropped, and emit
      * suspends until every current subscriber has taken it.
      */
-    private val _eventFlow = MutableSharedFlow<Result<GatewayEntity>>()
-    override val eventFlow: SharedFlow<Result<GatewayEntity>> = _eventFlow.asSharedFlow()
+    private val _eventFlow = MutableSharedFlow<Result<GatewayEvent>>()
+    override val eventFlow: SharedFlow<Result<GatewayEvent>> = _eventFlow.asSharedFlow()
 
     private val webSocketClient: WebSocketClient = object : WebSocketClient by webSocketClientInner {}
 
@@ -245,10 +246,10 @@ internal class JazzNextControllerImpl(
      */
     private fun processWebSocketMessages() {
         webSocketClient.eventFlow
-            .map { result -> result.onSuccess { handleEvent(it) } }
+            .map { result -> result.mapCatching { handleEvent(it); entityMapper.map(it) } }
             .rearrangement()
             .onEach { result ->
-                logger.d { "received event: ${result.getOrNull()?.toSensitive() ?: result.exceptionOrNull()}" }
+                logger.d { "received event: ${result.getOrNull() ?: result.exceptionOrNull()}" }
                 // This suspends until all subscribers take the event, so a slow subscriber holds
                 // back reading of the socket.
                 _eventFlow.emit(result)
@@ -402,7 +403,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    SetAsrEnabledRequest(
+                    TranscriptionEnableRequest(
                         roomId,
                         groupId,
                         enabled,
@@ -424,7 +425,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    ChatMessageRequest(
+                    GetChatMessagesRequest(
                         roomId,
                         groupId,
                         pageKey = pageKey,
@@ -443,7 +444,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    ChatMessageSent(
+                    SendChatMessageRequest(
                         roomId,
                         groupId,
                         text,
@@ -463,8 +464,9 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    SetLobbyEnabledRequest(
+                    SetLobbyRequest(
                         roomId,
+                        groupId,
                         isEnabled,
                     ),
                 )
@@ -512,18 +514,22 @@ internal class JazzNextControllerImpl(
      */
     override fun muteParticipantMedia(
         media: Media,
-        participantId: String,
+        participantId: String?,
     ): String {
         var requestId = ""
         val localParticipantId = state.localParticipantId ?: return requestId
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    MuteParticipantMediaRequest(
+                    MediaTracksMute(
                         roomId,
-                        participantId,
+                        groupId,
                         localParticipantId,
-                        media,
+                        participantId,
+                        when (media) {
+                            Media.AUDIO -> setOf(MediaTrackSource.MICROPHONE)
+                            Media.VIDEO -> setOf(MediaTrackSource.CAMERA, MediaTrackSource.SCREEN)
+                        },
                     ),
                 )
             requestId = requestEntity.requestId
@@ -538,8 +544,9 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    RequestUnmuteRequest(
+                    UnmuteRequest(
                         roomId,
+                        groupId,
                         source,
                     ),
                 )
@@ -560,7 +567,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    ResolveUnmuteRequest(
+                    UnmuteResolve(
                         roomId,
                         groupId,
                         participantId,
@@ -598,7 +605,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    SetHandStatusRequest(
+                    HandRequest(
                         roomId,
                         groupId,
                         isHandUp,
@@ -617,9 +624,8 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    StartSessionGroupsEntity(
+                    StartSessionGroupsRequest(
                         roomId,
-                        groupId,
                         groups,
                     ),
                 )
@@ -641,9 +647,8 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, currentGroupId ->
             val requestEntity =
                 entityMapper.map(
-                    MoveParticipantToGroupRequest(
+                    MoveParticipantToSessionGroupRequest(
                         roomId,
-                        currentGroupId,
                         participantId,
                         groupId,
                     ),
@@ -759,7 +764,7 @@ internal class JazzNextControllerImpl(
     override fun changeWebinarStreamLayout(layout: String): String {
         var requestId = ""
         withActual(state) { roomId, groupId ->
-            val requestEntity = entityMapper.map(ChangeWebinarStreamLayoutRequest(roomId, layout))
+            val requestEntity = entityMapper.map(WebinarStreamChangeLayoutRequest(roomId, layout))
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
         }
@@ -776,7 +781,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    SdpInfoRequest(
+                    SdpRequest(
                         roomId,
                         groupId,
                         localParticipantId,
@@ -799,7 +804,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    IceInfoRequest(
+                    IceRequest(
                         roomId,
                         groupId,
                         localParticipantId,
@@ -824,26 +829,11 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    TrackAddedEntity(
+                    TrackAddRequest(
                         roomId = roomId,
                         groupId = groupId,
-                        trackSid = trackInfo.sid,
-                        trackType = trackInfo.type.toString(),
-                        source = trackInfo.source.toString(),
-                        muted = trackInfo.muted,
-                        width = trackInfo.width,
-                        height = trackInfo.height,
-                        simulcast = trackInfo.simulcast,
-                        layers =
-                            layers.map {
-                                // Layer quality is sent as the enum constant name.
-                                LayerEntity(
-                                    quality = it.quality.name,
-                                    width = it.width,
-                                    height = it.height,
-                                    bitrate = it.bitrate,
-                                )
-                            },
+                        trackInfo = trackInfo,
+                        layers = layers,
                         simulcastCodecs = simulcastCodecs,
                     ),
                 )
@@ -888,10 +878,10 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    TrackSubscriptionRequest(
+                    RemoteTrackSubscriptionChangeRequest(
                         roomId,
                         groupId,
-                        sids.toList(),
+                        sids,
                         subscribe,
                     ),
                 )
@@ -915,13 +905,13 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    TrackSettingsUpdateRequest(
+                    RemoteTrackSettingsUpdateRequest(
                         roomId = roomId,
                         groupId = groupId,
-                        trackId = sid,
+                        sid = sid,
                         width = width,
                         height = height,
-                        videoQuality = quality?.name,
+                        quality = quality,
                     ),
                 )
             requestId = requestEntity.requestId
@@ -953,9 +943,9 @@ internal class JazzNextControllerImpl(
      */
     override fun updateRolePermissions(permissions: List<RolePermissions>): String {
         var requestId = ""
-        withActual(state) { _, _ ->
+        withActual(state) { roomId, _ ->
             val requestEntity = entityMapper.map(
-                UpdateRolePermissionsRequest(permissions),
+                UpdateRolePermissionRequest(roomId, permissions),
             )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1003,9 +993,9 @@ internal class JazzNextControllerImpl(
 
     override fun kickParticipant(id: String): String {
         var requestId = ""
-        withActual(state) { _, _ ->
+        withActual(state) { roomId, _ ->
             val requestEntity = entityMapper.map(
-                KickParticipantRequest(id),
+                KickParticipantRequest(roomId, id),
             )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1015,9 +1005,9 @@ internal class JazzNextControllerImpl(
 
     override fun updateConferenceTitle(value: String): String {
         var requestId = ""
-        withActual(state) { _, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity = entityMapper.map(
-                UpdateConferenceTitleRequest(value),
+                ChangeTitleRequest(roomId, groupId, value),
             )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1042,8 +1032,8 @@ internal class JazzNextControllerImpl(
     override fun sendCustomMessage(
         name: String,
         requestId: String,
-        roomId: String?,
-        payload: kotlinx.serialization.json.m?,
+        roomId: String,
+        payload: kotlinx.serialization.json.JsonElement,
     ): String {
         val requestEntity = entityMapper.map(CustomRequest(name, requestId, roomId, payload))
         launch {
@@ -1057,7 +1047,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    QuestionSentEntity(roomId = roomId, text = text),
+                    QnaCreateQuestionRequest(roomId = roomId, text = text),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1070,7 +1060,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    AnswerSentEntity(roomId = roomId, questionId = questionId, text = text),
+                    QnaCreateAnswerRequest(roomId = roomId, questionId = questionId, text = text),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1083,7 +1073,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    UpvoteQuestionEntity(roomId = roomId, questionId = questionId),
+                    QnaUpvoteQuestionRequest(roomId = roomId, questionId = questionId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1096,7 +1086,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    RevokeQuestionUpvoteEntity(roomId = roomId, questionId = questionId),
+                    QnaRevokeQuestionUpvoteRequest(roomId = roomId, questionId = questionId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1109,7 +1099,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    ResolveQuestionEntity(roomId = roomId, questionId = questionId),
+                    QnaResolveQuestionRequest(roomId = roomId, questionId = questionId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1122,7 +1112,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    RevokeQuestionResolutionEntity(roomId = roomId, questionId = questionId),
+                    QnaRevokeQuestionResolutionRequest(roomId = roomId, questionId = questionId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1135,7 +1125,7 @@ internal class JazzNextControllerImpl(
         withActual(state) { roomId, _ ->
             val requestEntity =
                 entityMapper.map(
-                    GetQuestionsEntity(roomId = roomId, pageKey = pageKey, limit = limit),
+                    QnaGetQuestionsRequest(roomId = roomId, pageKey = pageKey, limit = limit),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1145,10 +1135,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollCheckAnswer(pollId: String): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollCheckAnswerEntity(roomId = roomId, pollId = pollId),
+                    PollCheckAnswerRequest(roomId = roomId, groupId = groupId, pollId = pollId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1158,10 +1148,10 @@ internal class JazzNextControllerImpl(
 
     override fun getAsrHistory(pageKey: String?, messagesLimit: Int): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    GetAsrHistoryEntity(roomId = roomId, pageKey = pageKey, messagesLimit = messagesLimit),
+                    GetTranscriptionMessagesRequest(roomId = roomId, groupId = groupId, pageKey = pageKey, limit = messagesLimit),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1171,10 +1161,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollPublish(pollId: String): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollPublishEntity(roomId = roomId, pollId = pollId),
+                    PollPublishRequest(roomId = roomId, groupId = groupId, pollId = pollId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1184,10 +1174,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollStart(pollTemplateId: String): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollStartEntity(roomId = roomId, pollTemplateId = pollTemplateId),
+                    PollStartRequest(roomId = roomId, groupId = groupId, pollTemplateId = pollTemplateId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1197,10 +1187,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollStop(pollId: String): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollStopEntity(roomId = roomId, pollId = pollId),
+                    PollStopRequest(roomId = roomId, groupId = groupId, pollId = pollId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1210,10 +1200,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollFinish(pollId: String): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollFinishEntity(roomId = roomId, pollId = pollId),
+                    PollFinishRequest(roomId = roomId, groupId = groupId, pollId = pollId),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1223,10 +1213,10 @@ internal class JazzNextControllerImpl(
 
     override fun pollAnswer(pollId: String, answer: List<List<Int>>): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    PollAnswerEntity(roomId = roomId, pollId = pollId, answer = answer),
+                    PollAnswerRequest(roomId = roomId, groupId = groupId, pollId = pollId, questions = answer.map { PollOptions(it) }),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }
@@ -1242,9 +1232,9 @@ internal class JazzNextControllerImpl(
      */
     override suspend fun getResponse(
         requestId: String,
-        successPredicate: (GatewayEntity) -> Boolean,
-    ): Result<GatewayEntity> {
-        var response: Result<GatewayEntity>? = null
+        successPredicate: (GatewayEvent) -> Boolean,
+    ): Result<GatewayEvent> {
+        var response: Result<GatewayEvent>? = null
 
         // coroutineScope returns only after the collector below has finished, which happens when
         // it cancels itself.
@@ -1252,10 +1242,11 @@ internal class JazzNextControllerImpl(
             var eventFlowJob: Job? = null
             eventFlowJob =
                 launch {
-                    eventFlow.collect { result ->
+                    webSocketClient.eventFlow.collect { result ->
                         val entity = result.getOrNull()
-                        if (entity != null && entity.requestId == requestId && successPredicate(entity)) {
-                            response = result
+                        val event = if (entity != null && entity.requestId == requestId) entityMapper.map(entity) else null
+                        if (event != null && successPredicate(event)) {
+                            response = Result.success(event)
                             // Cancelling its own job ends collect. This is a normal child
                             // cancellation, so coroutineScope returns without throwing, with
                             // response already set.
@@ -1272,10 +1263,10 @@ internal class JazzNextControllerImpl(
      */
     override fun setGuestEnabled(guestEnabled: Boolean): String {
         var requestId = ""
-        withActual(state) { roomId, _ ->
+        withActual(state) { roomId, groupId ->
             val requestEntity =
                 entityMapper.map(
-                    SetGuestEnabledRequest(roomId, guestEnabled),
+                    SetGuestRequest(roomId, groupId, guestEnabled),
                 )
             requestId = requestEntity.requestId
             launch { webSocketClient.send(requestEntity) }

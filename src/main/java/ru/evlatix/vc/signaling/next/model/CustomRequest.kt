@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signaling.next.model
 
-import kotlinx.serialization.json.m
+import kotlinx.serialization.json.JsonElement
 
 /**
  * GatewayException carries a requestId, which can tie a failure back to the requestId sent here.
@@ -9,5 +9,5 @@ internal data class CustomRequest(
     val name: String,
     val requestId: String,
     val roomId: String,
-    val payload: m,
+    val payload: JsonElement,
 ) : GatewayRequest

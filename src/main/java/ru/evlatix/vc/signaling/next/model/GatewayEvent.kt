@@ -3,4 +3,4 @@ package ru.evlatix.vc.signaling.next.model
 /**
  * Gateway event.
  */
-internal interface GatewayEvent
+interface GatewayEvent

@@ -556,7 +556,7 @@ internal class EntityMapper {
                 when (track.type) {
                     "VIDEO" -> VideoTrackInfo(
                         id = track.sid,
-                        enabled = !track.muted,
+                        isEnabled = !track.muted,
                         source = track.source.toMediaTrackSource(),
                         participantId = participant.id,
                         parameters = if (track.width != null && track.height != null) VideoCaptureParameters(
@@ -568,7 +568,7 @@ internal class EntityMapper {
 
                     else -> AudioTrackInfo(
                         id = track.sid,
-                        enabled = !track.muted,
+                        isEnabled = !track.muted,
                         source = track.source.toMediaTrackSource(),
                         participantId = participant.id
                     )

@@ -18,7 +18,7 @@ interface WebSocketClient {
     suspend fun send(entity: GatewayEntity)
 
     /** Входящие события */
-    val eventFlow: Flow<GatewayEvent>
+    val eventFlow: Flow<Result<GatewayEntity>>
 
     /** Отслеживание статусов коннекта к серверу */
     val connectionStatusFlow: StateFlow<WebSocketStatus>

@@ -1,6 +1,6 @@
 package com.obvator.jazz.display.endpoints.impl.di
 
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.jazz.display.endpoints.api.di.DisplayEndpointsApi
 import com.obvator.jazz.media.api.di.MediaApi
@@ -62,14 +62,14 @@ internal interface DisplayEndpointsApiComponent : DisplayEndpointsApi {
             return DaggerDisplayEndpointsApiComponent
                 .factory()
                 .create(
-                    commonStoresApi = ApiHelpers.getApi(CommonStoresApi::class.java),
-                    jazzLoggerApi = ApiHelpers.getApi(JazzLoggerApi::class.java),
-                    jazzPlatformApi = ApiHelpers.getApi(JazzPlatformApi::class.java),
-                    jazzSdkConfigApi = ApiHelpers.getApi(JazzSdkConfigApi::class.java),
-                    mediaApi = ApiHelpers.getApi(MediaApi::class.java),
-                    roomContextApi = ApiHelpers.getApi(RoomContextApi::class.java),
-                    roomLifecycleApi = ApiHelpers.getApi(RoomLifecycleApi::class.java),
-                    signallingApi = ApiHelpers.getApi(SignallingApi::class.java),
+                    commonStoresApi = getApi(CommonStoresApi::class.java),
+                    jazzLoggerApi = getApi(JazzLoggerApi::class.java),
+                    jazzPlatformApi = getApi(JazzPlatformApi::class.java),
+                    jazzSdkConfigApi = getApi(JazzSdkConfigApi::class.java),
+                    mediaApi = getApi(MediaApi::class.java),
+                    roomContextApi = getApi(RoomContextApi::class.java),
+                    roomLifecycleApi = getApi(RoomLifecycleApi::class.java),
+                    signallingApi = getApi(SignallingApi::class.java),
                 )
         }
     }

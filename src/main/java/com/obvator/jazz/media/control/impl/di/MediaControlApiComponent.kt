@@ -1,6 +1,6 @@
 package com.obvator.jazz.media.control.impl.di
 
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.jazz.media.api.di.MediaApi
 import com.obvator.jazz.media.control.api.di.MediaControlApi
@@ -60,15 +60,15 @@ interface MediaControlApiComponent : MediaControlApi {
          */
         fun create(): MediaControlApi =
             DaggerMediaControlApiComponent.factory().create(
-                ApiHelpers.getApi(CommonStoresApi::class.java),
-                ApiHelpers.getApi(JazzAndroidPermissionsApi::class.java),
-                ApiHelpers.getApi(JazzLoggerApi::class.java),
-                ApiHelpers.getApi(JazzMetricsApi::class.java),
-                ApiHelpers.getApi(JazzPermissionsApi::class.java),
-                ApiHelpers.getApi(JazzPlatformApi::class.java),
-                ApiHelpers.getApi(MediaApi::class.java),
-                ApiHelpers.getApi(RoomContextApi::class.java),
-                ApiHelpers.getApi(SignallingApi::class.java),
+                getApi(CommonStoresApi::class.java),
+                getApi(JazzAndroidPermissionsApi::class.java),
+                getApi(JazzLoggerApi::class.java),
+                getApi(JazzMetricsApi::class.java),
+                getApi(JazzPermissionsApi::class.java),
+                getApi(JazzPlatformApi::class.java),
+                getApi(MediaApi::class.java),
+                getApi(RoomContextApi::class.java),
+                getApi(SignallingApi::class.java),
             )
     }
 }

@@ -24,7 +24,7 @@ internal fun LocalTrackHolder.toTrackInfo(): TrackInfo {
         is AudioTrackHolder -> {
             AudioTrackInfo(
                 id = track.id(),
-                enabled = track.enabled(),
+                isEnabled = track.enabled(),
                 source = MediaTrackSource.MICROPHONE,
             )
         }
@@ -32,14 +32,14 @@ internal fun LocalTrackHolder.toTrackInfo(): TrackInfo {
         is CameraTrackHolder -> {
             VideoTrackInfo(
                 id = track.id(),
-                enabled = track.enabled(),
+                isEnabled = track.enabled(),
                 source = MediaTrackSource.CAMERA,
-                captureParameters = VideoCaptureParameters(
+                parameters = VideoCaptureParameters(
                     width = captureController.dimension.width,
                     height = captureController.dimension.height,
-                    fps = captureController.maxFps
+                    maxFps = captureController.maxFps
                 ),
-                isFront = (captureController as? CameraCaptureController)?.isFrontFacing
+                isFrontCamera = (captureController as? CameraCaptureController)?.isFrontFacing
             )
         }
 
@@ -47,12 +47,12 @@ internal fun LocalTrackHolder.toTrackInfo(): TrackInfo {
             // Screen tracks leave isFront unset and report the SCREEN source.
             VideoTrackInfo(
                 id = track.id(),
-                enabled = track.enabled(),
+                isEnabled = track.enabled(),
                 source = MediaTrackSource.SCREEN,
-                captureParameters = VideoCaptureParameters(
+                parameters = VideoCaptureParameters(
                     width = captureController.dimension.width,
                     height = captureController.dimension.height,
-                    fps = captureController.maxFps
+                    maxFps = captureController.maxFps
                 )
             )
         }

@@ -306,8 +306,8 @@ internal class StatsHelperImpl : StatsHelper {
         }
 
         return WebRtcEstimatedBandwidth(
-            availableOutgoingBitrateKilobits = availableOutgoingBitrateKilobits,
-            availableIncomingBitrateKilobits = availableIncomingBitrateKilobits,
+            availableOutgoingBitrate = availableOutgoingBitrateKilobits,
+            availableIncomingBitrate = availableIncomingBitrateKilobits,
         )
     }
 

@@ -1,7 +1,7 @@
 package com.obvator.jazz.signaling.ping.impl.di
 
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.jazz.signaling.ping.api.di.SignalingPingApi
 import dagger.Component
@@ -56,13 +56,13 @@ interface SignalingPingApiComponent : SignalingPingApi {
          * API is looked up through ApiHelpers at call time.
          */
         fun create(): SignalingPingApi = DaggerSignalingPingApiComponent.factory().create(
-            jazzLoggerApi = ApiHelpers.getApi(JazzLoggerApi::class.java),
-            jazzMetricsApi = ApiHelpers.getApi(JazzMetricsApi::class.java),
-            jazzPlatformApi = ApiHelpers.getApi(JazzPlatformApi::class.java),
-            roomContextApi = ApiHelpers.getApi(RoomContextApi::class.java),
-            signalingApi = ApiHelpers.getApi(SignallingApi::class.java),
-            signalingNextApi = ApiHelpers.getApi(SignalingNextApi::class.java),
-            threadingCoroutineApi = ApiHelpers.getApi(ThreadingCoroutineApi::class.java),
+            jazzLoggerApi = getApi(JazzLoggerApi::class.java),
+            jazzMetricsApi = getApi(JazzMetricsApi::class.java),
+            jazzPlatformApi = getApi(JazzPlatformApi::class.java),
+            roomContextApi = getApi(RoomContextApi::class.java),
+            signalingApi = getApi(SignallingApi::class.java),
+            signalingNextApi = getApi(SignalingNextApi::class.java),
+            threadingCoroutineApi = getApi(ThreadingCoroutineApi::class.java),
         )
     }
 }

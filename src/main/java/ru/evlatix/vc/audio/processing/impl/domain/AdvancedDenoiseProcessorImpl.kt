@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.platform.AppContext
 import java.io.File
 import java.nio.ByteBuffer
@@ -244,7 +244,7 @@ internal class AdvancedDenoiseProcessorImpl(
     }
 
     private fun renewableDownloadFile(url: String): Flow<DownloadState> {
-        val prefsDelegate = ApiHelpers.getApi(VideoCallsPrefsApi::class.java).prefsDelegate
+        val prefsDelegate = getApi(VideoCallsPrefsApi::class.java).prefsDelegate
         val downloadId = prefsDelegate.getLong(url)
         return downloadFile(url, downloadId).onEach {
             when (it.status) {

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.vad.detection.impl.di
 
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.platform.di.CorePlatformApi
@@ -37,8 +37,8 @@ internal interface VoiceActivityDetectionApiComponent : VoiceActivityDetectionAp
             return DaggerVoiceActivityDetectionApiComponent
                 .factory()
                 .create(
-                    coreLoggingApi = ApiHelpers.getApi(CoreLoggingApi::class.java),
-                    corePlatformApi = ApiHelpers.getApi(CorePlatformApi::class.java)
+                    coreLoggingApi = getApi(CoreLoggingApi::class.java),
+                    corePlatformApi = getApi(CorePlatformApi::class.java)
                 )
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.a0
+import kotlinx.serialization.json.JsonObject
 
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -47,7 +47,7 @@ internal class JsonMessageParserDelegateImpl(
                         element = message,
                     )
                 }
-                is a0 -> {
+                is JsonObject -> {
                     // A single message is wrapped in a one-element list, so callers always handle
                     // a list. Other element kinds are only logged.
                     responseList = listOf(

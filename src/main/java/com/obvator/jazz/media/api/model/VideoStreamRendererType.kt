@@ -1,0 +1,8 @@
+package com.obvator.jazz.media.api.model
+
+/**
+ * Argument to VideoStreamView.setVideoStreamRendererType.
+ */
+enum class VideoStreamRendererType {
+    SURFACE, TEXTURE
+}
