@@ -245,9 +245,9 @@ internal class JitsiMessageSenderImpl(
             val videoRoomUpdateEvent = getVideoRoomUpdateEvent(event)
             // The event is turned into JSON and read back as a map, so each of its fields becomes
             // one bundle entry under its serialized name.
-            val jsonObj: Map<*, *> = gson.b(
-                HashMap::class.java,
-                gson.toJson(videoRoomUpdateEvent)
+            val jsonObj: Map<*, *> = gson.fromJson(
+                gson.toJson(videoRoomUpdateEvent),
+                HashMap::class.java
             )
             val eventData = jsonObj.entries
                 .map { entry -> entry.key as String to entry.value }

@@ -134,7 +134,7 @@ internal class PublisherConnector(
 
         // SVC takes precedence over simulcast: one encoding carries all layers through its
         // scalability mode, so there is no rid.
-        if (options.scalabilityMode != null && isSVCCodec(options.videoCodec)) {
+        if (options.scalabilityMode != null && options.videoCodec.isSVCCodec()) {
             // svc
             encodings += videoEncoding.toRtpEncoding().also {
                 it.scalabilityMode = options.scalabilityMode
@@ -270,8 +270,8 @@ internal class PublisherConnector(
         val scalabilityMode = when {
             // L1T3 gives screen share one spatial and three temporal layers; camera gets three
             // spatial layers, L3T3_KEY.
-            isSVCCodec(codec) && isScreenShare -> "L1T3"
-            isSVCCodec(codec) -> "L3T3_KEY"
+            codec.isSVCCodec() && isScreenShare -> "L1T3"
+            codec.isSVCCodec() -> "L3T3_KEY"
             else -> null
         }
         return VideoTrackPublishOptions(
@@ -365,7 +365,7 @@ internal class PublisherConnector(
         val isScreenShare = track.source == MediaTrackSource.SCREEN
         val options = getVideoTrackOptions(videoCodec, isScreenShare)
         val encodings = computeVideoEncodings(isScreenShare, width, height, options)
-        val layers = videoLayersFromEncodings(width, height, encodings, isSVCCodec(videoCodec))
+        val layers = videoLayersFromEncodings(width, height, encodings, videoCodec.isSVCCodec())
 
         publishedTracks[track.id] = PublishedTrack(
             source = track.source,

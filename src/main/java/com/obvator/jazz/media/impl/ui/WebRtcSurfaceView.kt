@@ -14,7 +14,7 @@ import com.obvator.jazz.media.impl.rtc.utils.EglUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import my.webrtc.SurfaceViewRenderer
+import org.webrtc.SurfaceViewRenderer
 import org.webrtc.RendererCommon
 import org.webrtc.VideoTrack
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
@@ -66,7 +66,6 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     }
     private val renderer: SurfaceViewRenderer = SurfaceViewRenderer(
         context,
-        getApi(JazzMetricsApi::class.java).metricsInteractor
     )
 
     /**

@@ -1,0 +1,6 @@
+package com.obvator.jazz.media.impl.rtc.model
+
+/**
+ * Options a local track is published with.
+ */
+internal interface TrackPublishOptions
