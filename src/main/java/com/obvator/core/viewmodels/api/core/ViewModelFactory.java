@@ -1,12 +1,12 @@
 package com.obvator.core.viewmodels.api.core;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
 public interface ViewModelFactory {
 
     /**
      * Builds an s1 instance from one untyped argument supplied by the caller.
      */
-    public abstract s1 create(Object obj);
+    public abstract ViewModel create(Object obj);
 
 }
