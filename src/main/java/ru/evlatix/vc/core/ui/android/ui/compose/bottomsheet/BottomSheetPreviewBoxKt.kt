@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
-import androidx.core.view.y1
+import androidx.core.view.WindowInsetsCompat
 
 import ru.evlatix.vc.core.ui.android.ui.compose.insets.EdgeToEdgeTemplate
 import ru.evlatix.vc.core.ui.android.utils.dp
@@ -25,7 +25,7 @@ val BOTTOM_SHEET_PREVIEW_TABLET_DIALOG_WIDTH: Dp = 454.dp
 internal fun BottomSheetPreviewBox(
     width: Dp? = null,
     landscape: Boolean = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE,
-    content: @Composable y1.() -> Unit,
+    content: @Composable WindowInsetsCompat.() -> Unit,
 ) {
     // A dark navigation bar is used only in landscape. The default for landscape reads the current
     // configuration at each composition.

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,4 +93,21 @@ private fun PreviewCameraCutoutVertical() {
         isVertical = isLandscape,
         cutoutSize = 80.getDp(),
     )
+}
+
+/**
+ * Material's filled "lens" icon (a full circle); the extended icon set that holds it is not a
+ * dependency here.
+ */
+private val Icons_Filled_Lens: ImageVector by lazy {
+    materialIcon(name = "Filled.Lens") {
+        materialPath {
+            moveTo(12.0f, 2.0f)
+            curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+            reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+            reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+            close()
+        }
+    }
 }
