@@ -3,13 +3,13 @@ package ru.melrano.sdakit.jobs
 /**
  * Creates job parameters from their stored id and value.
  */
-interface JobParameterCreator<T : JobParameter> {
+interface JobParameterCreator {
 
-    fun createParameter(id: Int, value: String): T
+    fun createParameter(id: Int, value: String): JobParameters
 
     /**
      * Unpacks the stored data so implementors only deal with the id and value.
      */
-    fun create(params: JobParameterData): T = createParameter(params.id, params.value)
+    fun create(params: JobParameterData): JobParameters = createParameter(params.id, params.value)
 
 }
