@@ -24,4 +24,29 @@ public final class ResourceStringProvider
     public final String formatString(int i, Object... objArr) {
         return resources.getString(i, (Object[]) Arrays.copyOf(objArr, objArr.length));
     }
+
+    @Override
+    public final Resources getResources() {
+        return resources;
+    }
+
+    @Override
+    public final String getString(int resId, Object... formatArgs) {
+        return formatArgs.length == 0 ? resources.getString(resId) : resources.getString(resId, formatArgs);
+    }
+
+    @Override
+    public final String getFormattedString(int resId, Object argument) {
+        return resources.getString(resId, argument);
+    }
+
+    @Override
+    public final String getQuantityString(int resId, int quantity, Object... formatArgs) {
+        return resources.getQuantityString(resId, quantity, formatArgs);
+    }
+
+    @Override
+    public final int getColor(int resId) {
+        return context.getColor(resId);
+    }
 }
