@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ac
 import com.google.android.gms.internal.mlkit_vision_barcode.tb
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
-import com.obvator.core.mvi.MviModel
+import com.obvator.core.mvi.MviViewModel
 import com.obvator.core.network.domain.time.TrustManagerFallbackWrapperImpl
 import com.obvator.core.platform.data.orientation.DeviceOrientationListener
 import com.obvator.core.platform.domain.permissions.ObvatorPermissionsRequestProvider
@@ -163,7 +163,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 helper
             }
             13 -> (this.c_2 as CoroutineDispatchersImpl).newSingleThreadDispatcher("sequentialWork")
-            14 -> (this.c_2 as MviModel).setInitialState()
+            14 -> (this.c_2 as MviViewModel<*, *, *>).setInitialState()
             15 -> {
                 val trustManager: X509TrustManager = (this.c_2 as TrustManagerFallbackWrapperImpl).fallbackTrustManager
                 // Fails fast with IllegalArgumentException when the fallback lacks the extended

@@ -1,0 +1,6 @@
+package com.obvator.core.mvi
+
+/**
+ * Event a screen sends to its [MviViewModel].
+ */
+interface UiEvent

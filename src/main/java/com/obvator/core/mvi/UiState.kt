@@ -1,0 +1,6 @@
+package com.obvator.core.mvi
+
+/**
+ * State of a screen that an [MviViewModel] holds.
+ */
+interface UiState
