@@ -2,16 +2,16 @@ package com.obvator.core.config.domain;
 
 import android.content.SharedPreferences;
 
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SharedPreferencesUuidStorage implements UuidStorage {
     public final SharedPreferences preferences;
-    public final p2 uuidFlow;
+    public final MutableStateFlow uuidFlow;
 
     public SharedPreferencesUuidStorage(SharedPreferences preferences) {
         this.preferences = preferences;
         // Seeded with the stored uuid, or null if none is saved yet.
-        this.uuidFlow = c2.c(preferences.getString("preference_assistant_uuid_key", null));
+        this.uuidFlow = StateFlowKt.MutableStateFlow(preferences.getString("preference_assistant_uuid_key", null));
     }
 }

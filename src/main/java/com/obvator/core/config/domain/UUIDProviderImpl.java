@@ -26,7 +26,7 @@ public final class UUIDProviderImpl implements UUIDProvider {
         uuid = UUID.randomUUID().toString();
         // The flow gets the new id before the preference is saved; apply() writes to disk
         // asynchronously.
-        sharedPreferencesUuidStorage.uuidFlow.j(uuid);
+        sharedPreferencesUuidStorage.uuidFlow.setValue(uuid);
         sharedPreferencesUuidStorage.preferences.edit().putString("preference_assistant_uuid_key", uuid).apply();
         return uuid;
     }
@@ -50,7 +50,7 @@ public final class UUIDProviderImpl implements UUIDProvider {
         // Unlike getUuid, this always replaces the stored id and returns the new one.
         String uuid = UUID.randomUUID().toString();
         SharedPreferencesUuidStorage sharedPreferencesUuidStorage = (SharedPreferencesUuidStorage) this.storage;
-        sharedPreferencesUuidStorage.uuidFlow.j(uuid);
+        sharedPreferencesUuidStorage.uuidFlow.setValue(uuid);
         sharedPreferencesUuidStorage.preferences.edit().putString("preference_assistant_uuid_key", uuid).apply();
         return uuid;
     }
