@@ -38,7 +38,7 @@ internal class AndroidPermissions(
                 if (result == PackageManager.PERMISSION_GRANTED) {
                     // GRANTED_JUST marks a grant from this request, unlike GRANTED_BEFORE, which
                     // updatePermissionState sets.
-                    permissionCache.setPermissionState(permission, PermissionState2.GRANTED_JUST)
+                    permissionCache.setPermissionState(permission, PermissionState.GRANTED_JUST)
                 } else {
                     handleDenied(permission)
                 }
@@ -58,9 +58,9 @@ internal class AndroidPermissions(
         // If a rationale can still be shown, the user may be asked again. Otherwise the denial is
         // recorded as permanent.
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-            permissionCache.setPermissionState(permission, PermissionState2.DENIED)
+            permissionCache.setPermissionState(permission, PermissionState.DENIED)
         } else {
-            permissionCache.setPermissionState(permission, PermissionState2.DENIED_PERMANENTLY)
+            permissionCache.setPermissionState(permission, PermissionState.DENIED_PERMANENTLY)
         }
     }
 
@@ -76,11 +76,11 @@ internal class AndroidPermissions(
             ) == PackageManager.PERMISSION_GRANTED)
     }
 
-    override fun updatePermissionState(permission: String, distinct: Boolean): PermissionState2 {
+    override fun updatePermissionState(permission: String, distinct: Boolean): PermissionState {
         val permissionState = if (isGranted(permission)) {
-            PermissionState2.GRANTED_BEFORE
+            PermissionState.GRANTED_BEFORE
         } else {
-            PermissionState2.DENIED
+            PermissionState.DENIED
         }
         permissionCache.setPermissionState(permission, permissionState, distinct)
         return permissionState

@@ -91,7 +91,7 @@ public final class CompatActivityPermissions implements Permissions {
     }
 
     @Override
-    public final PermissionState2 updatePermissionState(String permission, boolean isGranted) {
+    public final PermissionState updatePermissionState(String permission, boolean isGranted) {
         return delegate.updatePermissionState(permission, isGranted);
     }
 }

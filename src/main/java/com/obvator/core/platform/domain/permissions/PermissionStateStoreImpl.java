@@ -30,7 +30,7 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
             // If granted now, the state is stored as GRANTED_BEFORE, and the caller gets a
             // separate observable instead of the shared subject.
             if ((boolean) grantedCheck.invoke(permission)) {
-                permissionStates.put((Object) permission, (Object) PermissionState2.GRANTED_BEFORE);
+                permissionStates.put((Object) permission, (Object) PermissionState.GRANTED_BEFORE);
                 return new io.reactivex.internal.operators.observable.e();
             } else {
                 // One subject per permission, created by whichever method needs it first, so
@@ -46,18 +46,18 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
     }
 
     public final void setPermissionState(String permission,
-            PermissionState2 newState,
+            PermissionState newState,
             boolean reportGranted) {
         synchronized (lock) {
             Object previousState = permissionStates.get((Object) permission);
             // DENIED never overwrites DENIED_PERMANENTLY; any other new state replaces the old
             // one.
-            if (!(newState == PermissionState2.DENIED
-                && (PermissionState2) permissionStates.get((Object) permission) ==
-                PermissionState2.DENIED_PERMANENTLY))
+            if (!(newState == PermissionState.DENIED
+                && (PermissionState) permissionStates.get((Object) permission) ==
+                PermissionState.DENIED_PERMANENTLY))
                 permissionStates.put((Object) permission, (Object) newState);
 
-            PermissionState2 currentState = (PermissionState2) permissionStates.get((Object) permission);
+            PermissionState currentState = (PermissionState) permissionStates.get((Object) permission);
             // Can only throw when newState is null, since a blocked DENIED leaves
             // DENIED_PERMANENTLY in place.
             if (currentState == null) throw new IllegalArgumentException(

@@ -21,8 +21,8 @@ interface Permissions {
 
     /**
      * Updates the permission state in permission state cache.
-     * The result is [PermissionState2.GRANTED_BEFORE] if it was already granted
-     * or [PermissionState2.DENIED] otherwise.
+     * The result is [PermissionState.GRANTED_BEFORE] if it was already granted
+     * or [PermissionState.DENIED] otherwise.
      */
-    fun updatePermissionState(permission: String, distinct: Boolean = false): PermissionState2
+    fun updatePermissionState(permission: String, distinct: Boolean = false): PermissionState
 }
