@@ -1,25 +1,24 @@
 package com.obvator.base.core.threading.coroutines;
 
-import androidx.compose.ui.node.q0;
-import androidx.emoji2.text.a;
-
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-import kotlin.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.y0;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class CoroutineDispatchersImpl implements CoroutineDispatchers {
-    public final l dispatcher;
+    public final Lazy<ExecutorCoroutineDispatcher> dispatcher;
 
     public CoroutineDispatchersImpl() {
         new LinkedHashMap<>();
         new ReentrantLock();
         // Built from this instance, so whatever it produces can reach the dispatchers object
         // itself.
-        dispatcher = new l(new q0(this, 13));
+        dispatcher = LazyKt.lazy(() -> newSingleThreadDispatcher("sequentialWork"));
     }
 
     /**
@@ -27,7 +26,7 @@ public final class CoroutineDispatchersImpl implements CoroutineDispatchers {
      * returned dispatcher runs one task at a time, in submit order. Nothing here keeps the
      * executor, so its lifetime belongs to the caller.
      */
-    public final y0 newSingleThreadDispatcher(String str) {
-        return new y0(Executors.newSingleThreadExecutor(new a(str, 2)));
+    public final ExecutorCoroutineDispatcher newSingleThreadDispatcher(String str) {
+        return ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, str)));
     }
 }
