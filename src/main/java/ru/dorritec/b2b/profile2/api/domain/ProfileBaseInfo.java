@@ -2,9 +2,9 @@ package ru.dorritec.b2b.profile2.api.domain;
 
 import android.javax.naming.ldap.a;
 
-import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Holds basic profile data. Equality compares id, username, name and email, in that order.
@@ -31,16 +31,16 @@ public final class ProfileBaseInfo {
             return false;
         }
         ProfileBaseInfo profileBaseInfo = (ProfileBaseInfo) other;
-        if (!ob.d(this.id, profileBaseInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, profileBaseInfo.id)) {
             return false;
         }
-        if (!ob.d(this.username, profileBaseInfo.username)) {
+        if (!Intrinsics.areEqual(this.username, profileBaseInfo.username)) {
             return false;
         }
-        if (!ob.d(this.name, profileBaseInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, profileBaseInfo.name)) {
             return false;
         }
-        if (!ob.d(this.email, profileBaseInfo.email)) {
+        if (!Intrinsics.areEqual(this.email, profileBaseInfo.email)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class ProfileBaseInfo {
         // Chains the fields with factor 31: id, then username, name and email. id must be
         // non-null. A null name or email contributes 0, so with both null the result is f times
         // 31.
-        int f = g.f(this.username, this.id.hashCode() * 31, 31);
+        int f = (this.id.hashCode() * 31 + Objects.hashCode(this.username)) * 31;
         String str = this.name;
         int i = (f + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.email;

@@ -208,12 +208,12 @@ fun ChatMessagesOuterContainer(
         if (menu != null) {
             PopupMenu(
                 state = menu,
-                closeMenuWrapper = {
+                onDismiss = {
                     scope.launch {
                         popupMenuState = null
                     }
                 },
-                onItemClick = { method ->
+                onClick = { method ->
                     when (method) {
                         ChatMessagePopupMenuAction.COPY_TO_CLIPBOARD -> {
                             viewModel.copyToClipboard(menu.messageItem)
@@ -567,8 +567,8 @@ private fun ChatDialogError.isClickable(): Boolean =
 @Composable
 private fun Insets.toInsetsPadding(): InsetsPadding =
     InsetsPadding(
-        start = left,
+        left = left,
         top = top,
-        end = right,
+        right = right,
         bottom = bottom,
     )
