@@ -3,7 +3,7 @@ package com.obvator.core.logging.domain
 import android.util.Log
 
 class DefaultCoreLogger : CoreLogger {
-    override fun d(tag: String, msg: String?, tr: Throwable?) {
+    override fun d(tag: String, msg: String, tr: Throwable?) {
         Log.d(
             tag,
             msg,
@@ -11,7 +11,7 @@ class DefaultCoreLogger : CoreLogger {
         )
     }
 
-    override fun e(tag: String, msg: String?, tr: Throwable?) {
+    override fun e(tag: String, msg: String, tr: Throwable?) {
         Log.e(
             tag,
             msg,
@@ -19,7 +19,7 @@ class DefaultCoreLogger : CoreLogger {
         )
     }
 
-    override fun i(tag: String, msg: String?, tr: Throwable?) {
+    override fun i(tag: String, msg: String, tr: Throwable?) {
         Log.i(
             tag,
             msg,
@@ -27,7 +27,7 @@ class DefaultCoreLogger : CoreLogger {
         )
     }
 
-    override fun v(tag: String, msg: String?, tr: Throwable?) {
+    override fun v(tag: String, msg: String, tr: Throwable?) {
         Log.v(
             tag,
             msg,
@@ -35,7 +35,7 @@ class DefaultCoreLogger : CoreLogger {
         )
     }
 
-    override fun w(tag: String, msg: String?, tr: Throwable?) {
+    override fun w(tag: String, msg: String, tr: Throwable?) {
         Log.w(
             tag,
             msg,
