@@ -22,6 +22,7 @@ public val AnalystEvent.eventType: String
             // Unlike the other media metrics, this string carries a "jn" segment. isMediaMetrics
             // still lists CLIENT_LATENCY, so it does not pick events by their string prefix.
             AnalystEvent.CLIENT_LATENCY -> "client.jn.latency"
+            AnalystEvent.CLIENT_MEDIA_NOT_FLOWING -> "CLIENT_MEDIANOTFLOWING"
             AnalystEvent.CLIENT_POOR_CONNECTION -> "client.poor-connection"
             AnalystEvent.CLIENT_RECONNECTING -> "client.reconnecting"
             AnalystEvent.CLIENT_USER_RELOAD -> "client.user-reload"

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel
 import ru.evlatix.vc.metrics.domain.AnalystInteractor
 import ru.evlatix.vc.sdk.api.android.JazzLauncher

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.audio.processing.api.domain.AudioDenoiseProcessor
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel

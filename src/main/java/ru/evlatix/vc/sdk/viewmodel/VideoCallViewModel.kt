@@ -6,7 +6,7 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.jazz.media.api.utils.geAvailableCodecs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.api.di.VideoCallsNotificationsApi
 import ru.evlatix.vc.api.model.ConferenceNotification
 import ru.evlatix.vc.api.model.ConferenceNotificationCallback

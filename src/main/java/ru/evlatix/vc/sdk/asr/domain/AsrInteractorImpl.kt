@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.analyst.api.domain.toTrueFalseParam
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.api.domain.ConferenceNotificationsInteractor
 import ru.evlatix.vc.metrics.domain.AnalystInteractor
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder

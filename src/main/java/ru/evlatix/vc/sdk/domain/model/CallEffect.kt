@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.Keep
 import com.obvator.jazz.ratecall.api.domain.RateConferenceOpenReason
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.common.dialogs.api.model.ErrorDialogArguments
 import ru.evlatix.vc.sdk.api.model.domain.BaseUser
 import ru.evlatix.vc.sdk.api.model.domain.DeviceSettings

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.network.analyst
 
 import com.obvator.core.di.platform.ApiHelpers
 
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.sdk.api.model.domain.types.CallType
 import ru.evlatix.vc.sdk.di.VideoCallsSdkApiInternal
 import ru.evlatix.vc.sdk.domain.model.CallEffect

@@ -2,7 +2,7 @@ package ru.evlatix.vc.signalling.api.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.json.m
+import kotlinx.serialization.json.JsonObject
 import org.webrtc.RTCStatsReport
 import ru.evlatix.vc.metrics.model.ReconnectingReason
 
@@ -73,7 +73,7 @@ sealed class SignallingEvent {
         val name: String,
         val requestId: String,
         val roomId: String,
-        val payload: m
+        val payload: JsonObject
     ) : SignallingEvent()
 
     /**
@@ -588,4 +588,104 @@ sealed class SignallingEvent {
     data class RefreshMemberJwtTokenError(val message: String): SignallingEvent()
 
     data class RefreshMemberJwtPeerConnectionError(val message: String, val roomId: String): SignallingEvent()
+
+    /**
+     * The conference state (participants, lobby) changed.
+     */
+    data class ConferenceStateChanged(val conferenceState: ConferenceState) : SignallingEvent()
+
+    object ConferenceJoined : SignallingEvent()
+
+    data class ConferenceNameChanged(val conferenceName: String) : SignallingEvent()
+
+    /**
+     * remaining, maxConferenceDuration and warnPeriod are in seconds.
+     */
+    data class ConferenceDuration(
+        val maxConferenceDuration: Int,
+        val remaining: Int,
+        val warnPeriod: Int
+    ) : SignallingEvent()
+
+    data class ConferenceBecameUnavailable(val reason: UnavailableReason) : HttpBindInterceptedEvent()
+
+    object ConferenceStopWithErrorDialog : HttpBindInterceptedEvent()
+
+    /**
+     * The server muted the camera or the microphone of the local participant.
+     */
+    data class CameraMicMutedByServer(
+        val cameraMuted: Boolean,
+        val micMuted: Boolean
+    ) : HttpBindInterceptedEvent()
+
+    /**
+     * Pending permission requests of the participant jid; each field is the request's timestamp.
+     */
+    data class PermissionsRequests(
+        val jid: String,
+        val affiliation: String,
+        val role: String,
+        val canShareCamera: Long?,
+        val canShareAudio: Long?,
+        val canShareMedia: Long?,
+        val canSendMessage: Long?,
+        val canSendReaction: Long?
+    ) : HttpBindInterceptedEvent() {
+        val userId: String get() = jid
+    }
+
+    data class PermissionChanged(val jazzPermission: JazzPermission, val granted: Boolean) : SignallingEvent()
+
+    data class ParticipantBotId(val id: String) : SignallingEvent()
+
+    data class ParticipantsRoles(val list: List<Role>) : SignallingEvent() {
+
+        data class Role(
+            val id: String,
+            val userId: String?,
+            val name: String?,
+            val role: String?,
+            val isGuest: Boolean?,
+            val isSip: Boolean?,
+            val isCoOwner: Boolean?,
+            val qualifiedEmail: String?
+        )
+    }
+
+    data class ParticipantsCountReceived(val participantsCount: Int?, val viewersCount: Int?) : SignallingEvent()
+
+    object ModeratorAssigned : SignallingEvent()
+
+    object ModeratorRevoked : SignallingEvent()
+
+    data class AsrUpdated(val enabled: Boolean, val jid: String?) : SignallingEvent()
+
+    data class CloudRecordStarted(val videoRecordOwnerId: String) : SignallingEvent()
+
+    data class CloudRecordStopped(val videoRecordOwnerId: String, val reason: String?) : SignallingEvent()
+
+    data class CloudRecordAutoStartError(val error: String?) : SignallingEvent()
+
+    object CloudRecordError : SignallingEvent()
+
+    object CloudRecordSaveError : SignallingEvent()
+
+    data class CommitteeRoomAttached(val eventId: String, val roomTitle: String) : SignallingEvent()
+
+    data class CommitteeRoomDetached(val eventId: String, val roomTitle: String) : SignallingEvent()
+
+    data class CommitteeStarted(val eventId: String, val startedAt: String, val isMainRoom: Boolean) : SignallingEvent()
+
+    object MediaSessionStarted : SignallingEvent()
+
+    object MediaConnectionEstablished : SignallingEvent()
+
+    object MediaConnectionInterrupted : SignallingEvent()
+
+    object MediaConnectionRestored : SignallingEvent()
+
+    data class OnMediaPong(val lastPingTimestamp: Long) : SignallingEvent()
+
+    data class OnVideoLayoutChangeRequested(val layout: VideoLayout) : SignallingEvent()
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signalling.api.model
 
-import kotlinx.serialization.json.m
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Sealed, so a `when` over a message must cover every subtype here. Adding one breaks each
@@ -102,7 +102,7 @@ sealed class SignallingMessage {
         val name: String,
         val requestId: String,
         val roomId: String,
-        val payload: m
+        val payload: JsonObject
     ) : SignallingMessage()
 
     class UpdateRTCConfiguration(val iceServers: List<IceServer>) : SignallingMessage() {

@@ -1,7 +1,7 @@
 package com.obvator.jazz.room.termination.impl.domain
 
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleInteractor
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.metrics.domain.AnalystInteractor
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.signalling.api.model.SignallingMessage

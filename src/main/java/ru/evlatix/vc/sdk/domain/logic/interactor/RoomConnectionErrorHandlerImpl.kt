@@ -1,7 +1,7 @@
 package ru.evlatix.vc.sdk.domain.logic.interactor
 
 import com.obvator.core.platform.domain.resources.ResourceProvider
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.network.api.model.ApiException
 import ru.evlatix.vc.network.api.model.VideoCallsApiException

@@ -5,7 +5,7 @@ import android.content.Context
 import com.obvator.core.di.platform.AppContext
 
 import ru.evlatix.vc.analyst.api.domain.toTrueFalseParam
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.api.domain.ConferenceNotificationsInteractor
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.sdk.api.domain.PictureInPictureController

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.chat.ui.api.navigation.ChatFragmentProvider
 import ru.evlatix.vc.cloud.recording.api.domain.CloudRecordingInteractor
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor

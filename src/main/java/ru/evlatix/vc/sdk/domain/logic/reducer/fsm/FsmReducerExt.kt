@@ -1,7 +1,7 @@
 package ru.evlatix.vc.sdk.domain.logic.reducer.fsm
 
 import com.obvator.jazz.ratecall.api.domain.RateConferenceOpenReason
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.sdk.api.model.domain.VideoRoom
 import ru.evlatix.vc.sdk.domain.logic.reducer.ReducerResult
 import ru.evlatix.vc.sdk.domain.logic.reducer.withEffects

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.network.api.domain.NetworkErrorInteractor
 import ru.evlatix.vc.platform.api.domain.DeviceTypeProvider

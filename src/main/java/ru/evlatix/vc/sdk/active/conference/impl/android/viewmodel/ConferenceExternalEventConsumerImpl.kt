@@ -8,7 +8,7 @@ import com.obvator.jazz.room.termination.api.model.TerminationRequest
 import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider
 
 import ru.evlatix.vc.analyst.api.domain.toTrueFalseParam
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.api.domain.ConferenceNotificationsInteractor
 import ru.evlatix.vc.api.model.ConferenceNotification
 import ru.evlatix.vc.chat.ui.api.navigation.ChatFragmentProvider
