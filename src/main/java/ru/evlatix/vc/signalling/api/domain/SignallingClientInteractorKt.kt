@@ -2,7 +2,7 @@
 
 package ru.evlatix.vc.signalling.api.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
@@ -12,8 +12,8 @@ import ru.evlatix.vc.signalling.api.model.SignallingEvent
  * of the filter.
  */
 val SignallingClientInteractor.conferenceStateChanged
-    get() = pb.m(
+    get() =
         eventsFlow
             .filter { it is SignallingEvent.ConferenceStateChanged }
             .map { (it as SignallingEvent.ConferenceStateChanged).conferenceState }
-    )
+            .distinctUntilChanged()

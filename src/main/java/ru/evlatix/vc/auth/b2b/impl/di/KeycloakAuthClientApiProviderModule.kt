@@ -16,5 +16,5 @@ object KeycloakAuthClientApiProviderModule {
     @IntoMap
     @ApiKey
     @Provides
-    fun authB2bApi(): ApiProvider<Api> = ApiProvider { KeycloakAuthClientApiComponent.create() }
+    fun authB2bApi(): ApiProvider = ApiProvider { KeycloakAuthClientApiComponent.create() }
 }

@@ -82,7 +82,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.ScopedStore
 
 @Module
-object CommonStoresApiModule {
+internal object CommonStoresApiModule {
 
     /**
      * Local-only store. It is bound just as MutableStore and is not part of the common scoped set

@@ -10,5 +10,5 @@ object CommonStoresApiProviderModule {
      * The component is built inside the provider lambda, not when this function runs.
      */
     @ApiKey
-    fun commonStoresApi(): ApiProvider = ApiProvider<Api> { CommonStoresApiComponent.create() }
+    fun commonStoresApi(): ApiProvider = ApiProvider { CommonStoresApiComponent.create() }
 }

@@ -79,7 +79,7 @@ internal class SelfStatesInteractorImpl(
         selfMediaControlsStore
             .data
             .map {
-                it.isFrontCamera
+                it.isFrontCamera.isTrue()
             }
             .conflate()
 
@@ -99,8 +99,8 @@ internal class SelfStatesInteractorImpl(
             selfDataStore.data
         ) { participant, participantRoles, selfData ->
             participantRoles.state[participant.id]
-                ?.isOwner
-                ?: selfData.roomLinkUserRole?.isOwner.isTrue
+                ?.isOwner()
+                ?: selfData.roomLinkUserRole?.isOwner().isTrue()
         }
             .conflate()
 

@@ -1,11 +1,13 @@
 package ru.evlatix.vc.common.stores.impl.store
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import ru.evlatix.vc.common.stores.api.model.asr.AsrStatusModel
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
@@ -21,12 +23,12 @@ class AsrStatusStore(
     private val scope = CoroutineScope(dispatchers.default)
 
     // Handles signalling events in the store's own scope
-    override fun initialize(): Job = pb.C(pb.F(pb.m(signallingClientInteractor.eventsFlow)) { event ->
+    override fun initialize(): Job = signallingClientInteractor.eventsFlow.distinctUntilChanged().onEach { event ->
         when (event) {
             is SignallingEvent.AsrUpdated -> onAsrUpdated(event)
             else -> Unit
         }
-    }, scope)
+    }.launchIn(scope)
 
     /**
      * Resets to the same default the store is constructed with.

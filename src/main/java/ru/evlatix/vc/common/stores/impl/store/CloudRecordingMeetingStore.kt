@@ -1,11 +1,13 @@
 package ru.evlatix.vc.common.stores.impl.store
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import ru.evlatix.vc.common.stores.api.model.presence.CloudRecordingMeetingModel
 import ru.evlatix.vc.common.stores.api.model.presence.CloudRecordingStatus
@@ -23,13 +25,13 @@ class CloudRecordingMeetingStore(
     private val scope = CoroutineScope(dispatchers.default)
 
     // Handles signalling events in the store's own scope
-    override fun initialize(): Job = pb.C(pb.F(pb.m(signallingClientInteractor.eventsFlow)) { event ->
+    override fun initialize(): Job = signallingClientInteractor.eventsFlow.distinctUntilChanged().onEach { event ->
         when (event) {
             is SignallingEvent.CloudRecordStarted -> handleCloudRecordStarted(event)
             is SignallingEvent.CloudRecordStopped -> handleCloudRecordStopped(event)
             else -> Unit
         }
-    }, scope)
+    }.launchIn(scope)
 
     /**
      * Resets to the same default the store is constructed with.
@@ -51,8 +53,8 @@ class CloudRecordingMeetingStore(
      */
     private fun handleCloudRecordStarted(event: SignallingEvent.CloudRecordStarted) = mutableData.update {
         CloudRecordingMeetingModel(
-            videoRecordOwnerId = event.videoRecordOwnerId,
-            cloudRecordingStatus = CloudRecordingStatus.ON
+            userId = event.videoRecordOwnerId,
+            status = CloudRecordingStatus.ON
         )
     }
 
@@ -62,8 +64,8 @@ class CloudRecordingMeetingStore(
      */
     private fun handleCloudRecordStopped(event: SignallingEvent.CloudRecordStopped) = mutableData.update {
         CloudRecordingMeetingModel(
-            videoRecordOwnerId = "",
-            cloudRecordingStatus = CloudRecordingStatus.OFF
+            userId = "",
+            status = CloudRecordingStatus.OFF
         )
     }
 }

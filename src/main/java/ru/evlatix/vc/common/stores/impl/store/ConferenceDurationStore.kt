@@ -41,9 +41,9 @@ class ConferenceDurationStore(
         _data.emit(
             ConferenceDurationModel.Limited(
                 // remaining is in seconds; the deadline is kept on the elapsedRealtime clock
-                deadline = SystemClock.elapsedRealtime() + event.remaining * 1000L,
-                maxConferenceDuration = event.maxConferenceDuration,
-                warnPeriod = event.warnPeriod,
+                endElapsedRealtimeMillis = SystemClock.elapsedRealtime() + event.remaining * 1000L,
+                maxConferenceDurationSec = event.maxConferenceDuration,
+                warnPeriodSec = event.warnPeriod,
             )
         )
     }
@@ -54,7 +54,7 @@ class ConferenceDurationStore(
 
         // Seeds an Unlimited value before collecting, so subscribers get one at once; tryEmit
         // cannot fail because overflow drops the oldest.
-        _data.tryEmit(ConferenceDurationModel.Unlimited(deadline = SystemClock.elapsedRealtime()))
+        _data.tryEmit(ConferenceDurationModel.Unlimited(startElapsedRealtimeMillis = SystemClock.elapsedRealtime()))
         job = signallingClientInteractor.eventsFlow
             .transform { if (it is SignallingEvent.ConferenceDuration) emit(it) }
             .onEach { handleConferenceDurationEvent(it) }

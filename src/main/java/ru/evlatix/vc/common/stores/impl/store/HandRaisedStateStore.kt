@@ -17,7 +17,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
 internal class HandRaisedStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers
-) : AbstractScopedStore<HandRaisedStateModel>(HandRaisedStateModel.empty) {
+) : AbstractScopedStore<HandRaisedStateModel>(HandRaisedStateModel.Empty) {
 
     private val scope: CoroutineScope = CoroutineScope(dispatchers.default)
 
@@ -40,9 +40,9 @@ internal class HandRaisedStateStore(
         mutableData.update { handRaisedStateModel ->
             if (data.isHandRaised) {
                 val handRaised = HandRaisedModel(
-                    handRaisedId = data.id,
+                    id = data.id,
                     timeStamp = data.timeStamp,
-                    peerId = data.participantIdFrom
+                    participantIdFrom = data.participantIdFrom
                 )
 
                 // The copy leaves the map held by the previous state unchanged for anyone still

@@ -1,6 +1,5 @@
 package ru.evlatix.vc.common.stores.impl.store
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -9,6 +8,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.model.permissions.JazzPermissionsRequestsStateModel
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
@@ -70,7 +70,7 @@ internal class JazzPermissionsRequestsStore(
         isMeModerator to event
     }
 
-    override fun initialize(): Job = pb.m(eventsFlow)
+    override fun initialize(): Job = eventsFlow.distinctUntilChanged()
         .onEach { (isMeModerator, event) ->
             if (isMeModerator && event is SignallingEvent.PermissionsRequests) {
                 // The mutable copies are built inside the lambda, so if update reruns it on a

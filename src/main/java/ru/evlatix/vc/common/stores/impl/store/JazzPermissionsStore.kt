@@ -1,12 +1,12 @@
 package ru.evlatix.vc.common.stores.impl.store
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.json.Json
 import ru.evlatix.vc.common.stores.api.model.permissions.JazzPermissionsModel
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
@@ -39,12 +39,12 @@ internal class JazzPermissionsStore(
             MsgPayload.PermissionChangedMsgPayload.serializer(),
             msg
         )
-        if (customPayload?.isPermissions == true && customPayload.payload.isPermissionChanged) {
+        if (customPayload?.isPermissions() == true && customPayload.payload.isPermissionChanged()) {
             // Permission text that fromText doesn't recognise is ignored and leaves the state
             // untouched.
             val permission = JazzPermission.fromText(customPayload.payload.permission)
                 ?: return
-            setStatus(permission, customPayload.payload.allowed.isTrue)
+            setStatus(permission, customPayload.payload.allowed.isTrue())
         }
     }
 
@@ -61,7 +61,7 @@ internal class JazzPermissionsStore(
         mutableData.update { old ->
             when (permission) {
                 JazzPermission.CAN_SHARE_AUDIO -> old.copy(canShareAudio = newStatus)
-                JazzPermission.CAN_SHARE_MEDIA -> old.copy(canShareMedia = newStatus)
+                JazzPermission.CAN_SHARE_MEDIA -> old.copy(canShareScreen = newStatus)
                 JazzPermission.CAN_SEND_MESSAGE -> old.copy(canSendMessage = newStatus)
                 JazzPermission.CAN_SHARE_CAMERA -> old.copy(canShareCamera = newStatus)
                 JazzPermission.CAN_SEND_REACTION -> old.copy(canSendReaction = newStatus)
@@ -69,7 +69,7 @@ internal class JazzPermissionsStore(
         }
     }
 
-    override fun initialize(): Job = pb.m(signallingClientInteractor.eventsFlow)
+    override fun initialize(): Job = signallingClientInteractor.eventsFlow.distinctUntilChanged()
         .onEach { event ->
             when (event) {
                 is SignallingEvent.WebSocketMessageReceived -> { handleWebsocketMessage(event.message) }

@@ -38,10 +38,11 @@ class JazzRolePermissionsStore(
                             canSendMessage = event.member.canSendMessage,
                             canSendReaction = event.member.canSendReaction,
                             canRecordScreen = event.member.canRecordScreen,
-                            canViewAsr = event.member.canViewAsr,
+                            canViewTranscription = event.member.canViewAsr,
                         )
                     )
                 }
+                else -> Unit
             }
         }.launchIn(scope)
     }

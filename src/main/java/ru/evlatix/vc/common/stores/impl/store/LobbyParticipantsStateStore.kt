@@ -20,7 +20,7 @@ import ru.evlatix.vc.stores.domain.AbstractScopedStore
 class LobbyParticipantsStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers
-) : AbstractScopedStore<LobbyParticipantsStateModel>(LobbyParticipantsStateModel.empty) {
+) : AbstractScopedStore<LobbyParticipantsStateModel>(LobbyParticipantsStateModel.Empty) {
 
     private val scope = CoroutineScope(dispatchers.default)
 

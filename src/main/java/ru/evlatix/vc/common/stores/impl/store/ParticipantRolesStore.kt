@@ -20,7 +20,7 @@ import ru.evlatix.vc.stores.domain.AbstractScopedStore
 class ParticipantRolesStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers
-) : AbstractScopedStore<ParticipantRolesStateModel>(ParticipantRolesStateModel.empty) {
+) : AbstractScopedStore<ParticipantRolesStateModel>(ParticipantRolesStateModel.Empty) {
 
     private val scope = CoroutineScope(dispatchers.default)
 
@@ -47,7 +47,7 @@ class ParticipantRolesStore(
             // event ends with its last entry.
             roles.list.forEach { role ->
                 data[role.id] = ParticipantRolesModel(
-                    occupantId = role.id,
+                    id = role.id,
                     userId = role.userId,
                     name = role.name,
                     role = role.role,

@@ -29,6 +29,7 @@ class ParticipantsHistoryStore(
                     is SignallingEvent.ConferenceStateChanged -> {
                         updateOnNewParticipants(event.conferenceState.participants)
                     }
+                    else -> Unit
                 }
             }
             .launchIn(scope)

@@ -51,6 +51,7 @@ internal class ParticipantsScreenShareStore(
                     )
                 }
             }
+            else -> Unit
         }
     }.launchIn(scope)
 
@@ -94,7 +95,7 @@ internal class ParticipantsScreenShareStore(
         val newLastSharing = newSortedShares.firstOrNull()
 
         return ParticipantsScreenShareModel(
-            shouldAutoSpotlight = when {
+            isNewSharing = when {
                 // Example: previous [A, B] and now [A] gives false. Previous [A] and now [B] gives
                 // true. Previous [] and now [C] gives true. Previous [A] and now [A, C] gives
                 // false.

@@ -124,10 +124,10 @@ internal class ParticipantsStateStore(
         setCurrentValue(
             ParticipantsStateModel(
                 participants = mappedParticipants,
-                selfParticipant = currentUser,
+                local = currentUser,
                 interlocutor = interlocutor,
                 remoteActiveSpeaker = remoteActiveSpeaker,
-                activeSpeakerSelf = activeSpeakerSelf,
+                activeSpeaker = activeSpeakerSelf,
                 lastNonLocal = lastNonLocal,
                 ptsByLastSpeakTime = ptsByLastSpeakTime
             )
@@ -256,10 +256,10 @@ internal class ParticipantsStateStore(
 
         val newCurrentValue = ParticipantsStateModel(
             participants = participantsMap,
-            selfParticipant = top,
+            local = top,
             interlocutor = interlocutor(participantsMap.values),
             remoteActiveSpeaker = participantsMap[remoteActiveSpeakerId],
-            activeSpeakerSelf = participantsMap[activeSpeaker] ?: top,
+            activeSpeaker = participantsMap[activeSpeaker] ?: top,
             lastNonLocal = lastNonLocal(participantsMap.values),
             ptsByLastSpeakTime = buildList {
                 ptsByLastSpeakTime.forEach { participantsMap[it]?.let { add(it) } }

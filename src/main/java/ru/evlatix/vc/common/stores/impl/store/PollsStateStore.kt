@@ -23,7 +23,7 @@ internal class PollsStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<PollsStateModel>(
-    primaryData = PollsStateModel(),
+    initial = PollsStateModel(),
 ) {
 
     private val scope = CoroutineScope(dispatchers.default)
@@ -49,8 +49,8 @@ internal class PollsStateStore(
      */
     private fun onAnswered() = mutableData.update {
         it.copy(
-            status = ANSWERED,
-            answered = true,
+            pollStatus = ANSWERED,
+            isAlreadyAnswered = true,
         )
     }
 
@@ -60,13 +60,13 @@ internal class PollsStateStore(
     private fun onAnswerChecked(event: SignallingEvent.PollAnswerChecked) {
         mutableData.update {
             it.copy(
-                answered = event.answered,
+                isAlreadyAnswered = event.answered,
             )
         }
     }
 
     private fun onPollSkipAnswers() = mutableData.update {
-        it.copy(skipAnswers = true)
+        it.copy(canSkipAnswers = true)
     }
 
     private fun onPollFinished() {
@@ -77,7 +77,7 @@ internal class PollsStateStore(
         mutableData.update {
             // Every field is reset to its default, including pollId and answers, and only status
             // is set.
-            PollsStateModel().copy(status = "CLOSED")
+            PollsStateModel().copy(pollStatus = "CLOSED")
         }
     }
 
@@ -87,7 +87,7 @@ internal class PollsStateStore(
         mutableData.update {
             it.copy(
                 pollId = event.pollId,
-                status = "PUBLISHED",
+                pollStatus = "PUBLISHED",
                 pollAnswersCount = event.pollAnswersCount,
                 pollAnswers = event.pollAnswers.map { pollAnswer ->
                     PollStateAnswers(
@@ -95,7 +95,7 @@ internal class PollsStateStore(
                         text = pollAnswer.text,
                         options = pollAnswer.options.map { pollAnswerOption ->
                             PollStateResult(
-                                statText = pollAnswerOption.text,
+                                text = pollAnswerOption.text,
                                 participantCount = pollAnswerOption.participantCount,
                             )
                         },
@@ -116,8 +116,8 @@ internal class PollsStateStore(
             it.copy(
                 pollId = event.pollId,
                 pollTitle = event.title,
-                status = "STARTED",
-                isOwner = event.isOwner,
+                pollStatus = "STARTED",
+                isPollOwner = event.isOwner,
             )
         }
     }
@@ -131,8 +131,8 @@ internal class PollsStateStore(
         mutableData.update {
             it.copy(
                 pollId = event.pollId,
-                status = mapJNPollStatus(event.status),
-                isOwner = true,
+                pollStatus = mapJNPollStatus(event.status),
+                isPollOwner = true,
                 pollAnswersCount = event.pollAnswersCount,
                 pollAnswers = event.pollAnswers.map { pollAnswer ->
                     PollStateAnswers(
@@ -140,13 +140,13 @@ internal class PollsStateStore(
                         text = pollAnswer.text,
                         options = pollAnswer.options.map { pollAnswerOption ->
                             PollStateResult(
-                                statText = pollAnswerOption.text,
+                                text = pollAnswerOption.text,
                                 participantCount = pollAnswerOption.participantCount,
                             )
                         },
                     )
                 },
-                answered = false,
+                isAlreadyAnswered = false,
             )
         }
     }
@@ -156,7 +156,7 @@ internal class PollsStateStore(
      * CLOSED.
      */
     private fun onPollStopped() = mutableData.update {
-        it.copy(status = "FINISHED")
+        it.copy(pollStatus = "FINISHED")
     }
 
     /**
@@ -182,8 +182,8 @@ internal class PollsStateStore(
         // reset. No feature flag applies here.
         mutableData.value = PollsStateModel(
             pollId = event.pollId,
-            status = status,
-            ownerId = event.pollOwnerId,
+            pollStatus = status,
+            pollOwnerId = event.pollOwnerId,
         )
     }
 

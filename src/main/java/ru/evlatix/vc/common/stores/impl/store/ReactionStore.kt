@@ -31,7 +31,7 @@ internal class ReactionStore(
         val reactionModel = ReactionModel(
             id = reaction.id,
             timeStamp = reaction.timeStamp,
-            participantId = reaction.participantIdFrom,
+            participantIdFrom = reaction.participantIdFrom,
             emoji = reaction.emoji
         )
 

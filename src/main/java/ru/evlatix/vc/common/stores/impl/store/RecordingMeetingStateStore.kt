@@ -16,7 +16,7 @@ import ru.evlatix.vc.stores.domain.AbstractScopedStore
 internal class RecordingMeetingStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers
-) : AbstractScopedStore<RecordingMeetingStateModel>(RecordingMeetingStateModel.empty) {
+) : AbstractScopedStore<RecordingMeetingStateModel>(RecordingMeetingStateModel.Empty) {
 
     private val scope = CoroutineScope(dispatchers.default)
 

@@ -26,7 +26,7 @@ internal class RoomPolicyStore(
      * Collection runs on the Default dispatcher. The Job returned by initialize is the only handle
      * here for stopping it.
      */
-    private val scope: CoroutineScope = CoroutineScope(dispatchers.Default)
+    private val scope: CoroutineScope = CoroutineScope(dispatchers.default)
 
     /**
      * Each call starts a separate collector, so cancel the returned Job before calling again.

@@ -21,7 +21,7 @@ internal class RoomSettingsStore(
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<RoomSettingsModel>(RoomSettingsModel.empty), MutableStore<RoomSettingsModel> {
 
-    private val scope: CoroutineScope = CoroutineScope(dispatchers.Default)
+    private val scope: CoroutineScope = CoroutineScope(dispatchers.default)
 
     override fun initialize(): Job {
         // Events are applied one at a time, in the order they arrive. Unrelated events are
@@ -65,13 +65,13 @@ internal class RoomSettingsStore(
 
     private fun updateConferenceName(name: String) {
         mutableData.update { model ->
-            model.copy(conferenceName = name)
+            model.copy(title = name)
         }
     }
 
     private fun updateGuests(isEnabled: Boolean) {
         mutableData.update { model ->
-            model.copy(guestsEnabled = isEnabled)
+            model.copy(guestEnabled = isEnabled)
         }
     }
 

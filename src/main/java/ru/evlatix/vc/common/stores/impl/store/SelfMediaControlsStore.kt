@@ -41,24 +41,24 @@ class SelfMediaControlsStore(
     override fun initialize(): Job = scope.launch {
         local
             .map { it.hasActiveAudioStream }
-            .onEach { value -> mutableData.update { it.copy(hasActiveAudioStream = value) } }
+            .onEach { value -> mutableData.update { it.copy(micEnabled = value) } }
             .launchIn(this)
 
         local
             .map { it.hasActiveCameraStream }
-            .onEach { value -> mutableData.update { it.copy(hasActiveCameraStream = value) } }
+            .onEach { value -> mutableData.update { it.copy(cameraEnabled = value) } }
             .launchIn(this)
 
         local
             .map { it.hasActiveDesktopStream }
-            .onEach { value -> mutableData.update { it.copy(hasActiveDesktopStream = value) } }
+            .onEach { value -> mutableData.update { it.copy(sharingEnabled = value) } }
             .launchIn(this)
 
         // This reads conference state directly rather than through local, so the tag follows every
         // conference emission.
         signallingClientInteractor.conferenceStateFlow
             .map { it.videoLocalStreamReactTag }
-            .onEach { value -> mutableData.update { it.copy(videoLocalStreamReactTag = value) } }
+            .onEach { value -> mutableData.update { it.copy(cameraReactTag = value) } }
             .launchIn(this)
 
         // A null camera stream is skipped, so isFrontCamera keeps its last value.

@@ -17,7 +17,7 @@ internal class SessionGroupStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<SessionGroupModel>(
-    initialValue = SessionGroupModel(),
+    initial = SessionGroupModel(),
 ), MutableStore<SessionGroupModel> {
 
     private val scope = CoroutineScope(dispatchers.default)

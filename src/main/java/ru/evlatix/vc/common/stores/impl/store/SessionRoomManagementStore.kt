@@ -31,7 +31,7 @@ internal class SessionRoomManagementStore(
     private val featureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
     dispatchers: CoroutineDispatchers,
-) : AbstractScopedStore<SessionGroupsStateModel>(initialValue = SessionGroupsStateModel.empty) {
+) : AbstractScopedStore<SessionGroupsStateModel>(initial = SessionGroupsStateModel.Empty) {
 
     private val logger = loggerFactory.get("SessionRoomManagementStore")
 
@@ -254,6 +254,7 @@ internal class SessionRoomManagementStore(
                     is SessionGroupsParticipantLeft -> processSessionGroupsParticipantLeft(event)
                     is SessionGroupsParticipantMoved -> processSessionGroupsParticipantMoved(event)
                     is SessionGroupsParticipantUpdated -> processSessionGroupsParticipantUpdated(event)
+                    else -> Unit
                 }
             }
             .launchIn(scope)

@@ -8,5 +8,5 @@ import ru.evlatix.vc.stores.domain.AbstractMutableStore
  * to it.
  */
 internal class SettingsChangeRequestStore : AbstractMutableStore<SettingsChangeRequestModel>(
-    initialValue = SettingsChangeRequestModel(),
+    initial = SettingsChangeRequestModel(),
 )

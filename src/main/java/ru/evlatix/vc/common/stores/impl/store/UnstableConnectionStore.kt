@@ -16,7 +16,7 @@ internal class UnstableConnectionStore(
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<UnstableConnectionModel>(UnstableConnectionModel(false)) {
 
-    private val scope = CoroutineScope(dispatchers.getDefault())
+    private val scope = CoroutineScope(dispatchers.default)
 
     /**
      * Collection runs in scope until the returned Job is cancelled.
@@ -31,6 +31,7 @@ internal class UnstableConnectionStore(
                     SignallingEvent.MediaConnectionInterrupted -> emit(true)
                     SignallingEvent.MediaConnectionEstablished,
                     SignallingEvent.MediaConnectionRestored -> emit(false)
+                    else -> Unit
                 }
             }
             .onEach { mutableData.value = UnstableConnectionModel(it) }.launchIn(scope)

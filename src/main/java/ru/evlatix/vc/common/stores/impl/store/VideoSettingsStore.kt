@@ -9,9 +9,9 @@ import ru.evlatix.vc.stores.domain.AbstractMutableStore
  */
 internal class VideoSettingsStore : AbstractMutableStore<VideoSettingsModel>(
     VideoSettingsModel(
-        isAutoBrightnessEnabled = true,
-        isSharpnessFiltersEnabled = false,
-        isAutoZoomEnabled = true,
-        isFlippedHorizontal = false
+        isIncomingVideoEnabled = true,
+        isCropEnabled = false,
+        isLocalMirroringActive = true,
+        isWithVideoOnly = false
     )
 )

@@ -16,7 +16,7 @@ internal class WatermarkStore(
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<WatermarkModel>(WatermarkModel()) {
 
-    private val scope = CoroutineScope(dispatchers.getDefault())
+    private val scope = CoroutineScope(dispatchers.default)
 
     override fun initialize(): Job {
         return signallingClientInteractor.eventsFlow
@@ -25,6 +25,7 @@ internal class WatermarkStore(
                 // watermark unchanged.
                 when (it) {
                     is SignallingEvent.WatermarkChanged -> emit(it)
+                    else -> Unit
                 }
             }
             .onEach { handleWatermarkEvent(it) }

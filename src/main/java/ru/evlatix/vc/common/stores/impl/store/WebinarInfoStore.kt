@@ -46,7 +46,7 @@ class WebinarInfoStore(
     override fun init() {
         super.init()
         // The timer runs from init until stop, whatever the webinar status.
-        webinarTimer.start(scope = scope, block = ::updateDuration)
+        webinarTimer.start(scope = scope, action = ::updateDuration)
     }
 
     override fun initialize() = signallingClientInteractor.eventsFlow
@@ -60,8 +60,8 @@ class WebinarInfoStore(
                         viewerPassword = event.data.viewerPassword,
                         viewerUrl = event.data.viewerUrl,
                         isViewer = event.data.isViewer,
-                        isStreaming = false,
-                        status = WebinarStatus.STARTING
+                        isLoading = false,
+                        webinarStatus = WebinarStatus.STARTING
                     )
                 }
                 is SignallingEvent.WebinarInfoReceived -> {
@@ -77,41 +77,42 @@ class WebinarInfoStore(
                         it.copy(
                             streamUrl = event.streamUrl,
                             durationMs = webinarDuration,
-                            isStreaming = false,
-                            status = WebinarStatus.STARTED
+                            isLoading = false,
+                            webinarStatus = WebinarStatus.STARTED
                         )
                     }
                 }
                 is SignallingEvent.WebinarError -> mutableData.update {
                     it.copy(
-                        isStreaming = false,
-                        status = WebinarStatus.ERROR
+                        isLoading = false,
+                        webinarStatus = WebinarStatus.ERROR
                     )
                 }
                 is SignallingEvent.WebinarRestarting -> mutableData.update {
                     it.copy(
-                        isStreaming = false,
-                        status = WebinarStatus.RESTARTING
+                        isLoading = false,
+                        webinarStatus = WebinarStatus.RESTARTING
                     )
                 }
                 is SignallingEvent.WebinarStreamStart,
                 SignallingEvent.WebinarStreamStop -> mutableData.update {
                     it.copy(
-                        isStreaming = true
+                        isLoading = true
                     )
                 }
                 is SignallingEvent.WebinarStreamLayout -> mutableData.update {
                     it.copy(
-                        isLayoutChanged = false,
-                        layout = WebinarLayout.valueOf(event.layout)
+                        webinarLayoutLoading = false,
+                        webinarLayout = WebinarLayout.valueOf(event.layout)
                     )
                 }
                 is SignallingEvent.WebinarStopped -> mutableData.update {
                     it.copy(
-                        isStreaming = false,
-                        status = WebinarStatus.STOPPED
+                        isLoading = false,
+                        webinarStatus = WebinarStatus.STOPPED
                     )
                 }
+                else -> Unit
             }
 
         }

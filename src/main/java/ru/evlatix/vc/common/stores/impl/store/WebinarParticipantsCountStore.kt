@@ -23,6 +23,7 @@ class WebinarParticipantsCountStore(
             // dropped here.
             when (it) {
                 is SignallingEvent.ParticipantsCountReceived -> emit(it)
+                else -> Unit
             }
         }
         .onEach {

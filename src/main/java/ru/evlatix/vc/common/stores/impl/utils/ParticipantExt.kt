@@ -12,11 +12,11 @@ import ru.evlatix.vc.utils.extensions.isTrue
  */
 internal fun Participant.toModel() = ParticipantModel(
     id = id.orEmpty(),
-    userId = this.userId.orEmpty(),
+    participantId = this.userId.orEmpty(),
     name = name.orEmpty(),
     isLocal = isLocal,
-    audioStream = audioTrack.toStream(),
-    videoStreams = videoTracks.mapNotNull { it.toStream() },
+    audioTrack = audioTrack.toStream(),
+    videoTracks = videoTracks.mapNotNull { it.toStream() },
     isDominantSpeaker = isDominantSpeaker.isTrue(),
     phoneHashes = phoneHashes,
     isSip = isSip,
@@ -31,12 +31,12 @@ internal fun Participant.toModel() = ParticipantModel(
  */
 internal fun RtcTrack?.toStream() = this?.id?.let {
     Stream(
-        isMuted = muted.isTrue(),
+        muted = muted.isTrue(),
         noActiveFrames = noActiveFrames,
-        trackId = it,
+        tag = it,
         videoType = videoType,
         facingMode = facingMode,
         sourceName = sourceName,
-        nativeId = mediaTrackId
+        mediaTrackId = mediaTrackId
     )
 }

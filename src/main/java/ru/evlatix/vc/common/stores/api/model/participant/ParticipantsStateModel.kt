@@ -16,6 +16,6 @@ data class ParticipantsStateModel(
      * total.
      */
     fun participantCount(): Int {
-        return participants.filterNot { isTrue(it.value.isSilent) }.count()
+        return participants.filterNot { it.value.isSilent.isTrue() }.count()
     }
 }

@@ -16,8 +16,8 @@ class SessionGroupMapper(
      */
     override fun map(from: SignallingEvent.SessionGroupsState): SessionGroupsStateModel = with(from) {
         SessionGroupsStateModel(
-            sessionGroups = groups.map { map(it) },
-            mainSessionGroup = mainGroup.mapWith { map(it) }
+            groups = groups.map { map(it) },
+            mainGroup = mainGroup.mapWith { map(it) }
         )
     }
     /**
