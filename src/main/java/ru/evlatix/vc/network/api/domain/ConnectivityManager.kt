@@ -7,5 +7,5 @@ interface ConnectivityManager {
     /**
      * Reflects the state at the moment of reading; it is not a stream of changes.
      */
-    val isConnected: Boolean
+    fun isConnected(): Boolean
 }

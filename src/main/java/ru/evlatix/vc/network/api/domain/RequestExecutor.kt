@@ -70,7 +70,7 @@ interface RequestExecutor {
             serializer: SerializationStrategy<T>
         ): Builder
 
-        fun addBody(pair: Pair<String, String>): Builder
+        fun <T : Any> addBody(pair: Pair<T, SerializationStrategy<T>>): Builder
 
         fun emptyBody(): Builder
     }

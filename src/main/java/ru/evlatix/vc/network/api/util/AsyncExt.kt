@@ -71,7 +71,7 @@ suspend fun <T, E> retryResultWithTimeout(
     while (result is ApiResponse.Failure) {
         attempt++
         if (
-            !shouldRetry(result.error.exception)
+            !shouldRetry(result.error.exception ?: result.error)
             || System.currentTimeMillis() >= waitingPeriodMs
             || attempt > maxAttempts
         ) {

@@ -21,7 +21,6 @@ internal class NetworkErrorInteractorDelegateImpl : NetworkErrorInteractorDelega
         _errorFlow.tryEmit(e)
     }
 
-    override fun getLastError(): Throwable? {
-        return _errorFlow.firstOrNullSync()
-    }
+    override val lastError: Throwable?
+        get() = _errorFlow.firstOrNullSync()
 }

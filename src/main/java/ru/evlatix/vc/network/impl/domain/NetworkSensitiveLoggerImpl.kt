@@ -21,7 +21,7 @@ class NetworkSensitiveLoggerImpl internal constructor(
     override fun log(prefix: String, message: String) {
         // Only the message is wrapped as sensitive. The prefix is written as-is, so it must carry
         // no private data.
-        logger.i(LogCategory.NETWORK) { prefix.plus(sensitive { message }) }
+        logger.i(category = LogCategory.NETWORK) { prefix.plus(sensitive { message }) }
     }
 
     companion object {

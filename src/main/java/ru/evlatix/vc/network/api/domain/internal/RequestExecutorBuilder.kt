@@ -21,7 +21,7 @@ import ru.evlatix.vc.network.api.domain.internal.request.RawStringRequest
  * created when a get*Internal method runs, so anything added after that is not sent.
  */
 @InternalExecutorApi
-class RequestExecutorBuilder(
+internal class RequestExecutorBuilder(
     private val okHttpClient: OkHttpClient,
     private val json: Json,
     private val url: String,
@@ -90,9 +90,9 @@ class RequestExecutorBuilder(
     ): JsonRequestConfiguration<T, E> {
         // Each class token is paired with the serializer for that same type.
         return JsonRequestConfiguration(
-            response = responseClazz,
+            responseClazz = responseClazz,
             responseSerializer = response,
-            error = errorClazz,
+            errorClazz = errorClazz,
             errorSerializer = error
         )
     }
@@ -121,7 +121,7 @@ class RequestExecutorBuilder(
         return JsonRequest(
             json = json,
             call = getCall(),
-            jsonRequestConfiguration = getJsonRequestConfiguration(
+            config = getJsonRequestConfiguration(
                 responseClazz,
                 response,
                 errorClazz,
@@ -139,7 +139,7 @@ class RequestExecutorBuilder(
         return MultipartFileRequest(
             json = json,
             call = getCall(),
-            jsonRequestConfiguration = getJsonRequestConfiguration(
+            config = getJsonRequestConfiguration(
                 responseClazz = Unit::class.java,
                 response = Unit.serializer(),
                 errorClazz = errorClazz,
@@ -155,7 +155,7 @@ class RequestExecutorBuilder(
         return RawStringRequest(
             json = json,
             call = getCall(),
-            jsonRequestConfiguration = getJsonRequestConfiguration(
+            config = getJsonRequestConfiguration(
                 responseClazz = String::class.java,
                 response = String.serializer(),
                 errorClazz = errorClazz,
@@ -171,7 +171,7 @@ class RequestExecutorBuilder(
         return NoBodyRequest(
             json = json,
             call = getCall(),
-            jsonRequestConfiguration = getJsonRequestConfiguration(
+            config = getJsonRequestConfiguration(
                 responseClazz = Unit::class.java,
                 response = Unit.serializer(),
                 errorClazz = errorClazz,

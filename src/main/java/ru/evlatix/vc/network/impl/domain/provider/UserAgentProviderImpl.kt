@@ -32,7 +32,7 @@ public class UserAgentProviderImpl(
             // Caps the device name at 64 characters. Shorter names are kept whole.
             append("DEVICE_NAME = ${ model.substring(0, model.length.coerceAtMost(maximumValue = 64)) }, ")
 
-            append("DEVICE_TYPE = ${deviceFeaturesProvider.getUserAgentName()}")
+            append("DEVICE_TYPE = ${deviceFeaturesProvider.userAgentName}")
         }
     }
 }

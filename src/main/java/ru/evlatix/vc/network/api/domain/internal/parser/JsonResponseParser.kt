@@ -38,15 +38,15 @@ internal class JsonResponseParser(private val json: Json) {
             // Checked before the body so a Unit error type never depends on body content.
             errorClazz == Unit::class.java ->
                 @Suppress("UNCHECKED_CAST")
-                Failure(error = Unit as E, responseCode = response.code)
+                Failure(errorBody = Unit as E, httpCode = response.code)
 
             // The raw body is the error; a missing body becomes "".
             errorClazz == String::class.java ->
                 @Suppress("UNCHECKED_CAST")
-                Failure(error = (stringBody ?: "") as E, responseCode = response.code)
+                Failure(errorBody = (stringBody ?: "") as E, httpCode = response.code)
 
             // No error payload and no responseError, only the status code.
-            stringBody.isNullOrBlank() -> Failure(responseCode = response.code)
+            stringBody.isNullOrBlank() -> Failure(httpCode = response.code)
 
             else -> {
                 // Only SerializationException becomes a Failure here; other exceptions from
@@ -54,9 +54,9 @@ internal class JsonResponseParser(private val json: Json) {
                 val deserialized = try {
                     decode(stringBody, errorSerializer)
                 } catch (e: SerializationException) {
-                    return Failure(responseCode = response.code, responseError = ResponseError(e))
+                    return Failure(httpCode = response.code, error = ResponseError(e))
                 }
-                return Failure(error = deserialized, responseCode = response.code)
+                return Failure(errorBody = deserialized, httpCode = response.code)
             }
         }
     }
@@ -75,27 +75,27 @@ internal class JsonResponseParser(private val json: Json) {
         return when {
             responseClazz == Unit::class.java -> {
                 @Suppress("UNCHECKED_CAST")
-                Success(data = Unit as T)
+                Success(body = Unit as T)
             }
 
             responseClazz == String::class.java -> {
                 @Suppress("UNCHECKED_CAST")
-                Success(data = (stringBody ?: "") as T)
+                Success(body = (stringBody ?: "") as T)
             }
 
             // A 2xx with a blank body is a Failure for every other type, keeping the status code.
             stringBody.isNullOrBlank() -> Failure(
-                responseCode = response.code,
-                responseError = ResponseError(IllegalStateException("Response can't have empty body, use Unit or Any to parametrize reponse")),
+                httpCode = response.code,
+                error = ResponseError(IllegalStateException("Response can't have empty body, use Unit or Any to parametrize reponse")),
             )
 
             else -> {
                 val deserialized = try {
                     decode(stringBody, responseSerializer)
                 } catch (e: SerializationException) {
-                    return Failure(responseCode = response.code, responseError = ResponseError(e))
+                    return Failure(httpCode = response.code, error = ResponseError(e))
                 }
-                Success(data = deserialized)
+                Success(body = deserialized)
             }
         }
     }

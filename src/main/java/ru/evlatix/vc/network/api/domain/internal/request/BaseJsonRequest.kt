@@ -19,7 +19,7 @@ import ru.evlatix.vc.network.api.model.ResponseError
  * failure parsing.
  */
 @InternalExecutorApi
-internal class BaseJsonRequest<T, E>(
+internal class BaseJsonRequest<T : Any, E : Any>(
     private val json: Json,
     private val call: Call,
     private val config: JsonRequestConfiguration<T, E>,
@@ -32,7 +32,7 @@ internal class BaseJsonRequest<T, E>(
             call.execute()
         } catch (e: IOException) {
             // Network failure: there is no response, so no responseCode is set.
-            return Failure(responseError = ResponseError(e))
+            return Failure(error = ResponseError(e))
         }
         val parser = JsonResponseParser(json)
 

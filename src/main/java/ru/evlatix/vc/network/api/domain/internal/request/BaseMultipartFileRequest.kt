@@ -24,7 +24,7 @@ import ru.evlatix.vc.network.api.model.ResponseError
  * file instead.
  */
 @InternalExecutorApi
-internal class BaseMultipartFileRequest<E>(
+internal class BaseMultipartFileRequest<E : Any>(
     private val json: Json,
     private val call: Call,
     private val config: JsonRequestConfiguration<Unit, E>,
@@ -48,8 +48,8 @@ internal class BaseMultipartFileRequest<E>(
     private fun <E> parseSuccessFileResponse(response: Response): ApiResponse<MultipartFileResponse, E> {
         val body = response.body
             ?: return Failure(
-                responseCode = response.code,
-                responseError = ResponseError(IllegalStateException("Response has an empty body")),
+                httpCode = response.code,
+                error = ResponseError(IllegalStateException("Response has an empty body")),
             )
 
         val inputStream = body.byteStream()
@@ -64,11 +64,11 @@ internal class BaseMultipartFileRequest<E>(
         )
         return try {
             file.outputStream().use { outputStream -> inputStream.copyTo(outputStream) }
-            Success(MultipartFileResponse(file = file, attachmentName = attachmentName))
+            Success(MultipartFileResponse(file = file, fileName = attachmentName))
         } catch (e: IOException) {
             // Removes the partly written file so a failed download leaves nothing behind.
             file.delete()
-            Failure(responseError = ResponseError(e))
+            Failure(error = ResponseError(e))
         } finally {
             // Runs on success and failure alike.
             inputStream.closeQuietly()
@@ -79,7 +79,7 @@ internal class BaseMultipartFileRequest<E>(
         val response: Response = try {
             call.execute()
         } catch (e: IOException) {
-            return Failure(responseError = ResponseError(e))
+            return Failure(error = ResponseError(e))
         }
         val parser = JsonResponseParser(json)
 

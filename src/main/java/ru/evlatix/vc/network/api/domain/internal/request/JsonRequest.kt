@@ -11,7 +11,7 @@ import ru.evlatix.vc.network.api.domain.RequestExecutor
  * Delegates all execution to BaseJsonRequest with the same call and configuration.
  */
 @InternalExecutorApi
-internal class JsonRequest<T, E>(
+internal class JsonRequest<T : Any, E : Any>(
     private val json: Json,
     private val call: Call,
     private val config: JsonRequestConfiguration<T, E>,

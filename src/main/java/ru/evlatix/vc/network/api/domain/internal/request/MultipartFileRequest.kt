@@ -13,7 +13,7 @@ import ru.evlatix.vc.network.api.model.MultipartFileResponse
  * error side of config is used.
  */
 @InternalExecutorApi
-internal class MultipartFileRequest<E>(
+internal class MultipartFileRequest<E : Any>(
     private val json: Json,
     private val call: Call,
     private val config: JsonRequestConfiguration<Unit, E>,

@@ -11,7 +11,7 @@ import ru.evlatix.vc.network.api.domain.RequestExecutor
  * With a Unit response type, the body of a 2xx response is ignored.
  */
 @InternalExecutorApi
-internal class NoBodyRequest<E>(
+internal class NoBodyRequest<E : Any>(
     private val json: Json,
     private val call: Call,
     private val config: JsonRequestConfiguration<Unit, E>,

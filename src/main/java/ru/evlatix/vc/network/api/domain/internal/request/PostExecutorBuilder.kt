@@ -22,7 +22,7 @@ internal class PostExecutorBuilder(
      * Serialization runs here, so encoding errors surface when the body is added, not when the
      * call executes.
      */
-    override fun <T> addBody(body: T, serializer: SerializationStrategy<T>): RequestExecutor.Builder {
+    override fun <T : Any> addBody(body: T, serializer: SerializationStrategy<T>): RequestExecutor.Builder {
         val jsonString = json.encodeToString(serializer, body)
         val requestBody = jsonString.toRequestBody(JSON_MEDIA_TYPE)
 
@@ -31,11 +31,11 @@ internal class PostExecutorBuilder(
             json = json,
             url = url,
             operation = Operation.POST,
-            requestBody = requestBody,
+            body = requestBody,
         )
     }
 
-    override fun <T> addBody(pair: Pair<T, SerializationStrategy<T>>): RequestExecutor.Builder {
+    override fun <T : Any> addBody(pair: Pair<T, SerializationStrategy<T>>): RequestExecutor.Builder {
         val (body, serializer) = pair
         return addBody(body, serializer)
     }
@@ -50,7 +50,7 @@ internal class PostExecutorBuilder(
             json = json,
             url = url,
             operation = Operation.POST,
-            requestBody = requestBody,
+            body = requestBody,
         )
     }
 

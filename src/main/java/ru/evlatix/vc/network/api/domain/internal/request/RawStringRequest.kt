@@ -12,12 +12,12 @@ import ru.evlatix.vc.network.api.domain.RequestExecutor
  * body becomes "".
  */
 @InternalExecutorApi
-internal class RawStringRequest<E>(
+internal class RawStringRequest<E : Any>(
     private val json: Json,
     private val call: Call,
-    private val config: JsonRequestConfiguration<String?, E>,
+    private val config: JsonRequestConfiguration<String, E>,
 ) : RequestExecutor.RawStringRequest<E>,
-    RequestExecutor.BaseRequest<String?, E> by BaseJsonRequest(
+    RequestExecutor.BaseRequest<String, E> by BaseJsonRequest(
         json = json,
         call = call,
         config = config,
