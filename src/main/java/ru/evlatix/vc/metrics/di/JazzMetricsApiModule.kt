@@ -48,8 +48,8 @@ internal object JazzMetricsApiModule {
         roomContextHolder: RoomContextHolder,
         coroutineDispatchers: CoroutineDispatchers,
     ): MetricsInteractor = MetricsInteractorImpl(
-        prefsDelegate = prefsDelegate,
-        analystInteractor = analystInteractor,
+        prefs = prefsDelegate,
+        analyst = analystInteractor,
         roomContextHolder = roomContextHolder,
         coroutineDispatchers = coroutineDispatchers,
     )

@@ -80,18 +80,18 @@ internal class AnalystInteractorImpl(
 
             val actualParams = params ?: mapOf()
             sender.sendEvent(
-                eventLabel = eventName,
-                siftFirstBranch = siftFirstBranch,
-                siftSecondBranch = siftSecondBranch,
-                params = actualParams.mapValues {
+                event = eventName,
+                category = siftFirstBranch.orEmpty(),
+                description = siftSecondBranch.orEmpty(),
+                payload = actualParams.mapValues {
                     ru.evlatix.vc.platform.api.model.AnalystParam(
                         value = it.value.value,
                         labels = it.value.labels,
                     )
                 },
-                targets = HashSet<String>().apply {
+                flags = HashSet<String>().apply {
                     // Media events also target "media"; all others send an empty target set.
-                    if (event.isMediaMetrics()) add("media")
+                    if (event.isMediaMetrics) add("media")
                 },
             )
         }

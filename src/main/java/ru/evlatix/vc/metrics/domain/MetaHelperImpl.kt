@@ -104,7 +104,7 @@ class MetaHelperImpl(
         }
     }
 
-    override fun getAnalystMetaParams(): AnalystMetaParams {
+    override val analystMetaParams: AnalystMetaParams get() {
         // Read once so the conference id, room id, type and role all come from the same room
         // context.
         val roomContext = roomContextHolder.get()
@@ -115,16 +115,16 @@ class MetaHelperImpl(
             deviceId = deviceId,
             surface = surface,
             model = model,
-            sdkVersion = versionOrEmpty,
+            version = versionOrEmpty,
             osVersion = osVersionOrEmpty,
             conferenceId = getConferenceId(roomContext),
             jitsiRoomId = getJitsiRoomId(roomContext),
-            userName = getName(),
-            userEmail = email,
+            name = name,
+            email = email,
             conferenceType = getConferenceType(roomContext),
             userRole = getUserRole(roomContext),
-            locale = getLanguage(appContext),
-            authUserId = additionalAnalystDataHolder.userId.orEmpty(),
+            language = getLanguage(appContext),
+            userId = additionalAnalystDataHolder.userId.orEmpty(),
             projectId = additionalAnalystDataHolder.projectId.orEmpty(),
             licenseType = additionalAnalystDataHolder.licenseType.orEmpty(),
             customData = additionalAnalystDataHolder.customData?.values.orEmpty()
@@ -136,7 +136,7 @@ class MetaHelperImpl(
      * user and reads whatever name the flow currently holds, so a name published by an earlier
      * call can serve this one.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return additionalAnalystDataHolder.name ?: run {
             CoroutineScope(dispatchers.default).launch {
                 val userName = defaultUserProvider.provide()?.name.orEmpty()

@@ -4,12 +4,12 @@ import ru.evlatix.vc.auth.api.model.Client
 
 interface ClientProvider {
 
-    val client: Client
+    fun getClient(): Client
 
     /**
      * May differ from client; isSalute requires both to match and be CLOUD.
      */
-    val currentClient: Client
+    fun getCurrentClient(): Client
 
-    val isGuest: Boolean
+    fun isGuest(): Boolean
 }

@@ -14,5 +14,5 @@ interface SdkAuthenticator {
         requestExecutor: RequestExecutor,
         jwtId: String,
         arguments: SecretKeyTokenArguments,
-    ): JazzToken
+    ): JazzToken?
 }

@@ -5,7 +5,7 @@ package ru.evlatix.vc.cache.api.data
  */
 interface Cache<T> {
 
-    fun get(key: String): T?
+    operator fun get(key: String): T?
 
     fun put(key: String, value: T): Boolean
 

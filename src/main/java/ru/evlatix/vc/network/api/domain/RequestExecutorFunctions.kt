@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
  * Single-type form: error bodies are read as a plain String. T is reified, so the call site must
  * name a concrete type.
  */
-inline fun <reified T: Any> RequestExecutor.Builder.getAsJson(
+inline fun <reified T: Any> RequestExecutor.Builder.getAsJsonWithError(
     response: DeserializationStrategy<T> = serializer()
 ): RequestExecutor.JsonRequest<T, String> {
     return getAsJsonWithErrorInternal(
@@ -25,7 +25,7 @@ inline fun <reified T: Any> RequestExecutor.Builder.getAsJson(
  * T and E are reified and each gets its default serializer. Pass serializers explicitly for
  * polymorphic or custom types.
  */
-inline fun <reified T: Any, reified E: Any> RequestExecutor.Builder.getAsJson(
+inline fun <reified T: Any, reified E: Any> RequestExecutor.Builder.getAsJsonWithError(
     response: DeserializationStrategy<T> = serializer(),
     error: DeserializationStrategy<E> = serializer()
 ): RequestExecutor.JsonRequest<T, E> {

@@ -12,7 +12,7 @@ internal class RoomCodeDomainedProviderImpl(private val sessionDomainUrlProvider
      * room "42" on host h gives "42@h", with an empty host part if the URL has none.
      */
     override fun getRoomCodeDomained(roomId: String): String {
-        val domainUrl = sessionDomainUrlProviderImpl.getUrl()
+        val domainUrl = sessionDomainUrlProviderImpl.url
         return if (domainUrl == "https://videocalls.example") {
             roomId
         } else {

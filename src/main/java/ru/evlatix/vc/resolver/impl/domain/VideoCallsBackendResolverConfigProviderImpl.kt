@@ -13,11 +13,11 @@ internal class VideoCallsBackendResolverConfigProviderImpl(
     private val hostDomainUrlProvider: DomainUrlProvider,
     private val backendUrlsResolver: VideoCallsBackendUrlsResolver
 ) : VideoCallsBackendResolverConfigProvider {
-    override fun getConfig(): UrlsConfig = sessionDomainUrlProvider
-        .getUrl()
+    override val config: UrlsConfig get() = sessionDomainUrlProvider
+        .url
         .let(backendUrlsResolver::resolve)
 
-    override fun getHostConfig(): UrlsConfig = hostDomainUrlProvider
-        .getUrl()
+    override val hostConfig: UrlsConfig get() = hostDomainUrlProvider
+        .url
         .let(backendUrlsResolver::resolve)
 }

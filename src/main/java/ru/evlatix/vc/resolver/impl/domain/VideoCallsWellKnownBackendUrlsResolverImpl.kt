@@ -68,8 +68,8 @@ internal class VideoCallsWellKnownBackendUrlsResolverImpl(
 
         // webHost keeps the whole trimmed URL, while backend lookups use only its host.
         return UrlsConfig(
-            backend = backendUrls,
-            external = ExternalUrls(webHost = trimmedDomainUrl)
+            backendUrls = backendUrls,
+            externalUrls = ExternalUrls(domainUrl = trimmedDomainUrl)
         )
     }
 }

@@ -33,7 +33,7 @@ internal class SaluteEyeRemoteRepositoryImpl(
         // requireServerUrl throwing IllegalArgumentException yields an empty list, so there is
         // nowhere to send.
         return try {
-            val url = domainUrlProvider.getUrl()
+            val url = domainUrlProvider.url
             val backendUrl = backendUrlsResolver.resolve(url).requireServerUrl
             val urls = mutableListOf<String>()
             urls.add("$backendUrl/logs/client-metrics/")

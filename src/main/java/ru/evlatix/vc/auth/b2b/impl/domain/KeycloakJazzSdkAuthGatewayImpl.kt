@@ -4,6 +4,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import ru.evlatix.vc.auth.api.model.JazzToken
 import ru.evlatix.vc.network.api.domain.RequestExecutor
+import ru.evlatix.vc.network.api.domain.getAsJsonWithError
 import ru.evlatix.vc.network.api.model.ApiResponse
 import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
 
@@ -18,7 +19,7 @@ internal class KeycloakJazzSdkAuthGatewayImpl(
      */
     private val domainUrl: String
         get() = videoCallsBackendResolverConfigProvider
-            .getHostConfig()
+            .hostConfig
             .requireServerUrl
 
     override suspend fun getJazzToken(keycloakToken: String) = withContext(coroutineDispatchers.io) {
@@ -28,7 +29,7 @@ internal class KeycloakJazzSdkAuthGatewayImpl(
         requestExecutor
             .get(url)
             .addAuthToken(keycloakToken)
-            .getAsJsonWithErrorInternal<JazzToken, String>()
+            .getAsJsonWithError<JazzToken, String>()
             .execute()
     }
 

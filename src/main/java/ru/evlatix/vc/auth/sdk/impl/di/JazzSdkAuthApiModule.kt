@@ -27,7 +27,7 @@ internal object JazzSdkAuthApiModule {
 
     @ProjectScope
     @dagger.Provides
-    internal fun provideSdkAuthenticator(
+    fun provideSdkAuthenticator(
         backendResolverConfigProvider: VideoCallsBackendResolverConfigProvider,
         json: Json,
         coroutineDispatchers: CoroutineDispatchers
@@ -42,17 +42,17 @@ internal object JazzSdkAuthApiModule {
         val secretKeyDecoder = SecretKeyDecoder(json)
 
         return SdkAuthenticatorImpl(
-            videoCallsBackendResolverConfigProvider = backendResolverConfigProvider,
-            jwtGenerator = jwtGenerator,
-            ecKeyDecoder = secretKeyDecoder,
-            repo = JazzTokenExpiringLruCacheRepo(cacheSize = 3),
+            backendResolverConfigProvider = backendResolverConfigProvider,
+            ecJwtGenerator = jwtGenerator,
+            secretKeyDecoder = secretKeyDecoder,
+            lruCacheRepo = JazzTokenExpiringLruCacheRepo(cacheSize = 3),
             coroutineDispatchers = coroutineDispatchers,
         )
     }
 
     @ProjectScope
     @dagger.Provides
-    internal fun provideJson(): Json {
+    fun provideJson(): Json {
         // Unknown fields in decoded JSON are ignored instead of failing decoding. The secret key
         // decoder gets this instance.
         return Json {
@@ -62,7 +62,7 @@ internal object JazzSdkAuthApiModule {
 
     @ProjectScope
     @dagger.Provides
-    internal fun provideClient(
+    fun provideClient(
         domainUrlProvider: DomainUrlProvider,
         domainUrlInteractor: DomainUrlInteractor
     ): ClientProvider {
@@ -71,7 +71,7 @@ internal object JazzSdkAuthApiModule {
 
     @ProjectScope
     @dagger.Provides
-    internal fun provideDomainUrlOverrideInteractor(
+    fun provideDomainUrlOverrideInteractor(
         @PerSession sessionDomainUrlProvider: DomainUrlProvider,
         sessionOverridableDomainUrlProvider: SessionOverridable<DomainUrlProvider>,
         domainUrlProvider: DomainUrlProvider

@@ -40,7 +40,7 @@ class ClientProviderImpl(
         val uri = Uri.parse(domainUrlInteractor.getCurrentDomainUrl())
         return when {
             uri.isSberchatDeeplink() -> Client.SIGMA
-            uri.isSberDeeplink() -> Client.CLOUD
+            uri.isSberDeeplink -> Client.CLOUD
             else -> Client.CUSTOM
         }
     }
@@ -52,7 +52,7 @@ class ClientProviderImpl(
     /**
      * Plain string equality, so a URL differing only by a trailing slash is not treated as cloud.
      */
-    private fun isCloud() = domainUrlProvider.getUrl() == cloudDomainProviders.getUrl()
+    private fun isCloud() = domainUrlProvider.url == cloudDomainProviders.url
 
-    private fun isSigma() = sigmaDomainProviders.any { it.getUrl() == domainUrlProvider.getUrl() }
+    private fun isSigma() = sigmaDomainProviders.any { it.url == domainUrlProvider.url }
 }

@@ -46,7 +46,7 @@ class DomainUrlInteractorImpl(
             // SberChat, switch the session to the SberChat domain.
             roomCode.startsWith(ROOM_ID_SBER) ||
                     Uri.parse(getCurrentDomainUrl()).isSberchatDeeplink() -> {
-                overrideBy(SberChatDomainUrlProvider.getUrl())
+                overrideBy(SberChatDomainUrlProvider.url)
                 true
             }
             else -> true
@@ -54,7 +54,7 @@ class DomainUrlInteractorImpl(
     }
 
     override fun getCurrentDomainUrl(): String {
-        return sessionDomainUrlProvider.getUrl()
+        return sessionDomainUrlProvider.url
     }
 
     /**
@@ -62,17 +62,17 @@ class DomainUrlInteractorImpl(
      */
     override fun isReplacedByOtherClient(): Boolean {
         return sessionOverridable.isOverridden() &&
-                !isClientUrl(sessionDomainUrlProvider.getUrl())
+                !isClientUrl(sessionDomainUrlProvider.url)
     }
 
     private fun isClientUrl(url: String): Boolean {
-        return url.contentEquals(domainUrlProvider.getUrl())
+        return url.contentEquals(domainUrlProvider.url)
     }
 
     private fun overrideBy(url: String) {
         sessionOverridable.override(
             object : DomainUrlProvider {
-                override fun getUrl(): String = url
+                override val url: String get() = url
             }
         )
     }

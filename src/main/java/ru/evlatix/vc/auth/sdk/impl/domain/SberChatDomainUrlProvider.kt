@@ -8,7 +8,6 @@ object SberChatDomainUrlProvider : DomainUrlProvider {
     /**
      * Scheme and host only, no trailing slash, as isSberchatDeeplink compares exactly.
      */
-    override fun getUrl(): String {
-        return "https://$SBERCHAT_PROD_HOST"
-    }
+    override val url: String
+        get() = "https://$SBERCHAT_PROD_HOST"
 }

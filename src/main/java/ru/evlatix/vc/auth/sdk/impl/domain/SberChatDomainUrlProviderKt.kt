@@ -8,5 +8,5 @@ fun Uri.isSberchatDeeplink(): Boolean {
     // Drops port, path and query; a null scheme or host becomes "null".
     val uriWithoutPath = "${scheme}://${host}"
 
-    return SberChatDomainUrlProvider.getUrl() == uriWithoutPath
+    return SberChatDomainUrlProvider.url == uriWithoutPath
 }

@@ -75,7 +75,7 @@ internal class SdkAuthenticatorImpl(
                 CachedJazzToken(
                     arguments = arguments,
                     jazzToken = data,
-                    expiredTime = arguments.liveTimeDurationInSeconds + currentTimeInSeconds
+                    expiredTimeInSeconds = arguments.liveTimeDurationInSeconds + currentTimeInSeconds
                 )
             )
         }
@@ -85,7 +85,7 @@ internal class SdkAuthenticatorImpl(
      * Sends the JWT as the auth token. A failed request gives null.
      */
     private fun String.execute(requestExecutor: RequestExecutor) =
-        requestExecutor.get(serverUrl = backendResolverConfigProvider.hostConfig.requireServerUrl + "/auth/login/sdk")
+        requestExecutor.get(url = backendResolverConfigProvider.hostConfig.requireServerUrl + "/auth/login/sdk")
             .addAuthToken(this)
             .getAsJsonWithErrorInternal(
                 JazzToken::class.java,

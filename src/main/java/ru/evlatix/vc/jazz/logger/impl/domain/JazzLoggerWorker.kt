@@ -30,7 +30,7 @@ internal class JazzLoggerWorker(
             Handler(context.mainLooper)
                 .post {
                     val constraints = Constraints.Builder()
-                        .apply { a = true }
+                        .setRequiresCharging(true)
                         .build()
 
                     val task = OneTimeWorkRequest.Builder(JazzLoggerWorker::class.java)
@@ -41,7 +41,7 @@ internal class JazzLoggerWorker(
 
                     // An already enqueued unique work is kept instead of being replaced
                     WorkManagerImpl.getInstance(context)
-                        .f1(
+                        .enqueueUniqueWork(
                             WORKER_NAME,
                             ExistingWorkPolicy.KEEP,
                             Collections.singletonList(task)
@@ -63,7 +63,7 @@ internal class JazzLoggerWorker(
      * otherwise; each case picks a different result.
      */
     override fun doWork(): Result {
-        return if (logSendInteractor.sendLogs()) Result.c()
-        else Result.b()
+        return if (logSendInteractor.sendLogs()) Result.success()
+        else Result.retry()
     }
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.domain
 
-internal interface LogSendInteractor {
+interface LogSendInteractor {
     /**
      * True when no further send is needed right now, false otherwise.
      */

@@ -30,7 +30,7 @@ internal class SensitiveLogContextImpl(
 
         sensitiveLogTypeProvider.drivers[logCategory.mappedToSdk()]
             ?.let { driver ->
-                log = driver.process(tag = tag, event = log, all = all) ?: log
+                log = driver.process(tag = tag, masked = log, rawMessage = all) ?: log
             }
 
         return log

@@ -7,9 +7,9 @@ import ru.evlatix.vc.resolver.api.domain.model.BackendUrls
 import ru.evlatix.vc.resolver.impl.data.model.JsonBackendServices
 import ru.evlatix.vc.utils.domain.OneWayMapper
 
-class JazzBackendUrlsGatewayImpl(
+internal class JazzBackendUrlsGatewayImpl(
     private val requestExecutorOld: RequestExecutor,
-    backendUrlsMapper: OneWayMapper<in JsonBackendServices, BackendUrls>,
+    backendUrlsMapper: OneWayMapper<JsonBackendServices, BackendUrls>,
 ) : JazzBackendUrlsGateway {
 
     private val backendUrlsMapper: OneWayMapper<JsonBackendServices, BackendUrls> = backendUrlsMapper

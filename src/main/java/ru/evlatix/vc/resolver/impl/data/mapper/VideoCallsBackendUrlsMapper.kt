@@ -13,10 +13,10 @@ internal object VideoCallsBackendUrlsMapper : OneWayMapper<JsonBackendServices, 
     override fun map(from: JsonBackendServices): BackendUrls {
         return BackendUrls(
             serverUrl = from.jazz.serverUrl,
-            clientAuthServerUrl = from.jazz.clientCertAuthUrl,
+            certAuthUrl = from.jazz.clientCertAuthUrl,
             metaUrl = from.jazz.xr?.metaUrl,
             coliseusUrl = from.jazz.xr?.coliseusUrl,
-            unityBuildUrl = from.jazz.xr?.unityBuild
+            unityBuild = from.jazz.xr?.unityBuild
         )
     }
 }

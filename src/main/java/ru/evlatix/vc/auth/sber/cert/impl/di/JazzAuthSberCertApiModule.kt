@@ -50,7 +50,7 @@ internal object JazzAuthSberCertApiModule {
       backendResolverConfigProvider = backendResolverConfigProvider,
       coroutineDispatchers = coroutineDispatchers,
       prefsDelegate = prefsDelegate,
-      appContext = context,
+      context = context,
       loggerFactory = loggerFactory
     )
   }

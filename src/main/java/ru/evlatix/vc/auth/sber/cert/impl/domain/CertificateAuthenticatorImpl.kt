@@ -6,6 +6,7 @@ import ru.evlatix.vc.auth.sber.cert.api.domain.CertificateAuthenticator
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.network.api.domain.RequestExecutor
+import ru.evlatix.vc.network.api.domain.getAsJsonWithError
 import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
 
 internal class CertificateAuthenticatorImpl(
@@ -26,7 +27,7 @@ internal class CertificateAuthenticatorImpl(
 
     // runCatching turns a missing URL into a logged null instead of an exception reaching the
     // caller.
-    val jazzUrlResult = runCatching { backendResolverConfigProvider.getHostConfig().requireServerUrl }
+    val jazzUrlResult = runCatching { backendResolverConfigProvider.hostConfig.requireServerUrl }
     if (jazzUrlResult.isFailure) logger.e { "Required server url not founded" }
     val jazzUrl = jazzUrlResult.getOrNull() ?: return null
 

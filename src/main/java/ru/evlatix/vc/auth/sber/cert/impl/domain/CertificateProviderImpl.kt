@@ -21,7 +21,7 @@ import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
 /**
  * Реализация CertificateProvider.
  */
-class CertificateProviderImpl(
+internal class CertificateProviderImpl(
     private val backendResolverConfigProvider: VideoCallsBackendResolverConfigProvider,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val prefsDelegate: PrefsDelegate,
@@ -48,7 +48,7 @@ class CertificateProviderImpl(
     override suspend fun get(): CertificateProvider.Data? = withContext(coroutineDispatchers.io) {
         prepareLastKnownCertificateAlias()
 
-        aliasPerUrlPool[backendResolverConfigProvider.getConfig().externalDomainUrl]?.let { alias ->
+        aliasPerUrlPool[backendResolverConfigProvider.config.externalDomainUrl]?.let { alias ->
             runCatching { KeyChain.getCertificateChain(context, alias) }
                 .onFailure { exception ->
                     logger.e(exception) { "getCertificate" }
@@ -60,7 +60,7 @@ class CertificateProviderImpl(
 
     override fun isSelected(): Boolean {
         prepareLastKnownCertificateAlias()
-        return aliasPerUrlPool.containsKey(backendResolverConfigProvider.getConfig().externalDomainUrl)
+        return aliasPerUrlPool.containsKey(backendResolverConfigProvider.config.externalDomainUrl)
     }
 
     override fun requestCertificateSelection(activity: Activity): Job = scope.launch {
@@ -77,7 +77,7 @@ class CertificateProviderImpl(
 
     // Restores the last selected alias from prefs when it was saved for the current url.
     private fun prepareLastKnownCertificateAlias() {
-        val domainUrl = backendResolverConfigProvider.getConfig().externalDomainUrl
+        val domainUrl = backendResolverConfigProvider.config.externalDomainUrl
         if (!aliasPerUrlPool.containsKey(domainUrl)) {
             val lastKnowPrivateKeyUrl = prefsDelegate.getString(SELECTED_LAST_PRIVATE_KEY_URL)
             val lastKnownPrivateKeyAlias = prefsDelegate.getString(SELECTED_LAST_PRIVATE_KEY_ALIAS)
@@ -96,14 +96,14 @@ class CertificateProviderImpl(
             this,
             { alias ->
                 alias?.let {
-                    val domainUrl = backendResolverConfigProvider.getConfig().externalDomainUrl
+                    val domainUrl = backendResolverConfigProvider.config.externalDomainUrl
                     prefsDelegate.setString(SELECTED_LAST_PRIVATE_KEY_URL, domainUrl)
                     prefsDelegate.setString(SELECTED_LAST_PRIVATE_KEY_ALIAS, alias)
                 }
             },
             null,
             null,
-            backendResolverConfigProvider.getConfig().externalDomainUrl,
+            backendResolverConfigProvider.config.externalDomainUrl,
             -1,
             null
         )
@@ -127,7 +127,7 @@ class CertificateProviderImpl(
                 // survive being sent as a URL or form value.
                 CertificateProvider.Data(
                     // определить урл энкодинг
-                    pem = URLEncoder.encode(pem, Charsets.UTF_8.name()), phone = phone, email = email
+                    certificate = URLEncoder.encode(pem, Charsets.UTF_8.name()), userID = phone, userEmail = email
                 )
             }
     }

@@ -15,7 +15,7 @@ internal class JazzTokenExpiringLruCacheRepo(
     private val lruCache = LruCache<String, CachedJazzToken>(cacheSize)
     private val expirationTimes = mutableMapOf<String, Long?>()
 
-    override fun get(key: String): CachedJazzToken? = synchronized(this) {
+    override operator fun get(key: String): CachedJazzToken? = synchronized(this) {
         val expiredTimeSince1970InSeconds = expirationTimes[key]
         val isExpired = expiredTimeSince1970InSeconds?.let {
             // A token whose expiry equals the current second already counts as expired.

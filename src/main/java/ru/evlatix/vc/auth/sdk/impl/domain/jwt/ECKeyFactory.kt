@@ -19,7 +19,14 @@ internal class ECKeyFactory(
             Base64URL(secret.key.y),
             Base64URL(secret.key.d),
             KeyUse(secret.key.use),
+            null,
+            null,
             secret.key.kid,
+            null,
+            null,
+            null,
+            null,
+            null,
         )
     }
 }

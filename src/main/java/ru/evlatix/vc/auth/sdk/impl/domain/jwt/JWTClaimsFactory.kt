@@ -36,6 +36,6 @@ internal class JWTClaimsFactory {
             }
         }
 
-        return JWTClaimsSet(setClaims)
+        return JWTClaimsSet.Builder().apply { setClaims.forEach { (name, value) -> claim(name, value) } }.build()
     }
 }

@@ -17,7 +17,7 @@ internal class JWTSignedTokenFactory {
         // stays null.
         val header = JWSHeader(
             alg,
-            JOSEObjectType.b,
+            JOSEObjectType.JWT,
             null,
             null,
             null,
@@ -31,6 +31,6 @@ internal class JWTSignedTokenFactory {
             null,
             null,
         )
-        return SignedJWT(header, Payload(jwtClaimsSet.b()))
+        return SignedJWT(header, jwtClaimsSet)
     }
 }
