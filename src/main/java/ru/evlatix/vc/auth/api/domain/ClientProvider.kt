@@ -4,12 +4,12 @@ import ru.evlatix.vc.auth.api.model.Client
 
 interface ClientProvider {
 
-    fun getClient(): Client
+    val client: Client
 
     /**
      * May differ from client; isSalute requires both to match and be CLOUD.
      */
-    fun getCurrentClient(): Client
+    val currentClient: Client
 
-    fun isGuest(): Boolean
+    val isGuest: Boolean
 }

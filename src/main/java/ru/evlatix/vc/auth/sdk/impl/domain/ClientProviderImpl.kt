@@ -24,7 +24,7 @@ class ClientProviderImpl(
      * Classifies the configured URL, not the session one. The cloud check runs first, and anything
      * unmatched is CUSTOM.
      */
-    override fun getClient(): Client {
+    override val client: Client get() {
         return when {
             isCloud() -> Client.CLOUD
             isSigma() -> Client.SIGMA
@@ -36,7 +36,7 @@ class ClientProviderImpl(
      * Uses the session's current URL, which may have been replaced. If a URL passes both deeplink
      * checks, SIGMA wins because it is checked first.
      */
-    override fun getCurrentClient(): Client {
+    override val currentClient: Client get() {
         val uri = Uri.parse(domainUrlInteractor.getCurrentDomainUrl())
         return when {
             uri.isSberchatDeeplink() -> Client.SIGMA
@@ -45,7 +45,7 @@ class ClientProviderImpl(
         }
     }
 
-    override fun isGuest(): Boolean {
+    override val isGuest: Boolean get() {
         return domainUrlInteractor.isReplacedByOtherClient()
     }
 
