@@ -24,7 +24,7 @@ class ClientProviderImpl(
      * Classifies the configured URL, not the session one. The cloud check runs first, and anything
      * unmatched is CUSTOM.
      */
-    override fun getClient(): Client {
+    override val client: Client get() {
         return when {
             isCloud() -> Client.CLOUD
             isSigma() -> Client.SIGMA
@@ -36,23 +36,23 @@ class ClientProviderImpl(
      * Uses the session's current URL, which may have been replaced. If a URL passes both deeplink
      * checks, SIGMA wins because it is checked first.
      */
-    override fun getCurrentClient(): Client {
+    override val currentClient: Client get() {
         val uri = Uri.parse(domainUrlInteractor.getCurrentDomainUrl())
         return when {
             uri.isSberchatDeeplink() -> Client.SIGMA
-            uri.isSberDeeplink() -> Client.CLOUD
+            uri.isSberDeeplink -> Client.CLOUD
             else -> Client.CUSTOM
         }
     }
 
-    override fun isGuest(): Boolean {
+    override val isGuest: Boolean get() {
         return domainUrlInteractor.isReplacedByOtherClient()
     }
 
     /**
      * Plain string equality, so a URL differing only by a trailing slash is not treated as cloud.
      */
-    private fun isCloud() = domainUrlProvider.getUrl() == cloudDomainProviders.getUrl()
+    private fun isCloud() = domainUrlProvider.url == cloudDomainProviders.url
 
-    private fun isSigma() = sigmaDomainProviders.any { it.getUrl() == domainUrlProvider.getUrl() }
+    private fun isSigma() = sigmaDomainProviders.any { it.url == domainUrlProvider.url }
 }
