@@ -1,7 +1,5 @@
 package com.obvator.jazz.core.conference.models
 
-import kotlin.jvm.functions.d
-
 /**
  * Sealed, so when over requests can be exhaustive without else.
  */
@@ -11,7 +9,7 @@ sealed interface ConferenceRequest {
         val roomName: String,
         val roomType: String,
         val roomCreateSettings: RoomCreateSettings = RoomCreateSettings(),
-        val jazzTokenProvider: d? = null
+        val jazzTokenProvider: (suspend () -> String?)? = null
     ) : ConferenceRequest
 
     data class JoinReStream(
@@ -23,7 +21,7 @@ sealed interface ConferenceRequest {
             val roomCode: String,
             val roomPassword: String,
             val roomJoinSettings: RoomJoinSettings = RoomJoinSettings(),
-            val jazzTokenProvider: d? = null
+            val jazzTokenProvider: (suspend () -> String?)? = null
         ) : Join()
 
         /**
@@ -44,7 +42,7 @@ sealed interface ConferenceRequest {
             val roomType: String,
             val roomCreateSettings: RoomCreateSettings = RoomCreateSettings(),
             val roomJoinSettings: RoomJoinSettings = RoomJoinSettings(),
-            val jazzTokenProvider: d? = null
+            val jazzTokenProvider: (suspend () -> String?)? = null
         ) : Join()
     }
 }

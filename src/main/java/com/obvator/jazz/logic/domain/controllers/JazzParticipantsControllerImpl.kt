@@ -1,6 +1,5 @@
 package com.obvator.jazz.logic.domain.controllers
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.logic.domain.mapper.ParticipantList
 import com.obvator.jazz.logic.domain.mapper.ParticipantsListMapper
 import com.obvator.jazz.sdk.logic.api.controllers.JazzParticipantsController
@@ -8,6 +7,8 @@ import com.obvator.jazz.sdk.logic.api.models.participants.ParticipantsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.evlatix.vc.common.stores.api.model.settings.VideoSettingsModel
 import ru.evlatix.vc.participantslist.api.domain.ParticipantListContract
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.FeatureAvailabilityInteractor
@@ -25,21 +26,21 @@ class JazzParticipantsControllerImpl(
      * A feature counts as available whenever its entry in the availability state is non-null; the
      * entry's contents are never inspected.
      */
-    private val participantsAvailableFlow: Flow<ParticipantsAvailable> = pb.m(
+    private val participantsAvailableFlow: Flow<ParticipantsAvailable> = (
         featureAvailabilityInteractor.state.map { availabilityState ->
             ParticipantsAvailable(
                 participantListEnabled = availabilityState.participantsList != null,
                 canInviteParticipants = availabilityState.inviteParticipants != null
             )
         }
-    )
+    ).distinctUntilChanged()
 
     /**
      * The incoming-video flag goes into the mapper, not into ParticipantsState, so changing it
      * re-maps the whole participant list.
      */
-    override val state: Flow<ParticipantsState> = pb.m(
-        pb.i(
+    override val state: Flow<ParticipantsState> = (
+        combine(
             // Incoming video counts as enabled until the settings store reports otherwise
             videoSettingsStore.data.map { it.isIncomingVideoEnabled }.onStart { emit(true) },
             participantsAvailableFlow,
@@ -60,7 +61,7 @@ class JazzParticipantsControllerImpl(
                 participantsAvailable.canInviteParticipants
             )
         }
-    )
+    ).distinctUntilChanged()
 
     /**
      * Both flags come from a single feature-availability state.

@@ -1,12 +1,11 @@
 package com.obvator.jazz.logic.domain.controllers
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRecordingController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.f2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import ru.evlatix.vc.cloud.recording.api.domain.CloudRecordingInteractor
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
 import ru.evlatix.vc.utils.extensions.isTrue
@@ -23,10 +22,9 @@ class JazzRecordingControllerImpl(
      * through value.
      */
     private val policyState: StateFlow<RoomPolicyState> =
-        pb.J(
-            jazzRoomPolicyController.state,
-            tb.a(coroutineDispatchers.default),
-            f2.a,
+        jazzRoomPolicyController.state.stateIn(
+            CoroutineScope(coroutineDispatchers.default),
+            SharingStarted.Eagerly,
             RoomPolicyState()
         )
 

@@ -1,6 +1,5 @@
 package com.obvator.jazz.logic.domain.controllers
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.management.api.domain.GuestManagementInteractor
 import com.obvator.jazz.management.api.domain.LobbyManagementInteractor
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRoomSettingsController
@@ -9,6 +8,7 @@ import com.obvator.jazz.sdk.logic.api.controllers.JazzSettingsState
 import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoSettingsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel
 import ru.evlatix.vc.common.stores.api.model.room.RoomSettingsModel
 import ru.evlatix.vc.common.stores.api.model.settings.VideoSettingsModel
@@ -30,7 +30,7 @@ class JazzRoomSettingsControllerImpl(
      * a change in any one store rebuilds the whole JazzSettingsState from the latest value of all
      * three.
      */
-    override val state: Flow<JazzSettingsState> = pb.m(
+    override val state: Flow<JazzSettingsState> = (
         combine(roomPolicyStore.data, settingsStore.data, videoSettingsStore.data) { roomPolicy, roomSettings, videoSettings ->
             JazzSettingsState(
                 roomSettings = JazzRoomSettingsState(
@@ -54,7 +54,7 @@ class JazzRoomSettingsControllerImpl(
                 )
             )
         }
-    )
+    ).distinctUntilChanged()
 
     /**
      * Nothing local changes here. The new title reaches state only when settingsStore emits a

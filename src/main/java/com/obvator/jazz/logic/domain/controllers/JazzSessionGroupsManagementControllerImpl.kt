@@ -1,6 +1,5 @@
 package com.obvator.jazz.logic.domain.controllers
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.logic.domain.mapper.JazzSessionGroupMapper
 import com.obvator.jazz.logic.domain.mapper.JazzSessionStatusMapper
 import com.obvator.jazz.sdk.logic.api.controllers.JazzLocalUserStatus
@@ -16,6 +15,8 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import ru.evlatix.vc.common.stores.api.model.groups.SessionGroupModel
 import ru.evlatix.vc.common.stores.api.model.session.SessionGroupsStateModel
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
@@ -82,10 +83,10 @@ class JazzSessionGroupsManagementControllerImpl(
     // Emits Unit when a session group without a pending group arrives or a SessionGroupLeft event is received
     override val exitSessionStateFlow: Flow<Unit> =
         merge(
-            pb.o(sessionGroupStore.data)
+            (sessionGroupStore.data).filterNotNull()
                 .filterNot { it.pendingGroupId != null }
                 .map { },
-            pb.m(signallingClientInteractor.eventsFlow)
+            (signallingClientInteractor.eventsFlow).distinctUntilChanged()
                 .filterIsInstance<SignallingEvent.SessionGroupLeft>()
                 .map { }
         )

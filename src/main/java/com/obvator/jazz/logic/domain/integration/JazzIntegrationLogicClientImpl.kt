@@ -127,21 +127,21 @@ public class JazzIntegrationLogicClientImpl(
                 val audioDeviceType = joinArguments.audioDevice.toRoomSettingsAudioDeviceType()
                 val joinSettings = RoomJoinSettings(
                     userName = userName,
-                    isMicEnabled = isMicEnabled,
-                    isCameraEnabled = isCameraEnabled,
-                    initialAudioDeviceType = audioDeviceType
+                    micEnabled = isMicEnabled,
+                    cameraEnabled = isCameraEnabled,
+                    audioDeviceType = audioDeviceType
                 )
                 val request = ConferenceRequest.Join.Uri(
-                    url = type,
-                    settings = joinSettings
+                    uri = type,
+                    roomJoinSettings = joinSettings
                 )
                 // The controller receives the start and stop hooks as lambdas, so the connection
                 // callbacks and the service start or hang-up follow the controller's lifecycle
                 // rather than this call.
                 conferenceConnectionController.joinConference(
-                    conferenceRequest = request,
-                    onStart = { onStartConnection(joinArguments) },
-                    onStop = { onStopConnection(joinArguments) }
+                    request = request,
+                    onStartConnection = { onStartConnection(joinArguments) },
+                    onStopConnection = { onStopConnection(joinArguments) }
                 )
             }
             is ConferenceConnectionArguments.RoomCode -> {
@@ -153,19 +153,19 @@ public class JazzIntegrationLogicClientImpl(
                 val audioDeviceType = joinArguments.audioDevice.toRoomSettingsAudioDeviceType()
                 val joinSettings = RoomJoinSettings(
                     userName = userName,
-                    isMicEnabled = isMicEnabled,
-                    isCameraEnabled = isCameraEnabled,
-                    initialAudioDeviceType = audioDeviceType
+                    micEnabled = isMicEnabled,
+                    cameraEnabled = isCameraEnabled,
+                    audioDeviceType = audioDeviceType
                 )
                 val request = ConferenceRequest.Join.RoomCode(
                     roomCode = roomCode,
-                    roomPass = roomPass,
-                    settings = joinSettings
+                    roomPassword = roomPass,
+                    roomJoinSettings = joinSettings
                 )
                 conferenceConnectionController.joinConference(
-                    conferenceRequest = request,
-                    onStart = { onStartConnection(joinArguments) },
-                    onStop = { onStopConnection(joinArguments) }
+                    request = request,
+                    onStartConnection = { onStartConnection(joinArguments) },
+                    onStopConnection = { onStopConnection(joinArguments) }
                 )
             }
             is ConferenceConnectionArguments.ReStream -> {
@@ -175,9 +175,9 @@ public class JazzIntegrationLogicClientImpl(
                 val roomId = connectArguments.roomId
                 val request = ConferenceRequest.JoinReStream(roomId)
                 conferenceConnectionController.joinReStream(
-                    conferenceRequest = request,
-                    onStart = { onStartConnection(joinArguments) },
-                    onStop = { onStopConnection(joinArguments) }
+                    request = request,
+                    onStartConnection = { onStartConnection(joinArguments) },
+                    onStopConnection = { onStopConnection(joinArguments) }
                 )
             }
         }
@@ -298,15 +298,15 @@ public class JazzIntegrationLogicClientImpl(
                     // Warm-up is a pre-join: mic and camera are forced off whatever the caller
                     // asked for, and no user name is passed.
                     val joinSettings = RoomJoinSettings(
-                        isMicEnabled = false,
-                        isCameraEnabled = false,
-                        initialAudioDeviceType = audioDeviceType,
-                        isPreJoining = true
+                        micEnabled = false,
+                        cameraEnabled = false,
+                        audioDeviceType = audioDeviceType,
+                        isWarmUp = true
                     )
                     val request = ConferenceRequest.Join.RoomCode(
                         roomCode = roomCode,
-                        roomPass = roomPass,
-                        settings = joinSettings
+                        roomPassword = roomPass,
+                        roomJoinSettings = joinSettings
                     )
                     conferenceConnectionController.warmUp(request)
                 } else {
@@ -318,10 +318,10 @@ public class JazzIntegrationLogicClientImpl(
                 val roomPass = connectArguments.password
                 val audioDeviceType = warmupArguments.audioDevice.toRoomSettingsAudioDeviceType()
                 val joinSettings = RoomJoinSettings(
-                    isMicEnabled = false,
-                    isCameraEnabled = false,
-                    initialAudioDeviceType = audioDeviceType,
-                    isPreJoining = true
+                    micEnabled = false,
+                    cameraEnabled = false,
+                    audioDeviceType = audioDeviceType,
+                    isWarmUp = true
                 )
                 val request = ConferenceRequest.Join.RoomCode(roomCode, roomPass, joinSettings)
                 conferenceConnectionController.warmUp(request)

@@ -43,7 +43,7 @@ public interface JazzIntegrationLogicClient {
     public val jazzServiceClient: JazzServiceClient
 
     @MainThread
-    public fun setJazzSdkConfiguration(configuration: JazzSdkConfiguration)
+    public fun setJazzSdkConfiguration(configuration: JazzSdkConfiguration?)
     /**
      * Each call returns a plugin bound to the given event name.
      */
@@ -68,7 +68,7 @@ public interface JazzIntegrationLogicClient {
     /**
      * Not suspending, unlike the conference lifecycle calls.
      */
-    public fun setAnalyticsCustomData(analyticsArguments: AnalyticsArguments)
+    public fun setAnalyticsCustomData(analyticsArguments: AnalyticsArguments?)
 
     /**
      * Groups the per-conference controllers and view factories, reached through

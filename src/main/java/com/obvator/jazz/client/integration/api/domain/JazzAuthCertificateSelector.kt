@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.annotation.Keep
 
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Job
 
 /**
  * Интерфейс для выбора сертификата для mTLS
@@ -16,13 +16,13 @@ interface JazzAuthCertificateSelector {
      * Вызывается один раз для выбора сертификата
      * @param activity Контекст для которого будет вызван системный диалог выбора ключа
      */
-    fun requestCertificateSelection(activity: Activity): f1
+    fun requestCertificateSelection(activity: Activity): Job
 
     /**
      * Принудительно запрашивает выбор сертификата
      * @param activity Контекст для которого будет вызван системный диалог выбора ключа
      */
-    fun requestCertificateSelectionForced(activity: Activity): f1
+    fun requestCertificateSelectionForced(activity: Activity): Job
 
     /**
      * True если сертификат для аутентификации выбран, false - если нет

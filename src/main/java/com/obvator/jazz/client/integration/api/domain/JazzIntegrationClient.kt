@@ -31,8 +31,7 @@ import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoStreamController
 import com.obvator.jazz.sdk.logic.api.controllers.JazzWebinarInfoController
 import com.obvator.jazz.sdk.logic.api.models.AnalyticsArguments
 import com.obvator.jazz.sdk.logic.api.models.JazzConference
-
-import kotlin.c
+import com.obvator.jazz.sdk.logic.api.models.RoomLifecycle as JazzRoomLifecycle
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -166,7 +165,7 @@ interface JazzIntegrationClient {
      */
     fun setInviteButton(inviteButton: InviteButtonUiComponent)
 
-    @c
+    @Deprecated("")
     fun setAnalyticsCustomData(arguments: AnalyticsArguments)
 
     /**

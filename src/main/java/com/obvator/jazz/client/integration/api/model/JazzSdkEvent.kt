@@ -2,8 +2,6 @@ package com.obvator.jazz.client.integration.api.model
 
 import androidx.annotation.Keep
 import com.obvator.jazz.sdk.logic.api.models.participants.JazzParticipant
-import kotlin.c
-
 /**
  * Sealed, so adding a subtype breaks every exhaustive when over events that has no else branch.
  */
@@ -18,7 +16,7 @@ sealed class JazzSdkEvent {
     @Keep
     object ConferenceEntered : JazzSdkEvent()
 
-    @c
+    @Deprecated("")
     @Keep
     data class ParticipantListUpdated(val newParticipants: List<JazzParticipant>) :
         JazzSdkEvent()

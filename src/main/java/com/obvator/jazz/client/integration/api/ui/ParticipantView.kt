@@ -3,7 +3,7 @@ package com.obvator.jazz.client.integration.api.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import kotlin.jvm.functions.d
+import com.obvator.jazz.client.integration.api.model.ParticipantViewMessage
 
 abstract class ParticipantView @JvmOverloads constructor(
     context: Context,
@@ -11,7 +11,7 @@ abstract class ParticipantView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    abstract var onConferenceViewMessage: d?
+    abstract var onConferenceViewMessage: ((ParticipantViewMessage) -> Unit)?
 
     abstract fun update(item: JazzParticipantItem, hasHexagons: Boolean)
 }

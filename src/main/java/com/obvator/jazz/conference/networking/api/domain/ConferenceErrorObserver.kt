@@ -1,10 +1,11 @@
 package com.obvator.jazz.conference.networking.api.domain
 
-import kotlinx.coroutines.flow.y1
+import com.obvator.jazz.conference.networking.api.model.ConferenceError
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Gives access to conference errors through the errors property.
  */
 interface ConferenceErrorObserver {
-    val errors: y1
+    val errors: SharedFlow<ConferenceError>
 }

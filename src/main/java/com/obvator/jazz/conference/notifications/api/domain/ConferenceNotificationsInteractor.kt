@@ -1,9 +1,10 @@
 package com.obvator.jazz.conference.notifications.api.domain
 
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
+import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationCallback
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationType
-import kotlinx.coroutines.flow.k
-import kotlinx.coroutines.flow.y1
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 interface ConferenceNotificationsInteractor {
 
@@ -29,7 +30,7 @@ interface ConferenceNotificationsInteractor {
      */
     fun onItemActionById(id: String)
 
-    fun getNotificationsFlow(): k<List<ConferenceNotification>>
+    fun getNotificationsFlow(): Flow<List<ConferenceNotification>>
 
-    fun getEventFlow(): y1<Any>
+    val eventFlow: SharedFlow<ConferenceNotificationCallback>
 }

@@ -1,10 +1,11 @@
 package com.obvator.jazz.room.connection.api.domain
 
-import kotlinx.coroutines.flow.y1
+import com.obvator.jazz.connection.domain.ConnectionError
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Provides connectionError; the type y1 is used as declared.
  */
 public interface ConnectionErrorObserver {
-    public val connectionError: y1
+    public val connectionError: SharedFlow<ConnectionError>
 }

@@ -16,8 +16,8 @@ interface JazzConferenceConnectionController {
     //used to suspend till conference joined
     suspend fun joinConference(
         request: ConferenceRequest.Join,
-        onStartConnection: () -> Unit,
-        onStopConnection: () -> Unit,
+        onStartConnection: suspend () -> Unit,
+        onStopConnection: suspend () -> Unit,
     ): JazzConference.Connected
 
     /**
@@ -27,7 +27,7 @@ interface JazzConferenceConnectionController {
     @Deprecated("")
     suspend fun joinReStream(
         request: ConferenceRequest.JoinReStream,
-        onStartConnection: () -> Unit,
-        onStopConnection: () -> Unit,
+        onStartConnection: suspend () -> Unit,
+        onStopConnection: suspend () -> Unit,
     ): JazzConference.Connected
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.sdk.logic.api.controllers
 
-import kotlinx.serialization.json.m
+import kotlinx.serialization.json.JsonElement
 
 /**
  * An In never equals an Out with identical fields, because data-class equality also compares the
@@ -9,17 +9,17 @@ import kotlinx.serialization.json.m
 interface JazzWebSocketEventMessage {
     val requestId: String
     val roomId: String
-    val payload: m
+    val payload: JsonElement
 
     data class In(
         override val requestId: String,
         override val roomId: String,
-        override val payload: m
+        override val payload: JsonElement
     ) : JazzWebSocketEventMessage
 
     data class Out(
         override val requestId: String,
         override val roomId: String,
-        override val payload: m
+        override val payload: JsonElement
     ) : JazzWebSocketEventMessage
 }

@@ -9,7 +9,7 @@ import com.obvator.jazz.sdk.logic.api.models.media.WebinarStreamItem
  */
 @Keep
 data class WebinarState(
-    val streamItem: WebinarStreamItem = WebinarStreamItem(stream = "", stunServer = ""),
+    val streamItem: WebinarStreamItem = WebinarStreamItem(streamToken = "", streamUrl = ""),
     val latency: Int = 0,
     val durationMs: Long? = null,
     val webinarStatus: WebinarStatus = WebinarStatus.STARTING,

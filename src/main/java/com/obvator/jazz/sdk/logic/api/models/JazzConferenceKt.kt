@@ -17,12 +17,12 @@ fun JazzConference.Deeplink.toJoinByDeeplinkArgs(
     audioDevice: AudioDevice = AudioDevice.DEFAULT,
     connection: JoinConferenceConnection? = null,
 ) = ConferenceJoinArguments(
-    username = "",
-    connection = ConferenceConnectionArguments.Url(result.toString()),
+    userName = "",
+    conferenceConnectionArguments = ConferenceConnectionArguments.Url(result.toString()),
     micEnabled = micEnabled,
     cameraEnabled = cameraEnabled,
     audioDevice = audioDevice,
-    joinConferenceConnection = connection,
+    connection = connection,
 )
 
 /**
@@ -37,10 +37,10 @@ fun JazzConference.Schedule.Success.toJoinByRoomCodeArgs(
     audioDevice: AudioDevice = AudioDevice.DEFAULT,
     connection: JoinConferenceConnection? = null,
 ) = ConferenceJoinArguments(
-    username = userName,
-    connection = ConferenceConnectionArguments.RoomCode(result.code, result.password),
+    userName = userName,
+    conferenceConnectionArguments = ConferenceConnectionArguments.RoomCode(result.code, result.password),
     micEnabled = micEnabled,
     cameraEnabled = cameraEnabled,
     audioDevice = audioDevice,
-    joinConferenceConnection = connection,
+    connection = connection,
 )

@@ -1,9 +1,9 @@
 package com.obvator.jazz.service.impl.domain.service
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.service.api.domain.JazzForegroundNotificationFactory
 import com.obvator.jazz.service.impl.domain.notification.mapper.NotificationRoomLifecycleMapper
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.evlatix.vc.utils.extensions.combineMore
 import ru.evlatix.vc.utils.util.mapWith
 
@@ -12,7 +12,7 @@ private suspend fun VideoCallsService.showOverwrittenNotification(factory: JazzF
     // arguments.
     val notificationState = combineMore(
         requestMediaProjectionUpdate,
-        pb.m(roomSettingsStore.data.map { it.title }),
+        (roomSettingsStore.data.map { it.title }).distinctUntilChanged(),
         roomLifecycleObserver.roomLifecycle,
         conferenceDurationStore.data,
         selfStatesInteractor.selfMicOn,

@@ -1,6 +1,6 @@
 package com.obvator.jazz.client.integration.api.domain.overridable
 
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Класс, выполняющий операции по управлению кнопками в интерфейсе конференции, а также по обработке нажатий пользователем.
@@ -13,7 +13,7 @@ interface JazzExtendedControlsManager {
     /**
      * Поток изменений расширенных опций конференции
      */
-    val state: k<*>
+    val state: Flow<*>
 
     /**
      * Обработчик нажатий на кнопки меню конференции

@@ -1,7 +1,5 @@
 package com.obvator.jazz.sdk.logic.api.models.conference
 
-import kotlin.c
-
 /**
  * Sealed, so a `when` over these cases is exhaustive; adding a subclass forces every such `when`
  * to handle it.
@@ -22,7 +20,7 @@ sealed class ConferenceConnectionArguments {
      *
      * @param roomId identifier of the room to connect to.
      */
-    @c
+    @Deprecated("")
     data class ReStream(
         val roomId: String
     ) : ConferenceConnectionArguments()

@@ -14,15 +14,15 @@ internal fun ConferenceCreateArguments.toCreateRequest(): ConferenceRequest.Crea
         roomName = roomName,
         roomType = roomType,
         roomCreateSettings = RoomCreateSettings(
-            withGuests = withGuests,
+            guestsEnabled = withGuests,
             lobbyEnabled = lobbyEnabled,
-            autoRecord = autoRecord,
-            isRoom3dEnabled = isRoom3dEnabled,
+            autoRecordEnabled = autoRecord,
+            room3dEnabled = isRoom3dEnabled,
             sipEnabled = sipEnabled,
             summarizationEnabled = summarizationEnabled,
             jazzNextDemo = jazzNextDemo,
             jazzNextOnly = jazzNextOnly,
             moderatorsList = moderatorsList
         ),
-        token = jazzTokenProvider
+        jazzTokenProvider = jazzTokenProvider
     )

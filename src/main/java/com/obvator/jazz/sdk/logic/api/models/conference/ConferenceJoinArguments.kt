@@ -41,8 +41,8 @@ internal fun JazzConference.Deeplink.toJoinArgs(
 
 internal fun ConferenceJoinArguments.toJoinRequest(): ConferenceRequest {
     val roomSettings = RoomJoinSettings(
-        isAudioEnabled = micEnabled,
-        isVideoEnabled = cameraEnabled,
+        micEnabled = micEnabled,
+        cameraEnabled = cameraEnabled,
         audioDeviceType = audioDevice.toRoomSettingsAudioDeviceType()
     )
     // ReStream gets no room settings, so its mic, camera and audio device choices are dropped on
@@ -50,7 +50,7 @@ internal fun ConferenceJoinArguments.toJoinRequest(): ConferenceRequest {
     return when (conferenceConnectionArguments) {
         is ConferenceConnectionArguments.Url -> ConferenceRequest.Join.Uri(
             uri = conferenceConnectionArguments.url,
-            settings = roomSettings
+            roomJoinSettings = roomSettings
         )
 
         is ConferenceConnectionArguments.ReStream -> ConferenceRequest.JoinReStream(
@@ -59,8 +59,8 @@ internal fun ConferenceJoinArguments.toJoinRequest(): ConferenceRequest {
 
         is ConferenceConnectionArguments.RoomCode -> ConferenceRequest.Join.RoomCode(
             roomCode = conferenceConnectionArguments.roomCode,
-            password = conferenceConnectionArguments.password,
-            settings = roomSettings
+            roomPassword = conferenceConnectionArguments.password,
+            roomJoinSettings = roomSettings
         )
     }
 }

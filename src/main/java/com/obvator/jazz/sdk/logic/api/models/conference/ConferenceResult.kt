@@ -1,8 +1,6 @@
 package com.obvator.jazz.sdk.logic.api.models.conference
 
 import androidx.annotation.Keep
-import kotlin.c
-
 /**
  * Callers can branch exhaustively on Success and Error; a new subclass makes every such when fail
  * to compile until it is handled. JoinedReStream carries only a room id, while Joined carries the
@@ -25,7 +23,7 @@ sealed class ConferenceResult {
         /**
          * Indicates that the request was initiated and is processing.
          */
-        @c
+        @Deprecated("")
         @Keep
         public data class JoinedReStream(val roomId: String) : Success()
     }
