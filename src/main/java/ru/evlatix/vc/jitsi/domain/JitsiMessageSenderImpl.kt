@@ -6,7 +6,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableArray
 import com.facebook.react.bridge.WritableMap
 import com.google.gson.Gson
-import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.getApi
 import org.jitsi.meet.sdk.JazzReactNativeManager
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactory
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactoryLazy
@@ -32,10 +32,10 @@ internal class JitsiMessageSenderImpl(
      * Looked up on first use rather than at construction.
      */
     private val jazzReactNativeManager: JazzReactNativeManager by lazy {
-        ApiHelpers.getApi(JitsiInnerApi::class.java).jazzReactNativeManager
+        getApi(JitsiInnerApi::class.java).jazzReactNativeManager
     }
     private val jazzReactNativePackagesFactoryLazy: JazzReactNativePackagesFactoryLazy by lazy {
-        ApiHelpers.getApi(JitsiInnerApi::class.java).jazzReactNativePackagesFactoryLazy
+        getApi(JitsiInnerApi::class.java).jazzReactNativePackagesFactoryLazy
     }
     /**
      * Calls get() on every access instead of caching the factory here.
@@ -245,9 +245,9 @@ internal class JitsiMessageSenderImpl(
             val videoRoomUpdateEvent = getVideoRoomUpdateEvent(event)
             // The event is turned into JSON and read back as a map, so each of its fields becomes
             // one bundle entry under its serialized name.
-            val jsonObj: Map<*, *> = gson.b(
-                HashMap::class.java,
-                gson.toJson(videoRoomUpdateEvent)
+            val jsonObj: Map<*, *> = gson.fromJson(
+                gson.toJson(videoRoomUpdateEvent),
+                HashMap::class.java
             )
             val eventData = jsonObj.entries
                 .map { entry -> entry.key as String to entry.value }

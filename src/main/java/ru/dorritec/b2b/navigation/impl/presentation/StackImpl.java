@@ -1,11 +1,10 @@
 package ru.dorritec.b2b.navigation.impl.presentation;
 
-import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackImpl {
     public final List<StackItemImpl> items;
@@ -24,7 +23,7 @@ public final class StackImpl {
         if (!(o instanceof StackImpl)) return false;
 
         StackImpl other = (StackImpl) o;
-        if (!ob.d(this.items, other.items)) return false;
+        if (!Intrinsics.areEqual(this.items, other.items)) return false;
         return true;
     }
 
@@ -36,7 +35,6 @@ public final class StackImpl {
 
     @Override
     public final String toString() {
-        return g.n(
-                new StringBuilder("StackImpl(items="), this.items, ')');
+        return new StringBuilder("StackImpl(items=").append(this.items).append(')').toString();
     }
 }

@@ -1,13 +1,13 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import androidx.camera.camera2.internal.b0;
-import androidx.camera.core.impl.utils.g;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
 import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A main-screen entry with an id, a priority, an int type and a factory function for its fragment.
@@ -38,7 +38,7 @@ public final class MainScreenComponent2 {
             return false;
         }
         MainScreenComponent2 that = (MainScreenComponent2) other;
-        if (!ob.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.priority != that.priority) {
@@ -47,14 +47,14 @@ public final class MainScreenComponent2 {
         if (this.type != that.type) {
             return false;
         }
-        return ob.d(this.createFragment, that.createFragment);
+        return Intrinsics.areEqual(this.createFragment, that.createFragment);
     }
 
     @Override // java.lang.Object
     public int hashCode() {
         // Uses the same four fields as equals, so equal components hash equally; id and
         // createFragment must be non-null or this throws.
-        return this.createFragment.hashCode() + (b0.g(this.type) + g.c(this.priority, this.id.hashCode() * 31, 31)) * 31;
+        return this.createFragment.hashCode() + (b0.g(this.type) + (this.id.hashCode() * 31 + Objects.hashCode(this.priority)) * 31) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.authconfig;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import androidx.camera.core.impl.utils.g;
 import android.javax.naming.ldap.a;
 
 import java.util.List;
@@ -10,6 +8,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Parsed auth configuration response with ten fields, all of them required by its serializer.
@@ -70,14 +70,14 @@ public final class AuthConfigResponseEntity {
             return false;
         }
         AuthConfigResponseEntity authConfigResponseEntity = (AuthConfigResponseEntity) obj;
-        return ob.d(this.issuer, authConfigResponseEntity.issuer) && ob.d(this.authorizationEndpoint, authConfigResponseEntity.authorizationEndpoint) && ob.d(this.tokenEndpoint, authConfigResponseEntity.tokenEndpoint) && ob.d(this.introspectionEndpoint, authConfigResponseEntity.introspectionEndpoint) && ob.d(this.userinfoEndpoint, authConfigResponseEntity.userinfoEndpoint) && ob.d(this.endSessionEndpoint, authConfigResponseEntity.endSessionEndpoint) && ob.d(this.jwksUri, authConfigResponseEntity.jwksUri) && ob.d(this.registrationEndpoint, authConfigResponseEntity.registrationEndpoint) && ob.d(this.scopesSupported, authConfigResponseEntity.scopesSupported) && ob.d(this.revocationEndpoint, authConfigResponseEntity.revocationEndpoint);
+        return Intrinsics.areEqual(this.issuer, authConfigResponseEntity.issuer) && Intrinsics.areEqual(this.authorizationEndpoint, authConfigResponseEntity.authorizationEndpoint) && Intrinsics.areEqual(this.tokenEndpoint, authConfigResponseEntity.tokenEndpoint) && Intrinsics.areEqual(this.introspectionEndpoint, authConfigResponseEntity.introspectionEndpoint) && Intrinsics.areEqual(this.userinfoEndpoint, authConfigResponseEntity.userinfoEndpoint) && Intrinsics.areEqual(this.endSessionEndpoint, authConfigResponseEntity.endSessionEndpoint) && Intrinsics.areEqual(this.jwksUri, authConfigResponseEntity.jwksUri) && Intrinsics.areEqual(this.registrationEndpoint, authConfigResponseEntity.registrationEndpoint) && Intrinsics.areEqual(this.scopesSupported, authConfigResponseEntity.scopesSupported) && Intrinsics.areEqual(this.revocationEndpoint, authConfigResponseEntity.revocationEndpoint);
     }
 
     @Override
     public final int hashCode() {
         // hashCode is called on issuer and revocationEndpoint with no null check, so both must be
         // non-null. issuer times 31 seeds the chain, and revocationEndpoint is added last.
-        return this.revocationEndpoint.hashCode() + g.g(this.scopesSupported, g.f(this.registrationEndpoint, g.f(this.jwksUri, g.f(this.endSessionEndpoint, g.f(this.userinfoEndpoint, g.f(this.introspectionEndpoint, g.f(this.tokenEndpoint, g.f(this.authorizationEndpoint, this.issuer.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.revocationEndpoint.hashCode() + ((((((((this.issuer.hashCode() * 31 + Objects.hashCode(this.authorizationEndpoint)) * 31 + Objects.hashCode(this.tokenEndpoint)) * 31 + Objects.hashCode(this.introspectionEndpoint)) * 31 + Objects.hashCode(this.userinfoEndpoint)) * 31 + Objects.hashCode(this.endSessionEndpoint)) * 31 + Objects.hashCode(this.jwksUri)) * 31 + Objects.hashCode(this.registrationEndpoint)) * 31 + Objects.hashCode(this.scopesSupported)) * 31;
     }
 
     @Override
