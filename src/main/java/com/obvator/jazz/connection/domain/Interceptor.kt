@@ -5,7 +5,7 @@ import androidx.annotation.AnyThread
 /**
  * Suspends the caller until a Result for data is produced.
  */
-internal interface Interceptor<In, Result> {
+interface Interceptor<In, Result> {
     @AnyThread
     suspend fun suspend(data: In): Result
 }

@@ -3,7 +3,7 @@ package com.obvator.jazz.webinars.model
 /**
  * Log entry with two severities, each holding only its message text.
  */
-internal sealed class ExoPlayerLog {
+sealed class ExoPlayerLog {
     data class Verbose(val text: String) : ExoPlayerLog()
     data class Error(val text: String) : ExoPlayerLog()
 }

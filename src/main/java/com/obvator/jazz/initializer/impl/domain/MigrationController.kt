@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import ru.evlatix.vc.prefs.api.data.PrefsDelegate
 import ru.evlatix.vc.utils.extensions.getVideoCallsSdkVersion
 
-internal class MigrationController(
+class MigrationController(
     private val prefs: PrefsDelegate,
     private val appContext: Context,
     private val ioScope: CoroutineScope

@@ -13,7 +13,7 @@ internal class JazzConferenceConnectionControllerImplWaitForComingOutFilterNotCo
      * dropped.
      */
     override suspend fun emit(value: ParticipantsState) {
-        if (!value.local?.isSilent.isTrue) {
+        if (!value.local?.isSilent.isTrue()) {
             downstream.emit(value)
         }
     }

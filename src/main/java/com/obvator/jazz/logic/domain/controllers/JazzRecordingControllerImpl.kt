@@ -36,7 +36,7 @@ class JazzRecordingControllerImpl(
      * Silently does nothing unless the current policy allows screen recording.
      */
     override fun setRecording(isRecording: Boolean) {
-        val canRecordScreen = policyState.value.canRecordScreen.isTrue
+        val canRecordScreen = policyState.value.canRecordScreen.isTrue()
         if (!canRecordScreen) return
 
         // Without a room context or external room code the call is dropped.

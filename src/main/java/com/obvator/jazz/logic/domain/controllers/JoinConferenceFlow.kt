@@ -16,7 +16,7 @@ private suspend fun JazzConferenceConnectionControllerImpl.joinConferenceFlow(
 
     val connected = participantsModel.value.local
     // A silent local participant in a warmed-up conference reuses it instead of joining again.
-    if (connected?.isSilent.isTrue &&
+    if (connected?.isSilent.isTrue() &&
         warmedUpConference != null
     ) {
         signallingClientInteractor.sendMessage(SignallingMessage.DisableSilence)

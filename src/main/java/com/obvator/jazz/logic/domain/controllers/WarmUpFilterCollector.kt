@@ -11,7 +11,7 @@ internal class WarmUpFilterCollector(
     // Passes on only the states in which the local participant is silent.
     override suspend fun emit(value: ParticipantsState) {
         // The safe call yields null without a local participant; such states are not forwarded.
-        if (value.local?.isSilent.isTrue) {
+        if (value.local?.isSilent.isTrue()) {
             downstream.emit(value)
         }
     }

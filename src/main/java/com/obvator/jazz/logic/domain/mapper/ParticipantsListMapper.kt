@@ -9,7 +9,7 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 import ru.evlatix.vc.utils.extensions.isTrue
 import ru.evlatix.vc.utils.util.InitialUtils
 
-internal object ParticipantsListMapper : OneWayMapper<ParticipantList, List<JazzParticipant>> {
+object ParticipantsListMapper : OneWayMapper<ParticipantList, List<JazzParticipant>> {
 
     override fun map(from: ParticipantList): List<JazzParticipant> {
         // Produces one JazzParticipant per item, in the same order. When InitialUtils returns null

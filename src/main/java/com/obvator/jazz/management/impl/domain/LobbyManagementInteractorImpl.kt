@@ -37,7 +37,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 import ru.evlatix.vc.utils.extensions.toTrueFalseString
 
-internal class LobbyManagementInteractorImpl(
+class LobbyManagementInteractorImpl(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val analystInteractor: AnalystInteractor,
     private val notificationsInteractor: ConferenceNotificationsInteractor,

@@ -3,7 +3,7 @@ package com.obvator.jazz.asr.managing.api.model
 /**
  * Denied carries its reason; Granted and Unavailable carry none.
  */
-internal sealed interface AsrViewAccess {
+sealed interface AsrViewAccess {
     data object Granted : AsrViewAccess
     data object Unavailable : AsrViewAccess
     data class Denied(val deniedReason: DeniedReason) : AsrViewAccess

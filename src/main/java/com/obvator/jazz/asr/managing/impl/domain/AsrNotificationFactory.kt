@@ -6,6 +6,6 @@ import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificatio
 /**
  * Turns an ASR message into a conference notification the UI can show.
  */
-internal interface AsrNotificationFactory {
+interface AsrNotificationFactory {
     fun create(message: AsrConferenceMessage): ConferenceNotification
 }

@@ -4,7 +4,7 @@ import com.obvator.jazz.conference.networking.api.domain.ConferenceErrorObserver
 import com.obvator.jazz.conference.networking.api.model.ConferenceError
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 
-internal class ConferenceErrorHandlerImpl : ConferenceErrorHandler, ConferenceErrorObserver {
+class ConferenceErrorHandlerImpl : ConferenceErrorHandler, ConferenceErrorObserver {
 
     override val errors = SingleEventFlow<ConferenceError>()
 

@@ -12,7 +12,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.signalling.api.model.SignallingMessage
 
-internal class ConfStopper(
+class ConfStopper(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val roomLifecycleInteractor: RoomLifecycleInteractor,
     private val analystInteractor: AnalystInteractor,

@@ -6,7 +6,7 @@ import com.obvator.jazz.service.impl.domain.notification.item.VideoCallsNotifica
 /**
  * Each create method returns the id to post under together with the notification.
  */
-internal interface VideoCallsNotificationFactory {
+interface VideoCallsNotificationFactory {
 
     fun createDefaultNotification(): Pair<Int, Notification>
     fun createNotification(item: VideoCallsNotificationItem): Pair<Int, Notification>

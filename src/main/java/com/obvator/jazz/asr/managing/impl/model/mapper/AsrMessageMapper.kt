@@ -3,7 +3,7 @@ package com.obvator.jazz.asr.managing.impl.model.mapper
 import com.obvator.jazz.asr.managing.api.model.AsrMessage
 import com.obvator.jazz.asr.managing.api.model.AsrPayload
 
-internal class AsrMessageMapper {
+class AsrMessageMapper {
     /**
      * A null displayName becomes an empty string, so AsrMessage always gets a name.
      */

@@ -9,7 +9,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.utils.domain.OneWayMapper
 
-internal class AsrPayloadMapper(
+class AsrPayloadMapper(
     private val gson: Gson,
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory

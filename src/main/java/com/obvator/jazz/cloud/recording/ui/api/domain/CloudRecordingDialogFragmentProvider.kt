@@ -1,15 +1,15 @@
 package com.obvator.jazz.cloud.recording.ui.api.domain
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 interface CloudRecordingDialogFragmentProvider {
 
     /**
      * Only this dialog takes a room id; the other two need no arguments.
      */
-    fun recordStoppedErrorFragment(roomId: String): z
+    fun recordStoppedErrorFragment(roomId: String): Fragment
 
-    fun saveErrorFragment(): z
+    fun saveErrorFragment(): Fragment
 
-    fun noFreeSpaceErrorFragment(): z
+    fun noFreeSpaceErrorFragment(): Fragment
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.cloud.recording.ui.impl.domain
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 import com.obvator.jazz.cloud.recording.ui.api.domain.CloudRecordingDialogFragmentProvider
 import com.obvator.jazz.cloud.recording.ui.impl.android.ui.CloudRecordingErrorFragment
@@ -10,7 +10,7 @@ import com.obvator.jazz.cloud.recording.ui.impl.android.ui.CloudRecordingErrorFr
  */
 internal class CloudRecordingDialogFragmentProviderImpl : CloudRecordingDialogFragmentProvider {
 
-    override fun noFreeSpaceErrorFragment(): z {
+    override fun noFreeSpaceErrorFragment(): Fragment {
         return CloudRecordingErrorFragment.newInstance(
             CloudRecordingErrorFragment.DialogType.NO_FREE_SPACE_ERROR
         )
@@ -20,14 +20,14 @@ internal class CloudRecordingDialogFragmentProviderImpl : CloudRecordingDialogFr
      * Only the stopped-record dialog receives the room id; the other two types are created without
      * one.
      */
-    override fun recordStoppedErrorFragment(roomId: String): z {
+    override fun recordStoppedErrorFragment(roomId: String): Fragment {
         return CloudRecordingErrorFragment.newInstance(
             CloudRecordingErrorFragment.DialogType.RECORD_STOPPED_ERROR,
             roomId
         )
     }
 
-    override fun saveErrorFragment(): z {
+    override fun saveErrorFragment(): Fragment {
         return CloudRecordingErrorFragment.newInstance(
             CloudRecordingErrorFragment.DialogType.SAVE_ERROR
         )

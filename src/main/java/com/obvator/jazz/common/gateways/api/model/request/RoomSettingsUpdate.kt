@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * lobbyEnabled has no default, so every update must state it explicitly.
  */
 @Serializable
-internal data class RoomSettingsUpdate(
+data class RoomSettingsUpdate(
     val lobbyEnabled: Boolean,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * nickname has no default, so each request must set it explicitly.
  */
 @Serializable
-internal data class SupportedFeaturesRequest(val nickname: Boolean)
+data class SupportedFeaturesRequest(val nickname: Boolean)

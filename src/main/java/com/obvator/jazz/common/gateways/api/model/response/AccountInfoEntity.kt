@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * handle each value being absent.
  */
 @Serializable
-internal data class AccountInfoEntity(
+data class AccountInfoEntity(
     val authType: String? = null,
     val authErr: String? = null,
     val email: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * code defaults to null, so a response without a code still decodes.
  */
 @Serializable
-internal data class EventErrorResponse(val code: ErrorCode? = null) {
+data class EventErrorResponse(val code: ErrorCode? = null) {
 
     enum class ErrorCode {
         ROOM_NOT_FOUND,

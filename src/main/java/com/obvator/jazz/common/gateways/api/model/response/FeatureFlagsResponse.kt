@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each flag defaults to null, so an absent field decodes as null, not false.
  */
 @Serializable
-internal data class FeatureFlagsResponse(
+data class FeatureFlagsResponse(
     val multiStreamEnabled: Boolean? = null,
     val jsonChatEnabled: Boolean? = null,
     val isRussianCACertificateRequired: Boolean? = null,

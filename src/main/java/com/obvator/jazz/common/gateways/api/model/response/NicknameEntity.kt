@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default, so decoding fails when the response omits nickname.
  */
 @Serializable
-internal data class NicknameEntity(
+data class NicknameEntity(
     val nickname: String
 )

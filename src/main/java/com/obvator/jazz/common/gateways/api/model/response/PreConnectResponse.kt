@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fields are null.
  */
 @Serializable
-internal data class PreConnectResponse(
+data class PreConnectResponse(
     val connectorUrl: String? = null,
     val roomTitle: String? = null,
     val roomType: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a response that omits either key still decodes.
  */
 @Serializable
-internal data class RetranslationSettings(
+data class RetranslationSettings(
     val key: String? = null,
     val url: String? = null
 )

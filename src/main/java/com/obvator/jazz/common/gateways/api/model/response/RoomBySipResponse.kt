@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any of these keys is missing.
  */
 @Serializable
-internal data class RoomBySipResponse(
+data class RoomBySipResponse(
     val domain: String,
     val guestEnabled: Boolean,
     val password: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializing needs a serializer for T, e.g. EventRequest.serializer(payloadSerializer).
  */
 @Serializable
-internal open class EventRequest<T>(
+open class EventRequest<T>(
     val type: String,
     val roomId: String,
     val payload: T

@@ -17,7 +17,7 @@ import ru.evlatix.vc.utils.util.mapWith
 /**
  * Maps internal video room response to the conference room data
  */
-internal class ConferenceRoomDataMapper(
+class ConferenceRoomDataMapper(
     private val publicRoom: RoomCredentials,
     private val roomSettingsDataMapper: OneWayMapper<RoomSettingsResponse?, RoomSettingsData?>,
     private val roomPolicyDataMapper: OneWayMapper<RoomPolicyResponse?, RoomPolicyData?>,

@@ -8,7 +8,7 @@ import ru.evlatix.vc.utils.helpers.ConferenceUriHelper
  * Turns room credentials into the conference HTTPS link by passing domain, code and password to
  * the helper.
  */
-internal class RoomCredentialsUrlMapper(
+class RoomCredentialsUrlMapper(
     private val conferenceUriHelper: ConferenceUriHelper,
 ) : OneWayMapper<RoomCredentials, String> {
     override fun map(from: RoomCredentials): String =

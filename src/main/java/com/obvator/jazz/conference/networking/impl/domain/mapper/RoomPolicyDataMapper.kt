@@ -9,7 +9,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
  * Accepts a null response. Every field is read with a safe call, so a missing response and a
  * missing field both reach isTrue() as null and give the same flag.
  */
-internal class RoomPolicyDataMapper : OneWayMapper<RoomPolicyResponse?, RoomPolicyData> {
+class RoomPolicyDataMapper : OneWayMapper<RoomPolicyResponse?, RoomPolicyData> {
     /**
      * Response fields map one to one onto policy flags. A new permission must be added here and in
      * the pre-connect policy mapping, which also lists every flag.

@@ -5,7 +5,7 @@ import com.obvator.jazz.core.conference.models.RoomRestrictionsData
 import ru.evlatix.vc.utils.domain.OneWayMapper
 import ru.evlatix.vc.utils.extensions.isTrue
 
-internal class RoomRestrictionsDataMapper : OneWayMapper<RoomRestrictionsResponse?, RoomRestrictionsData> {
+class RoomRestrictionsDataMapper : OneWayMapper<RoomRestrictionsResponse?, RoomRestrictionsData> {
     /**
      * Each field falls back on its own when null. For example, a response holding only
      * maxConferenceCapacity = 50 gives duration -1, users -1, capacity 50 and premium 0. A null

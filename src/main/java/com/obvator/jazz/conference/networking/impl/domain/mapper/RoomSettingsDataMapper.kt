@@ -5,7 +5,7 @@ import com.obvator.jazz.core.conference.models.RoomSettingsData
 import ru.evlatix.vc.utils.domain.OneWayMapper
 import ru.evlatix.vc.utils.extensions.isTrue
 
-internal class RoomSettingsDataMapper : OneWayMapper<RoomSettingsResponse?, RoomSettingsData> {
+class RoomSettingsDataMapper : OneWayMapper<RoomSettingsResponse?, RoomSettingsData> {
     /**
      * A null response or a null field yields an empty title and each flag from isTrue() on null.
      * Callers therefore always get a complete settings object, never null.

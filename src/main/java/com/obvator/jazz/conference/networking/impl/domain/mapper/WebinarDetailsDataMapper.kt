@@ -7,7 +7,7 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 import ru.evlatix.vc.utils.extensions.extractDomainNonNull
 import ru.evlatix.vc.utils.extensions.orFalse
 
-internal class WebinarDetailsDataMapper : OneWayMapper<RoomDetailsResponse, WebinarSettingsData?> {
+class WebinarDetailsDataMapper : OneWayMapper<RoomDetailsResponse, WebinarSettingsData?> {
     override fun map(from: RoomDetailsResponse) = with(from) {
         // Without webinar settings the result is null, and without viewer connection data both
         // credentials and url are null. url keeps the full value while credentials hold only the

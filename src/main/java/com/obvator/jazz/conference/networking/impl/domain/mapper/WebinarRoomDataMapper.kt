@@ -8,7 +8,7 @@ import ru.evlatix.vc.utils.extensions.extractDomainNonNull
 import ru.evlatix.vc.utils.extensions.isTrue
 import ru.evlatix.vc.utils.extensions.orFalse
 
-internal class WebinarRoomDataMapper : OneWayMapper<InternalVideoRoomResponse, WebinarSettingsData?> {
+class WebinarRoomDataMapper : OneWayMapper<InternalVideoRoomResponse, WebinarSettingsData?> {
     override fun map(from: InternalVideoRoomResponse) = with(from) {
         // Null unless webinar settings are present. Credentials and url both come from
         // viewerConnectionData, so they are null together, and the domain is extracted from that

@@ -1,6 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.api.domain
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.permissions.jazz.api.model.JazzPermissionType
 
 /**
@@ -8,5 +8,5 @@ import com.obvator.jazz.permissions.jazz.api.model.JazzPermissionType
  */
 interface JazzPermissionsDialogProvider {
 
-    fun provide(permission: JazzPermissionType): z
+    fun provide(permission: JazzPermissionType): Fragment
 }

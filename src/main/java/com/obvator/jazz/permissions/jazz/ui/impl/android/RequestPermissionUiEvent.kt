@@ -3,7 +3,7 @@ package com.obvator.jazz.permissions.jazz.ui.impl.android
 /**
  * Both events end with the sheet dismissing itself.
  */
-internal sealed interface RequestPermissionUiEvent {
+sealed interface RequestPermissionUiEvent {
     object SendRequest : RequestPermissionUiEvent
     object Dismiss : RequestPermissionUiEvent
 }

@@ -39,6 +39,6 @@ class ConnectionErrorHandlerImpl(
             ConnectionError.RoomDetailsError -> terminateConference()
             ConnectionError.OnDeeplinkScreenError -> terminateConference()
             ConnectionError.NullTokenIsForbidden -> terminateConference()
-        }.exhaustive
+        }.exhaustive()
     }
 }

@@ -25,7 +25,7 @@ import ru.evlatix.vc.utils.helpers.ConferenceUriHelper
  * Connection step that stops a new connection while a room is already connected; each supported
  * request type may hand a target link to the interceptor first.
  */
-internal class AlreadyInConferenceStep<T>(
+class AlreadyInConferenceStep<T>(
     private val roomContextHolder: RoomContextHolder,
     private val domainUrlProvider: DomainUrlProvider,
     private val deviceFeaturesProvider: DeviceFeaturesProvider,

@@ -18,7 +18,7 @@ import ru.evlatix.vc.sdk.api.data.DeviceSettingsRepo
 import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.utils.extensions.isTrue
 
-internal class ApplyConferenceSettingsStep(
+class ApplyConferenceSettingsStep(
     private val audioStateInteractor: AudioStateInteractor,
     private val deviceSettingsRepo: DeviceSettingsRepo,
     private val roomSettingsStore: MutableStore<RoomSettingsModel>,

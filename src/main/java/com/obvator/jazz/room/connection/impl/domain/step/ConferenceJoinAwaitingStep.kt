@@ -26,7 +26,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingMessage
  * Waits for the conference join outcome and maps it to continue with a live room or terminate with
  * a connection error.
  */
-internal class ConferenceJoinAwaitingStep(
+class ConferenceJoinAwaitingStep(
     private val addToLastRoomsInterceptor: AddToLastRoomsInterceptor,
     private val signallingClientInteractor: SignallingClientInteractor,
     private val conferenceRoomFactory: ConferenceRoomFactory,

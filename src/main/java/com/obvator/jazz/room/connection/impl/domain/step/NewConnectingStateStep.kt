@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
-internal class NewConnectingStateStep<T>(
+class NewConnectingStateStep<T>(
     private val roomLifecycleObserver: RoomLifecycleObserver,
     private val roomLifecycleInteractor: RoomLifecycleInteractor,
     jazzLoggerFactory: JazzLoggerFactory,

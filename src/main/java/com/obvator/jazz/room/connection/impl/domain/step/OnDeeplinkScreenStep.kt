@@ -25,7 +25,7 @@ import com.obvator.jazz.core.conference.models.AudioDeviceType as ConferenceAudi
  * needOnDeeplinkScreen decides whether it is shown.
  */
 @Suppress("MagicNumber")
-internal class OnDeeplinkScreenStep(
+class OnDeeplinkScreenStep(
     private val onDeeplinkScreenInterceptor: OnDeeplinkScreenInterceptor,
     private val onDeeplinkDataMapper: OneWayMapper<
         in DeeplinkResult.Join,

@@ -19,7 +19,7 @@ import ru.evlatix.vc.ondeeplink.api.domain.deeplink.model.DeeplinkResult
 import ru.evlatix.vc.ondeeplink.api.domain.deeplink.model.Reason
 import ru.evlatix.vc.ondeeplink.api.domain.deeplink.parser.DeeplinkParser
 
-internal class ParseDeeplinkStep(
+class ParseDeeplinkStep(
     private val jazzServiceInteractor: JazzServiceInteractor,
     private val deepLinkParseInterceptor: DeeplinkParseErrorInterceptor,
     private val shareDeeplinkInterceptor: ShareDeeplinkInterceptor,

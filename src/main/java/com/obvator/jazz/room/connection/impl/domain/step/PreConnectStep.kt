@@ -22,7 +22,7 @@ import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.utils.extensions.isTrue
 
-internal class PreConnectStep(
+class PreConnectStep(
     private val clientProvider: ClientProvider,
     private val roomDetailsErrorInterceptor: RoomDetailsErrorInterceptor,
     private val preConnectInteractor: PreConnectInteractor,

@@ -12,7 +12,7 @@ import ru.evlatix.vc.audiomanaging.api.domain.AudioStateInteractor
 import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
-internal class ReStreamStep(
+class ReStreamStep(
     private val audioStateInteractor: AudioStateInteractor,
     private val reStreamInterceptor: ReStreamInterceptor,
     jazzLoggerFactory: JazzLoggerFactory

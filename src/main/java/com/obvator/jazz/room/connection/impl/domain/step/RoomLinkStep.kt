@@ -36,7 +36,7 @@ import ru.evlatix.vc.common.stores.api.model.self.SelfMediaControlsModel
  * signalling. It continues with the resulting ConferenceRoomData, or terminates with RoomLinkError
  * when linking yields no data.
  */
-internal class RoomLinkStep(
+class RoomLinkStep(
     private val roomLinkErrorInterceptor: RoomLinkErrorInterceptor,
     private val roomLinkInteractor: RoomLinkInteractor,
     private val roomLifecycleInteractor: RoomLifecycleInteractor,

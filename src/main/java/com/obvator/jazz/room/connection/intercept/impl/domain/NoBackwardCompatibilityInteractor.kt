@@ -14,7 +14,7 @@ import ru.evlatix.vc.common.dialogs.api.model.errorDialogArguments
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.utils.helpers.ApplicationHelper
 
-internal class NoBackwardCompatibilityInteractor(
+class NoBackwardCompatibilityInteractor(
     @AppContext internal val context: Context,
     private val resourceProvider: ResourceSource,
     private val errorDialogLauncher: ErrorDialogLauncher

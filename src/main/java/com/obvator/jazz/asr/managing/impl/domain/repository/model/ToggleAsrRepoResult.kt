@@ -1,6 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.domain.repository.model
 
-internal sealed interface ToggleAsrRepoResult {
+sealed interface ToggleAsrRepoResult {
     object Success : ToggleAsrRepoResult
     /**
      * failureCode is null when no known server error code came back.

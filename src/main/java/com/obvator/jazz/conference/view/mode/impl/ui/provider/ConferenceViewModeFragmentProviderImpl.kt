@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.view.mode.impl.ui.provider
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 import com.obvator.jazz.conference.view.mode.api.ui.ConferenceViewModeFragmentProvider
 import com.obvator.jazz.conference.view.mode.impl.ui.ConferenceViewModeBottomSheetFragment
@@ -17,5 +17,5 @@ internal class ConferenceViewModeFragmentProviderImpl :
     /**
      * Returns a new fragment on every call; the caller attaches it.
      */
-    override fun provide(): z = ConferenceViewModeBottomSheetFragment()
+    override fun provide(): Fragment = ConferenceViewModeBottomSheetFragment()
 }
