@@ -5,7 +5,7 @@ import com.obvator.jazz.asr.managing.impl.domain.ArsToggleServiceExceptionReason
 /**
  * ASR state events: a status change, a failed toggle, or ASR started by summarization.
  */
-internal sealed class AsrConferenceMessage {
+sealed class AsrConferenceMessage {
     data class AsrStatusChanged(val asrStatus: Boolean) : AsrConferenceMessage()
     data class ToggleAsrError(val reason: ArsToggleServiceExceptionReason) : AsrConferenceMessage()
     object AsrLaunchedBySummarization : AsrConferenceMessage()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every permission defaults to false, so an absent field denies it.
  */
 @Serializable
-internal data class PreConnectPermissionsResponse(
+data class PreConnectPermissionsResponse(
     val canShareMicrophone: Boolean = false,
     val canShareCamera: Boolean = false,
     val canEditOwnName: Boolean = false

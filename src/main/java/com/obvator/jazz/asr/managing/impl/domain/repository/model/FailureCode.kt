@@ -3,6 +3,6 @@ package com.obvator.jazz.asr.managing.impl.domain.repository.model
 /**
  * Failure reasons callers can tell apart; any other failure carries null.
  */
-internal enum class FailureCode {
+enum class FailureCode {
     ASR_NOT_CHANGED, ASR_FORBIDDEN
 }
