@@ -122,7 +122,7 @@ internal class JoinedConferenceMapper :
                     description = description,
                     reusable = reusable,
                     startDate = startDate,
-                    isStarted = started
+                    started = started
                 )
             },
             isJazzNext = from.data.isJazzNext,

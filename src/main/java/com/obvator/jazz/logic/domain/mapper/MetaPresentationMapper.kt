@@ -15,7 +15,7 @@ class MetaPresentationMapper : OneWayMapper<MetaPresentationState, PresentationS
             PresentationState(
                 participantId = participantId,
                 imgIndex = imgIndex,
-                isSharing = isShared,
+                isShared = isShared,
                 lines = this.lines?.map { line ->
                     Line(
                         outlineId = line.outlineId,

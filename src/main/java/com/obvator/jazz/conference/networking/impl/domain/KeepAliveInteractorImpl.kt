@@ -24,7 +24,7 @@ class KeepAliveInteractorImpl(
      */
     override suspend fun sendKeepAliveRequest(roomCode: String) {
         runCatching {
-            retryWithTimeout(factor = 2.0f, maxRetries = 10, logger = logger) {
+            retryWithTimeout(timeoutMultiply = 2.0f, maxAttempts = 10, logger = logger) {
                 // Each attempt runs the gateway call on the IO dispatcher.
                 withContext(dispatchers.io) {
                     gateway.sendKeepAliveRequest(roomCode)

@@ -10,7 +10,7 @@ import ru.evlatix.vc.network.api.model.ApiResponse
 internal fun <T : Any> ApiResponse.Failure<T, String>.stringToError(): ConferenceNetworkError =
         // errorCode is left at its default
         ConferenceNetworkError(
-                message = this.errorBody,
+                body = this.errorBody,
                 httpCode = this.httpCode,
                 error = error.exception,
         )
@@ -21,8 +21,8 @@ internal fun <T : Any> ApiResponse.Failure<T, String>.stringToError(): Conferenc
  */
 internal fun <T : Any> ApiResponse.Failure<T, VideoRoomError?>.videoRoomErrorToError(): ConferenceNetworkError =
         ConferenceNetworkError(
-                message = this.errorBody?.message,
+                body = this.errorBody?.message,
                 httpCode = this.httpCode,
-                errorCode = this.errorBody?.code,
+                serverCode = this.errorBody?.code,
                 error = error.exception,
         )

@@ -78,7 +78,7 @@ class DeeplinkHandlerImpl : DeeplinkHandler {
         }
 
         return UriData(
-            original = uri,
+            uri = uri,
             scheme = uriScheme,
             host = uriHost,
             path = path,

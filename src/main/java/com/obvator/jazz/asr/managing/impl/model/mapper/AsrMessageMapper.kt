@@ -8,9 +8,9 @@ class AsrMessageMapper {
      * A null displayName becomes an empty string, so AsrMessage always gets a name.
      */
     fun map(from: AsrPayload, displayName: String?): AsrMessage = AsrMessage(
-        endpointId = from.endpointId,
+        participantId = from.endpointId,
         displayName = displayName.orEmpty(),
-        text = from.result,
+        message = from.result,
         timestamp = from.timestamp
     )
 }

@@ -7,8 +7,8 @@ class KickSelfBody(
     roomId: String,
     previousSessionSecret: String,
 ) : EventRequest<KickSelfPayload>(
-    event = "kickSelf",
-    room = roomId,
+    type = "kickSelf",
+    roomId = roomId,
     payload = KickSelfPayload(
         previousSessionSecret = previousSessionSecret,
     ),

@@ -8,7 +8,7 @@ internal class ToggleAsrBody(
     value: Boolean
 ) :
     EventRequest<ToggleAsrPayload>(
-        eventType = "toggleAsr",
+        type = "toggleAsr",
         roomId = roomId,
         payload = ToggleAsrPayload(
             value = value

@@ -31,7 +31,7 @@ class GetRoomBySipCodeStep(
         data.domain?.let { domain ->
             sessionDomainUrlProvider.override(DomainUrlProvider.fromDomain(domain))
         }
-        val response = roomBySipCodeInteractor.getRoomBySipCode(connectionParams = data)
+        val response = roomBySipCodeInteractor.getRoomBySipCode(sipCodeData = data)
         // The override is cleared once the request returns, whether or not it yielded data. This
         // call also runs when no override was set.
         sessionDomainUrlProvider.clear()
