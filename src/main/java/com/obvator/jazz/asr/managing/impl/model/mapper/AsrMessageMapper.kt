@@ -3,14 +3,14 @@ package com.obvator.jazz.asr.managing.impl.model.mapper
 import com.obvator.jazz.asr.managing.api.model.AsrMessage
 import com.obvator.jazz.asr.managing.api.model.AsrPayload
 
-internal class AsrMessageMapper {
+class AsrMessageMapper {
     /**
      * A null displayName becomes an empty string, so AsrMessage always gets a name.
      */
     fun map(from: AsrPayload, displayName: String?): AsrMessage = AsrMessage(
-        endpointId = from.endpointId,
+        participantId = from.endpointId,
         displayName = displayName.orEmpty(),
-        text = from.result,
+        message = from.result,
         timestamp = from.timestamp
     )
 }
