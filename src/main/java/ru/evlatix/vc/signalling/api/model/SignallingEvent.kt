@@ -2,7 +2,7 @@ package ru.evlatix.vc.signalling.api.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 import org.webrtc.RTCStatsReport
 import ru.evlatix.vc.metrics.model.ReconnectingReason
 
@@ -73,7 +73,7 @@ sealed class SignallingEvent {
         val name: String,
         val requestId: String,
         val roomId: String,
-        val payload: JsonObject
+        val payload: JsonElement
     ) : SignallingEvent()
 
     /**

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signalling.api.model
 
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Sealed, so a `when` over a message must cover every subtype here. Adding one breaks each
@@ -102,7 +102,7 @@ sealed class SignallingMessage {
         val name: String,
         val requestId: String,
         val roomId: String,
-        val payload: JsonObject
+        val payload: JsonElement
     ) : SignallingMessage()
 
     class UpdateRTCConfiguration(val iceServers: List<IceServer>) : SignallingMessage() {
