@@ -11,6 +11,4 @@ object ApiHelpers {
     fun <T : Api> getApi(cls: Class<T>): T = ApiRegistry.getApi(cls)
 
     inline fun <reified T : Api> getApi(): T = getApi(T::class.java)
-
-    fun logTag(s: String) = com.obvator.core.di.platform.logTag(s)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.logTag
 import com.obvator.core.logging.domain.LocalLogger
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.jazz.settings.impl.R
@@ -31,7 +32,7 @@ internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFrag
         FragmentBottomSheetHeaderAndContentBinding::bind
     )
 
-    private val logger: LocalLogger by ApiHelpers.logTag("ClientSupportDialogFragment")
+    private val logger: LocalLogger by logTag("ClientSupportDialogFragment")
 
     /**
      * Arguments are mandatory. A missing parcel throws on first access, which happens inside the

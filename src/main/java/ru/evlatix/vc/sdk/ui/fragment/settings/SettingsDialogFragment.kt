@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.logTag
 import com.obvator.core.logging.domain.LocalLogger
 import com.obvator.core.viewmodels.api.extensions.viewModels
 import kotlinx.coroutines.flow.collectLatest
@@ -82,7 +83,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
         ApiHelpers.getApi(ActiveConferenceApi::class.java).activeConferenceContract
     }
 
-    private val logger: LocalLogger by ApiHelpers.logTag(TAG)
+    private val logger: LocalLogger by logTag(TAG)
 
     private val viewModel: SettingsViewModel by viewModels {
         ApiHelpers.getApi(VideoCallsSdkApiInternal::class.java).viewModelsProvider.withoutArgs(SettingsViewModel::class.java)

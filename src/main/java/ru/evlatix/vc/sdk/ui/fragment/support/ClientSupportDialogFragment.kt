@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.logTag
 import com.obvator.core.logging.domain.LocalLogger
 import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.BottomSheetHelper
@@ -28,7 +29,7 @@ import android.org.apache.http.util.dpToPx
 /** Fragment with client support info. */
 public class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val logger: LocalLogger by ApiHelpers.logTag("ClientSupportDialogFragment")
+    private val logger: LocalLogger by logTag("ClientSupportDialogFragment")
 
     private var binding: FragmentBottomSheetComposableContentBinding? = null
 
