@@ -20,3 +20,9 @@ fun Any?.toEventParam(paramName: String): EventParam =
  */
 fun stringParam(name: String, value: String): EventParam =
     EventParam(name = name, value = ParamValue.StringValue(value))
+
+/**
+ * Reports an error line with its cause as an "error_log" event.
+ */
+fun Analytics.errorLog(message: String, error: String) =
+    logEventWithParamsList("error_log", arrayListOf(stringParam("message", message), stringParam("error", error)))

@@ -5,3 +5,5 @@ package com.obvator.core.logging.domain
  */
 object EmptyOnFatalErrorPersistManager : OnFatalErrorPersistManager {
 }
+
+fun OnFatalErrorPersistManager.Companion.empty(): OnFatalErrorPersistManager = EmptyOnFatalErrorPersistManager

@@ -16,7 +16,7 @@ class LogInternals(
     val sensitiveLogMode: LoggerFactory.SensitiveLogMode,
 ) {
     fun isLoggable(logWriterLevel: LogWriterLevel): Boolean {
-        val minLogLevelToWrite = when (val mode = writerOptionsResolver.getMode()) {
+        val minLogLevelToWrite = when (val mode = writerOptionsResolver.mode) {
             LoggerFactory.LogWriterMode.Disabled -> return false
             is LoggerFactory.LogWriterMode.Enabled -> mode.minLogLevelToWrite
         }
@@ -32,14 +32,14 @@ class LogInternals(
         if (repoModeProvider() == LoggerFactory.LogRepoMode.ENABLED) {
             repo.write(
                 category = category,
-                logWriterLevel = logWriterLevel,
+                level = logWriterLevel,
                 tag = tag,
                 message = message,
             )
         }
     }
 
-    fun withPrefix(message: String) = "${prefix.value}/$message"
+    fun withPrefix(message: String) = "${prefix.v}/$message"
 
     fun logThrowableToAnalytics(msg: String, tr: Throwable?) {
         analytics.logMessage(msg)

@@ -28,7 +28,7 @@ class LogMessageBuilderImpl(
             analytics.logEventWithParamsList(
                 "long_log_message",
                 arrayListOf(
-                    stringParam("tag", "${prefix.value}/$tag"),
+                    stringParam("tag", "${prefix.v}/$tag"),
                     stringParam("message", msg.substring(0, min(50, msg.length))),
                 )
             )

@@ -37,7 +37,7 @@ internal class LogRepoImpl(
             if (buffer.size >= capacity) {
                 buffer.removeFirst()
             }
-            buffer.addLast(LogLine(category, level, tag, message))
+            buffer.addLast(LogLine(category, tag, message, System.currentTimeMillis(), level))
         })
     }
 

@@ -1,7 +1,7 @@
 package com.obvator.core.logging.domain
 
 import android.content.Context
-import com.google.android.gms.internal.mlkit_vision_barcode.ac
+import android.content.pm.ApplicationInfo
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 
 object LogWriterFactory {
@@ -25,7 +25,7 @@ object LogWriterFactory {
             tagPrefix = prefix.v,
             context = context,
             // Debuggable builds flush crash logs right away
-            reportPolicy = if (ac.j(context.packageManager, context.packageName))
+            reportPolicy = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
                 CrashReportPolicy.FLUSH_IMMEDIATELY
             else
                 CrashReportPolicy.SAVE_AND_SEND_ON_RESTART,

@@ -90,7 +90,7 @@ internal fun createLocalLogger(logger: CoreLogger): LocalLogger {
             }
 
             // Suspends without ever resuming
-            override suspend fun getLogsByCategories(categories: ArrayList<LogCategory>?): List<LogRecord> {
+            override suspend fun getLogsByCategories(categories: ArrayList<LogCategory>): List<LogLine> {
                 // Any caller awaiting this needs cancellation or a timeout to move on.
                 return suspendCoroutine { }
             }
@@ -105,10 +105,9 @@ internal fun createLocalLogger(logger: CoreLogger): LocalLogger {
             override fun flush() {
             }
         },
-        writerOptions = object : LogWriterOptionsResolver {
-            override fun getMode(): LoggerFactory.LogWriterMode {
-                return LoggerFactory.LogWriterMode.Disabled
-            }
+        writerOptionsResolver = object : LogWriterOptionsResolver {
+            override val mode: LoggerFactory.LogWriterMode
+                get() = LoggerFactory.LogWriterMode.Disabled
         },
         messageBuilder = object : LogMessageBuilder {
             // Returns text unchanged and ignores priority, tag and recover.

@@ -17,6 +17,6 @@ class SensitiveLocalLogger internal constructor(
     fun logDebug(message: SensitiveLogContext.() -> String) {
         // message runs with sensitiveContext as receiver, so sensitive() calls inside it use the
         // mode's context.
-        localLogger.logDebug(LogCategory.COMMON) { sensitiveContext.run { message() } }
+        localLogger.d(category = LogCategory.COMMON) { sensitiveContext.run { message() } }
     }
 }

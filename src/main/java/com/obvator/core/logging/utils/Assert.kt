@@ -6,4 +6,11 @@ package com.obvator.core.logging.utils
 object Assert {
 
     const val noLogLevel = 0
+
+    /**
+     * A broken expectation with no log level of its own: the message goes to logcat as an error.
+     */
+    fun noLogLevel(message: () -> String) {
+        android.util.Log.e("Assert", message())
+    }
 }

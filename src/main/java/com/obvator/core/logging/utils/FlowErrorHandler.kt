@@ -21,7 +21,7 @@ internal class FlowErrorHandler(
         if (debugMode) {
             with(logger) {
                 // 7 is the assert priority
-                val logMode = internals.propertiesResolver.resolveLogMode(7)
+                val logMode = internals.propertiesResolver.getLogMode(7)
                 when (logMode) {
                     LOG_ALWAYS -> Assert.noLogLevel
                     LOG_DEBUG_ONLY -> Unit
@@ -36,7 +36,7 @@ internal class FlowErrorHandler(
         logger.internals.logErrorToAnalytics(message, error)
         val level = LogWriterLevel.E
         val priority = level.toPriority()
-        val logMode = logger.internals.propertiesResolver.resolveLogMode(priority)
+        val logMode = logger.internals.propertiesResolver.getLogMode(priority)
         // LOG_ALWAYS forces output even when level E is not loggable.
         val forceLog = logMode == LOG_ALWAYS
         val loggable = logger.internals.isLoggable(level)
@@ -52,7 +52,7 @@ internal class FlowErrorHandler(
             }
             // Not exclusive with the forced path: both run when forced and loggable.
             if (loggable) {
-                logger.internals.logWriter.write()
+                logger.internals.logWriter.flush()
             }
         }
     }

@@ -33,4 +33,15 @@ public interface CoroutineDispatchers {
      */
     public fun sequentialDispatcher(type: CoroutineDispatcherType): CoroutineDispatcher =
         (this as CoroutineDispatchersImpl).dispatcher.value
+
+    /**
+     * Returns a new dispatcher with one worker thread of the given name.
+     */
+    public fun newSingleThreadDispatcher(name: String): CoroutineDispatcher =
+        (this as CoroutineDispatchersImpl).newSingleThreadDispatcher(name)
+
+    /**
+     * Returns a new dispatcher with one worker thread of the given name.
+     */
+    public fun createDispatcher(name: String): CoroutineDispatcher = newSingleThreadDispatcher(name)
 }
