@@ -4,8 +4,8 @@ import android.app.Activity
 
 import androidx.annotation.Keep
 
-import io.reactivex.a
-import io.reactivex.d
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -16,22 +16,22 @@ import kotlinx.coroutines.flow.Flow
 @Keep
 interface GeoLocationSource {
 
-    fun observeLocationState(activity: Activity): d
+    fun observeLocationState(activity: Activity): Observable<GeoState>
 
     suspend fun observeLocationStateFlow(activity: Activity, scope: CoroutineScope): Flow<*>
 
-    fun getLastKnownLocation(): a
+    fun getLastKnownLocation(): Maybe<GeoLocation>
 
     /**
      * The result is nullable, so callers must handle the case of no location.
      */
     suspend fun getLastKnownLocationSuspend(): GeoLocation?
 
-    fun updateLastKnownLocationOnce(): a
+    fun updateLastKnownLocationOnce(): Maybe<GeoLocation>
 
     suspend fun updateLastKnownLocationOnceSuspend(): GeoLocation?
 
-    fun updateLastKnownLocationsOnce(): a
+    fun updateLastKnownLocationsOnce(): Maybe<GeoLocation>
 
     fun isLocationServiceEnabled(): Boolean
 }
