@@ -63,7 +63,7 @@ public final class CoreLoggingModule_LogInternalsFactory implements Factory {
         LoggerFactory.LogNonfatalsInDebigMode nonfatalsMode = (LoggerFactory.LogNonfatalsInDebigMode) this.nonfatalsInDebugModeProvider.get();
         // LogInternals takes these values in its own order, not in fetch order. The logger filter
         // is passed as its provider, still unresolved, so no filter is fetched while building.
-        return new LogInternals(propertiesResolver, new CoreLoggingModule$logInternals$1(this.loggerFilterProvider), analytics, repo, logger, prefix,
+        return new LogInternals(propertiesResolver, new LogRepoModeGetter(this.loggerFilterProvider), analytics, repo, logger, prefix,
                 writer, optionsResolver, builder, sensitiveLogMode);
     }
 }

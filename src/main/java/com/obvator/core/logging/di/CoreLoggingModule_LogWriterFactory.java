@@ -50,8 +50,8 @@ public final class CoreLoggingModule_LogWriterFactory implements Factory {
         LogWriterFactoryDependencies dependencies = (LogWriterFactoryDependencies) this.dependenciesProvider.get();
         // Wraps the provider itself, so the callback is not fetched while the writer is being
         // created.
-        CoreLoggingModule$logWriter$1 callback = new CoreLoggingModule$logWriter$1(this.writerCallbackProvider);
+        LogModeGetter callback = new LogModeGetter(this.writerCallbackProvider);
         // Arguments follow create's own order, which differs from the order of the fetches above.
-        return LogWriterFactory.create(context, logger, dispatchers, prefix, callback, resolver, dependencies);
+        return LogWriterFactory.INSTANCE.create(context, logger, dispatchers, prefix, callback, resolver, dependencies);
     }
 }

@@ -37,7 +37,7 @@ public final class CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory 
         ThreadingCoroutineApi api = (ThreadingCoroutineApi) this.apiProvider.get();
         // All four inputs are resolved before the module method runs, so every provider is queried
         // on each call.
-        LogWriterFactoryDependencies writerFactoryDependencies = CoreLoggingModule.provideLogWriterFactoryDependencies(dependencies, platformDependencies, resolver, api);
+        LogWriterFactoryDependencies writerFactoryDependencies = CoreLoggingModule.INSTANCE.provideLogWriterFactoryDependencies(dependencies, platformDependencies, resolver, api);
         Preconditions.checkNotNullFromProvides(writerFactoryDependencies);
         return writerFactoryDependencies;
     }

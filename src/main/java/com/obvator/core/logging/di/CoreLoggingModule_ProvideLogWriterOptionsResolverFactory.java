@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import com.obvator.core.logging.domain.LogPlatformResolver;
 import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 import com.obvator.core.logging.domain.LogWriterOptionsResolver;
-import com.obvator.core.logging.domain.LogWriterOptionsResolverKt$mocked$1;
+import com.obvator.core.logging.domain.LogWriterOptionsResolverKt;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class CoreLoggingModule_ProvideLogWriterOptionsResolverFactory impl
         // Unknown platforms get a resolver with log writing disabled.
         if (resolver.getPlatform() == LogPlatformResolver.LogPlatform.OTHER) {
             LoggerFactory.LogWriterMode.Disabled disabledMode = LoggerFactory.LogWriterMode.Disabled.INSTANCE;
-            optionsResolver = new LogWriterOptionsResolverKt$mocked$1(disabledMode);
+            optionsResolver = LogWriterOptionsResolverKt.mocked(LogWriterOptionsResolver.Companion, disabledMode);
         } else {
             // Every platform except OTHER defers entirely to the dependencies' own resolver.
             optionsResolver = dependencies.getLogWriterOptionsResolver();

@@ -2,7 +2,15 @@ package com.obvator.core.logging.di;
 
 import android.content.Context;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import com.obvator.core.logging.domain.LogMessageBuilderImpl;
+import com.obvator.core.logging.domain.LogPlatformResolver;
+import com.obvator.core.logging.domain.LogPlatformResolverImpl;
+import com.obvator.core.logging.domain.LogPropertiesResolver;
+import com.obvator.core.logging.domain.LogPropertiesResolverImpl;
+import com.obvator.core.logging.domain.LogSensitiveDataHiderImpl;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.analytics.di.CoreAnalyticsApi;
@@ -52,6 +60,41 @@ public final class DaggerCoreLoggingComponent {
         public Provider logInternalsProvider;
         public Provider logInternalsFactoryProvider;
         public Provider logPrefixProvider;
+
+        /**
+         * Wires the graph: one core logger, prefix, repo, writer, resolvers and internals per
+         * component; the host's overrides are read through the dependencies.
+         */
+        public CoreLoggingComponentImpl(CoreLoggingDependencies dependencies, CoreAnalyticsApi analyticsApi,
+                ThreadingCoroutineApi coroutineDispatchersApi, CorePlatformDependencies platformDependencies) {
+            analyticsProvider = new GetAnalyticsProvider(analyticsApi);
+            contextProvider = new GetContextProvider(platformDependencies);
+            coreLoggerProvider = DoubleCheck.provider(new CoreLoggingModule_CoreLoggerFactory(new GetCoreLoggerProvider(dependencies)));
+            logPrefixProvider = DoubleCheck.provider(new CoreLoggingModule_LogPrefixFactory(new GetLogPrefixProvider(dependencies)));
+            logModeFactory = new CoreLoggingModule_LogModeFactory(new GetLogModeProvider(dependencies));
+            logRepoModeFactory = new CoreLoggingModule_LogRepoModeFactory(new GetLogRepoModeProvider(dependencies));
+            sensitiveLogModeProvider = new CoreLoggingModule_SensitiveLogModeFactory(new GetSensitiveLogModeProvider(dependencies));
+            nonfatalsInDebugBuildProvider = new CoreLoggingModule_LogNonfatalsInDebigModeFactory(new GetNonfatalsInDebugBuildProvider(dependencies));
+            dispatchersProvider = new GetCoroutineDispatchersProvider(coroutineDispatchersApi);
+            logRepoProvider = DoubleCheck.provider(new CoreLoggingModule_LogRepoFactory(dispatchersProvider));
+            platformResolverProvider = DoubleCheck.provider(() -> new LogPlatformResolverImpl((Context) contextProvider.get()));
+            logWriterFactoryDependenciesProvider = DoubleCheck.provider(new CoreLoggingModule_ProvideLogWriterFactoryDependenciesFactory(
+                    InstanceFactory.create(dependencies), InstanceFactory.create(platformDependencies), platformResolverProvider,
+                    InstanceFactory.create(coroutineDispatchersApi)));
+            logWriterOptionsResolverProvider = DoubleCheck.provider(new CoreLoggingModule_ProvideLogWriterOptionsResolverFactory(
+                    platformResolverProvider, logWriterFactoryDependenciesProvider));
+            logWriterProvider = DoubleCheck.provider(new CoreLoggingModule_LogWriterFactory(contextProvider, coreLoggerProvider,
+                    dispatchersProvider, logPrefixProvider, logModeFactory, platformResolverProvider, logWriterFactoryDependenciesProvider));
+            logPropertiesResolverProvider = DoubleCheck.provider(() -> new LogPropertiesResolverImpl((Context) contextProvider.get(),
+                    logModeFactory, (LogPlatformResolver) platformResolverProvider.get()));
+            logMessageBuilderProvider = DoubleCheck.provider(() -> new LogMessageBuilderImpl((Analytics) analyticsProvider.get(),
+                    (LogPlatformResolver) platformResolverProvider.get(), (LoggerFactory.Prefix) logPrefixProvider.get(),
+                    (LogPropertiesResolver) logPropertiesResolverProvider.get(), new LogSensitiveDataHiderImpl()));
+            logInternalsProvider = DoubleCheck.provider(new CoreLoggingModule_LogInternalsFactory(analyticsProvider, coreLoggerProvider,
+                    logPrefixProvider, logRepoModeFactory, logPropertiesResolverProvider, logRepoProvider, logWriterProvider,
+                    logWriterOptionsResolverProvider, logMessageBuilderProvider, sensitiveLogModeProvider, nonfatalsInDebugBuildProvider));
+            loggerFactoryProvider = DoubleCheck.provider(new CoreLoggingModule_LoggerFactoryFactory(logInternalsProvider));
+        }
 
         @Override
         public final LogRepo getLogRepo() {
@@ -207,6 +250,10 @@ public final class DaggerCoreLoggingComponent {
     private DaggerCoreLoggingComponent() {
     }
 
+    public static CoreLoggingComponent.Factory factory() {
+        return new Factory();
+    }
+
     public static final class Factory implements CoreLoggingComponent.Factory {
         /**
          * The int argument is ignored; both constructors yield the same stateless factory.
@@ -216,6 +263,16 @@ public final class DaggerCoreLoggingComponent {
         }
 
         private Factory() {
+        }
+
+        @Override
+        public CoreLoggingComponent create(CoreLoggingDependencies dependencies, CoreAnalyticsApi analyticsApi,
+                ThreadingCoroutineApi coroutineDispatchersApi, CorePlatformDependencies platformDependencies) {
+            Preconditions.checkNotNull(dependencies);
+            Preconditions.checkNotNull(analyticsApi);
+            Preconditions.checkNotNull(coroutineDispatchersApi);
+            Preconditions.checkNotNull(platformDependencies);
+            return new CoreLoggingComponentImpl(dependencies, analyticsApi, coroutineDispatchersApi, platformDependencies);
         }
     }
 }
