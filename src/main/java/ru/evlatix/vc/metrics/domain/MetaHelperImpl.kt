@@ -124,10 +124,10 @@ class MetaHelperImpl(
             conferenceType = getConferenceType(roomContext),
             userRole = getUserRole(roomContext),
             language = getLanguage(appContext),
-            userId = additionalAnalystDataHolder.userId.orEmpty(),
-            projectId = additionalAnalystDataHolder.projectId.orEmpty(),
-            licenseType = additionalAnalystDataHolder.licenseType.orEmpty(),
-            customData = additionalAnalystDataHolder.customData?.values.orEmpty()
+            userId = additionalAnalystDataHolder.getUserId().orEmpty(),
+            projectId = additionalAnalystDataHolder.getProjectId().orEmpty(),
+            licenseType = additionalAnalystDataHolder.getLicenseType().orEmpty(),
+            customData = additionalAnalystDataHolder.getCustomData()?.values.orEmpty()
         )
     }
 
@@ -137,7 +137,7 @@ class MetaHelperImpl(
      * call can serve this one.
      */
     override val name: String get() {
-        return additionalAnalystDataHolder.name ?: run {
+        return additionalAnalystDataHolder.getName() ?: run {
             CoroutineScope(dispatchers.default).launch {
                 val userName = defaultUserProvider.provide()?.name.orEmpty()
                 mutableUserName.tryEmit(userName)
@@ -149,17 +149,17 @@ class MetaHelperImpl(
     /**
      * Getters below re-read their providers on every access instead of caching.
      */
-    override val clientId: String get() = clientIdProvider.getClientId()
+    override val clientId: String get() = clientIdProvider.clientId
 
-    override val deviceId: String get() = deviceIdProvider.getDeviceId()
+    override val deviceId: String get() = deviceIdProvider.deviceId
 
-    override val email: String get() = additionalAnalystDataHolder.email.orEmpty()
+    override val email: String get() = additionalAnalystDataHolder.getEmail()?.mail.orEmpty()
 
-    override val licenseType: String get() = additionalAnalystDataHolder.licenseType.orEmpty()
+    override val licenseType: String get() = additionalAnalystDataHolder.getLicenseType().orEmpty()
 
-    override val osVersionOrEmpty: String get() = osVersionProvider.getOsVersion().orEmpty()
+    override val osVersionOrEmpty: String get() = osVersionProvider.osVersion.orEmpty()
 
-    override val projectId: String get() = additionalAnalystDataHolder.projectId.orEmpty()
+    override val projectId: String get() = additionalAnalystDataHolder.getProjectId().orEmpty()
 
     private fun getDeviceName(): String {
         val manufacturer = Build.MANUFACTURER

@@ -30,17 +30,17 @@ interface MetricsInteractor : WebRtcListener {
 
     fun onReconnecting(reason: ReconnectingReason)
 
-    fun onConferenceCreated(conferenceId: String, opened: Boolean)
+    fun onConferenceCreated(roomId: String?, isSummarizationEnabled: Boolean)
 
-    fun onConferenceNotFound(conferenceId: String)
+    fun onConferenceNotFound(roomId: String?)
 
-    fun onConferenceJoined(conferenceId: String)
+    fun onConferenceJoined(conferenceId: String?)
 
     fun onConferenceTerminated()
 
     fun onConferenceFiledError(error: FatalError)
 
-    fun onRoomWithMetaverseCreated(roomId: String, metaverseId: String)
+    fun onRoomWithMetaverseCreated(roomType: String?, roomCode: String?)
 
     fun userEnteredMetaverse()
 
@@ -49,7 +49,7 @@ interface MetricsInteractor : WebRtcListener {
      */
     fun userLeftMetaverse(timestamp: Long)
 
-    fun onScheduleConferenceScreenScheduleTapped(conferenceId: String, videoOn: Boolean)
+    fun onScheduleConferenceScreenScheduleTapped(conferenceId: String?, enableSummarization: Boolean)
 
     fun reconnect(fullRejoin: Boolean)
 
@@ -99,9 +99,9 @@ interface MetricsInteractor : WebRtcListener {
      * Address and protocol are nullable here and in jitter, while the ICE candidate callbacks
      * require them.
      */
-    fun packetLoss(value: Int, address: String?, protocol: String?)
+    fun packetLoss(percent: Int, type: String, trackId: String)
 
-    fun jitter(value: Int, address: String?, protocol: String?)
+    fun jitter(millis: Int, type: String, trackId: String)
 
     fun rtcPingPongTimeout()
 

@@ -322,7 +322,7 @@ class MetricsInteractorImpl(
             mapOf(
                 METAVERSE_ROOM_CREATED_ROOM_CODE to meetingRoomCode,
                 METAVERSE_ROOM_CREATED_ROOM_TYPE to meetingRoomType
-            )
+            ).filterNotNullValues()
         )
     }
 

@@ -6,6 +6,6 @@ interface WebRtcListener {
      */
     fun onWebRtcEvent(
         name: String,
-        params: Map<String, Any>? = null,
+        params: Map<String, Any?>? = null,
     )
 }

@@ -14,6 +14,6 @@ object WorkerFactoryApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(WorkerFactoryApi::class)
     fun workerFactoryApi(): ApiProvider = ApiProvider { WorkerFactoryApiComponent.create() }
 }

@@ -7,19 +7,29 @@ import ru.evlatix.vc.analyst.api.model.Email
  * Email is set as a String but read back as an Email.
  */
 interface AdditionalAnalystDataHolder {
-    fun setEmail(email: String)
+    fun setEmail(email: String?)
 
-    var name: String
+    fun getName(): String?
 
-    var userId: String
+    fun setName(name: String?)
 
-    var projectId: String
+    fun getUserId(): String?
 
-    var licenseType: String
+    fun setUserId(userId: String?)
 
-    var customData: CustomData
+    fun getProjectId(): String?
 
-    fun getEmail(): Email
+    fun setProjectId(projectId: String?)
+
+    fun getLicenseType(): String?
+
+    fun setLicenseType(licenseType: String?)
+
+    fun getCustomData(): CustomData?
+
+    fun setCustomData(data: CustomData)
+
+    fun getEmail(): Email?
 
     fun clear()
 }

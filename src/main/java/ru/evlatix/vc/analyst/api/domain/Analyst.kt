@@ -1,6 +1,6 @@
 package ru.evlatix.vc.analyst.api.domain
 
-import ru.evlatix.vc.analyst.api.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.analyst.api.model.AnalystMetaParams
 
 interface Analyst {

@@ -12,7 +12,7 @@ import ru.evlatix.vc.analyst.impl.domain.BatchSendInteractorImpl
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
 @Module
-object InternalModule {
+internal object InternalModule {
 
     /**
      * Project-scoped, so every consumer of BatchSendInteractor within one component, the send

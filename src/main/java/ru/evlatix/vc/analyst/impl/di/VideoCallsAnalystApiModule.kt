@@ -43,7 +43,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 
 @Module
-object VideoCallsAnalystApiModule {
+internal object VideoCallsAnalystApiModule {
 
     private const val VIDEOCALLS_LOG_TAG = "VIDEOCALLS_TAG"
 
@@ -90,12 +90,12 @@ object VideoCallsAnalystApiModule {
         signallingClientInteractor: SignallingClientInteractor,
     ): MetaHelper =
         MetaHelper(
-            context = context,
+            appContext = context,
             osVersionProvider = osVersionProvider,
             clientNameProvider = clientNameProvider,
             clientIdProvider = clientIdProvider,
             deviceIdProvider = deviceIdProvider,
-            deviceType = deviceFeaturesProvider.getDeviceTypeString(),
+            deviceTypeString = deviceFeaturesProvider.deviceTypeString,
             defaultUserProvider = defaultUserProvider,
             additionalAnalystDataHolder = additionalAnalystDataHolder,
             roomContextHolder = roomContextHolder,
@@ -114,7 +114,7 @@ object VideoCallsAnalystApiModule {
         dispatchers: CoroutineDispatchers
     ): SaluteEyeAnalyst = SaluteEyeAnalystImpl(
         videoCallsFeatureFlags = videoCallsFeatureFlags,
-        sendLogicDelegate = logicDelegate,
+        logicDelegate = logicDelegate,
         remoteRepo = remoteRepo,
         metaHelper = metaHelper,
         dispatchers = dispatchers,
@@ -160,7 +160,7 @@ object VideoCallsAnalystApiModule {
             featureFlags = featureFlags,
             localRepo = localRepo,
             remoteRepo = remoteRepo,
-            batchSendInteractor = batchSendInteractor,
+            interactor = batchSendInteractor,
         )
     }
 }

@@ -6,6 +6,7 @@ import android.os.Build
 import com.obvator.core.di.platform.AppContext
 import java.util.Locale
 import ru.evlatix.vc.analyst.api.domain.AdditionalAnalystDataHolder
+import ru.evlatix.vc.analyst.api.model.Email
 import ru.evlatix.vc.analyst.impl.model.AnalystMetaParams
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.platform.api.domain.ClientIdProvider
@@ -48,15 +49,15 @@ internal class MetaHelper(
     }
 
     private val clientName: String by lazy {
-        clientNameProvider.getClientName()
+        clientNameProvider.clientName
     }
 
     private val osVersionOrEmpty: String by lazy {
-        osVersionProvider.getOsVersion().orEmpty()
+        osVersionProvider.osVersion.orEmpty()
     }
 
     private val deviceId: String by lazy {
-        deviceIdProvider.getDeviceId()
+        deviceIdProvider.deviceId
     }
 
     /**
@@ -77,9 +78,9 @@ internal class MetaHelper(
      */
     suspend fun getAnalystMetaParams(): AnalystMetaParams {
         val room = roomContextHolder.get()
-        val conferenceState = signallingClientInteractor.getConferenceState()
+        val conferenceState = signallingClientInteractor.conferenceState
         val applicationId = applicationId
-        val clientId = clientIdProvider.getClientId()
+        val clientId = clientIdProvider.clientId
         val randomInfo = getParticipantId()
         val deviceId = deviceId
         val surface = surface
@@ -88,7 +89,7 @@ internal class MetaHelper(
         val clientVersion = versionOrEmpty
         val osVersion = osVersionOrEmpty
         val userName = getName()
-        val email = additionalAnalystDataHolder.email
+        val email = additionalAnalystDataHolder.getEmail() ?: Email(null)
         val roomId = getConferenceId(room)
         // The signalling meeting id wins; without conference state the internal room code is used,
         // and "" when there is no room.
@@ -96,10 +97,10 @@ internal class MetaHelper(
         val roomType = getConferenceType(room)
         val userRole = getUserRole(room)
         val language = getLanguage(appContext)
-        val userId = additionalAnalystDataHolder.userId.orEmpty()
-        val projectId = additionalAnalystDataHolder.projectId.orEmpty()
-        val licenseType = additionalAnalystDataHolder.licenseType.orEmpty()
-        val customFields = additionalAnalystDataHolder.customData?.values.orEmpty()
+        val userId = additionalAnalystDataHolder.getUserId().orEmpty()
+        val projectId = additionalAnalystDataHolder.getProjectId().orEmpty()
+        val licenseType = additionalAnalystDataHolder.getLicenseType().orEmpty()
+        val customFields = additionalAnalystDataHolder.getCustomData()?.values.orEmpty()
         return AnalystMetaParams(
             applicationId,
             clientId,
@@ -136,10 +137,10 @@ internal class MetaHelper(
     private fun getDeviceName(): String {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
-        return if (model.toLowerCase(Locale.ROOT).contains(manufacturer.toLowerCase(Locale.ROOT))) {
-            model.toUpperCase(Locale.ROOT)
+        return if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.ROOT))) {
+            model.uppercase(Locale.ROOT)
         } else {
-            manufacturer.toUpperCase(Locale.ROOT) + " " + model
+            manufacturer.uppercase(Locale.ROOT) + " " + model
         }
     }
 
@@ -161,7 +162,7 @@ internal class MetaHelper(
      * The holder's name takes priority over the default user's; "" when neither has one.
      */
     private suspend fun getName(): String {
-        return additionalAnalystDataHolder.name
+        return additionalAnalystDataHolder.getName()
             ?: defaultUserProvider.provide()?.name
             ?: ""
     }
@@ -190,11 +191,11 @@ internal class MetaHelper(
             roomContext.moderatorEmails.orEmpty().isNotEmpty() &&
                 roomContext.moderatorEmails
                     .orEmpty()
-                    .contains(additionalAnalystDataHolder.email.mail) ->
+                    .contains(additionalAnalystDataHolder.getEmail()?.mail) ->
                 ROLE_MODERATOR
             else -> roomContext.userRole
                 .orEmpty()
-                .toLowerCase(Locale.ROOT)
+                .lowercase(Locale.ROOT)
         }
     }
 
@@ -211,7 +212,7 @@ internal class MetaHelper(
      * entry; "" only when state or list is null.
      */
     private fun getParticipantId(): String {
-        val conferenceState = signallingClientInteractor.getConferenceState()
+        val conferenceState = signallingClientInteractor.conferenceState
         return conferenceState
             ?.participants
             ?.first(Participant::isLocal)

@@ -23,7 +23,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Turns an analytics event into metric JSON and queues one copy per destination URL with the send
  * delegate. It does nothing while the feature flag is off.
  */
-class SaluteEyeAnalystImpl(
+internal class SaluteEyeAnalystImpl(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     private val logicDelegate: SaluteEyeSendLogicDelegate,
     private val remoteRepo: SaluteEyeRemoteRepository,
@@ -94,7 +94,7 @@ class SaluteEyeAnalystImpl(
         val customData = analystMetaParams.customData
 
         val meta = Meta(
-            applicationID = applicationId,
+            applicationId = applicationId,
             clientId = clientId,
             participantId = participantId,
             deviceId = deviceId,
@@ -105,7 +105,7 @@ class SaluteEyeAnalystImpl(
             version = version,
             osVersion = osVersion,
             conferenceId = conferenceId,
-            conferenceCode = conferenceCode,
+            meetingId = conferenceCode,
             userJid = userJid,
             name = name,
             account = account,
@@ -124,11 +124,11 @@ class SaluteEyeAnalystImpl(
         val timestamp = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
         return if (needSendWithLabels) {
             MetricWithLabels(
-                timestamp = timestamp,
-                event = event,
-                data = params.orEmpty().map { (key, value) ->
+                timeInMillis = timestamp,
+                eventName = event,
+                values = params.orEmpty().map { (key, value) ->
                     Value(
-                        key = key,
+                        name = key,
                         value = value.value,
                         labels = value.labels
                     )
@@ -140,9 +140,9 @@ class SaluteEyeAnalystImpl(
         } else {
             // Here no param has labels, so data is reduced to a plain key-to-value map.
             Metric(
-                timestamp = timestamp,
-                event = event,
-                data = params?.mapValues { it.value.value }.orEmpty(),
+                timeInMillis = timestamp,
+                eventName = event,
+                values = params?.mapValues { it.value.value }.orEmpty(),
                 meta = meta
             ).let { metric ->
                 json.encodeToString(metric).also { log(metric, it) }
@@ -162,7 +162,7 @@ class SaluteEyeAnalystImpl(
      * The flag is checked before switching to the IO dispatcher. Meta params are fetched only when
      * at least one destination URL exists.
      */
-    override suspend fun logEvent(event: String, params: Map<String, AnalystParam>, isMediaMetrics: Boolean) {
+    override suspend fun logEvent(event: String, params: Map<String, AnalystParam>?, isMediaMetrics: Boolean) {
         if (!videoCallsFeatureFlags.isSaluteEyeAnalystEnabled) {
             logger.d { "isSaluteEyeAnalystEnabled disable by videoCallsFeatureFlags" }
             return
@@ -176,8 +176,8 @@ class SaluteEyeAnalystImpl(
             destinationUrls.forEach { url ->
                 val jsonString = buildMetricAsJson(event, params, analystMetaParams)
                 val element = SaluteEyeElement(
-                    destinationUrl = url,
-                    jsonMetrics = jsonString,
+                    url = url,
+                    data = jsonString,
                 )
                 logicDelegate.add(element)
             }

@@ -33,7 +33,7 @@ internal class SaluteEyeBatchWorker(appContext: Context, workerParams: WorkerPar
     }
 
     override fun doWork(): Result {
-        return if (batchSendInteractor.sendDelayed(withTail = isSendTail)) {
+        return if (batchSendInteractor.sendDelayed(isSendTail = isSendTail)) {
             Result.success()
         } else {
             Result.Failure()

@@ -3,7 +3,7 @@ package ru.evlatix.vc.analyst.impl.domain
 import androidx.annotation.WorkerThread
 import ru.evlatix.vc.analyst.impl.data.db.SaluteEyeElement
 
-interface SaluteEyeSendLogicDelegate {
+internal interface SaluteEyeSendLogicDelegate {
     /**
      * logEvent calls this on the IO dispatcher. Implementations may block and must not be called
      * from the main thread.

@@ -27,7 +27,7 @@ internal class SaluteEyeSendLogicDelegateImpl(
 
     init {
         // Batch mode only: a send attempt runs at construction with nowait set.
-        if(!featureFlags.isWorkDevSaluteEyeAnalystSingleEventsEnabled()) {
+        if(!featureFlags.isWorkDevSaluteEyeAnalystSingleEventsEnabled) {
             trySendBatches(nowait = true)
         }
     }
@@ -38,11 +38,11 @@ internal class SaluteEyeSendLogicDelegateImpl(
             when (overloadStrategy) {
                 BatchOverloadStrategy.DROP_OLDEST -> localRepo.addDropOldest(
                     element = element,
-                    maxCount = maxDelayedSize
+                    maxSize = maxDelayedSize
                 )
                 BatchOverloadStrategy.SKIP -> localRepo.addOrSkip(
                     element = element,
-                    maxCount = maxDelayedSize
+                    maxSize = maxDelayedSize
                 )
             }
         } else {
@@ -63,8 +63,8 @@ internal class SaluteEyeSendLogicDelegateImpl(
         SaluteEyeBatchWorker.run(
             context = context,
             wifiOnly = wifiOnly,
-            wait = delayMs,
-            nowait = nowait,
+            initialDelayMs = delayMs,
+            isSendTail = nowait,
         )
     }
 
@@ -73,7 +73,7 @@ internal class SaluteEyeSendLogicDelegateImpl(
 
         // The flag is read on every call, so single-event mode sends at once and skips local
         // storage.
-        if (featureFlags.isWorkDevSaluteEyeAnalystSingleEventsEnabled()) {
+        if (featureFlags.isWorkDevSaluteEyeAnalystSingleEventsEnabled) {
             remoteRepo.send(listOf(element))
         } else {
             save(element)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized keys are "date" and "type". values defaults to empty.
  */
 @Serializable
-data class Metric(
+internal data class Metric(
     @SerialName("date")
     val timeInMillis: Long,
 

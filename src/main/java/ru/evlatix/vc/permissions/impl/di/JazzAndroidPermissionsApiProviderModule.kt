@@ -2,6 +2,7 @@ package ru.evlatix.vc.permissions.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.permissions.api.di.JazzAndroidPermissionsApi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -11,7 +12,7 @@ object JazzAndroidPermissionsApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(JazzAndroidPermissionsApi::class)
     fun jazzAndroidPermissionsApi(): ApiProvider =
         ApiProvider { JazzAndroidPermissionsApiComponent.create() }
 }

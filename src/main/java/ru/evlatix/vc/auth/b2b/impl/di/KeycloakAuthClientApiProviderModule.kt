@@ -14,7 +14,7 @@ object KeycloakAuthClientApiProviderModule {
      * Each call of this provider builds a new component with its own scoped repo and cache.
      */
     @IntoMap
-    @ApiKey
+    @ApiKey(KeycloakAuthClientApi::class)
     @Provides
     fun authB2bApi(): ApiProvider = ApiProvider { KeycloakAuthClientApiComponent.create() }
 }

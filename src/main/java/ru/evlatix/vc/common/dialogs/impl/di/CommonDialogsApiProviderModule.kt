@@ -2,6 +2,7 @@ package ru.evlatix.vc.common.dialogs.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.common.dialogs.api.di.CommonDialogsApi
 
 @dagger.Module
 object CommonDialogsApiProviderModule {
@@ -11,6 +12,6 @@ object CommonDialogsApiProviderModule {
      */
     @dagger.Provides
     @dagger.multibindings.IntoMap
-    @ApiKey
+    @ApiKey(CommonDialogsApi::class)
     fun commonDialogsApi(): ApiProvider = ApiProvider { CommonDialogsApiComponent.create() }
 }

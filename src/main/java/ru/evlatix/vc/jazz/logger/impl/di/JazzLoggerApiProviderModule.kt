@@ -2,6 +2,7 @@ package ru.evlatix.vc.jazz.logger.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
@@ -18,7 +19,7 @@ interface JazzLoggerApiProviderModule {
          */
         @Provides
         @IntoMap
-        @ApiKey
+        @ApiKey(JazzLoggerApi::class)
         fun jazzLoggerApi(dependencies: Optional<JazzLoggerDependencies>): ApiProvider =
             ApiProvider {
                 // Falls back to empty dependencies when none were bound
