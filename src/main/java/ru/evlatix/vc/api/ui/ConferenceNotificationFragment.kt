@@ -1,8 +1,8 @@
 package ru.evlatix.vc.api.ui
 
 import androidx.annotation.IdRes
-import androidx.fragment.app.u0
+import androidx.fragment.app.FragmentManager
 
 public interface ConferenceNotificationFragment {
-    public fun replace(manager: u0, @IdRes sceneContainerViewId: Int)
+    public fun replace(manager: FragmentManager, @IdRes sceneContainerViewId: Int)
 }

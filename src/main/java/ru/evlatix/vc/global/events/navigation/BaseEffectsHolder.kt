@@ -1,11 +1,8 @@
 package ru.evlatix.vc.global.events.navigation
 
-import com.google.android.gms.internal.mlkit_vision_barcode.d8
-
-import kotlinx.coroutines.channels.k
-import kotlinx.coroutines.channels.n
-import kotlinx.coroutines.flow.g
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
 
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 
@@ -16,15 +13,15 @@ abstract class BaseEffectsHolder<Effect>(
     /**
      * Replaced by invalidate, so nothing should keep a reference to it.
      */
-    private var _effects: k<Effect> = createChannel()
+    private var _effects: Channel<Effect> = createChannel()
 
     /**
      * Computed on every read, so it always wraps the current instance.
      */
-    override val effects: l<Effect> get() = g(_effects, true)
+    override val effects: Flow<Effect> get() = _effects.consumeAsFlow()
 
     override fun handleEffect(effect: Effect) {
-        n.a(_effects.l(effect))?.let {
+        _effects.trySend(effect).exceptionOrNull()?.let {
             logger.e(it) { "Attempt to write to a private channel" }
         }
     }
@@ -34,11 +31,11 @@ abstract class BaseEffectsHolder<Effect>(
         // The old instance is swapped out before q runs on it, so later handleEffect calls reach
         // the new one.
         _effects = createChannel()
-        effects.q(null)
+        effects.close(null)
     }
 
-    private fun createChannel(): k<Effect> {
+    private fun createChannel(): Channel<Effect> {
         // unlimited buffer, so sending never suspends
-        return d8.a(Int.MAX_VALUE, null, 6)
+        return Channel(Int.MAX_VALUE)
     }
 }

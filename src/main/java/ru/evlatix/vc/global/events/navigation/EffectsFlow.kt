@@ -1,13 +1,13 @@
 package ru.evlatix.vc.global.events.navigation
 
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Read side of a holder; EffectsHandler is the write side.
  */
 interface EffectsFlow<Effect> {
 
-    val effects: l<Effect>
+    val effects: Flow<Effect>
 
     fun invalidate()
 }

@@ -21,5 +21,5 @@ interface AndroidMediaPermissionsManager {
      */
     fun checkCameraPermission(): PermissionState
 
-    suspend fun getScreenSharePermissionIntent(): Intent
+    suspend fun getScreenSharePermissionIntent(): Intent?
 }

@@ -1,14 +1,14 @@
 package ru.evlatix.vc.permissions.api.domain
 
 import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultCaller
 import androidx.annotation.MainThread
 
 /** Провайдер разрешения для трансляции экрана. */
 interface ScreenSharePermissionManager {
 
     @MainThread
-    fun register(launcher: ActivityResultLauncher<Intent>)
+    fun register(caller: ActivityResultCaller)
 
     /**
      * The callback's Intent is nullable, so callers must handle null. Main thread only.

@@ -205,7 +205,7 @@ internal class AndroidMediaPermissionsManagerImpl(
         // When no permission is needed, this returns an empty non-null Intent without starting
         // screen share. That keeps it distinct from null, which here means the request could not
         // be made.
-        if (deviceFeaturesProvider.isSharingPermissionNeeded() == false) {
+        if (deviceFeaturesProvider.isSharingPermissionNeeded == false) {
             return Intent()
         }
 

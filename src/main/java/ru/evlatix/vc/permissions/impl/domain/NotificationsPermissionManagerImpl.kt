@@ -8,17 +8,18 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.result.b
-import androidx.activity.result.contract.d
-import androidx.core.app.c
-import androidx.core.content.a
-import com.google.android.gms.internal.mlkit_vision_barcode.i7
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.obvator.core.di.platform.AppContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import ru.evlatix.vc.permissions.api.domain.NotificationsPermissionManager
 import ru.evlatix.vc.permissions.api.domain.PermissionState
 
@@ -35,7 +36,7 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
     /**
      * Tracks the activity started most recently; it is cleared only when that same activity stops.
      */
-    private var job: f1? = null
+    private var job: Job? = null
     private var currentActivity: Activity? = null
     private var resultLauncher: MotificationResultLauncherWrapper? = null
 
@@ -74,7 +75,7 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         // registered.
         resultLauncher?.unregister()
 
-        (currentActivity as? b)
+        (currentActivity as? ActivityResultCaller)
             ?.let { resultLauncher = MotificationResultLauncherWrapper(it) }
     }
 
@@ -92,13 +93,13 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return PermissionState.GRANTED
 
         return when {
-            a.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED -> PermissionState.GRANTED
 
             currentActivity?.let {
-                c.d(it, Manifest.permission.POST_NOTIFICATIONS)
+                ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.POST_NOTIFICATIONS)
             } == true -> PermissionState.DENIED_PERMANENTLY
 
             else -> PermissionState.DENIED
@@ -113,8 +114,8 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         // Without a launcher there is no activity to ask from, so the result is DENIED.
         return resultLauncher?.let { launcher ->
             // Waits for the previous request before starting a new one
-            job?.p()
-            job = i7.o(coroutineContext)
+            job?.join()
+            job = coroutineContext.job
 
             when (val state = checkNotificationsPermission()) {
                 PermissionState.GRANTED,
@@ -147,16 +148,16 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
     }
 
     class MotificationResultLauncherWrapper(
-        activityResultCaller: b,
+        activityResultCaller: ActivityResultCaller,
     ) {
         /**
          * The lambda reads continuation when a result arrives, not at construction, so its later
          * declaration does not matter.
          */
-        private val resultCallback = androidx.activity.result.a<Boolean> { continuation?.resume(it) }
+        private val resultCallback = ActivityResultCallback<Boolean> { continuation?.resume(it) }
         private val launcher =
             activityResultCaller.registerForActivityResult(
-                d(0), resultCallback
+                ActivityResultContracts.RequestPermission(), resultCallback
             )
 
         private var continuation: Continuation<Boolean>? = null
@@ -167,9 +168,9 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         ) {
             // Stored before launching so the callback can resume this caller.
             this.continuation = continuation
-            launcher.a(permission)
+            launcher.launch(permission)
         }
 
-        fun unregister() = launcher.b()
+        fun unregister() = launcher.unregister()
     }
 }

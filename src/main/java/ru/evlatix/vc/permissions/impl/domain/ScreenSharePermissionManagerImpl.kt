@@ -49,7 +49,7 @@ internal class ScreenSharePermissionManagerImpl(
     override fun requestScreenSharePermission(resultCallback: (Intent?) -> Unit) {
         try {
             // No permission prompt needed: report success with an empty intent
-            if (!deviceFeaturesProvider.isSharingPermissionNeeded()) {
+            if (!deviceFeaturesProvider.isSharingPermissionNeeded) {
                 return resultCallback(Intent())
             }
             // Stored before launching so deliverActivityResult can find it. A second request

@@ -34,7 +34,7 @@ class FragmentRouterImpl(
      */
     private val lostTransactions: Queue<Transaction> = LinkedList()
 
-    override fun getFragment(): Fragment? = hostFragment
+    override val fragment: Fragment? get() = hostFragment
 
     override fun start(fragment: Fragment, tag: String?, block: FragmentTransaction.() -> FragmentTransaction) {
         doTransaction {
@@ -98,7 +98,7 @@ class FragmentRouterImpl(
 
     }
 
-    override fun replaceDialogByTag(tag: String?, fragmentProvider: () -> DialogFragment) {
+    override fun replaceDialogByTag(tag: String, fragmentProvider: () -> DialogFragment) {
         doTransaction {
             if (!isStateSaved) {
                 // Dismisses any dialog with the same tag first so only one is shown; the provider

@@ -26,11 +26,11 @@ class RouterFactoryImpl(
     ): FragmentRouter {
         val router = FragmentRouterImpl(
             loggerFactory = loggerFactory,
-            holder = holder,
-            fragment = fragment,
+            routersHolder = holder,
+            hostFragment = fragment,
             fragmentManager = fragment.parentFragmentManager,
-            containerId = containerId,
-            onFinish = onFinish ?: { it.activity?.finish() }
+            container = containerId,
+            onEmptyStack = onFinish ?: { it.activity?.finish() ?: Unit }
         )
         // viewLifecycleOwner throws unless the fragment's view exists, so call only between
         // onCreateView and onDestroyView.
@@ -43,7 +43,7 @@ class RouterFactoryImpl(
         // Unlike the other overloads, this router is neither stored in holder nor bound to a view
         // lifecycle.
         return MainActivityRouterImpl(loggerFactory = loggerFactory).apply {
-            init(mainFragment = mainFragment, containerId = containerId)
+            init(mainFragment = mainFragment, container = containerId)
         }
     }
 
@@ -54,11 +54,11 @@ class RouterFactoryImpl(
     ): FragmentRouter {
         val router = FragmentRouterImpl(
             loggerFactory = loggerFactory,
-            holder = holder,
-            fragment = fragment,
+            routersHolder = holder,
+            hostFragment = fragment,
             fragmentManager = fragment.childFragmentManager,
-            containerId = containerId,
-            onFinish = onFinish ?: { it.activity?.finish() }
+            container = containerId,
+            onEmptyStack = onFinish ?: { it.activity?.finish() ?: Unit }
         )
         fragment.viewLifecycleOwner.lifecycle.addObserver(router)
         holder[fragment] = router

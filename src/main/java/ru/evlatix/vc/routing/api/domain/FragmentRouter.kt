@@ -1,5 +1,6 @@
 package ru.evlatix.vc.routing.api.domain
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
@@ -11,7 +12,7 @@ interface FragmentRouter {
 
     fun showDialog(fragment: Fragment, tag: String? = null)
 
-    fun replaceDialogByTag(tag: String, block: () -> Unit)
+    fun replaceDialogByTag(tag: String, block: () -> DialogFragment)
 
     /**
      * The transaction lambda may adjust the transaction before it is used. It must return a
@@ -43,6 +44,6 @@ interface FragmentRouter {
 
     fun back()
 
-    fun backUntil(action: (Fragment) -> Unit)
+    fun backUntil(predicate: (String?) -> Boolean)
     fun withFragment(action: (Fragment) -> Unit)
 }

@@ -14,7 +14,7 @@ interface IntentRouter {
 
     fun startActivity(intent: Intent)
 
-    fun startActivity(action: (Activity) -> Unit)
+    fun startActivity(action: Activity.() -> Intent)
 
     fun withActivity(action: (Activity) -> Unit)
 }

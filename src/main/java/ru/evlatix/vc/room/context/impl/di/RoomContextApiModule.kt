@@ -9,7 +9,7 @@ import ru.evlatix.vc.room.context.api.domain.RoomContextManager
 import ru.evlatix.vc.room.context.impl.domain.RoomContextHolderImpl
 
 @Module
-public object RoomContextApiModule {
+internal object RoomContextApiModule {
     /**
      * Scoped so that one instance exists per component; both bindings below hand out this same
      * object, so RoomContextHolder reads what RoomContextManager writes.

@@ -20,7 +20,7 @@ internal class LegacyActivityEffectsHandlerImpl(
         is CallEffect.Activity.ShowConferenceEndWarningDialog -> {
             // On Visor devices the end warning is not converted here, so handleEffect falls back
             // to ActivityEffect.ShowConferenceEndWarningDialog.
-            if (deviceTypeProvider.isVisor()) {
+            if (deviceTypeProvider.isVisor) {
                 null
             } else {
                 LegacyNavigationEffect.ShowConferenceEndWarning(

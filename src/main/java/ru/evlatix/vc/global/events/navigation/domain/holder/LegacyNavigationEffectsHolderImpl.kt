@@ -16,7 +16,7 @@ internal class LegacyNavigationEffectsHolderImpl(
 ) :
     LegacyNavigationEffectsHolder {
 
-    private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.b())
+    private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.ui)
 
     /**
      * replay = 1 hands the last effect to late collectors. DROP_OLDEST means emit never suspends,

@@ -30,7 +30,7 @@ sealed class ActivityEffect {
      */
     object ShowAddParticipantBottomSheet : ActivityEffect()
 
-    data class ShowFullScreenDialog(
+    internal data class ShowFullScreenDialog(
         val dialog: FullScreenDialog,
     ) : ActivityEffect()
 
