@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.api
 
-import androidx.fragment.app.q
+import androidx.fragment.app.DialogFragment
 
 import ru.evlatix.vc.common.dialogs.api.domain.ErrorDialogContract
 import ru.evlatix.vc.common.dialogs.api.model.ErrorDialogArguments
@@ -23,7 +23,7 @@ interface ErrorDialogLauncher {
      */
     fun <T> showErrorScreen(
         arguments: T,
-        dialogProvider: (arguments: T, dialog: ErrorDialogContract) -> Unit
+        dialogProvider: (key: String, arguments: T) -> DialogFragment
     ): ErrorDialogContract
 
     /**
@@ -33,5 +33,5 @@ interface ErrorDialogLauncher {
     fun createErrorScreen(
         arguments: ErrorDialogArguments,
         dialogProvider: (dialog: ErrorDialogContract) -> Unit = {},
-    ): q
+    ): DialogFragment
 }

@@ -4,6 +4,6 @@ interface ErrorDialogEventsConsumerManager {
     /**
      * Consumers are addressed by string key; remove takes the key used with get.
      */
-    fun get(key: String): ErrorDialogEventsConsumer
+    fun get(key: String): ErrorDialogEventsConsumer?
     fun remove(key: String)
 }

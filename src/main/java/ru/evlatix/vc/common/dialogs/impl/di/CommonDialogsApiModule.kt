@@ -16,7 +16,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory
  * One ErrorDialogContractManagerImpl is exposed under both manager interfaces.
  */
 @dagger.Module
-object CommonDialogsApiModule {
+internal object CommonDialogsApiModule {
 
     @ProjectScope
     @dagger.Provides
@@ -35,7 +35,7 @@ object CommonDialogsApiModule {
         routerFactory: RouterFactory,
         errorDialogContractManager: ErrorDialogContractManager
     ): ErrorDialogLauncher = ErrorDialogLauncherImpl(
-        fragmentRouter = routerFactory.getMainRouter(),
+        fragmentRouter = routerFactory.mainRouter,
         contractManager = errorDialogContractManager
     )
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.common.dialogs.impl.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.DialogFragment
 import ru.evlatix.vc.common.dialogs.api.ErrorDialogLauncher
 import ru.evlatix.vc.common.dialogs.api.domain.ErrorDialogContract
 import ru.evlatix.vc.common.dialogs.api.model.ErrorDialogArguments
@@ -20,7 +20,7 @@ internal class ErrorDialogLauncherImpl
     override fun createErrorScreen(
         arguments: ErrorDialogArguments,
         onCreated: (ErrorDialogContract) -> Unit
-    ): q {
+    ): DialogFragment {
         val contract = createContract()
         val errorScreen = createErrorScreen(arguments, contract.key)
         onCreated(contract.contract)
@@ -39,7 +39,7 @@ internal class ErrorDialogLauncherImpl
     private fun createErrorScreen(
         arguments: ErrorDialogArguments,
         contractKey: String
-    ): q {
+    ): DialogFragment {
         // The UI model carries the cache key, which is the only link from the screen back to its
         // contract.
         val uiModel = ErrorDialogMapper(contractKey = contractKey).map(arguments)
@@ -47,7 +47,7 @@ internal class ErrorDialogLauncherImpl
     }
 
     // The provider must use the given key for the screen to reach this contract through get(key).
-    override fun <T> showErrorScreen(arguments: T, dialogProvider: (key: String, arguments: T) -> q): ErrorDialogContract {
+    override fun <T> showErrorScreen(arguments: T, dialogProvider: (key: String, arguments: T) -> DialogFragment): ErrorDialogContract {
         val contract = createContract()
         val errorScreen = dialogProvider(contract.key, arguments)
         fragmentRouter.showDialog(errorScreen)

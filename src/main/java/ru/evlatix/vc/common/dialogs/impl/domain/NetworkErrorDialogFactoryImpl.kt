@@ -91,7 +91,7 @@ internal class NetworkErrorDialogFactoryImpl(
                 getTextAndDescription(code)
         }
         return NetworkErrorArguments(
-            text = textAndDescription.first,
+            title = textAndDescription.first,
             description = textAndDescription.second
         )
     }

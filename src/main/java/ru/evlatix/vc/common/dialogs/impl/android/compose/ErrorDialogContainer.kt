@@ -304,7 +304,7 @@ fun ErrorText(modifier: Modifier, text: Presentation.Text) {
                 padding = 8
             )
             .withMaxWidth(
-                width = text.maxWidth
+                maxWidth = text.maxWidth
             ),
         text = text.text,
         fontSize = text.fontSize.sp,
@@ -332,7 +332,7 @@ fun ErrorBox(
         modifier = Modifier
             .fillMaxSize()
             .withBackgroundColor(
-                color = background.colorRes ?: R.color.colorBackgroundDark
+                colorRes = background.colorRes ?: R.color.colorBackgroundDark
             ),
         contentAlignment = Alignment.Center
     ) {

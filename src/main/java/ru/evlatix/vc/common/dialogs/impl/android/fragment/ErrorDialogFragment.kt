@@ -30,7 +30,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 /**
  * Фрагмент диалога ошибки.
  */
-internal class ErrorDialogFragment : DialogFragment() {
+class ErrorDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentComposeDialogBinding.inflate(inflater, container, false)
@@ -45,7 +45,7 @@ internal class ErrorDialogFragment : DialogFragment() {
         requireBinding.composeView.setContent {
             ErrorDialogContainer(
                 args.presentation,
-                resources.isTablet,
+                resources.isTablet(),
                 { onClick(ErrorDialogContract.ButtonEvent.MAIN) },
                 { onClick(ErrorDialogContract.ButtonEvent.SECONDARY) },
                 { onClick(ErrorDialogContract.ButtonEvent.NAVIGATION) },
@@ -227,7 +227,7 @@ internal class ErrorDialogFragment : DialogFragment() {
          *
          * @return экземпляр фрагмента.
          */
-        fun newInstance(
+        internal fun newInstance(
             arguments: Arguments,
         ): ErrorDialogFragment {
             val fragment = ErrorDialogFragment()

@@ -29,14 +29,14 @@ internal class ErrorDialogMapper(
         return ErrorDialogFragment.Arguments(
             contractKey = contractKey,
             config = ErrorDialogFragment.Config(
-                dismissOnClick = from.isDismissOnClick,
+                isDismissOnClick = from.isDismissOnClick,
             ),
             presentation = ErrorDialogFragment.Presentation(
                 background = ErrorDialogFragment.Presentation.Background(
-                    backgroundRes = from.background?.drawableRes,
+                    drawableRes = from.background?.drawableRes,
                     colorRes = from.background?.colorRes,
                 ),
-                centerColorEffect = from.backgroundCenterColorEffect,
+                backgroundCenterColorEffect = from.backgroundCenterColorEffect,
                 icon = from.icon?.let { icon ->
                     ErrorDialogFragment.Presentation.VectorIcon(
                         iconRes = icon.iconRes,
@@ -44,42 +44,42 @@ internal class ErrorDialogMapper(
                     )
                 },
                 title = ErrorDialogFragment.Presentation.Text(
-                    text = from.title.text,
-                    fontSizeSp = from.title.fontSize ?: TITLE_FONT_SP,
-                    colorRes = from.title.textColorRes ?: R.color.white_96,
+                    text = from.title.text.orEmpty(),
+                    fontSize = from.title.fontSize ?: TITLE_FONT_SP,
+                    textColorRes = from.title.textColorRes ?: R.color.white_96,
                     maxWidth = from.title.maxWidth,
                 ),
                 description = from.description?.let { description ->
                     ErrorDialogFragment.Presentation.Text(
-                        text = description.text,
-                        fontSizeSp = description.fontSize ?: DESCRIPTION_FONT_SP,
-                        colorRes = description.textColorRes ?: R.color.white_56,
+                        text = description.text.orEmpty(),
+                        fontSize = description.fontSize ?: DESCRIPTION_FONT_SP,
+                        textColorRes = description.textColorRes ?: R.color.white_56,
                         maxWidth = description.maxWidth,
                     )
                 },
-                button = ErrorDialogFragment.Presentation.TextButton(
+                centerButton = ErrorDialogFragment.Presentation.TextButton(
                     title = ErrorDialogFragment.Presentation.Text(
-                        text = from.button.title.text,
-                        fontSizeSp = from.button.title.fontSize ?: BUTTON_FONT_SP,
-                        colorRes = from.button.title.textColorRes ?: R.color.white_96,
+                        text = from.button.title.text.orEmpty(),
+                        fontSize = from.button.title.fontSize ?: BUTTON_FONT_SP,
+                        textColorRes = from.button.title.textColorRes ?: R.color.white_96,
                     ),
                     background = from.button.background,
                     maxWidth = from.button.maxWidth,
                     isGravityBottom = from.button.isGravityBottom,
                 ),
-                secondaryButton = from.secondaryButton?.let { button ->
+                centerSecondaryButton = from.secondaryButton?.let { button ->
                     ErrorDialogFragment.Presentation.TextButton(
                         title = ErrorDialogFragment.Presentation.Text(
-                            text = button.title.text,
-                            fontSizeSp = button.title.fontSize ?: BUTTON_FONT_SP,
-                            colorRes = button.title.textColorRes ?: R.color.white_96,
+                            text = button.title.text.orEmpty(),
+                            fontSize = button.title.fontSize ?: BUTTON_FONT_SP,
+                            textColorRes = button.title.textColorRes ?: R.color.white_96,
                         ),
                         background = button.background,
                         maxWidth = button.maxWidth,
                         isGravityBottom = button.isGravityBottom,
                     )
                 },
-                navigationButton = from.navigationButton?.let { button ->
+                leftTopButton = from.navigationButton?.let { button ->
                     ErrorDialogFragment.Presentation.ImageButton(
                         icon = ErrorDialogFragment.Presentation.VectorIcon(
                             iconRes = button.icon.iconRes,
