@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.active.conference.logic.api.domain
 
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.Flow
 
 interface FeatureAvailabilityInteractor {
     /**
      * Read-only: this interface declares no way to change state.
      */
-    val state: k
+    val state: Flow<FeatureAvailabilityState>
 }
