@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ProximitySensorRepo {
 
-    fun eventFlow(): Flow<ProximityEvent>
+    fun eventFlow(): Flow<Boolean>
 
     /**
      * Захватить [WakeLock][android.os.PowerManager.WakeLock].

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.DisplayMode
 
 interface ConferenceScreenInteractor {
@@ -53,7 +55,7 @@ interface ConferenceScreenInteractor {
     /**
      * Elements are nullable, so collectors must handle a null state.
      */
-    val state: Flow<ConferenceScreenState?>
+    val state: Flow<ConferenceScreenModel>
 
     /**
      * A StateFlow always holds a current mode, which can be read without collecting.

@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.api.model
 /**
  * Sealed, so a when over Action can be exhaustive without an else branch.
  */
-internal sealed class Action {
+sealed class Action {
     data class IncomingVideoToggled(val isEnabled: Boolean) : Action() // !isMuted
     data class ScaleTypeToggled(val isCropped: Boolean) : Action()
 

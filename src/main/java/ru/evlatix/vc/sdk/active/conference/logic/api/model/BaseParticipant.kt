@@ -19,10 +19,10 @@ public data class BaseParticipant internal constructor(
         get() = videoStream?.streamTag
 
     val isCameraStream: Boolean
-        get() = !videoStream.isDesktop
+        get() = !videoStream.isDesktop()
 
     val isDesktopStream: Boolean
-        get() = videoStream.isDesktop
+        get() = videoStream.isDesktop()
 
     /**
      * A participant without a video stream is never reported as having lost video.

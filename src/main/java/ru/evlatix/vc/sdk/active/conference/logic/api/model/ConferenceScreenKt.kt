@@ -5,7 +5,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.api.model
 /**
  * True only for the Desktop subtype.
  */
-internal fun VideoStream.isDesktop() = this is VideoStream.Desktop
+internal fun VideoStream?.isDesktop() = this is VideoStream.Desktop
 
 /**
  * A null stream gives false, so only noActiveFrames set to true reports lost video.

@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.api.model
 /**
  * Equality covers the wrapped base and all four flags, so any flag change counts as a new value.
  */
-internal data class LargeParticipant(
+data class LargeParticipant(
     val base: BaseParticipant,
     val hasBadConnection: Boolean,
     val screenShareOverlay: Boolean,

@@ -3,6 +3,6 @@ package ru.evlatix.vc.sdk.active.conference.logic.api.model
 /**
  * Wraps only base, so two instances are equal exactly when their BaseParticipant values are.
  */
-internal data class SmallParticipant(
+data class SmallParticipant(
     val base: BaseParticipant,
 )

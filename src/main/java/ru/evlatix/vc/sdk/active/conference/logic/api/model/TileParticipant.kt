@@ -4,7 +4,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.api.model
  * Unlike LargeParticipant, this adds the dominant and handIcon flags, and equality spans all seven
  * fields.
  */
-internal data class TileParticipant(
+data class TileParticipant(
     val base: BaseParticipant,
     val dominant: Boolean,
     val hasBadConnection: Boolean,
