@@ -18,7 +18,7 @@ class JazzAddParticipantsFragmentProviderImpl(
     /**
      * Falls back to the default dialog when no provider is set or the provider returns null.
      */
-    override fun getFragment(): Fragment = fragmentProvider?.invoke() ?: AddParticipantBottomSheetDialog()
+    override val fragment: Fragment get() = fragmentProvider?.invoke() ?: AddParticipantBottomSheetDialog()
 
     /**
      * Also forwards the provider to the legacy injector so both holders return the same fragment.

@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.api.domain
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 
 /**
  * Same contract as the overridable injector, in the public SDK package.
  */
 interface AddParticipantsFragmentInjector {
 
-    fun isOverridden(): Boolean
+    val isOverridden: Boolean
 
-    fun setFragmentProvider(fragmentProvider: () -> r)
+    fun setFragmentProvider(fragmentProvider: () -> Fragment?)
 
     fun clearFragmentProvider()
 }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.api.domain
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 
 interface AddParticipantsFragmentProvider {
 
@@ -9,5 +9,5 @@ interface AddParticipantsFragmentProvider {
     /**
      * Returns a non-null fragment, unlike the holder's nullable property.
      */
-    fun provide(): r
+    fun provide(): Fragment
 }

@@ -1,11 +1,11 @@
 package ru.evlatix.vc.sdk.api.domain
 
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.Flow
 
 interface ResponseInterceptorInteractor {
 
     /**
      * The star projection leaves the flow's element type unspecified here.
      */
-    val interceptionFlow: l<*>
+    fun getInterceptionFlow(): Flow<*>
 }

@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.di.platform
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 
 import dagger.Module
 import dagger.Provides
@@ -15,7 +16,7 @@ internal object JazzPlatformApiProviderModule {
      * The component is built only when this lambda runs, not when the provider is bound.
      */
     @Provides
-    @ApiKey
+    @ApiKey(JazzPlatformApi::class)
     fun platformApi(deps: JazzPlatformDependencies): ApiProvider =
         ApiProvider { VideoCallsPlatformApiComponent.create(deps) }
 

@@ -23,7 +23,7 @@ internal data class VideoRoomEntity(
     val featureFlags: FeatureFlagsEntity = FeatureFlagsEntity(),
 )
 
-fun VideoRoom.toEntity() =
+internal fun VideoRoom.toEntity() =
     VideoRoomEntity(
         internalVideoRoom?.toEntity(),
         externalVideoRoom.toEntity(),
@@ -43,7 +43,7 @@ fun VideoRoom.toEntity() =
  * Returns null when the stored external room or name is missing, so such an entry is skipped
  * rather than turned into a room without them.
  */
-fun VideoRoomEntity.toModel(): VideoRoom? =
+internal fun VideoRoomEntity.toModel(): VideoRoom? =
     VideoRoom(
         internalVideoRoom?.toModel(),
         externalVideoRoom?.toModel() ?: return null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let stored entries with missing fields decode; missing expireTime means expired.
  */
 @Serializable
-internal data class SessionSecretModel(
+data class SessionSecretModel(
     val roomId: String = "",
     val sessionSecret: String = "",
     val expireTime: Long? = null

@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.sdk.active.conference.api.di.ActiveConferenceApi
 
 import dagger.Module
 import dagger.Provides
@@ -18,7 +19,7 @@ object ActiveConferenceApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(ActiveConferenceApi::class)
     fun activeConferenceApi(deps: JazzPlatformDependencies): ApiProvider = ApiProvider {
         ActiveConferenceApiComponent.create(deps)
     }

@@ -4,5 +4,5 @@ package ru.evlatix.vc.sdk.api.model.domain.legacy
  * Sealed: subclasses must live in this package and module.
  */
 @Suppress("MagicNumber")
-internal sealed class SdkMessage {
+sealed class SdkMessage {
 }

@@ -4,5 +4,5 @@ package ru.evlatix.vc.sdk.api.model.domain.legacy
  * Single shared instance; MagicNumber warnings are suppressed for its body.
  */
 @Suppress("MagicNumber")
-internal object SdkState {
+object SdkState {
 }

@@ -3,4 +3,4 @@ package ru.evlatix.vc.sdk.api.model.domain.permissions
 /**
  * Data class: equality compares both the permission string and mandatory.
  */
-internal data class RuntimePermission(val permission: String, val mandatory: Boolean)
+data class RuntimePermission(val permission: String, val mandatory: Boolean)

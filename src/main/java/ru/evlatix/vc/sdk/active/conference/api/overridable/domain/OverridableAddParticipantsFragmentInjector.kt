@@ -1,15 +1,15 @@
 package ru.evlatix.vc.sdk.active.conference.api.overridable.domain
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 
 /**
  * Lets a caller substitute the fragment through a provider function.
  */
 interface OverridableAddParticipantsFragmentInjector {
 
-    fun isOverridden(): Boolean
+    val isOverridden: Boolean
 
-    fun setFragmentProvider(fragmentProvider: () -> r)
+    fun setFragmentProvider(fragmentProvider: () -> Fragment?)
 
     fun clearFragmentProvider()
 }

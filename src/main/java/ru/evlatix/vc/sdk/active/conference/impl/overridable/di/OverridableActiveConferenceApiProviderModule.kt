@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.overridable.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.sdk.active.conference.api.overridable.di.OverridableActiveConferenceApi
 
 import dagger.Module
 import dagger.Provides
@@ -15,7 +16,7 @@ internal object OverridableActiveConferenceApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(OverridableActiveConferenceApi::class)
     fun sberChatActiveConferenceApi(): ApiProvider {
         return ApiProvider { OverridableActiveConferenceApiComponent.create() }
     }

@@ -2,6 +2,11 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.ActiveConferenceLogicApi
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceExternalManagingApi
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceFeatureAvailabilityApi
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceScreenApi
+import ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal.InternalApi
 
 import dagger.Module
 import dagger.Provides
@@ -15,7 +20,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.impl.di.screen.ConferenceScreen
 @Module
 object ActiveConferenceLogicApiProviderModule {
     @Provides
-    @ApiKey
+    @ApiKey(ActiveConferenceLogicApi::class)
     fun activeConferenceApi(deps: JazzPlatformDependencies): ApiProvider {
         // The lambda defers building the component until the provider is invoked. deps is captured
         // here and reused for every build.
@@ -23,25 +28,25 @@ object ActiveConferenceLogicApiProviderModule {
     }
 
     @Provides
-    @ApiKey
+    @ApiKey(ConferenceScreenApi::class)
     fun conferenceScreenApi(deps: JazzPlatformDependencies): ApiProvider {
         return ApiProvider { ConferenceScreenApiComponent.create(deps) }
     }
 
     @Provides
-    @ApiKey
+    @ApiKey(ConferenceExternalManagingApi::class)
     fun externalManagingApi(deps: JazzPlatformDependencies): ApiProvider {
         return ApiProvider { ConferenceExternalManagingApiComponent.create(deps) }
     }
 
     @Provides
-    @ApiKey
+    @ApiKey(ConferenceFeatureAvailabilityApi::class)
     fun featureAvailabilityApi(deps: JazzPlatformDependencies): ApiProvider {
         return ApiProvider { ConferenceFeatureAvailabilityApiComponent.create(deps) }
     }
 
     @Provides
-    @ApiKey
+    @ApiKey(InternalApi::class)
     fun internalApiApi(): ApiProvider {
         return ApiProvider { InternalApiComponent.create() }
     }

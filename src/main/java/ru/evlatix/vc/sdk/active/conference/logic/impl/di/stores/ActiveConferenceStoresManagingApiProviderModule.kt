@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.di.stores
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.stores.ActiveConferenceStoresManagingApi
 
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -10,7 +11,7 @@ object ActiveConferenceStoresManagingApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(ActiveConferenceStoresManagingApi::class)
     fun activeConferenceStoresManagingApi(): ApiProvider {
         // The component is created only when this provider is invoked, not when it is bound.
         return ApiProvider { ActiveConferenceStoresManagingComponent.create() }

@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.di.videosettings
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.VideoSettingsApi
 
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -10,7 +11,7 @@ object VideoSettingsApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(VideoSettingsApi::class)
     fun videoSettingsApi(): ApiProvider {
         // The component is created only when this provider is invoked.
         return ApiProvider { VideoSettingsApiComponent.create() }
