@@ -1,5 +1,6 @@
 package ru.evlatix.vc.sdk.network.model
 
+import kotlinx.serialization.Serializable
 import ru.evlatix.vc.sdk.api.model.domain.RoomPolicy
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 import ru.evlatix.vc.utils.extensions.isTrue
@@ -95,4 +96,36 @@ internal fun SignallingEvent.RoomPolicyUpdated.toRoomPolicyEntity() = RoomPolicy
     canStartServerVideoRecord = canStartServerVideoRecord,
     canViewAsr = canViewAsr,
     canViewModerators = canViewModerators
+)
+
+/**
+ * The stored and signalled form of the room policy: every flag defaults to null, so a payload
+ * missing any key still decodes; toRoomPolicy applies the defaults.
+ */
+@Serializable
+internal data class RoomPolicyEntity(
+    val canEditOwnName: Boolean? = null,
+    val canEditRoomPolicy: Boolean? = null,
+    val canEditRoomTitle: Boolean? = null,
+    val canFinishCall: Boolean? = null,
+    val canGrantPermission: Boolean? = null,
+    val canInvite: Boolean? = null,
+    val canKickUser: Boolean? = null,
+    val canManageAsr: Boolean? = null,
+    val canManageDenoiser: Boolean? = null,
+    val canManageLobby: Boolean? = null,
+    val canManagePoll: Boolean? = null,
+    val canManageWatermark: Boolean? = null,
+    val canMuteUser: Boolean? = null,
+    val canRecordScreen: Boolean? = null,
+    val canRequestPermission: Boolean? = null,
+    val canSendMessage: Boolean? = null,
+    val canSendReaction: Boolean? = null,
+    val canShareAudio: Boolean? = null,
+    val canShareCamera: Boolean? = null,
+    val canShareMedia: Boolean? = null,
+    val canStartServerVideoRecord: Boolean? = null,
+    val canViewAsr: Boolean? = null,
+    val canViewModerators: Boolean? = null,
+    val canViewMessage: Boolean? = null,
 )

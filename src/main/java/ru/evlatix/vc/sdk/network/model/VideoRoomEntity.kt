@@ -43,8 +43,8 @@ internal fun VideoRoom.toEntity() =
  * Returns null when the stored external room or name is missing, so such an entry is skipped
  * rather than turned into a room without them.
  */
-internal fun VideoRoomEntity.toModel(): VideoRoom? =
-    VideoRoom(
+internal fun VideoRoomEntity.toModel(): VideoRoom? {
+    return VideoRoom(
         internalVideoRoom?.toModel(),
         externalVideoRoom?.toModel() ?: return null,
         name ?: return null,
@@ -56,3 +56,4 @@ internal fun VideoRoomEntity.toModel(): VideoRoom? =
         sessionSecret = sessionSecret,
         featureFlags = featureFlags.toFeatureFlags()
     )
+}

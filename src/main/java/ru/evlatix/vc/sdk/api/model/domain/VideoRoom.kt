@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.api.model.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoRoom(
     val internalVideoRoom: VideoRoomModel?,
@@ -29,8 +30,8 @@ data class VideoRoom(
             // Reads must follow writeToParcel field for field, because any reordering on one side
             // shifts every later value.
             return VideoRoom(
-                if (parcel.readInt() == 0) null else VideoRoomModel.CREATOR.createFromParcel(parcel),
-                VideoRoomModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<VideoRoomModel>().createFromParcel(parcel),
+                parcelableCreator<VideoRoomModel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
