@@ -1,10 +1,10 @@
 package ru.evlatix.vc.sdk.domain.logic.interactor
 
-import androidx.compose.foundation.gestures.r0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -38,12 +38,12 @@ internal class TalkWhileMutedInteractorImpl(
         isMicStateReseted.compareAndSet(false, true)
     }
 
-    override fun talkWhileMutedFlow(micStateFlow: i<Boolean>): i<Boolean> =
+    override fun talkWhileMutedFlow(micStateFlow: Flow<Boolean>): Flow<Boolean> =
         if (videoCallsFeatureFlags.isVadEnabled) {
-            r0.X(
+            (
                 combine(
                     // Turning the microphone on resets the flag
-                    r0.X(micStateFlow).onEach { isMicOpened ->
+                    micStateFlow.distinctUntilChanged().onEach { isMicOpened ->
                         logger.v { "isMicStateReseted - ${isMicStateReseted.get()}" }
                         if (isMicOpened) {
                             isMicStateReseted.compareAndSet(false, true)
@@ -61,7 +61,7 @@ internal class TalkWhileMutedInteractorImpl(
                             isMicStateReseted.compareAndSet(true, false)
                         }
                     }
-            )
+            ).distinctUntilChanged()
         } else {
             logger.v { "Voice Activity Detection disabled by config" }
             // With detection disabled, emit a single false so callers never see talk-while-muted.

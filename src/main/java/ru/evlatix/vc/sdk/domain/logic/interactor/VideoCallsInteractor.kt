@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.domain.logic.interactor
 
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
 import ru.evlatix.vc.sdk.domain.model.CallMessage
 import ru.evlatix.vc.sdk.domain.model.VideoCallsState
 
@@ -8,7 +8,7 @@ interface VideoCallsInteractor {
 
     val videoCallsState: VideoCallsState
 
-    val stateFlow: i<VideoCallsState>
+    val stateFlow: Flow<VideoCallsState>
 
     fun onMessage(message: CallMessage)
 

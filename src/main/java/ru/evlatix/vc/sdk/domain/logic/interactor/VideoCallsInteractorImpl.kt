@@ -80,11 +80,11 @@ class VideoCallsInteractorImpl(
         }
     }
 
-    override fun getStateFlow(): StateFlow<VideoCallsState> {
+    override val stateFlow: StateFlow<VideoCallsState> get() {
         return _stateFlow.asStateFlow()
     }
 
-    override fun getVideoCallsState(): VideoCallsState {
+    override val videoCallsState: VideoCallsState get() {
         return _stateFlow.value
     }
 
