@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Compiles the tree into target/tree-classes (then target/classes, with the AARs' classes): every .kt and .java under src/main/java and stubs/, less the
-# files listed in build-excludes.txt, plus the generated R classes. Kotlin first (it reads the Java
+# files listed in build-excludes.txt (or $BUILD_EXCLUDES), plus the generated R classes. Kotlin first (it reads the Java
 # sources), then javac. Needs KOTLINC_CP (kotlinc and its plug-ins; the pom passes it) and
 # target/classpath.txt (written by maven-dependency-plugin).
 # Usage: tools/compile.sh [--kotlin-only|--java-only]
@@ -13,7 +13,7 @@ if [ -n "${KOTLINC_CP:-}" ]; then echo "$KOTLINC_CP" > $T/build/kotlinc-cp.txt; 
 # the tree's files, less the excluded ones
 { find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort
   [ -d $T/generated-sources/r ] && find $T/generated-sources/r -name '*.java' | sort; } \
-  | grep -vxF -f <(grep -v '^#' build-excludes.txt | sed '/^$/d'; echo '//none//') > $T/build/sources.txt || true
+  | grep -vxF -f <(grep -v '^#' "${BUILD_EXCLUDES:-build-excludes.txt}" | sed '/^$/d'; echo '//none//') > $T/build/sources.txt || true
 grep '\.kt$' $T/build/sources.txt > $T/build/kt.txt || true
 grep '\.java$' $T/build/sources.txt > $T/build/java.txt || true
 CP="$T/aar-classes:$(tr ':' '\n' < $T/classpath.txt | grep -v '\.aar$' | paste -sd:)"
