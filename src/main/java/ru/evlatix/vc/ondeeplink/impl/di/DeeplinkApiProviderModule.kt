@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.ondeeplink.api.di.DeeplinkApi
 import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies
 
 @Module
@@ -13,7 +14,7 @@ internal object DeeplinkApiProviderModule {
      * The component is built inside the lambda, not when this map entry is created.
      */
     @Provides
-    @ApiKey
+    @ApiKey(DeeplinkApi::class)
     @IntoMap
     fun onDeeplinkApi(
         deps: JazzPlatformDependencies,

@@ -11,6 +11,7 @@ import ru.evlatix.vc.auth.api.domain.ClientProvider
 import ru.evlatix.vc.auth.api.model.Client
 import ru.evlatix.vc.network.api.domain.ConnectivityManager
 import ru.evlatix.vc.ondeeplink.impl.DeeplinkJoinData
+import ru.evlatix.vc.ondeeplink.impl.domain.OnDeeplinkJoinScreenResolver.Result
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 import ru.evlatix.vc.utils.extensions.getBrowserPackageNames
 import ru.evlatix.vc.utils.extensions.isTrue
@@ -44,8 +45,8 @@ internal class OnDeeplinkJoinScreenResolverImpl(
         val jazzToken = jazzTokenProvider.getToken()
         // True only for a non-guest user of the CUSTOM client who holds a token; it decides
         // whether an unmatched error counts as a wrong domain.
-        val isJwtAndCloudRequired = clientProvider.getClient() == Client.CUSTOM &&
-            !clientProvider.isGuest() && jazzToken != null
+        val isJwtAndCloudRequired = clientProvider.client == Client.CUSTOM &&
+            !clientProvider.isGuest && jazzToken != null
         val result = checkRoomAvailability(roomJoinData, jazzToken)
         return when {
             // An unmatched error with no such user falls through to ErrorUnknown.
@@ -64,15 +65,15 @@ internal class OnDeeplinkJoinScreenResolverImpl(
         return when {
             sbmLaunchIntent != null -> {
                 Result.ErrorAuthToSberchat(
-                    sbmLaunchIntent = sbmLaunchIntent,
-                    webLaunchIntentChooser = getBrowserLaunchIntent(roomJoinData),
+                    launchIntent = sbmLaunchIntent,
+                    launchInBrowsersIntents = getBrowserLaunchIntent(roomJoinData),
                 )
             }
             else -> {
                 Result.ErrorNoSberchat(
-                    sbmLaunchIntent = getSberchatLaunchIntent(roomJoinData),
-                    sbmDownloadUri = Uri.parse(SBERCHAT_DOWNLOAD_URL),
-                    webLaunchIntentChooser = getBrowserLaunchIntent(roomJoinData),
+                    launchSberchatIntent = getSberchatLaunchIntent(roomJoinData),
+                    downloadSberchatUri = Uri.parse(SBERCHAT_DOWNLOAD_URL),
+                    launchInBrowsersIntents = getBrowserLaunchIntent(roomJoinData),
                 )
             }
         }
@@ -90,12 +91,12 @@ internal class OnDeeplinkJoinScreenResolverImpl(
             preConnectResult.error?.httpCode == 406 ->
                 Result.NoBackwardCompatibility(roomJoinData.deeplink)
             else -> Result.SaluteRedirect(
-                b2bLaunchIntent = getB2BLaunchIntent(roomJoinData),
-                b2bDownloadUri = Uri.parse(B2B_DOWNLOAD_URL),
-                sbmLaunchIntent = getSberchatLaunchIntent(roomJoinData),
-                sbmDownloadUri = Uri.parse(SBERCHAT_DOWNLOAD_URL),
-                webLaunchIntentChooser = getBrowserLaunchIntent(roomJoinData),
-                roomGuestEnabled = preConnectResult.data?.roomSettingsData?.guestEnabled.isTrue(),
+                launchB2bIntent = getB2BLaunchIntent(roomJoinData),
+                downloadB2bUri = Uri.parse(B2B_DOWNLOAD_URL),
+                launchSberchatIntent = getSberchatLaunchIntent(roomJoinData),
+                downloadSberchatUri = Uri.parse(SBERCHAT_DOWNLOAD_URL),
+                launchInBrowsersIntents = getBrowserLaunchIntent(roomJoinData),
+                isContinueInSaluteEnabled = preConnectResult.data?.roomSettingsData?.guestEnabled.isTrue(),
             )
         }
     }
@@ -113,7 +114,7 @@ internal class OnDeeplinkJoinScreenResolverImpl(
         // fallback.
         return when {
             preConnectResult.data != null -> Result.AcceptJoin(
-                userAuthorized = jazzToken != null,
+                isAuthorized = jazzToken != null,
                 canEditOwnName = preConnectResult.data?.roomPolicyData?.canEditOwnName.isTrue(),
                 canShareCamera = preConnectResult.data?.roomPolicyData?.canShareCamera.isTrue(),
                 canShareAudio = preConnectResult.data?.roomPolicyData?.canShareAudio.isTrue(),
@@ -135,8 +136,8 @@ internal class OnDeeplinkJoinScreenResolverImpl(
                     B2B_PACKAGE_NAME, B2B_DEV_PACKAGE_NAME, B2B_PROD_PACKAGE_NAME ->
                         Result.ErrorB2bNoGuests
                     else -> Result.ErrorNoGuests(
-                        b2bLaunchIntent = getB2BLaunchIntent(roomJoinData),
-                        b2bDownloadUri = Uri.parse(B2B_DOWNLOAD_URL),
+                        launchB2bIntent = getB2BLaunchIntent(roomJoinData),
+                        downloadB2bUri = Uri.parse(B2B_DOWNLOAD_URL),
                     )
                 }
             preConnectResult.error?.httpCode ==
@@ -230,7 +231,7 @@ internal class OnDeeplinkJoinScreenResolverImpl(
         // contains() also matches the .dev and .prod variants, since their names extend the base
         // package name.
         return !context.packageName.contains(B2B_PACKAGE_NAME) &&
-            (clientProvider.getClient() == Client.CLOUD && clientProvider.getCurrentClient() == Client.SIGMA)
+            (clientProvider.client == Client.CLOUD && clientProvider.currentClient == Client.SIGMA)
     }
 
     /**
@@ -245,7 +246,7 @@ internal class OnDeeplinkJoinScreenResolverImpl(
             // Checked before the domain test, so this client redirects even for messenger-domain
             // links.
             isSaluteConnectToSigma() -> doOnSaluteConnectToSigma(roomJoinData)
-            roomJoinData.isDomainUrlSberchat() -> doOnConnectToSigma(roomJoinData)
+            roomJoinData.isDomainUrlSberchat -> doOnConnectToSigma(roomJoinData)
             else -> doOnDeeplinkProcess(roomJoinData)
         }
     }

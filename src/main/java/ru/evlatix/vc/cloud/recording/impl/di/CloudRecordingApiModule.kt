@@ -61,7 +61,7 @@ object CloudRecordingApiModule {
         cloudRecordingRepo = cloudRecordingRepo,
         jazzTokenProvider = jazzTokenProvider,
         cloudRecordingStore = cloudRecordingStore,
-        fragmentRouter = routerFactory.getMainRouter(),
+        fragmentRouter = routerFactory.mainRouter,
         signallingClientInteractor = signallingClientInteractor,
         conferenceNotificationsInteractor = conferenceNotificationsInteractor,
         resourceProvider = resourceProvider,

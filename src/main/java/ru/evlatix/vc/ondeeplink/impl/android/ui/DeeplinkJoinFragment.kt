@@ -104,8 +104,8 @@ public class DeeplinkJoinFragment : Fragment() {
     ) {
         // This runs on every view creation. With no arguments, or no entry under the key, data is
         // null.
+        @Suppress("DEPRECATION")
         viewModel.init(
-            @Suppress("DEPRECATION")
             data = arguments?.getParcelable(ARGUMENTS_KEY),
         )
 
@@ -198,7 +198,7 @@ public class DeeplinkJoinFragment : Fragment() {
     }
 
     @Composable
-    public fun OnDeeplinkJoinMainContainer(viewModel: OnDeeplinkJoinViewModel) {
+    internal fun OnDeeplinkJoinMainContainer(viewModel: OnDeeplinkJoinViewModel) {
         val viewState by viewModel.viewState.collectAsState()
         when (val state = viewState) {
             // Nothing is drawn while loading

@@ -6,5 +6,5 @@ import ru.evlatix.vc.ondeeplink.impl.android.viewmodel.OnDeeplinkJoinViewState.W
  * Sets only isCameraEnabled to true; every other welcome screen field is kept.
  */
 internal class CameraEnabledWelcomeScreen : Function1<WelcomeScreen, WelcomeScreen> {
-    override fun invoke(screen: WelcomeScreen) = screen.copy(isCameraEnabled = true)
+    override fun invoke(screen: WelcomeScreen) = screen.copy(cameraEnabled = true)
 }

@@ -6,5 +6,5 @@ import ru.evlatix.vc.ondeeplink.impl.android.viewmodel.OnDeeplinkJoinViewState.W
  * Sets only isMicEnabled to true; every other welcome screen field is kept.
  */
 internal class MicEnabledWelcomeScreen : Function1<WelcomeScreen, WelcomeScreen> {
-    override fun invoke(screen: WelcomeScreen) = screen.copy(isMicEnabled = true)
+    override fun invoke(screen: WelcomeScreen) = screen.copy(micEnabled = true)
 }

@@ -7,7 +7,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.components.RequestPermissionShee
 /**
  * Модель событий onDeeplink join fragment для нотификации View.
  */
-internal sealed interface OnDeeplinkJoinViewEvent {
+sealed interface OnDeeplinkJoinViewEvent {
 
     /**
      * Событие нотификации View о необходимости показать запрос разрешений.

@@ -284,7 +284,7 @@ internal class OnDeeplinkJoinViewModel(
 
     private fun checkIfWebinarViewer(): Boolean {
         // A null flag counts as not a webinar viewer.
-        if (videoRoomJoinData.isWebinarViewer.isTrue) {
+        if (videoRoomJoinData.isWebinarViewer.isTrue()) {
             _externalEventFlow.tryEmit(ExternalUiEvent.ShowToast)
             return true
         }
@@ -296,7 +296,7 @@ internal class OnDeeplinkJoinViewModel(
      * name-edit option allowed.
      */
     private fun continueInSalute(
-        launchSberchatIntent: Intent,
+        launchSberchatIntent: Intent?,
         downloadSberchatUri: Uri,
         browsersIntents: List<Intent>,
         isContinueInSaluteEnabled: Boolean,
@@ -308,9 +308,9 @@ internal class OnDeeplinkJoinViewModel(
         }
     }
 
-    private fun isCameraGranted(state: OnDeeplinkJoinViewState) = (state as? OnDeeplinkJoinViewState.WelcomeScreen)?.isCameraPermissionGranted.isTrue
+    private fun isCameraGranted(state: OnDeeplinkJoinViewState) = (state as? OnDeeplinkJoinViewState.WelcomeScreen)?.isCameraPermissionGranted.isTrue()
 
-    private fun isMicGranted(state: OnDeeplinkJoinViewState) = (state as? OnDeeplinkJoinViewState.WelcomeScreen)?.isMicPermissionGranted.isTrue
+    private fun isMicGranted(state: OnDeeplinkJoinViewState) = (state as? OnDeeplinkJoinViewState.WelcomeScreen)?.isMicPermissionGranted.isTrue()
 
     private fun isMobileB2B(): Boolean {
         // Case-insensitive prefix match. A null package name counts as not B2B.
@@ -339,7 +339,7 @@ internal class OnDeeplinkJoinViewModel(
      * Quits even when there is no activity or no launch intent for the package.
      */
     private fun launchMainActivity() {
-        val activity = intentRouter.getActivity()
+        val activity = intentRouter.activity
         activity?.packageManager?.getLaunchIntentForPackage(
             activity.packageName,
         )?.let { intent ->
@@ -442,7 +442,7 @@ internal class OnDeeplinkJoinViewModel(
     private fun routeToSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.data = Uri.fromParts("package", intentRouter.getActivity()?.packageName, "")
+        intent.data = Uri.fromParts("package", intentRouter.activity?.packageName, "")
         intentRouter.startActivity(intent)
     }
 
@@ -611,22 +611,20 @@ internal class OnDeeplinkJoinViewModel(
                     .getString(R.string.old_version_screen_title)
                 iconRes = R.drawable.ic_warning_gradient
                 button = ErrorDialogArguments.TextButton(
-                    text = ErrorDialogArguments.Text(
+                    title = ErrorDialogArguments.Text(
                         text = (resourceProvider as ResourceStringProvider).resources
                             .getString(R.string.old_version_screen_open_browser_button),
                     ),
                     background = R.color.button_blue,
-                    closeOnClick = true,
                 )
                 // The update-app button only appears in the B2B build. Its click quits, like the
                 // other secondary actions.
                 if (isMobileB2B()) {
                     secondaryButton = ErrorDialogArguments.TextButton(
-                        text = ErrorDialogArguments.Text(
+                        title = ErrorDialogArguments.Text(
                             text = (resourceProvider as ResourceStringProvider).resources
                                 .getString(R.string.old_version_screen_update_app_button),
                         ),
-                        closeOnClick = true,
                     )
                 }
                 navigationIconRes = R.drawable.ic_chevron_left_outline
@@ -643,12 +641,12 @@ internal class OnDeeplinkJoinViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private fun showNoGuestsError(launchB2bIntent: Intent, downloadB2bUri: Uri) {
+    private fun showNoGuestsError(launchB2bIntent: Intent?, downloadB2bUri: Uri) {
         _viewState.value = OnDeeplinkJoinViewState.noGuestsError(launchB2bIntent, downloadB2bUri)
     }
 
     private fun showNoSberChatError(
-        launchSberchatIntent: Intent,
+        launchSberchatIntent: Intent?,
         downloadSberchatUri: Uri,
         launchInBrowsersIntents: List<Intent>,
     ) {
@@ -664,9 +662,9 @@ internal class OnDeeplinkJoinViewModel(
     }
 
     private fun showSaluteRedirect(
-        launchB2bIntent: Intent,
+        launchB2bIntent: Intent?,
         downloadB2bUri: Uri,
-        launchSberchatIntent: Intent,
+        launchSberchatIntent: Intent?,
         downloadSberchatUri: Uri,
         launchInBrowsersIntents: List<Intent>,
         isContinueInSaluteEnabled: Boolean,
@@ -699,12 +697,12 @@ internal class OnDeeplinkJoinViewModel(
         // These collectors start before the WelcomeScreen state is set below, so values they
         // receive earlier are dropped by applyToWelcomeState. Each call adds two more collectors
         // that live until viewModelScope is cancelled.
-        selfMediaStore.getSelfMicOn().onEach { micOn ->
+        selfMediaStore.selfMicOn.onEach { micOn ->
             applyToWelcomeState { welcomeState ->
                 welcomeState.copy(micEnabled = micOn)
             }
         }.launchIn(viewModelScope)
-        selfMediaStore.getSelfCameraOn().onEach { camOn ->
+        selfMediaStore.selfCameraOn.onEach { camOn ->
             applyToWelcomeState { welcomeState ->
                 welcomeState.copy(cameraEnabled = camOn)
             }
@@ -731,8 +729,8 @@ internal class OnDeeplinkJoinViewModel(
             // name "Ann" gives false; any empty user name gives true.
             val isNameDisabled = !isAuthorized && canEditOwnName || userName.isEmpty() ||
                 nickname != null && canEditOwnName
-            val isDisabledVisible = videoRoomJoinData.isWebinarViewer.isTrue
-            val isCamEnabledVisible = videoRoomJoinData.isWebinarViewer.isTrue
+            val isDisabledVisible = videoRoomJoinData.isWebinarViewer.isTrue()
+            val isCamEnabledVisible = videoRoomJoinData.isWebinarViewer.isTrue()
             _viewState.value = OnDeeplinkJoinViewState.WelcomeScreen(
                 userName,
                 nickname,

@@ -215,7 +215,7 @@ public sealed interface OnDeeplinkJoinViewState {
          */
         public fun noSberChatError(
             launchSberchatIntent: Intent?,
-            downloadSberchatUri: Uri?,
+            downloadSberchatUri: Uri,
             launchInBrowserIntent: List<Intent>
         ): ErrorScreen = ErrorScreen(
             icon = R.drawable.ic_120_warning_lock,
@@ -246,7 +246,7 @@ public sealed interface OnDeeplinkJoinViewState {
          * This builds exactly one button, chosen by whether `launchB2bAppIntent` is null. A null
          * `downloadB2bUri` is passed through as is.
          */
-        public fun noGuestsError(launchB2bAppIntent: Intent?, downloadB2bUri: Uri?): ErrorScreen = ErrorScreen(
+        public fun noGuestsError(launchB2bAppIntent: Intent?, downloadB2bUri: Uri): ErrorScreen = ErrorScreen(
             icon = R.drawable.ic_120_warning_lock,
             backgroundImage = R.drawable.background_soft_light_blue,
             title = R.string.on_deeplink_join_error_no_guests_title,
@@ -272,9 +272,9 @@ public sealed interface OnDeeplinkJoinViewState {
          */
         public fun saluteRedirect(
             launchB2bAppIntent: Intent?,
-            downloadB2bUri: Uri?,
+            downloadB2bUri: Uri,
             launchSberchatIntent: Intent?,
-            downloadSberchatUri: Uri?,
+            downloadSberchatUri: Uri,
             launchInBrowsersIntents: List<Intent>,
             isContinueInSaluteEnabled: Boolean,
         ): SaluteRedirectScreen {

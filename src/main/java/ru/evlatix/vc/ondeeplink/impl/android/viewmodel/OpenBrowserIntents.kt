@@ -2,7 +2,7 @@ package ru.evlatix.vc.ondeeplink.impl.android.viewmodel
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import com.google.android.gms.internal.mlkit_vision_barcode.ec
+import kotlinx.coroutines.delay
 
 /**
  * Tries the intents in list order; a missing activity is logged and skipped instead of thrown.
@@ -21,7 +21,7 @@ internal suspend fun OnDeeplinkJoinViewModel.openBrowserIntents(
         break
     }
 
-    ec.g(200L)
+    delay(200L)
     // Runs even when the list is empty or no intent started.
     quitConference()
 }

@@ -76,7 +76,7 @@ internal object DeeplinkApiModule {
         routerFactory: RouterFactory,
         mapper: OnDeeplinkJoinDataMapper,
     ): DeeplinkFragmentLauncher = OnDeeplinkFragmentLauncherImpl(
-        fragmentRouter = routerFactory.getMainRouter(),
+        fragmentRouter = routerFactory.mainRouter,
         mapper = mapper,
     )
 
@@ -124,7 +124,7 @@ internal object DeeplinkApiModule {
     ): OnDeeplinkScreenInterceptorImpl {
         return OnDeeplinkScreenInterceptorImpl(
             dispatchers = dispatchers,
-            mainRouter = routerFactory.getMainRouter(),
+            mainRouter = routerFactory.mainRouter,
             mapper = mapper,
         )
     }
@@ -161,7 +161,7 @@ internal object DeeplinkApiModule {
         dispatchers: CoroutineDispatchers,
         routerFactory: RouterFactory,
     ): ShareDeeplinkInterceptorImpl = ShareDeeplinkInterceptorImpl(
-        mainRouter = routerFactory.getMainRouter(),
+        mainRouter = routerFactory.mainRouter,
         dispatchers = dispatchers,
     )
 

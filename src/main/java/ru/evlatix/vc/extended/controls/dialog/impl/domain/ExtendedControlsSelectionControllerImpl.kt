@@ -69,7 +69,7 @@ internal class ExtendedControlsSelectionControllerImpl(
 ) : ExtendedControlsSelectionControllerCombiner {
 
     // A getter, so the router is looked up on every call and never cached.
-    private val mainRouter get() = routerFactory.getMainRouter()
+    private val mainRouter get() = routerFactory.mainRouter
 
     // Backs closeEventFlow; the public flow is read-only so only this class can emit.
     private val _closeEventFlow = SingleEventFlow<Unit>()

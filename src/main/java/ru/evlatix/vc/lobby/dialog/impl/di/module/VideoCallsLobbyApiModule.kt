@@ -33,7 +33,7 @@ internal object VideoCallsLobbyApiModule {
         dispatchers: CoroutineDispatchers,
     ): LobbyAwaitingInterceptorImpl {
         // The lobby fragment is pushed onto the main router and popped from it.
-        val mainRouter = routerFactory.getMainRouter()
+        val mainRouter = routerFactory.mainRouter
 
         return LobbyAwaitingInterceptorImpl(mainRouter, dispatchers)
     }

@@ -1,6 +1,7 @@
 package ru.evlatix.vc.ondeeplink.impl.android.ui.model
 
 import androidx.compose.runtime.Stable
+import com.obvator.core.platform.domain.permissions.PermissionState
 
 /**
  * API for requesting and checking permissions.
@@ -16,7 +17,7 @@ sealed interface PermissionRequest {
     @Stable
     class Request(
         val permission: String,
-        val onResponse: (result: Boolean) -> Unit,
+        val onResponse: (result: PermissionState) -> Unit,
     ) : PermissionRequest
 
     /**
@@ -28,6 +29,6 @@ sealed interface PermissionRequest {
     @Stable
     class Check(
         val permission: String,
-        val onResponse: (result: Boolean) -> Unit,
+        val onResponse: (result: PermissionState) -> Unit,
     ) : PermissionRequest
 }

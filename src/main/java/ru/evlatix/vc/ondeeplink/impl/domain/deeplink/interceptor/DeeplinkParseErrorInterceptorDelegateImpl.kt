@@ -1,6 +1,6 @@
 package ru.evlatix.vc.ondeeplink.impl.domain.deeplink.interceptor
 
-import com.obvator.core.platform.domain.resources.ResourceStringProvider
+import com.obvator.core.platform.domain.resources.ResourceSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
 import ru.evlatix.vc.common.dialogs.api.ErrorDialogLauncher
@@ -10,7 +10,7 @@ import ru.evlatix.vc.ondeeplink.api.domain.deeplink.interceptor.DeeplinkParseErr
 
 internal class DeeplinkParseErrorInterceptorDelegateImpl(
     private val errorDialogLauncher: ErrorDialogLauncher,
-    private val resourceProvider: ResourceStringProvider,
+    private val resourceProvider: ResourceSource,
 ) : DeeplinkParseErrorInterceptorDelegate {
 
     /**
