@@ -8,7 +8,7 @@ import ru.evlatix.vc.ondeeplink.impl.domain.deeplink.interceptor.ShareDeeplinkRe
  * Accessors used inside this module only; outside consumers are handed DeeplinkApi.
  */
 internal interface DeeplinkApiInternal : DeeplinkApi {
-    fun getViewModelsProvider(): DeeplinkJoinViewModelProvider
+    val viewModelsProvider: DeeplinkJoinViewModelProvider
 
     fun getShareDeeplinkResultListener(): ShareDeeplinkResultListener
 }

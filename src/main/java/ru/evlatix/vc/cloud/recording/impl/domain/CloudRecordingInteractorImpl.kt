@@ -92,7 +92,7 @@ class CloudRecordingInteractorImpl constructor(
     override fun init(coroutineScope: CoroutineScope) {
         // isLive() values that are null are dropped, so only definite live/not-live changes toggle
         // the signalling subscription.
-        roomLifecycleObserver.getRoomLifecycle()
+        roomLifecycleObserver.roomLifecycle
             .map { it.isLive() }
             .filterNotNull()
             .onEach(::handleLifecycleChange)

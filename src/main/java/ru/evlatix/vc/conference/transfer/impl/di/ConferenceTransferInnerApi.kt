@@ -13,7 +13,7 @@ internal interface ConferenceTransferInnerApi : ConferenceTransferApi {
      * These accessors extend the public API for code inside the module and return the component's
      * scoped instances.
      */
-    fun getViewModelsProvider(): ConferenceTransferViewModelsProvider
+    val viewModelsProvider: ConferenceTransferViewModelsProvider
 
     fun getConferenceDataHolder(): ConferenceDataHolder
 

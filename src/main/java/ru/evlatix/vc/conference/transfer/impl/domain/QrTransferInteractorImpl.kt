@@ -24,9 +24,9 @@ internal class QrTransferInteractorImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun transferConference(domain: String, code: String): TransferResult {
         // Each first() takes a single snapshot and suspends until that flow emits.
-        val cameraOn = selfStatesInteractor.getSelfCameraOn().first()
-        val micOn = selfStatesInteractor.getSelfMicOn().first()
-        val name = selfStatesInteractor.getLocalParticipantFlow().first().name
+        val cameraOn = selfStatesInteractor.selfCameraOn.first()
+        val micOn = selfStatesInteractor.selfMicOn.first()
+        val name = selfStatesInteractor.localParticipantFlow.first().name
         val url = transferCallDeeplinkFactory.toDeeplink(
             name = name,
             cameraEnabled = cameraOn,

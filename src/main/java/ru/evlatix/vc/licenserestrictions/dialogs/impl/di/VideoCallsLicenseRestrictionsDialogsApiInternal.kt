@@ -9,5 +9,5 @@ internal interface VideoCallsLicenseRestrictionsDialogsApiInternal : VideoCallsL
      * Gives this module's screens the view-model provider without adding it to the public API
      * type.
      */
-    fun getViewModelsProvider(): VideoCallsSdkViewModelsProvider
+    val viewModelsProvider: VideoCallsSdkViewModelsProvider
 }

@@ -111,7 +111,7 @@ internal class PollsNavigationInteractorImpl(
     override fun init(scope: CoroutineScope) {
         // Must be stored before the flows below read it through the scope getter.
         this._scope = scope
-        pollsEventsInteractor.getEvent()
+        pollsEventsInteractor.event
             .onEach { event ->
                 when (event) {
                     is PollEvent.PollStartError -> {
@@ -120,7 +120,7 @@ internal class PollsNavigationInteractorImpl(
                     else -> Unit
                 }
             }.launchIn(this.scope)
-        pollsEventsInteractor.getData()
+        pollsEventsInteractor.data
             .onEach { model ->
                 _isViewer = !model.isPollOwner
                 model.pollId?.let { pollId ->

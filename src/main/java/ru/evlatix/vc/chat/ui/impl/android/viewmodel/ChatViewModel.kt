@@ -75,7 +75,7 @@ class ChatViewModel(
      * The second distinctUntilChanged skips the duplicate cleanup when the combined list is
      * unchanged. Mapping and cleanup run on the default dispatcher, off the main thread.
      */
-    private val stateFlowMessages = chatFeatureContract.getMessages()
+    private val stateFlowMessages = chatFeatureContract.messages
         .distinctUntilChanged()
         .map { messages -> messages.mapNotNull(itemFactory::map) }
         .combine(asrMessagesFlow) { chatMessages, asrMessages ->
@@ -91,7 +91,7 @@ class ChatViewModel(
      * Starts eagerly with false so that sendMessageV2 can read a current value; sending is refused
      * until the room policy arrives.
      */
-    private val canSendMessageFlow: StateFlow<Boolean> = roomPolicyStore.getData()
+    private val canSendMessageFlow: StateFlow<Boolean> = roomPolicyStore.data
         .map { it.canSendMessage }
         .distinctUntilChanged()
         .flowOn(dispatchers.default)
@@ -164,7 +164,7 @@ class ChatViewModel(
         mutableMessageFlow,
         search,
         sendingState,
-        chatFeatureContract.getChatUiStateFlow()
+        chatFeatureContract.chatUiStateFlow
     ) { messages: List<MessageItem>,
         message: String,
         search: Search,
@@ -225,7 +225,7 @@ class ChatViewModel(
         }
 
         viewModelScope.launch {
-            chatFeatureContract.getMessageDeliveryErrorFlow().collect { error: ChatMessageDeliveryError ->
+            chatFeatureContract.messageDeliveryErrorFlow.collect { error: ChatMessageDeliveryError ->
                 handleMessageSendingError(error)
             }
         }

@@ -9,6 +9,6 @@ import ru.evlatix.vc.extended.controls.dialog.impl.domain.ExtendedControlsMenuPr
  * component.
  */
 interface VideoCallsExtendedControlsApiInternal : VideoCallsExtendedControlsApi {
-    fun getViewModelsProvider(): VideoCallsSdkViewModelsProvider
+    val viewModelsProvider: VideoCallsSdkViewModelsProvider
     fun getExtendedControlsMenuProvider(): ExtendedControlsMenuProvider
 }

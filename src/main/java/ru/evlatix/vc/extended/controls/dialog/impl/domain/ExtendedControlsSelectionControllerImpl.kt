@@ -80,7 +80,7 @@ internal class ExtendedControlsSelectionControllerImpl(
         // If the provider returns anything but a DialogFragment, nothing is shown and the call
         // does nothing.
         if (dialogFragment is DialogFragment) {
-            mainRouter.showDialog(dialogFragment, chatDialogFragmentProvider.getTag())
+            mainRouter.showDialog(dialogFragment, chatDialogFragmentProvider.tag)
         }
     }
 
@@ -88,22 +88,22 @@ internal class ExtendedControlsSelectionControllerImpl(
         // The poll screen opens with isWritePlatform true; both answer screens pass false.
         val fragment =
             pollsScreenFragmentProvider.providePoll(pollId = pollId, isViewer = true)
-        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
+        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.tag)
     }
 
     override fun openOtherPollAnswers(pollId: String) {
         val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = false)
-        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
+        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.tag)
     }
 
     override fun openOwnedPoll() {
         val fragment = pollsScreenFragmentProvider.provide()
-        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
+        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.tag)
     }
 
     override fun openOwnedPollAnswers(pollId: String) {
         val fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = false)
-        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.getTag())
+        mainRouter.showDialog(fragment, pollsScreenFragmentProvider.tag)
     }
 
     // Keeps collecting session data until the returned Job is cancelled. Every emission shows the
@@ -118,13 +118,13 @@ internal class ExtendedControlsSelectionControllerImpl(
                     SessionStatus.STARTED, SessionStatus.READY_TO_RELAUNCH ->
                         showDialog(
                             dialogFragment = sessionGroupsFragmentProvider.provideBuilder(),
-                            tag = sessionGroupsFragmentProvider.getTag()
+                            tag = sessionGroupsFragmentProvider.tag
                         )
 
                     else ->
                         showDialog(
                             dialogFragment = sessionGroupsFragmentProvider.provideLauncher(),
-                            tag = sessionGroupsFragmentProvider.getTag()
+                            tag = sessionGroupsFragmentProvider.tag
                         )
                 }
             }
@@ -134,7 +134,7 @@ internal class ExtendedControlsSelectionControllerImpl(
     override fun openSettings() {
         mainRouter.showDialog(
             dialogFragment = settingsFragmentFragmentProvider.provide(),
-            tag = settingsFragmentFragmentProvider.getTag()
+            tag = settingsFragmentFragmentProvider.tag
         )
     }
 

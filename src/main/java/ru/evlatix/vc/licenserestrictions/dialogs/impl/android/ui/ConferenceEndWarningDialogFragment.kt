@@ -55,7 +55,7 @@ internal class ConferenceEndWarningDialogFragment : BaseVideoCallsBottomSheetDia
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
         return ApiHelpers
             .getApi(JazzPlatformApi::class.java)
-            .getVideoCallsFeatureFlags()
+            .videoCallsFeatureFlags
             .isEdgeToEdgeModeEnabled
     }
 

@@ -77,7 +77,7 @@ class LobbyFragment : Fragment() {
             ApiHelpers
                 .getApi(VideoCallsLobbyApi::class.java) as VideoCallsLobbyApiInternal
         val viewModelProvider = lobbyApi
-            .getViewModelsProvider()
+            .viewModelsProvider
             .withoutArgs(LobbyViewModel::class.java)
 
         ViewModelProvider(this, ViewModelProviderFactory(viewModelProvider)).get(LobbyViewModel::class.java)

@@ -47,7 +47,7 @@ class LobbyViewModel(
     // Turns off media the room policy forbids and asks for permission to share it
     private suspend fun askForPermissions() {
         // Takes a single snapshot of the policy; later policy changes do not re-run this check.
-        val roomPolicy = roomPolicyStore.getData().first()
+        val roomPolicy = roomPolicyStore.data.first()
 
         val permissionsToRequest = buildList<JazzPermissionType> {
             // Camera and mic are read from the local state, which mirrors selfMediaStore.
@@ -113,7 +113,7 @@ class LobbyViewModel(
         // Only ConferenceJoined and JoinConferenceFailed emit; other events emit nothing. On a
         // join, permissions are requested before true is emitted, and distinctUntilChanged passes
         // only a changed result to the listener.
-        signallingClientInteractor.getEventsFlow()
+        signallingClientInteractor.eventsFlow
             .transform<SignallingEvent, Boolean> { value ->
                 when (value) {
                     is SignallingEvent.ConferenceJoined -> connect()
@@ -126,7 +126,7 @@ class LobbyViewModel(
 
         // Each field is collected separately with distinctUntilChanged, so a change in one store
         // field updates only its own state field.
-        selfMediaStore.getData()
+        selfMediaStore.data
             .map { it.cameraEnabled }
             .distinctUntilChanged()
             .onEach {
@@ -134,7 +134,7 @@ class LobbyViewModel(
             }
             .launchIn(viewModelScope)
 
-        selfMediaStore.getData()
+        selfMediaStore.data
             .map { it.micEnabled }
             .distinctUntilChanged()
             .onEach {
@@ -142,7 +142,7 @@ class LobbyViewModel(
             }
             .launchIn(viewModelScope)
 
-        selfMediaStore.getData()
+        selfMediaStore.data
             .map { it.cameraReactTag }
             .distinctUntilChanged()
             .onEach {

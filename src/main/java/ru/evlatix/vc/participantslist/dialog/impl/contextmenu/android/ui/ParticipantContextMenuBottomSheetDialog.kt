@@ -32,7 +32,7 @@ internal class ParticipantContextMenuBottomSheetDialog : BaseVideoCallsBottomShe
      */
     private val viewModel: ContextMenuViewModel by lazy {
         val viewModelProvider = ApiHelpers.getApi(VideoCallsParticipantsListDialogApiInternal::class.java)
-            .getViewModelsProvider()
+            .viewModelsProvider
 
         ViewModelProvider(
             owner = this,
@@ -63,7 +63,7 @@ internal class ParticipantContextMenuBottomSheetDialog : BaseVideoCallsBottomShe
 
     override val isEdgeToEdgeFeatureFlagEnabled: Boolean
         get() {
-            return ApiHelpers.getApi(JazzPlatformApi::class.java).getVideoCallsFeatureFlags().isEdgeToEdgeModeEnabled
+            return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
         }
 
     override fun onCreateView(

@@ -92,7 +92,7 @@ internal class ContextMenuViewModel(
             // throws here.
             val participant = participant.first()!!
             val shouldShowModeratorControl = selfStatesInteractor.isMeModerator().first()
-            val roomPolicy = roomPolicyStore.getData().first()
+            val roomPolicy = roomPolicyStore.data.first()
             val participantName = participant.qualifiedName ?: participant.name
             // selfName stays null unless this is the local participant, the room policy allows
             // renaming and nicknames are enabled; null means the name is not editable and
@@ -110,7 +110,7 @@ internal class ContextMenuViewModel(
                 !jazzFeatureFlags.isSubsidiaryIndicationEnabled -> SubsidiaryItem.Empty
                 !isJazzNext() -> SubsidiaryItem.Empty
                 participant.isGuest -> SubsidiaryItem.Empty
-                clientProvider.getClient() != Client.SIGMA -> SubsidiaryItem.Empty
+                clientProvider.client != Client.SIGMA -> SubsidiaryItem.Empty
                 subsidiaryName != null -> SubsidiaryItem.Subsidiary(subsidiaryName)
                 else -> SubsidiaryItem.Parent
             }
@@ -130,7 +130,7 @@ internal class ContextMenuViewModel(
                 isGuest = participant.isGuest,
                 isParticipantLocal = participant.isLocal,
                 shouldShowNicknameControl = jazzFeatureFlags.isNicknamesEnabled && !participant.isGuest,
-                showSubsidiaryIndication = clientProvider.getClient() == Client.SIGMA,
+                showSubsidiaryIndication = clientProvider.client == Client.SIGMA,
                 subsidiaryState = subsidiaryItem,
             )
         }

@@ -37,7 +37,7 @@ class AnswersViewModel(
     init {
         // TODO: нужно ли это?
         pollsSignallingInteractor
-            .getData()
+            .data
             .onEach {
                 // Events without a pollStatus are skipped, and only STARTED produces PollUpdated;
                 // every other status is ignored here.
@@ -48,7 +48,7 @@ class AnswersViewModel(
             .launchIn(viewModelScope)
 
         pollsEventsInteractor
-            .getData()
+            .data
             .onEach { event ->
                 when (PollStatus.from(value = event.pollStatus ?: return@onEach)) {
                     PollStatus.CLOSED -> _effects.emit(AnswersEvent.PollClosed)

@@ -36,7 +36,7 @@ internal class PollTemplatesViewModel(
 
     init {
         // Finish the screen once the poll is started, published or finished
-        pollsEventsInteractor.getData()
+        pollsEventsInteractor.data
             .ifTrueThenUnit {
                 // A missing pollStatus maps to null and falls into the else branch, so it never
                 // finishes the screen.
