@@ -18,9 +18,9 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 
 internal class JsonChatMessagesStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
-    private val messageMapper: OneWayMapper<Message, MessageModel>,
+    private val messageMapper: OneWayMapper<Message, MessageModel?>,
     dispatchers: CoroutineDispatchers,
-) : AbstractScopedStore<JsonChatMessagesStateModel>(initial = JsonChatMessagesStateModel.empty) {
+) : AbstractScopedStore<JsonChatMessagesStateModel>(initial = JsonChatMessagesStateModel.Empty) {
 
     val scope = CoroutineScope(dispatchers.default)
 

@@ -17,7 +17,7 @@ import ru.evlatix.vc.stores.domain.AbstractScopedStore
 internal class MessagesStatusStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers,
-) : AbstractScopedStore<MessagesStatusStateModel>(initial = MessagesStatusStateModel.empty) {
+) : AbstractScopedStore<MessagesStatusStateModel>(initial = MessagesStatusStateModel.Empty) {
 
     private val scope = CoroutineScope(dispatchers.default)
 

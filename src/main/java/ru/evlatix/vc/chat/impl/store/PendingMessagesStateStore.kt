@@ -7,5 +7,5 @@ import ru.evlatix.vc.stores.domain.AbstractMutableStore
  * Starts from the empty model until callers update it.
  */
 internal class PendingMessagesStateStore : AbstractMutableStore<PendingMessagesStateModel>(
-    initial = PendingMessagesStateModel.empty,
+    initial = PendingMessagesStateModel.Empty,
 )

@@ -11,7 +11,7 @@ import ru.evlatix.vc.chat.api.domain.model.SimpleMessageModel
 import ru.evlatix.vc.chat.impl.domain.model.SimpleChatMessagesStateModel
 import ru.evlatix.vc.chat.impl.utils.toMessageType
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
-import ru.evlatix.vc.signalling.api.domain.getConferenceStateChanged
+import ru.evlatix.vc.signalling.api.domain.conferenceStateChanged
 import ru.evlatix.vc.signalling.api.model.Message
 import ru.evlatix.vc.stores.domain.AbstractScopedStore
 import ru.evlatix.vc.utils.extensions.orTrue
@@ -24,9 +24,9 @@ internal class SimpleChatMessagesStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
     dispatchers: CoroutineDispatchers,
 ) : AbstractScopedStore<SimpleChatMessagesStateModel>(
-    initial = SimpleChatMessagesStateModel.empty
+    initial = SimpleChatMessagesStateModel.Empty
 ) {
-    override val scope: CoroutineScope = CoroutineScope(context = dispatchers.default)
+    val scope: CoroutineScope = CoroutineScope(context = dispatchers.default)
 
     /**
      * An update that keeps the count, such as an edited message, is not delivered, so stored text
@@ -34,7 +34,7 @@ internal class SimpleChatMessagesStateStore(
      */
     override fun initialize(): Job {
         // Only react when the number of messages changes
-        return signallingClientInteractor.getConferenceStateChanged()
+        return signallingClientInteractor.conferenceStateChanged
             .map { it.messages }
             .distinctUntilChanged { l, r -> l.size == r.size }
             .onEach(::handleNewMassages)

@@ -30,5 +30,5 @@ internal fun SignallingEvent.JsonChatMessageResponse.parseStatus(): ChatMessageD
  * Only the exact value "local" is outgoing; every other value, including empty, counts as
  * incoming.
  */
-internal fun String.toMessageType(): MessageType =
+internal fun String?.toMessageType(): MessageType =
     if (this == "local") MessageType.OUTGOING else MessageType.INCOMING

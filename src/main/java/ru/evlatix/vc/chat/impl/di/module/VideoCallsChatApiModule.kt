@@ -46,7 +46,7 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.ScopedStore
 
-object VideoCallsChatApiModule {
+internal object VideoCallsChatApiModule {
 
     @ProjectScope
     fun provideChatFeatureContract(

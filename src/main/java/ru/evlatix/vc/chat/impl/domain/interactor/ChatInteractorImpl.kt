@@ -27,7 +27,7 @@ import ru.evlatix.vc.sdk.api.model.domain.SendMessageToChatError
 
 const val SEND_MESSAGE_DEFAULT_TIMEOUT = 10_000L
 
-class ChatInteractorImpl(
+internal class ChatInteractorImpl(
     private val newMessagesInteractor: NewMessagesInteractor,
     private val simpleChatStrategy: ChatStrategy,
     private val jsonChatStrategy: ChatStrategy,

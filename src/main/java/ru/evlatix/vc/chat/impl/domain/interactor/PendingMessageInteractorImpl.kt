@@ -62,7 +62,7 @@ class PendingMessageInteractorImpl(
     }
 
     private fun createTimer(id: String): CoroutineTimer {
-        return oneTickTimer(scope, DEFAULT_TIMER_INTERVAL) { onTimeout(id) }
+        return scope.oneTickTimer(DEFAULT_TIMER_INTERVAL) { onTimeout(id) }
     }
 
     private suspend fun onTimeout(id: String) {
@@ -71,8 +71,8 @@ class PendingMessageInteractorImpl(
         updateMessage(
             currentPendingMessage.copy(
                 statusModel = currentPendingMessage.statusModel.copy(
-                    deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_NOT_DELIVERED,
-                    errorCause = ChatMessageDeliveryErrorCause.DLP_TIMEOUT
+                    status = ChatMessageDeliveryStatus.MESSAGE_NOT_DELIVERED,
+                    cause = ChatMessageDeliveryErrorCause.DLP_TIMEOUT
                 )
             )
         )

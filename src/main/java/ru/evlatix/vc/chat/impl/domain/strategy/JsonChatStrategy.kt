@@ -52,7 +52,7 @@ internal class JsonChatStrategy(
 
     private val scope = CoroutineScope(dispatchers.io)
 
-    private val participantsNames: Flow<Map<String, String>> = participantsStore.data
+    private val participantsNames: Flow<Map<String, String?>> = participantsStore.data
             .map { history ->
                 history.participants.mapValues { (_, participant) -> participant.name }
             }
@@ -82,7 +82,7 @@ internal class JsonChatStrategy(
         model: JsonChatMessagesStateModel,
         messageStatuses: MessagesStatusStateModel,
         pendingMessages: PendingMessagesStateModel,
-        participantsNamesMap: Map<String, String>
+        participantsNamesMap: Map<String, String?>
     ): List<ChatMessage> {
         val pendingList = ArrayList<ChatMessage>(pendingMessages.state.size)
         for ((messageId, pendingMessage) in pendingMessages.state) {

@@ -65,6 +65,6 @@ class SimpleChatStrategy(
 
     data class MessagesAndNamesCombined(
         val messages: List<SimpleMessageModel>,
-        val participanNames: Map<String, String>
+        val participanNames: Map<String, String?>
     )
 }

@@ -10,7 +10,7 @@ import ru.evlatix.vc.signalling.api.model.Message
 import ru.evlatix.vc.utils.domain.OneWayMapper
 import ru.evlatix.vc.utils.extensions.orTrue
 
-internal class MessageModelMapper : OneWayMapper<Message, MessageModel> {
+internal class MessageModelMapper : OneWayMapper<Message, MessageModel?> {
 
     /**
      * Lenient parsing accepts unquoted keys and string values.
