@@ -46,7 +46,7 @@ internal class JsonChatMessagesStateStore(
     override fun initialize() =
         signallingClientInteractor
             .conferenceStateChanged
-            .map(ConferenceState::messages)
+            .map { it.messages }
             // only react when the number of messages changes
             .distinctUntilChanged { old, new -> old.size == new.size }
             .onEach { handleNewMessages(it) }

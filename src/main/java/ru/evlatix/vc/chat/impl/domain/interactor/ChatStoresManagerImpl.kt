@@ -38,7 +38,7 @@ class ChatStoresManagerImpl(
         if (jazzSdkConfigHolder.get()?.chatEnabled.orTrue()) {
             // Only a change of jsonChatEnabled restarts the stores. The first value starts them.
             roomSettingsStore.data
-                .map(RoomSettingsModel::jsonChatEnabled)
+                .map { it.jsonChatEnabled }
                 .distinctUntilChanged()
                 .onEach(::restartChatStores)
                 .launchIn(scope)

@@ -67,7 +67,7 @@ class ChatViewModel(
     private val toast = MutableStateFlow<ChatDialogError?>(null)
 
     // region messages
-    private val asrMessagesFlow = asrMessagesInteractor.getAsrStateFlow()
+    private val asrMessagesFlow = asrMessagesInteractor.asrStateFlow
         .map { if (it.isAsrMessagesVisible) it.messages else emptyList() }
         .map { it?.map(asrMessageMapper::map) ?: emptyList() }
 
