@@ -632,11 +632,11 @@ internal class OnDeeplinkJoinViewModel(
         )
 
         // Both button collectors run in viewModelScope and stop when the ViewModel is cleared.
-        dialog.buttonEvents.onMainClicked {
+        dialog.onMainClicked {
             openUri(deeplink)
         }.launchIn(viewModelScope)
 
-        dialog.buttonEvents.onSecondaryClicked {
+        dialog.onSecondaryClicked {
             quitConference()
         }.launchIn(viewModelScope)
     }

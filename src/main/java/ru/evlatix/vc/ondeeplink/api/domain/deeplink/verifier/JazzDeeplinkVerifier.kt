@@ -12,5 +12,5 @@ interface JazzDeeplinkVerifier {
      * Разбирает ссылку [url], по которой выполняется переход на экран Jazz из диплинка
      * @return результат разбора [JazzDeeplinkParseResult]
      * */
-    fun parse(url: Uri): JazzDeeplinkParseResult
+    fun parse(url: Uri): JazzDeeplinkParseResult?
 }

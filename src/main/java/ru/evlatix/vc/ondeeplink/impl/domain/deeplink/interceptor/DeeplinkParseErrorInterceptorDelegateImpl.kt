@@ -29,7 +29,7 @@ internal class DeeplinkParseErrorInterceptorDelegateImpl(
                 backgroundCenterColorEffect = R.color.color_critical
             },
         ).lifecycleEvents.transform { event ->
-            if (event.isClosed) {
+            if (event.isClosed()) {
                 emit(value = Unit)
             }
         }.first()

@@ -47,16 +47,17 @@ internal class DeeplinkParserImpl(
         val isMicEnabled = domainUri.isMicEnabled()
 
         return DeeplinkResult.Join(
-            url = domainUri.toString(),
+            deeplink = domainUri.toString(),
             roomCode = roomCode,
-            password = password,
+            roomPass = password,
             domain = domain,
             isWebinar = isWebinar,
-            isWebinarSpectator = isSpectator,
-            firstName = cleanUri.getFirstName(),
+            isWebinarViewer = isSpectator,
+            userName = cleanUri.getFirstName(),
             sberclassToken = cleanUri.getSberclassToken(),
-            isCameraEnabled = isCameraEnabled,
-            isMicEnabled = isMicEnabled
+            cameraEnabled = isCameraEnabled,
+            micEnabled = isMicEnabled,
+            audioDeviceType = null
         )
     }
 

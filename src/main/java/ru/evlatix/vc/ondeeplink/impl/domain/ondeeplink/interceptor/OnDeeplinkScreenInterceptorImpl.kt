@@ -33,7 +33,7 @@ internal class OnDeeplinkScreenInterceptorImpl(
 
     override suspend fun suspendInternal(
         data: OnDeeplinkJoinData,
-        onSuspend: CancellableContinuation<OnDeeplinkJoinResult?>,
+        onSuspend: CancellableContinuation<OnDeeplinkJoinResult>,
     ) {
         // Fragment transactions must run on the main thread, so the fragment is built and added on
         // the ui dispatcher.
