@@ -134,7 +134,7 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val state = viewModel.stateFlow.collectAsState()
+        val state = viewModel.uiState.collectAsState()
         val maxWidthState = maxWidthMutableStateFlow.collectAsState()
         // currentTime is read on each recomposition and does not change between them.
         MeetingCardView(

@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui
 
-import com.obvator.core.mvi.MviEffect
+import com.obvator.core.mvi.UiEffect
 import com.obvator.jazz.meeting.lists.api.model.MeetingDialogType
 import com.obvator.jazz.meeting.lists.impl.model.MeetingItem
 
-internal sealed interface MeetingListsEffect : MviEffect {
+internal sealed interface MeetingListsEffect : UiEffect {
 
     /**
      * Unlike MeetingListsEvent.OpenDialog, this also carries includeLaunchMeetingButton; the event

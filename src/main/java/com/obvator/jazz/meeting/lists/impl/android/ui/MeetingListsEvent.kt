@@ -1,10 +1,10 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui
 
-import com.obvator.core.mvi.MviEvent
+import com.obvator.core.mvi.UiEvent
 import com.obvator.jazz.meeting.lists.api.model.MeetingDialogType
 import com.obvator.jazz.meeting.lists.impl.model.MeetingItem
 
-internal sealed interface MeetingListsEvent : MviEvent {
+internal sealed interface MeetingListsEvent : UiEvent {
 
     object OpenCalendarList : MeetingListsEvent
 

@@ -61,7 +61,7 @@ internal class MeetingListsFragment : ComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val state by viewModel.stateFlow.collectAsState()
+        val state by viewModel.uiState.collectAsState()
 
         Column(
             verticalArrangement = Arrangement.spacedBy(24.dp),

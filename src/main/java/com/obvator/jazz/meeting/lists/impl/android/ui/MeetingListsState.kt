@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui
 
-import com.obvator.core.mvi.MviState
+import com.obvator.core.mvi.UiState
 import com.obvator.jazz.meeting.lists.impl.model.MeetingItem
 
 internal data class MeetingListsState(
@@ -12,4 +12,4 @@ internal data class MeetingListsState(
     val isLoadingMeetingsList: Boolean = true,
     val isLoadingCalendar: Boolean = false,
     val isScreenReaderOn: Boolean = false,
-) : MviState
+) : UiState

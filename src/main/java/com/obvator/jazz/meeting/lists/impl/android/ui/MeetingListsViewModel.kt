@@ -3,7 +3,7 @@ package com.obvator.jazz.meeting.lists.impl.android.ui
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.obvator.core.di.platform.AppContext
-import com.obvator.core.mvi.SwitchingApiProvider
+import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.calendar.ui.api.domain.IntermediaryInteractor
 import com.obvator.jazz.calendar.ui.api.model.CalendarInfo
 import com.obvator.jazz.meeting.history.api.domain.MeetingHistoryInteractor
@@ -29,7 +29,7 @@ internal class MeetingListsViewModel(
     private val meetingUrlGenerator: MeetingUrlGenerator,
     private val featureFlags: VideoCallsFeatureFlags,
     private val meetingListsFeatureFlags: JazzMeetingListsFeatureFlags,
-) : SwitchingApiProvider<MeetingListsState, MeetingListsEvent, MeetingListsEffect>() {
+) : MviViewModel<MeetingListsEvent, MeetingListsState, MeetingListsEffect>() {
 
     companion object {
         internal const val LIST_ITEMS_COUNT = 5
@@ -67,7 +67,7 @@ internal class MeetingListsViewModel(
     private fun loadHistory() {
         // historyEnabled is true only while the request runs. It is cleared after every result,
         // and a result with null data leaves an empty list.
-        setState { copy(historyEnabled = true) }
+        setState { copy(isLoadingMeetingsList = true) }
         viewModelScope.launch {
             val historyResult = meetingHistoryInteractor.getMeetingHistory(
                 0,
@@ -76,8 +76,8 @@ internal class MeetingListsViewModel(
             )
             setState {
                 copy(
-                    history = historyResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
-                    historyEnabled = false,
+                    meetingsList = historyResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
+                    isLoadingMeetingsList = false,
                 )
             }
         }
@@ -98,8 +98,8 @@ internal class MeetingListsViewModel(
 
             setState {
                 copy(
-                    calendarEnabled = true,
-                    plannedEnabled = true,
+                    isShowCalendar = true,
+                    isLoadingCalendar = true,
                 )
             }
 
@@ -109,7 +109,7 @@ internal class MeetingListsViewModel(
                         .map { it.mapToDomain(appContext) }
                 }
                 .collect { list ->
-                    setState { copy(planned = list, plannedEnabled = false) }
+                    setState { copy(calendarList = list, isLoadingCalendar = false) }
                 }
         }
     }
@@ -134,14 +134,14 @@ internal class MeetingListsViewModel(
         setEffect {
             MeetingListsEffect.OpenDialog(
                 meeting = meeting,
-                type = meetingDialogType,
-                isScreenReaderOn = state.isScreenReaderOn,
+                meetingDialogType = meetingDialogType,
+                includeLaunchMeetingButton = state.isScreenReaderOn,
             )
         }
     }
 
     internal fun loadOwnRooms() {
-        setState { copy(ownedEnabled = true) }
+        setState { copy(isLoadingOwnedList = true) }
 
         viewModelScope.launch {
             val ownRoomsResult = meetingHistoryInteractor.getOwnRooms(
@@ -151,8 +151,8 @@ internal class MeetingListsViewModel(
 
             setState {
                 copy(
-                    ownRooms = ownRoomsResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
-                    ownedEnabled = false,
+                    ownedList = ownRoomsResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
+                    isLoadingOwnedList = false,
                 )
             }
         }

@@ -71,7 +71,7 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val viewState = viewModel.stateFlow.collectAsState().value
+        val viewState = viewModel.uiState.collectAsState().value
         // Both states show the loader, but only ChatFailed offers retry. Awaiting just waits or
         // can be cancelled.
         if (viewState.sendQuestionState == SendQuestionState.ChatFailed || viewState.sendQuestionState == SendQuestionState.Awaiting) {

@@ -2,7 +2,7 @@ package com.obvator.jazz.gigachat.qa.impl.android.ui.main
 
 import androidx.lifecycle.viewModelScope
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.mvi.SwitchingApiProvider
+import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.gigachat.qa.impl.android.ui.meeting.SendQuestionState
 import com.obvator.jazz.gigachat.qa.impl.domain.interactor.GigaChatInteractor
 import com.obvator.jazz.gigachat.qa.impl.domain.model.GigaChatQaState
@@ -17,7 +17,7 @@ class CopilotDialogViewModel(
     private val interactor: GigaChatInteractor,
     private val dispatchers: CoroutineDispatchers,
     private val userInfoInteractor: UserInfoInteractor
-) : SwitchingApiProvider<CopilotDialogUiState, CopilotDialogUiEvent, CopilotDialogUiEffect>() {
+) : MviViewModel<CopilotDialogUiEvent, CopilotDialogUiState, CopilotDialogUiEffect>() {
 
     init {
         // Each interactor state replaces the questions and availability wholesale, for as long as
@@ -106,6 +106,6 @@ class CopilotDialogViewModel(
 
     fun getResponseById(id: String): String? {
         // Returns null when no question in the current state has this id.
-        return stateFlow.value.questions.list.find { it.id == id }?.answer
+        return uiState.value.questions.list.find { it.id == id }?.answer
     }
 }

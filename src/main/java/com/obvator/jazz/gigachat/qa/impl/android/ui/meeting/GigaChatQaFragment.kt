@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactoryAdapter
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.gigachat.qa.api.di.JazzGigaChatQaApi
 import com.obvator.jazz.gigachat.qa.impl.android.ui.meeting.compose.ChatView
 import com.obvator.jazz.gigachat.qa.impl.android.ui.rate.RateAnswerBottomSheetDialog
@@ -39,7 +39,7 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
     private val viewModel: GigaChatQaViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactoryAdapter(viewModelsProvider.withoutArgs(GigaChatQaViewModel::class.java))
+            ProviderViewModelFactory(viewModelsProvider.withoutArgs(GigaChatQaViewModel::class.java))
         )[GigaChatQaViewModel::class.java]
     }
 
@@ -145,7 +145,7 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val state = e.c(viewModel.stateFlow).value
+        val state = viewModel.uiState.collectAsState().value
         ChatView(
             state = state,
             onEventExecute = { viewModel.handleEvent(it) }

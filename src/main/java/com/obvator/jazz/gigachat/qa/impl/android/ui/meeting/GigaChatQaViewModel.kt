@@ -109,6 +109,6 @@ internal class GigaChatQaViewModel(
 
     fun getResponseById(id: String): String? {
         // Null when no question has this id.
-        return stateFlow.value.questions.list.find { it.id == id }?.answer
+        return uiState.value.questions.list.find { it.id == id }?.answer
     }
 }

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.e
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.gigachat.qa.api.di.JazzGigaChatQaApi
@@ -59,7 +58,7 @@ public class CopilotSuggestFragment : Fragment() {
         composeView.isTransitionGroup = true
         composeView.setContent {
             JazzTheme {
-                val state = e.c(viewModel.stateFlow, currentComposer)
+                val state = viewModel.uiState.collectAsState()
                 CopilotSuggestView(
                     state = state.value,
                     onEvent = viewModel::handleEvent

@@ -137,7 +137,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
                 // collectAsState recomposes the content on each new state emitted by the
                 // ViewModel.
                 MeetingFilesContent(
-                    state = viewModel.stateFlow.collectAsState().value,
+                    state = viewModel.uiState.collectAsState().value,
                     onEvent = { event -> viewModel.handleEvent(event) },
                 )
             }

@@ -1,9 +1,9 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui.edit
 
-import com.obvator.core.mvi.MviEffect
+import com.obvator.core.mvi.UiEffect
 import com.obvator.jazz.meeting.lists.impl.android.ui.confirm.ConfirmMeetingSettings
 
-sealed interface EditMeetingEffect : MviEffect {
+sealed interface EditMeetingEffect : UiEffect {
 
     object CloseEffect : EditMeetingEffect
 

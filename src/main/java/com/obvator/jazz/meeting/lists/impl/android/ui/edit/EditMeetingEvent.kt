@@ -1,11 +1,11 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui.edit
 
-import com.obvator.core.mvi.MviEvent
+import com.obvator.core.mvi.UiEvent
 
 /**
  * Events from EditMeetingView; the fragment maps each to a view model call or to dismiss.
  */
-sealed interface EditMeetingEvent : MviEvent {
+sealed interface EditMeetingEvent : UiEvent {
 
     object CloseEvent : EditMeetingEvent
 

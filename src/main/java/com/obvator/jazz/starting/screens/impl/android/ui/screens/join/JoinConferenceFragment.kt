@@ -19,7 +19,7 @@ import com.obvator.core.di.platform.factory
 import com.obvator.core.platform.di.CorePlatformApi
 import com.obvator.core.platform.domain.permissions.PermissionStateStore
 import com.obvator.core.platform.domain.permissions.Permissions
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactoryAdapter
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.starting.api.di.JazzStartingScreensApi
 import com.obvator.jazz.starting.screens.impl.android.JazzViewModelsProvider
 import com.obvator.jazz.starting.screens.impl.android.ui.model.PermissionRequest
@@ -57,7 +57,7 @@ class JoinConferenceFragment : ComposeFragment() {
     private val viewModel: JoinConferenceViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactoryAdapter(
+            ProviderViewModelFactory(
                 baseViewModelsProvider.withoutArgs(JoinConferenceViewModel::class.java)
             )
         )[JoinConferenceViewModel::class.java]
