@@ -1,6 +1,7 @@
 package com.obvator.jazz.coowner.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.coowner.api.di.CoOwnerApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ internal object CoOwnerApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(CoOwnerApi::class)
     fun provideCoOwnerApi(): ApiProvider = ApiProvider {
         CoOwnerApiComponent.create()
     }

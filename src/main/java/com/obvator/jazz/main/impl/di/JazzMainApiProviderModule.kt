@@ -1,6 +1,7 @@
 package com.obvator.jazz.main.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.main.api.di.JazzMainApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -14,6 +15,6 @@ object JazzMainApiProviderModule {
      */
     @IntoMap
     @Provides
-    @ApiKey
+    @ApiKey(JazzMainApi::class)
     fun jazzMainApi(): ApiProvider = ApiProvider { JazzMainApiComponent.create() }
 }

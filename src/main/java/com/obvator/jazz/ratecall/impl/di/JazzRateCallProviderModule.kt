@@ -1,6 +1,8 @@
 package com.obvator.jazz.ratecall.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.ratecall.impl.di.internal.RateCallApiInternal
+import com.obvator.jazz.ratecall.api.di.RateCallApi
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.ratecall.impl.di.internal.RateCallInternalComponent
 import dagger.Module
@@ -16,7 +18,7 @@ object JazzRateCallProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(RateCallApi::class)
     fun provideApi(): ApiProvider =
         ApiProvider { RateCallComponent.create() }
 
@@ -26,7 +28,7 @@ object JazzRateCallProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(RateCallApiInternal::class)
     fun provideInternalApi(): ApiProvider =
         ApiProvider { RateCallInternalComponent.create() }
 }

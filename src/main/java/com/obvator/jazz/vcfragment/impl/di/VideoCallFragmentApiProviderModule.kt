@@ -1,6 +1,7 @@
 package com.obvator.jazz.vcfragment.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.vcfragment.api.di.VideoCallFragmentApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ object VideoCallFragmentApiProviderModule {
 
     @IntoMap
     @Provides
-    @ApiKey
+    @ApiKey(VideoCallFragmentApi::class)
     fun provideVideoCallFragmentApi(): ApiProvider {
         // The component is only built when this provider lambda is invoked.
         return ApiProvider { VideoCallFragmentApiComponent.create() }

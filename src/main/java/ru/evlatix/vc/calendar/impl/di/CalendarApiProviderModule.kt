@@ -1,6 +1,7 @@
 package ru.evlatix.vc.calendar.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import ru.evlatix.vc.calendar.api.di.CalendarApi
 import com.obvator.core.di.platform.ApiProvider
 
 import dagger.Module
@@ -12,7 +13,7 @@ object CalendarApiProviderModule {
 
     @IntoMap
     @Provides
-    @ApiKey
+    @ApiKey(CalendarApi::class)
     fun calendarApi(): ApiProvider {
         // The lambda defers building the calendar component until the provider is invoked.
         return ApiProvider { CalendarApiComponent.create() }

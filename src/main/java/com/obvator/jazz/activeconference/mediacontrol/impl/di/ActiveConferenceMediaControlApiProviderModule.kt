@@ -1,6 +1,7 @@
 package com.obvator.jazz.activeconference.mediacontrol.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.activeconference.mediacontrol.api.di.ActiveConferenceMediaControlApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -14,7 +15,7 @@ object ActiveConferenceMediaControlApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(ActiveConferenceMediaControlApi::class)
     fun provideActiveConferenceMediaControlApi(): ApiProvider =
         ApiProvider { ActiveConferenceMediaControlApiComponent.create() }
 }

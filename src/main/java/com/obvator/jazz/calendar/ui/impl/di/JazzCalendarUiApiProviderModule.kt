@@ -1,6 +1,7 @@
 package com.obvator.jazz.calendar.ui.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi
 import com.obvator.core.di.platform.ApiProvider
 
 import dagger.Module
@@ -17,7 +18,7 @@ internal class JazzCalendarUiApiProviderModule {
      * creates a new component.
      */
     @Provides
-    @ApiKey
+    @ApiKey(JazzCalendarUiApi::class)
     fun jazzCalendarUiApi(deps: JazzCalendarUiDependencies): ApiProvider =
         ApiProvider { JazzCalendarUiComponent.create(deps) }
 }

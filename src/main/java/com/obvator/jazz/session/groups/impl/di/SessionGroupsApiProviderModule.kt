@@ -1,6 +1,7 @@
 package com.obvator.jazz.session.groups.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.session.groups.api.di.SessionGroupsApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,6 +12,6 @@ object SessionGroupsApiProviderModule {
 
     @Provides
     @IntoSet
-    @ApiKey
+    @ApiKey(SessionGroupsApi::class)
     fun provideSessionGroupsApi(): ApiProvider = ApiProvider { SessionGroupsApiComponent.create() }
 }

@@ -1,6 +1,7 @@
 package com.obvator.jazz.starting.screens.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.starting.api.di.JazzStartingScreensApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -8,7 +9,7 @@ import dagger.Provides
 @Module
 internal class JazzStartingScreensApiProviderModule {
 
-    @ApiKey
+    @ApiKey(JazzStartingScreensApi::class)
     @Provides
     fun jazzStartingScreensApi(
         deps: JazzStartingScreensDependencies

@@ -69,21 +69,21 @@ internal class MeetingListsFragment : ComposeFragment() {
         ) {
             if (state.isShowCalendar) {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_my_calendar_title),
-                    headerActionTitle = null,
-                    type = MeetingDialogType.CalendarDialog,
-                    meetingsList = state.calendarList,
-                    isLoadingList = state.isLoadingCalendar,
-                    emptyListMeetingText = stringResource(id = R.string.meeting_lists_my_calendar_empty_list),
-                    onEvent = { viewModel.handleEvent(it) }
+                    title = stringResource(id = R.string.meeting_lists_my_calendar_title),
+                    actionTitle = null,
+                    meetingDialogType = MeetingDialogType.CalendarDialog,
+                    list = state.calendarList,
+                    isLoading = state.isLoadingCalendar,
+                    emptyText = stringResource(id = R.string.meeting_lists_my_calendar_empty_list),
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
 
             // Only the first five items are shown here; the header action appears when there are more.
             state.ownedList.take(5).takeIf { it.isNotEmpty() }?.let {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_my_meetings_title),
-                    headerActionTitle = if (state.ownedList.size > 5) {
+                    title = stringResource(id = R.string.meeting_lists_my_meetings_title),
+                    actionTitle = if (state.ownedList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_all_meetigns_bt_text),
                             description = stringResource(
@@ -96,17 +96,17 @@ internal class MeetingListsFragment : ComposeFragment() {
                     } else {
                         null
                     },
-                    type = MeetingDialogType.OwnedDialog,
-                    meetingsList = it,
-                    isLoadingList = state.isLoadingOwnedList,
-                    onEvent = { viewModel.handleEvent(it) }
+                    meetingDialogType = MeetingDialogType.OwnedDialog,
+                    list = it,
+                    isLoading = state.isLoadingOwnedList,
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
 
             state.meetingsList.take(5).takeIf { it.isNotEmpty() }?.let {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_history_title),
-                    headerActionTitle = if (state.meetingsList.size > 5) {
+                    title = stringResource(id = R.string.meeting_lists_history_title),
+                    actionTitle = if (state.meetingsList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_recent_meetigns_bt_text),
                             actionLabel = stringResource(
@@ -116,10 +116,10 @@ internal class MeetingListsFragment : ComposeFragment() {
                     } else {
                         null
                     },
-                    type = MeetingDialogType.MeetingDialog,
-                    meetingsList = it,
-                    isLoadingList = state.isLoadingMeetingsList,
-                    onEvent = { viewModel.handleEvent(it) }
+                    meetingDialogType = MeetingDialogType.MeetingDialog,
+                    list = it,
+                    isLoading = state.isLoadingMeetingsList,
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
         }

@@ -84,12 +84,12 @@ internal class MeetingListsViewModel(
     }
 
     private fun observeCalendar() {
-        val isCalendarEnabled = meetingListsFeatureFlags.isCalendarEnabled()
+        val isCalendarEnabled = meetingListsFeatureFlags.isCalendarEnabled
 
         if (isCalendarEnabled.not()) return
 
         viewModelScope.launch {
-            val calendarInfo = intermediaryInteractor.getConnectedCalendar()
+            val calendarInfo = intermediaryInteractor.connectedCalendar
                 .first { it !is CalendarInfo.Loading }
 
             // A disconnected calendar leaves calendarEnabled and plannedEnabled false and never
@@ -103,7 +103,7 @@ internal class MeetingListsViewModel(
                 )
             }
 
-            intermediaryInteractor.getMeetings()
+            intermediaryInteractor.meetings
                 .map { meetingList ->
                     meetingList.meetings
                         .map { it.mapToDomain(appContext) }
@@ -115,7 +115,7 @@ internal class MeetingListsViewModel(
     }
 
     private fun observeOwnedListRefreshing() {
-        meetingHistoryInteractor.getEvent()
+        meetingHistoryInteractor.event
             .onEach { event ->
                 if (event == MeetingHistoryEvent.RefreshOwnedList) {
                     loadOwnRooms()

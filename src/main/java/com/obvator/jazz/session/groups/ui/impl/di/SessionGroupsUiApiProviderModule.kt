@@ -1,6 +1,7 @@
 package com.obvator.jazz.session.groups.ui.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.session.groups.ui.api.di.SessionGroupsUiApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ object SessionGroupsUiApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(SessionGroupsUiApi::class)
     fun provideSessionGroupsUiApi(): ApiProvider {
         // The component is built only when this provider is invoked, not when the map entry is
         // registered.

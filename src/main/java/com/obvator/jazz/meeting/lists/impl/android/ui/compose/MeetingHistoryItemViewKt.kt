@@ -43,7 +43,7 @@ import ru.evlatix.vc.core.ui.android.utils.sp
  * trailing dots icon that opens the meeting dialog.
  */
 @Composable
-fun MeetingHistoryItemView(
+internal fun MeetingHistoryItemView(
     modifier: Modifier = Modifier,
     item: MeetingItem,
     onUiEvent: (MeetingListsEvent) -> Unit,
@@ -60,8 +60,8 @@ fun MeetingHistoryItemView(
                     action = {
                         onUiEvent(
                             MeetingListsEvent.OpenDialog(
-                                meetingItem = item,
-                                type = MeetingDialogType.MeetingDialog,
+                                meeting = item,
+                                meetingDialogType = MeetingDialogType.MeetingDialog,
                             )
                         )
                         true
@@ -167,8 +167,8 @@ fun MeetingHistoryItemView(
                 .clickable {
                     onUiEvent(
                         MeetingListsEvent.OpenDialog(
-                            meetingItem = item,
-                            type = MeetingDialogType.MeetingDialog,
+                            meeting = item,
+                            meetingDialogType = MeetingDialogType.MeetingDialog,
                         )
                     )
                 }

@@ -57,7 +57,7 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 private const val PULSE_VIEW_ID = "pulseViewId"
 
 @Composable
-fun MeetingsListView(
+internal fun MeetingsListView(
     modifier: Modifier = Modifier,
     title: String,
     actionTitle: ActionTitle?,
@@ -166,7 +166,7 @@ fun MeetingsListView(
 }
 
 @Composable
-fun MeetingItemView(
+internal fun MeetingItemView(
     modifier: Modifier,
     item: MeetingItem,
     meetingDialogType: MeetingDialogType,
