@@ -1,5 +1,6 @@
 package com.obvator.jazz.meeting.history.api.domain
 
+import com.obvator.jazz.meeting.history.api.model.MeetingHistoryEvent
 import com.obvator.jazz.meeting.history.api.model.MeetingSettings
 import com.obvator.jazz.meeting.history.api.model.MeetingsModel
 import com.obvator.jazz.meeting.history.api.model.base.MeetingHistoryErrorResponse

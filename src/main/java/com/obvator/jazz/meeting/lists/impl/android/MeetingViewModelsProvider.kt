@@ -1,7 +1,7 @@
 package com.obvator.jazz.meeting.lists.impl.android
 
 import androidx.lifecycle.ViewModel
-import com.obvator.core.viewmodels.api.extensions.BaseViewModelsProvider
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -10,4 +10,4 @@ internal class MeetingViewModelsProvider @Inject constructor(
     withoutArgs: Map<Class<out ViewModel>, Provider<*>>,
     @JvmSuppressWildcards
     withAssisted: Map<Class<out ViewModel>, Provider<*>>
-) : BaseViewModelsProvider(withoutArgs, withAssisted)
+) : ViewModelStoreHolder(withoutArgs, withAssisted)

@@ -86,10 +86,10 @@ internal class MeetingListsFragment : ComposeFragment() {
                     actionTitle = if (state.ownedList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_all_meetigns_bt_text),
-                            description = stringResource(
+                            contentDescription = stringResource(
                                 id = R.string.screen_reader_meeting_lists_my_meetings_bt_description
                             ),
-                            actionLabel = stringResource(
+                            onClickLabel = stringResource(
                                 id = R.string.screen_reader_meeting_lists_my_meetings_bt_action_label
                             )
                         )
@@ -109,7 +109,7 @@ internal class MeetingListsFragment : ComposeFragment() {
                     actionTitle = if (state.meetingsList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_recent_meetigns_bt_text),
-                            actionLabel = stringResource(
+                            onClickLabel = stringResource(
                                 id = R.string.screen_reader_meeting_lists_recent_meetings_bt_action_label
                             )
                         )
@@ -136,7 +136,8 @@ internal class MeetingListsFragment : ComposeFragment() {
         viewModel.onStop()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 
