@@ -18,9 +18,9 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 
 internal class JsonChatMessagesStateStore(
     private val signallingClientInteractor: SignallingClientInteractor,
-    private val messageMapper: OneWayMapper<Message, MessageModel>,
+    private val messageMapper: OneWayMapper<Message, MessageModel?>,
     dispatchers: CoroutineDispatchers,
-) : AbstractScopedStore<JsonChatMessagesStateModel>(initial = JsonChatMessagesStateModel.empty) {
+) : AbstractScopedStore<JsonChatMessagesStateModel>(initial = JsonChatMessagesStateModel.Empty) {
 
     val scope = CoroutineScope(dispatchers.default)
 
@@ -46,7 +46,7 @@ internal class JsonChatMessagesStateStore(
     override fun initialize() =
         signallingClientInteractor
             .conferenceStateChanged
-            .map(ConferenceState::messages)
+            .map { it.messages }
             // only react when the number of messages changes
             .distinctUntilChanged { old, new -> old.size == new.size }
             .onEach { handleNewMessages(it) }
