@@ -5,9 +5,7 @@ import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class MeetingViewModelsProvider @Inject constructor(
-    @JvmSuppressWildcards
-    withoutArgs: Map<Class<out ViewModel>, Provider<*>>,
-    @JvmSuppressWildcards
-    withAssisted: Map<Class<out ViewModel>, Provider<*>>
+class MeetingViewModelsProvider @Inject constructor(
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>,
+    withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelStoreHolder(withoutArgs, withAssisted)

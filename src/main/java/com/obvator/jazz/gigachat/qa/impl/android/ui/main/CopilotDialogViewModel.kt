@@ -56,7 +56,7 @@ class CopilotDialogViewModel(
 
                 is CopilotDialogUiEvent.AnswerRated -> {
                     val reaction = if (event.liked) Reaction.LIKE else Reaction.DISLIKE
-                    interactor.rateAnswer(reaction = reaction, questionId = event.id)
+                    interactor.rateAnswer(reaction = reaction, messageId = event.id)
                 }
 
                 is CopilotDialogUiEvent.QuestionAsked -> {
@@ -88,7 +88,7 @@ class CopilotDialogViewModel(
     }
 
     @Suppress("MagicNumber")
-    private fun initials(name: String): String = InitialUtils.getInitials(name)
+    private fun initials(name: String): String? = InitialUtils.getInitials(name)
 
     private fun updateState(serviceState: GigaChatQaState) {
         // An Unauthorized update closes the dialog, and its questions are never shown.
