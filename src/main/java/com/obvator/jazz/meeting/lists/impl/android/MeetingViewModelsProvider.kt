@@ -1,13 +1,11 @@
 package com.obvator.jazz.meeting.lists.impl.android
 
 import androidx.lifecycle.ViewModel
-import com.obvator.core.viewmodels.api.extensions.BaseViewModelsProvider
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class MeetingViewModelsProvider @Inject constructor(
-    @JvmSuppressWildcards
-    withoutArgs: Map<Class<out ViewModel>, Provider<*>>,
-    @JvmSuppressWildcards
-    withAssisted: Map<Class<out ViewModel>, Provider<*>>
-) : BaseViewModelsProvider(withoutArgs, withAssisted)
+class MeetingViewModelsProvider @Inject constructor(
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>,
+    withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
+) : ViewModelStoreHolder(withoutArgs, withAssisted)

@@ -3,7 +3,7 @@ package com.obvator.jazz.meeting.lists.impl.android.ui
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.obvator.core.di.platform.AppContext
-import com.obvator.core.mvi.SwitchingApiProvider
+import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.calendar.ui.api.domain.IntermediaryInteractor
 import com.obvator.jazz.calendar.ui.api.model.CalendarInfo
 import com.obvator.jazz.meeting.history.api.domain.MeetingHistoryInteractor
@@ -29,7 +29,7 @@ internal class MeetingListsViewModel(
     private val meetingUrlGenerator: MeetingUrlGenerator,
     private val featureFlags: VideoCallsFeatureFlags,
     private val meetingListsFeatureFlags: JazzMeetingListsFeatureFlags,
-) : SwitchingApiProvider<MeetingListsState, MeetingListsEvent, MeetingListsEffect>() {
+) : MviViewModel<MeetingListsEvent, MeetingListsState, MeetingListsEffect>() {
 
     companion object {
         internal const val LIST_ITEMS_COUNT = 5
@@ -67,7 +67,7 @@ internal class MeetingListsViewModel(
     private fun loadHistory() {
         // historyEnabled is true only while the request runs. It is cleared after every result,
         // and a result with null data leaves an empty list.
-        setState { copy(historyEnabled = true) }
+        setState { copy(isLoadingMeetingsList = true) }
         viewModelScope.launch {
             val historyResult = meetingHistoryInteractor.getMeetingHistory(
                 0,
@@ -76,20 +76,20 @@ internal class MeetingListsViewModel(
             )
             setState {
                 copy(
-                    history = historyResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
-                    historyEnabled = false,
+                    meetingsList = historyResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
+                    isLoadingMeetingsList = false,
                 )
             }
         }
     }
 
     private fun observeCalendar() {
-        val isCalendarEnabled = meetingListsFeatureFlags.isCalendarEnabled()
+        val isCalendarEnabled = meetingListsFeatureFlags.isCalendarEnabled
 
         if (isCalendarEnabled.not()) return
 
         viewModelScope.launch {
-            val calendarInfo = intermediaryInteractor.getConnectedCalendar()
+            val calendarInfo = intermediaryInteractor.connectedCalendar
                 .first { it !is CalendarInfo.Loading }
 
             // A disconnected calendar leaves calendarEnabled and plannedEnabled false and never
@@ -98,24 +98,24 @@ internal class MeetingListsViewModel(
 
             setState {
                 copy(
-                    calendarEnabled = true,
-                    plannedEnabled = true,
+                    isShowCalendar = true,
+                    isLoadingCalendar = true,
                 )
             }
 
-            intermediaryInteractor.getMeetings()
+            intermediaryInteractor.meetings
                 .map { meetingList ->
                     meetingList.meetings
                         .map { it.mapToDomain(appContext) }
                 }
                 .collect { list ->
-                    setState { copy(planned = list, plannedEnabled = false) }
+                    setState { copy(calendarList = list, isLoadingCalendar = false) }
                 }
         }
     }
 
     private fun observeOwnedListRefreshing() {
-        meetingHistoryInteractor.getEvent()
+        meetingHistoryInteractor.event
             .onEach { event ->
                 if (event == MeetingHistoryEvent.RefreshOwnedList) {
                     loadOwnRooms()
@@ -134,14 +134,14 @@ internal class MeetingListsViewModel(
         setEffect {
             MeetingListsEffect.OpenDialog(
                 meeting = meeting,
-                type = meetingDialogType,
-                isScreenReaderOn = state.isScreenReaderOn,
+                meetingDialogType = meetingDialogType,
+                includeLaunchMeetingButton = state.isScreenReaderOn,
             )
         }
     }
 
     internal fun loadOwnRooms() {
-        setState { copy(ownedEnabled = true) }
+        setState { copy(isLoadingOwnedList = true) }
 
         viewModelScope.launch {
             val ownRoomsResult = meetingHistoryInteractor.getOwnRooms(
@@ -151,8 +151,8 @@ internal class MeetingListsViewModel(
 
             setState {
                 copy(
-                    ownRooms = ownRoomsResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
-                    ownedEnabled = false,
+                    ownedList = ownRoomsResult.data?.meetings?.map { it.mapToDomain(appContext) } ?: emptyList(),
+                    isLoadingOwnedList = false,
                 )
             }
         }
