@@ -1,12 +1,11 @@
 package ru.dorritec.s2b.serverapi.impl.utils
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.Json
 
-internal object JsonProvider : () -> b {
+internal object JsonProvider : () -> Json {
 
     /**
      * Every invoke calls pb.b again with JsonConfigurer.
      */
-    override fun invoke(): b = pb.b(JsonConfigurer)
+    override fun invoke(): Json = Json(builderAction = JsonConfigurer)
 }

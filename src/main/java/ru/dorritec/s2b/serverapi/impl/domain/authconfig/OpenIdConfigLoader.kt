@@ -6,7 +6,7 @@ import ru.dorritec.s2b.serverapi.api.domain.LoadConfigError
 import ru.dorritec.s2b.serverapi.api.domain.authconfig.AuthConfig
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthConfigGatewayImpl
 import ru.dorritec.s2b.serverapi.impl.utils.await
-import ru.dorritec.s2b.serverapi.impl.utils.getJson
+import ru.dorritec.s2b.serverapi.impl.utils.json
 
 class OpenIdConfigLoader(
     private val baseUrl: String,
@@ -47,7 +47,7 @@ class OpenIdConfigLoader(
                 // A null body fails requireNotNull, and that failure is reported as
                 // ParseResponseError like a JSON error. The original cause is not kept.
                 requireNotNull(resp.body).use { body ->
-                    getJson().decodeFromString(AuthConfigResponseEntity.serializer(), body.string())
+                    json.decodeFromString(AuthConfigResponseEntity.serializer(), body.string())
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -2,7 +2,7 @@ package ru.dorritec.s2b.serverapi.impl.domain.standff
 
 import okhttp3.Request
 import ru.dorritec.s2b.serverapi.impl.utils.await
-import ru.dorritec.s2b.serverapi.impl.utils.getJson
+import ru.dorritec.s2b.serverapi.impl.utils.json
 import ru.dorritec.s2b.serverapi.impl.utils.throwHttpError
 
 /**
@@ -28,7 +28,7 @@ internal class TogglesLoader(
             // A missing body throws IllegalArgumentException, and the body is closed as soon as it
             // has been read.
             val payload = requireNotNull(it.body).use {
-                getJson().b(it.string(), UnleashProxyResponseEntity.serializer())
+                json.decodeFromString(UnleashProxyResponseEntity.serializer(), it.string())
             }
 
             payload.toggles.map { ToggleHolder(it) }
