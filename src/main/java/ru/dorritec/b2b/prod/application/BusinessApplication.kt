@@ -54,9 +54,9 @@ import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import ru.dorritec.b2b.appconfig.api.di.AppConfigApi
 import ru.dorritec.b2b.appconfig.api.domain.AppConfigsInitializer
-import ru.dorritec.b2b.appconfig.impl.domain.ConfigSourceCollector
+import ru.dorritec.b2b.appconfig.impl.domain.FlagChangeHandler
 import ru.dorritec.b2b.appconfig.impl.domain.ConfigsInitialLoad
-import ru.dorritec.b2b.application.HelpScreenEnabledCollector
+import ru.dorritec.b2b.application.SaveHelpScreenEnabled
 import ru.dorritec.b2b.application.ProviderLambda
 import ru.dorritec.b2b.appmetrica.AppMetricaHolder
 import ru.dorritec.b2b.appmetrica.MetricaEnabledCollector
@@ -69,7 +69,7 @@ import ru.dorritec.b2b.auth.impl.domain.AuthStateLogger
 import ru.dorritec.b2b.auth.impl.domain.DomainConfigUpdater
 import ru.dorritec.b2b.auth.impl.domain.DomainConfigWorkScheduler
 import ru.dorritec.b2b.auth.impl.domain.StateEqualityComparator
-import ru.dorritec.b2b.auth.impl.domain.remoteff.PeriodicalSyncLambda
+import ru.dorritec.b2b.auth.impl.domain.remoteff.collectUrlFlow
 import ru.dorritec.b2b.auth.impl.domain.remoteff.RemoteFFInteractor
 import ru.dorritec.b2b.clickbeat.api.di.ClickBeatApi
 import ru.dorritec.b2b.copilot.api.di.CopilotApi
@@ -77,7 +77,7 @@ import ru.dorritec.b2b.dbstorage.api.di.DbStorageApi
 import ru.dorritec.b2b.dbstorage.api.di.DbStorageDependencies
 import ru.dorritec.b2b.debugmenu.api.di.DebugMenuApi
 import ru.dorritec.b2b.deeplinks.api.di.DeepLinksApi
-import ru.dorritec.b2b.deeplinks.impl.domain.AppDeepLinkHandlerImpl
+import ru.dorritec.b2b.deeplinks.impl.domain.AppDeepLinkHandler
 import ru.dorritec.b2b.di.CalendarUiFeatureFlagsImpl
 import ru.dorritec.b2b.di.CoreApiDependenciesImpl
 import ru.dorritec.b2b.di.CoreConfigDependenciesImpl
@@ -129,8 +129,8 @@ import ru.dorritec.b2b.mainscreen.navigation.api.di.MainScreenNavigationApi
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.FragmentResultListenersRegistry
 import ru.dorritec.b2b.messenger.api.di.MessengerApi
 import ru.dorritec.b2b.messenger.impl.domain.MessengerImpl
-import ru.dorritec.b2b.metricutils.ActivityResumeCallbacks
-import ru.dorritec.b2b.metricutils.ForegroundLifecycleCallbacks
+import ru.dorritec.b2b.metricutils.ActivityWindowObserver
+import ru.dorritec.b2b.metricutils.FrameStatsActivityCallbacks
 import ru.dorritec.b2b.navigation.api.di.NavigationApi
 import ru.dorritec.b2b.networking.api.di.NetworkingApi
 import ru.dorritec.b2b.networking.api.di.NetworkingDependencies
@@ -143,12 +143,12 @@ import ru.dorritec.b2b.push.impl.di.ApiProviderLambda
 import ru.dorritec.b2b.push.impl.domain.PushServiceHolder
 import ru.dorritec.b2b.pushhandling.api.di.PushHandlingApi
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumer
-import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumersDispatcher
-import ru.dorritec.b2b.pushhandling.impl.domain.ConsumePushReference
+import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerImpl
+import ru.dorritec.b2b.pushhandling.impl.domain.ConsumePushFunction
 import ru.dorritec.b2b.pushhandling.impl.domain.PushHandlerImpl
-import ru.dorritec.b2b.pushhandling.impl.domain.PushRegistrationCollector
-import ru.dorritec.b2b.pushhandling.impl.domain.PushTokenCollector
-import ru.dorritec.b2b.pushhandling.impl.domain.PushTokenCombiner
+import ru.dorritec.b2b.pushhandling.impl.domain.PairFactory
+import ru.dorritec.b2b.pushhandling.impl.domain.ScheduleRegisterTokenAction
+import ru.dorritec.b2b.pushhandling.impl.domain.ServiceInfoLogAction
 import ru.dorritec.b2b.pushservice.fcm.FcmPushMessages
 import ru.dorritec.b2b.pushservice.fcm.FcmTokenFlowLambda
 import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
@@ -156,12 +156,12 @@ import ru.dorritec.b2b.searchservice.api.di.SearchServiceApi
 import ru.dorritec.b2b.settings.api.di.SettingsApi
 import ru.dorritec.b2b.storage.api.di.DataStorageApi
 import ru.dorritec.b2b.supportscreen.api.di.SupportScreenApi
-import ru.dorritec.b2b.work.WorkInitializer
-import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalConfigParameter
+import ru.dorritec.b2b.work.LazyDelegatingWorker
+import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalParameterFlowFactory
-import ru.dorritec.s2b.appconfig.impl.domain.stand.StandConfigParameter
+import ru.dorritec.s2b.appconfig.impl.domain.stand.StandBooleanFlag
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StandParameterFlowFactory
-import ru.dorritec.s2b.appconfig.impl.domain.stand.StandValueCombiner
+import ru.dorritec.s2b.appconfig.impl.domain.stand.ConditionalValueLambda
 import ru.dorritec.s2b.auth.api.di.AuthApi
 import ru.dorritec.s2b.auth.api.domain.AuthBase
 import ru.dorritec.s2b.auth.api.domain.AuthRole
@@ -374,7 +374,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             // The flag flips false to true exactly once per RemoteFFInteractor. If this path runs
             // again on the same instance, it throws IllegalStateException rather than scheduling a
             // second sync.
-            if (!remoteFeatureFlags.isSyncScheduled.compareAndSet(false, true)) {
+            if (!remoteFeatureFlags.syncing.compareAndSet(false, true)) {
                 throw IllegalStateException("Periodical sync already scheduled")
             }
             val category = LogCategory.COMMON
@@ -403,9 +403,9 @@ class BusinessApplication : Application(), Configuration.Provider {
             val processLifecycle = ProcessLifecycleOwner.get()
             // The periodical sync runs in the interactor's scope and is given the auth-state
             // changes and the process lifecycle.
-            remoteFeatureFlags.scope.launch(
-                block = PeriodicalSyncLambda(authStateChanges, remoteFeatureFlags, processLifecycle, null),
-            )
+            remoteFeatureFlags.scope.launch {
+                remoteFeatureFlags.collectUrlFlow(authStateChanges, processLifecycle)
+            }
 
             val coroutineDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val configAuthRepository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
@@ -431,13 +431,13 @@ class BusinessApplication : Application(), Configuration.Provider {
             // so the repository has a value even if no further emission arrives.
             appConfigRepository.standState.j(featureFlagsAvailable.value)
             appConfigRepository.updateJob = featureFlagsAvailable
-                .onEach(ConfigSourceCollector(appConfigRepository, null))
+                .onEach(FlagChangeHandler(appConfigRepository))
                 .launchIn(appConfigRepository.scope)
             // The initial config load starts only after the source collector is in place.
             appConfigsInitializer.loadJob = appConfigsInitializer.scope.launch(
                 block = ConfigsInitialLoad(appConfigsInitializer, null),
             )
-            val helpScreenEnabled = appConfigApi.globalConfig.s2BIsHelpScreenEnabled as GlobalConfigParameter
+            val helpScreenEnabled = appConfigApi.globalConfig.s2BIsHelpScreenEnabled as GlobalBooleanParameter
             val helpScreenDefault = helpScreenEnabled.defaultValue
             val helpScreenValues = GlobalParameterFlowFactory.instance.invoke(
                 helpScreenEnabled.source.values,
@@ -446,7 +446,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             // The help-screen flag is collected on the default dispatcher, and helpScreenDefault
             // is passed in together with the value stream.
             q1(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
-                .onEach(HelpScreenEnabledCollector(this, null))
+                .onEach(SaveHelpScreenEnabled(this)::invoke)
                 .launchIn(CoroutineScope(coroutineDispatchers.default))
 
             val domainConfigUpdater = ApiHelpers.getApi(AuthenticationApi::class.java).domainConfigUpdater as DomainConfigUpdater
@@ -465,14 +465,14 @@ class BusinessApplication : Application(), Configuration.Provider {
             // The global flag is read once as a Boolean snapshot, while the stand flag stays a
             // flow. Later changes to the global value are not seen by MetricaEnabledFlow.
             val metricaEnabledGlobally = (AppMetricaHolder.globalConfig.value
-                .s2BIsAppMetricaEnabled as GlobalConfigParameter).current() as Boolean
+                .s2BIsAppMetricaEnabled as GlobalBooleanParameter).resolve() as Boolean
             val metricaEnabledOnStand = AppMetricaHolder.standConfig.value
-                .s2BIsAppMetricaEnabled as StandConfigParameter
+                .s2BIsAppMetricaEnabled as StandBooleanFlag
             val metricaStandDefault = metricaEnabledOnStand.defaultValue
             val standFlowFactory = StandParameterFlowFactory.instance
             val standSource = metricaEnabledOnStand.source
             val metricaStandValues = standFlowFactory.invoke(standSource.values, metricaEnabledOnStand.key)
-            val standValueCombiner = StandValueCombiner(metricaStandDefault, null)
+            val standValueCombiner = ConditionalValueLambda(metricaStandDefault)::invoke
             // The stand flag combines the stand flow with its stored values, falling back to
             // metricaStandDefault.
             val metricaStandEnabled = combine(standSource.standFlow, metricaStandValues, standValueCombiner).distinctUntilChanged()
@@ -488,7 +488,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             )
 
             val pushConsumers = arrayOf(
-                (ApiHelpers.getApi(MessengerApi::class.java).messenger as MessengerImpl).pushConsumer,
+                (ApiHelpers.getApi(MessengerApi::class.java).messenger as MessengerImpl).initializer,
             )
             val pushHandler = ApiHelpers.getApi(PushHandlingApi::class.java).pushHandler as PushHandlerImpl
             val pushServiceHolder = pushHandler.pushServiceHolder as PushServiceHolder
@@ -525,12 +525,12 @@ class BusinessApplication : Application(), Configuration.Provider {
                 // Each token from the service passes through PushTokenCollector before being
                 // paired with the auth state for registration.
                 val collectedTokens = pushTokens
-                    .onEach(PushTokenCollector(pushHandler, null))
+                    .onEach(ServiceInfoLogAction(pushHandler))
                 val pushAuthState = (pushHandler.authRepository as AuthRepository).authState
                 // Registration is driven by the collected token combined with the auth state
                 // through PushTokenCombiner, in the push handler's scope.
-                combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PushTokenCombiner.instance)
-                    .onEach(PushRegistrationCollector(pushHandler, null))
+                combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PairFactory())
+                    .onEach(ScheduleRegisterTokenAction(pushHandler))
                     .launchIn(pushHandler.scopeLazy.value)
                 val consumers = Arrays.asList(*pushConsumers)
                 val dispatcherProviders = pushHandler.dispatcherFactory.providers
@@ -538,7 +538,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 val authInfo = dispatcherProviders.authProvider.get()
                 // The messenger's consumer is the only one in the array, so it is the only
                 // consumer this dispatcher receives.
-                val consumersDispatcher = PushConsumersDispatcher(consumers, loggerFactory, authInfo)
+                val consumersDispatcher = PushConsumerImpl(consumers, loggerFactory, authInfo)
                 if (pushServiceHolder.pushServiceLazy.value != null) {
                     val fcmMessages = FcmPushMessages.messageFlow
                     if (fcmMessages != null) {
@@ -548,14 +548,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 // Every message from pushMessages is handed to the dispatcher's consumePush in the
                 // push handler's scope.
                 pushMessages
-                    .onEach(ConsumePushReference(
-                            2,
-                            consumersDispatcher,
-                            PushConsumer::class.java,
-                            "consumePush",
-                            "consumePush(Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                            0,
-                        ))
+                    .onEach(ConsumePushFunction(consumersDispatcher))
                             .launchIn(pushHandler.scopeLazy.value)
             } else {
                 val pushInternals = pushLogger.b
@@ -665,7 +658,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 ApiHelpers.getApi(JazzCallsApi::class.java).jazzDeeplinkHandler,
                 ApiHelpers.getApi(AuthUiApi::class.java).authDeeplinkHandler,
             )
-            (ApiHelpers.getApi(DeepLinksApi::class.java).appDeepLinkHandler as AppDeepLinkHandlerImpl).handlers
+            (ApiHelpers.getApi(DeepLinksApi::class.java).appDeepLinkHandler as AppDeepLinkHandler).pendingLinks
                 .addAll(deeplinkHandlers)
 
             ApiHelpers.getApi(MessengerApi::class.java).messenger
@@ -682,7 +675,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             // main-screen provider above is in place. The work initializer's latch is counted down
             // right after.
             synchronized(coil.Coil::class.java) {}
-            (workInitializerLazy.value as WorkInitializer).initializationLatch.countDown()
+            (workInitializerLazy.value as LazyDelegatingWorker).workerReady.countDown()
             WorkManager.getInstance(this)
 
             val clickBeat = ApiHelpers.getApi(ClickBeatApi::class.java).clickBeat
@@ -709,12 +702,12 @@ class BusinessApplication : Application(), Configuration.Provider {
                 handler.post(androidx.core.app.a(startPending, 18))
                 val stopped = kotlin.jvm.internal.Ref.BooleanRef()
                 registerActivityLifecycleCallbacks(
-                    ForegroundLifecycleCallbacks(stopped, startPending, this, handler, foregroundTrigger),
+                    ActivityWindowObserver(stopped, startPending, this, handler, foregroundTrigger),
                 )
             }
             // Resume tracking is registered whatever the process importance was at startup.
             val resumeTrigger = androidx.compose.foundation.lazy.layout.a0(9, defaultDispatcher, clickBeat)
-            registerActivityLifecycleCallbacks(ActivityResumeCallbacks(resumeTrigger))
+            registerActivityLifecycleCallbacks(FrameStatsActivityCallbacks(resumeTrigger))
         }
     }
 

@@ -39,8 +39,8 @@ class AuthorizationConfigurationImpl(
 
                 // The duration is divided by 60 to give minutes; for example, 5400 gives 90.
                 licenseInfo != null -> LicenceInfo.Base(
-                    maxDurationMinutes = licenseInfo.maxConferenceDuration / 60,
-                    maxParticipantsCount = licenseInfo.maxConferenceCapacity
+                    maxConferenceDuration = licenseInfo.maxConferenceDuration / 60,
+                    maxConferenceCapacity = licenseInfo.maxConferenceCapacity
                 )
 
                 else -> LicenceInfo.BaseNoInfo
