@@ -1,5 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.auth.impl.domain.AuthRequest
 
 class LockedCallRunner(

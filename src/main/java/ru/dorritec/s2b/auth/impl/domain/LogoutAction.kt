@@ -1,5 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ internal class LogoutAction(
 
         service.applyAction(
             when (logoutType) {
-                AuthFailureReason.LOGOUT -> Logout
-                AuthFailureReason.LICENSE -> DomainErrorLicense(state.domainConfig.url)
+                AuthFailureReason.USER -> Logout.INSTANCE
+                AuthFailureReason.LICENSE_ERROR -> DomainErrorLicense(state.domainConfig.url)
             }
         )
 

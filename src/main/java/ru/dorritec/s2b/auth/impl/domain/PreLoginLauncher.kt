@@ -1,5 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dorritec.s2b.auth.api.domain.DomainConfig

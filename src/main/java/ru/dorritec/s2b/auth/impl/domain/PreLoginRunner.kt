@@ -1,10 +1,11 @@
 package ru.dorritec.s2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import java.util.concurrent.CancellationException
 import ru.dorritec.b2b.auth.impl.domain.AuthCallbackHandler
 import ru.dorritec.s2b.auth.api.domain.DomainConfig
 
-class PreLoginRunner(
+internal class PreLoginRunner(
     private val entity: AuthCallbackHandler,
     private val config: DomainConfig,
     private val service: AuthRepositoryImpl
@@ -18,7 +19,7 @@ class PreLoginRunner(
             // cancellation being logged as a handler failure.
             throw e
         } catch (e: Throwable) {
-            service.logger.error("error on onPreLogin in ${entity::class.java.name}.", e)
+            service.logger.e("error on onPreLogin in ${entity::class.java.name}.", e)
         }
     }
 }

@@ -1,9 +1,10 @@
 package ru.dorritec.s2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import java.util.concurrent.CancellationException
 import ru.dorritec.b2b.auth.impl.domain.AuthCallbackHandler
 
-class PreSaveStateLoginRunner(
+internal class PreSaveStateLoginRunner(
     private val entity: AuthCallbackHandler,
     private val state: AuthorizedState,
     private val service: AuthRepositoryImpl
@@ -17,7 +18,7 @@ class PreSaveStateLoginRunner(
             // cancellation being logged as a handler failure.
             throw e
         } catch (e: Throwable) {
-            service.logger.error("error on onPreSaveStateLogin in ${entity::class.java.name}.", e)
+            service.logger.e("error on onPreSaveStateLogin in ${entity::class.java.name}.", e)
         }
     }
 }
