@@ -1,7 +1,8 @@
 package com.obvator.core.network.domain;
 
 /**
- * Has no methods; SwitchingFactory case 6 casts its first provider's result to this type.
+ * Loads the certificate pins; SwitchingFactory case 6 casts its first provider's result to this type.
  */
 public interface CertificateSource {
+    PinningConfig loadPins(java.util.List certificates, boolean checkHierarchy);
 }

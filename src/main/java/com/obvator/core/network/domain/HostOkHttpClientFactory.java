@@ -1,7 +1,7 @@
 package com.obvator.core.network.domain;
 
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsMode;
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsProvider;
+import com.obvator.core.network.domain.certificatepinning.HostMatchMode;
+import com.obvator.core.network.domain.certificatepinning.PinProvider;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public final class HostOkHttpClientFactory implements OkHttpClientFactory2 {
     }
 
     @Override
-    public final OkHttpClient.Builder createBuilder(CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+    public final OkHttpClient.Builder createBuilder(PinProvider pinsProvider, HostMatchMode hostnameMatching) {
         // Returns a builder seeded from the shared client; changes made to it do not alter that
         // client.
         return this.provider.getOkHttpClient().newBuilder();
     }
 
     @Override
-    public final OkHttpClient createClient(List interceptors, List networkInterceptors, CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+    public final OkHttpClient createClient(List interceptors, List networkInterceptors, PinProvider pinsProvider, HostMatchMode hostnameMatching) {
         // Interceptors and pins are not applied here; callers get the provider's client unchanged.
         return this.provider.getOkHttpClient();
     }

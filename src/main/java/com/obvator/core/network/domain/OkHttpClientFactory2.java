@@ -1,7 +1,7 @@
 package com.obvator.core.network.domain;
 
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsMode;
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsProvider;
+import com.obvator.core.network.domain.certificatepinning.HostMatchMode;
+import com.obvator.core.network.domain.certificatepinning.PinProvider;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  * ignore all of them.
  */
 public interface OkHttpClientFactory2 {
-    OkHttpClient.Builder createBuilder(CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching);
+    OkHttpClient.Builder createBuilder(PinProvider pinsProvider, HostMatchMode hostnameMatching);
 
-    OkHttpClient createClient(List interceptors, List networkInterceptors, CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching);
+    OkHttpClient createClient(List interceptors, List networkInterceptors, PinProvider pinsProvider, HostMatchMode hostnameMatching);
 }

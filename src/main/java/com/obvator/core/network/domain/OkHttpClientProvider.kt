@@ -1,7 +1,7 @@
 package com.obvator.core.network.domain
 
-import com.obvator.core.network.domain.certificatepinning.CertificatePinningConfig
-import com.obvator.core.network.domain.certificatepinning.CertificatePinningMode
+import com.obvator.core.network.domain.certificatepinning.PinProvider
+import com.obvator.core.network.domain.certificatepinning.HostMatchMode
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -17,15 +17,15 @@ public interface OkHttpClientProvider {
     public fun get(
         interceptors: List<Interceptor> = emptyList(),
         networkInterceptors: List<Interceptor> = emptyList(),
-        config: CertificatePinningConfig? = null,
-        mode: CertificatePinningMode = CertificatePinningMode.APPEND
+        config: PinProvider? = null,
+        mode: HostMatchMode = HostMatchMode.APPEND
     ): OkHttpClient
 
     /**
      * Возвращает [OkHttpClient.Builder] с настроенным SSL из [config].
      */
     public fun getSecureClientBuilder(
-        config: CertificatePinningConfig? = null,
-        mode: CertificatePinningMode = CertificatePinningMode.APPEND
+        config: PinProvider? = null,
+        mode: HostMatchMode = HostMatchMode.APPEND
     ): OkHttpClient.Builder
 }

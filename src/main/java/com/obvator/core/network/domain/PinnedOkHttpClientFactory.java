@@ -1,9 +1,9 @@
 package com.obvator.core.network.domain;
 
-import com.obvator.core.network.domain.certificatepinning.CertificatePin;
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsMode;
-import com.obvator.core.network.domain.certificatepinning.CertificatePinsProvider;
-import com.obvator.core.network.domain.certificatepinning.PinningHostnameVerifier;
+import com.obvator.core.network.domain.certificatepinning.PinSha256;
+import com.obvator.core.network.domain.certificatepinning.HostMatchMode;
+import com.obvator.core.network.domain.certificatepinning.PinProvider;
+import com.obvator.core.network.domain.certificatepinning.PinnedHostnameVerifier;
 import com.obvator.core.network.domain.time.SelfSignedCertificatesPinningCheckFeatureFlag;
 
 import java.util.Iterator;
@@ -23,13 +23,13 @@ import okhttp3.OkHttpClient;
  * pinningMode.
  */
 public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
-    public final CertificatePinsProvider pinsSource;
+    public final PinProvider pinsSource;
     public final NetworkConfig pinningMode;
-    public final PinningHostnameVerifier hostnameVerifier;
+    public final PinnedHostnameVerifier hostnameVerifier;
     public final SelfSignedCertificatesPinningCheckFeatureFlag selfSignedCheckFlag;
     public final OkHttpClient okHttpClient;
 
-    public PinnedOkHttpClientFactory(CertificatePinsProvider pinsSource, NetworkConfig pinningMode, OkHttpClient okHttpClient, PinningHostnameVerifier hostnameVerifier, SelfSignedCertificatesPinningCheckFeatureFlag selfSignedCheckFlag) {
+    public PinnedOkHttpClientFactory(PinProvider pinsSource, NetworkConfig pinningMode, OkHttpClient okHttpClient, PinnedHostnameVerifier hostnameVerifier, SelfSignedCertificatesPinningCheckFeatureFlag selfSignedCheckFlag) {
         this.pinsSource = pinsSource;
         this.pinningMode = pinningMode;
         this.hostnameVerifier = hostnameVerifier;
@@ -38,7 +38,7 @@ public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
     }
 
     @Override
-    public final OkHttpClient.Builder createBuilder(CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+    public final OkHttpClient.Builder createBuilder(PinProvider pinsProvider, HostMatchMode hostnameMatching) {
         // An empty pin set yields a pinner with no pins, so only the trust manager checks the
         // chain.
         CertificatePinner.Builder certificatePinnerBuilder = new CertificatePinner.Builder();
@@ -49,7 +49,7 @@ public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
         // EXACT uses only the given pins; otherwise they are added to the default ones
         if (pinsProvider == null) {
             pins.addAll(pinsSource.get());
-        } else if (hostnameMatching == CertificatePinsMode.EXACT) {
+        } else if (hostnameMatching == HostMatchMode.EXACT) {
             pins.addAll(pinsProvider.get());
         } else {
             pins.addAll(pinsSource.get());
@@ -58,10 +58,10 @@ public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
 
         Iterator iterator = pins.iterator();
         while (iterator.hasNext()) {
-            CertificatePin pin = (CertificatePin) iterator.next();
+            PinSha256 pin = (PinSha256) iterator.next();
             // OkHttp rejects a malformed pin or pattern here with IllegalArgumentException, which
             // aborts the whole build.
-            certificatePinnerBuilder.add(pin.pattern, pin.pin);
+            certificatePinnerBuilder.add(pin.hostnamePattern, pin.pin);
         }
 
         CertificatePinner certificatePinner = certificatePinnerBuilder.build();
@@ -81,7 +81,7 @@ public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
     }
 
     @Override
-    public final OkHttpClient createClient(List interceptors, List networkInterceptors, CertificatePinsProvider pinsProvider, CertificatePinsMode hostnameMatching) {
+    public final OkHttpClient createClient(List interceptors, List networkInterceptors, PinProvider pinsProvider, HostMatchMode hostnameMatching) {
         // Application interceptors go in before network ones, each in list order; both lists must
         // be non-null, though either may be empty.
         OkHttpClient.Builder builder = createBuilder(pinsProvider, hostnameMatching);

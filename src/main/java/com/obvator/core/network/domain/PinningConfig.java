@@ -22,11 +22,11 @@ public final class PinningConfig implements NetworkConfig {
     /**
      * PinnedOkHttpClientFactory reads the X509TrustManager from this holder.
      */
-    public final kotlin.l trustManagerHolder;
+    public final kotlin.Lazy<javax.net.ssl.X509TrustManager> trustManagerHolder;
     /**
      * PinnedOkHttpClientFactory takes the SSLContext from this holder for its socket factory.
      */
-    public final kotlin.l sslContextHolder;
+    public final kotlin.Lazy<javax.net.ssl.SSLContext> sslContextHolder;
 
     public PinningConfig(ArrayList pins, boolean strictMode, LoggerFactory loggerFactory, SelfSignedCertificatesPinningCheckFeatureFlag selfSignedCheckFlag, ServerTimeSynchronizer timeSource) {
         // The list is stored by reference, so later changes by the caller show up here.
@@ -36,7 +36,7 @@ public final class PinningConfig implements NetworkConfig {
         this.selfSignedCheckFlag = selfSignedCheckFlag;
         this.timeSource = timeSource;
         // Trust manager and SSL context are built lazily on first use
-        this.trustManagerHolder = new kotlin.l(new SslTrustManagerProvider(this, 3));
-        this.sslContextHolder = new kotlin.l(new SslTrustManagerProvider(this, 2));
+        this.trustManagerHolder = (kotlin.Lazy) kotlin.LazyKt.lazy(new SslTrustManagerProvider(this, 3));
+        this.sslContextHolder = (kotlin.Lazy) kotlin.LazyKt.lazy(new SslTrustManagerProvider(this, 2));
     }
 }

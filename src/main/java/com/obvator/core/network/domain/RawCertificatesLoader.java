@@ -2,7 +2,6 @@ package com.obvator.core.network.domain;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.xb;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.network.domain.time.SelfSignedCertificatesPinningCheckFeatureFlag;
 import com.obvator.core.network.domain.time.ServerTimeSynchronizer;
@@ -13,7 +12,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Turns raw resource ids holding certificate text into a PinningConfig.
@@ -32,24 +34,25 @@ public final class RawCertificatesLoader implements CertificateSource {
     }
 
     // Reads each raw resource as text and keeps the non-empty ones
-    public final PinningConfig load(List certificateResources, boolean strictMode) {
+    @Override
+    public final PinningConfig loadPins(List certificateResources, boolean strictMode) {
         Iterable<Number> iterable = certificateResources;
-        ArrayList arrayList = new ArrayList(q.A(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number next : iterable) {
             // Each entry must be a valid raw resource id; an unknown id throws and aborts the
             // whole load.
             InputStream openRawResource = this.context.getResources().openRawResource(next.intValue());
             String str;
             try {
-                Charset charset = kotlin.text.a.a;
-                str = com.google.firebase.crashlytics.internal.common.g.t(new InputStreamReader(openRawResource, charset));
+                Charset charset = Charsets.UTF_8;
+                str = TextStreamsKt.readText(new InputStreamReader(openRawResource, charset));
             } catch (Throwable th) {
-                xb.d(openRawResource, th);
+                CloseableKt.closeFinally(openRawResource, th);
                 // On a read failure the stream and the error go to xb.d, then the error is
                 // rethrown, so no partial list is returned.
                 throw th;
             }
-            xb.d(openRawResource, null);
+            CloseableKt.closeFinally(openRawResource, null);
             arrayList.add(str);
         }
         List<String> rawCertificates = (List<String>) arrayList;

@@ -4,7 +4,7 @@ import ru.dorritec.b2b.prod.R
 import java.security.cert.Certificate
 import java.security.cert.CertificateFactory
 
-internal class RootCertificatesLoader(private val contextHolder: CertificateContextHolder) :
+internal class RootCertificatesLoader(private val contextHolder: WebViewCertificateVerifier) :
     () -> List<Certificate> {
 
     /**

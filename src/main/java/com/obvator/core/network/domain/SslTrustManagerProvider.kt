@@ -11,7 +11,7 @@ internal class SslTrustManagerProvider(private val config: PinningConfig, privat
     private fun createTrustManager(): X509TrustManager {
         // TRUST_MANAGER returns the holder's manager directly, without building the pinned
         // composite.
-        if (mode == TRUST_MANAGER) return config.sslContextHolder.value
+        if (mode == TRUST_MANAGER) return config.trustManagerHolder.value
 
         val pins = config.pins
         val strictMode = config.strictMode
@@ -24,7 +24,7 @@ internal class SslTrustManagerProvider(private val config: PinningConfig, privat
         val timeSynchronizer = config.timeSource
         val timeSystem = config.timeSource.clock
         // Server-adjusted time: local millis plus sync offset, e.g. 1000 + 250 = 1250.
-        return TrustManagerFallbackWrapperImpl(main, timeSystem.currentTimeMillis() + timeSynchronizer.offset)
+        return TrustManagerFallbackWrapperImpl(main, timeSystem.currentTimeMillis() + timeSynchronizer.cachedServerTime)
     }
 
     override fun invoke(): Any {
@@ -34,7 +34,7 @@ internal class SslTrustManagerProvider(private val config: PinningConfig, privat
             // The only mode that returns an SSLContext rather than a trust manager.
             TRUST_MANAGER_NULL -> {
                 SSLContext.getInstance("TLS").apply {
-                    init(null, arrayOf(config.sslContextHolder.value), null)
+                    init(null, arrayOf(config.trustManagerHolder.value), null)
                 }
             }
             else -> createTrustManager()

@@ -2,7 +2,7 @@ package com.obvator.core.utils.ssl;
 
 import android.net.http.X509TrustManagerExtensions;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -24,8 +24,8 @@ public final class X509TrustPair {
         if (this == o) return true;
         if (!(o instanceof X509TrustPair)) return false;
         X509TrustPair other = (X509TrustPair) o;
-        if (!ob.d(this.trustManager, other.trustManager)) return false;
-        return ob.d(this.trustExtensions, other.trustExtensions);
+        if (!Intrinsics.areEqual(this.trustManager, other.trustManager)) return false;
+        return Intrinsics.areEqual(this.trustExtensions, other.trustExtensions);
     }
 
     @Override

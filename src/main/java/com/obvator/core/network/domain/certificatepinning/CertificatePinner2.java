@@ -2,7 +2,7 @@ package com.obvator.core.network.domain.certificatepinning;
 
 import android.util.Base64;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
@@ -49,7 +49,7 @@ public final class CertificatePinner2 implements PinnedHostnameVerifier {
                     int offset = hostname.length() - suffixLength;
                     matches = o.Y(offset, 1, suffixLength, hostname, pattern, false) && o.U(hostname, '.', offset - 1, 4) == -1;
                 } else {
-                    matches = ob.d(hostname, pattern);
+                    matches = Intrinsics.areEqual(hostname, pattern);
                 }
                 if (matches) {
                     matchingPins.add(obj);

@@ -2,7 +2,7 @@ package com.obvator.core.network.domain.certificatepinning;
 
 import android.javax.naming.ldap.StringBuilderJoiner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinSha256 {
 
@@ -27,7 +27,7 @@ public final class PinSha256 {
             return false;
         }
         PinSha256 pinSha256 = (PinSha256) obj;
-        return ob.d(this.hostnamePattern, pinSha256.hostnamePattern) && ob.d(this.hash, pinSha256.hash);
+        return Intrinsics.areEqual(this.hostnamePattern, pinSha256.hostnamePattern) && Intrinsics.areEqual(this.hash, pinSha256.hash);
     }
 
     @Override // java.lang.Object

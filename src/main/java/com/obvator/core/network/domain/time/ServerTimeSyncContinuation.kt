@@ -2,10 +2,10 @@ package com.obvator.core.network.domain.time
 
 internal suspend fun ServerTimeSource.syncServerTime(serverTimeSynchronizer: ServerTimeSynchronizer) {
     try {
-        serverTimeSynchronizer.lastServerTime = fetchServerTime()
+        serverTimeSynchronizer.cachedServerTime = fetchServerTime() as Long
     } catch (e: IllegalStateException) {
         // A zero value records a failed fetch. Only IllegalStateException is caught here, and
         // other exceptions propagate.
-        serverTimeSynchronizer.lastServerTime = 0
+        serverTimeSynchronizer.cachedServerTime = 0
     }
 }

@@ -1,16 +1,15 @@
 package com.obvator.core.network.domain.time;
 
-import androidx.compose.ui.graphics.p0;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.bc;
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.google.android.gms.internal.mlkit_vision_barcode.tb;
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
-import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.platform.domain.clock.Clock;
 
-import kotlinx.coroutines.internal.e;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ServerTimeSynchronizer {
     public final Clock clock;
@@ -18,8 +17,11 @@ public final class ServerTimeSynchronizer {
 
     public ServerTimeSynchronizer(CoroutineDispatchers dispatchers, ServerTimeSource serverTimeSource, Clock clock) {
         this.clock = clock;
-        e scope = tb.a(ob.m(bc.i(), CoroutineDispatchers.DefaultImpls.getDefault((CoroutineDispatchersImpl) dispatchers)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers.getDefault()));
         // fetch the server time in the background on the default dispatcher
-        zb.n(scope, null, null, new FetchServerTimeTask(serverTimeSource, this, null), 3).t(new p0(scope, 20));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchServerTimeTask(serverTimeSource, this)).invokeOnCompletion(cause -> {
+            CoroutineScopeKt.cancel(scope, null);
+            return Unit.INSTANCE;
+        });
     }
 }

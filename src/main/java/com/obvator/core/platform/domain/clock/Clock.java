@@ -1,4 +1,5 @@
 package com.obvator.core.platform.domain.clock;
 
 public interface Clock {
+    long currentTimeMillis();
 }
