@@ -2,7 +2,12 @@ package im.dlg.database.room
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable
 class FileId(val value: String) : Parcelable {
@@ -44,5 +49,14 @@ class FileId(val value: String) : Parcelable {
 
         @JvmField
         val EMPTY = FileId("")
+    }
+
+    /**
+     * Writes the id as its bare value.
+     */
+    object FileIdSerializer : KSerializer<FileId> {
+        override val descriptor = PrimitiveSerialDescriptor("FileIdValue", PrimitiveKind.STRING)
+        override fun serialize(encoder: Encoder, value: FileId) = encoder.encodeString(value.value)
+        override fun deserialize(decoder: Decoder): FileId = FileId(decoder.decodeString())
     }
 }

@@ -3,8 +3,13 @@ package im.dlg.core.classes.peer
 import android.os.Parcel
 import android.os.Parcelable
 import im.dlg.coreutils.serialization.UuidSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import java.util.UUID
 
 /**
@@ -74,6 +79,15 @@ sealed class Peer : Parcelable {
                     }
                 }
         }
+
+        /**
+         * Writes the peer as its bare id, for parameters whose field already says the kind.
+         */
+        object UserPeerSerializer : KSerializer<UserPeer> {
+            override val descriptor = PrimitiveSerialDescriptor("UserPeerId", PrimitiveKind.STRING)
+            override fun serialize(encoder: Encoder, value: UserPeer) = encoder.encodeString(value.peerId)
+            override fun deserialize(decoder: Decoder): UserPeer = UserPeer(decoder.decodeString())
+        }
     }
 
     @Serializable
@@ -97,6 +111,15 @@ sealed class Peer : Parcelable {
                         return arrayOfNulls(size)
                     }
                 }
+        }
+
+        /**
+         * Writes the peer as its bare id, for parameters whose field already says the kind.
+         */
+        object GroupPeerSerializer : KSerializer<GroupPeer> {
+            override val descriptor = PrimitiveSerialDescriptor("GroupPeerId", PrimitiveKind.STRING)
+            override fun serialize(encoder: Encoder, value: GroupPeer) = encoder.encodeString(value.peerId)
+            override fun deserialize(decoder: Decoder): GroupPeer = GroupPeer(decoder.decodeString())
         }
     }
 

@@ -20,19 +20,19 @@ class DeleteMessagesJobParameters(
     }
 
     // Parameters are always written in the latest (JSON) format; older versions are only read.
-    val version = 3
-    val json = Json.encodeToString(
+    override val version = 3
+    override val json = Json.encodeToString(
         ParamsV3(
             mids = mids,
             deleteForEveryone = deleteForEveryone
         )
     )
 
-    override fun serializedParameters(): String {
+    fun serializedParameters(): String {
         return json
     }
 
-    override fun parametersVersion(): Int {
+    fun parametersVersion(): Int {
         return version
     }
 

@@ -18,18 +18,18 @@ class DeletePendingMessagesJobParameters(
     }
 
     // Parameters are always written in the latest (JSON) format; older versions are only read.
-    val version = 2
-    val json = Json.encodeToString(
+    override val version = 2
+    override val json = Json.encodeToString(
         ParamsV2(
             rids = rids
         )
     )
 
-    override fun serializedParameters(): String {
+    fun serializedParameters(): String {
         return json
     }
 
-    override fun parametersVersion(): Int {
+    fun parametersVersion(): Int {
         return version
     }
 

@@ -13,7 +13,7 @@ data class EditMessageJobParameters(
     val rid: UUID
 ) : JobParameters() {
 
-    override fun version() = 2
+    override val version = 2
 
     @Serializable
     data class ParamsV2(
@@ -28,7 +28,7 @@ data class EditMessageJobParameters(
         )
     )
 
-    override fun serialize() = serializedParams
+    override val json get() = serializedParams
 
     class Creator : JobParameterCreator {
 

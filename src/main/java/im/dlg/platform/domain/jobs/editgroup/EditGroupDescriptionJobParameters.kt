@@ -13,7 +13,7 @@ data class EditGroupDescriptionJobParameters(
     val description: String
 ) : JobParameters() {
 
-    override fun version() = 2
+    override val version = 2
 
     @Serializable
     data class ParamsV2(
@@ -28,7 +28,7 @@ data class EditGroupDescriptionJobParameters(
         )
     )
 
-    override fun serialize() = serializedParams
+    override val json get() = serializedParams
 
     class Creator : JobParameterCreator {
 

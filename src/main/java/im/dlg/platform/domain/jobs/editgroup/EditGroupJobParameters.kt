@@ -15,7 +15,7 @@ data class EditGroupJobParameters(
     val isPublic: Boolean?
 ) : JobParameters() {
 
-    override fun version() = 2
+    override val version = 2
 
     @Serializable
     data class ParamsDataV2(
@@ -34,7 +34,7 @@ data class EditGroupJobParameters(
         )
     )
 
-    override fun serialize() = serializedParams
+    override val json get() = serializedParams
 
     class Creator : JobParameterCreator {
 

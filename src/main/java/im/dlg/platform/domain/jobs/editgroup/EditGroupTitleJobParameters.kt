@@ -51,7 +51,7 @@ class EditGroupTitleJobParameters(val peer: Peer.GroupPeer, val title: String) :
     /**
      * Computed once, when the object is built. It is not recomputed later.
      */
-    override val serialized: String = Json.encodeToString(ParamsV2(peer, title))
+    override val json: String = Json.encodeToString(ParamsV2(peer, title))
 
     @Serializable
     class ParamsV2(val peer: Peer.GroupPeer, val title: String) {

@@ -59,7 +59,7 @@ class CacheFileJobParameters(
      * Built once from the constructor values. The version 2 JSON names each field, so no field may
      * contain a separator.
      */
-    override val serialized: String =
+    override val json: String =
         Json.encodeToString(ParamsV2(fileId, accessHash, chatFolder, extension))
 
     @Serializable

@@ -38,7 +38,7 @@ class FileCommitUploadJobParameters(val peer: Peer) : JobParameters() {
      */
     override val version: Int = 2
 
-    override val serialized: String = Json.encodeToString(ParamsV2(peer))
+    override val json: String = Json.encodeToString(ParamsV2(peer))
 
     @Serializable
     class ParamsV2(val peer: Peer) {

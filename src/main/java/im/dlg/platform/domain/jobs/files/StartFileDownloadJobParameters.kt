@@ -24,7 +24,7 @@ class StartFileDownloadJobParameters(val fileId: FileId, val fileSize: Int, val 
      * Encoded once when the object is built, always as version 2 JSON, so the creator must decode
      * version 2 with ParamsV2.
      */
-    override val serializedData: String = Json.encodeToString(ParamsV2(fileId, fileSize, name, mimeType))
+    override val json: String = Json.encodeToString(ParamsV2(fileId, fileSize, name, mimeType))
 
     override fun toString(): String {
         return "StartFileDownloadJobParameters(fileId=$fileId, fileSize=$fileSize, name=$name, mimeType=$mimeType)"

@@ -22,7 +22,7 @@ class StartFileUploadJobParameters(val rid: UUID, val uriStr: String): JobParame
     /**
      * Always written as version 2 JSON; version 1 is only read, never produced.
      */
-    override val serializedData: String = Json.encodeToString(ParamsV2(rid, uriStr))
+    override val json: String = Json.encodeToString(ParamsV2(rid, uriStr))
 
     override fun toString(): String {
         return "StartFileUploadJobParameters(rid=$rid, uriStr=$uriStr)"

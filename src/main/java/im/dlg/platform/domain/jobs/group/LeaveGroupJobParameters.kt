@@ -55,5 +55,5 @@ data class LeaveGroupJobParameters(
   /**
    * Encoded once, when the object is built.
    */
-  override val params: String = ParamsV3(peer, newOwnerPeer).toV3()
+  override val json: String = ParamsV3(peer, newOwnerPeer).toV3()
 }

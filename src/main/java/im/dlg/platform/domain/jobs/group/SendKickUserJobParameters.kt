@@ -54,5 +54,5 @@ data class SendKickUserJobParameters(
     val userPeer: UserPeer,
   )
 
-  override val params: String = ParamsV2(groupPeer, userPeer).toV2()
+  override val json: String = ParamsV2(groupPeer, userPeer).toV2()
 }

@@ -19,7 +19,7 @@ class PinDialogJobParameters(
      * from the stored version number.
      */
     override val version: Int = 3
-    override val serializedParams: String = Json.encodeToString(ParamsV3(peer, pin))
+    override val json: String = Json.encodeToString(ParamsV3(peer, pin))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

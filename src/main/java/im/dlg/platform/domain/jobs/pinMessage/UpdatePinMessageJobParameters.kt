@@ -21,7 +21,7 @@ class UpdatePinMessageJobParameters(
      * text form.
      */
     override val version: Int = 2
-    override val serializedParams: String = Json.encodeToString(
+    override val json: String = Json.encodeToString(
         ParamsV2(
             peer = peer,
             mid = mid,

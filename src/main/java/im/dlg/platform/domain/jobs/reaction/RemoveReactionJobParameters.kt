@@ -17,14 +17,13 @@ data class RemoveReactionJobParameters(
      * Must match the Creator branch that decodes serializedJson. A format change needs a new
      * number and a new branch, so that stored version 1 jobs still load.
      */
-    private val version = 2
+    override val version = 2
     /**
      * Encoded once at construction. As a body property it is left out of equals and hashCode.
      */
     private val serializedJson = Json.encodeToString(ParamsV2.serializer(), ParamsV2(peer, mid, reactionCode))
 
-    override fun getVersion() = version
-    override fun getSerializedJson() = serializedJson
+    override val json get() = serializedJson
 
     class Creator : JobParameterCreator {
         override fun createParameter(version: Int, json: String): JobParameters {

@@ -21,7 +21,7 @@ public class ReadMessageJobParameters(
      * version.
      */
     override val version: Int = 3
-    override val payload: String = Json.encodeToString(ParamsV3(peer, messageDate, markUnread))
+    override val json: String = Json.encodeToString(ParamsV3(peer, messageDate, markUnread))
 
     override fun toString(): String {
         return "ReadMessageJobParameters(peer=$peer, messageDate=$messageDate, markUnread=$markUnread)"

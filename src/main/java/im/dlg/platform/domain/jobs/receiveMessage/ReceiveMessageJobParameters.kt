@@ -21,7 +21,7 @@ public class ReceiveMessageJobParameters(
      * creator.
      */
     override val version: Int = 2
-    override val payload: String = Json.encodeToString(ParamsV2(peer, messageDate))
+    override val json: String = Json.encodeToString(ParamsV2(peer, messageDate))
 
     override fun toString(): String {
         return "ReceiveMessageJobParameters(peer=$peer, messageDate=$messageDate)"

@@ -22,7 +22,7 @@ class SendMessageJobParameters(
     val peer: Peer,
 ) : JobParameters() {
 
-    private val version = 2
+    override val version = 2
 
     /**
      * Serialized once at construction, so a peer that cannot be encoded fails here rather than
@@ -30,12 +30,8 @@ class SendMessageJobParameters(
      */
     private val payload: String = Json.encodeToString(ParamsV2(rid = requestId, peer = peer))
 
-    override fun getPayload(): String {
+    override val json: String get() {
         return payload
-    }
-
-    override fun getVersion(): Int {
-        return version
     }
 
     class Creator : JobParameterCreator {

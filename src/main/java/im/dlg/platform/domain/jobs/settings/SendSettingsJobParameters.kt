@@ -13,7 +13,7 @@ import ru.melrano.sdakit.jobs.JobParameters
  */
 class SendSettingsJobParameters(@JvmField val key: String, @JvmField val value: String) : JobParameters() {
 
-    private val version: Int = 2
+    override val version: Int = 2
 
     /**
      * JSON escapes newlines, so the value may contain them here, unlike in the legacy format.
@@ -24,12 +24,8 @@ class SendSettingsJobParameters(@JvmField val key: String, @JvmField val value: 
         return "SendSettingsJobParameters(key=$key, value=$value)"
     }
 
-    override fun getPayload(): String {
+    override val json: String get() {
         return payload
-    }
-
-    override fun getVersion(): Int {
-        return version
     }
 
     class Creator : JobParameterCreator {

@@ -28,7 +28,7 @@ class SendDialogIsMutedJobParameters(
     /**
      * Encoded once at construction; createParameter reads it back under version 3.
      */
-    override val serializedParams = Json.encodeToString(ParamsV3.serializer(), ParamsV3(peer, mute))
+    override val json = Json.encodeToString(ParamsV3.serializer(), ParamsV3(peer, mute))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
