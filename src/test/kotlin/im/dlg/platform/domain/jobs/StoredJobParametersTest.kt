@@ -1,0 +1,38 @@
+package im.dlg.platform.domain.jobs
+
+import im.dlg.core.classes.peer.Peer
+import im.dlg.platform.domain.jobs.group.LeaveGroupJobParameters
+import im.dlg.platform.domain.jobs.pinDialog.PinDialogJobParameters
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.melrano.sdakit.jobs.JobParameterData
+import java.security.InvalidParameterException
+
+/** Messenger job parameters stored and read back through their JobParameterCreator. */
+class StoredJobParametersTest {
+
+    @Test
+    fun pinDialogRoundTripsThroughItsStoredForm() {
+        val params = PinDialogJobParameters(Peer.GroupPeer("7"), pin = true)
+        assertEquals(params, PinDialogJobParameters.creator.create(JobParameterData(params.version, params.json)))
+    }
+
+    @Test
+    fun olderTextFormIsStillRead() {
+        assertEquals(PinDialogJobParameters(Peer.UserPeer("5"), false),
+            PinDialogJobParameters.creator.createParameter(2, "u5|false"))
+        assertEquals(LeaveGroupJobParameters(Peer.GroupPeer("7"), Peer.UserPeer("5")),
+            LeaveGroupJobParameters.createParameter(2, "g7:u5"))
+    }
+
+    @Test(expected = InvalidParameterException::class)
+    fun pinOtherThanTrueOrFalseIsRefused() {
+        PinDialogJobParameters.creator.createParameter(2, "u5|yes")
+    }
+
+    @Test
+    fun leaveGroupRoundTripsWithoutNewOwner() {
+        val params = LeaveGroupJobParameters(Peer.GroupPeer("7"), null)
+        assertEquals(params, LeaveGroupJobParameters.create(JobParameterData(params.version, params.json)))
+    }
+}
