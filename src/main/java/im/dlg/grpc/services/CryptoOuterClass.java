@@ -2,12 +2,12 @@ package im.dlg.grpc.services;
 
 import com.google.protobuf.BytesValue;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b1;
-import com.google.protobuf.h;
-import com.google.protobuf.i;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public final class CryptoOuterClass {
    private CryptoOuterClass() {
    }
 
-   public static void registerAllExtensions(p registry) {
+   public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
    }
 
    public static final class RequestKeyExchange extends GeneratedMessageLite<CryptoOuterClass.RequestKeyExchange, CryptoOuterClass.RequestKeyExchange.Builder> implements CryptoOuterClass.RequestKeyExchangeOrBuilder {
@@ -24,7 +24,7 @@ public final class CryptoOuterClass {
       public static final int CLIENT_KEY_FIELD_NUMBER = 1;
       private BytesValue clientKey_;
       private static final CryptoOuterClass.RequestKeyExchange DEFAULT_INSTANCE = new CryptoOuterClass.RequestKeyExchange();
-      private static volatile b1<CryptoOuterClass.RequestKeyExchange> PARSER;
+      private static volatile Parser<CryptoOuterClass.RequestKeyExchange> PARSER;
 
       private RequestKeyExchange() {
       }
@@ -46,7 +46,7 @@ public final class CryptoOuterClass {
       private void mergeClientKey(BytesValue value) {
          value.getClass();
          if (this.clientKey_ != null && this.clientKey_ != BytesValue.getDefaultInstance()) {
-            this.clientKey_ = (BytesValue)((BytesValue.a)BytesValue.newBuilder(this.clientKey_).mergeFrom(value)).buildPartial();
+            this.clientKey_ = (BytesValue)((BytesValue.Builder)BytesValue.newBuilder(this.clientKey_).mergeFrom(value)).buildPartial();
          } else {
             this.clientKey_ = value;
          }
@@ -59,51 +59,63 @@ public final class CryptoOuterClass {
          this.bitField0_ &= -2;
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(ByteBuffer data) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(ByteBuffer data, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(h data) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(h data, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(byte[] data) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(byte[] data, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(InputStream input) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(InputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(InputStream input, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseDelimitedFrom(InputStream input) {
+      public static CryptoOuterClass.RequestKeyExchange parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseDelimitedFrom(InputStream input, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(i input) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.RequestKeyExchange parseFrom(i input, p extensionRegistry) {
+      public static CryptoOuterClass.RequestKeyExchange parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.RequestKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -116,7 +128,7 @@ public final class CryptoOuterClass {
       }
 
       // Dispatches on the ordinal of the library's method-to-invoke enum.
-      public final Object dynamicMethod(GeneratedMessageLite.e method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch(method.ordinal()) {
          case 3:
             return new CryptoOuterClass.RequestKeyExchange();
@@ -129,12 +141,12 @@ public final class CryptoOuterClass {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            b1<CryptoOuterClass.RequestKeyExchange> parser = PARSER;
+            Parser<CryptoOuterClass.RequestKeyExchange> parser = PARSER;
             if (parser == null) {
                synchronized(CryptoOuterClass.RequestKeyExchange.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     PARSER = parser = new GeneratedMessageLite.a(DEFAULT_INSTANCE);
+                     PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -172,7 +184,7 @@ public final class CryptoOuterClass {
             return this;
          }
 
-         public CryptoOuterClass.RequestKeyExchange.Builder setClientKey(BytesValue.a builderForValue) {
+         public CryptoOuterClass.RequestKeyExchange.Builder setClientKey(BytesValue.Builder builderForValue) {
             this.copyOnWrite();
             ((CryptoOuterClass.RequestKeyExchange)this.instance).setClientKey((BytesValue)builderForValue.build());
             return this;
@@ -197,7 +209,7 @@ public final class CryptoOuterClass {
       public static final int SERVER_KEY_FIELD_NUMBER = 1;
       private BytesValue serverKey_;
       private static final CryptoOuterClass.ResponseKeyExchange DEFAULT_INSTANCE = new CryptoOuterClass.ResponseKeyExchange();
-      private static volatile b1<CryptoOuterClass.ResponseKeyExchange> PARSER;
+      private static volatile Parser<CryptoOuterClass.ResponseKeyExchange> PARSER;
 
       private ResponseKeyExchange() {
       }
@@ -219,7 +231,7 @@ public final class CryptoOuterClass {
       private void mergeServerKey(BytesValue value) {
          value.getClass();
          if (this.serverKey_ != null && this.serverKey_ != BytesValue.getDefaultInstance()) {
-            this.serverKey_ = (BytesValue)((BytesValue.a)BytesValue.newBuilder(this.serverKey_).mergeFrom(value)).buildPartial();
+            this.serverKey_ = (BytesValue)((BytesValue.Builder)BytesValue.newBuilder(this.serverKey_).mergeFrom(value)).buildPartial();
          } else {
             this.serverKey_ = value;
          }
@@ -232,51 +244,63 @@ public final class CryptoOuterClass {
          this.bitField0_ &= -2;
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(ByteBuffer data) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(ByteBuffer data, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(h data) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(h data, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(byte[] data) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(byte[] data, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(InputStream input) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(InputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(InputStream input, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseDelimitedFrom(InputStream input) {
+      public static CryptoOuterClass.ResponseKeyExchange parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseDelimitedFrom(InputStream input, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(i input) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static CryptoOuterClass.ResponseKeyExchange parseFrom(i input, p extensionRegistry) {
+      public static CryptoOuterClass.ResponseKeyExchange parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
          return (CryptoOuterClass.ResponseKeyExchange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -289,7 +313,7 @@ public final class CryptoOuterClass {
       }
 
       // Dispatches on the ordinal of the library's method-to-invoke enum.
-      public final Object dynamicMethod(GeneratedMessageLite.e method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
          switch(method.ordinal()) {
          case 3:
             return new CryptoOuterClass.ResponseKeyExchange();
@@ -302,12 +326,12 @@ public final class CryptoOuterClass {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            b1<CryptoOuterClass.ResponseKeyExchange> parser = PARSER;
+            Parser<CryptoOuterClass.ResponseKeyExchange> parser = PARSER;
             if (parser == null) {
                synchronized(CryptoOuterClass.ResponseKeyExchange.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     PARSER = parser = new GeneratedMessageLite.a(DEFAULT_INSTANCE);
+                     PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -345,7 +369,7 @@ public final class CryptoOuterClass {
             return this;
          }
 
-         public CryptoOuterClass.ResponseKeyExchange.Builder setServerKey(BytesValue.a builderForValue) {
+         public CryptoOuterClass.ResponseKeyExchange.Builder setServerKey(BytesValue.Builder builderForValue) {
             this.copyOnWrite();
             ((CryptoOuterClass.ResponseKeyExchange)this.instance).setServerKey((BytesValue)builderForValue.build());
             return this;
@@ -365,9 +389,9 @@ public final class CryptoOuterClass {
       }
    }
 
-   public interface ResponseKeyExchangeOrBuilder extends q0 {
+   public interface ResponseKeyExchangeOrBuilder extends MessageLiteOrBuilder {
       @Override
-      p0 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       boolean hasServerKey();
 
@@ -377,9 +401,9 @@ public final class CryptoOuterClass {
       boolean isInitialized();
    }
 
-   public interface RequestKeyExchangeOrBuilder extends q0 {
+   public interface RequestKeyExchangeOrBuilder extends MessageLiteOrBuilder {
       @Override
-      p0 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       boolean hasClientKey();
 

@@ -33,11 +33,8 @@ public final class Definitions {
 
   public static void registerAllExtensions(ExtensionRegistryLite registry) {
     GeneratedMessageLite.GeneratedExtension extension = Definitions.dlg;
-    MessageLite containingType = extension.containingTypeDefaultInstance;
-    int number = extension.descriptor.number;
     // extensions are keyed by their field number and containing message type
-    ExtensionRegistryLite.ObjectIntPair key = new ExtensionRegistryLite.ObjectIntPair(number, containingType);
-    registry.extensionsByNumber.put(key, extension);
+    registry.add(extension);
   }
 
   private Definitions() {}

@@ -289,51 +289,63 @@ public final class DeviceInfoOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ClientInfo parseDelimitedFrom(InputStream input) {
+        public static ClientInfo parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ClientInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ClientInfo parseFrom(ByteBuffer data) {
+        public static ClientInfo parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ClientInfo parseFrom(ByteString data) {
+        public static ClientInfo parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ClientInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ClientInfo parseFrom(CodedInputStream input) {
+        public static ClientInfo parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ClientInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ClientInfo parseFrom(InputStream input) {
+        public static ClientInfo parseFrom(InputStream input)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ClientInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ClientInfo parseFrom(byte[] data) {
+        public static ClientInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ClientInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ClientInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -826,51 +838,63 @@ public final class DeviceInfoOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseDelimitedFrom(InputStream input) {
+        public static RequestNotifyAboutDeviceInfo parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(ByteBuffer data) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(ByteString data) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(CodedInputStream input) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(InputStream input) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(byte[] data) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestNotifyAboutDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestNotifyAboutDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestNotifyAboutDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

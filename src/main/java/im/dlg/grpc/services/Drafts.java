@@ -1,9 +1,9 @@
 package im.dlg.grpc.services;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b1;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ public final class Drafts {
   private Drafts() {}
 
   public static void registerAllExtensions(
-      com.google.protobuf.p registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public interface RequestLoadDraftsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     long getClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -48,59 +48,71 @@ public final class Drafts {
     }
 
     public static RequestLoadDrafts parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestLoadDrafts parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestLoadDrafts parseFrom(byte[] data) {
+    public static RequestLoadDrafts parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestLoadDrafts parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestLoadDrafts parseFrom(java.io.InputStream input) {
+    public static RequestLoadDrafts parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestLoadDrafts parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestLoadDrafts parseDelimitedFrom(java.io.InputStream input) {
+    public static RequestLoadDrafts parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestLoadDrafts parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestLoadDrafts parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestLoadDrafts parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestLoadDrafts parseFrom(java.nio.ByteBuffer data) {
+    public static RequestLoadDrafts parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestLoadDrafts parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -139,7 +151,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -166,7 +178,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (RequestLoadDrafts.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -189,15 +201,15 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestLoadDrafts> PARSER;
+    private static volatile Parser<RequestLoadDrafts> PARSER;
 
-    public static b1<RequestLoadDrafts> parser() {
+    public static Parser<RequestLoadDrafts> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseLoadDraftsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     List<Draft> 
         getDraftsList();
@@ -207,7 +219,7 @@ public final class Drafts {
     long getClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -220,7 +232,7 @@ public final class Drafts {
       drafts_ = emptyProtobufList();
     }
     public static final int DRAFTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<Draft> drafts_;
+    private com.google.protobuf.Internal.ProtobufList<Draft> drafts_;
     @Override
     public List<Draft> getDraftsList() {
       return drafts_;
@@ -242,8 +254,8 @@ public final class Drafts {
       return drafts_.get(index);
     }
     private void ensureDraftsIsMutable() {
-      com.google.protobuf.z.j<Draft> tmp = drafts_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<Draft> tmp = drafts_;
+      if (!tmp.isModifiable()) {
         drafts_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -268,7 +280,7 @@ public final class Drafts {
     private void addAllDrafts(
         Iterable<? extends Draft> values) {
       ensureDraftsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, drafts_);
     }
     private void clearDrafts() {
@@ -295,59 +307,71 @@ public final class Drafts {
     }
 
     public static ResponseLoadDrafts parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseLoadDrafts parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseLoadDrafts parseFrom(byte[] data) {
+    public static ResponseLoadDrafts parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseLoadDrafts parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseLoadDrafts parseFrom(java.io.InputStream input) {
+    public static ResponseLoadDrafts parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseLoadDrafts parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseLoadDrafts parseDelimitedFrom(java.io.InputStream input) {
+    public static ResponseLoadDrafts parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseLoadDrafts parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseLoadDrafts parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseLoadDrafts parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseLoadDrafts parseFrom(java.nio.ByteBuffer data) {
+    public static ResponseLoadDrafts parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseLoadDrafts parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -451,7 +475,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -478,7 +502,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (ResponseLoadDrafts.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -501,15 +525,15 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseLoadDrafts> PARSER;
+    private static volatile Parser<ResponseLoadDrafts> PARSER;
 
-    public static b1<ResponseLoadDrafts> parser() {
+    public static Parser<ResponseLoadDrafts> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestSaveDraftsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     List<Draft> 
         getDraftsList();
@@ -517,7 +541,7 @@ public final class Drafts {
     int getDraftsCount();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -530,7 +554,7 @@ public final class Drafts {
       drafts_ = emptyProtobufList();
     }
     public static final int DRAFTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<Draft> drafts_;
+    private com.google.protobuf.Internal.ProtobufList<Draft> drafts_;
     @Override
     public List<Draft> getDraftsList() {
       return drafts_;
@@ -552,8 +576,8 @@ public final class Drafts {
       return drafts_.get(index);
     }
     private void ensureDraftsIsMutable() {
-      com.google.protobuf.z.j<Draft> tmp = drafts_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<Draft> tmp = drafts_;
+      if (!tmp.isModifiable()) {
         drafts_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -578,7 +602,7 @@ public final class Drafts {
     private void addAllDrafts(
         Iterable<? extends Draft> values) {
       ensureDraftsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, drafts_);
     }
     private void clearDrafts() {
@@ -590,59 +614,71 @@ public final class Drafts {
     }
 
     public static RequestSaveDrafts parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestSaveDrafts parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestSaveDrafts parseFrom(byte[] data) {
+    public static RequestSaveDrafts parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestSaveDrafts parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestSaveDrafts parseFrom(java.io.InputStream input) {
+    public static RequestSaveDrafts parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestSaveDrafts parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestSaveDrafts parseDelimitedFrom(java.io.InputStream input) {
+    public static RequestSaveDrafts parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestSaveDrafts parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestSaveDrafts parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestSaveDrafts parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestSaveDrafts parseFrom(java.nio.ByteBuffer data) {
+    public static RequestSaveDrafts parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestSaveDrafts parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -731,7 +767,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -758,7 +794,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (RequestSaveDrafts.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -781,20 +817,20 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestSaveDrafts> PARSER;
+    private static volatile Parser<RequestSaveDrafts> PARSER;
 
-    public static b1<RequestSaveDrafts> parser() {
+    public static Parser<RequestSaveDrafts> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseSaveDraftsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     long getClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -821,59 +857,71 @@ public final class Drafts {
     }
 
     public static ResponseSaveDrafts parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseSaveDrafts parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseSaveDrafts parseFrom(byte[] data) {
+    public static ResponseSaveDrafts parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseSaveDrafts parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseSaveDrafts parseFrom(java.io.InputStream input) {
+    public static ResponseSaveDrafts parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseSaveDrafts parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseSaveDrafts parseDelimitedFrom(java.io.InputStream input) {
+    public static ResponseSaveDrafts parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseSaveDrafts parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseSaveDrafts parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseSaveDrafts parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseSaveDrafts parseFrom(java.nio.ByteBuffer data) {
+    public static ResponseSaveDrafts parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseSaveDrafts parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -912,7 +960,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -939,7 +987,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (ResponseSaveDrafts.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -962,15 +1010,15 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseSaveDrafts> PARSER;
+    private static volatile Parser<ResponseSaveDrafts> PARSER;
 
-    public static b1<ResponseSaveDrafts> parser() {
+    public static Parser<ResponseSaveDrafts> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface UpdateDraftsChangedOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     List<Draft> 
         getDraftsList();
@@ -982,7 +1030,7 @@ public final class Drafts {
     long getPrevClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -995,7 +1043,7 @@ public final class Drafts {
       drafts_ = emptyProtobufList();
     }
     public static final int DRAFTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<Draft> drafts_;
+    private com.google.protobuf.Internal.ProtobufList<Draft> drafts_;
     @Override
     public List<Draft> getDraftsList() {
       return drafts_;
@@ -1017,8 +1065,8 @@ public final class Drafts {
       return drafts_.get(index);
     }
     private void ensureDraftsIsMutable() {
-      com.google.protobuf.z.j<Draft> tmp = drafts_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<Draft> tmp = drafts_;
+      if (!tmp.isModifiable()) {
         drafts_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -1043,7 +1091,7 @@ public final class Drafts {
     private void addAllDrafts(
         Iterable<? extends Draft> values) {
       ensureDraftsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, drafts_);
     }
     private void clearDrafts() {
@@ -1085,59 +1133,71 @@ public final class Drafts {
     }
 
     public static UpdateDraftsChanged parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UpdateDraftsChanged parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateDraftsChanged parseFrom(byte[] data) {
+    public static UpdateDraftsChanged parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UpdateDraftsChanged parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateDraftsChanged parseFrom(java.io.InputStream input) {
+    public static UpdateDraftsChanged parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateDraftsChanged parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateDraftsChanged parseDelimitedFrom(java.io.InputStream input) {
+    public static UpdateDraftsChanged parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateDraftsChanged parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateDraftsChanged parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateDraftsChanged parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateDraftsChanged parseFrom(java.nio.ByteBuffer data) {
+    public static UpdateDraftsChanged parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UpdateDraftsChanged parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1256,7 +1316,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -1283,7 +1343,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (UpdateDraftsChanged.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1306,15 +1366,15 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<UpdateDraftsChanged> PARSER;
+    private static volatile Parser<UpdateDraftsChanged> PARSER;
 
-    public static b1<UpdateDraftsChanged> parser() {
+    public static Parser<UpdateDraftsChanged> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DraftOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     Peers.Peer getPeer();
@@ -1323,7 +1383,7 @@ public final class Drafts {
     MessagingOuterClass.MessageContent getContent();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1396,59 +1456,71 @@ public final class Drafts {
     }
 
     public static Draft parseFrom(
-        com.google.protobuf.i data) {
+        com.google.protobuf.CodedInputStream data)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Draft parseFrom(
-        com.google.protobuf.i data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Draft parseFrom(byte[] data) {
+    public static Draft parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Draft parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Draft parseFrom(java.io.InputStream input) {
+    public static Draft parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Draft parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Draft parseDelimitedFrom(java.io.InputStream input) {
+    public static Draft parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Draft parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Draft parseFrom(
-        com.google.protobuf.h input) {
+        com.google.protobuf.ByteString input)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Draft parseFrom(
-        com.google.protobuf.h input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Draft parseFrom(java.nio.ByteBuffer data) {
+    public static Draft parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Draft parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1530,7 +1602,7 @@ public final class Drafts {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // cases are the ordinals of GeneratedMessageLite.e
       switch (method.ordinal()) {
@@ -1557,7 +1629,7 @@ public final class Drafts {
         case 6: { // parser
           if (PARSER == null) {    synchronized (Draft.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1580,9 +1652,9 @@ public final class Drafts {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<Draft> PARSER;
+    private static volatile Parser<Draft> PARSER;
 
-    public static b1<Draft> parser() {
+    public static Parser<Draft> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -1,8 +1,8 @@
 package im.dlg.grpc.services;
 
-import io.grpc.a1;
-import io.grpc.b1;
-import io.grpc.q0;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class DraftsServiceGrpc {
 
@@ -13,13 +13,13 @@ public final class DraftsServiceGrpc {
 
   public static final String SERVICE_NAME = "dialog.DraftsService";
 
-  private static volatile q0<Drafts.RequestLoadDrafts,
+  private static volatile MethodDescriptor<Drafts.RequestLoadDrafts,
       Drafts.ResponseLoadDrafts> getLoadDraftsMethod;
 
   // Static method descriptors that strictly reflect the proto.
-  public static q0<Drafts.RequestLoadDrafts,
+  public static MethodDescriptor<Drafts.RequestLoadDrafts,
       Drafts.ResponseLoadDrafts> getLoadDraftsMethod() {
-    q0<Drafts.RequestLoadDrafts, Drafts.ResponseLoadDrafts> getLoadDraftsMethod;
+    MethodDescriptor<Drafts.RequestLoadDrafts, Drafts.ResponseLoadDrafts> getLoadDraftsMethod;
     // Reading the volatile field once into a local lets the common path return after a single
     // read, without taking the lock.
     if ((getLoadDraftsMethod = DraftsServiceGrpc.getLoadDraftsMethod) == null) {
@@ -27,45 +27,45 @@ public final class DraftsServiceGrpc {
         // Checked again under the lock so that two threads racing past the first check build only
         // one instance; the later thread reuses the first one's result.
         if ((getLoadDraftsMethod = DraftsServiceGrpc.getLoadDraftsMethod) == null) {
-          q0.a<Drafts.RequestLoadDrafts, Drafts.ResponseLoadDrafts> builder = q0.b();
-          builder.c = q0.c.UNARY;
+          MethodDescriptor.Builder<Drafts.RequestLoadDrafts, Drafts.ResponseLoadDrafts> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The service part of this name repeats SERVICE_NAME; change the two together.
-          builder.d = q0.a(
-              "dialog.DraftsService", "LoadDrafts");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              Drafts.RequestLoadDrafts.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              Drafts.ResponseLoadDrafts.getDefaultInstance());
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "dialog.DraftsService", "LoadDrafts"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              Drafts.RequestLoadDrafts.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              Drafts.ResponseLoadDrafts.getDefaultInstance()));
           // Stored in the volatile field only after every builder setting is made, so other
           // threads never see a partly configured value.
-          DraftsServiceGrpc.getLoadDraftsMethod = getLoadDraftsMethod = builder.a();
+          DraftsServiceGrpc.getLoadDraftsMethod = getLoadDraftsMethod = builder.build();
           }
         }
      }
      return getLoadDraftsMethod;
   }
 
-  private static volatile q0<Drafts.RequestSaveDrafts,
+  private static volatile MethodDescriptor<Drafts.RequestSaveDrafts,
       Drafts.ResponseSaveDrafts> getSaveDraftsMethod;
 
-  public static q0<Drafts.RequestSaveDrafts,
+  public static MethodDescriptor<Drafts.RequestSaveDrafts,
       Drafts.ResponseSaveDrafts> getSaveDraftsMethod() {
-    q0<Drafts.RequestSaveDrafts, Drafts.ResponseSaveDrafts> getSaveDraftsMethod;
+    MethodDescriptor<Drafts.RequestSaveDrafts, Drafts.ResponseSaveDrafts> getSaveDraftsMethod;
     if ((getSaveDraftsMethod = DraftsServiceGrpc.getSaveDraftsMethod) == null) {
       synchronized (DraftsServiceGrpc.class) {
         // Same double-checked pattern as getLoadDraftsMethod.
         if ((getSaveDraftsMethod = DraftsServiceGrpc.getSaveDraftsMethod) == null) {
-          q0.a<Drafts.RequestSaveDrafts, Drafts.ResponseSaveDrafts> builder = q0.b();
-          builder.c = q0.c.UNARY;
-          builder.d = q0.a(
-              "dialog.DraftsService", "SaveDrafts");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              Drafts.RequestSaveDrafts.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              Drafts.ResponseSaveDrafts.getDefaultInstance());
-          DraftsServiceGrpc.getSaveDraftsMethod = getSaveDraftsMethod = builder.a();
+          MethodDescriptor.Builder<Drafts.RequestSaveDrafts, Drafts.ResponseSaveDrafts> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "dialog.DraftsService", "SaveDrafts"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              Drafts.RequestSaveDrafts.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              Drafts.ResponseSaveDrafts.getDefaultInstance()));
+          DraftsServiceGrpc.getSaveDraftsMethod = getSaveDraftsMethod = builder.build();
           }
         }
      }
@@ -75,10 +75,10 @@ public final class DraftsServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static DraftsServiceStub newStub(io.grpc.d channel) {
-    return io.grpc.stub.a.newStub(new io.grpc.stub.d.a<DraftsServiceStub>() {
+  public static DraftsServiceStub newStub(io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<DraftsServiceStub>() {
       @Override
-      public DraftsServiceStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+      public DraftsServiceStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new DraftsServiceStub(channel, callOptions);
       }
     }, channel);
@@ -88,10 +88,10 @@ public final class DraftsServiceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static DraftsServiceBlockingStub newBlockingStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.b.newStub(new io.grpc.stub.d.a<DraftsServiceBlockingStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<DraftsServiceBlockingStub>() {
       @Override
-      public DraftsServiceBlockingStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+      public DraftsServiceBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new DraftsServiceBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -101,10 +101,10 @@ public final class DraftsServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static DraftsServiceFutureStub newFutureStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.c.newStub(new io.grpc.stub.d.a<DraftsServiceFutureStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<DraftsServiceFutureStub>() {
       @Override
-      public DraftsServiceFutureStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+      public DraftsServiceFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new DraftsServiceFutureStub(channel, callOptions);
       }
     }, channel);
@@ -112,33 +112,33 @@ public final class DraftsServiceGrpc {
 
   public interface AsyncService {
     void loadDrafts(Drafts.RequestLoadDrafts request,
-        io.grpc.stub.i<Drafts.ResponseLoadDrafts> responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseLoadDrafts> responseObserver);
 
     void saveDrafts(Drafts.RequestSaveDrafts request,
-        io.grpc.stub.i<Drafts.ResponseSaveDrafts> responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseSaveDrafts> responseObserver);
   }
 
   /**
    * Each method is paired with the METHODID of the same call. Swapping them would send a request
    * to the other handler, and the casts in invoke would then fail with ClassCastException.
    */
-  public static final a1 bindService(AsyncService service) {
-    return new a1.a(getServiceDescriptor())
-        .a(
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    return ServerServiceDefinition.builder(getServiceDescriptor())
+        .addMethod(
           getLoadDraftsMethod(),
-          new io.grpc.stub.h.a<>(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               Drafts.RequestLoadDrafts,
               Drafts.ResponseLoadDrafts>(
                 service, METHODID_LOAD_DRAFTS)))
-        .a(
+        .addMethod(
           getSaveDraftsMethod(),
-          new io.grpc.stub.h.a<>(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               Drafts.RequestSaveDrafts,
               Drafts.ResponseSaveDrafts>(
                 service, METHODID_SAVE_DRAFTS)))
-        .b();
+        .build();
   }
 
   /**
@@ -150,95 +150,95 @@ public final class DraftsServiceGrpc {
     // The default handling of both calls is shared with other AsyncService implementations.
     @Override
     public final void loadDrafts(Drafts.RequestLoadDrafts request,
-        io.grpc.stub.i<Drafts.ResponseLoadDrafts> responseObserver) {
-      DraftsServiceDefaults.loadDrafts(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseLoadDrafts> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadDraftsMethod(), responseObserver);
     }
 
     @Override
     public final void saveDrafts(Drafts.RequestSaveDrafts request,
-        io.grpc.stub.i<Drafts.ResponseSaveDrafts> responseObserver) {
-      DraftsServiceDefaults.saveDrafts(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseSaveDrafts> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSaveDraftsMethod(), responseObserver);
     }
 
-    public final a1 bindService() {
+    public final ServerServiceDefinition bindService() {
       return DraftsServiceGrpc.bindService(this);
     }
   }
 
-  public static final class DraftsServiceStub extends io.grpc.stub.a<DraftsServiceStub> {
+  public static final class DraftsServiceStub extends io.grpc.stub.AbstractAsyncStub<DraftsServiceStub> {
     /**
      * Private constructor: instances come only from the factory methods of DraftsServiceGrpc or
      * from build.
      */
-    private DraftsServiceStub(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    private DraftsServiceStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public DraftsServiceStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public DraftsServiceStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new DraftsServiceStub(channel, callOptions);
     }
 
     public void loadDrafts(Drafts.RequestLoadDrafts request,
-        io.grpc.stub.i<Drafts.ResponseLoadDrafts> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getLoadDraftsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseLoadDrafts> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoadDraftsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void saveDrafts(Drafts.RequestSaveDrafts request,
-        io.grpc.stub.i<Drafts.ResponseSaveDrafts> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getSaveDraftsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Drafts.ResponseSaveDrafts> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSaveDraftsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class DraftsServiceBlockingStub extends io.grpc.stub.b<DraftsServiceBlockingStub> {
-    private DraftsServiceBlockingStub(io.grpc.d channel,
-        io.grpc.c callOptions) {
+  public static final class DraftsServiceBlockingStub extends io.grpc.stub.AbstractBlockingStub<DraftsServiceBlockingStub> {
+    private DraftsServiceBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public DraftsServiceBlockingStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public DraftsServiceBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new DraftsServiceBlockingStub(channel, callOptions);
     }
 
     public Drafts.ResponseLoadDrafts loadDrafts(Drafts.RequestLoadDrafts request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLoadDraftsMethod(), getCallOptions(), request);
     }
 
     public Drafts.ResponseSaveDrafts saveDrafts(Drafts.RequestSaveDrafts request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSaveDraftsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class DraftsServiceFutureStub extends io.grpc.stub.c<DraftsServiceFutureStub> {
-    private DraftsServiceFutureStub(io.grpc.d channel,
-        io.grpc.c callOptions) {
+  public static final class DraftsServiceFutureStub extends io.grpc.stub.AbstractFutureStub<DraftsServiceFutureStub> {
+    private DraftsServiceFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public DraftsServiceFutureStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public DraftsServiceFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new DraftsServiceFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.d<Drafts.ResponseLoadDrafts> loadDrafts(
+    public com.google.common.util.concurrent.ListenableFuture<Drafts.ResponseLoadDrafts> loadDrafts(
         Drafts.RequestLoadDrafts request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getLoadDraftsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoadDraftsMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<Drafts.ResponseSaveDrafts> saveDrafts(
+    public com.google.common.util.concurrent.ListenableFuture<Drafts.ResponseSaveDrafts> saveDrafts(
         Drafts.RequestSaveDrafts request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getSaveDraftsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSaveDraftsMethod(), getCallOptions()), request);
     }
   }
 
@@ -249,7 +249,11 @@ public final class DraftsServiceGrpc {
   private static final int METHODID_LOAD_DRAFTS = 0;
   private static final int METHODID_SAVE_DRAFTS = 1;
 
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 
@@ -259,17 +263,17 @@ public final class DraftsServiceGrpc {
     }
 
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // The unchecked casts hold only because bindService pairs each id with the method whose
       // request and response types match.
       switch (methodId) {
         case METHODID_LOAD_DRAFTS:
           serviceImpl.loadDrafts((Drafts.RequestLoadDrafts) request,
-              (io.grpc.stub.i<Drafts.ResponseLoadDrafts>) responseObserver);
+              (io.grpc.stub.StreamObserver<Drafts.ResponseLoadDrafts>) responseObserver);
           break;
         case METHODID_SAVE_DRAFTS:
           serviceImpl.saveDrafts((Drafts.RequestSaveDrafts) request,
-              (io.grpc.stub.i<Drafts.ResponseSaveDrafts>) responseObserver);
+              (io.grpc.stub.StreamObserver<Drafts.ResponseSaveDrafts>) responseObserver);
           break;
         default:
           // Reached only for an id other than the two constants above.
@@ -278,8 +282,8 @@ public final class DraftsServiceGrpc {
     }
 
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.i<Req> invoke(
-        io.grpc.stub.i<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No case is listed, so this overload always throws.
       switch (methodId) {
         default:
@@ -288,22 +292,22 @@ public final class DraftsServiceGrpc {
     }
   }
 
-  private static volatile b1 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static b1 getServiceDescriptor() {
-    b1 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // Java monitors are reentrant, so the method getters called below can take this same class
       // lock again while it is held.
       synchronized (DraftsServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          b1.a builder = new b1.a(SERVICE_NAME);
-          builder.a(getLoadDraftsMethod());
-          builder.a(getSaveDraftsMethod());
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getLoadDraftsMethod());
+          builder.addMethod(getSaveDraftsMethod());
           // Assigned only after both methods are added, so a reader never gets a descriptor that
           // lacks one of them.
-          serviceDescriptor = result = new b1(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }

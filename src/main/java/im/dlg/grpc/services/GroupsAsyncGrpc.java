@@ -1,12 +1,10 @@
 package im.dlg.grpc.services;
 
-import androidx.compose.animation.r0;
-
 import com.google.protobuf.Empty;
 
-import io.grpc.a1;
-import io.grpc.b1;
-import io.grpc.q0;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holds only static members and nested types, and the private constructor stops instances. Every
@@ -24,7 +22,7 @@ public final class GroupsAsyncGrpc {
     public static final String SERVICE_NAME = "dialog.GroupsAsync";
 
     // Lazily created method descriptors, one per RPC of the service.
-    private static volatile q0<GroupsOuterClass.RequestCreateGroup,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestCreateGroup,
             Empty> getCreateGroupMethod;
 
     /**
@@ -34,428 +32,428 @@ public final class GroupsAsyncGrpc {
      * thread that sees it non-null also sees the object fully set up. Returning the local instead
      * of re-reading the field saves a volatile read on the fast path.
      */
-    public static q0<GroupsOuterClass.RequestCreateGroup,
+    public static MethodDescriptor<GroupsOuterClass.RequestCreateGroup,
             Empty> getCreateGroupMethod() {
         // This local shadows the static field of the same name; the field is reached only through
         // the GroupsAsyncGrpc. prefix, so dropping that prefix in the checks would read the
         // still-null local.
-        q0<GroupsOuterClass.RequestCreateGroup, Empty> getCreateGroupMethod;
+        MethodDescriptor<GroupsOuterClass.RequestCreateGroup, Empty> getCreateGroupMethod;
         if ((getCreateGroupMethod = GroupsAsyncGrpc.getCreateGroupMethod) == null) {
             // The lock is the class object, shared by all fifteen getters and
             // getServiceDescriptor, so first-time builds of different RPCs run one at a time. Once
             // a field is set, its getter never locks again.
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getCreateGroupMethod = GroupsAsyncGrpc.getCreateGroupMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestCreateGroup, Empty> builder =
-                            q0.<GroupsOuterClass.RequestCreateGroup, Empty>b();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestCreateGroup, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestCreateGroup, Empty>newBuilder();
                     // These settings are the same in all fifteen getters. Only the request type
                     // and the name string differ, and the response side is always
                     // Empty.getDefaultInstance().
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "CreateGroup");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestCreateGroup.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateGroup"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestCreateGroup.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
                     // The chained assignment writes the volatile field and the local together. It
                     // is the last step, so no other thread can see the field before builder.a()
                     // has returned. The field is only written while it is null, so every caller
                     // gets the same instance for the life of the class.
-                    GroupsAsyncGrpc.getCreateGroupMethod = getCreateGroupMethod = builder.a();
+                    GroupsAsyncGrpc.getCreateGroupMethod = getCreateGroupMethod = builder.build();
                 }
             }
         }
         return getCreateGroupMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestEditGroupTitle,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestEditGroupTitle,
             Empty> getEditGroupTitleMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for EditGroupTitle requests.
      */
-    public static q0<GroupsOuterClass.RequestEditGroupTitle,
+    public static MethodDescriptor<GroupsOuterClass.RequestEditGroupTitle,
             Empty> getEditGroupTitleMethod() {
-        q0<GroupsOuterClass.RequestEditGroupTitle, Empty> getEditGroupTitleMethod;
+        MethodDescriptor<GroupsOuterClass.RequestEditGroupTitle, Empty> getEditGroupTitleMethod;
         if ((getEditGroupTitleMethod = GroupsAsyncGrpc.getEditGroupTitleMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getEditGroupTitleMethod = GroupsAsyncGrpc.getEditGroupTitleMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestEditGroupTitle, Empty> builder =
-                            q0.<GroupsOuterClass.RequestEditGroupTitle, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "EditGroupTitle");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestEditGroupTitle.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getEditGroupTitleMethod = getEditGroupTitleMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestEditGroupTitle, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestEditGroupTitle, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditGroupTitle"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestEditGroupTitle.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getEditGroupTitleMethod = getEditGroupTitleMethod = builder.build();
                 }
             }
         }
         return getEditGroupTitleMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestEditGroupAvatar,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestEditGroupAvatar,
             Empty> getEditGroupAvatarMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for EditGroupAvatar requests.
      */
-    public static q0<GroupsOuterClass.RequestEditGroupAvatar,
+    public static MethodDescriptor<GroupsOuterClass.RequestEditGroupAvatar,
             Empty> getEditGroupAvatarMethod() {
-        q0<GroupsOuterClass.RequestEditGroupAvatar, Empty> getEditGroupAvatarMethod;
+        MethodDescriptor<GroupsOuterClass.RequestEditGroupAvatar, Empty> getEditGroupAvatarMethod;
         if ((getEditGroupAvatarMethod = GroupsAsyncGrpc.getEditGroupAvatarMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getEditGroupAvatarMethod = GroupsAsyncGrpc.getEditGroupAvatarMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestEditGroupAvatar, Empty> builder =
-                            q0.<GroupsOuterClass.RequestEditGroupAvatar, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "EditGroupAvatar");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestEditGroupAvatar.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getEditGroupAvatarMethod = getEditGroupAvatarMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestEditGroupAvatar, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestEditGroupAvatar, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditGroupAvatar"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestEditGroupAvatar.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getEditGroupAvatarMethod = getEditGroupAvatarMethod = builder.build();
                 }
             }
         }
         return getEditGroupAvatarMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestRemoveGroupAvatar,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestRemoveGroupAvatar,
             Empty> getRemoveGroupAvatarMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for RemoveGroupAvatar requests.
      */
-    public static q0<GroupsOuterClass.RequestRemoveGroupAvatar,
+    public static MethodDescriptor<GroupsOuterClass.RequestRemoveGroupAvatar,
             Empty> getRemoveGroupAvatarMethod() {
-        q0<GroupsOuterClass.RequestRemoveGroupAvatar, Empty> getRemoveGroupAvatarMethod;
+        MethodDescriptor<GroupsOuterClass.RequestRemoveGroupAvatar, Empty> getRemoveGroupAvatarMethod;
         if ((getRemoveGroupAvatarMethod = GroupsAsyncGrpc.getRemoveGroupAvatarMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getRemoveGroupAvatarMethod = GroupsAsyncGrpc.getRemoveGroupAvatarMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestRemoveGroupAvatar, Empty> builder =
-                            q0.<GroupsOuterClass.RequestRemoveGroupAvatar, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "RemoveGroupAvatar");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestRemoveGroupAvatar.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getRemoveGroupAvatarMethod = getRemoveGroupAvatarMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestRemoveGroupAvatar, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestRemoveGroupAvatar, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveGroupAvatar"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestRemoveGroupAvatar.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getRemoveGroupAvatarMethod = getRemoveGroupAvatarMethod = builder.build();
                 }
             }
         }
         return getRemoveGroupAvatarMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestEditGroupAbout,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestEditGroupAbout,
             Empty> getEditGroupAboutMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for EditGroupAbout requests.
      */
-    public static q0<GroupsOuterClass.RequestEditGroupAbout,
+    public static MethodDescriptor<GroupsOuterClass.RequestEditGroupAbout,
             Empty> getEditGroupAboutMethod() {
-        q0<GroupsOuterClass.RequestEditGroupAbout, Empty> getEditGroupAboutMethod;
+        MethodDescriptor<GroupsOuterClass.RequestEditGroupAbout, Empty> getEditGroupAboutMethod;
         if ((getEditGroupAboutMethod = GroupsAsyncGrpc.getEditGroupAboutMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getEditGroupAboutMethod = GroupsAsyncGrpc.getEditGroupAboutMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestEditGroupAbout, Empty> builder =
-                            q0.<GroupsOuterClass.RequestEditGroupAbout, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "EditGroupAbout");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestEditGroupAbout.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getEditGroupAboutMethod = getEditGroupAboutMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestEditGroupAbout, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestEditGroupAbout, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditGroupAbout"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestEditGroupAbout.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getEditGroupAboutMethod = getEditGroupAboutMethod = builder.build();
                 }
             }
         }
         return getEditGroupAboutMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestEditGroupBasePermissions,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestEditGroupBasePermissions,
             Empty> getEditGroupBasePermissionsMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for EditGroupBasePermissions requests.
      */
-    public static q0<GroupsOuterClass.RequestEditGroupBasePermissions,
+    public static MethodDescriptor<GroupsOuterClass.RequestEditGroupBasePermissions,
             Empty> getEditGroupBasePermissionsMethod() {
-        q0<GroupsOuterClass.RequestEditGroupBasePermissions, Empty> getEditGroupBasePermissionsMethod;
+        MethodDescriptor<GroupsOuterClass.RequestEditGroupBasePermissions, Empty> getEditGroupBasePermissionsMethod;
         if ((getEditGroupBasePermissionsMethod = GroupsAsyncGrpc.getEditGroupBasePermissionsMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getEditGroupBasePermissionsMethod = GroupsAsyncGrpc.getEditGroupBasePermissionsMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestEditGroupBasePermissions, Empty> builder =
-                            q0.<GroupsOuterClass.RequestEditGroupBasePermissions, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "EditGroupBasePermissions");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestEditGroupBasePermissions.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestEditGroupBasePermissions, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestEditGroupBasePermissions, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditGroupBasePermissions"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestEditGroupBasePermissions.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
                     GroupsAsyncGrpc.getEditGroupBasePermissionsMethod = getEditGroupBasePermissionsMethod =
-                            builder.a();
+                            builder.build();
                 }
             }
         }
         return getEditGroupBasePermissionsMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestInviteUser,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestInviteUser,
             Empty> getInviteUserMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for InviteUser requests.
      */
-    public static q0<GroupsOuterClass.RequestInviteUser,
+    public static MethodDescriptor<GroupsOuterClass.RequestInviteUser,
             Empty> getInviteUserMethod() {
-        q0<GroupsOuterClass.RequestInviteUser, Empty> getInviteUserMethod;
+        MethodDescriptor<GroupsOuterClass.RequestInviteUser, Empty> getInviteUserMethod;
         if ((getInviteUserMethod = GroupsAsyncGrpc.getInviteUserMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getInviteUserMethod = GroupsAsyncGrpc.getInviteUserMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestInviteUser, Empty> builder =
-                            q0.<GroupsOuterClass.RequestInviteUser, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "InviteUser");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestInviteUser.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getInviteUserMethod = getInviteUserMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestInviteUser, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestInviteUser, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "InviteUser"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestInviteUser.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getInviteUserMethod = getInviteUserMethod = builder.build();
                 }
             }
         }
         return getInviteUserMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestLeaveGroup,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestLeaveGroup,
             Empty> getLeaveGroupMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for LeaveGroup requests.
      */
-    public static q0<GroupsOuterClass.RequestLeaveGroup,
+    public static MethodDescriptor<GroupsOuterClass.RequestLeaveGroup,
             Empty> getLeaveGroupMethod() {
-        q0<GroupsOuterClass.RequestLeaveGroup, Empty> getLeaveGroupMethod;
+        MethodDescriptor<GroupsOuterClass.RequestLeaveGroup, Empty> getLeaveGroupMethod;
         if ((getLeaveGroupMethod = GroupsAsyncGrpc.getLeaveGroupMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getLeaveGroupMethod = GroupsAsyncGrpc.getLeaveGroupMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestLeaveGroup, Empty> builder =
-                            q0.<GroupsOuterClass.RequestLeaveGroup, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "LeaveGroup");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestLeaveGroup.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getLeaveGroupMethod = getLeaveGroupMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestLeaveGroup, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestLeaveGroup, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LeaveGroup"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestLeaveGroup.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getLeaveGroupMethod = getLeaveGroupMethod = builder.build();
                 }
             }
         }
         return getLeaveGroupMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestKickUser,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestKickUser,
             Empty> getKickUserMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for KickUser requests.
      */
-    public static q0<GroupsOuterClass.RequestKickUser,
+    public static MethodDescriptor<GroupsOuterClass.RequestKickUser,
             Empty> getKickUserMethod() {
-        q0<GroupsOuterClass.RequestKickUser, Empty> getKickUserMethod;
+        MethodDescriptor<GroupsOuterClass.RequestKickUser, Empty> getKickUserMethod;
         if ((getKickUserMethod = GroupsAsyncGrpc.getKickUserMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getKickUserMethod = GroupsAsyncGrpc.getKickUserMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestKickUser, Empty> builder =
-                            q0.<GroupsOuterClass.RequestKickUser, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "KickUser");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestKickUser.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getKickUserMethod = getKickUserMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestKickUser, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestKickUser, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "KickUser"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestKickUser.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getKickUserMethod = getKickUserMethod = builder.build();
                 }
             }
         }
         return getKickUserMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestMakeUserAdmin,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestMakeUserAdmin,
             Empty> getMakeUserAdminMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for MakeUserAdmin requests.
      */
-    public static q0<GroupsOuterClass.RequestMakeUserAdmin,
+    public static MethodDescriptor<GroupsOuterClass.RequestMakeUserAdmin,
             Empty> getMakeUserAdminMethod() {
-        q0<GroupsOuterClass.RequestMakeUserAdmin, Empty> getMakeUserAdminMethod;
+        MethodDescriptor<GroupsOuterClass.RequestMakeUserAdmin, Empty> getMakeUserAdminMethod;
         if ((getMakeUserAdminMethod = GroupsAsyncGrpc.getMakeUserAdminMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getMakeUserAdminMethod = GroupsAsyncGrpc.getMakeUserAdminMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestMakeUserAdmin, Empty> builder =
-                            q0.<GroupsOuterClass.RequestMakeUserAdmin, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "MakeUserAdmin");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestMakeUserAdmin.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getMakeUserAdminMethod = getMakeUserAdminMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestMakeUserAdmin, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestMakeUserAdmin, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MakeUserAdmin"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestMakeUserAdmin.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getMakeUserAdminMethod = getMakeUserAdminMethod = builder.build();
                 }
             }
         }
         return getMakeUserAdminMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestTransferOwnership,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestTransferOwnership,
             Empty> getTransferOwnershipMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for TransferOwnership requests.
      */
-    public static q0<GroupsOuterClass.RequestTransferOwnership,
+    public static MethodDescriptor<GroupsOuterClass.RequestTransferOwnership,
             Empty> getTransferOwnershipMethod() {
-        q0<GroupsOuterClass.RequestTransferOwnership, Empty> getTransferOwnershipMethod;
+        MethodDescriptor<GroupsOuterClass.RequestTransferOwnership, Empty> getTransferOwnershipMethod;
         if ((getTransferOwnershipMethod = GroupsAsyncGrpc.getTransferOwnershipMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getTransferOwnershipMethod = GroupsAsyncGrpc.getTransferOwnershipMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestTransferOwnership, Empty> builder =
-                            q0.<GroupsOuterClass.RequestTransferOwnership, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "TransferOwnership");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestTransferOwnership.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getTransferOwnershipMethod = getTransferOwnershipMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestTransferOwnership, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestTransferOwnership, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "TransferOwnership"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestTransferOwnership.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getTransferOwnershipMethod = getTransferOwnershipMethod = builder.build();
                 }
             }
         }
         return getTransferOwnershipMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestEditMemberPermissions,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestEditMemberPermissions,
             Empty> getEditMemberPermissionsMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for EditMemberPermissions requests.
      */
-    public static q0<GroupsOuterClass.RequestEditMemberPermissions,
+    public static MethodDescriptor<GroupsOuterClass.RequestEditMemberPermissions,
             Empty> getEditMemberPermissionsMethod() {
-        q0<GroupsOuterClass.RequestEditMemberPermissions, Empty> getEditMemberPermissionsMethod;
+        MethodDescriptor<GroupsOuterClass.RequestEditMemberPermissions, Empty> getEditMemberPermissionsMethod;
         if ((getEditMemberPermissionsMethod = GroupsAsyncGrpc.getEditMemberPermissionsMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getEditMemberPermissionsMethod = GroupsAsyncGrpc.getEditMemberPermissionsMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestEditMemberPermissions, Empty> builder =
-                            q0.<GroupsOuterClass.RequestEditMemberPermissions, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "EditMemberPermissions");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestEditMemberPermissions.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getEditMemberPermissionsMethod = getEditMemberPermissionsMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestEditMemberPermissions, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestEditMemberPermissions, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditMemberPermissions"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestEditMemberPermissions.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getEditMemberPermissionsMethod = getEditMemberPermissionsMethod = builder.build();
                 }
             }
         }
         return getEditMemberPermissionsMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestJoinGroup,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestJoinGroup,
             Empty> getJoinGroupMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for JoinGroup requests.
      */
-    public static q0<GroupsOuterClass.RequestJoinGroup,
+    public static MethodDescriptor<GroupsOuterClass.RequestJoinGroup,
             Empty> getJoinGroupMethod() {
-        q0<GroupsOuterClass.RequestJoinGroup, Empty> getJoinGroupMethod;
+        MethodDescriptor<GroupsOuterClass.RequestJoinGroup, Empty> getJoinGroupMethod;
         if ((getJoinGroupMethod = GroupsAsyncGrpc.getJoinGroupMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getJoinGroupMethod = GroupsAsyncGrpc.getJoinGroupMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestJoinGroup, Empty> builder =
-                            q0.<GroupsOuterClass.RequestJoinGroup, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "JoinGroup");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestJoinGroup.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getJoinGroupMethod = getJoinGroupMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestJoinGroup, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestJoinGroup, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinGroup"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestJoinGroup.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getJoinGroupMethod = getJoinGroupMethod = builder.build();
                 }
             }
         }
         return getJoinGroupMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestJoinGroupByPeer,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestJoinGroupByPeer,
             Empty> getJoinGroupByPeerMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for JoinGroupByPeer requests.
      */
-    public static q0<GroupsOuterClass.RequestJoinGroupByPeer,
+    public static MethodDescriptor<GroupsOuterClass.RequestJoinGroupByPeer,
             Empty> getJoinGroupByPeerMethod() {
-        q0<GroupsOuterClass.RequestJoinGroupByPeer, Empty> getJoinGroupByPeerMethod;
+        MethodDescriptor<GroupsOuterClass.RequestJoinGroupByPeer, Empty> getJoinGroupByPeerMethod;
         if ((getJoinGroupByPeerMethod = GroupsAsyncGrpc.getJoinGroupByPeerMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getJoinGroupByPeerMethod = GroupsAsyncGrpc.getJoinGroupByPeerMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestJoinGroupByPeer, Empty> builder =
-                            q0.<GroupsOuterClass.RequestJoinGroupByPeer, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "JoinGroupByPeer");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestJoinGroupByPeer.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getJoinGroupByPeerMethod = getJoinGroupByPeerMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestJoinGroupByPeer, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestJoinGroupByPeer, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinGroupByPeer"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestJoinGroupByPeer.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getJoinGroupByPeerMethod = getJoinGroupByPeerMethod = builder.build();
                 }
             }
         }
         return getJoinGroupByPeerMethod;
     }
 
-    private static volatile q0<GroupsOuterClass.RequestDeleteGroup,
+    private static volatile MethodDescriptor<GroupsOuterClass.RequestDeleteGroup,
             Empty> getDeleteGroupMethod;
 
     /**
      * Same build-once pattern as getCreateGroupMethod(), for DeleteGroup requests.
      */
-    public static q0<GroupsOuterClass.RequestDeleteGroup,
+    public static MethodDescriptor<GroupsOuterClass.RequestDeleteGroup,
             Empty> getDeleteGroupMethod() {
-        q0<GroupsOuterClass.RequestDeleteGroup, Empty> getDeleteGroupMethod;
+        MethodDescriptor<GroupsOuterClass.RequestDeleteGroup, Empty> getDeleteGroupMethod;
         if ((getDeleteGroupMethod = GroupsAsyncGrpc.getDeleteGroupMethod) == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 if ((getDeleteGroupMethod = GroupsAsyncGrpc.getDeleteGroupMethod) == null) {
-                    q0.a<GroupsOuterClass.RequestDeleteGroup, Empty> builder =
-                            q0.<GroupsOuterClass.RequestDeleteGroup, Empty>b();
-                    builder.c = q0.c.UNARY;
-                    builder.d = q0.a(SERVICE_NAME, "DeleteGroup");
-                    builder.e = true;
-                    builder.a = new io.grpc.protobuf.lite.b.a<>(
-                            GroupsOuterClass.RequestDeleteGroup.getDefaultInstance());
-                    builder.b = new io.grpc.protobuf.lite.b.a<>(
-                            Empty.getDefaultInstance());
-                    GroupsAsyncGrpc.getDeleteGroupMethod = getDeleteGroupMethod = builder.a();
+                    MethodDescriptor.Builder<GroupsOuterClass.RequestDeleteGroup, Empty> builder =
+                            MethodDescriptor.<GroupsOuterClass.RequestDeleteGroup, Empty>newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteGroup"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            GroupsOuterClass.RequestDeleteGroup.getDefaultInstance()));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                            Empty.getDefaultInstance()));
+                    GroupsAsyncGrpc.getDeleteGroupMethod = getDeleteGroupMethod = builder.build();
                 }
             }
         }
@@ -465,14 +463,14 @@ public final class GroupsAsyncGrpc {
     /**
      * Creates a new stub that supports all call types for the service
      */
-    public static GroupsAsyncStub newStub(io.grpc.d channel) {
+    public static GroupsAsyncStub newStub(io.grpc.Channel channel) {
         // A new anonymous factory is made on every call. Apart from build on an existing stub, it
         // is the only way code outside GroupsAsyncGrpc reaches the private GroupsAsyncStub
         // constructor.
-        io.grpc.stub.d.a<GroupsAsyncStub> factory =
-                new io.grpc.stub.d.a<GroupsAsyncStub>() {
+        io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncStub> factory =
+                new io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncStub>() {
                     @Override
-                    public GroupsAsyncStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+                    public GroupsAsyncStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
                         return new GroupsAsyncStub(channel, callOptions);
                     }
                 };
@@ -483,13 +481,13 @@ public final class GroupsAsyncGrpc {
      * Creates a new blocking-style stub that supports unary and streaming output calls on the service
      */
     public static GroupsAsyncBlockingStub newBlockingStub(
-            io.grpc.d channel) {
+            io.grpc.Channel channel) {
         // As in newStub, the factory is the outside route to the private blocking-stub
         // constructor.
-        io.grpc.stub.d.a<GroupsAsyncBlockingStub> factory =
-                new io.grpc.stub.d.a<GroupsAsyncBlockingStub>() {
+        io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncBlockingStub> factory =
+                new io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncBlockingStub>() {
                     @Override
-                    public GroupsAsyncBlockingStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+                    public GroupsAsyncBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
                         return new GroupsAsyncBlockingStub(channel, callOptions);
                     }
                 };
@@ -500,12 +498,12 @@ public final class GroupsAsyncGrpc {
      * Creates a new ListenableFuture-style stub that supports unary calls on the service
      */
     public static GroupsAsyncFutureStub newFutureStub(
-            io.grpc.d channel) {
+            io.grpc.Channel channel) {
         // As in newStub, the factory is the outside route to the private future-stub constructor.
-        io.grpc.stub.d.a<GroupsAsyncFutureStub> factory =
-                new io.grpc.stub.d.a<GroupsAsyncFutureStub>() {
+        io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncFutureStub> factory =
+                new io.grpc.stub.AbstractStub.StubFactory<GroupsAsyncFutureStub>() {
                     @Override
-                    public GroupsAsyncFutureStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+                    public GroupsAsyncFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
                         return new GroupsAsyncFutureStub(channel, callOptions);
                     }
                 };
@@ -519,49 +517,49 @@ public final class GroupsAsyncGrpc {
      */
     public interface AsyncService {
         void createGroup(GroupsOuterClass.RequestCreateGroup request,
-                         io.grpc.stub.i<Empty> responseObserver);
+                         io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request,
-                            io.grpc.stub.i<Empty> responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request,
-                             io.grpc.stub.i<Empty> responseObserver);
+                             io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request,
-                               io.grpc.stub.i<Empty> responseObserver);
+                               io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request,
-                            io.grpc.stub.i<Empty> responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request,
-                                      io.grpc.stub.i<Empty> responseObserver);
+                                      io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void inviteUser(GroupsOuterClass.RequestInviteUser request,
-                        io.grpc.stub.i<Empty> responseObserver);
+                        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void leaveGroup(GroupsOuterClass.RequestLeaveGroup request,
-                        io.grpc.stub.i<Empty> responseObserver);
+                        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void kickUser(GroupsOuterClass.RequestKickUser request,
-                      io.grpc.stub.i<Empty> responseObserver);
+                      io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request,
-                           io.grpc.stub.i<Empty> responseObserver);
+                           io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request,
-                                   io.grpc.stub.i<Empty> responseObserver);
+                                   io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void transferOwnership(GroupsOuterClass.RequestTransferOwnership request,
-                               io.grpc.stub.i<Empty> responseObserver);
+                               io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void joinGroup(GroupsOuterClass.RequestJoinGroup request,
-                       io.grpc.stub.i<Empty> responseObserver);
+                       io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request,
-                             io.grpc.stub.i<Empty> responseObserver);
+                             io.grpc.stub.StreamObserver<Empty> responseObserver);
 
         void deleteGroup(GroupsOuterClass.RequestDeleteGroup request,
-                         io.grpc.stub.i<Empty> responseObserver);
+                         io.grpc.stub.StreamObserver<Empty> responseObserver);
     }
 
     /**
@@ -577,10 +575,10 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void createGroup(GroupsOuterClass.RequestCreateGroup request,
-                             io.grpc.stub.i<Empty> responseObserver) {
+                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
             // The member of h paired with each RPC does not follow declaration order (createGroup
             // uses a, editGroupTitle uses f), so check the pairing when adding or moving a method.
-            h.a(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateGroupMethod(), responseObserver);
         }
 
         /**
@@ -590,8 +588,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request,
-                                io.grpc.stub.i<Empty> responseObserver) {
-            h.f(this, request, responseObserver);
+                                io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupTitleMethod(), responseObserver);
         }
 
         /**
@@ -601,8 +599,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request,
-                                 io.grpc.stub.i<Empty> responseObserver) {
-            h.d(this, request, responseObserver);
+                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupAvatarMethod(), responseObserver);
         }
 
         /**
@@ -612,8 +610,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request,
-                                   io.grpc.stub.i<Empty> responseObserver) {
-            h.n(this, request, responseObserver);
+                                   io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRemoveGroupAvatarMethod(), responseObserver);
         }
 
         /**
@@ -623,8 +621,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request,
-                                io.grpc.stub.i<Empty> responseObserver) {
-            h.c(this, request, responseObserver);
+                                io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupAboutMethod(), responseObserver);
         }
 
         /**
@@ -634,8 +632,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request,
-                                          io.grpc.stub.i<Empty> responseObserver) {
-            h.e(this, request, responseObserver);
+                                          io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupBasePermissionsMethod(), responseObserver);
         }
 
         /**
@@ -645,8 +643,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void inviteUser(GroupsOuterClass.RequestInviteUser request,
-                            io.grpc.stub.i<Empty> responseObserver) {
-            h.h(this, request, responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getInviteUserMethod(), responseObserver);
         }
 
         /**
@@ -656,8 +654,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void leaveGroup(GroupsOuterClass.RequestLeaveGroup request,
-                            io.grpc.stub.i<Empty> responseObserver) {
-            h.l(this, request, responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLeaveGroupMethod(), responseObserver);
         }
 
         /**
@@ -667,8 +665,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void kickUser(GroupsOuterClass.RequestKickUser request,
-                          io.grpc.stub.i<Empty> responseObserver) {
-            h.k(this, request, responseObserver);
+                          io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getKickUserMethod(), responseObserver);
         }
 
         /**
@@ -678,8 +676,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request,
-                               io.grpc.stub.i<Empty> responseObserver) {
-            h.m(this, request, responseObserver);
+                               io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMakeUserAdminMethod(), responseObserver);
         }
 
         /**
@@ -689,8 +687,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request,
-                                       io.grpc.stub.i<Empty> responseObserver) {
-            h.g(this, request, responseObserver);
+                                       io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditMemberPermissionsMethod(), responseObserver);
         }
 
         /**
@@ -700,8 +698,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void transferOwnership(GroupsOuterClass.RequestTransferOwnership request,
-                                   io.grpc.stub.i<Empty> responseObserver) {
-            h.o(this, request, responseObserver);
+                                   io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransferOwnershipMethod(), responseObserver);
         }
 
         /**
@@ -711,8 +709,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void joinGroup(GroupsOuterClass.RequestJoinGroup request,
-                           io.grpc.stub.i<Empty> responseObserver) {
-            h.i(this, request, responseObserver);
+                           io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupMethod(), responseObserver);
         }
 
         /**
@@ -722,8 +720,8 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request,
-                                 io.grpc.stub.i<Empty> responseObserver) {
-            h.j(this, request, responseObserver);
+                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupByPeerMethod(), responseObserver);
         }
 
         /**
@@ -733,15 +731,15 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public final void deleteGroup(GroupsOuterClass.RequestDeleteGroup request,
-                             io.grpc.stub.i<Empty> responseObserver) {
-            h.b(this, request, responseObserver);
+                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteGroupMethod(), responseObserver);
         }
 
         /**
          * Lets an instance of a subclass be registered directly. It gives the same result as
          * calling GroupsAsyncGrpc.bindService(this).
          */
-        public final a1 bindService() {
+        public final ServerServiceDefinition bindService() {
             return GroupsAsyncGrpc.bindService(this);
         }
     }
@@ -750,9 +748,9 @@ public final class GroupsAsyncGrpc {
      * The constructor is private, so instances come only from newStub's factory or from build.
      * Every method returns void and hands the caller's observer on unchanged.
      */
-    public static final class GroupsAsyncStub extends io.grpc.stub.a<GroupsAsyncStub> {
+    public static final class GroupsAsyncStub extends io.grpc.stub.AbstractAsyncStub<GroupsAsyncStub> {
         private GroupsAsyncStub(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -762,7 +760,7 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public GroupsAsyncStub build(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new GroupsAsyncStub(channel, callOptions);
         }
 
@@ -772,11 +770,11 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void createGroup(GroupsOuterClass.RequestCreateGroup request,
-                             io.grpc.stub.i<Empty> responseObserver) {
+                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
             // The descriptor getter runs on every call. Only the first call in the process builds
             // the descriptor and takes the lock; later calls just read the volatile field.
-            io.grpc.stub.e.a(
-                    getChannel().e(getCreateGroupMethod(), getCallOptions()), request, responseObserver);
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getCreateGroupMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -785,9 +783,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request,
-                                io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getEditGroupTitleMethod(), getCallOptions()), request, responseObserver);
+                                io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getEditGroupTitleMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -796,9 +794,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request,
-                                 io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getEditGroupAvatarMethod(), getCallOptions()), request, responseObserver);
+                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getEditGroupAvatarMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -807,9 +805,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request,
-                                   io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getRemoveGroupAvatarMethod(), getCallOptions()), request, responseObserver);
+                                   io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getRemoveGroupAvatarMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -818,9 +816,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request,
-                                io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getEditGroupAboutMethod(), getCallOptions()), request, responseObserver);
+                                io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getEditGroupAboutMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -829,9 +827,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request,
-                                          io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getEditGroupBasePermissionsMethod(), getCallOptions()), request, responseObserver);
+                                          io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getEditGroupBasePermissionsMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -840,9 +838,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void inviteUser(GroupsOuterClass.RequestInviteUser request,
-                            io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getInviteUserMethod(), getCallOptions()), request, responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getInviteUserMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -851,9 +849,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void leaveGroup(GroupsOuterClass.RequestLeaveGroup request,
-                            io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getLeaveGroupMethod(), getCallOptions()), request, responseObserver);
+                            io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getLeaveGroupMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -862,9 +860,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void kickUser(GroupsOuterClass.RequestKickUser request,
-                          io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getKickUserMethod(), getCallOptions()), request, responseObserver);
+                          io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getKickUserMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -873,9 +871,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request,
-                               io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getMakeUserAdminMethod(), getCallOptions()), request, responseObserver);
+                               io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getMakeUserAdminMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -884,9 +882,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request,
-                                       io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getEditMemberPermissionsMethod(), getCallOptions()), request, responseObserver);
+                                       io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getEditMemberPermissionsMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -895,9 +893,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void transferOwnership(GroupsOuterClass.RequestTransferOwnership request,
-                                   io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getTransferOwnershipMethod(), getCallOptions()), request, responseObserver);
+                                   io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getTransferOwnershipMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -906,9 +904,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void joinGroup(GroupsOuterClass.RequestJoinGroup request,
-                           io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getJoinGroupMethod(), getCallOptions()), request, responseObserver);
+                           io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getJoinGroupMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -917,9 +915,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request,
-                                 io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getJoinGroupByPeerMethod(), getCallOptions()), request, responseObserver);
+                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getJoinGroupByPeerMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -928,9 +926,9 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public void deleteGroup(GroupsOuterClass.RequestDeleteGroup request,
-                             io.grpc.stub.i<Empty> responseObserver) {
-            io.grpc.stub.e.a(
-                    getChannel().e(getDeleteGroupMethod(), getCallOptions()), request, responseObserver);
+                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getDeleteGroupMethod(), getCallOptions()), request, responseObserver);
         }
     }
 
@@ -938,9 +936,9 @@ public final class GroupsAsyncGrpc {
      * The constructor is private, so instances come only from newBlockingStub's factory or from
      * build. Each method returns the Empty it receives from io.grpc.stub.e.c.
      */
-    public static final class GroupsAsyncBlockingStub extends io.grpc.stub.b<GroupsAsyncBlockingStub> {
+    public static final class GroupsAsyncBlockingStub extends io.grpc.stub.AbstractBlockingStub<GroupsAsyncBlockingStub> {
         private GroupsAsyncBlockingStub(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -950,7 +948,7 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public GroupsAsyncBlockingStub build(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new GroupsAsyncBlockingStub(channel, callOptions);
         }
 
@@ -963,7 +961,7 @@ public final class GroupsAsyncGrpc {
             // Unlike the other two stub kinds, this one passes the channel itself and the
             // descriptor as separate arguments, instead of first getting a call object from
             // getChannel().e.
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getCreateGroupMethod(), getCallOptions(), request);
         }
 
@@ -973,7 +971,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getEditGroupTitleMethod(), getCallOptions(), request);
         }
 
@@ -983,7 +981,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getEditGroupAvatarMethod(), getCallOptions(), request);
         }
 
@@ -993,7 +991,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getRemoveGroupAvatarMethod(), getCallOptions(), request);
         }
 
@@ -1003,7 +1001,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getEditGroupAboutMethod(), getCallOptions(), request);
         }
 
@@ -1013,7 +1011,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getEditGroupBasePermissionsMethod(), getCallOptions(), request);
         }
 
@@ -1023,7 +1021,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty inviteUser(GroupsOuterClass.RequestInviteUser request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getInviteUserMethod(), getCallOptions(), request);
         }
 
@@ -1033,7 +1031,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty leaveGroup(GroupsOuterClass.RequestLeaveGroup request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getLeaveGroupMethod(), getCallOptions(), request);
         }
 
@@ -1043,7 +1041,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty kickUser(GroupsOuterClass.RequestKickUser request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getKickUserMethod(), getCallOptions(), request);
         }
 
@@ -1053,7 +1051,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getMakeUserAdminMethod(), getCallOptions(), request);
         }
 
@@ -1063,7 +1061,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getEditMemberPermissionsMethod(), getCallOptions(), request);
         }
 
@@ -1073,7 +1071,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty transferOwnership(GroupsOuterClass.RequestTransferOwnership request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getTransferOwnershipMethod(), getCallOptions(), request);
         }
 
@@ -1083,7 +1081,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty joinGroup(GroupsOuterClass.RequestJoinGroup request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getJoinGroupMethod(), getCallOptions(), request);
         }
 
@@ -1093,7 +1091,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getJoinGroupByPeerMethod(), getCallOptions(), request);
         }
 
@@ -1103,7 +1101,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         public Empty deleteGroup(GroupsOuterClass.RequestDeleteGroup request) {
-            return io.grpc.stub.e.c(
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getDeleteGroupMethod(), getCallOptions(), request);
         }
     }
@@ -1113,9 +1111,9 @@ public final class GroupsAsyncGrpc {
      * build. Each method returns a com.google.common.util.concurrent.d of Empty instead of taking
      * an observer.
      */
-    public static final class GroupsAsyncFutureStub extends io.grpc.stub.c<GroupsAsyncFutureStub> {
+    public static final class GroupsAsyncFutureStub extends io.grpc.stub.AbstractFutureStub<GroupsAsyncFutureStub> {
         private GroupsAsyncFutureStub(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -1125,7 +1123,7 @@ public final class GroupsAsyncGrpc {
          */
         @Override
         public GroupsAsyncFutureStub build(
-                io.grpc.d channel, io.grpc.c callOptions) {
+                io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new GroupsAsyncFutureStub(channel, callOptions);
         }
 
@@ -1134,12 +1132,12 @@ public final class GroupsAsyncGrpc {
          *create group
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> createGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> createGroup(
                 GroupsOuterClass.RequestCreateGroup request) {
             // The descriptor getter runs on every call, as in the other stubs. The request is the
             // only argument besides the call object.
-            return io.grpc.stub.e.e(
-                    getChannel().e(getCreateGroupMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getCreateGroupMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1147,10 +1145,10 @@ public final class GroupsAsyncGrpc {
          *edit group title
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> editGroupTitle(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> editGroupTitle(
                 GroupsOuterClass.RequestEditGroupTitle request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getEditGroupTitleMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getEditGroupTitleMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1158,10 +1156,10 @@ public final class GroupsAsyncGrpc {
          *edit group avatar
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> editGroupAvatar(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> editGroupAvatar(
                 GroupsOuterClass.RequestEditGroupAvatar request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getEditGroupAvatarMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getEditGroupAvatarMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1169,10 +1167,10 @@ public final class GroupsAsyncGrpc {
          *remove group avatar
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> removeGroupAvatar(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> removeGroupAvatar(
                 GroupsOuterClass.RequestRemoveGroupAvatar request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getRemoveGroupAvatarMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getRemoveGroupAvatarMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1180,10 +1178,10 @@ public final class GroupsAsyncGrpc {
          *edit group about
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> editGroupAbout(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> editGroupAbout(
                 GroupsOuterClass.RequestEditGroupAbout request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getEditGroupAboutMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getEditGroupAboutMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1191,10 +1189,10 @@ public final class GroupsAsyncGrpc {
          *edit group base permissions
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> editGroupBasePermissions(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> editGroupBasePermissions(
                 GroupsOuterClass.RequestEditGroupBasePermissions request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getEditGroupBasePermissionsMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getEditGroupBasePermissionsMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1202,10 +1200,10 @@ public final class GroupsAsyncGrpc {
          *invite user
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> inviteUser(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> inviteUser(
                 GroupsOuterClass.RequestInviteUser request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getInviteUserMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getInviteUserMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1213,10 +1211,10 @@ public final class GroupsAsyncGrpc {
          *leave group
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> leaveGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> leaveGroup(
                 GroupsOuterClass.RequestLeaveGroup request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getLeaveGroupMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getLeaveGroupMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1224,10 +1222,10 @@ public final class GroupsAsyncGrpc {
          *kick user
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> kickUser(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> kickUser(
                 GroupsOuterClass.RequestKickUser request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getKickUserMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getKickUserMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1235,10 +1233,10 @@ public final class GroupsAsyncGrpc {
          *make user admin
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> makeUserAdmin(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> makeUserAdmin(
                 GroupsOuterClass.RequestMakeUserAdmin request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getMakeUserAdminMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getMakeUserAdminMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1246,10 +1244,10 @@ public final class GroupsAsyncGrpc {
          *edit member permissions
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> editMemberPermissions(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> editMemberPermissions(
                 GroupsOuterClass.RequestEditMemberPermissions request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getEditMemberPermissionsMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getEditMemberPermissionsMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1257,10 +1255,10 @@ public final class GroupsAsyncGrpc {
          *transfer group ownership
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> transferOwnership(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> transferOwnership(
                 GroupsOuterClass.RequestTransferOwnership request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getTransferOwnershipMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getTransferOwnershipMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1268,10 +1266,10 @@ public final class GroupsAsyncGrpc {
          *join group
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> joinGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> joinGroup(
                 GroupsOuterClass.RequestJoinGroup request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getJoinGroupMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getJoinGroupMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1279,10 +1277,10 @@ public final class GroupsAsyncGrpc {
          *join group by peer
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> joinGroupByPeer(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> joinGroupByPeer(
                 GroupsOuterClass.RequestJoinGroupByPeer request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getJoinGroupByPeerMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getJoinGroupByPeerMethod(), getCallOptions()), request);
         }
 
         /**
@@ -1290,10 +1288,10 @@ public final class GroupsAsyncGrpc {
          *delete group
          * </pre>
          */
-        public com.google.common.util.concurrent.d<Empty> deleteGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Empty> deleteGroup(
                 GroupsOuterClass.RequestDeleteGroup request) {
-            return io.grpc.stub.e.e(
-                    getChannel().e(getDeleteGroupMethod(), getCallOptions()), request);
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getDeleteGroupMethod(), getCallOptions()), request);
         }
     }
 
@@ -1322,7 +1320,11 @@ public final class GroupsAsyncGrpc {
      * Pairs one AsyncService with one method id. Both fields are final and set only in the
      * constructor, so a handler always dispatches to the same service method.
      */
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final AsyncService serviceImpl;
         private final int methodId;
 
@@ -1337,67 +1339,67 @@ public final class GroupsAsyncGrpc {
          * run time and cannot fail there.
          */
         @SuppressWarnings("unchecked")
-        public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+        public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 case METHODID_CREATE_GROUP:
                     serviceImpl.createGroup((GroupsOuterClass.RequestCreateGroup) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_EDIT_GROUP_TITLE:
                     serviceImpl.editGroupTitle((GroupsOuterClass.RequestEditGroupTitle) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_EDIT_GROUP_AVATAR:
                     serviceImpl.editGroupAvatar((GroupsOuterClass.RequestEditGroupAvatar) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_REMOVE_GROUP_AVATAR:
                     serviceImpl.removeGroupAvatar((GroupsOuterClass.RequestRemoveGroupAvatar) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_EDIT_GROUP_ABOUT:
                     serviceImpl.editGroupAbout((GroupsOuterClass.RequestEditGroupAbout) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_EDIT_GROUP_BASE_PERMISSIONS:
                     serviceImpl.editGroupBasePermissions((GroupsOuterClass.RequestEditGroupBasePermissions) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_INVITE_USER:
                     serviceImpl.inviteUser((GroupsOuterClass.RequestInviteUser) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_LEAVE_GROUP:
                     serviceImpl.leaveGroup((GroupsOuterClass.RequestLeaveGroup) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_KICK_USER:
                     serviceImpl.kickUser((GroupsOuterClass.RequestKickUser) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_MAKE_USER_ADMIN:
                     serviceImpl.makeUserAdmin((GroupsOuterClass.RequestMakeUserAdmin) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_EDIT_MEMBER_PERMISSIONS:
                     serviceImpl.editMemberPermissions((GroupsOuterClass.RequestEditMemberPermissions) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_TRANSFER_OWNERSHIP:
                     serviceImpl.transferOwnership((GroupsOuterClass.RequestTransferOwnership) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_JOIN_GROUP:
                     serviceImpl.joinGroup((GroupsOuterClass.RequestJoinGroup) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_JOIN_GROUP_BY_PEER:
                     serviceImpl.joinGroupByPeer((GroupsOuterClass.RequestJoinGroupByPeer) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 case METHODID_DELETE_GROUP:
                     serviceImpl.deleteGroup((GroupsOuterClass.RequestDeleteGroup) request,
-                            (io.grpc.stub.i<Empty>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Empty>) responseObserver);
                     break;
                 // An id outside 0 to 14 ends here. The error is an AssertionError, not an
                 // exception that callers are expected to handle.
@@ -1410,8 +1412,8 @@ public final class GroupsAsyncGrpc {
          * This switch has no cases, so it always throws AssertionError. Every RPC here is unary,
          * so none of them takes a stream of requests.
          */
-        public io.grpc.stub.i<Req> invoke(
-                io.grpc.stub.i<Resp> responseObserver) {
+        public io.grpc.stub.StreamObserver<Req> invoke(
+                io.grpc.stub.StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 default:
                     throw new AssertionError();
@@ -1419,13 +1421,13 @@ public final class GroupsAsyncGrpc {
         }
     }
 
-    private static volatile b1 serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
 
     /**
      * Same double-checked pattern as the method getters, with the same class lock.
      */
-    public static b1 getServiceDescriptor() {
-        b1 result = serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor result = serviceDescriptor;
         if (result == null) {
             synchronized (GroupsAsyncGrpc.class) {
                 result = serviceDescriptor;
@@ -1433,27 +1435,27 @@ public final class GroupsAsyncGrpc {
                     // The fifteen getters below lock GroupsAsyncGrpc.class themselves. Calling
                     // them while this block already holds that lock cannot deadlock, because Java
                     // monitors are reentrant.
-                    b1.a builder = new b1.a(SERVICE_NAME);
+                    ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
                     // The order of these calls matches ids 0 to 14. Keep the two in step when
                     // adding an RPC, so the switch labels and this list stay aligned.
-                    builder.a(getCreateGroupMethod());
-                    builder.a(getEditGroupTitleMethod());
-                    builder.a(getEditGroupAvatarMethod());
-                    builder.a(getRemoveGroupAvatarMethod());
-                    builder.a(getEditGroupAboutMethod());
-                    builder.a(getEditGroupBasePermissionsMethod());
-                    builder.a(getInviteUserMethod());
-                    builder.a(getLeaveGroupMethod());
-                    builder.a(getKickUserMethod());
-                    builder.a(getMakeUserAdminMethod());
-                    builder.a(getEditMemberPermissionsMethod());
-                    builder.a(getTransferOwnershipMethod());
-                    builder.a(getJoinGroupMethod());
-                    builder.a(getJoinGroupByPeerMethod());
-                    builder.a(getDeleteGroupMethod());
+                    builder.addMethod(getCreateGroupMethod());
+                    builder.addMethod(getEditGroupTitleMethod());
+                    builder.addMethod(getEditGroupAvatarMethod());
+                    builder.addMethod(getRemoveGroupAvatarMethod());
+                    builder.addMethod(getEditGroupAboutMethod());
+                    builder.addMethod(getEditGroupBasePermissionsMethod());
+                    builder.addMethod(getInviteUserMethod());
+                    builder.addMethod(getLeaveGroupMethod());
+                    builder.addMethod(getKickUserMethod());
+                    builder.addMethod(getMakeUserAdminMethod());
+                    builder.addMethod(getEditMemberPermissionsMethod());
+                    builder.addMethod(getTransferOwnershipMethod());
+                    builder.addMethod(getJoinGroupMethod());
+                    builder.addMethod(getJoinGroupByPeerMethod());
+                    builder.addMethod(getDeleteGroupMethod());
                     // Written last, after every method is added, so a thread that reads a non-null
                     // field sees the complete descriptor.
-                    serviceDescriptor = result = new b1(builder);
+                    serviceDescriptor = result = builder.build();
                 }
             }
         }
@@ -1461,40 +1463,26 @@ public final class GroupsAsyncGrpc {
     }
 
     // Registers every method of the service, in descriptor order, and builds the server definition.
-    public static final a1 bindService(AsyncService service) {
+    public static final ServerServiceDefinition bindService(AsyncService service) {
         // Calling getServiceDescriptor first forces all fifteen getters to build. The getters
         // called below then return those same cached instances, so each registration refers to the
         // same object the service descriptor lists.
-        a1.a builder = new a1.a(getServiceDescriptor());
-        new MethodHandlers<>(service, METHODID_CREATE_GROUP);
-        builder.a(getCreateGroupMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_EDIT_GROUP_TITLE);
-        builder.a(getEditGroupTitleMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_EDIT_GROUP_AVATAR);
-        builder.a(getEditGroupAvatarMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_REMOVE_GROUP_AVATAR);
-        builder.a(getRemoveGroupAvatarMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_EDIT_GROUP_ABOUT);
-        builder.a(getEditGroupAboutMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_EDIT_GROUP_BASE_PERMISSIONS);
-        builder.a(getEditGroupBasePermissionsMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_INVITE_USER);
-        builder.a(getInviteUserMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_LEAVE_GROUP);
-        builder.a(getLeaveGroupMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_KICK_USER);
-        builder.a(getKickUserMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_MAKE_USER_ADMIN);
-        builder.a(getMakeUserAdminMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_EDIT_MEMBER_PERMISSIONS);
-        builder.a(getEditMemberPermissionsMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_TRANSFER_OWNERSHIP);
-        builder.a(getTransferOwnershipMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_JOIN_GROUP);
-        builder.a(getJoinGroupMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_JOIN_GROUP_BY_PEER);
-        builder.a(getJoinGroupByPeerMethod(), new io.grpc.stub.h.a<>());
-        new MethodHandlers<>(service, METHODID_DELETE_GROUP);
-        return r0.b(builder, getDeleteGroupMethod());
+        ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+        builder.addMethod(getCreateGroupMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_CREATE_GROUP)));
+        builder.addMethod(getEditGroupTitleMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_GROUP_TITLE)));
+        builder.addMethod(getEditGroupAvatarMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_GROUP_AVATAR)));
+        builder.addMethod(getRemoveGroupAvatarMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_REMOVE_GROUP_AVATAR)));
+        builder.addMethod(getEditGroupAboutMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_GROUP_ABOUT)));
+        builder.addMethod(getEditGroupBasePermissionsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_GROUP_BASE_PERMISSIONS)));
+        builder.addMethod(getInviteUserMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_INVITE_USER)));
+        builder.addMethod(getLeaveGroupMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LEAVE_GROUP)));
+        builder.addMethod(getKickUserMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_KICK_USER)));
+        builder.addMethod(getMakeUserAdminMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_MAKE_USER_ADMIN)));
+        builder.addMethod(getEditMemberPermissionsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_MEMBER_PERMISSIONS)));
+        builder.addMethod(getTransferOwnershipMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_TRANSFER_OWNERSHIP)));
+        builder.addMethod(getJoinGroupMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_JOIN_GROUP)));
+        builder.addMethod(getJoinGroupByPeerMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_JOIN_GROUP_BY_PEER)));
+        builder.addMethod(getDeleteGroupMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_DELETE_GROUP)));
+        return builder.build();
     }
 }

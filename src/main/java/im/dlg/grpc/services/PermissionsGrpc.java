@@ -1,7 +1,5 @@
 package im.dlg.grpc.services;
 
-import androidx.compose.animation.r0;
-
 import io.grpc.MethodDescriptor;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
@@ -26,7 +24,7 @@ public final class PermissionsGrpc {
         @Override
         public final void getPermissions(PermissionsOuterClass.RequestGetPermissions request,
                 io.grpc.stub.StreamObserver<PermissionsOuterClass.ResponseGetPermissions> responseObserver) {
-            UsersReactionAdapter.handleGetPermissions(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPermissionsMethod(), responseObserver);
         }
     }
 
@@ -95,7 +93,11 @@ public final class PermissionsGrpc {
      */
     private static final int METHODID_GET_PERMISSIONS = 0;
 
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final AsyncService serviceImpl;
         private final int methodId;
 
@@ -239,11 +241,8 @@ public final class PermissionsGrpc {
         ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
         MethodDescriptor<PermissionsOuterClass.RequestGetPermissions, PermissionsOuterClass.ResponseGetPermissions> getPermissionsMethod =
                 getGetPermissionsMethod();
-        new MethodHandlers<
-                PermissionsOuterClass.RequestGetPermissions,
-                PermissionsOuterClass.ResponseGetPermissions>(
-                service, METHODID_GET_PERMISSIONS);
-        return r0.b(builder, getPermissionsMethod);
+        builder.addMethod(getPermissionsMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_PERMISSIONS)));
+        return builder.build();
     }
 
     /**

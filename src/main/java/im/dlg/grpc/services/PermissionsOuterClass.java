@@ -1,9 +1,9 @@
 package im.dlg.grpc.services;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b1;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -11,10 +11,10 @@ import java.nio.ByteBuffer;
 public final class PermissionsOuterClass {
   private PermissionsOuterClass() {}
   public static void registerAllExtensions(
-      com.google.protobuf.p registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public enum Permission
-      implements com.google.protobuf.z.c {
+      implements com.google.protobuf.Internal.EnumLite {
     PERMISSION_UNKNOWN(0),
     PERMISSION_SEARCH(1),
     PERMISSION_CREATE_GROUPS(2),
@@ -55,27 +55,27 @@ public final class PermissionsOuterClass {
       }
     }
 
-    public static com.google.protobuf.z.d<Permission>
+    public static com.google.protobuf.Internal.EnumLiteMap<Permission>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final com.google.protobuf.z.d<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         Permission> internalValueMap =
-          new com.google.protobuf.z.d<Permission>() {
+          new com.google.protobuf.Internal.EnumLiteMap<Permission>() {
             @Override
             public Permission findValueByNumber(int number) {
               return Permission.forNumber(number);
             }
           };
 
-    public static com.google.protobuf.z.e
+    public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
       return PermissionVerifier.INSTANCE;
     }
 
     public static final class PermissionVerifier implements
-         com.google.protobuf.z.e {
-      static final com.google.protobuf.z.e
+         com.google.protobuf.Internal.EnumVerifier {
+      static final com.google.protobuf.Internal.EnumVerifier
           INSTANCE = new PermissionVerifier();
 
       private PermissionVerifier() {}
@@ -94,7 +94,7 @@ public final class PermissionsOuterClass {
   }
 
   public interface ResponseGetPermissionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     /**
      * @return A list containing the permissions.
@@ -151,7 +151,7 @@ public final class PermissionsOuterClass {
     long getClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -165,14 +165,14 @@ public final class PermissionsOuterClass {
       allKnownPermissions_ = emptyIntList();
     }
     private int permissionsMemoizedSerializedSize;
-    private com.google.protobuf.z.g permissions_;
+    private com.google.protobuf.Internal.IntList permissions_;
     public static final int PERMISSIONS_FIELD_NUMBER = 1;
     /**
      * @return A list containing the permissions.
      */
     @Override
     public java.util.List<Permission> getPermissionsList() {
-      return new com.google.protobuf.z.h<
+      return new com.google.protobuf.Internal.ListAdapter<
           Integer, Permission>(permissions_, permissions_converter_);
     }
     /**
@@ -188,7 +188,7 @@ public final class PermissionsOuterClass {
      */
     @Override
     public Permission getPermissions(int index) {
-      return permissions_converter_.convert(((com.google.protobuf.y) permissions_).o(index));
+      return permissions_converter_.convert(permissions_.getInt(index));
     }
     /**
      * @return A list containing the enum numeric values on the wire for permissions.
@@ -204,11 +204,11 @@ public final class PermissionsOuterClass {
      */
     @Override
     public int getPermissionsValue(int index) {
-      return ((com.google.protobuf.y) permissions_).o(index);
+      return permissions_.getInt(index);
     }
     private void ensurePermissionsIsMutable() {
-      com.google.protobuf.z.g tmp = permissions_;
-      if (!((com.google.protobuf.c) tmp).a_4) {
+      com.google.protobuf.Internal.IntList tmp = permissions_;
+      if (!tmp.isModifiable()) {
         permissions_ =
             GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -217,18 +217,18 @@ public final class PermissionsOuterClass {
         int index, Permission value) {
       value.getClass();
   ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).p(index, value.getNumber());
+      permissions_.setInt(index, value.getNumber());
     }
     private void addPermissions(Permission value) {
       value.getClass();
   ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).g(value.getNumber());
+      permissions_.addInt(value.getNumber());
     }
     private void addAllPermissions(
         Iterable<? extends Permission> values) {
       ensurePermissionsIsMutable();
       for (Permission value : values) {
-        ((com.google.protobuf.y) permissions_).g(value.getNumber());
+        permissions_.addInt(value.getNumber());
       }
     }
     private void clearPermissions() {
@@ -241,14 +241,14 @@ public final class PermissionsOuterClass {
     private void setPermissionsValue(
         int index, int value) {
         ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).p(index, value);
+      permissions_.setInt(index, value);
     }
     /**
      * @param value The enum numeric value on the wire for permissions to add.
      */
     private void addPermissionsValue(int value) {
         ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).g(value);
+      permissions_.addInt(value);
     }
     /**
      * @param values The enum numeric values on the wire for permissions to add.
@@ -257,19 +257,19 @@ public final class PermissionsOuterClass {
         Iterable<Integer> values) {
       ensurePermissionsIsMutable();
       for (int value : values) {
-        ((com.google.protobuf.y) permissions_).g(value);
+        permissions_.addInt(value);
       }
     }
 
     private int allKnownPermissionsMemoizedSerializedSize;
-    private com.google.protobuf.z.g allKnownPermissions_;
+    private com.google.protobuf.Internal.IntList allKnownPermissions_;
     public static final int ALL_KNOWN_PERMISSIONS_FIELD_NUMBER = 2;
     /**
      * @return A list containing the allKnownPermissions.
      */
     @Override
     public java.util.List<Permission> getAllKnownPermissionsList() {
-      return new com.google.protobuf.z.h<
+      return new com.google.protobuf.Internal.ListAdapter<
           Integer, Permission>(allKnownPermissions_, allKnownPermissions_converter_);
     }
     /**
@@ -285,7 +285,7 @@ public final class PermissionsOuterClass {
      */
     @Override
     public Permission getAllKnownPermissions(int index) {
-      return allKnownPermissions_converter_.convert(((com.google.protobuf.y) allKnownPermissions_).o(index));
+      return allKnownPermissions_converter_.convert(allKnownPermissions_.getInt(index));
     }
     /**
      * @return A list containing the enum numeric values on the wire for allKnownPermissions.
@@ -301,11 +301,11 @@ public final class PermissionsOuterClass {
      */
     @Override
     public int getAllKnownPermissionsValue(int index) {
-      return ((com.google.protobuf.y) allKnownPermissions_).o(index);
+      return allKnownPermissions_.getInt(index);
     }
     private void ensureAllKnownPermissionsIsMutable() {
-      com.google.protobuf.z.g tmp = allKnownPermissions_;
-      if (!((com.google.protobuf.c) tmp).a_4) {
+      com.google.protobuf.Internal.IntList tmp = allKnownPermissions_;
+      if (!tmp.isModifiable()) {
         allKnownPermissions_ =
             GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -314,18 +314,18 @@ public final class PermissionsOuterClass {
         int index, Permission value) {
       value.getClass();
   ensureAllKnownPermissionsIsMutable();
-      ((com.google.protobuf.y) allKnownPermissions_).p(index, value.getNumber());
+      allKnownPermissions_.setInt(index, value.getNumber());
     }
     private void addAllKnownPermissions(Permission value) {
       value.getClass();
   ensureAllKnownPermissionsIsMutable();
-      ((com.google.protobuf.y) allKnownPermissions_).g(value.getNumber());
+      allKnownPermissions_.addInt(value.getNumber());
     }
     private void addAllAllKnownPermissions(
         Iterable<? extends Permission> values) {
       ensureAllKnownPermissionsIsMutable();
       for (Permission value : values) {
-        ((com.google.protobuf.y) allKnownPermissions_).g(value.getNumber());
+        allKnownPermissions_.addInt(value.getNumber());
       }
     }
     private void clearAllKnownPermissions() {
@@ -338,14 +338,14 @@ public final class PermissionsOuterClass {
     private void setAllKnownPermissionsValue(
         int index, int value) {
         ensureAllKnownPermissionsIsMutable();
-      ((com.google.protobuf.y) allKnownPermissions_).p(index, value);
+      allKnownPermissions_.setInt(index, value);
     }
     /**
      * @param value The enum numeric value on the wire for allKnownPermissions to add.
      */
     private void addAllKnownPermissionsValue(int value) {
         ensureAllKnownPermissionsIsMutable();
-      ((com.google.protobuf.y) allKnownPermissions_).g(value);
+      allKnownPermissions_.addInt(value);
     }
     /**
      * @param values The enum numeric values on the wire for allKnownPermissions to add.
@@ -354,7 +354,7 @@ public final class PermissionsOuterClass {
         Iterable<Integer> values) {
       ensureAllKnownPermissionsIsMutable();
       for (int value : values) {
-        ((com.google.protobuf.y) allKnownPermissions_).g(value);
+        allKnownPermissions_.addInt(value);
       }
     }
 
@@ -385,63 +385,75 @@ public final class PermissionsOuterClass {
     }
 
     public static ResponseGetPermissions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPermissions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetPermissions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPermissions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetPermissions parseFrom(byte[] data) {
+    public static ResponseGetPermissions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPermissions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetPermissions parseFrom(InputStream input) {
+    public static ResponseGetPermissions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPermissions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseGetPermissions parseDelimitedFrom(InputStream input) {
+    public static ResponseGetPermissions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPermissions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetPermissions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPermissions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -706,7 +718,7 @@ public final class PermissionsOuterClass {
     // Cases are the ordinals of GeneratedMessageLite.e.
     @Override
     public final Object dynamicMethod(
-        e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: { // new mutable instance
@@ -730,13 +742,13 @@ public final class PermissionsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          b1<ResponseGetPermissions> parser = PARSER;
+          Parser<ResponseGetPermissions> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetPermissions.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<ResponseGetPermissions>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetPermissions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -767,22 +779,22 @@ public final class PermissionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseGetPermissions> PARSER;
+    private static volatile Parser<ResponseGetPermissions> PARSER;
 
-    public static b1<ResponseGetPermissions> parser() {
+    public static Parser<ResponseGetPermissions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static final com.google.protobuf.z.h.a<Integer, Permission> permissions_converter_ =
-        new com.google.protobuf.z.h.a<Integer, Permission>() {
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission> permissions_converter_ =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission>() {
           @Override
           public Permission convert(Integer from) {
             Permission result = Permission.forNumber(from);
             return result == null ? Permission.UNRECOGNIZED : result;
           }
         };
-    private static final com.google.protobuf.z.h.a<Integer, Permission> allKnownPermissions_converter_ =
-        new com.google.protobuf.z.h.a<Integer, Permission>() {
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission> allKnownPermissions_converter_ =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission>() {
           @Override
           public Permission convert(Integer from) {
             Permission result = Permission.forNumber(from);
@@ -791,9 +803,9 @@ public final class PermissionsOuterClass {
         };
   }
   public interface RequestGetPermissionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -806,63 +818,75 @@ public final class PermissionsOuterClass {
     }
 
     public static RequestGetPermissions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetPermissions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetPermissions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetPermissions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetPermissions parseFrom(byte[] data) {
+    public static RequestGetPermissions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetPermissions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetPermissions parseFrom(InputStream input) {
+    public static RequestGetPermissions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetPermissions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestGetPermissions parseDelimitedFrom(InputStream input) {
+    public static RequestGetPermissions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetPermissions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetPermissions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetPermissions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -886,7 +910,7 @@ public final class PermissionsOuterClass {
     // Cases are the ordinals of GeneratedMessageLite.e.
     @Override
     public final Object dynamicMethod(
-        e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: { // new mutable instance
@@ -905,13 +929,13 @@ public final class PermissionsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          b1<RequestGetPermissions> parser = PARSER;
+          Parser<RequestGetPermissions> parser = PARSER;
           if (parser == null) {
             synchronized (RequestGetPermissions.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<RequestGetPermissions>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetPermissions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -942,13 +966,13 @@ public final class PermissionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestGetPermissions> PARSER;
+    private static volatile Parser<RequestGetPermissions> PARSER;
 
-    public static b1<RequestGetPermissions> parser() {
+    public static Parser<RequestGetPermissions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
-  public interface UpdatePermissionsChangeOrBuilder extends q0 {
+  public interface UpdatePermissionsChangeOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * @return A list containing the permissions.
@@ -981,7 +1005,7 @@ public final class PermissionsOuterClass {
     long getClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -994,14 +1018,14 @@ public final class PermissionsOuterClass {
       permissions_ = emptyIntList();
     }
     private int permissionsMemoizedSerializedSize;
-    private com.google.protobuf.z.g permissions_;
+    private com.google.protobuf.Internal.IntList permissions_;
     public static final int PERMISSIONS_FIELD_NUMBER = 1;
     /**
      * @return A list containing the permissions.
      */
     @Override
     public java.util.List<Permission> getPermissionsList() {
-      return new com.google.protobuf.z.h<
+      return new com.google.protobuf.Internal.ListAdapter<
           Integer, Permission>(permissions_, permissions_converter_);
     }
     /**
@@ -1017,7 +1041,7 @@ public final class PermissionsOuterClass {
      */
     @Override
     public Permission getPermissions(int index) {
-      return permissions_converter_.convert(((com.google.protobuf.y) permissions_).o(index));
+      return permissions_converter_.convert(permissions_.getInt(index));
     }
     /**
      * @return A list containing the enum numeric values on the wire for permissions.
@@ -1033,11 +1057,11 @@ public final class PermissionsOuterClass {
      */
     @Override
     public int getPermissionsValue(int index) {
-      return ((com.google.protobuf.y) permissions_).o(index);
+      return permissions_.getInt(index);
     }
     private void ensurePermissionsIsMutable() {
-      com.google.protobuf.z.g tmp = permissions_;
-      if (!((com.google.protobuf.c) tmp).a_4) {
+      com.google.protobuf.Internal.IntList tmp = permissions_;
+      if (!tmp.isModifiable()) {
         permissions_ =
             GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -1046,18 +1070,18 @@ public final class PermissionsOuterClass {
         int index, Permission value) {
       value.getClass();
   ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).p(index, value.getNumber());
+      permissions_.setInt(index, value.getNumber());
     }
     private void addPermissions(Permission value) {
       value.getClass();
   ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).g(value.getNumber());
+      permissions_.addInt(value.getNumber());
     }
     private void addAllPermissions(
         Iterable<? extends Permission> values) {
       ensurePermissionsIsMutable();
       for (Permission value : values) {
-        ((com.google.protobuf.y) permissions_).g(value.getNumber());
+        permissions_.addInt(value.getNumber());
       }
     }
     private void clearPermissions() {
@@ -1070,14 +1094,14 @@ public final class PermissionsOuterClass {
     private void setPermissionsValue(
         int index, int value) {
         ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).p(index, value);
+      permissions_.setInt(index, value);
     }
     /**
      * @param value The enum numeric value on the wire for permissions to add.
      */
     private void addPermissionsValue(int value) {
         ensurePermissionsIsMutable();
-      ((com.google.protobuf.y) permissions_).g(value);
+      permissions_.addInt(value);
     }
     /**
      * @param values The enum numeric values on the wire for permissions to add.
@@ -1086,7 +1110,7 @@ public final class PermissionsOuterClass {
         Iterable<Integer> values) {
       ensurePermissionsIsMutable();
       for (int value : values) {
-        ((com.google.protobuf.y) permissions_).g(value);
+        permissions_.addInt(value);
       }
     }
 
@@ -1117,63 +1141,75 @@ public final class PermissionsOuterClass {
     }
 
     public static UpdatePermissionsChange parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdatePermissionsChange parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdatePermissionsChange parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdatePermissionsChange parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdatePermissionsChange parseFrom(byte[] data) {
+    public static UpdatePermissionsChange parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdatePermissionsChange parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdatePermissionsChange parseFrom(InputStream input) {
+    public static UpdatePermissionsChange parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdatePermissionsChange parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdatePermissionsChange parseDelimitedFrom(InputStream input) {
+    public static UpdatePermissionsChange parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdatePermissionsChange parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdatePermissionsChange parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdatePermissionsChange parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1332,7 +1368,7 @@ public final class PermissionsOuterClass {
     // Cases are the ordinals of GeneratedMessageLite.e.
     @Override
     public final Object dynamicMethod(
-        e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: { // new mutable instance
@@ -1354,13 +1390,13 @@ public final class PermissionsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          b1<UpdatePermissionsChange> parser = PARSER;
+          Parser<UpdatePermissionsChange> parser = PARSER;
           if (parser == null) {
             synchronized (UpdatePermissionsChange.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<UpdatePermissionsChange>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<UpdatePermissionsChange>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1391,14 +1427,14 @@ public final class PermissionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<UpdatePermissionsChange> PARSER;
+    private static volatile Parser<UpdatePermissionsChange> PARSER;
 
-    public static b1<UpdatePermissionsChange> parser() {
+    public static Parser<UpdatePermissionsChange> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static final com.google.protobuf.z.h.a<Integer, Permission> permissions_converter_ =
-        new com.google.protobuf.z.h.a<Integer, Permission>() {
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission> permissions_converter_ =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, Permission>() {
           @Override
           public Permission convert(Integer from) {
             Permission result = Permission.forNumber(from);

@@ -1,12 +1,10 @@
 package im.dlg.grpc.services;
 
-import androidx.compose.animation.r0;
-
 import com.google.protobuf.Empty;
 
-import io.grpc.a1;
-import io.grpc.b1;
-import io.grpc.q0;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holds the descriptors, stubs and server binding for the ten calls of the "dialog.Presence"
@@ -28,18 +26,18 @@ public final class PresenceGrpc {
   public static final java.lang.String SERVICE_NAME = "dialog.Presence";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestStartTyping,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestStartTyping,
       com.google.protobuf.Empty> getStartTypingMethod;
 
   /**
    * Returns the descriptor for StartTyping, creating it at most once. Every stub call and
    * getServiceDescriptor reach it through this method, so they all see the same instance.
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestStartTyping,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestStartTyping,
       com.google.protobuf.Empty> getStartTypingMethod() {
     // The volatile field is read into a local copy so that the fast path costs one volatile read
     // and the returned value cannot change between the check and the return.
-    io.grpc.q0<PresenceOuterClass.RequestStartTyping, com.google.protobuf.Empty> getStartTypingMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestStartTyping, com.google.protobuf.Empty> getStartTypingMethod;
     // When the descriptor already exists, the call returns without taking the lock.
     if ((getStartTypingMethod = PresenceGrpc.getStartTypingMethod) == null) {
       // All descriptor getters and getServiceDescriptor lock the same monitor.
@@ -50,266 +48,266 @@ public final class PresenceGrpc {
         // descriptor after the first check. Without this check a second instance could replace the
         // first.
         if ((getStartTypingMethod = PresenceGrpc.getStartTypingMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // "StartTyping" must match the call name the server registers. A change here breaks only
           // this call.
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "StartTyping");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestStartTyping.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StartTyping"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestStartTyping.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
           // The field is assigned only after every builder field is set, so a thread on the
           // unlocked fast path never sees a partly filled descriptor.
-          PresenceGrpc.getStartTypingMethod = getStartTypingMethod = builder.a();
+          PresenceGrpc.getStartTypingMethod = getStartTypingMethod = builder.build();
         }
       }
     }
     return getStartTypingMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestStopTyping,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestStopTyping,
       com.google.protobuf.Empty> getStopTypingMethod;
 
   /**
    * This getter follows the same lazy, locked pattern as getStartTypingMethod, with the call name
    * "StopTyping".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestStopTyping,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestStopTyping,
       com.google.protobuf.Empty> getStopTypingMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestStopTyping, com.google.protobuf.Empty> getStopTypingMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestStopTyping, com.google.protobuf.Empty> getStopTypingMethod;
     if ((getStopTypingMethod = PresenceGrpc.getStopTypingMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getStopTypingMethod = PresenceGrpc.getStopTypingMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "StopTyping");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestStopTyping.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getStopTypingMethod = getStopTypingMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StopTyping"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestStopTyping.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getStopTypingMethod = getStopTypingMethod = builder.build();
         }
       }
     }
     return getStopTypingMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestSetOnline,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestSetOnline,
       com.google.protobuf.Empty> getSetOnlineMethod;
 
   /**
    * This getter follows the same pattern with the call name "SetOnline".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestSetOnline,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestSetOnline,
       com.google.protobuf.Empty> getSetOnlineMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestSetOnline, com.google.protobuf.Empty> getSetOnlineMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestSetOnline, com.google.protobuf.Empty> getSetOnlineMethod;
     if ((getSetOnlineMethod = PresenceGrpc.getSetOnlineMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getSetOnlineMethod = PresenceGrpc.getSetOnlineMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "SetOnline");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestSetOnline.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getSetOnlineMethod = getSetOnlineMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetOnline"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestSetOnline.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getSetOnlineMethod = getSetOnlineMethod = builder.build();
         }
       }
     }
     return getSetOnlineMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestGetUserLastPresence,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestGetUserLastPresence,
       PresenceOuterClass.ResponseGetUserLastPresence> getGetUserLastPresenceMethod;
 
   /**
    * This getter follows the same pattern with the call name "GetUserLastPresence". It is the only
    * call here whose response type is ResponseGetUserLastPresence instead of Empty.
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestGetUserLastPresence,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestGetUserLastPresence,
       PresenceOuterClass.ResponseGetUserLastPresence> getGetUserLastPresenceMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestGetUserLastPresence, PresenceOuterClass.ResponseGetUserLastPresence> getGetUserLastPresenceMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestGetUserLastPresence, PresenceOuterClass.ResponseGetUserLastPresence> getGetUserLastPresenceMethod;
     if ((getGetUserLastPresenceMethod = PresenceGrpc.getGetUserLastPresenceMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getGetUserLastPresenceMethod = PresenceGrpc.getGetUserLastPresenceMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Every descriptor in this class is set to UNARY. The streaming overload of
           // MethodHandlers.invoke relies on that.
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetUserLastPresence");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestGetUserLastPresence.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.ResponseGetUserLastPresence.getDefaultInstance());
-          PresenceGrpc.getGetUserLastPresenceMethod = getGetUserLastPresenceMethod = builder.a();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserLastPresence"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestGetUserLastPresence.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.ResponseGetUserLastPresence.getDefaultInstance()));
+          PresenceGrpc.getGetUserLastPresenceMethod = getGetUserLastPresenceMethod = builder.build();
         }
       }
     }
     return getGetUserLastPresenceMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestSubscribeToOnlines,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToOnlines,
       com.google.protobuf.Empty> getSubscribeToOnlinesMethod;
 
   /**
    * This getter follows the same pattern with the call name "SubscribeToOnlines".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestSubscribeToOnlines,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToOnlines,
       com.google.protobuf.Empty> getSubscribeToOnlinesMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestSubscribeToOnlines, com.google.protobuf.Empty> getSubscribeToOnlinesMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToOnlines, com.google.protobuf.Empty> getSubscribeToOnlinesMethod;
     if ((getSubscribeToOnlinesMethod = PresenceGrpc.getSubscribeToOnlinesMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getSubscribeToOnlinesMethod = PresenceGrpc.getSubscribeToOnlinesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "SubscribeToOnlines");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestSubscribeToOnlines.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getSubscribeToOnlinesMethod = getSubscribeToOnlinesMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeToOnlines"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestSubscribeToOnlines.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getSubscribeToOnlinesMethod = getSubscribeToOnlinesMethod = builder.build();
         }
       }
     }
     return getSubscribeToOnlinesMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestSubscribeToTypings,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToTypings,
       com.google.protobuf.Empty> getSubscribeToTypingsMethod;
 
   /**
    * This getter follows the same pattern with the call name "SubscribeToTypings".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestSubscribeToTypings,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToTypings,
       com.google.protobuf.Empty> getSubscribeToTypingsMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestSubscribeToTypings, com.google.protobuf.Empty> getSubscribeToTypingsMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestSubscribeToTypings, com.google.protobuf.Empty> getSubscribeToTypingsMethod;
     if ((getSubscribeToTypingsMethod = PresenceGrpc.getSubscribeToTypingsMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getSubscribeToTypingsMethod = PresenceGrpc.getSubscribeToTypingsMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "SubscribeToTypings");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestSubscribeToTypings.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getSubscribeToTypingsMethod = getSubscribeToTypingsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeToTypings"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestSubscribeToTypings.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getSubscribeToTypingsMethod = getSubscribeToTypingsMethod = builder.build();
         }
       }
     }
     return getSubscribeToTypingsMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromOnlines,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromOnlines,
       com.google.protobuf.Empty> getUnsubscribeFromOnlinesMethod;
 
   /**
    * This getter follows the same pattern with the call name "UnsubscribeFromOnlines".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromOnlines,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromOnlines,
       com.google.protobuf.Empty> getUnsubscribeFromOnlinesMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromOnlines, com.google.protobuf.Empty> getUnsubscribeFromOnlinesMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromOnlines, com.google.protobuf.Empty> getUnsubscribeFromOnlinesMethod;
     if ((getUnsubscribeFromOnlinesMethod = PresenceGrpc.getUnsubscribeFromOnlinesMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getUnsubscribeFromOnlinesMethod = PresenceGrpc.getUnsubscribeFromOnlinesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "UnsubscribeFromOnlines");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestUnsubscribeFromOnlines.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getUnsubscribeFromOnlinesMethod = getUnsubscribeFromOnlinesMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnsubscribeFromOnlines"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestUnsubscribeFromOnlines.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getUnsubscribeFromOnlinesMethod = getUnsubscribeFromOnlinesMethod = builder.build();
         }
       }
     }
     return getUnsubscribeFromOnlinesMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromTypings,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromTypings,
       com.google.protobuf.Empty> getUnsubscribeFromTypingsMethod;
 
   /**
    * This getter follows the same pattern with the call name "UnsubscribeFromTypings".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromTypings,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromTypings,
       com.google.protobuf.Empty> getUnsubscribeFromTypingsMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromTypings, com.google.protobuf.Empty> getUnsubscribeFromTypingsMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromTypings, com.google.protobuf.Empty> getUnsubscribeFromTypingsMethod;
     if ((getUnsubscribeFromTypingsMethod = PresenceGrpc.getUnsubscribeFromTypingsMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getUnsubscribeFromTypingsMethod = PresenceGrpc.getUnsubscribeFromTypingsMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "UnsubscribeFromTypings");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestUnsubscribeFromTypings.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getUnsubscribeFromTypingsMethod = getUnsubscribeFromTypingsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnsubscribeFromTypings"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestUnsubscribeFromTypings.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getUnsubscribeFromTypingsMethod = getUnsubscribeFromTypingsMethod = builder.build();
         }
       }
     }
     return getUnsubscribeFromTypingsMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllOnlines,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllOnlines,
       com.google.protobuf.Empty> getUnsubscribeFromAllOnlinesMethod;
 
   /**
    * This getter follows the same pattern with the call name "UnsubscribeFromAllOnlines".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllOnlines,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllOnlines,
       com.google.protobuf.Empty> getUnsubscribeFromAllOnlinesMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllOnlines, com.google.protobuf.Empty> getUnsubscribeFromAllOnlinesMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllOnlines, com.google.protobuf.Empty> getUnsubscribeFromAllOnlinesMethod;
     if ((getUnsubscribeFromAllOnlinesMethod = PresenceGrpc.getUnsubscribeFromAllOnlinesMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getUnsubscribeFromAllOnlinesMethod = PresenceGrpc.getUnsubscribeFromAllOnlinesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "UnsubscribeFromAllOnlines");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestUnsubscribeFromAllOnlines.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getUnsubscribeFromAllOnlinesMethod = getUnsubscribeFromAllOnlinesMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnsubscribeFromAllOnlines"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestUnsubscribeFromAllOnlines.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getUnsubscribeFromAllOnlinesMethod = getUnsubscribeFromAllOnlinesMethod = builder.build();
         }
       }
     }
     return getUnsubscribeFromAllOnlinesMethod;
   }
 
-  private static volatile io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllTypings,
+  private static volatile io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllTypings,
       com.google.protobuf.Empty> getUnsubscribeFromAllTypingsMethod;
 
   /**
    * This getter follows the same pattern with the call name "UnsubscribeFromAllTypings".
    */
-  public static io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllTypings,
+  public static io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllTypings,
       com.google.protobuf.Empty> getUnsubscribeFromAllTypingsMethod() {
-    io.grpc.q0<PresenceOuterClass.RequestUnsubscribeFromAllTypings, com.google.protobuf.Empty> getUnsubscribeFromAllTypingsMethod;
+    io.grpc.MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllTypings, com.google.protobuf.Empty> getUnsubscribeFromAllTypingsMethod;
     if ((getUnsubscribeFromAllTypingsMethod = PresenceGrpc.getUnsubscribeFromAllTypingsMethod) == null) {
       synchronized (PresenceGrpc.class) {
         if ((getUnsubscribeFromAllTypingsMethod = PresenceGrpc.getUnsubscribeFromAllTypingsMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "UnsubscribeFromAllTypings");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              PresenceOuterClass.RequestUnsubscribeFromAllTypings.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          PresenceGrpc.getUnsubscribeFromAllTypingsMethod = getUnsubscribeFromAllTypingsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnsubscribeFromAllTypings"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              PresenceOuterClass.RequestUnsubscribeFromAllTypings.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          PresenceGrpc.getUnsubscribeFromAllTypingsMethod = getUnsubscribeFromAllTypingsMethod = builder.build();
         }
       }
     }
@@ -319,14 +317,14 @@ public final class PresenceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static PresenceStub newStub(io.grpc.d channel) {
-    return io.grpc.stub.a.newStub(
-        new io.grpc.stub.d.a<PresenceStub>() {
+  public static PresenceStub newStub(io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<PresenceStub>() {
           // The factory builds a PresenceStub from the channel and the call options it is given.
           // PresenceStub's constructor is private, so stubs outside this class come only from this
           // factory or from build.
           @Override
-          public PresenceStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public PresenceStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new PresenceStub(channel, callOptions);
           }
         }, channel);
@@ -336,12 +334,12 @@ public final class PresenceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static PresenceBlockingStub newBlockingStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.b.newStub(
-        new io.grpc.stub.d.a<PresenceBlockingStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<PresenceBlockingStub>() {
           // The factory builds a PresenceBlockingStub in the same way.
           @Override
-          public PresenceBlockingStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public PresenceBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new PresenceBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -351,12 +349,12 @@ public final class PresenceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static PresenceFutureStub newFutureStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.c.newStub(
-        new io.grpc.stub.d.a<PresenceFutureStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractFutureStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<PresenceFutureStub>() {
           // The factory builds a PresenceFutureStub in the same way.
           @Override
-          public PresenceFutureStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public PresenceFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new PresenceFutureStub(channel, callOptions);
           }
         }, channel);
@@ -368,31 +366,31 @@ public final class PresenceGrpc {
    */
   public interface AsyncService {
     void getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request,
-        io.grpc.stub.i<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver);
+        io.grpc.stub.StreamObserver<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver);
 
-    void setOnline(PresenceOuterClass.RequestSetOnline request, io.grpc.stub.i<Empty> responseObserver);
+    void setOnline(PresenceOuterClass.RequestSetOnline request, io.grpc.stub.StreamObserver<Empty> responseObserver);
 
-    void startTyping(PresenceOuterClass.RequestStartTyping request, io.grpc.stub.i<Empty> responseObserver);
+    void startTyping(PresenceOuterClass.RequestStartTyping request, io.grpc.stub.StreamObserver<Empty> responseObserver);
 
-    void stopTyping(PresenceOuterClass.RequestStopTyping request, io.grpc.stub.i<Empty> responseObserver);
+    void stopTyping(PresenceOuterClass.RequestStopTyping request, io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
 
     void unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request,
-        io.grpc.stub.i<Empty> responseObserver);
+        io.grpc.stub.StreamObserver<Empty> responseObserver);
   }
 
   /**
@@ -403,69 +401,69 @@ public final class PresenceGrpc {
 
     @Override
     public final void startTyping(PresenceOuterClass.RequestStartTyping request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.c(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getStartTypingMethod(), responseObserver);
     }
 
     @Override
     public final void stopTyping(PresenceOuterClass.RequestStopTyping request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.d(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getStopTypingMethod(), responseObserver);
     }
 
     @Override
     public final void setOnline(PresenceOuterClass.RequestSetOnline request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.b(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSetOnlineMethod(), responseObserver);
     }
 
     @Override
     public final void getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request,
-        io.grpc.stub.i<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver) {
-      n.a(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetUserLastPresenceMethod(), responseObserver);
     }
 
     @Override
     public final void subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.e(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToOnlinesMethod(), responseObserver);
     }
 
     @Override
     public final void subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.f(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToTypingsMethod(), responseObserver);
     }
 
     @Override
     public final void unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.i(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromOnlinesMethod(), responseObserver);
     }
 
     @Override
     public final void unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.j(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromTypingsMethod(), responseObserver);
     }
 
     @Override
     public final void unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.g(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromAllOnlinesMethod(), responseObserver);
     }
 
     @Override
     public final void unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      n.h(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromAllTypingsMethod(), responseObserver);
     }
 
     /**
      * The service is bound through the static bindService with this instance as the
      * implementation.
      */
-    public final a1 bindService() {
+    public final ServerServiceDefinition bindService() {
       return PresenceGrpc.bindService(this);
     }
   }
@@ -474,9 +472,9 @@ public final class PresenceGrpc {
    * Asynchronous client stub. Each method returns at once, and the outcome arrives on
    * responseObserver.
    */
-  public static final class PresenceStub extends io.grpc.stub.a<PresenceStub> {
+  public static final class PresenceStub extends io.grpc.stub.AbstractAsyncStub<PresenceStub> {
     private PresenceStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -486,7 +484,7 @@ public final class PresenceGrpc {
      */
     @Override
     public PresenceStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new PresenceStub(channel, callOptions);
     }
 
@@ -495,72 +493,72 @@ public final class PresenceGrpc {
      * method runs. The call object is never reused across requests.
      */
     public void startTyping(PresenceOuterClass.RequestStartTyping request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getStartTypingMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getStartTypingMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void stopTyping(PresenceOuterClass.RequestStopTyping request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getStopTypingMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getStopTypingMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void setOnline(PresenceOuterClass.RequestSetOnline request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getSetOnlineMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetOnlineMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request,
-        io.grpc.stub.i<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetUserLastPresenceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserLastPresenceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getSubscribeToOnlinesMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSubscribeToOnlinesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getSubscribeToTypingsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSubscribeToTypingsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getUnsubscribeFromOnlinesMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnsubscribeFromOnlinesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getUnsubscribeFromTypingsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnsubscribeFromTypingsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getUnsubscribeFromAllOnlinesMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnsubscribeFromAllOnlinesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getUnsubscribeFromAllTypingsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnsubscribeFromAllTypingsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking client stub. Each method waits for the response and returns it.
    */
-  public static final class PresenceBlockingStub extends io.grpc.stub.b<PresenceBlockingStub> {
+  public static final class PresenceBlockingStub extends io.grpc.stub.AbstractBlockingStub<PresenceBlockingStub> {
     private PresenceBlockingStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -569,7 +567,7 @@ public final class PresenceGrpc {
      */
     @Override
     public PresenceBlockingStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new PresenceBlockingStub(channel, callOptions);
     }
 
@@ -578,52 +576,52 @@ public final class PresenceGrpc {
      * the other two stubs open the call first.
      */
     public com.google.protobuf.Empty startTyping(PresenceOuterClass.RequestStartTyping request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getStartTypingMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty stopTyping(PresenceOuterClass.RequestStopTyping request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getStopTypingMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty setOnline(PresenceOuterClass.RequestSetOnline request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSetOnlineMethod(), getCallOptions(), request);
     }
 
     public PresenceOuterClass.ResponseGetUserLastPresence getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetUserLastPresenceMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSubscribeToOnlinesMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSubscribeToTypingsMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnsubscribeFromOnlinesMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnsubscribeFromTypingsMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnsubscribeFromAllOnlinesMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnsubscribeFromAllTypingsMethod(), getCallOptions(), request);
     }
   }
@@ -632,9 +630,9 @@ public final class PresenceGrpc {
    * Future-style client stub. Each method returns a value of type
    * com.google.common.util.concurrent.d that carries the response.
    */
-  public static final class PresenceFutureStub extends io.grpc.stub.c<PresenceFutureStub> {
+  public static final class PresenceFutureStub extends io.grpc.stub.AbstractFutureStub<PresenceFutureStub> {
     private PresenceFutureStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -643,68 +641,68 @@ public final class PresenceGrpc {
      */
     @Override
     public PresenceFutureStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new PresenceFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> startTyping(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> startTyping(
         PresenceOuterClass.RequestStartTyping request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getStartTypingMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getStartTypingMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> stopTyping(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> stopTyping(
         PresenceOuterClass.RequestStopTyping request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getStopTypingMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getStopTypingMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> setOnline(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> setOnline(
         PresenceOuterClass.RequestSetOnline request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getSetOnlineMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSetOnlineMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<PresenceOuterClass.ResponseGetUserLastPresence> getUserLastPresence(
+    public com.google.common.util.concurrent.ListenableFuture<PresenceOuterClass.ResponseGetUserLastPresence> getUserLastPresence(
         PresenceOuterClass.RequestGetUserLastPresence request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetUserLastPresenceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetUserLastPresenceMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> subscribeToOnlines(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> subscribeToOnlines(
         PresenceOuterClass.RequestSubscribeToOnlines request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getSubscribeToOnlinesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSubscribeToOnlinesMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> subscribeToTypings(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> subscribeToTypings(
         PresenceOuterClass.RequestSubscribeToTypings request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getSubscribeToTypingsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSubscribeToTypingsMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> unsubscribeFromOnlines(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> unsubscribeFromOnlines(
         PresenceOuterClass.RequestUnsubscribeFromOnlines request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getUnsubscribeFromOnlinesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUnsubscribeFromOnlinesMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> unsubscribeFromTypings(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> unsubscribeFromTypings(
         PresenceOuterClass.RequestUnsubscribeFromTypings request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getUnsubscribeFromTypingsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUnsubscribeFromTypingsMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> unsubscribeFromAllOnlines(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> unsubscribeFromAllOnlines(
         PresenceOuterClass.RequestUnsubscribeFromAllOnlines request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getUnsubscribeFromAllOnlinesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUnsubscribeFromAllOnlinesMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> unsubscribeFromAllTypings(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> unsubscribeFromAllTypings(
         PresenceOuterClass.RequestUnsubscribeFromAllTypings request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getUnsubscribeFromAllTypingsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUnsubscribeFromAllTypingsMethod(), getCallOptions()), request);
     }
   }
 
@@ -728,7 +726,11 @@ public final class PresenceGrpc {
   /**
    * Connects one method ID to the service implementation. One instance serves exactly one call.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 
@@ -743,47 +745,47 @@ public final class PresenceGrpc {
      * method is invoked.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_START_TYPING:
           serviceImpl.startTyping((PresenceOuterClass.RequestStartTyping) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_STOP_TYPING:
           serviceImpl.stopTyping((PresenceOuterClass.RequestStopTyping) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_SET_ONLINE:
           serviceImpl.setOnline((PresenceOuterClass.RequestSetOnline) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_GET_USER_LAST_PRESENCE:
           serviceImpl.getUserLastPresence((PresenceOuterClass.RequestGetUserLastPresence) request,
-              (io.grpc.stub.i<PresenceOuterClass.ResponseGetUserLastPresence>) responseObserver);
+              (io.grpc.stub.StreamObserver<PresenceOuterClass.ResponseGetUserLastPresence>) responseObserver);
           break;
         case METHODID_SUBSCRIBE_TO_ONLINES:
           serviceImpl.subscribeToOnlines((PresenceOuterClass.RequestSubscribeToOnlines) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_SUBSCRIBE_TO_TYPINGS:
           serviceImpl.subscribeToTypings((PresenceOuterClass.RequestSubscribeToTypings) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_UNSUBSCRIBE_FROM_ONLINES:
           serviceImpl.unsubscribeFromOnlines((PresenceOuterClass.RequestUnsubscribeFromOnlines) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_UNSUBSCRIBE_FROM_TYPINGS:
           serviceImpl.unsubscribeFromTypings((PresenceOuterClass.RequestUnsubscribeFromTypings) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_UNSUBSCRIBE_FROM_ALL_ONLINES:
           serviceImpl.unsubscribeFromAllOnlines((PresenceOuterClass.RequestUnsubscribeFromAllOnlines) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_UNSUBSCRIBE_FROM_ALL_TYPINGS:
           serviceImpl.unsubscribeFromAllTypings((PresenceOuterClass.RequestUnsubscribeFromAllTypings) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         // An ID outside 0 to 9 means no call matches, so the method throws AssertionError instead
         // of ignoring the request.
@@ -796,8 +798,8 @@ public final class PresenceGrpc {
      * This overload is for calls where the client streams. No call in this service does, so the
      * switch holds only the default and every invocation throws AssertionError.
      */
-    public io.grpc.stub.i<Req> invoke(
-        io.grpc.stub.i<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -809,62 +811,53 @@ public final class PresenceGrpc {
    * Builds the server definition from the shared service descriptor and adds one entry per call
    * descriptor, in the same order that getServiceDescriptor uses.
    */
-  public static final a1 bindService(AsyncService service) {
+  public static final ServerServiceDefinition bindService(AsyncService service) {
     // The service descriptor is fetched first. Its creation also creates all ten call descriptors,
     // so every getter below returns an existing instance.
-    b1 serviceDescriptor = getServiceDescriptor();
-    a1.a builder = new a1.a(serviceDescriptor);
-    q0<PresenceOuterClass.RequestStartTyping, Empty> startTypingMethod = getStartTypingMethod();
-    new MethodHandlers<>(service, METHODID_START_TYPING);
-    builder.a(startTypingMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestStopTyping, Empty> stopTypingMethod = getStopTypingMethod();
-    new MethodHandlers<>(service, METHODID_STOP_TYPING);
-    builder.a(stopTypingMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestSetOnline, Empty> setOnlineMethod = getSetOnlineMethod();
-    new MethodHandlers<>(service, METHODID_SET_ONLINE);
-    builder.a(setOnlineMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestGetUserLastPresence, PresenceOuterClass.ResponseGetUserLastPresence> getUserLastPresenceMethod =
+    ServiceDescriptor serviceDescriptor = getServiceDescriptor();
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(serviceDescriptor);
+    MethodDescriptor<PresenceOuterClass.RequestStartTyping, Empty> startTypingMethod = getStartTypingMethod();
+    builder.addMethod(startTypingMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_START_TYPING)));
+    MethodDescriptor<PresenceOuterClass.RequestStopTyping, Empty> stopTypingMethod = getStopTypingMethod();
+    builder.addMethod(stopTypingMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_STOP_TYPING)));
+    MethodDescriptor<PresenceOuterClass.RequestSetOnline, Empty> setOnlineMethod = getSetOnlineMethod();
+    builder.addMethod(setOnlineMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SET_ONLINE)));
+    MethodDescriptor<PresenceOuterClass.RequestGetUserLastPresence, PresenceOuterClass.ResponseGetUserLastPresence> getUserLastPresenceMethod =
         getGetUserLastPresenceMethod();
-    new MethodHandlers<>(service, METHODID_GET_USER_LAST_PRESENCE);
-    builder.a(getUserLastPresenceMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestSubscribeToOnlines, Empty> subscribeToOnlinesMethod = getSubscribeToOnlinesMethod();
-    new MethodHandlers<>(service, METHODID_SUBSCRIBE_TO_ONLINES);
-    builder.a(subscribeToOnlinesMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestSubscribeToTypings, Empty> subscribeToTypingsMethod = getSubscribeToTypingsMethod();
-    new MethodHandlers<>(service, METHODID_SUBSCRIBE_TO_TYPINGS);
-    builder.a(subscribeToTypingsMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestUnsubscribeFromOnlines, Empty> unsubscribeFromOnlinesMethod =
+    builder.addMethod(getUserLastPresenceMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_GET_USER_LAST_PRESENCE)));
+    MethodDescriptor<PresenceOuterClass.RequestSubscribeToOnlines, Empty> subscribeToOnlinesMethod = getSubscribeToOnlinesMethod();
+    builder.addMethod(subscribeToOnlinesMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SUBSCRIBE_TO_ONLINES)));
+    MethodDescriptor<PresenceOuterClass.RequestSubscribeToTypings, Empty> subscribeToTypingsMethod = getSubscribeToTypingsMethod();
+    builder.addMethod(subscribeToTypingsMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_SUBSCRIBE_TO_TYPINGS)));
+    MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromOnlines, Empty> unsubscribeFromOnlinesMethod =
         getUnsubscribeFromOnlinesMethod();
-    new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ONLINES);
-    builder.a(unsubscribeFromOnlinesMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestUnsubscribeFromTypings, Empty> unsubscribeFromTypingsMethod =
+    builder.addMethod(unsubscribeFromOnlinesMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ONLINES)));
+    MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromTypings, Empty> unsubscribeFromTypingsMethod =
         getUnsubscribeFromTypingsMethod();
-    new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_TYPINGS);
-    builder.a(unsubscribeFromTypingsMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestUnsubscribeFromAllOnlines, Empty> unsubscribeFromAllOnlinesMethod =
+    builder.addMethod(unsubscribeFromTypingsMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_TYPINGS)));
+    MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllOnlines, Empty> unsubscribeFromAllOnlinesMethod =
         getUnsubscribeFromAllOnlinesMethod();
-    new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ALL_ONLINES);
-    builder.a(unsubscribeFromAllOnlinesMethod, new io.grpc.stub.h.a<>());
-    q0<PresenceOuterClass.RequestUnsubscribeFromAllTypings, Empty> unsubscribeFromAllTypingsMethod =
+    builder.addMethod(unsubscribeFromAllOnlinesMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ALL_ONLINES)));
+    MethodDescriptor<PresenceOuterClass.RequestUnsubscribeFromAllTypings, Empty> unsubscribeFromAllTypingsMethod =
         getUnsubscribeFromAllTypingsMethod();
-    new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ALL_TYPINGS);
+    builder.addMethod(unsubscribeFromAllTypingsMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_UNSUBSCRIBE_FROM_ALL_TYPINGS)));
     // Adds the last method and builds the service definition
-    return r0.b(builder, unsubscribeFromAllTypingsMethod);
+    return builder.build();
   }
 
   /**
    * This field is written once under the class lock and read without the lock. It is volatile so
    * that readers see the fully built descriptor.
    */
-  private static volatile b1 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Returns the single service descriptor, creating it on the first call with the same
    * double-checked locking as the call descriptors.
    */
-  public static b1 getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // The field is read once into result so that the check and the return use the same value.
-    b1 result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (PresenceGrpc.class) {
         // The field is read again under the lock so that only one thread builds and assigns the
@@ -873,20 +866,20 @@ public final class PresenceGrpc {
         if (result == null) {
           // The calls are registered under SERVICE_NAME in a fixed order. Leaving a call out here
           // would drop it from the descriptor while its stubs still work.
-          b1.a builder = new b1.a(SERVICE_NAME);
-          builder.a(getStartTypingMethod());
-          builder.a(getStopTypingMethod());
-          builder.a(getSetOnlineMethod());
-          builder.a(getGetUserLastPresenceMethod());
-          builder.a(getSubscribeToOnlinesMethod());
-          builder.a(getSubscribeToTypingsMethod());
-          builder.a(getUnsubscribeFromOnlinesMethod());
-          builder.a(getUnsubscribeFromTypingsMethod());
-          builder.a(getUnsubscribeFromAllOnlinesMethod());
-          builder.a(getUnsubscribeFromAllTypingsMethod());
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getStartTypingMethod());
+          builder.addMethod(getStopTypingMethod());
+          builder.addMethod(getSetOnlineMethod());
+          builder.addMethod(getGetUserLastPresenceMethod());
+          builder.addMethod(getSubscribeToOnlinesMethod());
+          builder.addMethod(getSubscribeToTypingsMethod());
+          builder.addMethod(getUnsubscribeFromOnlinesMethod());
+          builder.addMethod(getUnsubscribeFromTypingsMethod());
+          builder.addMethod(getUnsubscribeFromAllOnlinesMethod());
+          builder.addMethod(getUnsubscribeFromAllTypingsMethod());
           // The descriptor is assigned last, after all ten calls are added, so unlocked readers
           // never see it half built.
-          serviceDescriptor = result = new b1(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }

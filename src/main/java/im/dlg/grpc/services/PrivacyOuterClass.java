@@ -63,51 +63,63 @@ public final class PrivacyOuterClass {
             this.bitField0_ &= ~1;
         }
 
-        public static RequestUnblockUser parseFrom(ByteBuffer data) {
+        public static RequestUnblockUser parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestUnblockUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestUnblockUser parseFrom(ByteString data) {
+        public static RequestUnblockUser parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestUnblockUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestUnblockUser parseFrom(byte[] data) {
+        public static RequestUnblockUser parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestUnblockUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestUnblockUser parseFrom(InputStream input) {
+        public static RequestUnblockUser parseFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestUnblockUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestUnblockUser parseDelimitedFrom(InputStream input) {
+        public static RequestUnblockUser parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestUnblockUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestUnblockUser parseFrom(CodedInputStream input) {
+        public static RequestUnblockUser parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestUnblockUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestUnblockUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestUnblockUser) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -261,51 +273,63 @@ public final class PrivacyOuterClass {
             this.bitField0_ &= ~1;
         }
 
-        public static RequestBlockUser parseFrom(ByteBuffer data) {
+        public static RequestBlockUser parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestBlockUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestBlockUser parseFrom(ByteString data) {
+        public static RequestBlockUser parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestBlockUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestBlockUser parseFrom(byte[] data) {
+        public static RequestBlockUser parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestBlockUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestBlockUser parseFrom(InputStream input) {
+        public static RequestBlockUser parseFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestBlockUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestBlockUser parseDelimitedFrom(InputStream input) {
+        public static RequestBlockUser parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestBlockUser) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestBlockUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestBlockUser) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestBlockUser parseFrom(CodedInputStream input) {
+        public static RequestBlockUser parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestBlockUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestBlockUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestBlockUser) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -425,51 +449,63 @@ public final class PrivacyOuterClass {
         private RequestLoadBlockedUsers() {
         }
 
-        public static RequestLoadBlockedUsers parseFrom(ByteBuffer data) {
+        public static RequestLoadBlockedUsers parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(ByteString data) {
+        public static RequestLoadBlockedUsers parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(byte[] data) {
+        public static RequestLoadBlockedUsers parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(InputStream input) {
+        public static RequestLoadBlockedUsers parseFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadBlockedUsers parseDelimitedFrom(InputStream input) {
+        public static RequestLoadBlockedUsers parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadBlockedUsers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(CodedInputStream input) {
+        public static RequestLoadBlockedUsers parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadBlockedUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadBlockedUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (RequestLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -615,51 +651,63 @@ public final class PrivacyOuterClass {
             this.userPeers_.remove(index);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(ByteBuffer data) {
+        public static ResponseLoadBlockedUsers parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(ByteString data) {
+        public static ResponseLoadBlockedUsers parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(byte[] data) {
+        public static ResponseLoadBlockedUsers parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(InputStream input) {
+        public static ResponseLoadBlockedUsers parseFrom(InputStream input)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadBlockedUsers parseDelimitedFrom(InputStream input) {
+        public static ResponseLoadBlockedUsers parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadBlockedUsers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(CodedInputStream input) {
+        public static ResponseLoadBlockedUsers parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadBlockedUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadBlockedUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (ResponseLoadBlockedUsers) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -842,51 +890,63 @@ public final class PrivacyOuterClass {
             this.userId_ = getDefaultInstance().getUserId();
         }
 
-        public static UpdateUserBlocked parseFrom(ByteBuffer data) {
+        public static UpdateUserBlocked parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserBlocked parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserBlocked parseFrom(ByteString data) {
+        public static UpdateUserBlocked parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserBlocked parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserBlocked parseFrom(byte[] data) {
+        public static UpdateUserBlocked parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserBlocked parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserBlocked parseFrom(InputStream input) {
+        public static UpdateUserBlocked parseFrom(InputStream input)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserBlocked parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateUserBlocked parseDelimitedFrom(InputStream input) {
+        public static UpdateUserBlocked parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserBlocked parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateUserBlocked parseFrom(CodedInputStream input) {
+        public static UpdateUserBlocked parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserBlocked parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserBlocked parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserBlocked) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1026,51 +1086,63 @@ public final class PrivacyOuterClass {
             this.userId_ = getDefaultInstance().getUserId();
         }
 
-        public static UpdateUserUnblocked parseFrom(ByteBuffer data) {
+        public static UpdateUserUnblocked parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserUnblocked parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserUnblocked parseFrom(ByteString data) {
+        public static UpdateUserUnblocked parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserUnblocked parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserUnblocked parseFrom(byte[] data) {
+        public static UpdateUserUnblocked parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateUserUnblocked parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateUserUnblocked parseFrom(InputStream input) {
+        public static UpdateUserUnblocked parseFrom(InputStream input)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserUnblocked parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateUserUnblocked parseDelimitedFrom(InputStream input) {
+        public static UpdateUserUnblocked parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserUnblocked parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateUserUnblocked parseFrom(CodedInputStream input) {
+        public static UpdateUserUnblocked parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateUserUnblocked parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateUserUnblocked parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (UpdateUserUnblocked) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

@@ -312,43 +312,53 @@ public final class PushContent {
             this.strId_ = getDefaultInstance().getStrId();
         }
 
-        public static PushPeer parseFrom(ByteString data) {
+        public static PushPeer parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PushPeer parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PushPeer parseFrom(byte[] data) {
+        public static PushPeer parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PushPeer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PushPeer parseFrom(InputStream input) {
+        public static PushPeer parseFrom(InputStream input)
+        throws java.io.IOException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PushPeer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PushPeer parseDelimitedFrom(InputStream input) {
+        public static PushPeer parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (PushPeer) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PushPeer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (PushPeer) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PushPeer parseFrom(CodedInputStream input) {
+        public static PushPeer parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PushPeer parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -356,11 +366,13 @@ public final class PushContent {
             return DEFAULT_INSTANCE;
         }
 
-        public static PushPeer parseFrom(ByteBuffer data) {
+        public static PushPeer parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PushPeer parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static PushPeer parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (PushPeer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -606,43 +618,53 @@ public final class PushContent {
             throw new NullPointerException();
         }
 
-        public static LocalizableString parseFrom(ByteString data) {
+        public static LocalizableString parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LocalizableString parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LocalizableString parseFrom(byte[] data) {
+        public static LocalizableString parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LocalizableString parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LocalizableString parseFrom(InputStream input) {
+        public static LocalizableString parseFrom(InputStream input)
+        throws java.io.IOException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocalizableString parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LocalizableString parseDelimitedFrom(InputStream input) {
+        public static LocalizableString parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (LocalizableString) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocalizableString parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (LocalizableString) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LocalizableString parseFrom(CodedInputStream input) {
+        public static LocalizableString parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocalizableString parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -650,11 +672,13 @@ public final class PushContent {
             return DEFAULT_INSTANCE;
         }
 
-        public static LocalizableString parseFrom(ByteBuffer data) {
+        public static LocalizableString parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LocalizableString parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static LocalizableString parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (LocalizableString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1563,43 +1587,53 @@ public final class PushContent {
             this.eventType_ = 0;
         }
 
-        public static EncryptedPushContent parseFrom(ByteString data) {
+        public static EncryptedPushContent parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EncryptedPushContent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EncryptedPushContent parseFrom(byte[] data) {
+        public static EncryptedPushContent parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EncryptedPushContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EncryptedPushContent parseFrom(InputStream input) {
+        public static EncryptedPushContent parseFrom(InputStream input)
+        throws java.io.IOException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EncryptedPushContent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EncryptedPushContent parseDelimitedFrom(InputStream input) {
+        public static EncryptedPushContent parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return (EncryptedPushContent) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EncryptedPushContent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (EncryptedPushContent) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EncryptedPushContent parseFrom(CodedInputStream input) {
+        public static EncryptedPushContent parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EncryptedPushContent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1607,11 +1641,13 @@ public final class PushContent {
             return DEFAULT_INSTANCE;
         }
 
-        public static EncryptedPushContent parseFrom(ByteBuffer data) {
+        public static EncryptedPushContent parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EncryptedPushContent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static EncryptedPushContent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return (EncryptedPushContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

@@ -1,9 +1,9 @@
 package im.dlg.grpc.services;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b1;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class ReactionsOuterClass {
   private ReactionsOuterClass() {}
   public static void registerAllExtensions(
-      com.google.protobuf.p registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public static final class RequestMessageSetReaction extends
@@ -91,9 +91,9 @@ public final class ReactionsOuterClass {
       return code_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getCodeBytes() {
-      return com.google.protobuf.h.o(code_);
+      return com.google.protobuf.ByteString.copyFromUtf8(code_);
     }
     private void setCode(
         java.lang.String value) {
@@ -106,69 +106,81 @@ public final class ReactionsOuterClass {
       code_ = getDefaultInstance().getCode();
     }
     private void setCodeBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      code_ = value.z();
+      code_ = value.toStringUtf8();
     }
 
     public static RequestMessageSetReaction parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageSetReaction parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestMessageSetReaction parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageSetReaction parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestMessageSetReaction parseFrom(byte[] data) {
+    public static RequestMessageSetReaction parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageSetReaction parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestMessageSetReaction parseFrom(InputStream input) {
+    public static RequestMessageSetReaction parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestMessageSetReaction parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestMessageSetReaction parseDelimitedFrom(InputStream input) {
+    public static RequestMessageSetReaction parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestMessageSetReaction parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestMessageSetReaction parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestMessageSetReaction parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -252,7 +264,7 @@ public final class ReactionsOuterClass {
         return instance.getCode();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getCodeBytes() {
         return instance.getCodeBytes();
       }
@@ -268,7 +280,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setCodeBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeBytes(value);
         return this;
@@ -277,7 +289,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -304,13 +316,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<RequestMessageSetReaction> parser = PARSER;
+        Parser<RequestMessageSetReaction> parser = PARSER;
         if (parser == null) {
           synchronized (RequestMessageSetReaction.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<RequestMessageSetReaction>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<RequestMessageSetReaction>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -341,14 +353,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestMessageSetReaction> PARSER;
+    private static volatile Parser<RequestMessageSetReaction> PARSER;
 
-    public static b1<RequestMessageSetReaction> parser() {
+    public static Parser<RequestMessageSetReaction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestMessageSetReactionOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -357,11 +369,11 @@ public final class ReactionsOuterClass {
     im.dlg.grpc.services.Definitions.UUIDValue getMid();
 
     java.lang.String getCode();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getCodeBytes();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -441,9 +453,9 @@ public final class ReactionsOuterClass {
       return code_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getCodeBytes() {
-      return com.google.protobuf.h.o(code_);
+      return com.google.protobuf.ByteString.copyFromUtf8(code_);
     }
     private void setCode(
         java.lang.String value) {
@@ -456,69 +468,81 @@ public final class ReactionsOuterClass {
       code_ = getDefaultInstance().getCode();
     }
     private void setCodeBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      code_ = value.z();
+      code_ = value.toStringUtf8();
     }
 
     public static RequestMessageRemoveReaction parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageRemoveReaction parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestMessageRemoveReaction parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageRemoveReaction parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestMessageRemoveReaction parseFrom(byte[] data) {
+    public static RequestMessageRemoveReaction parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestMessageRemoveReaction parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestMessageRemoveReaction parseFrom(InputStream input) {
+    public static RequestMessageRemoveReaction parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestMessageRemoveReaction parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestMessageRemoveReaction parseDelimitedFrom(InputStream input) {
+    public static RequestMessageRemoveReaction parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestMessageRemoveReaction parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestMessageRemoveReaction parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestMessageRemoveReaction parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -602,7 +626,7 @@ public final class ReactionsOuterClass {
         return instance.getCode();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getCodeBytes() {
         return instance.getCodeBytes();
       }
@@ -618,7 +642,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setCodeBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeBytes(value);
         return this;
@@ -627,7 +651,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -654,13 +678,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<RequestMessageRemoveReaction> parser = PARSER;
+        Parser<RequestMessageRemoveReaction> parser = PARSER;
         if (parser == null) {
           synchronized (RequestMessageRemoveReaction.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<RequestMessageRemoveReaction>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<RequestMessageRemoveReaction>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -691,14 +715,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestMessageRemoveReaction> PARSER;
+    private static volatile Parser<RequestMessageRemoveReaction> PARSER;
 
-    public static b1<RequestMessageRemoveReaction> parser() {
+    public static Parser<RequestMessageRemoveReaction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestMessageRemoveReactionOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -707,17 +731,17 @@ public final class ReactionsOuterClass {
     im.dlg.grpc.services.Definitions.UUIDValue getMid();
 
     java.lang.String getCode();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getCodeBytes();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
   }
   public interface UpdateMessageSetReactionErrorOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -728,14 +752,14 @@ public final class ReactionsOuterClass {
     long getDate();
 
     java.lang.String getHookId();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getHookIdBytes();
 
     boolean hasCause();
     im.dlg.grpc.services.Definitions.UpdateErrorCause getCause();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -831,9 +855,9 @@ public final class ReactionsOuterClass {
       return hookId_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getHookIdBytes() {
-      return com.google.protobuf.h.o(hookId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(hookId_);
     }
     private void setHookId(
         java.lang.String value) {
@@ -846,9 +870,9 @@ public final class ReactionsOuterClass {
       hookId_ = getDefaultInstance().getHookId();
     }
     private void setHookIdBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      hookId_ = value.z();
+      hookId_ = value.toStringUtf8();
     }
 
     public static final int CAUSE_FIELD_NUMBER = 5;
@@ -884,63 +908,75 @@ public final class ReactionsOuterClass {
     }
 
     public static UpdateMessageSetReactionError parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageSetReactionError parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateMessageSetReactionError parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageSetReactionError parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageSetReactionError parseFrom(byte[] data) {
+    public static UpdateMessageSetReactionError parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageSetReactionError parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageSetReactionError parseFrom(InputStream input) {
+    public static UpdateMessageSetReactionError parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageSetReactionError parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateMessageSetReactionError parseDelimitedFrom(InputStream input) {
+    public static UpdateMessageSetReactionError parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageSetReactionError parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateMessageSetReactionError parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageSetReactionError parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1039,7 +1075,7 @@ public final class ReactionsOuterClass {
         return instance.getHookId();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getHookIdBytes() {
         return instance.getHookIdBytes();
       }
@@ -1055,7 +1091,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setHookIdBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHookIdBytes(value);
         return this;
@@ -1093,7 +1129,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -1122,13 +1158,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<UpdateMessageSetReactionError> parser = PARSER;
+        Parser<UpdateMessageSetReactionError> parser = PARSER;
         if (parser == null) {
           synchronized (UpdateMessageSetReactionError.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<UpdateMessageSetReactionError>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<UpdateMessageSetReactionError>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1159,14 +1195,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<UpdateMessageSetReactionError> PARSER;
+    private static volatile Parser<UpdateMessageSetReactionError> PARSER;
 
-    public static b1<UpdateMessageSetReactionError> parser() {
+    public static Parser<UpdateMessageSetReactionError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface UpdateMessageRemoveReactionErrorOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -1177,14 +1213,14 @@ public final class ReactionsOuterClass {
     long getDate();
 
     java.lang.String getHookId();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getHookIdBytes();
 
     boolean hasCause();
     im.dlg.grpc.services.Definitions.UpdateErrorCause getCause();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1280,9 +1316,9 @@ public final class ReactionsOuterClass {
       return hookId_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getHookIdBytes() {
-      return com.google.protobuf.h.o(hookId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(hookId_);
     }
     private void setHookId(
         java.lang.String value) {
@@ -1295,9 +1331,9 @@ public final class ReactionsOuterClass {
       hookId_ = getDefaultInstance().getHookId();
     }
     private void setHookIdBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      hookId_ = value.z();
+      hookId_ = value.toStringUtf8();
     }
 
     public static final int CAUSE_FIELD_NUMBER = 5;
@@ -1333,63 +1369,75 @@ public final class ReactionsOuterClass {
     }
 
     public static UpdateMessageRemoveReactionError parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageRemoveReactionError parseFrom(byte[] data) {
+    public static UpdateMessageRemoveReactionError parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageRemoveReactionError parseFrom(InputStream input) {
+    public static UpdateMessageRemoveReactionError parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateMessageRemoveReactionError parseDelimitedFrom(InputStream input) {
+    public static UpdateMessageRemoveReactionError parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageRemoveReactionError parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageRemoveReactionError parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1488,7 +1536,7 @@ public final class ReactionsOuterClass {
         return instance.getHookId();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getHookIdBytes() {
         return instance.getHookIdBytes();
       }
@@ -1504,7 +1552,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setHookIdBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHookIdBytes(value);
         return this;
@@ -1542,7 +1590,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -1571,13 +1619,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<UpdateMessageRemoveReactionError> parser = PARSER;
+        Parser<UpdateMessageRemoveReactionError> parser = PARSER;
         if (parser == null) {
           synchronized (UpdateMessageRemoveReactionError.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<UpdateMessageRemoveReactionError>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<UpdateMessageRemoveReactionError>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1608,14 +1656,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<UpdateMessageRemoveReactionError> PARSER;
+    private static volatile Parser<UpdateMessageRemoveReactionError> PARSER;
 
-    public static b1<UpdateMessageRemoveReactionError> parser() {
+    public static Parser<UpdateMessageRemoveReactionError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestGetReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     long getFromClock();
 
@@ -1623,7 +1671,7 @@ public final class ReactionsOuterClass {
     im.dlg.grpc.services.Peers.Peer getPeer();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1684,63 +1732,75 @@ public final class ReactionsOuterClass {
     }
 
     public static RequestGetReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetReactions parseFrom(byte[] data) {
+    public static RequestGetReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetReactions parseFrom(InputStream input) {
+    public static RequestGetReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestGetReactions parseDelimitedFrom(InputStream input) {
+    public static RequestGetReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1808,7 +1868,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -1834,13 +1894,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<RequestGetReactions> parser = PARSER;
+        Parser<RequestGetReactions> parser = PARSER;
         if (parser == null) {
           synchronized (RequestGetReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<RequestGetReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1871,14 +1931,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestGetReactions> PARSER;
+    private static volatile Parser<RequestGetReactions> PARSER;
 
-    public static b1<RequestGetReactions> parser() {
+    public static Parser<RequestGetReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ResponseGetReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     List<MessageReactions>
         getMessageReactionsList();
@@ -1890,7 +1950,7 @@ public final class ReactionsOuterClass {
     boolean getNextAvailable();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1903,7 +1963,7 @@ public final class ReactionsOuterClass {
       messageReactions_ = emptyProtobufList();
     }
     public static final int MESSAGE_REACTIONS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<MessageReactions> messageReactions_;
+    private com.google.protobuf.Internal.ProtobufList<MessageReactions> messageReactions_;
     @Override
     public List<MessageReactions> getMessageReactionsList() {
       return messageReactions_;
@@ -1925,8 +1985,8 @@ public final class ReactionsOuterClass {
       return messageReactions_.get(index);
     }
     private void ensureMessageReactionsIsMutable() {
-      com.google.protobuf.z.j<MessageReactions> tmp = messageReactions_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<MessageReactions> tmp = messageReactions_;
+      if (!tmp.isModifiable()) {
         messageReactions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -1953,7 +2013,7 @@ public final class ReactionsOuterClass {
     private void addAllMessageReactions(
         Iterable<? extends MessageReactions> values) {
       ensureMessageReactionsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, messageReactions_);
     }
     @SuppressWarnings("unused")
@@ -1998,63 +2058,75 @@ public final class ReactionsOuterClass {
     }
 
     public static ResponseGetReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetReactions parseFrom(byte[] data) {
+    public static ResponseGetReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetReactions parseFrom(InputStream input) {
+    public static ResponseGetReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseGetReactions parseDelimitedFrom(InputStream input) {
+    public static ResponseGetReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2175,7 +2247,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -2202,13 +2274,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<ResponseGetReactions> parser = PARSER;
+        Parser<ResponseGetReactions> parser = PARSER;
         if (parser == null) {
           synchronized (ResponseGetReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<ResponseGetReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -2239,14 +2311,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseGetReactions> PARSER;
+    private static volatile Parser<ResponseGetReactions> PARSER;
 
-    public static b1<ResponseGetReactions> parser() {
+    public static Parser<ResponseGetReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface MessageReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasMid();
     im.dlg.grpc.services.Definitions.UUIDValue getMid();
@@ -2257,7 +2329,7 @@ public final class ReactionsOuterClass {
     int getReactionsCount();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2303,7 +2375,7 @@ public final class ReactionsOuterClass {
     }
 
     public static final int REACTIONS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<Reaction> reactions_;
+    private com.google.protobuf.Internal.ProtobufList<Reaction> reactions_;
     @Override
     public List<Reaction> getReactionsList() {
       return reactions_;
@@ -2325,8 +2397,8 @@ public final class ReactionsOuterClass {
       return reactions_.get(index);
     }
     private void ensureReactionsIsMutable() {
-      com.google.protobuf.z.j<Reaction> tmp = reactions_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<Reaction> tmp = reactions_;
+      if (!tmp.isModifiable()) {
         reactions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -2353,7 +2425,7 @@ public final class ReactionsOuterClass {
     private void addAllReactions(
         Iterable<? extends Reaction> values) {
       ensureReactionsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, reactions_);
     }
     @SuppressWarnings("unused")
@@ -2366,63 +2438,75 @@ public final class ReactionsOuterClass {
     }
 
     public static MessageReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MessageReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MessageReactions parseFrom(byte[] data) {
+    public static MessageReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MessageReactions parseFrom(InputStream input) {
+    public static MessageReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MessageReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MessageReactions parseDelimitedFrom(InputStream input) {
+    public static MessageReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MessageReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MessageReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MessageReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2542,7 +2626,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -2569,13 +2653,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<MessageReactions> parser = PARSER;
+        Parser<MessageReactions> parser = PARSER;
         if (parser == null) {
           synchronized (MessageReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<MessageReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<MessageReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -2606,17 +2690,17 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<MessageReactions> PARSER;
+    private static volatile Parser<MessageReactions> PARSER;
 
-    public static b1<MessageReactions> parser() {
+    public static Parser<MessageReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ReactionOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     java.lang.String getCode();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getCodeBytes();
 
     int getUsersAmount();
@@ -2624,7 +2708,7 @@ public final class ReactionsOuterClass {
     boolean getIsSet();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2643,9 +2727,9 @@ public final class ReactionsOuterClass {
       return code_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getCodeBytes() {
-      return com.google.protobuf.h.o(code_);
+      return com.google.protobuf.ByteString.copyFromUtf8(code_);
     }
     private void setCode(
         java.lang.String value) {
@@ -2658,9 +2742,9 @@ public final class ReactionsOuterClass {
       code_ = getDefaultInstance().getCode();
     }
     private void setCodeBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      code_ = value.z();
+      code_ = value.toStringUtf8();
     }
 
     public static final int USERS_AMOUNT_FIELD_NUMBER = 2;
@@ -2696,63 +2780,75 @@ public final class ReactionsOuterClass {
     }
 
     public static Reaction parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Reaction parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Reaction parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Reaction parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Reaction parseFrom(byte[] data) {
+    public static Reaction parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Reaction parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Reaction parseFrom(InputStream input) {
+    public static Reaction parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Reaction parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Reaction parseDelimitedFrom(InputStream input) {
+    public static Reaction parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Reaction parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Reaction parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Reaction parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2778,7 +2874,7 @@ public final class ReactionsOuterClass {
         return instance.getCode();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getCodeBytes() {
         return instance.getCodeBytes();
       }
@@ -2794,7 +2890,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setCodeBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeBytes(value);
         return this;
@@ -2833,7 +2929,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -2859,13 +2955,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<Reaction> parser = PARSER;
+        Parser<Reaction> parser = PARSER;
         if (parser == null) {
           synchronized (Reaction.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<Reaction>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<Reaction>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -2896,24 +2992,24 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<Reaction> PARSER;
+    private static volatile Parser<Reaction> PARSER;
 
-    public static b1<Reaction> parser() {
+    public static Parser<Reaction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ReactionParticipantsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     java.lang.String getCode();
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getCodeBytes();
 
     List<java.lang.String>
         getUsersList();
     int getUsersCount();
     java.lang.String getUsers(int index);
-    com.google.protobuf.h
+    com.google.protobuf.ByteString
         getUsersBytes(int index);
 
     int getUsersAmount();
@@ -2921,7 +3017,7 @@ public final class ReactionsOuterClass {
     boolean getIsSet();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2941,9 +3037,9 @@ public final class ReactionsOuterClass {
       return code_;
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getCodeBytes() {
-      return com.google.protobuf.h.o(code_);
+      return com.google.protobuf.ByteString.copyFromUtf8(code_);
     }
     private void setCode(
         java.lang.String value) {
@@ -2956,13 +3052,13 @@ public final class ReactionsOuterClass {
       code_ = getDefaultInstance().getCode();
     }
     private void setCodeBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
-      code_ = value.z();
+      code_ = value.toStringUtf8();
     }
 
     public static final int USERS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<java.lang.String> users_;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> users_;
     @Override
     public List<java.lang.String>
         getUsersList() {
@@ -2977,14 +3073,14 @@ public final class ReactionsOuterClass {
       return users_.get(index);
     }
     @Override
-    public com.google.protobuf.h
+    public com.google.protobuf.ByteString
         getUsersBytes(int index) {
-      return com.google.protobuf.h.o(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           users_.get(index));
     }
     private void ensureUsersIsMutable() {
-      com.google.protobuf.z.j<java.lang.String> tmp = users_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = users_;
+      if (!tmp.isModifiable()) {
         users_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -3005,7 +3101,7 @@ public final class ReactionsOuterClass {
     private void addAllUsers(
         Iterable<java.lang.String> values) {
       ensureUsersIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, users_);
     }
     @SuppressWarnings("unused")
@@ -3013,10 +3109,10 @@ public final class ReactionsOuterClass {
       users_ = emptyProtobufList();
     }
     private void addUsersBytes(
-        com.google.protobuf.h value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       ensureUsersIsMutable();
-      users_.add(value.z());
+      users_.add(value.toStringUtf8());
     }
 
     public static final int USERS_AMOUNT_FIELD_NUMBER = 3;
@@ -3052,63 +3148,75 @@ public final class ReactionsOuterClass {
     }
 
     public static ReactionParticipants parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ReactionParticipants parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ReactionParticipants parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ReactionParticipants parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ReactionParticipants parseFrom(byte[] data) {
+    public static ReactionParticipants parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ReactionParticipants parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ReactionParticipants parseFrom(InputStream input) {
+    public static ReactionParticipants parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ReactionParticipants parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ReactionParticipants parseDelimitedFrom(InputStream input) {
+    public static ReactionParticipants parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ReactionParticipants parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ReactionParticipants parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ReactionParticipants parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3134,7 +3242,7 @@ public final class ReactionsOuterClass {
         return instance.getCode();
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getCodeBytes() {
         return instance.getCodeBytes();
       }
@@ -3150,7 +3258,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder setCodeBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeBytes(value);
         return this;
@@ -3171,7 +3279,7 @@ public final class ReactionsOuterClass {
         return instance.getUsers(index);
       }
       @Override
-      public com.google.protobuf.h
+      public com.google.protobuf.ByteString
           getUsersBytes(int index) {
         return instance.getUsersBytes(index);
       }
@@ -3199,7 +3307,7 @@ public final class ReactionsOuterClass {
         return this;
       }
       public Builder addUsersBytes(
-          com.google.protobuf.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.addUsersBytes(value);
         return this;
@@ -3238,7 +3346,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -3265,13 +3373,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<ReactionParticipants> parser = PARSER;
+        Parser<ReactionParticipants> parser = PARSER;
         if (parser == null) {
           synchronized (ReactionParticipants.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<ReactionParticipants>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<ReactionParticipants>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -3302,14 +3410,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ReactionParticipants> PARSER;
+    private static volatile Parser<ReactionParticipants> PARSER;
 
-    public static b1<ReactionParticipants> parser() {
+    public static Parser<ReactionParticipants> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface MessageReactionsParticipantsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasMid();
     im.dlg.grpc.services.Definitions.UUIDValue getMid();
@@ -3320,7 +3428,7 @@ public final class ReactionsOuterClass {
     int getReactionsCount();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -3366,7 +3474,7 @@ public final class ReactionsOuterClass {
     }
 
     public static final int REACTIONS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<ReactionParticipants> reactions_;
+    private com.google.protobuf.Internal.ProtobufList<ReactionParticipants> reactions_;
     @Override
     public List<ReactionParticipants> getReactionsList() {
       return reactions_;
@@ -3388,8 +3496,8 @@ public final class ReactionsOuterClass {
       return reactions_.get(index);
     }
     private void ensureReactionsIsMutable() {
-      com.google.protobuf.z.j<ReactionParticipants> tmp = reactions_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<ReactionParticipants> tmp = reactions_;
+      if (!tmp.isModifiable()) {
         reactions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -3416,7 +3524,7 @@ public final class ReactionsOuterClass {
     private void addAllReactions(
         Iterable<? extends ReactionParticipants> values) {
       ensureReactionsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, reactions_);
     }
     @SuppressWarnings("unused")
@@ -3429,63 +3537,75 @@ public final class ReactionsOuterClass {
     }
 
     public static MessageReactionsParticipants parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactionsParticipants parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MessageReactionsParticipants parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactionsParticipants parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MessageReactionsParticipants parseFrom(byte[] data) {
+    public static MessageReactionsParticipants parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MessageReactionsParticipants parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MessageReactionsParticipants parseFrom(InputStream input) {
+    public static MessageReactionsParticipants parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MessageReactionsParticipants parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MessageReactionsParticipants parseDelimitedFrom(InputStream input) {
+    public static MessageReactionsParticipants parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MessageReactionsParticipants parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MessageReactionsParticipants parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MessageReactionsParticipants parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3605,7 +3725,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -3632,13 +3752,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<MessageReactionsParticipants> parser = PARSER;
+        Parser<MessageReactionsParticipants> parser = PARSER;
         if (parser == null) {
           synchronized (MessageReactionsParticipants.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<MessageReactionsParticipants>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<MessageReactionsParticipants>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -3669,14 +3789,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<MessageReactionsParticipants> PARSER;
+    private static volatile Parser<MessageReactionsParticipants> PARSER;
 
-    public static b1<MessageReactionsParticipants> parser() {
+    public static Parser<MessageReactionsParticipants> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ResponseGetMessageReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     List<MessageReactionsParticipants>
         getMessageReactionsParticipantsList();
@@ -3684,7 +3804,7 @@ public final class ReactionsOuterClass {
     int getMessageReactionsParticipantsCount();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -3697,7 +3817,7 @@ public final class ReactionsOuterClass {
       messageReactionsParticipants_ = emptyProtobufList();
     }
     public static final int MESSAGE_REACTIONS_PARTICIPANTS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<MessageReactionsParticipants> messageReactionsParticipants_;
+    private com.google.protobuf.Internal.ProtobufList<MessageReactionsParticipants> messageReactionsParticipants_;
     @Override
     public List<MessageReactionsParticipants> getMessageReactionsParticipantsList() {
       return messageReactionsParticipants_;
@@ -3719,8 +3839,8 @@ public final class ReactionsOuterClass {
       return messageReactionsParticipants_.get(index);
     }
     private void ensureMessageReactionsParticipantsIsMutable() {
-      com.google.protobuf.z.j<MessageReactionsParticipants> tmp = messageReactionsParticipants_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<MessageReactionsParticipants> tmp = messageReactionsParticipants_;
+      if (!tmp.isModifiable()) {
         messageReactionsParticipants_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -3747,7 +3867,7 @@ public final class ReactionsOuterClass {
     private void addAllMessageReactionsParticipants(
         Iterable<? extends MessageReactionsParticipants> values) {
       ensureMessageReactionsParticipantsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, messageReactionsParticipants_);
     }
     @SuppressWarnings("unused")
@@ -3760,63 +3880,75 @@ public final class ReactionsOuterClass {
     }
 
     public static ResponseGetMessageReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetMessageReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetMessageReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetMessageReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetMessageReactions parseFrom(byte[] data) {
+    public static ResponseGetMessageReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetMessageReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetMessageReactions parseFrom(InputStream input) {
+    public static ResponseGetMessageReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetMessageReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseGetMessageReactions parseDelimitedFrom(InputStream input) {
+    public static ResponseGetMessageReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetMessageReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetMessageReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetMessageReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3907,7 +4039,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -3931,13 +4063,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<ResponseGetMessageReactions> parser = PARSER;
+        Parser<ResponseGetMessageReactions> parser = PARSER;
         if (parser == null) {
           synchronized (ResponseGetMessageReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<ResponseGetMessageReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetMessageReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -3968,14 +4100,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseGetMessageReactions> PARSER;
+    private static volatile Parser<ResponseGetMessageReactions> PARSER;
 
-    public static b1<ResponseGetMessageReactions> parser() {
+    public static Parser<ResponseGetMessageReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestGetMessageReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -3986,7 +4118,7 @@ public final class ReactionsOuterClass {
     int getMessageIdsCount();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -4032,7 +4164,7 @@ public final class ReactionsOuterClass {
     }
 
     public static final int MESSAGE_IDS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<im.dlg.grpc.services.Definitions.UUIDValue> messageIds_;
+    private com.google.protobuf.Internal.ProtobufList<im.dlg.grpc.services.Definitions.UUIDValue> messageIds_;
     @Override
     public List<im.dlg.grpc.services.Definitions.UUIDValue> getMessageIdsList() {
       return messageIds_;
@@ -4054,8 +4186,8 @@ public final class ReactionsOuterClass {
       return messageIds_.get(index);
     }
     private void ensureMessageIdsIsMutable() {
-      com.google.protobuf.z.j<im.dlg.grpc.services.Definitions.UUIDValue> tmp = messageIds_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<im.dlg.grpc.services.Definitions.UUIDValue> tmp = messageIds_;
+      if (!tmp.isModifiable()) {
         messageIds_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -4082,7 +4214,7 @@ public final class ReactionsOuterClass {
     private void addAllMessageIds(
         Iterable<? extends im.dlg.grpc.services.Definitions.UUIDValue> values) {
       ensureMessageIdsIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, messageIds_);
     }
     @SuppressWarnings("unused")
@@ -4095,63 +4227,75 @@ public final class ReactionsOuterClass {
     }
 
     public static RequestGetMessageReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetMessageReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetMessageReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetMessageReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetMessageReactions parseFrom(byte[] data) {
+    public static RequestGetMessageReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetMessageReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetMessageReactions parseFrom(InputStream input) {
+    public static RequestGetMessageReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetMessageReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RequestGetMessageReactions parseDelimitedFrom(InputStream input) {
+    public static RequestGetMessageReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetMessageReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetMessageReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetMessageReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -4271,7 +4415,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -4298,13 +4442,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<RequestGetMessageReactions> parser = PARSER;
+        Parser<RequestGetMessageReactions> parser = PARSER;
         if (parser == null) {
           synchronized (RequestGetMessageReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<RequestGetMessageReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetMessageReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -4335,9 +4479,9 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestGetMessageReactions> PARSER;
+    private static volatile Parser<RequestGetMessageReactions> PARSER;
 
-    public static b1<RequestGetMessageReactions> parser() {
+    public static Parser<RequestGetMessageReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4445,63 +4589,75 @@ public final class ReactionsOuterClass {
     }
 
     public static UpdateMessageReactions parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageReactions parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateMessageReactions parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageReactions parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageReactions parseFrom(byte[] data) {
+    public static UpdateMessageReactions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateMessageReactions parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateMessageReactions parseFrom(InputStream input) {
+    public static UpdateMessageReactions parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageReactions parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateMessageReactions parseDelimitedFrom(InputStream input) {
+    public static UpdateMessageReactions parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageReactions parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateMessageReactions parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateMessageReactions parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -4613,7 +4769,7 @@ public final class ReactionsOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Ordinals: 0/1 memoized initialization flag, 2 message info,
       // 3 new instance, 4 new builder, 5 default instance, 6 parser.
@@ -4641,13 +4797,13 @@ public final class ReactionsOuterClass {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1<UpdateMessageReactions> parser = PARSER;
+        Parser<UpdateMessageReactions> parser = PARSER;
         if (parser == null) {
           synchronized (UpdateMessageReactions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.a<UpdateMessageReactions>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<UpdateMessageReactions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -4678,14 +4834,14 @@ public final class ReactionsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<UpdateMessageReactions> PARSER;
+    private static volatile Parser<UpdateMessageReactions> PARSER;
 
-    public static b1<UpdateMessageReactions> parser() {
+    public static Parser<UpdateMessageReactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface UpdateMessageReactionsOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasPeer();
     im.dlg.grpc.services.Peers.Peer getPeer();
@@ -4698,7 +4854,7 @@ public final class ReactionsOuterClass {
     long getPrevPeerClock();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,8 +1,6 @@
 package im.dlg.grpc.services;
 
-import androidx.compose.animation.r0;
-
-import io.grpc.b1;
+import io.grpc.ServiceDescriptor;
 
 /**
  * Client and server support for the dialog.SequenceAndUpdates service. It defines eight RPCs: six
@@ -24,16 +22,16 @@ public final class SequenceAndUpdatesGrpc {
   private SequenceAndUpdatesGrpc() {}
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetState,
       SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod;
 
   /**
    * Builds the GetState descriptor on first use by double-checked locking, then returns the same
    * instance on every later call. The other seven getters follow the same pattern.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetState,
       SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetState, SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetState, SequenceAndUpdatesOuterClass.ResponseGetState> getGetStateMethod;
     // Copying the volatile field into a local means the fast path reads it only once. When the
     // descriptor already exists, no lock is taken.
     if ((getGetStateMethod = SequenceAndUpdatesGrpc.getGetStateMethod) == null) {
@@ -46,165 +44,165 @@ public final class SequenceAndUpdatesGrpc {
           // Declared unary, meaning one request message and one response message per call.
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetState");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetState.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetState.getDefaultInstance());
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetState.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetState.getDefaultInstance()));
           // The field is assigned only after every builder field is set. Because the write is
           // volatile, any thread that reads a non-null value also sees the fully built descriptor.
-          SequenceAndUpdatesGrpc.getGetStateMethod = getGetStateMethod = builder.a();
+          SequenceAndUpdatesGrpc.getGetStateMethod = getGetStateMethod = builder.build();
         }
       }
     }
     return getGetStateMethod;
   }
 
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedState,
       SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod;
 
   /**
    * Same lazy, lock-guarded construction as getGetStateMethod, here for GetScopedState.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedState,
       SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedState, SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedState, SequenceAndUpdatesOuterClass.ResponseGetScopedState> getGetScopedStateMethod;
     if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedState");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetScopedState.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetScopedState.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getGetScopedStateMethod = getGetScopedStateMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetScopedState.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetScopedState.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getGetScopedStateMethod = getGetScopedStateMethod = builder.build();
         }
       }
     }
     return getGetScopedStateMethod;
   }
 
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetDifference,
       SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod;
 
   /**
    * Same lazy, lock-guarded construction as getGetStateMethod, here for GetDifference.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetDifference,
       SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetDifference, SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetDifference, SequenceAndUpdatesOuterClass.ResponseGetDifference> getGetDifferenceMethod;
     if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetDifference");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetDifference.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetDifference.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getGetDifferenceMethod = getGetDifferenceMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetDifference.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetDifference.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getGetDifferenceMethod = getGetDifferenceMethod = builder.build();
         }
       }
     }
     return getGetDifferenceMethod;
   }
 
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
       SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod;
 
   /**
    * Same lazy, lock-guarded construction as getGetStateMethod, here for GetScopedDifference.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
       SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetScopedDifference, SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetScopedDifference, SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getGetScopedDifferenceMethod;
     if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedDifference");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetScopedDifference.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetScopedDifference.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod = getGetScopedDifferenceMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetScopedDifference.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetScopedDifference.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod = getGetScopedDifferenceMethod = builder.build();
         }
       }
     }
     return getGetScopedDifferenceMethod;
   }
 
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
       SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod;
 
   /**
    * Same lazy, lock-guarded construction as getGetStateMethod, here for GetReferencedEntities.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
       SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities, SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetReferencedEntities, SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getGetReferencedEntitiesMethod;
     if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetReferencedEntities");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetReferencedEntities.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod = getGetReferencedEntitiesMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetReferencedEntities.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod = getGetReferencedEntitiesMethod = builder.build();
         }
       }
     }
     return getGetReferencedEntitiesMethod;
   }
 
-  private static volatile io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
+  private static volatile io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
       SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod;
 
   /**
    * Same lazy, lock-guarded construction as getGetStateMethod, here for GetPartialPeerInfo.
    */
-  public static io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
+  public static io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
       SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod() {
-    io.grpc.q0<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo, SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod;
+    io.grpc.MethodDescriptor<SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo, SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getGetPartialPeerInfoMethod;
     if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.UNARY;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "GetPartialPeerInfo");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod = getGetPartialPeerInfoMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod = getGetPartialPeerInfoMethod = builder.build();
         }
       }
     }
     return getGetPartialPeerInfoMethod;
   }
 
-  private static volatile io.grpc.q0<com.google.protobuf.Empty,
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod;
 
   /**
    * Descriptor for SeqUpdates. The request is an Empty message, and responses arrive as a stream
    * of SeqUpdate messages.
    */
-  public static io.grpc.q0<com.google.protobuf.Empty,
+  public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod() {
-    io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod;
+    io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> getSeqUpdatesMethod;
     if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
@@ -213,40 +211,40 @@ public final class SequenceAndUpdatesGrpc {
           // future stub therefore offers no method for it.
           builder.c = io.grpc.q0.c.SERVER_STREAMING;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "SeqUpdates");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.SeqUpdate.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getSeqUpdatesMethod = getSeqUpdatesMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.SeqUpdate.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getSeqUpdatesMethod = getSeqUpdatesMethod = builder.build();
         }
       }
     }
     return getSeqUpdatesMethod;
   }
 
-  private static volatile io.grpc.q0<com.google.protobuf.Empty,
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod;
 
   /**
    * Descriptor for WeakUpdates, built like SeqUpdates. The request is Empty and the response is a
    * stream of WeakUpdate messages.
    */
-  public static io.grpc.q0<com.google.protobuf.Empty,
+  public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod() {
-    io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod;
+    io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> getWeakUpdatesMethod;
     if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
           io.grpc.q0.a builder = io.grpc.q0.b();
           builder.c = io.grpc.q0.c.SERVER_STREAMING;
           builder.d = io.grpc.q0.a(SERVICE_NAME, "WeakUpdates");
-          builder.e = true;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(
-              com.google.protobuf.Empty.getDefaultInstance());
-          builder.b = new io.grpc.protobuf.lite.b.a<>(
-              SequenceAndUpdatesOuterClass.WeakUpdate.getDefaultInstance());
-          SequenceAndUpdatesGrpc.getWeakUpdatesMethod = getWeakUpdatesMethod = builder.a();
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              com.google.protobuf.Empty.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              SequenceAndUpdatesOuterClass.WeakUpdate.getDefaultInstance()));
+          SequenceAndUpdatesGrpc.getWeakUpdatesMethod = getWeakUpdatesMethod = builder.build();
         }
       }
     }
@@ -256,49 +254,49 @@ public final class SequenceAndUpdatesGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static SequenceAndUpdatesStub newStub(io.grpc.d channel) {
+  public static SequenceAndUpdatesStub newStub(io.grpc.Channel channel) {
     // The stub constructors are private, so from outside the stub classes a stub is created only
     // through a factory like this one or through build.
-    io.grpc.stub.d.a<SequenceAndUpdatesStub> factory =
-      new io.grpc.stub.d.a<SequenceAndUpdatesStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesStub>() {
         @java.lang.Override
-        public SequenceAndUpdatesStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+        public SequenceAndUpdatesStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new SequenceAndUpdatesStub(channel, callOptions);
         }
       };
-    return io.grpc.stub.a.newStub(factory, channel);
+    return io.grpc.stub.AbstractAsyncStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static SequenceAndUpdatesBlockingStub newBlockingStub(
-      io.grpc.d channel) {
-    io.grpc.stub.d.a<SequenceAndUpdatesBlockingStub> factory =
-      new io.grpc.stub.d.a<SequenceAndUpdatesBlockingStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesBlockingStub>() {
         @java.lang.Override
-        public SequenceAndUpdatesBlockingStub newStub(io.grpc.d channel,
-                                                      io.grpc.c callOptions) {
+        public SequenceAndUpdatesBlockingStub newStub(io.grpc.Channel channel,
+                                                      io.grpc.CallOptions callOptions) {
           return new SequenceAndUpdatesBlockingStub(channel, callOptions);
         }
       };
-    return io.grpc.stub.b.newStub(factory, channel);
+    return io.grpc.stub.AbstractBlockingStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static SequenceAndUpdatesFutureStub newFutureStub(
-      io.grpc.d channel) {
-    io.grpc.stub.d.a<SequenceAndUpdatesFutureStub> factory =
-      new io.grpc.stub.d.a<SequenceAndUpdatesFutureStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<SequenceAndUpdatesFutureStub>() {
         @java.lang.Override
-        public SequenceAndUpdatesFutureStub newStub(io.grpc.d channel,
-                                                    io.grpc.c callOptions) {
+        public SequenceAndUpdatesFutureStub newStub(io.grpc.Channel channel,
+                                                    io.grpc.CallOptions callOptions) {
           return new SequenceAndUpdatesFutureStub(channel, callOptions);
         }
       };
-    return io.grpc.stub.c.newStub(factory, channel);
+    return io.grpc.stub.AbstractFutureStub.newStub(factory, channel);
   }
 
   /**
@@ -309,56 +307,56 @@ public final class SequenceAndUpdatesGrpc {
 
     @java.lang.Override
     public final void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
       v.a(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
       v.b(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
       v.c(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
       v.d(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
       v.e(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
       v.f(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void seqUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
       v.g(this, request, responseObserver);
     }
 
     @java.lang.Override
     public final void weakUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
       v.h(this, request, responseObserver);
     }
 
     /**
      * Binds this implementation into a server service definition.
      */
-    public final io.grpc.a1 bindService() {
+    public final io.grpc.ServerServiceDefinition bindService() {
       // Binds this instance through the static bindService, so it is registered the same way as
       // any other AsyncService.
       return SequenceAndUpdatesGrpc.bindService(this);
@@ -372,34 +370,38 @@ public final class SequenceAndUpdatesGrpc {
   public static interface AsyncService {
 
     public void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver);
 
     public void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver);
 
     public void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver);
 
     public void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver);
 
     public void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver);
 
     public void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver);
 
     public void seqUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver);
 
     public void weakUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver);
   }
 
   /**
    * Dispatches incoming calls to the matching method of the service implementation.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Each handler is fixed at construction to one service implementation and one method id. The
      * id decides which RPC every invoke call reaches.
@@ -413,42 +415,42 @@ public final class SequenceAndUpdatesGrpc {
     }
 
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // The request cast is to a concrete message class, so a handler whose id does not match its
       // Req type throws ClassCastException here. The observer cast is unchecked and fails only
       // later, when it is used.
       switch (methodId) {
         case METHODID_GET_STATE:
           serviceImpl.getState((SequenceAndUpdatesOuterClass.RequestGetState) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState>) responseObserver);
           break;
         case METHODID_GET_SCOPED_STATE:
           serviceImpl.getScopedState((SequenceAndUpdatesOuterClass.RequestGetScopedState) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState>) responseObserver);
           break;
         case METHODID_GET_DIFFERENCE:
           serviceImpl.getDifference((SequenceAndUpdatesOuterClass.RequestGetDifference) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference>) responseObserver);
           break;
         case METHODID_GET_SCOPED_DIFFERENCE:
           serviceImpl.getScopedDifference((SequenceAndUpdatesOuterClass.RequestGetScopedDifference) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>) responseObserver);
           break;
         case METHODID_GET_REFERENCED_ENTITIES:
           serviceImpl.getReferencedEntities((SequenceAndUpdatesOuterClass.RequestGetReferencedEntities) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>) responseObserver);
           break;
         case METHODID_GET_PARTIAL_PEER_INFO:
           serviceImpl.getPartialPeerInfo((SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>) responseObserver);
           break;
         case METHODID_SEQ_UPDATES:
           serviceImpl.seqUpdates((com.google.protobuf.Empty) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate>) responseObserver);
           break;
         case METHODID_WEAK_UPDATES:
           serviceImpl.weakUpdates((com.google.protobuf.Empty) request,
-              (io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate>) responseObserver);
+              (io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate>) responseObserver);
           break;
         // Only ids 0 to 7 have a case, so for example an id of 8 ends here with an AssertionError.
         default:
@@ -460,8 +462,8 @@ public final class SequenceAndUpdatesGrpc {
      * This switch has only a default branch, so every call to this overload throws AssertionError.
      * None of the eight RPCs takes a stream of requests.
      */
-    public io.grpc.stub.i<Req> invoke(
-        io.grpc.stub.i<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new java.lang.AssertionError();
@@ -487,7 +489,7 @@ public final class SequenceAndUpdatesGrpc {
    * Builds the server-side definition from getServiceDescriptor(), then adds one entry per RPC in
    * the same order as the method ids.
    */
-  public static final io.grpc.a1 bindService(AsyncService service) {
+  public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
     io.grpc.a1.a builder = new io.grpc.a1.a(getServiceDescriptor());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetState,
@@ -535,30 +537,30 @@ public final class SequenceAndUpdatesGrpc {
    * Volatile, so the lazily built service descriptor is seen fully built by any thread that reads
    * it as non-null.
    */
-  private static volatile b1 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static b1 getServiceDescriptor() {
-    b1 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // The descriptor getters called inside this block also lock SequenceAndUpdatesGrpc.class.
       // Java monitors are reentrant, so the nested locking does not block this thread.
       synchronized (SequenceAndUpdatesGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          b1.a builder = new b1.a(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // All eight descriptors are added here, in id order. An RPC left out of this list is not
           // part of the service descriptor.
-          builder.a(getGetStateMethod());
-          builder.a(getGetScopedStateMethod());
-          builder.a(getGetDifferenceMethod());
-          builder.a(getGetScopedDifferenceMethod());
-          builder.a(getGetReferencedEntitiesMethod());
-          builder.a(getGetPartialPeerInfoMethod());
-          builder.a(getSeqUpdatesMethod());
-          builder.a(getWeakUpdatesMethod());
+          builder.addMethod(getGetStateMethod());
+          builder.addMethod(getGetScopedStateMethod());
+          builder.addMethod(getGetDifferenceMethod());
+          builder.addMethod(getGetScopedDifferenceMethod());
+          builder.addMethod(getGetReferencedEntitiesMethod());
+          builder.addMethod(getGetPartialPeerInfoMethod());
+          builder.addMethod(getSeqUpdatesMethod());
+          builder.addMethod(getWeakUpdatesMethod());
           // Published only after all eight methods are added, so readers never see a partly filled
           // descriptor.
-          serviceDescriptor = result = new b1(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -568,12 +570,12 @@ public final class SequenceAndUpdatesGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service SequenceAndUpdates.
    */
-  public static final class SequenceAndUpdatesStub extends io.grpc.stub.a<SequenceAndUpdatesStub> {
+  public static final class SequenceAndUpdatesStub extends io.grpc.stub.AbstractAsyncStub<SequenceAndUpdatesStub> {
     /**
      * Private, so this stub is created only through newStub or build.
      */
     private SequenceAndUpdatesStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -582,62 +584,62 @@ public final class SequenceAndUpdatesGrpc {
      */
     @java.lang.Override
     public SequenceAndUpdatesStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new SequenceAndUpdatesStub(channel, callOptions);
     }
 
     public void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
       // Unary async call: the single response or the error is delivered to responseObserver, not
       // returned.
-      io.grpc.stub.e.a(
-          getChannel().e(getGetDifferenceMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetDifferenceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetPartialPeerInfoMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetPartialPeerInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetReferencedEntitiesMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetReferencedEntitiesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetScopedDifferenceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetScopedDifferenceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetScopedStateMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetScopedStateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetStateMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetStateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void seqUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
       // The call is created first because the same call object is passed both when starting the
       // request and to the wrapper placed around responseObserver.
-      io.grpc.f call = getChannel().e(getSeqUpdatesMethod(), getCallOptions());
+      io.grpc.f call = getChannel().newCall(getSeqUpdatesMethod(), getCallOptions());
       androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
       io.grpc.stub.e.b(call, request,
           new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
     }
 
     public void weakUpdates(com.google.protobuf.Empty request,
-        io.grpc.stub.i<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
+        io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
       // Built the same way as seqUpdates, but on the WeakUpdates descriptor.
-      io.grpc.f call = getChannel().e(getWeakUpdatesMethod(), getCallOptions());
+      io.grpc.f call = getChannel().newCall(getWeakUpdatesMethod(), getCallOptions());
       androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
       io.grpc.stub.e.b(call, request,
           new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
@@ -647,18 +649,18 @@ public final class SequenceAndUpdatesGrpc {
   /**
    * A stub to allow clients to do synchronous rpc calls to service SequenceAndUpdates.
    */
-  public static final class SequenceAndUpdatesBlockingStub extends io.grpc.stub.b<SequenceAndUpdatesBlockingStub> {
+  public static final class SequenceAndUpdatesBlockingStub extends io.grpc.stub.AbstractBlockingStub<SequenceAndUpdatesBlockingStub> {
     /**
      * Private, so this stub is created only through newBlockingStub or build.
      */
     private SequenceAndUpdatesBlockingStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public SequenceAndUpdatesBlockingStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new SequenceAndUpdatesBlockingStub(channel, callOptions);
     }
 
@@ -666,32 +668,32 @@ public final class SequenceAndUpdatesGrpc {
      * Returns the response value directly instead of passing it to an observer.
      */
     public SequenceAndUpdatesOuterClass.ResponseGetDifference getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetDifferenceMethod(), getCallOptions(), request);
     }
 
     public SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetPartialPeerInfoMethod(), getCallOptions(), request);
     }
 
     public SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetReferencedEntitiesMethod(), getCallOptions(), request);
     }
 
     public SequenceAndUpdatesOuterClass.ResponseGetScopedDifference getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetScopedDifferenceMethod(), getCallOptions(), request);
     }
 
     public SequenceAndUpdatesOuterClass.ResponseGetScopedState getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetScopedStateMethod(), getCallOptions(), request);
     }
 
     public SequenceAndUpdatesOuterClass.ResponseGetState getState(SequenceAndUpdatesOuterClass.RequestGetState request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetStateMethod(), getCallOptions(), request);
     }
 
@@ -701,9 +703,9 @@ public final class SequenceAndUpdatesGrpc {
      */
     public java.util.Iterator<SequenceAndUpdatesOuterClass.SeqUpdate> seqUpdates(
         com.google.protobuf.Empty request) {
-      io.grpc.d channel = getChannel();
-      io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> method = getSeqUpdatesMethod();
-      io.grpc.c callOptions = getCallOptions();
+      io.grpc.Channel channel = getChannel();
+      io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> method = getSeqUpdatesMethod();
+      io.grpc.CallOptions callOptions = getCallOptions();
       io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
       // The call is made with options that carry the BLOCKING call type, not with the stub's
       // options unchanged.
@@ -722,9 +724,9 @@ public final class SequenceAndUpdatesGrpc {
      */
     public java.util.Iterator<SequenceAndUpdatesOuterClass.WeakUpdate> weakUpdates(
         com.google.protobuf.Empty request) {
-      io.grpc.d channel = getChannel();
-      io.grpc.q0<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> method = getWeakUpdatesMethod();
-      io.grpc.c callOptions = getCallOptions();
+      io.grpc.Channel channel = getChannel();
+      io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> method = getWeakUpdatesMethod();
+      io.grpc.CallOptions callOptions = getCallOptions();
       io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
       io.grpc.f call = channel.e(method, callOptions.e(io.grpc.stub.e.c_4, callType));
       io.grpc.stub.e.a iterator = new io.grpc.stub.e.a<>(call);
@@ -736,18 +738,18 @@ public final class SequenceAndUpdatesGrpc {
   /**
    * A stub to allow clients to do ListenableFuture-style rpc calls to service SequenceAndUpdates.
    */
-  public static final class SequenceAndUpdatesFutureStub extends io.grpc.stub.c<SequenceAndUpdatesFutureStub> {
+  public static final class SequenceAndUpdatesFutureStub extends io.grpc.stub.AbstractFutureStub<SequenceAndUpdatesFutureStub> {
     /**
      * Private, so this stub is created only through newFutureStub or build.
      */
     private SequenceAndUpdatesFutureStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public SequenceAndUpdatesFutureStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new SequenceAndUpdatesFutureStub(channel, callOptions);
     }
 
@@ -755,40 +757,40 @@ public final class SequenceAndUpdatesGrpc {
      * The result comes through the returned value rather than an observer. Only the six unary RPCs
      * have a method in this stub.
      */
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetDifference> getDifference(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetDifference> getDifference(
         SequenceAndUpdatesOuterClass.RequestGetDifference request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetDifferenceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetDifferenceMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getPartialPeerInfo(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> getPartialPeerInfo(
         SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetPartialPeerInfoMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetPartialPeerInfoMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getReferencedEntities(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> getReferencedEntities(
         SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetReferencedEntitiesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetReferencedEntitiesMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getScopedDifference(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> getScopedDifference(
         SequenceAndUpdatesOuterClass.RequestGetScopedDifference request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetScopedDifferenceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetScopedDifferenceMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetScopedState> getScopedState(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetScopedState> getScopedState(
         SequenceAndUpdatesOuterClass.RequestGetScopedState request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetScopedStateMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetScopedStateMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<SequenceAndUpdatesOuterClass.ResponseGetState> getState(
+    public com.google.common.util.concurrent.ListenableFuture<SequenceAndUpdatesOuterClass.ResponseGetState> getState(
         SequenceAndUpdatesOuterClass.RequestGetState request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetStateMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStateMethod(), getCallOptions()), request);
     }
   }
 }

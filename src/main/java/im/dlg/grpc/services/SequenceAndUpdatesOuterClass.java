@@ -1,9 +1,6 @@
 package im.dlg.grpc.services;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b1;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
 import com.google.protobuf.Empty;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -31,7 +28,7 @@ import java.io.IOException;
 public final class SequenceAndUpdatesOuterClass {
     private SequenceAndUpdatesOuterClass() {}
     public static void registerAllExtensions(
-            com.google.protobuf.p registry) {
+            com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
     public static final class ResponseGetState extends
@@ -54,61 +51,73 @@ public final class SequenceAndUpdatesOuterClass {
             seq_ = 0L;
         }
 
-        public static ResponseGetState parseFrom(java.nio.ByteBuffer data) {
+        public static ResponseGetState parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseGetState parseFrom(ByteBuffer data, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseGetState parseFrom(com.google.protobuf.h data) {
+        public static ResponseGetState parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseGetState parseFrom(com.google.protobuf.h data, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseGetState parseFrom(byte[] data) {
+        public static ResponseGetState parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseGetState parseFrom(byte[] data, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseGetState parseFrom(InputStream input) {
+        public static ResponseGetState parseFrom(InputStream input)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetState parseFrom(InputStream input, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseGetState parseFrom(com.google.protobuf.i input) {
+        public static ResponseGetState parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetState parseFrom(com.google.protobuf.i input, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseGetState parseDelimitedFrom(java.io.InputStream input) {
+        public static ResponseGetState parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetState parseDelimitedFrom(InputStream input, com.google.protobuf.p extensionRegistry) {
+        public static ResponseGetState parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Builder newBuilder() {
@@ -146,7 +155,7 @@ public final class SequenceAndUpdatesOuterClass {
         // Cases are picked by the ordinal of the library's method selector.
         @java.lang.Override
         public final java.lang.Object dynamicMethod(
-                GeneratedMessageLite.e method,
+                MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             switch (method.ordinal()) {
                 case 3: {
@@ -167,13 +176,13 @@ public final class SequenceAndUpdatesOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    b1<ResponseGetState> parser = PARSER;
+                    Parser<ResponseGetState> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseGetState.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.a<ResponseGetState>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetState>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -204,18 +213,18 @@ public final class SequenceAndUpdatesOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile b1<ResponseGetState> PARSER;
+        private static volatile Parser<ResponseGetState> PARSER;
 
-        public static b1<ResponseGetState> parser() {
+        public static Parser<ResponseGetState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ResponseGetStateOrBuilder extends
-            q0 {
+            MessageLiteOrBuilder {
 
         @java.lang.Override
-        p0 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getSeq();
 
@@ -229,61 +238,73 @@ public final class SequenceAndUpdatesOuterClass {
         private RequestGetState() {
         }
 
-        public static RequestGetState parseFrom(java.nio.ByteBuffer data) {
+        public static RequestGetState parseFrom(java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static RequestGetState parseFrom(ByteBuffer data, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestGetState parseFrom(com.google.protobuf.h data) {
+        public static RequestGetState parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static RequestGetState parseFrom(com.google.protobuf.h data, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestGetState parseFrom(byte[] data) {
+        public static RequestGetState parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
-        public static RequestGetState parseFrom(byte[] data, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestGetState parseFrom(InputStream input) {
+        public static RequestGetState parseFrom(InputStream input)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
-        public static RequestGetState parseFrom(InputStream input, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestGetState parseFrom(com.google.protobuf.i input) {
+        public static RequestGetState parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
-        public static RequestGetState parseFrom(com.google.protobuf.i input, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestGetState parseDelimitedFrom(java.io.InputStream input) {
+        public static RequestGetState parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestGetState parseDelimitedFrom(InputStream input, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetState parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -306,7 +327,7 @@ public final class SequenceAndUpdatesOuterClass {
         // Cases are picked by the ordinal of the library's method selector.
         @java.lang.Override
         public final java.lang.Object dynamicMethod(
-                GeneratedMessageLite.e method,
+                MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             switch (method.ordinal()) {
                 case 3: {
@@ -325,13 +346,13 @@ public final class SequenceAndUpdatesOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    b1<RequestGetState> parser = PARSER;
+                    Parser<RequestGetState> parser = PARSER;
                     if (parser == null) {
                         synchronized (RequestGetState.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.a<RequestGetState>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetState>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -362,18 +383,18 @@ public final class SequenceAndUpdatesOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile b1<RequestGetState> PARSER;
+        private static volatile Parser<RequestGetState> PARSER;
 
-        public static b1<RequestGetState> parser() {
+        public static Parser<RequestGetState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface RequestGetStateOrBuilder extends
-            q0 {
+            MessageLiteOrBuilder {
 
         @java.lang.Override
-        p0 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @java.lang.Override
         boolean isInitialized();
@@ -682,7 +703,7 @@ public final class SequenceAndUpdatesOuterClass {
                     WeakUpdate.class, DEFAULT_INSTANCE);
         }
 
-        private static volatile b1<WeakUpdate> PARSER;
+        private static volatile Parser<WeakUpdate> PARSER;
 
 		private void mergeUpdateFeatureFlagChanged(
 				ConfigSyncOuterClass.UpdateFeatureFlagChanged value) {
@@ -866,66 +887,78 @@ public final class SequenceAndUpdatesOuterClass {
 			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
-		public static WeakUpdate parseDelimitedFrom(InputStream input) {
+		public static WeakUpdate parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static WeakUpdate parseDelimitedFrom(
 				InputStream input,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static WeakUpdate parseFrom(
-				ByteBuffer data) {
+				ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static WeakUpdate parseFrom(
 				ByteBuffer data,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static WeakUpdate parseFrom(
-				com.google.protobuf.h data) {
+				com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static WeakUpdate parseFrom(
-				com.google.protobuf.h data,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static WeakUpdate parseFrom(byte[] data) {
+		public static WeakUpdate parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static WeakUpdate parseFrom(
 				byte[] data,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static WeakUpdate parseFrom(InputStream input) {
+		public static WeakUpdate parseFrom(InputStream input)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static WeakUpdate parseFrom(
 				InputStream input,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static WeakUpdate parseFrom(
-				com.google.protobuf.i input) {
+				com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static WeakUpdate parseFrom(
-				com.google.protobuf.i input,
-				com.google.protobuf.p extensionRegistry) {
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -933,7 +966,7 @@ public final class SequenceAndUpdatesOuterClass {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static b1<WeakUpdate> parser() {
+		public static Parser<WeakUpdate> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 
@@ -1029,7 +1062,7 @@ public final class SequenceAndUpdatesOuterClass {
 
 		@Override
 		public final Object dynamicMethod(
-				GeneratedMessageLite.e method,
+				MethodToInvoke method,
 				Object arg0,
 				Object arg1) {
 			switch (method.ordinal()) {
@@ -1062,12 +1095,12 @@ public final class SequenceAndUpdatesOuterClass {
 				case 5:
 					return DEFAULT_INSTANCE;
 				case 6: {
-					b1 parser = PARSER;
+					Parser parser = PARSER;
 					if (parser == null) {
 						synchronized (WeakUpdate.class) {
 							parser = PARSER;
 							if (parser == null) {
-								parser = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+								parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}
@@ -1972,8 +2005,8 @@ public final class SequenceAndUpdatesOuterClass {
         public static final class UpdateForceReloadState extends GeneratedMessageLite<UpdateForceReloadState, UpdateForceReloadState.Builder> implements UpdateForceReloadStateOrBuilder {
             public static final int FIELDS_FIELD_NUMBER = 1;
             private static final UpdateForceReloadState DEFAULT_INSTANCE;
-            private static volatile b1<UpdateForceReloadState> PARSER;
-            private com.google.protobuf.z.j<ForceReloadField> fields_ = GeneratedMessageLite.emptyProtobufList();
+            private static volatile Parser<UpdateForceReloadState> PARSER;
+            private com.google.protobuf.Internal.ProtobufList<ForceReloadField> fields_ = GeneratedMessageLite.emptyProtobufList();
 
             public static final class Builder extends GeneratedMessageLite.Builder<UpdateForceReloadState, Builder> implements UpdateForceReloadStateOrBuilder {
                 private Builder() {
@@ -2055,7 +2088,7 @@ public final class SequenceAndUpdatesOuterClass {
                 public static final int RELOAD_DIALOGS_FIELD_NUMBER = 1;
                 public static final int RELOAD_HISTORY_FIELD_NUMBER = 3;
                 private static final ForceReloadField DEFAULT_INSTANCE;
-                private static volatile b1<ForceReloadField> PARSER;
+                private static volatile Parser<ForceReloadField> PARSER;
                 private Object field_;
                 private int fieldCase_ = 0;
 
@@ -2197,13 +2230,13 @@ public final class SequenceAndUpdatesOuterClass {
                         return this;
                     }
 
-                    public Builder setReloadContacts(Empty.a builder) {
+                    public Builder setReloadContacts(Empty.Builder builder) {
                         copyOnWrite();
                         ((ForceReloadField) this.instance).setReloadContacts(builder.build());
                         return this;
                     }
 
-                    public Builder setReloadDialogs(Empty.a builder) {
+                    public Builder setReloadDialogs(Empty.Builder builder) {
                         copyOnWrite();
                         ((ForceReloadField) this.instance).setReloadDialogs(builder.build());
                         return this;
@@ -2260,7 +2293,7 @@ public final class SequenceAndUpdatesOuterClass {
                     if (this.fieldCase_ != 2 || this.field_ == Empty.getDefaultInstance()) {
                         this.field_ = empty;
                     } else {
-                        this.field_ = ((Empty.a) Empty.newBuilder((Empty) this.field_).mergeFrom(empty)).buildPartial();
+                        this.field_ = ((Empty.Builder) Empty.newBuilder((Empty) this.field_).mergeFrom(empty)).buildPartial();
                     }
                     this.fieldCase_ = 2;
                 }
@@ -2270,7 +2303,7 @@ public final class SequenceAndUpdatesOuterClass {
                     if (this.fieldCase_ != 1 || this.field_ == Empty.getDefaultInstance()) {
                         this.field_ = empty;
                     } else {
-                        this.field_ = ((Empty.a) Empty.newBuilder((Empty) this.field_).mergeFrom(empty)).buildPartial();
+                        this.field_ = ((Empty.Builder) Empty.newBuilder((Empty) this.field_).mergeFrom(empty)).buildPartial();
                     }
                     this.fieldCase_ = 1;
                 }
@@ -2289,11 +2322,13 @@ public final class SequenceAndUpdatesOuterClass {
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static ForceReloadField parseDelimitedFrom(InputStream inputStream) {
+                public static ForceReloadField parseDelimitedFrom(InputStream inputStream)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
-                public static ForceReloadField parseFrom(ByteBuffer byteBuffer) {
+                public static ForceReloadField parseFrom(ByteBuffer byteBuffer)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
@@ -2315,7 +2350,7 @@ public final class SequenceAndUpdatesOuterClass {
                     this.fieldCase_ = 3;
                 }
 
-                public static b1<ForceReloadField> parser() {
+                public static Parser<ForceReloadField> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -2343,20 +2378,23 @@ public final class SequenceAndUpdatesOuterClass {
                     return (Builder) DEFAULT_INSTANCE.createBuilder(forceReloadField);
                 }
 
-                public static ForceReloadField parseDelimitedFrom(InputStream inputStream, com.google.protobuf.p registry) {
+                public static ForceReloadField parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
                 }
 
-                public static ForceReloadField parseFrom(ByteBuffer byteBuffer, com.google.protobuf.p registry) {
+                public static ForceReloadField parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
                 }
 
-                public static ForceReloadField parseFrom(com.google.protobuf.h bytes) {
+                public static ForceReloadField parseFrom(com.google.protobuf.ByteString bytes)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
                 }
 
                 @Override
-                public final Object dynamicMethod(GeneratedMessageLite.e method, Object arg0, Object arg1) {
+                public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
                     switch (method.ordinal()) {
                         case 0:
                             return (byte) 1;
@@ -2371,12 +2409,12 @@ public final class SequenceAndUpdatesOuterClass {
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            b1<ForceReloadField> parser = PARSER;
+                            Parser<ForceReloadField> parser = PARSER;
                             if (parser == null) {
                                 synchronized (ForceReloadField.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -2387,15 +2425,18 @@ public final class SequenceAndUpdatesOuterClass {
                     }
                 }
 
-                public static ForceReloadField parseFrom(com.google.protobuf.h bytes, com.google.protobuf.p registry) {
+                public static ForceReloadField parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
                 }
 
-                public static ForceReloadField parseFrom(com.google.protobuf.i input) {
+                public static ForceReloadField parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static ForceReloadField parseFrom(InputStream inputStream) {
+                public static ForceReloadField parseFrom(InputStream inputStream)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -2409,7 +2450,8 @@ public final class SequenceAndUpdatesOuterClass {
                     return this.fieldCase_ == 1 ? (Empty) this.field_ : Empty.getDefaultInstance();
                 }
 
-                public static ForceReloadField parseFrom(com.google.protobuf.i input, com.google.protobuf.p registry) {
+                public static ForceReloadField parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
                 }
 
@@ -2418,22 +2460,25 @@ public final class SequenceAndUpdatesOuterClass {
                     return this.fieldCase_ == 3 ? (PeersList) this.field_ : PeersList.getDefaultInstance();
                 }
 
-                public static ForceReloadField parseFrom(byte[] data) {
+                public static ForceReloadField parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static ForceReloadField parseFrom(InputStream inputStream, com.google.protobuf.p registry) {
+                public static ForceReloadField parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
                 }
 
-                public static ForceReloadField parseFrom(byte[] data, com.google.protobuf.p registry) {
+                public static ForceReloadField parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
                 }
             }
 
-            public interface ForceReloadFieldOrBuilder extends q0 {
+            public interface ForceReloadFieldOrBuilder extends MessageLiteOrBuilder {
                 @Override
-                p0 getDefaultInstanceForType();
+                MessageLite getDefaultInstanceForType();
 
                 ForceReloadField.FieldCase getFieldCase();
 
@@ -2464,7 +2509,7 @@ public final class SequenceAndUpdatesOuterClass {
 
             private void addAllFields(Iterable<? extends ForceReloadField> iterable) {
                 ensureFieldsIsMutable();
-                com.google.protobuf.a.addAll(iterable, this.fields_);
+                com.google.protobuf.AbstractMessageLite.addAll(iterable, this.fields_);
             }
 
             private void addFields(ForceReloadField forceReloadField) {
@@ -2478,7 +2523,7 @@ public final class SequenceAndUpdatesOuterClass {
             }
 
             private void ensureFieldsIsMutable() {
-                com.google.protobuf.z.j<ForceReloadField> fields = this.fields_;
+                com.google.protobuf.Internal.ProtobufList<ForceReloadField> fields = this.fields_;
                 if (fields.l()) {
                     return;
                 }
@@ -2493,11 +2538,13 @@ public final class SequenceAndUpdatesOuterClass {
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static UpdateForceReloadState parseDelimitedFrom(InputStream inputStream) {
+            public static UpdateForceReloadState parseDelimitedFrom(InputStream inputStream)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static UpdateForceReloadState parseFrom(ByteBuffer byteBuffer) {
+            public static UpdateForceReloadState parseFrom(ByteBuffer byteBuffer)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
@@ -2512,7 +2559,7 @@ public final class SequenceAndUpdatesOuterClass {
                 this.fields_.set(index, forceReloadField);
             }
 
-            public static b1<UpdateForceReloadState> parser() {
+            public static Parser<UpdateForceReloadState> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2549,20 +2596,23 @@ public final class SequenceAndUpdatesOuterClass {
                 return (Builder) DEFAULT_INSTANCE.createBuilder(updateForceReloadState);
             }
 
-            public static UpdateForceReloadState parseDelimitedFrom(InputStream inputStream, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
-            public static UpdateForceReloadState parseFrom(ByteBuffer byteBuffer, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
             }
 
-            public static UpdateForceReloadState parseFrom(com.google.protobuf.h bytes) {
+            public static UpdateForceReloadState parseFrom(com.google.protobuf.ByteString bytes)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.e method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method.ordinal()) {
                     case 0:
                         return (byte) 1;
@@ -2577,12 +2627,12 @@ public final class SequenceAndUpdatesOuterClass {
                     case 5:
                         return DEFAULT_INSTANCE;
                     case 6:
-                        b1<UpdateForceReloadState> parser = PARSER;
+                        Parser<UpdateForceReloadState> parser = PARSER;
                         if (parser == null) {
                             synchronized (UpdateForceReloadState.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2593,38 +2643,45 @@ public final class SequenceAndUpdatesOuterClass {
                 }
             }
 
-            public static UpdateForceReloadState parseFrom(com.google.protobuf.h bytes, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
             }
 
-            public static UpdateForceReloadState parseFrom(com.google.protobuf.i input) {
+            public static UpdateForceReloadState parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static UpdateForceReloadState parseFrom(InputStream inputStream) {
+            public static UpdateForceReloadState parseFrom(InputStream inputStream)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static UpdateForceReloadState parseFrom(byte[] data) {
+            public static UpdateForceReloadState parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static UpdateForceReloadState parseFrom(com.google.protobuf.i input, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
             }
 
-            public static UpdateForceReloadState parseFrom(byte[] data, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
             }
 
-            public static UpdateForceReloadState parseFrom(InputStream inputStream, com.google.protobuf.p registry) {
+            public static UpdateForceReloadState parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
         }
 
-        public interface UpdateForceReloadStateOrBuilder extends q0 {
+        public interface UpdateForceReloadStateOrBuilder extends MessageLiteOrBuilder {
             @Override
-            p0 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             UpdateForceReloadState.ForceReloadField getFields(int index);
 
@@ -3381,65 +3438,77 @@ public final class SequenceAndUpdatesOuterClass {
             }
 
             public static SubscribeToOnlines parseFrom(
-                    ByteBuffer data) {
+                    ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SubscribeToOnlines parseFrom(
                     ByteBuffer data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SubscribeToOnlines parseFrom(
-                    ByteString data) {
+                    ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SubscribeToOnlines parseFrom(
                     ByteString data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SubscribeToOnlines parseFrom(byte[] data) {
+            public static SubscribeToOnlines parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SubscribeToOnlines parseFrom(
                     byte[] data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SubscribeToOnlines parseFrom(InputStream input) {
+            public static SubscribeToOnlines parseFrom(InputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SubscribeToOnlines parseFrom(
                     InputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static SubscribeToOnlines parseDelimitedFrom(InputStream input) {
+            public static SubscribeToOnlines parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SubscribeToOnlines parseDelimitedFrom(
                     InputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static SubscribeToOnlines parseFrom(
-                    com.google.protobuf.CodedInputStream input) {
+                    com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SubscribeToOnlines parseFrom(
                     com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -3740,65 +3809,77 @@ public final class SequenceAndUpdatesOuterClass {
             }
 
             public static ChangeMyOnline parseFrom(
-                    ByteBuffer data) {
+                    ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ChangeMyOnline parseFrom(
                     ByteBuffer data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static ChangeMyOnline parseFrom(
-                    ByteString data) {
+                    ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ChangeMyOnline parseFrom(
                     ByteString data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ChangeMyOnline parseFrom(byte[] data) {
+            public static ChangeMyOnline parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ChangeMyOnline parseFrom(
                     byte[] data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ChangeMyOnline parseFrom(InputStream input) {
+            public static ChangeMyOnline parseFrom(InputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ChangeMyOnline parseFrom(
                     InputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ChangeMyOnline parseDelimitedFrom(InputStream input) {
+            public static ChangeMyOnline parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ChangeMyOnline parseDelimitedFrom(
                     InputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ChangeMyOnline parseFrom(
-                    com.google.protobuf.CodedInputStream input) {
+                    com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ChangeMyOnline parseFrom(
                     com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -4076,7 +4157,7 @@ public final class SequenceAndUpdatesOuterClass {
       peers_ = emptyProtobufList();
     }
     public static final int PEERS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<Peers.Peer> peers_;
+    private com.google.protobuf.Internal.ProtobufList<Peers.Peer> peers_;
     @Override
     public java.util.List<Peers.Peer> getPeersList() {
       return peers_;
@@ -4098,8 +4179,8 @@ public final class SequenceAndUpdatesOuterClass {
       return peers_.get(index);
     }
     private void ensurePeersIsMutable() {
-      com.google.protobuf.z.j<Peers.Peer> tmp = peers_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<Peers.Peer> tmp = peers_;
+      if (!tmp.isModifiable()) {
         peers_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -4124,7 +4205,7 @@ public final class SequenceAndUpdatesOuterClass {
     private void addAllPeers(
         Iterable<? extends Peers.Peer> values) {
       ensurePeersIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, peers_);
     }
     private void clearPeers() {
@@ -4135,63 +4216,75 @@ public final class SequenceAndUpdatesOuterClass {
       peers_.remove(index);
     }
     public static PeersList parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PeersList parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PeersList parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PeersList parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PeersList parseFrom(byte[] data) {
+    public static PeersList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PeersList parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PeersList parseFrom(InputStream input) {
+    public static PeersList parseFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PeersList parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PeersList parseDelimitedFrom(InputStream input) {
+    public static PeersList parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PeersList parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PeersList parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PeersList parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -4282,7 +4375,7 @@ public final class SequenceAndUpdatesOuterClass {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 0: {
@@ -4310,13 +4403,13 @@ public final class SequenceAndUpdatesOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          com.google.protobuf.b1<PeersList> parser = PARSER;
+          com.google.protobuf.Parser<PeersList> parser = PARSER;
           if (parser == null) {
             synchronized (PeersList.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<PeersList>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<PeersList>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -4341,18 +4434,18 @@ public final class SequenceAndUpdatesOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.b1<PeersList> PARSER;
+    private static volatile com.google.protobuf.Parser<PeersList> PARSER;
 
-    public static com.google.protobuf.b1<PeersList> parser() {
+    public static com.google.protobuf.Parser<PeersList> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PeersListOrBuilder extends
-      com.google.protobuf.q0 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     java.util.List<Peers.Peer> 
         getPeersList();
@@ -4416,18 +4509,18 @@ public final class SequenceAndUpdatesOuterClass {
     }
 
     public static final int BYTES_FIELD_NUMBER = 2;
-    private com.google.protobuf.h bytes_;
+    private com.google.protobuf.ByteString bytes_;
     /**
      * bytes bytes = 2;
      */
     @Override
-    public com.google.protobuf.h getBytes() {
+    public com.google.protobuf.ByteString getBytes() {
       return bytes_;
     }
     /**
      * bytes bytes = 2;
      */
-    private void setBytes(com.google.protobuf.h value) {
+    private void setBytes(com.google.protobuf.ByteString value) {
       value.getClass();
   bytes_ = value;
     }
@@ -4440,63 +4533,75 @@ public final class SequenceAndUpdatesOuterClass {
     }
 
     public static UpdateRawUpdate parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateRawUpdate parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateRawUpdate parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateRawUpdate parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateRawUpdate parseFrom(byte[] data) {
+    public static UpdateRawUpdate parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static UpdateRawUpdate parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UpdateRawUpdate parseFrom(InputStream input) {
+    public static UpdateRawUpdate parseFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateRawUpdate parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UpdateRawUpdate parseDelimitedFrom(InputStream input) {
+    public static UpdateRawUpdate parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateRawUpdate parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateRawUpdate parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UpdateRawUpdate parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -4544,7 +4649,7 @@ public final class SequenceAndUpdatesOuterClass {
        * .google.protobuf.StringValue type = 1;
        */
       public Builder setType(
-          StringValue.a builderForValue) {
+          StringValue.Builder builderForValue) {
         copyOnWrite();
         instance.setType(builderForValue.build());
         return this;
@@ -4569,13 +4674,13 @@ public final class SequenceAndUpdatesOuterClass {
        * bytes bytes = 2;
        */
       @Override
-      public com.google.protobuf.h getBytes() {
+      public com.google.protobuf.ByteString getBytes() {
         return instance.getBytes();
       }
       /**
        * bytes bytes = 2;
        */
-      public Builder setBytes(com.google.protobuf.h value) {
+      public Builder setBytes(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setBytes(value);
         return this;
@@ -4592,7 +4697,7 @@ public final class SequenceAndUpdatesOuterClass {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 0: {
@@ -4622,13 +4727,13 @@ public final class SequenceAndUpdatesOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          com.google.protobuf.b1<UpdateRawUpdate> parser = PARSER;
+          com.google.protobuf.Parser<UpdateRawUpdate> parser = PARSER;
           if (parser == null) {
             synchronized (UpdateRawUpdate.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<UpdateRawUpdate>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<UpdateRawUpdate>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -4653,15 +4758,15 @@ public final class SequenceAndUpdatesOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.b1<UpdateRawUpdate> PARSER;
+    private static volatile com.google.protobuf.Parser<UpdateRawUpdate> PARSER;
 
-    public static com.google.protobuf.b1<UpdateRawUpdate> parser() {
+    public static com.google.protobuf.Parser<UpdateRawUpdate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface UpdateRawUpdateOrBuilder extends
-      com.google.protobuf.q0 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * .google.protobuf.StringValue type = 1;
@@ -4675,19 +4780,19 @@ public final class SequenceAndUpdatesOuterClass {
     /**
      * bytes bytes = 2;
      */
-    com.google.protobuf.h getBytes();
+    com.google.protobuf.ByteString getBytes();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
   }
 
-  public interface ResponseGetPartialPeerInfoOrBuilder extends q0 {
+  public interface ResponseGetPartialPeerInfoOrBuilder extends MessageLiteOrBuilder {
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     java.util.List<UsersOuterClass.UserPartialInfo> getUsersList();
 
@@ -4712,7 +4817,7 @@ public final class SequenceAndUpdatesOuterClass {
     private ResponseGetPartialPeerInfo() {}
 
     public static final int USERS_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<UsersOuterClass.UserPartialInfo> users_ = GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<UsersOuterClass.UserPartialInfo> users_ = GeneratedMessageLite.emptyProtobufList();
 
     public List<UsersOuterClass.UserPartialInfo> getUsersList() {
       return users_;
@@ -4734,8 +4839,8 @@ public final class SequenceAndUpdatesOuterClass {
       return users_.get(index);
     }
     private void ensureUsersIsMutable() {
-      com.google.protobuf.z.j<UsersOuterClass.UserPartialInfo> tmp = users_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<UsersOuterClass.UserPartialInfo> tmp = users_;
+      if (!tmp.isModifiable()) {
         users_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -4769,7 +4874,7 @@ public final class SequenceAndUpdatesOuterClass {
     private void addAllUsers(
             Iterable<? extends UsersOuterClass.UserPartialInfo> values) {
       ensureUsersIsMutable();
-      com.google.protobuf.a.addAll(values, users_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, users_);
     }
 
     private void clearUsers() {
@@ -4782,7 +4887,7 @@ public final class SequenceAndUpdatesOuterClass {
     }
 
     public static final int GROUPS_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<GroupsOuterClass.GroupPartialInfo> groups_ = GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<GroupsOuterClass.GroupPartialInfo> groups_ = GeneratedMessageLite.emptyProtobufList();
 
     public List<GroupsOuterClass.GroupPartialInfo> getGroupsList() {
       return groups_;
@@ -4804,8 +4909,8 @@ public final class SequenceAndUpdatesOuterClass {
       return groups_.get(index);
     }
     private void ensureGroupsIsMutable() {
-      com.google.protobuf.z.j<GroupsOuterClass.GroupPartialInfo> tmp = groups_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<GroupsOuterClass.GroupPartialInfo> tmp = groups_;
+      if (!tmp.isModifiable()) {
         groups_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -4839,7 +4944,7 @@ public final class SequenceAndUpdatesOuterClass {
     private void addAllGroups(
             Iterable<? extends GroupsOuterClass.GroupPartialInfo> values) {
       ensureGroupsIsMutable();
-      com.google.protobuf.a.addAll(values, groups_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, groups_);
     }
 
     private void clearGroups() {
@@ -4852,57 +4957,69 @@ public final class SequenceAndUpdatesOuterClass {
     }
 
     public static ResponseGetPartialPeerInfo parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
             ByteBuffer data,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetPartialPeerInfo parseFrom(com.google.protobuf.h data) {
+    public static ResponseGetPartialPeerInfo parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
-            com.google.protobuf.h data,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetPartialPeerInfo parseFrom(byte[] data) {
+    public static ResponseGetPartialPeerInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetPartialPeerInfo parseFrom(InputStream input) {
+    public static ResponseGetPartialPeerInfo parseFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
             InputStream input,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseGetPartialPeerInfo parseDelimitedFrom(InputStream input) {
+    public static ResponseGetPartialPeerInfo parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPartialPeerInfo parseDelimitedFrom(
             InputStream input,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
-            com.google.protobuf.i input) {
+            com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetPartialPeerInfo parseFrom(
-            com.google.protobuf.i input,
-            com.google.protobuf.p extensionRegistry) {
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -5060,7 +5177,7 @@ public final class SequenceAndUpdatesOuterClass {
       @Override
       @SuppressWarnings("unchecked")
       public final Object dynamicMethod(
-              com.google.protobuf.GeneratedMessageLite.e method,
+              MethodToInvoke method,
               Object arg0, Object arg1) {
         // dispatch on the ordinal of the method kind
         switch (method.ordinal()) {
@@ -5086,13 +5203,13 @@ public final class SequenceAndUpdatesOuterClass {
             return DEFAULT_INSTANCE;
           }
           case 6: { // parser
-            com.google.protobuf.b1<ResponseGetPartialPeerInfo> parser = PARSER;
+            com.google.protobuf.Parser<ResponseGetPartialPeerInfo> parser = PARSER;
             if (parser == null) {
               synchronized (ResponseGetPartialPeerInfo.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new GeneratedMessageLite.a<ResponseGetPartialPeerInfo>(
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetPartialPeerInfo>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -5124,9 +5241,9 @@ public final class SequenceAndUpdatesOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.b1<ResponseGetPartialPeerInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseGetPartialPeerInfo> PARSER;
 
-    public static com.google.protobuf.b1<ResponseGetPartialPeerInfo> parser() {
+    public static com.google.protobuf.Parser<ResponseGetPartialPeerInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -8406,8 +8523,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     boolean isInitialized();
   }
 
-    public interface RequestGetScopedStateOrBuilder extends q0 {
-        p0 getDefaultInstanceForType();
+    public interface RequestGetScopedStateOrBuilder extends MessageLiteOrBuilder {
+        MessageLite getDefaultInstanceForType();
 
         Scope getScope(int index);
 
@@ -8421,8 +8538,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     public static final class RequestGetScopedState extends GeneratedMessageLite<RequestGetScopedState, RequestGetScopedState.Builder> implements RequestGetScopedStateOrBuilder {
         private static final RequestGetScopedState DEFAULT_INSTANCE;
         public static final int SCOPE_FIELD_NUMBER = 1;
-        private static volatile b1<RequestGetScopedState> PARSER;
-        private com.google.protobuf.z.j<Scope> scope_ = GeneratedMessageLite.emptyProtobufList();
+        private static volatile Parser<RequestGetScopedState> PARSER;
+        private com.google.protobuf.Internal.ProtobufList<Scope> scope_ = GeneratedMessageLite.emptyProtobufList();
 
         public static final class Builder extends GeneratedMessageLite.Builder<RequestGetScopedState, Builder> implements RequestGetScopedStateOrBuilder {
             private Builder() {
@@ -8506,7 +8623,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 
         private void addAllScope(Iterable<? extends Scope> iterable) {
             ensureScopeIsMutable();
-            com.google.protobuf.a.addAll(iterable, this.scope_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.scope_);
         }
 
         private void addScope(int index, Scope scope) {
@@ -8520,7 +8637,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         }
 
         private void ensureScopeIsMutable() {
-            com.google.protobuf.z.j<Scope> list = this.scope_;
+            com.google.protobuf.Internal.ProtobufList<Scope> list = this.scope_;
             if (!list.l()) {
                 this.scope_ = GeneratedMessageLite.mutableCopy(list);
             }
@@ -8534,11 +8651,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static RequestGetScopedState parseDelimitedFrom(InputStream inputStream) {
+        public static RequestGetScopedState parseDelimitedFrom(InputStream inputStream)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static RequestGetScopedState parseFrom(ByteBuffer byteBuffer) {
+        public static RequestGetScopedState parseFrom(ByteBuffer byteBuffer)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -8554,7 +8673,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.e method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 3:
                     return new RequestGetScopedState();
@@ -8564,12 +8683,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
                     Object[] objects = new Object[]{"scope_", Scope.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
                 case 6:
-                    b1 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (RequestGetScopedState.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -8610,11 +8729,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(requestGetScopedState);
         }
 
-        public static RequestGetScopedState parseDelimitedFrom(InputStream inputStream, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static RequestGetScopedState parseFrom(ByteBuffer byteBuffer, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
@@ -8624,48 +8745,56 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
             this.scope_.add(scope);
         }
 
-        public static b1<RequestGetScopedState> parser() {
+        public static Parser<RequestGetScopedState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static RequestGetScopedState parseFrom(com.google.protobuf.h data) {
+        public static RequestGetScopedState parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestGetScopedState parseFrom(com.google.protobuf.i input) {
+        public static RequestGetScopedState parseFrom(com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestGetScopedState parseFrom(byte[] bytes) {
+        public static RequestGetScopedState parseFrom(byte[] bytes)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static RequestGetScopedState parseFrom(InputStream inputStream) {
+        public static RequestGetScopedState parseFrom(InputStream inputStream)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static RequestGetScopedState parseFrom(com.google.protobuf.h data, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestGetScopedState parseFrom(com.google.protobuf.i input, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestGetScopedState parseFrom(byte[] bytes, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static RequestGetScopedState parseFrom(InputStream inputStream, com.google.protobuf.p extensionRegistry) {
+        public static RequestGetScopedState parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
     }
 
   public interface ResponseGetScopedDifferenceOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     @java.lang.Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     java.util.List<ResponseGetScopedDifference.ScopedDifference>
         getDifferenceList();
@@ -8677,10 +8806,10 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
   }
 
   public interface SeqUpdateOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     @java.lang.Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * @return The seq.
@@ -8721,7 +8850,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       difference_ = emptyProtobufList();
     }
     public static final int DIFFERENCE_FIELD_NUMBER = 1;
-    private com.google.protobuf.z.j<ScopedDifference> difference_;
+    private com.google.protobuf.Internal.ProtobufList<ScopedDifference> difference_;
     @java.lang.Override
     public java.util.List<ScopedDifference> getDifferenceList() {
       return difference_;
@@ -8743,8 +8872,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return difference_.get(index);
     }
     private void ensureDifferenceIsMutable() {
-      com.google.protobuf.z.j<ScopedDifference> tmp = difference_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<ScopedDifference> tmp = difference_;
+      if (!tmp.isModifiable()) {
         difference_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -8768,7 +8897,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     private void addAllDifference(
         Iterable<? extends ScopedDifference> values) {
       ensureDifferenceIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, difference_);
     }
     private void clearDifference() {
@@ -8780,63 +8909,75 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
 
     public static ResponseGetScopedDifference parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetScopedDifference parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetScopedDifference parseFrom(
-        com.google.protobuf.h data) {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetScopedDifference parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetScopedDifference parseFrom(byte[] data) {
+    public static ResponseGetScopedDifference parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetScopedDifference parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetScopedDifference parseFrom(java.io.InputStream input) {
+    public static ResponseGetScopedDifference parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetScopedDifference parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseGetScopedDifference parseDelimitedFrom(java.io.InputStream input) {
+    public static ResponseGetScopedDifference parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetScopedDifference parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetScopedDifference parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetScopedDifference parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -8926,7 +9067,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // dispatch on the ordinal of the library's method-kind enum
       switch (method.ordinal()) {
@@ -8955,13 +9096,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          b1<ResponseGetScopedDifference> parser = PARSER;
+          Parser<ResponseGetScopedDifference> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetScopedDifference.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<ResponseGetScopedDifference>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetScopedDifference>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -8985,9 +9126,9 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseGetScopedDifference> PARSER;
+    private static volatile Parser<ResponseGetScopedDifference> PARSER;
 
-    public static b1<ResponseGetScopedDifference> parser() {
+    public static Parser<ResponseGetScopedDifference> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -9060,7 +9201,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       }
 
       public static final int UPDATES_FIELD_NUMBER = 4;
-      private com.google.protobuf.z.j<SeqUpdate> updates_;
+      private com.google.protobuf.Internal.ProtobufList<SeqUpdate> updates_;
       @java.lang.Override
       public java.util.List<SeqUpdate> getUpdatesList() {
         return updates_;
@@ -9082,8 +9223,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         return updates_.get(index);
       }
       private void ensureUpdatesIsMutable() {
-        com.google.protobuf.z.j<SeqUpdate> tmp = updates_;
-        if (!tmp.l()) {
+        com.google.protobuf.Internal.ProtobufList<SeqUpdate> tmp = updates_;
+        if (!tmp.isModifiable()) {
           updates_ = GeneratedMessageLite.mutableCopy(tmp);
         }
       }
@@ -9107,7 +9248,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       private void addAllUpdates(
           Iterable<? extends SeqUpdate> values) {
         ensureUpdatesIsMutable();
-        com.google.protobuf.a.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
             values, updates_);
       }
       private void clearUpdates() {
@@ -9134,63 +9275,75 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       }
 
       public static ScopedDifference parseFrom(
-          ByteBuffer data) {
+          ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static ScopedDifference parseFrom(
           ByteBuffer data,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static ScopedDifference parseFrom(
-          com.google.protobuf.h data) {
+          com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static ScopedDifference parseFrom(
-          com.google.protobuf.h data,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static ScopedDifference parseFrom(byte[] data) {
+      public static ScopedDifference parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static ScopedDifference parseFrom(
           byte[] data,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static ScopedDifference parseFrom(java.io.InputStream input) {
+      public static ScopedDifference parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static ScopedDifference parseFrom(
           java.io.InputStream input,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
-      public static ScopedDifference parseDelimitedFrom(java.io.InputStream input) {
+      public static ScopedDifference parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static ScopedDifference parseDelimitedFrom(
           java.io.InputStream input,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static ScopedDifference parseFrom(
-          com.google.protobuf.i input) {
+          com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static ScopedDifference parseFrom(
-          com.google.protobuf.i input,
-          com.google.protobuf.p extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -9354,7 +9507,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       @java.lang.Override
       @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
       public final Object dynamicMethod(
-          e method,
+          MethodToInvoke method,
           Object arg0, Object arg1) {
         // dispatch on the ordinal of the library's method-kind enum
         switch (method.ordinal()) {
@@ -9389,13 +9542,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
             return DEFAULT_INSTANCE;
           }
           case 6: {
-            b1<ScopedDifference> parser = PARSER;
+            Parser<ScopedDifference> parser = PARSER;
             if (parser == null) {
               synchronized (ScopedDifference.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new GeneratedMessageLite.a<ScopedDifference>(
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<ScopedDifference>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -9419,18 +9572,18 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile b1<ScopedDifference> PARSER;
+      private static volatile Parser<ScopedDifference> PARSER;
 
-      public static b1<ScopedDifference> parser() {
+      public static Parser<ScopedDifference> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
     public interface ScopedDifferenceOrBuilder extends
-        q0 {
+        MessageLiteOrBuilder {
 
       @java.lang.Override
-      p0 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       boolean hasScope();
       Scope getScope();
@@ -9541,12 +9694,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetScopedDifference parseFrom(
-        com.google.protobuf.i data)
+        com.google.protobuf.CodedInputStream data)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestGetScopedDifference parseFrom(
-        com.google.protobuf.i data,
+        com.google.protobuf.CodedInputStream data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -9583,12 +9736,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetScopedDifference parseFrom(
-        com.google.protobuf.h input)
+        com.google.protobuf.ByteString input)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetScopedDifference parseFrom(
-        com.google.protobuf.h input,
+        com.google.protobuf.ByteString input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -9810,12 +9963,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScopeState parseFrom(
-        com.google.protobuf.i data)
+        com.google.protobuf.CodedInputStream data)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ScopeState parseFrom(
-        com.google.protobuf.i data,
+        com.google.protobuf.CodedInputStream data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -9852,12 +10005,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ScopeState parseFrom(
-        com.google.protobuf.h input)
+        com.google.protobuf.ByteString input)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ScopeState parseFrom(
-        com.google.protobuf.h input,
+        com.google.protobuf.ByteString input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -10036,12 +10189,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Scope parseFrom(
-        com.google.protobuf.i data)
+        com.google.protobuf.CodedInputStream data)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Scope parseFrom(
-        com.google.protobuf.i data,
+        com.google.protobuf.CodedInputStream data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -10078,12 +10231,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Scope parseFrom(
-        com.google.protobuf.h input)
+        com.google.protobuf.ByteString input)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Scope parseFrom(
-        com.google.protobuf.h input,
+        com.google.protobuf.ByteString input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -10227,7 +10380,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
 
     public static final int UPDATES_FIELD_NUMBER = 2;
-    private com.google.protobuf.z.j<SeqUpdate> updates_;
+    private com.google.protobuf.Internal.ProtobufList<SeqUpdate> updates_;
     public java.util.List<SeqUpdate> getUpdatesList() {
       return updates_;
     }
@@ -10246,8 +10399,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return updates_.get(index);
     }
     private void ensureUpdatesIsMutable() {
-      com.google.protobuf.z.j<SeqUpdate> tmp = updates_;
-      if (!tmp.l()) {
+      com.google.protobuf.Internal.ProtobufList<SeqUpdate> tmp = updates_;
+      if (!tmp.isModifiable()) {
         updates_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -10272,7 +10425,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     private void addAllUpdates(
         Iterable<? extends SeqUpdate> values) {
       ensureUpdatesIsMutable();
-      com.google.protobuf.a.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, updates_);
     }
     private void clearUpdates() {
@@ -10325,74 +10478,74 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 
     public static ResponseGetDifference parseFrom(
         ByteBuffer data)
-        {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetDifference parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseGetDifference parseFrom(com.google.protobuf.h data)
-        {
+    public static ResponseGetDifference parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetDifference parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetDifference parseFrom(byte[] data)
-        {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetDifference parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResponseGetDifference parseFrom(InputStream input)
-        {
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetDifference parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetDifference parseDelimitedFrom(InputStream input)
-        {
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetDifference parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetDifference parseFrom(
-        com.google.protobuf.i input)
-        {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetDifference parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -10558,7 +10711,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -10589,13 +10742,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         }
         // lazily created parser
         case 6: {
-          b1<ResponseGetDifference> parser = PARSER;
+          Parser<ResponseGetDifference> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetDifference.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -10625,15 +10778,15 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<ResponseGetDifference> PARSER;
+    private static volatile Parser<ResponseGetDifference> PARSER;
 
-    public static b1<ResponseGetDifference> parser() {
+    public static Parser<ResponseGetDifference> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetDifferenceOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The seq.
@@ -10656,7 +10809,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     long getMinSeq();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -10729,74 +10882,74 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 
     public static RequestGetDifference parseFrom(
         ByteBuffer data)
-        {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetDifference parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RequestGetDifference parseFrom(com.google.protobuf.h data)
-        {
+    public static RequestGetDifference parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetDifference parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetDifference parseFrom(byte[] data)
-        {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetDifference parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestGetDifference parseFrom(InputStream input)
-        {
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetDifference parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetDifference parseDelimitedFrom(InputStream input)
-        {
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetDifference parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetDifference parseFrom(
-        com.google.protobuf.i input)
-        {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetDifference parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry)
-        {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -10866,7 +11019,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         }
       @Deprecated
       public Builder setConfigHash(
-          Int64Value.a builderForValue) {
+          Int64Value.Builder builderForValue) {
         copyOnWrite();
         instance.setConfigHash(builderForValue.build());
         return this;
@@ -10886,7 +11039,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -10915,13 +11068,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         }
         // lazily created parser
         case 6: {
-          b1<RequestGetDifference> parser = PARSER;
+          Parser<RequestGetDifference> parser = PARSER;
           if (parser == null) {
             synchronized (RequestGetDifference.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -10951,17 +11104,17 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile b1<RequestGetDifference> PARSER;
+    private static volatile Parser<RequestGetDifference> PARSER;
 
     // bit 0: configHash_ is set
     private int bitField0_;
-    public static b1<RequestGetDifference> parser() {
+    public static Parser<RequestGetDifference> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestGetDifferenceOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The seq.
@@ -10980,7 +11133,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     Int64Value getConfigHash();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -11125,62 +11278,74 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
 
     public static SeqUpdate parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdate parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdate parseFrom(com.google.protobuf.h data) {
+    public static SeqUpdate parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdate parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdate parseFrom(byte[] data) {
+    public static SeqUpdate parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdate parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdate parseFrom(InputStream input) {
+    public static SeqUpdate parseFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SeqUpdate parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SeqUpdate parseDelimitedFrom(InputStream input) {
+    public static SeqUpdate parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SeqUpdate parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SeqUpdate parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SeqUpdate parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -11291,7 +11456,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
     @Override
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the library's method selector
       switch (method.ordinal()) {
@@ -11324,13 +11489,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          b1<SeqUpdate> parser = PARSER;
+          Parser<SeqUpdate> parser = PARSER;
           if (parser == null) {
             synchronized (SeqUpdate.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<SeqUpdate>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<SeqUpdate>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11356,9 +11521,9 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.b1<SeqUpdate> PARSER;
+    private static volatile com.google.protobuf.Parser<SeqUpdate> PARSER;
 
-    public static com.google.protobuf.b1<SeqUpdate> parser() {
+    public static com.google.protobuf.Parser<SeqUpdate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -11432,62 +11597,74 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
 
     public static SeqUpdateScopedBody parseFrom(
-        ByteBuffer data) {
+        ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdateScopedBody parseFrom(
         ByteBuffer data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdateScopedBody parseFrom(com.google.protobuf.h data) {
+    public static SeqUpdateScopedBody parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdateScopedBody parseFrom(
-        com.google.protobuf.h data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdateScopedBody parseFrom(byte[] data) {
+    public static SeqUpdateScopedBody parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SeqUpdateScopedBody parseFrom(
         byte[] data,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static SeqUpdateScopedBody parseFrom(InputStream input) {
+    public static SeqUpdateScopedBody parseFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SeqUpdateScopedBody parseFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static SeqUpdateScopedBody parseDelimitedFrom(InputStream input) {
+    public static SeqUpdateScopedBody parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SeqUpdateScopedBody parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SeqUpdateScopedBody parseFrom(
-        com.google.protobuf.i input) {
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SeqUpdateScopedBody parseFrom(
-        com.google.protobuf.i input,
-        com.google.protobuf.p extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -11568,7 +11745,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     }
     @Override
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.e method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the library's method selector
       switch (method.ordinal()) {
@@ -11599,13 +11776,13 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          b1<SeqUpdateScopedBody> parser = PARSER;
+          Parser<SeqUpdateScopedBody> parser = PARSER;
           if (parser == null) {
             synchronized (SeqUpdateScopedBody.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.a<SeqUpdateScopedBody>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<SeqUpdateScopedBody>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11631,15 +11808,15 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.b1<SeqUpdateScopedBody> PARSER;
+    private static volatile com.google.protobuf.Parser<SeqUpdateScopedBody> PARSER;
 
-    public static com.google.protobuf.b1<SeqUpdateScopedBody> parser() {
+    public static com.google.protobuf.Parser<SeqUpdateScopedBody> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SeqUpdateScopedBodyOrBuilder extends
-      q0 {
+      MessageLiteOrBuilder {
 
     boolean hasScope();
     Scope getScope();
@@ -11648,7 +11825,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     SeqUpdateBody getBody();
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -13236,7 +13413,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 		 * can share one stream. In protobuf, a stream already at its end yields null rather than
 		 * an empty message.
 		 */
-		public static SeqUpdateBody parseDelimitedFrom(InputStream input) {
+		public static SeqUpdateBody parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -13244,7 +13422,8 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 		 * Parses the whole remaining buffer as one message, with no length prefix. Bytes written
 		 * by a delimited writer will not parse here.
 		 */
-		public static SeqUpdateBody parseFrom(ByteBuffer data) {
+		public static SeqUpdateBody parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
@@ -16691,10 +16870,10 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
    * Read view of SeqUpdateBody. It is shared so code can read either a built message or one still
    * being built through one type.
    */
-  public interface SeqUpdateBodyOrBuilder extends q0 {
+  public interface SeqUpdateBodyOrBuilder extends MessageLiteOrBuilder {
 
     @Override
-    p0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * The single source of truth for which getter below holds data. At most one has method matches
@@ -16990,7 +17169,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
    * default.
    */
   public enum ScopeType
-      implements com.google.protobuf.z.c {
+      implements com.google.protobuf.Internal.EnumLite {
     SEQ_SCOPE_UNKNOWN(0),
     SEQ_SCOPE_PERSONAL(1),
     SEQ_SCOPE_PROJECT(2),
@@ -17049,7 +17228,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
      * Exposes the shared number-to-constant lookup, which keeps the same null result for unknown
      * numbers.
      */
-    public static com.google.protobuf.z.d<ScopeType>
+    public static com.google.protobuf.Internal.EnumLiteMap<ScopeType>
         internalGetValueMap() {
       return internalValueMap;
     }
@@ -17057,9 +17236,9 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
      * Created once per class load and reused. It only forwards to forNumber, so the two cannot
      * disagree.
      */
-    private static final com.google.protobuf.z.d<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         ScopeType> internalValueMap =
-          new com.google.protobuf.z.d<ScopeType>() {
+          new com.google.protobuf.Internal.EnumLiteMap<ScopeType>() {
             @Override
             public ScopeType findValueByNumber(int number) {
               return ScopeType.forNumber(number);
@@ -17069,7 +17248,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
     /**
      * Returns the one shared range checker.
      */
-    public static com.google.protobuf.z.e
+    public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
       return ScopeTypeVerifier.INSTANCE;
     }
@@ -17079,12 +17258,12 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
      * so 0 to 3 pass and -1 fails.
      */
     public static final class ScopeTypeVerifier implements
-         com.google.protobuf.z.e {
+         com.google.protobuf.Internal.EnumVerifier {
             /**
              * Single shared instance; it keeps no state, so sharing it across threads needs no
              * locking.
              */
-            static final com.google.protobuf.z.e INSTANCE = new ScopeTypeVerifier();
+            static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new ScopeTypeVerifier();
 
             /**
              * Private so that INSTANCE stays the only instance.

@@ -161,19 +161,19 @@ public final class SuggestsGrpc {
         @Override
         public final void loadSuggests(SuggestsOuterClass.RequestLoadSuggests request,
                                  StreamObserver<SuggestsOuterClass.ResponseLoadSuggests> responseObserver) {
-            UsersReadViewModel.loadSuggests(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadSuggestsMethod(), responseObserver);
         }
 
         @Override
         public final void loadMessageSuggests(SuggestsOuterClass.RequestLoadMessageSuggests request,
                                         StreamObserver<SuggestsOuterClass.ResponseLoadMessageSuggests> responseObserver) {
-            UsersReadViewModel.loadMessageSuggests(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadMessageSuggestsMethod(), responseObserver);
         }
 
         @Override
         public final void sendSuggestAction(SuggestsOuterClass.RequestSendSuggestAction request,
                                       StreamObserver<Empty> responseObserver) {
-            UsersReadViewModel.sendSuggestAction(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendSuggestActionMethod(), responseObserver);
         }
 
         /**

@@ -110,51 +110,63 @@ public final class SuggestsOuterClass {
             suggestsPayload_ = getDefaultInstance().getSuggestsPayload();
         }
 
-        public static MessageSuggests parseFrom(ByteString data) {
+        public static MessageSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageSuggests parseFrom(byte[] data) {
+        public static MessageSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageSuggests parseFrom(InputStream input) {
+        public static MessageSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageSuggests parseDelimitedFrom(InputStream input) {
+        public static MessageSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageSuggests parseFrom(CodedInputStream input) {
+        public static MessageSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageSuggests parseFrom(ByteBuffer data) {
+        public static MessageSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static MessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -433,51 +445,63 @@ public final class SuggestsOuterClass {
         }
 
 
-        public static UpdateSuggests parseFrom(ByteString data) {
+        public static UpdateSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateSuggests parseFrom(byte[] data) {
+        public static UpdateSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateSuggests parseFrom(InputStream input) {
+        public static UpdateSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateSuggests parseDelimitedFrom(InputStream input) {
+        public static UpdateSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateSuggests parseFrom(CodedInputStream input) {
+        public static UpdateSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateSuggests parseFrom(ByteBuffer data) {
+        public static UpdateSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -733,51 +757,63 @@ public final class SuggestsOuterClass {
         }
 
 
-        public static RequestLoadSuggests parseFrom(ByteString data) {
+        public static RequestLoadSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadSuggests parseFrom(byte[] data) {
+        public static RequestLoadSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadSuggests parseFrom(InputStream input) {
+        public static RequestLoadSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadSuggests parseDelimitedFrom(InputStream input) {
+        public static RequestLoadSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadSuggests parseFrom(CodedInputStream input) {
+        public static RequestLoadSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadSuggests parseFrom(ByteBuffer data) {
+        public static RequestLoadSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1042,51 +1078,63 @@ public final class SuggestsOuterClass {
         }
 
 
-        public static ResponseLoadSuggests parseFrom(ByteString data) {
+        public static ResponseLoadSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadSuggests parseFrom(byte[] data) {
+        public static ResponseLoadSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadSuggests parseFrom(InputStream input) {
+        public static ResponseLoadSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadSuggests parseDelimitedFrom(InputStream input) {
+        public static ResponseLoadSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadSuggests parseFrom(CodedInputStream input) {
+        public static ResponseLoadSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadSuggests parseFrom(ByteBuffer data) {
+        public static ResponseLoadSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1410,51 +1458,63 @@ public final class SuggestsOuterClass {
         }
 
 
-        public static RequestLoadMessageSuggests parseFrom(ByteString data) {
+        public static RequestLoadMessageSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(byte[] data) {
+        public static RequestLoadMessageSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(InputStream input) {
+        public static RequestLoadMessageSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadMessageSuggests parseDelimitedFrom(InputStream input) {
+        public static RequestLoadMessageSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadMessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(CodedInputStream input) {
+        public static RequestLoadMessageSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(ByteBuffer data) {
+        public static RequestLoadMessageSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestLoadMessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestLoadMessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1736,51 +1796,63 @@ public final class SuggestsOuterClass {
         }
 
 
-        public static ResponseLoadMessageSuggests parseFrom(ByteString data) {
+        public static ResponseLoadMessageSuggests parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(byte[] data) {
+        public static ResponseLoadMessageSuggests parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(InputStream input) {
+        public static ResponseLoadMessageSuggests parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadMessageSuggests parseDelimitedFrom(InputStream input) {
+        public static ResponseLoadMessageSuggests parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadMessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(CodedInputStream input) {
+        public static ResponseLoadMessageSuggests parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(ByteBuffer data) {
+        public static ResponseLoadMessageSuggests parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseLoadMessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static ResponseLoadMessageSuggests parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2122,51 +2194,63 @@ public final class SuggestsOuterClass {
             payload_ = getDefaultInstance().getPayload();
         }
 
-        public static RequestSendSuggestAction parseFrom(ByteString data) {
+        public static RequestSendSuggestAction parseFrom(ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestSendSuggestAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestSendSuggestAction parseFrom(byte[] data) {
+        public static RequestSendSuggestAction parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestSendSuggestAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestSendSuggestAction parseFrom(InputStream input) {
+        public static RequestSendSuggestAction parseFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestSendSuggestAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestSendSuggestAction parseDelimitedFrom(InputStream input) {
+        public static RequestSendSuggestAction parseDelimitedFrom(InputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestSendSuggestAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestSendSuggestAction parseFrom(CodedInputStream input) {
+        public static RequestSendSuggestAction parseFrom(CodedInputStream input)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestSendSuggestAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestSendSuggestAction parseFrom(ByteBuffer data) {
+        public static RequestSendSuggestAction parseFrom(ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestSendSuggestAction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static RequestSendSuggestAction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

@@ -1,8 +1,8 @@
 package im.dlg.grpc.services;
 
-import io.grpc.a1;
-import io.grpc.b1;
-import io.grpc.q0;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class ThreadsGrpc {
 
@@ -15,12 +15,12 @@ public final class ThreadsGrpc {
   public static final String SERVICE_NAME = "dialog.Threads";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos,
+  private static volatile io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos,
       im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getGetThreadInfosMethod;
 
-  public static io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos,
+  public static io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos,
       im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getGetThreadInfosMethod() {
-    io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos, im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getGetThreadInfosMethod;
+    io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos, im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getGetThreadInfosMethod;
     // Read the volatile field once into a local so the fast path costs one volatile read. The
     // second check inside the lock stops two threads from each building a separate descriptor.
     if ((getGetThreadInfosMethod = ThreadsGrpc.getGetThreadInfosMethod) == null) {
@@ -29,63 +29,63 @@ public final class ThreadsGrpc {
           // The field and the local are set in one statement, so the value returned below is the
           // one just built, not a second read of the field.
           ThreadsGrpc.getGetThreadInfosMethod = getGetThreadInfosMethod =
-              io.grpc.q0.<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos, im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos>b()
-              .c(q0.c.UNARY)
-              .d(q0.a(SERVICE_NAME, "GetThreadInfos"))
-              .e(true)
-              .a(io.grpc.protobuf.lite.b.a(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos.getDefaultInstance()))
-              .b(io.grpc.protobuf.lite.b.a(im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos.getDefaultInstance()))
-              .a();
+              MethodDescriptor.<im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos, im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetThreadInfos"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos.getDefaultInstance()))
+              .build();
         }
       }
     }
     return getGetThreadInfosMethod;
   }
 
-  private static volatile io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread,
+  private static volatile io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread,
       com.google.protobuf.Empty> getFollowThreadMethod;
 
-  public static io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread,
+  public static io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread,
       com.google.protobuf.Empty> getFollowThreadMethod() {
-    io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread, com.google.protobuf.Empty> getFollowThreadMethod;
+    io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread, com.google.protobuf.Empty> getFollowThreadMethod;
     // Same lazy, double-checked setup as getGetThreadInfosMethod; only the method name and message
     // types differ.
     if ((getFollowThreadMethod = ThreadsGrpc.getFollowThreadMethod) == null) {
       synchronized (ThreadsGrpc.class) {
         if ((getFollowThreadMethod = ThreadsGrpc.getFollowThreadMethod) == null) {
           ThreadsGrpc.getFollowThreadMethod = getFollowThreadMethod =
-              io.grpc.q0.<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread, com.google.protobuf.Empty>b()
-              .c(q0.c.UNARY)
-              .d(q0.a(SERVICE_NAME, "FollowThread"))
-              .e(true)
-              .a(io.grpc.protobuf.lite.b.a(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread.getDefaultInstance()))
-              .b(io.grpc.protobuf.lite.b.a(com.google.protobuf.Empty.getDefaultInstance()))
-              .a();
+              MethodDescriptor.<im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread, com.google.protobuf.Empty>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FollowThread"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
     return getFollowThreadMethod;
   }
 
-  private static volatile io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread,
+  private static volatile io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread,
       com.google.protobuf.Empty> getUnfollowThreadMethod;
 
-  public static io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread,
+  public static io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread,
       com.google.protobuf.Empty> getUnfollowThreadMethod() {
-    io.grpc.q0<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread, com.google.protobuf.Empty> getUnfollowThreadMethod;
+    io.grpc.MethodDescriptor<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread, com.google.protobuf.Empty> getUnfollowThreadMethod;
     // Same lazy, double-checked setup as getGetThreadInfosMethod; only the method name and message
     // types differ.
     if ((getUnfollowThreadMethod = ThreadsGrpc.getUnfollowThreadMethod) == null) {
       synchronized (ThreadsGrpc.class) {
         if ((getUnfollowThreadMethod = ThreadsGrpc.getUnfollowThreadMethod) == null) {
           ThreadsGrpc.getUnfollowThreadMethod = getUnfollowThreadMethod =
-              io.grpc.q0.<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread, com.google.protobuf.Empty>b()
-              .c(q0.c.UNARY)
-              .d(q0.a(SERVICE_NAME, "UnfollowThread"))
-              .e(true)
-              .a(io.grpc.protobuf.lite.b.a(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread.getDefaultInstance()))
-              .b(io.grpc.protobuf.lite.b.a(com.google.protobuf.Empty.getDefaultInstance()))
-              .a();
+              MethodDescriptor.<im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread, com.google.protobuf.Empty>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnfollowThread"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -95,14 +95,14 @@ public final class ThreadsGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ThreadsStub newStub(io.grpc.d channel) {
+  public static ThreadsStub newStub(io.grpc.Channel channel) {
     // The stub constructors are private, so these factories are the only public way to get a stub.
     // The anonymous factory builds one for whatever channel and options it is given.
-    return io.grpc.stub.a.newStub(
-        new io.grpc.stub.d.a<ThreadsStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ThreadsStub>() {
           @Override
           public ThreadsStub newStub(
-              io.grpc.d channel, io.grpc.c callOptions) {
+              io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ThreadsStub(channel, callOptions);
           }
         }, channel);
@@ -112,12 +112,12 @@ public final class ThreadsGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ThreadsBlockingStub newBlockingStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.b.newStub(
-        new io.grpc.stub.d.a<ThreadsBlockingStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ThreadsBlockingStub>() {
           @Override
           public ThreadsBlockingStub newStub(
-              io.grpc.d channel, io.grpc.c callOptions) {
+              io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ThreadsBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -127,12 +127,12 @@ public final class ThreadsGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ThreadsFutureStub newFutureStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.c.newStub(
-        new io.grpc.stub.d.a<ThreadsFutureStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractFutureStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ThreadsFutureStub>() {
           @Override
           public ThreadsFutureStub newStub(
-              io.grpc.d channel, io.grpc.c callOptions) {
+              io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ThreadsFutureStub(channel, callOptions);
           }
         }, channel);
@@ -140,32 +140,32 @@ public final class ThreadsGrpc {
 
   public static abstract class ThreadsImplBase implements AsyncService {
 
-    public final a1 bindService() {
+    public final ServerServiceDefinition bindService() {
       return ThreadsGrpc.bindService(this);
     }
 
     @Override
     public final void followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       AsyncService.super.followThread(request, responseObserver);
     }
 
     @Override
     public final void getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request,
-        io.grpc.stub.i<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
+        io.grpc.stub.StreamObserver<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
       AsyncService.super.getThreadInfos(request, responseObserver);
     }
 
     @Override
     public final void unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       AsyncService.super.unfollowThread(request, responseObserver);
     }
   }
 
-  public static final class ThreadsStub extends io.grpc.stub.a<ThreadsStub> {
+  public static final class ThreadsStub extends io.grpc.stub.AbstractAsyncStub<ThreadsStub> {
     private ThreadsStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -175,7 +175,7 @@ public final class ThreadsGrpc {
      */
     @Override
     public ThreadsStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ThreadsStub(channel, callOptions);
     }
 
@@ -184,27 +184,27 @@ public final class ThreadsGrpc {
      * of the cached value.
      */
     public void getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request,
-        io.grpc.stub.i<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getGetThreadInfosMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetThreadInfosMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getFollowThreadMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getFollowThreadMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getUnfollowThreadMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnfollowThreadMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ThreadsBlockingStub extends io.grpc.stub.b<ThreadsBlockingStub> {
+  public static final class ThreadsBlockingStub extends io.grpc.stub.AbstractBlockingStub<ThreadsBlockingStub> {
     private ThreadsBlockingStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -214,7 +214,7 @@ public final class ThreadsGrpc {
      */
     @Override
     public ThreadsBlockingStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ThreadsBlockingStub(channel, callOptions);
     }
 
@@ -223,24 +223,24 @@ public final class ThreadsGrpc {
      * instead of using an observer.
      */
     public im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetThreadInfosMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getFollowThreadMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnfollowThreadMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ThreadsFutureStub extends io.grpc.stub.c<ThreadsFutureStub> {
+  public static final class ThreadsFutureStub extends io.grpc.stub.AbstractFutureStub<ThreadsFutureStub> {
     private ThreadsFutureStub(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -250,29 +250,29 @@ public final class ThreadsGrpc {
      */
     @Override
     public ThreadsFutureStub build(
-        io.grpc.d channel, io.grpc.c callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ThreadsFutureStub(channel, callOptions);
     }
 
     /**
      * The returned future carries the single response of the unary call.
      */
-    public com.google.common.util.concurrent.d<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getThreadInfos(
+    public com.google.common.util.concurrent.ListenableFuture<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> getThreadInfos(
         im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getGetThreadInfosMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetThreadInfosMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> followThread(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> followThread(
         im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getFollowThreadMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getFollowThreadMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> unfollowThread(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> unfollowThread(
         im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getUnfollowThreadMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUnfollowThreadMethod(), getCallOptions()), request);
     }
   }
 
@@ -284,7 +284,11 @@ public final class ThreadsGrpc {
   private static final int METHODID_FOLLOW_THREAD = 1;
   private static final int METHODID_UNFOLLOW_THREAD = 2;
 
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 
@@ -301,19 +305,19 @@ public final class ThreadsGrpc {
      * and response types its case expects.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_THREAD_INFOS:
           serviceImpl.getThreadInfos((im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos) request,
-              (io.grpc.stub.i<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos>) responseObserver);
+              (io.grpc.stub.StreamObserver<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos>) responseObserver);
           break;
         case METHODID_FOLLOW_THREAD:
           serviceImpl.followThread((im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_UNFOLLOW_THREAD:
           serviceImpl.unfollowThread((im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         default:
           // methodId comes only from the constants passed in bindService, so any other value is a
@@ -326,8 +330,8 @@ public final class ThreadsGrpc {
      * All three methods are declared UNARY, so no method id has a case here and every call throws.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.i<Req> invoke(
-        io.grpc.stub.i<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -343,10 +347,10 @@ public final class ThreadsGrpc {
      * </pre>
      */
     default void getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request,
-        io.grpc.stub.i<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
+        io.grpc.stub.StreamObserver<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
       // Implementations override this. The default ignores the request and passes only the method
       // and the observer to d0.c.
-      io.grpc.stub.d0.c(getGetThreadInfosMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetThreadInfosMethod(), responseObserver);
     }
 
     /**
@@ -355,10 +359,10 @@ public final class ThreadsGrpc {
      * </pre>
      */
     default void followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       // Implementations override this. The default ignores the request and passes only the method
       // and the observer to d0.c.
-      io.grpc.stub.d0.c(getFollowThreadMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getFollowThreadMethod(), responseObserver);
     }
 
     /**
@@ -367,10 +371,10 @@ public final class ThreadsGrpc {
      * </pre>
      */
     default void unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       // Implementations override this. The default ignores the request and passes only the method
       // and the observer to d0.c.
-      io.grpc.stub.d0.c(getUnfollowThreadMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnfollowThreadMethod(), responseObserver);
     }
   }
 
@@ -379,49 +383,49 @@ public final class ThreadsGrpc {
    * descriptor getter, an id, a case in invoke, an entry here and an entry in
    * getServiceDescriptor.
    */
-  public static final a1 bindService(AsyncService service) {
-    return new a1.a(getServiceDescriptor())
-            .a(
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    return ServerServiceDefinition.builder(getServiceDescriptor())
+            .addMethod(
                 getGetThreadInfosMethod(),
-                new io.grpc.stub.h.a<>(
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
                 new MethodHandlers<
                     im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos,
                     im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos>(
                     service, METHODID_GET_THREAD_INFOS)))
-            .a(
+            .addMethod(
                 getFollowThreadMethod(),
-                new io.grpc.stub.h.a<>(
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
                 new MethodHandlers<
                     im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread,
                     com.google.protobuf.Empty>(
                     service, METHODID_FOLLOW_THREAD)))
-            .a(
+            .addMethod(
                 getUnfollowThreadMethod(),
-                new io.grpc.stub.h.a<>(
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
                 new MethodHandlers<
                     im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread,
                     com.google.protobuf.Empty>(
                     service, METHODID_UNFOLLOW_THREAD)))
-            .b();
+            .build();
   }
 
-  private static volatile b1 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Built lazily with the same double-checked pattern as the method getters. It lists the same
    * three methods as bindService, and both lists must stay in step.
    */
-  public static b1 getServiceDescriptor() {
-    b1 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ThreadsGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = new b1.a(SERVICE_NAME)
-              .a(getGetThreadInfosMethod())
-              .a(getFollowThreadMethod())
-              .a(getUnfollowThreadMethod())
-              .a();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetThreadInfosMethod())
+              .addMethod(getFollowThreadMethod())
+              .addMethod(getUnfollowThreadMethod())
+              .build();
         }
       }
     }

@@ -1,12 +1,10 @@
 package im.dlg.grpc.services;
 
-import androidx.compose.animation.r0;
-
 import com.google.protobuf.Empty;
 
-import io.grpc.a1;
-import io.grpc.b1;
-import io.grpc.q0;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * Client stubs, server binding and call descriptors for the "dialog.Users" service, which has two
@@ -26,32 +24,30 @@ public final class UsersGrpc {
    * Built on first use and then shared. The field is volatile so that a thread which sees it
    * non-null also sees the fully built value.
    */
-  private static volatile io.grpc.q0<UsersOuterClass.RequestEditUserLocalName,
+  private static volatile io.grpc.MethodDescriptor<UsersOuterClass.RequestEditUserLocalName,
       com.google.protobuf.Empty> getEditUserLocalNameMethod;
 
-  public static io.grpc.q0<UsersOuterClass.RequestEditUserLocalName,
+  public static io.grpc.MethodDescriptor<UsersOuterClass.RequestEditUserLocalName,
       com.google.protobuf.Empty> getEditUserLocalNameMethod() {
-    io.grpc.q0<UsersOuterClass.RequestEditUserLocalName, com.google.protobuf.Empty> getEditUserLocalNameMethod;
+    io.grpc.MethodDescriptor<UsersOuterClass.RequestEditUserLocalName, com.google.protobuf.Empty> getEditUserLocalNameMethod;
     // Double-checked locking. The unlocked check is the fast path once the value is built. The
     // second check inside the lock stops two racing threads from each building and publishing a
     // different instance. The local copy keeps it to one volatile read.
     if ((getEditUserLocalNameMethod = UsersGrpc.getEditUserLocalNameMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getEditUserLocalNameMethod = UsersGrpc.getEditUserLocalNameMethod) == null) {
-          q0.a builder = q0.b();
-          builder.c = q0.c.UNARY;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // Client and server must use the same call name, so renaming it breaks existing peers.
-          builder.d = q0.a(SERVICE_NAME, "EditUserLocalName");
-          builder.e = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EditUserLocalName"));
+          builder.setSampledToLocalTracing(true);
           UsersOuterClass.RequestEditUserLocalName requestPrototype =
               UsersOuterClass.RequestEditUserLocalName.getDefaultInstance();
-          // static read only; the value is not used
-          com.google.protobuf.p registry = io.grpc.protobuf.lite.b.a_4;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(requestPrototype);
-          builder.b = new io.grpc.protobuf.lite.b.a<>(Empty.getDefaultInstance());
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance()));
           // The field is assigned last, after every builder setting, so no thread can see a partly
           // configured value.
-          UsersGrpc.getEditUserLocalNameMethod = getEditUserLocalNameMethod = builder.a();
+          UsersGrpc.getEditUserLocalNameMethod = getEditUserLocalNameMethod = builder.build();
         }
       }
     }
@@ -61,26 +57,24 @@ public final class UsersGrpc {
   /**
    * Same lazy, volatile, double-checked pattern as the EditUserLocalName descriptor above.
    */
-  private static volatile io.grpc.q0<UsersOuterClass.RequestLoadUserData,
+  private static volatile io.grpc.MethodDescriptor<UsersOuterClass.RequestLoadUserData,
       UsersOuterClass.ResponseLoadUserData> getLoadUserDataMethod;
 
-  public static io.grpc.q0<UsersOuterClass.RequestLoadUserData,
+  public static io.grpc.MethodDescriptor<UsersOuterClass.RequestLoadUserData,
       UsersOuterClass.ResponseLoadUserData> getLoadUserDataMethod() {
-    io.grpc.q0<UsersOuterClass.RequestLoadUserData, UsersOuterClass.ResponseLoadUserData> getLoadUserDataMethod;
+    io.grpc.MethodDescriptor<UsersOuterClass.RequestLoadUserData, UsersOuterClass.ResponseLoadUserData> getLoadUserDataMethod;
     if ((getLoadUserDataMethod = UsersGrpc.getLoadUserDataMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getLoadUserDataMethod = UsersGrpc.getLoadUserDataMethod) == null) {
-          q0.a builder = q0.b();
-          builder.c = q0.c.UNARY;
-          builder.d = q0.a(SERVICE_NAME, "LoadUserData");
-          builder.e = true;
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LoadUserData"));
+          builder.setSampledToLocalTracing(true);
           UsersOuterClass.RequestLoadUserData requestPrototype =
               UsersOuterClass.RequestLoadUserData.getDefaultInstance();
-          // static read only; the value is not used
-          com.google.protobuf.p registry = io.grpc.protobuf.lite.b.a_4;
-          builder.a = new io.grpc.protobuf.lite.b.a<>(requestPrototype);
-          builder.b = new io.grpc.protobuf.lite.b.a<>(UsersOuterClass.ResponseLoadUserData.getDefaultInstance());
-          UsersGrpc.getLoadUserDataMethod = getLoadUserDataMethod = builder.a();
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UsersOuterClass.ResponseLoadUserData.getDefaultInstance()));
+          UsersGrpc.getLoadUserDataMethod = getLoadUserDataMethod = builder.build();
         }
       }
     }
@@ -90,11 +84,11 @@ public final class UsersGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static UsersStub newStub(io.grpc.d channel) {
-    return io.grpc.stub.a.newStub(
-        new io.grpc.stub.d.a<UsersStub>() {
+  public static UsersStub newStub(io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<UsersStub>() {
           @java.lang.Override
-          public UsersStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public UsersStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new UsersStub(channel, callOptions);
           }
         }, channel);
@@ -104,11 +98,11 @@ public final class UsersGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static UsersBlockingStub newBlockingStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.b.newStub(
-        new io.grpc.stub.d.a<UsersBlockingStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<UsersBlockingStub>() {
           @java.lang.Override
-          public UsersBlockingStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public UsersBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new UsersBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -118,11 +112,11 @@ public final class UsersGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static UsersFutureStub newFutureStub(
-      io.grpc.d channel) {
-    return io.grpc.stub.c.newStub(
-        new io.grpc.stub.d.a<UsersFutureStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractFutureStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<UsersFutureStub>() {
           @java.lang.Override
-          public UsersFutureStub newStub(io.grpc.d channel, io.grpc.c callOptions) {
+          public UsersFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new UsersFutureStub(channel, callOptions);
           }
         }, channel);
@@ -136,88 +130,88 @@ public final class UsersGrpc {
 
     @java.lang.Override
     public final void editUserLocalName(UsersOuterClass.RequestEditUserLocalName request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      UsersServiceDefaults.editUserLocalName(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditUserLocalNameMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void loadUserData(UsersOuterClass.RequestLoadUserData request,
-        io.grpc.stub.i<UsersOuterClass.ResponseLoadUserData> responseObserver) {
-      UsersServiceDefaults.loadUserData(this, request, responseObserver);
+        io.grpc.stub.StreamObserver<UsersOuterClass.ResponseLoadUserData> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadUserDataMethod(), responseObserver);
     }
 
-    public final io.grpc.a1 bindService() {
+    public final io.grpc.ServerServiceDefinition bindService() {
       return UsersGrpc.bindService(this);
     }
   }
 
-  public static final class UsersStub extends io.grpc.stub.a<UsersStub> {
-    private UsersStub(io.grpc.d channel, io.grpc.c callOptions) {
+  public static final class UsersStub extends io.grpc.stub.AbstractAsyncStub<UsersStub> {
+    private UsersStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    public UsersStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public UsersStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new UsersStub(channel, callOptions);
     }
 
     public void editUserLocalName(UsersOuterClass.RequestEditUserLocalName request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getEditUserLocalNameMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getEditUserLocalNameMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void loadUserData(UsersOuterClass.RequestLoadUserData request,
-        io.grpc.stub.i<UsersOuterClass.ResponseLoadUserData> responseObserver) {
-      io.grpc.stub.e.a(
-          getChannel().e(getLoadUserDataMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<UsersOuterClass.ResponseLoadUserData> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoadUserDataMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class UsersBlockingStub extends io.grpc.stub.b<UsersBlockingStub> {
-    private UsersBlockingStub(io.grpc.d channel, io.grpc.c callOptions) {
+  public static final class UsersBlockingStub extends io.grpc.stub.AbstractBlockingStub<UsersBlockingStub> {
+    private UsersBlockingStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    public UsersBlockingStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public UsersBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new UsersBlockingStub(channel, callOptions);
     }
 
     public com.google.protobuf.Empty editUserLocalName(UsersOuterClass.RequestEditUserLocalName request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getEditUserLocalNameMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.ResponseLoadUserData loadUserData(UsersOuterClass.RequestLoadUserData request) {
-      return io.grpc.stub.e.c(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLoadUserDataMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class UsersFutureStub extends io.grpc.stub.c<UsersFutureStub> {
-    private UsersFutureStub(io.grpc.d channel, io.grpc.c callOptions) {
+  public static final class UsersFutureStub extends io.grpc.stub.AbstractFutureStub<UsersFutureStub> {
+    private UsersFutureStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    public UsersFutureStub build(io.grpc.d channel,
-        io.grpc.c callOptions) {
+    public UsersFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new UsersFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.d<com.google.protobuf.Empty> editUserLocalName(
+    public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> editUserLocalName(
         UsersOuterClass.RequestEditUserLocalName request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getEditUserLocalNameMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getEditUserLocalNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.d<UsersOuterClass.ResponseLoadUserData> loadUserData(
+    public com.google.common.util.concurrent.ListenableFuture<UsersOuterClass.ResponseLoadUserData> loadUserData(
         UsersOuterClass.RequestLoadUserData request) {
-      return io.grpc.stub.e.e(
-          getChannel().e(getLoadUserDataMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoadUserDataMethod(), getCallOptions()), request);
     }
   }
 
@@ -228,7 +222,11 @@ public final class UsersGrpc {
   private static final int METHODID_EDIT_USER_LOCAL_NAME = 0;
   private static final int METHODID_LOAD_USER_DATA = 1;
 
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 
@@ -242,15 +240,15 @@ public final class UsersGrpc {
      * its Req and Resp types.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_EDIT_USER_LOCAL_NAME:
           serviceImpl.editUserLocalName((UsersOuterClass.RequestEditUserLocalName) request,
-              (io.grpc.stub.i<com.google.protobuf.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.google.protobuf.Empty>) responseObserver);
           break;
         case METHODID_LOAD_USER_DATA:
           serviceImpl.loadUserData((UsersOuterClass.RequestLoadUserData) request,
-              (io.grpc.stub.i<UsersOuterClass.ResponseLoadUserData>) responseObserver);
+              (io.grpc.stub.StreamObserver<UsersOuterClass.ResponseLoadUserData>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -261,8 +259,8 @@ public final class UsersGrpc {
      * The service has only unary calls, so there is no case here and this form always throws.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.i<Req> invoke(
-        io.grpc.stub.i<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -270,34 +268,33 @@ public final class UsersGrpc {
     }
   }
 
-  public static final a1 bindService(AsyncService service) {
-    b1 serviceDescriptor = getServiceDescriptor();
-    a1.a builder = new a1.a(serviceDescriptor);
-    q0<UsersOuterClass.RequestEditUserLocalName, Empty> editUserLocalNameMethod = getEditUserLocalNameMethod();
-    new MethodHandlers<>(service, METHODID_EDIT_USER_LOCAL_NAME);
-    builder.a(editUserLocalNameMethod, new io.grpc.stub.h.a<>());
-    q0<UsersOuterClass.RequestLoadUserData, UsersOuterClass.ResponseLoadUserData> loadUserDataMethod = getLoadUserDataMethod();
-    new MethodHandlers<>(service, METHODID_LOAD_USER_DATA);
-    return r0.b(builder, loadUserDataMethod);
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServiceDescriptor serviceDescriptor = getServiceDescriptor();
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(serviceDescriptor);
+    MethodDescriptor<UsersOuterClass.RequestEditUserLocalName, Empty> editUserLocalNameMethod = getEditUserLocalNameMethod();
+    builder.addMethod(editUserLocalNameMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_EDIT_USER_LOCAL_NAME)));
+    MethodDescriptor<UsersOuterClass.RequestLoadUserData, UsersOuterClass.ResponseLoadUserData> loadUserDataMethod = getLoadUserDataMethod();
+    builder.addMethod(loadUserDataMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_LOAD_USER_DATA)));
+    return builder.build();
   }
 
-  private static volatile io.grpc.b1 serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Same double-checked pattern, locking the same class monitor as the call getters. Calling those
    * getters while holding it is allowed because Java monitors are reentrant.
    */
-  public static io.grpc.b1 getServiceDescriptor() {
-    io.grpc.b1 result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (UsersGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Lists both calls; a call added to AsyncService has to be registered here too.
-          b1.a builder = new b1.a(SERVICE_NAME);
-          builder.a(getEditUserLocalNameMethod());
-          builder.a(getLoadUserDataMethod());
-          serviceDescriptor = result = new b1(builder);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getEditUserLocalNameMethod());
+          builder.addMethod(getLoadUserDataMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -309,9 +306,9 @@ public final class UsersGrpc {
    */
   public interface AsyncService {
     void editUserLocalName(UsersOuterClass.RequestEditUserLocalName request,
-        io.grpc.stub.i<com.google.protobuf.Empty> responseObserver);
+        io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver);
 
     void loadUserData(UsersOuterClass.RequestLoadUserData request,
-        io.grpc.stub.i<UsersOuterClass.ResponseLoadUserData> responseObserver);
+        io.grpc.stub.StreamObserver<UsersOuterClass.ResponseLoadUserData> responseObserver);
   }
 }
