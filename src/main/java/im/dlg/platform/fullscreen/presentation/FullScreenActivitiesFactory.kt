@@ -1,0 +1,6 @@
+package im.dlg.platform.fullscreen.presentation
+
+/**
+ * Creates the full-screen media activities; FullScreenApi hands it out.
+ */
+interface FullScreenActivitiesFactory

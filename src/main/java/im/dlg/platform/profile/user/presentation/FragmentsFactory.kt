@@ -1,0 +1,6 @@
+package im.dlg.platform.profile.user.presentation
+
+/**
+ * Creates the user profile screens; UserProfileApi hands it out.
+ */
+interface FragmentsFactory
