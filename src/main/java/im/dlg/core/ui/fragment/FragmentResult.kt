@@ -6,5 +6,5 @@ import android.os.Parcelable
  * Results are Parcelable so they can travel inside a Bundle.
  */
 interface FragmentResult : Parcelable {
-    val state: FragmentState
+    val state: FragmentResultState
 }
