@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.ui.notification.item_factory.VideoCallsNotificationItem
  * The call SDK's own api, registered under this class: what its activity, service, fragments and
  * the launcher component take from the SDK component.
  */
-interface VideoCallsSdkApiInternal : Api {
+internal interface VideoCallsSdkApiInternal : Api {
 
     val jitsiConferenceInteractor: JitsiConferenceInteractor
 

@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.domain.model
 
 import ru.evlatix.vc.sdk.api.model.domain.types.CallType
 
-internal data class CallState(
+data class CallState(
     val callType: CallType? = null,
     val callStatus: CallStatus = CallStatus.CallStartAwaiting
 )

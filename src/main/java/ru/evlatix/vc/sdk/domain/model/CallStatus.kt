@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.domain.model
 
-internal enum class CallStatus {
+enum class CallStatus {
     CallStartAwaiting,
     RequestPermissions,
     NoInternet,

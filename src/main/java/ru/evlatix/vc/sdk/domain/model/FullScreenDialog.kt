@@ -5,7 +5,7 @@ import ru.evlatix.vc.signalling.api.model.ConferenceTerminateReason
 /**
  * Модель полноэкранной диалоговой подсказки.
  */
-internal sealed class FullScreenDialog {
+sealed class FullScreenDialog {
 
     /**
      * Модель удаленного из конфы участника.

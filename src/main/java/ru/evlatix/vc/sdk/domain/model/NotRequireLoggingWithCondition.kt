@@ -8,5 +8,5 @@ internal interface NotRequireLoggingWithCondition {
     /**
      * Evaluated per action instance, so one action type may be logged sometimes.
      */
-    fun isSkipLogging(): Boolean
+    val isSkipLogging: Boolean
 }

@@ -5,7 +5,7 @@ import ru.evlatix.vc.signalling.api.model.JazzPermission
 /**
  * Sealed, so the factory's when stays exhaustive; each new subtype needs a branch there.
  */
-internal sealed class ConferenceMessage {
+sealed class ConferenceMessage {
 
     data class CameraMicMutedByWebinar(
         val isImportant: Boolean = false,
