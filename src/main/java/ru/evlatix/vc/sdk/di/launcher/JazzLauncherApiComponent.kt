@@ -45,7 +45,7 @@ import ru.evlatix.vc.sdk.di.internal.CommonInternalApi
         VideoCallsSdkApiInternal::class
     ]
 )
-interface JazzLauncherApiComponent : JazzLauncherApi {
+internal interface JazzLauncherApiComponent : JazzLauncherApi {
     @Component.Factory
     interface Factory {
         /**

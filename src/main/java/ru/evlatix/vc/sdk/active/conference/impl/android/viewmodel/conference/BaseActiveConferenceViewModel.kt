@@ -118,7 +118,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
     public val emojiFlow = showRemoteEmojiInteractor.emojiFlow
 
     // A hidden screen is reported as an unstable connection.
-    public val unstableConnectionState: StateFlow<Boolean> = conferenceScreenInteractor.state.map { it.screen is ConferenceScreen.HiddenScreen }
+    public val unstableConnectionState: StateFlow<Boolean> = conferenceScreenInteractor.state.map { it.isUnstableConnection }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     public val audioDeviceItemFlow: StateFlow<AudioDeviceItem> = audioStateInteractor.activeAudioDevice.combine(audioStateInteractor.availableAudioDevices) { active, devices ->
@@ -223,10 +223,10 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         this.selfStatesInteractor.selfMicOn.onEach(::updateMicControl).launchIn(viewModelScope)
 
         // Scene panel and null screens leave the current status bar unchanged.
-        conferenceScreenInteractor.state.map { it.screen }.distinctUntilChanged().onEach(::calcStatusBar).launchIn(viewModelScope)
+        conferenceScreenInteractor.state.map { it.conferenceScreen }.distinctUntilChanged().onEach(::calcStatusBar).launchIn(viewModelScope)
 
         // The overlay is enabled only while some screen is present.
-        conferenceScreenInteractor.state.map { it.screen != null }.distinctUntilChanged().onEach(::setOverlayEnabled).launchIn(viewModelScope)
+        conferenceScreenInteractor.state.map { it.conferenceScreen != null }.distinctUntilChanged().onEach(::setOverlayEnabled).launchIn(viewModelScope)
 
         conferenceViewState.map(::mapSmallPreview).distinctUntilChanged().onEach(::updateSmallPreview).launchIn(viewModelScope)
 
@@ -238,17 +238,17 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
             conferenceScreenInteractor.state.take(2).firstOrNull()?.let(::startConferenceTimer)
         }
 
-        conferenceScreenInteractor.state.map { it.screen is ConferenceScreen.TilesConferenceScreenState }
+        conferenceScreenInteractor.state.map { it.conferenceScreen is ConferenceScreen.TilesConferenceScreenState }
             .distinctUntilChanged()
             .onEach(::notifyTilesModeActivated)
             .launchIn(viewModelScope)
 
-        conferenceScreenInteractor.state.map { it.screen to it.conferenceDuration }.distinctUntilChanged().onEach { (screen, item) ->
+        conferenceScreenInteractor.state.map { it.conferenceScreen to it.conferenceDuration }.distinctUntilChanged().onEach { (screen, item) ->
             copyConferenceTitleItem { it.pairTitle(screen, item) }
         }.launchIn(viewModelScope)
 
         // Screens other than tiles report page 0.
-        conferenceScreenInteractor.state.map { (it.screen as? ConferenceScreen.TilesConferenceScreenState)?.page ?: 0 }
+        conferenceScreenInteractor.state.map { (it.conferenceScreen as? ConferenceScreen.TilesConferenceScreenState)?.page ?: 0 }
             .distinctUntilChanged()
             .onEach {
                 copyConferenceTitleItem { item -> item.indexTitle(it) }
@@ -258,7 +258,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         // Only full screen states drive the small preview. Other screens keep its current
         // visibility.
         conferenceScreenInteractor.state.mapNotNull { model ->
-            (model.screen as? ConferenceScreen.FullConferenceScreenState)?.let { it.smallParticipant == null }
+            (model.conferenceScreen as? ConferenceScreen.FullConferenceScreenState)?.let { it.smallParticipant == null }
         }
             .distinctUntilChanged()
             .onEach {

@@ -182,7 +182,7 @@ internal class ConferenceScreenInteractorImpl(
     // This runs eagerly in its own scope, so it does not depend on init() or clear(). Until the
     // first model is emitted, it reports the mode of the default strategy.
     override val displayMode: StateFlow<DisplayMode> = state
-        .map { it.screen.toDisplayMode() }
+        .map { it.conferenceScreen.toDisplayMode() }
         .stateIn(
             scope = CoroutineScope(dispatchers.default),
             started = SharingStarted.Eagerly,
@@ -303,22 +303,22 @@ internal class ConferenceScreenInteractorImpl(
                 participantsCount,
             ) { screen, watermarkModel, videoSettingsModel, duration, recordingEnabled, cloudRecordingModel, roomSettings, connectionState, unstableConnection, participants ->
                 ConferenceScreenModel(
-                    screen = screen,
+                    conferenceScreen = screen,
                     watermark = Watermark(
-                        isVisible = watermarkModel.isEnabled(),
+                        isEnabled = watermarkModel.isEnabled(),
                         text = watermarkModel.text,
                     ),
                     scaleType = cropToScaleType(videoSettingsModel.isCropEnabled),
-                    isAudioOnly = !videoSettingsModel.isIncomingVideoEnabled,
-                    cloudRecordingEnabled = cloudRecordingModel.status.isEnabled(),
-                    recordingEnabled = recordingEnabled,
+                    noVideo = !videoSettingsModel.isIncomingVideoEnabled,
+                    isCloudRecording = cloudRecordingModel.status.isEnabled(),
+                    isRecording = recordingEnabled,
                     conferenceDuration = duration,
-                    isUnstableConnectionShowed = unstableConnection,
+                    isUnstableConnection = unstableConnection,
                     conferenceConnectionState = connectionState,
                     conferenceTitle = roomSettings.title,
-                    videoStreamInfoEnabled = videoCallsFeatureFlags.isWorkDevDisplayVideoFrameOptionsEnable ||
+                    showFrameInfo = videoCallsFeatureFlags.isWorkDevDisplayVideoFrameOptionsEnable ||
                         prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue(),
-                    isMirroringActive = videoSettingsModel.isLocalMirroringActive(),
+                    localMirroringActive = videoSettingsModel.isLocalMirroringActive(),
                     participantsCount = participants,
                 )
             }
