@@ -20,8 +20,8 @@ internal class JazzSdkAuthenticatorImpl internal constructor(
         return sdkAuthenticator
             .auth(
                 requestExecutor = requestExecutor,
-                requestId = UUID.randomUUID().toString(),
-                tokenArguments = configuration.map(),
+                jwtId = UUID.randomUUID().toString(),
+                arguments = configuration.map(),
             )
             ?.token
     }

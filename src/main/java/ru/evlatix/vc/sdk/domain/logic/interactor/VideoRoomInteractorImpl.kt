@@ -141,7 +141,7 @@ internal class VideoRoomInteractorImpl(
      */
     private fun shouldRetryJoiningRoom(exception: Exception, attempt: Int) =
         attempt <= 5 && when (exception) {
-            is VideoCallsApiException -> !exception.is4xx
+            is VideoCallsApiException -> !exception.is4xx()
             is ApiException -> true
             else -> false
         }
