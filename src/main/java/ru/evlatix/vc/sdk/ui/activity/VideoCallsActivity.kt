@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.utils.h
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.commit
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.jazz.main.api.di.JazzMainApi
@@ -58,14 +58,14 @@ public class VideoCallsActivity : AppCompatActivity() {
         }
         // Edge-to-edge needs both device support and the feature flag; otherwise the system bars
         // get the dark background color.
-        if (isFullscreenTransparentSystemBarsModeSupport() && featureFlags.isEdgeToEdgeModeEnabled()) {
+        if (isFullscreenTransparentSystemBarsModeSupport() && featureFlags.isEdgeToEdgeModeEnabled) {
             window.enableEdgeToEdge()
         } else {
             val backgroundColor = getColor(ru.evlatix.vc.core.ui.R.color.colorBackgroundDark)
             window.setSystemBarsColor(backgroundColor)
         }
         // Runs on every onCreate, so it starts again after each recreation.
-        jitsiConferenceInteractor.launchIn(h.s(this))
+        jitsiConferenceInteractor.launchIn(lifecycleScope)
     }
 
     override fun onPictureInPictureModeChanged(
