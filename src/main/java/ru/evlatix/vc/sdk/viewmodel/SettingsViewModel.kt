@@ -181,7 +181,7 @@ class SettingsViewModel(
             !videoRoomState.videoRoom?.videoRoomWebinar.isViewer,
             callState.callStatus.isActive(),
             isNoiseSuppressionEnabled,
-            audioDenoiseProcessor.isReadyToUse &&
+            audioDenoiseProcessor.isReadyToUse() &&
                     !videoRoomState.videoRoom?.videoRoomWebinar.isViewer,
             featureFlags.isVideoScalingEnabled &&
                     !videoRoomState.videoRoom?.videoRoomWebinar.isViewer,
@@ -258,7 +258,7 @@ class SettingsViewModel(
                     deviceId = device.id,
                     deviceName = getDeviceName(device),
                     selected = device.id == selectedAudioDevice?.id ||
-                            selectedAudioDevice?.type?.isSpeaker.isTrue && device.type == selectedAudioDevice?.type,
+                            selectedAudioDevice?.type?.isSpeaker().isTrue() && device.type == selectedAudioDevice?.type,
                 )
             }
             .toSet()
@@ -271,7 +271,7 @@ class SettingsViewModel(
             (accountInfo as? AccountInfo.Licensed)
                 ?.licenceInfo
                 ?.isLobbyAvailable
-                .isTrue
+                .isTrue()
                 .let { isLobbyAvailable.value = it }
         }
     }

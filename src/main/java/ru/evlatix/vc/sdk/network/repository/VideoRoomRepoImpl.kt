@@ -360,7 +360,7 @@ internal class VideoRoomRepoImpl constructor(
 
     private fun FeatureFlagsResponse.toFeatureFlags(): FeatureFlags {
         return FeatureFlags(
-            multiStreamEnabled = multiStreamEnabled.isTrue,
+            multiStreamEnabled = multiStreamEnabled.isTrue(),
         )
     }
 
@@ -445,28 +445,28 @@ internal class VideoRoomRepoImpl constructor(
     private fun RoomPolicyResponse.toRoomPolicy(): RoomPolicy {
         return RoomPolicy(
             canEditOwnName = canEditOwnName ?: true,
-            canEditRoomPolicy = canEditRoomPolicy.isTrue,
+            canEditRoomPolicy = canEditRoomPolicy.isTrue(),
             canEditRoomTitle = canEditRoomTitle ?: true,
-            canFinishCall = canFinishCall.isTrue,
-            canGrantPermission = canGrantPermission.isTrue,
-            canInvite = canInvite.isTrue,
-            canKickUser = canKickUser.isTrue,
+            canFinishCall = canFinishCall.isTrue(),
+            canGrantPermission = canGrantPermission.isTrue(),
+            canInvite = canInvite.isTrue(),
+            canKickUser = canKickUser.isTrue(),
             canManageAsr = canManageAsr ?: true,
             canManageDenoiser = canManageDenoiser ?: true,
-            canManageLobby = canManageLobby.isTrue,
-            canManagePoll = canManagePoll.isTrue,
-            canManageWatermark = canManageWatermark.isTrue,
-            canMuteUser = canMuteUser.isTrue,
-            canRecordScreen = canRecordScreen.isTrue,
-            canRequestPermission = canRequestPermission.isTrue,
-            canSendMessage = canSendMessage.isTrue,
+            canManageLobby = canManageLobby.isTrue(),
+            canManagePoll = canManagePoll.isTrue(),
+            canManageWatermark = canManageWatermark.isTrue(),
+            canMuteUser = canMuteUser.isTrue(),
+            canRecordScreen = canRecordScreen.isTrue(),
+            canRequestPermission = canRequestPermission.isTrue(),
+            canSendMessage = canSendMessage.isTrue(),
             canSendReaction = canSendReaction.orTrue(),
-            canShareAudio = canShareAudio.isTrue,
-            canShareCamera = canShareCamera.isTrue,
-            canShareMedia = canShareMedia.isTrue,
-            canStartServerVideoRecord = canStartServerVideoRecord.isTrue,
+            canShareAudio = canShareAudio.isTrue(),
+            canShareCamera = canShareCamera.isTrue(),
+            canShareMedia = canShareMedia.isTrue(),
+            canStartServerVideoRecord = canStartServerVideoRecord.isTrue(),
             canViewAsr = canViewAsr ?: true,
-            canViewModerators = canViewModerators.isTrue,
+            canViewModerators = canViewModerators.isTrue(),
             canViewMessage = canViewMessage ?: true,
         )
     }
@@ -474,14 +474,14 @@ internal class VideoRoomRepoImpl constructor(
     private fun RoomSettingsResponse.toRoomSettings(): RoomSettings {
         return RoomSettings(
             title = title ?: "Видеовстреча",
-            shareAudioEnabled = shareAudioEnabled.isTrue,
-            shareCameraEnabled = shareCameraEnabled.isTrue,
-            shareMediaEnabled = shareMediaEnabled.isTrue,
-            sendMessageEnabled = sendMessageEnabled.isTrue,
-            watermarkEnabled = watermarkEnabled.isTrue,
-            lobbyEnabled = lobbyEnabled.isTrue,
+            shareAudioEnabled = shareAudioEnabled.isTrue(),
+            shareCameraEnabled = shareCameraEnabled.isTrue(),
+            shareMediaEnabled = shareMediaEnabled.isTrue(),
+            sendMessageEnabled = sendMessageEnabled.isTrue(),
+            watermarkEnabled = watermarkEnabled.isTrue(),
+            lobbyEnabled = lobbyEnabled.isTrue(),
             guestEnabled = guestEnabled,
-            sipEnabled = sipEnabled.isTrue,
+            sipEnabled = sipEnabled.isTrue(),
             jsonChatEnabled = jsonChatEnabled,
             room3dEnabled = room3dEnabled,
             summarizationEnabled = summarizationEnabled,
@@ -499,10 +499,10 @@ internal class VideoRoomRepoImpl constructor(
             maxConferenceCapacity = maxConferenceCapacity,
             premiumConferencesPerUser = premiumConferencesPerUser,
             isLobbyAllowed = lobbyAllowed.orTrue(),
-            isPrivateRoomAllowed = privateRoomAllowed.isTrue,
-            isChatAllowed = chatAllowed.isTrue,
-            isAsrAllowed = asrAllowed.isTrue,
-            isDenoiserAllowed = denoiserAllowed.isTrue,
+            isPrivateRoomAllowed = privateRoomAllowed.isTrue(),
+            isChatAllowed = chatAllowed.isTrue(),
+            isAsrAllowed = asrAllowed.isTrue(),
+            isDenoiserAllowed = denoiserAllowed.isTrue(),
         )
     }
 

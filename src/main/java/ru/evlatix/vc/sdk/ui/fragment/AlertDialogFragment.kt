@@ -135,7 +135,7 @@ class AlertDialogFragment : DialogFragment() {
         binding.buttonBack.setOnClickListener { onBackButtonClick(this, it) }
         // On this device type, the back controls are hidden and focus goes to the main button, so
         // that button is the control reachable first.
-        if (deviceTypeProvider.isSberBoxTop) {
+        if (deviceTypeProvider.isSberBoxTop()) {
             binding.backGroup.hide()
             binding.dialogButton.requestFocus()
         }

@@ -169,7 +169,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
     private fun startActiveConference() {
         // A webinar viewer follows only the PiP state. It skips viewModel.startActiveConference
         // and the metaverse store.
-        if (roomContextHolder.get()?.isWebinarViewer.isTrue) {
+        if (roomContextHolder.get()?.isWebinarViewer.isTrue()) {
             activityStateStore.data.map { it is ActivityStateModel.Pip }.distinctUntilChanged()
                 .onEach(::observeWebinarViewerPipMode)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -270,7 +270,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
 
     private fun onShowConferenceConnectionErrorDialog() {
         val dialogContract = errorDialogLauncher.showErrorScreen(
-            dialogArgs = errorDialogArguments {
+            arguments = errorDialogArguments {
                 setTitleText(
                     resourceProvider.getString(ru.evlatix.vc.core.ui.R.string.unknown_error_title)
                 )

@@ -13,7 +13,7 @@ internal class JazzAuthCertificateSelectorImpl(
 ) : JazzAuthCertificateSelector {
 
     override fun isSelected(): Boolean {
-        return certificateSelector.isSelected
+        return certificateSelector.isSelected()
     }
 
     /**

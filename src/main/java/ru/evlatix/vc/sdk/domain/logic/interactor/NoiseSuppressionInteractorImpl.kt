@@ -81,7 +81,7 @@ internal class NoiseSuppressionInteractorImpl(
         // requested value, so both can differ.
         audioDenoiseProcessor.denoiserEnabled = enable
         // добавляем обработчик захватываемого аудио (если денойсер включен)
-        when (audioDenoiseProcessor.isEnabled) {
+        when (audioDenoiseProcessor.isEnabled()) {
             // изменяем обработчик аудио
             true -> {
                 audioProcessingController.run {

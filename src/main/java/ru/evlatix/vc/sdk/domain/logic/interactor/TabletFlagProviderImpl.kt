@@ -6,7 +6,7 @@ import ru.evlatix.vc.core.ui.android.utils.isTablet
 import ru.evlatix.vc.platform.api.domain.TabletFlagProvider
 
 internal class TabletFlagProviderImpl(val context: Context) : TabletFlagProvider {
-    override fun isTablet() = context.resources.isTablet
+    override fun isTablet() = context.resources.isTablet()
 
     /**
      * Three-way result: null for non-tablets, otherwise whether the width reaches 800dp. For

@@ -93,7 +93,7 @@ internal class WebSocketInteractorImpl(
   private fun processEndpointMessage(endpointMessage: EndpointMessage) {
     // Only permission-change messages count; an unknown permission name is logged and no analytics
     // event is sent.
-    if (endpointMessage.isPermissions && endpointMessage.payload.isPermissionChanged) {
+    if (endpointMessage.isPermissions() && endpointMessage.payload.isPermissionChanged()) {
       when (val permission = JazzPermission.fromText(endpointMessage.payload.permission)) {
         null -> logger.e { "unknown permission: ${endpointMessage.payload.permission}" }
         else -> {

@@ -21,7 +21,7 @@ class WebinarItemMapper(
         // isStarted is passed through isTrue rather than copied directly.
         return WebinarItem(
             isViewer = webinar.isViewer,
-            isStarted = webinar.isStarted.isTrue,
+            isStarted = webinar.isStarted.isTrue(),
             streamUrl = webinar.streamUrl,
             latency = webinar.latency
         )

@@ -172,7 +172,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             dialogRoot.setOnClickListener(::onDismissClicked.handler())
             settingsTextView.setOnClickListener(::onSettingsTitleTapped.handler())
             audioDeviceView.setOnClickListener(::onShowDevicesClicked.handler())
-            switchShowFrameInfo.isChecked = prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue
+            switchShowFrameInfo.isChecked = prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue()
             usernameTextField.apply {
                 hideKeyboardOnNext()
                 // Input is capped at 200 characters for both the user name and the room name.
@@ -448,7 +448,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             // The tag marks that the crop switch was already loaded from prefs. Later items then
             // do not overwrite a change the user made.
             if (switchVideoScaleTypeCrop.tag == null) {
-                switchVideoScaleTypeCrop.isChecked = prefsDelegate.getBoolean("KEY_VIDEO_STREAM_SCALE_TYPE").isTrue
+                switchVideoScaleTypeCrop.isChecked = prefsDelegate.getBoolean("KEY_VIDEO_STREAM_SCALE_TYPE").isTrue()
                 switchVideoScaleTypeCrop.tag = 1
             }
             switchIncomingVideo.isVisible = item.isIncomingVideoVisible

@@ -65,12 +65,12 @@ internal class JazzModeratorManagementControllerImpl(
     override val roleMemberPermissions =
         rolePermissionsStore.data.map {
             JazzRoleMemberPermissions(
-                canShareMedia = it.member.canShareMedia.isTrue,
-                canShareAudio = it.member.canShareAudio.isTrue,
-                canShareCamera = it.member.canShareCamera.isTrue,
-                canSendReaction = it.member.canSendReaction.isTrue,
-                canSendMessage = it.member.canSendMessage.isTrue,
-                canRecordScreen = it.member.canRecordScreen.isTrue
+                canShareMedia = it.member.canShareMedia.isTrue(),
+                canShareAudio = it.member.canShareAudio.isTrue(),
+                canShareCamera = it.member.canShareCamera.isTrue(),
+                canSendReaction = it.member.canSendReaction.isTrue(),
+                canSendMessage = it.member.canSendMessage.isTrue(),
+                canRecordScreen = it.member.canRecordScreen.isTrue()
             )
         }
 

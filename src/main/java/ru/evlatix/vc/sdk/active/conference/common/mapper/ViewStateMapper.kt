@@ -194,7 +194,7 @@ internal class ViewStateMapper(
         } else {
             (participant.videoStream as? VideoStream.Camera)?.facingMode == VideoStream.Camera.FacingMode.FRONT
         }
-        return participant.isLocal && !participant.videoStream.isDesktop && shouldReflect
+        return participant.isLocal && !participant.videoStream.isDesktop() && shouldReflect
     }
 
     private fun toViewItem(participant: TileParticipant, from: ConferenceScreenModel, forceCrop: Boolean = false): ParticipantItem {

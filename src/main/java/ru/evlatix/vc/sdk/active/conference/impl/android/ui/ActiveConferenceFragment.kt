@@ -202,7 +202,7 @@ internal class ActiveConferenceFragment : Fragment() {
                     ActiveConferenceTabletViewModel.ExternalAction.ShowExitDialog -> {
                         showLeaveConferenceDialog()
                     }
-                }.exhaustive
+                }.exhaustive()
             }
         }
 

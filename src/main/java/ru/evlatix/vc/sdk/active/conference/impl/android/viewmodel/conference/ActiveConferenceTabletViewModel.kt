@@ -176,7 +176,7 @@ internal open class ActiveConferenceTabletViewModel(
 
     private fun isLeftPanelAvailable(): Boolean {
         val edgeToEdgeAvailable = videoCallsFeatureFlags.isEdgeToEdgeModeEnabled() &&
-            isFullscreenTransparentSystemBarsModeSupport
+            isFullscreenTransparentSystemBarsModeSupport()
         // All three conditions are required: max tiles, wide tablet side, and edge-to-edge mode
         // with transparent system bars. A null wide-side flag counts as false through isTrue.
         return videoCallsFeatureFlags.isMaxTilesEnabled() &&

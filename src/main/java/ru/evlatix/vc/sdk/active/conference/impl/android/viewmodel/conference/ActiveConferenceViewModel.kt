@@ -203,7 +203,7 @@ internal class ActiveConferenceViewModel(
             is UiEvent.OnViewSizeChanged,
             is UiEvent.LogError,
             is UiEvent.LogVerbose -> Unit
-        }.exhaustive
+        }.exhaustive()
     }
 
     override fun hideOverlay() {

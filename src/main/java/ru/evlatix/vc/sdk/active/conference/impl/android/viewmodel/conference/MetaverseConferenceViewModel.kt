@@ -154,7 +154,7 @@ internal class MetaverseConferenceViewModel(
             is UiEvent.LogError,
             is UiEvent.LogVerbose,
             is UiEvent.OnAudioDeviceSelected -> Unit
-        }.exhaustive
+        }.exhaustive()
     }
 
     override fun setOverlayEnabled(enabled: Boolean) {

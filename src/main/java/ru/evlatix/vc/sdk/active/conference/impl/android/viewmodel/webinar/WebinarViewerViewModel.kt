@@ -149,7 +149,7 @@ internal class WebinarViewerViewModel(
             is OnAudioDeviceSelectorAction -> onAudioSelectorAction(event.displayed)
             is LogError -> logger.e(message = { event.text })
             is LogVerbose -> logger.v(message = { event.text })
-        }.exhaustive
+        }.exhaustive()
     }
 
     override fun onHangUpClicked() {

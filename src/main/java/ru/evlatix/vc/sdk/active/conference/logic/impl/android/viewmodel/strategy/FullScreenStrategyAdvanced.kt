@@ -375,7 +375,7 @@ internal class FullScreenStrategyAdvanced(
                     isDominant = model.isDominantSpeaker,
                 ),
                 isPlaceholderVisible = !model.isLocal &&
-                    videoStream.isVideoLost &&
+                    videoStream.isVideoLost() &&
                     isVideoEnabled,
                 isScreenShareOverlayVisible = false,
                 isPinned = isPinned,
@@ -414,7 +414,7 @@ internal class FullScreenStrategyAdvanced(
                     isDominant = model.isDominantSpeaker,
                 ),
                 isPlaceholderVisible = !model.isLocal &&
-                    videoStream.isVideoLost &&
+                    videoStream.isVideoLost() &&
                     isVideoEnabled,
                 isScreenShareOverlayVisible = isScreenShareOverlayNeed &&
                     model.isLocal,

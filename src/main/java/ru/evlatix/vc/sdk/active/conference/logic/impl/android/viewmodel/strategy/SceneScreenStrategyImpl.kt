@@ -236,7 +236,7 @@ internal class SceneScreenStrategyImpl constructor(
         val videoStream = if (withDesktopSream) activeDesktopStream else activeCameraStream
         val stream = videoStream?.toVideoStream()
         // The local participant is never marked as video lost.
-        val hasVideoLost = !isLocal && stream.isVideoLost
+        val hasVideoLost = !isLocal && stream.isVideoLost()
         val isPinned = pinParticipantModel.isPinned(id)
         val isSpotlighted = participantRolesModel.isQualifiedMember(id)
         return LargeParticipant(
