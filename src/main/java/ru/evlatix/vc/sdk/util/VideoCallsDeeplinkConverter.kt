@@ -50,7 +50,7 @@ object VideoCallsDeeplinkConverter {
         codeToUrl: (String) -> String,
         transformPsw: (String) -> String,
     ): VideoRoomJoinData? {
-        val videoRoomCode = getVideoRoomCode(uri)
+        val videoRoomCode = uri.getVideoRoomCode()
         // isViewer stays null unless the check is requested and the room is a webinar. In that
         // case it is true only for the role "VIEWER".
         val isViewer = if (isWebinarCheck && isWebinar(uri)) {
@@ -60,7 +60,7 @@ object VideoCallsDeeplinkConverter {
         }
         // transformPsw is called only when a password is present; otherwise the result is an empty
         // string. This runs before the room code is checked.
-        val videoRoomPsw = getVideoRoomPsw(uri)
+        val videoRoomPsw = uri.getVideoRoomPsw()
             ?.let { transformPsw(it) }
             .orEmpty()
         // Without a room code, no join data is built and codeToUrl is never called.

@@ -297,7 +297,7 @@ class VideoCallsService : LifecycleService() {
             userAccountInteractor.loadAccountInfo()
             createVideoCallConnection()
         }
-        if (isPlugInCamera(deviceTypeProvider)) {
+        if (deviceTypeProvider.isPlugInCamera()) {
             // The external camera observer runs only on devices with a plug-in camera.
             externalCameraObserver.launchIn(lifecycle.coroutineScope)
         }

@@ -91,11 +91,11 @@ internal class VideoRoomInteractorImpl(
         // A URL without a room code throws IllegalArgumentException, which shouldRetryJoiningRoom
         // refuses to retry.
         val roomCode =
-            getVideoRoomCode(videoRoomArguments.url)
+            videoRoomArguments.url.getVideoRoomCode()
                 ?: throw IllegalArgumentException(
                     "$videoRoomArguments.url should contain video room code"
                 )
-        val encodedPwd = getVideoRoomPsw(videoRoomArguments.url)
+        val encodedPwd = videoRoomArguments.url.getVideoRoomPsw()
         // Both a missing and an undecodable password are rejected
         val pwd =
             encodedPwd?.let { passwordInteractor.decode(it) }

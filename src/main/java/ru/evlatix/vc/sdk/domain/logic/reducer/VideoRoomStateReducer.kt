@@ -146,13 +146,13 @@ internal class VideoRoomStateReducer(
                 lastRooms?.let {
                     withEffects(
                         outState.copy(lastVideoRooms = it),
-                        getJoinConferenceEffect(message.videoRoom, isVideoCallsWithoutReactNativeFlag),
+                        message.videoRoom.getJoinConferenceEffect(isVideoCallsWithoutReactNativeFlag),
                         CallEffect.Handler.UpdateLastRooms(it)
                     )
                 } ?: withEffects(
                     outState,
                     CallEffect.Handler.OnJoinToRoom,
-                    getJoinConferenceEffect(message.videoRoom, isVideoCallsWithoutReactNativeFlag)
+                    message.videoRoom.getJoinConferenceEffect(isVideoCallsWithoutReactNativeFlag)
                 )
             }
         }

@@ -52,8 +52,7 @@ internal class ViewStateMapper(
                 // Mirroring is decided once here and passed to getStreamItem, so the large tile
                 // and its stream agree on orientation.
                 val isLargeStreamMirrored = isMirror(conferenceScreen.largeParticipant.base, from.localMirroringActive)
-                val largeStream = getStreamItem(
-                    conferenceScreen.largeParticipant.base,
+                val largeStream = conferenceScreen.largeParticipant.base.getStreamItem(
                     from.noVideo,
                     from.scaleType,
                     isLargeStreamMirrored,
@@ -63,12 +62,11 @@ internal class ViewStateMapper(
                 // Frame info is never drawn on the small overlay. Only the large stream honours
                 // showFrameInfo.
                 val smallStream = conferenceScreen.smallParticipant?.let { smallParticipant ->
-                    getStreamItem(
-                        stream = smallParticipant.base,
-                        isNoVideo = from.noVideo,
+                    smallParticipant.base.getStreamItem(
+                        noVideo = from.noVideo,
                         scaleType = from.scaleType,
-                        isMirrored = isMirror(smallParticipant.base, from.localMirroringActive),
-                        showInfo = false,
+                        mirror = isMirror(smallParticipant.base, from.localMirroringActive),
+                        showFrameInfo = false,
                     )
                 }
 
@@ -121,8 +119,7 @@ internal class ViewStateMapper(
                 // This mirrors the FullScreen branch but has no small overlay. Keep the two
                 // LargeParticipantItem builds in step when changing either one.
                 val isLargeStreamMirrored = isMirror(conferenceScreen.largeParticipant.base, from.localMirroringActive)
-                val largeStream = getStreamItem(
-                    conferenceScreen.largeParticipant.base,
+                val largeStream = conferenceScreen.largeParticipant.base.getStreamItem(
                     from.noVideo,
                     from.scaleType,
                     isLargeStreamMirrored,
@@ -212,12 +209,11 @@ internal class ViewStateMapper(
             participant.base.isDesktopStream -> JazzScaleType.FIT_CENTER.toACScaleType()
             else -> from.scaleType
         }
-        val stream = getStreamItem(
-            stream = participant.base,
-            isNoVideo = from.noVideo,
+        val stream = participant.base.getStreamItem(
+            noVideo = from.noVideo,
             scaleType = scaleType,
-            isMirrored = isMirror(participant.base, from.localMirroringActive),
-            showInfo = from.showFrameInfo,
+            mirror = isMirror(participant.base, from.localMirroringActive),
+            showFrameInfo = from.showFrameInfo,
         )
 
         val hasOverlay = participant.screenShareOverlay && !deviceFeaturesProvider.isHdmiInSupported

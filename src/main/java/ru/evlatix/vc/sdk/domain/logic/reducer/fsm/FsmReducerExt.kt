@@ -60,7 +60,7 @@ internal fun VideoCallsState.stopCallAndExit(
         add(
             element = CallEffect.Handler.LoggerEvent(
                 name = "JAZZCONFERENCE_CLOSED",
-                eventParams = mapOf("STACK_TRACE" to stackTraceToString(stackTrase))
+                eventParams = mapOf("STACK_TRACE" to stackTrase.stackTraceToString())
             )
         )
         // Duration is whole seconds, truncated: 65432 ms gives "65". Added only when getLogEffect

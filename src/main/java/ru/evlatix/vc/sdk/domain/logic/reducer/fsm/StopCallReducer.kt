@@ -314,7 +314,7 @@ internal class StopCallReducer(
         outState: VideoCallsState,
         state: VideoCallsState,
     ): ReducerResult {
-        return cancelOutgoingCallAndExit(outState, state)
+        return outState.cancelOutgoingCallAndExit(state)
     }
 
     /**

@@ -15,7 +15,7 @@ internal class AsrStateFlow(private val upstream: Flow<AsrState>) : Flow<ru.evla
             // Exactly one domain state per upstream state, with repeats kept.
             collector.emit(
                 ru.evlatix.vc.sdk.active.conference.logic.api.domain.AsrState(
-                    isAsrEnabled(it),
+                    it.isAsrEnabled(),
                     it.asrPolicy.summarizationEnabled,
                     it.isAsrMessagesVisible
                 )

@@ -35,7 +35,7 @@ internal abstract class AbstractFullScreenStrategy(
     /**
      * True only when the device supports neither HDMI input nor a UVC camera.
      */
-    val isScreenShareOverlayNeed = !isHdmiInSupported(deviceTypeProvider) && !isUvcCameraSupported(deviceTypeProvider)
+    val isScreenShareOverlayNeed = !deviceTypeProvider.isHdmiInSupported() && !deviceTypeProvider.isUvcCameraSupported()
     override val screen: SharedFlow<ConferenceScreen> = screenState.asSharedFlow()
 
     abstract fun subscribeState(scope: CoroutineScope): Job

@@ -34,7 +34,7 @@ internal abstract class AbstractTilesScreenStrategy(
      * update arrives.
      */
     val qualityFlow = qualityInteractor.mediaQualityFlow.onStart { emit(ParticipantMediaQuality()) }
-    val isScreenShareOverlayNeed = !isHdmiInSupported(deviceTypeProvider) && !isUvcCameraSupported(deviceTypeProvider)
+    val isScreenShareOverlayNeed = !deviceTypeProvider.isHdmiInSupported() && !deviceTypeProvider.isUvcCameraSupported()
 
     abstract fun subscribeState(scope: CoroutineScope): Job
 

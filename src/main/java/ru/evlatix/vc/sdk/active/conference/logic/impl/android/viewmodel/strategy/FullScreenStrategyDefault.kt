@@ -132,7 +132,7 @@ internal class FullScreenStrategyDefault(
                 isAudioActive = hasActiveAudioStream,
                 videoStream = videoStream,
                 isLocal = isLocal,
-                qualityLevel = get(quality, id).toACQualityLevel(),
+                qualityLevel = quality.get(id).toACQualityLevel(),
                 qualifiedName = qualifiedName,
                 email = qualifiedEmail,
                 isDominantSpeaker = isDominantSpeaker,
@@ -158,7 +158,7 @@ internal class FullScreenStrategyDefault(
                 isAudioActive = hasActiveAudioStream,
                 videoStream = videoStream,
                 isLocal = isLocal,
-                qualityLevel = get(quality, id).toACQualityLevel(),
+                qualityLevel = quality.get(id).toACQualityLevel(),
                 qualifiedName = qualifiedName,
                 email = qualifiedEmail,
                 isDominantSpeaker = isDominantSpeaker,
@@ -179,7 +179,7 @@ internal class FullScreenStrategyDefault(
                 else -> (this.activeDesktopStream ?: this.activeCameraStream)?.toVideoStream()
             },
             isLocal = isLocal,
-            qualityLevel = get(quality, id).toACQualityLevel(),
+            qualityLevel = quality.get(id).toACQualityLevel(),
             qualifiedName = qualifiedName,
             email = qualifiedEmail,
             isDominantSpeaker = isDominantSpeaker
