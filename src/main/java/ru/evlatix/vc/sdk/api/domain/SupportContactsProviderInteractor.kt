@@ -7,5 +7,5 @@ import ru.evlatix.vc.sdk.api.model.domain.SupportContacts
  */
 interface SupportContactsProviderInteractor {
 
-    suspend fun provideSupportContacts(): SupportContacts
+    suspend fun provideSupportContacts(): SupportContacts?
 }

@@ -52,7 +52,7 @@ object CommonInternalApiModule {
             activityStateStore = activityStateStore,
             selfStatesInteractor = selfStatesInteractor,
             roomLifecycleObserver = roomLifecycleObserver,
-            mediaController = activeConferenceMediaController,
+            activeConferenceMediaController = activeConferenceMediaController,
             dispatchers = dispatchers,
             jazzLoggerFactory = jazzLoggerFactory
         )
