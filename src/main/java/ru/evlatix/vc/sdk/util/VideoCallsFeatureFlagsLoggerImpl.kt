@@ -18,7 +18,7 @@ internal class VideoCallsFeatureFlagsLoggerImpl(
         logger.d {
             sensitive(
                 masked = { toLogString(values.filter { it.isShouldBeLoggedForMasked() }) },
-                unmasked = { toLogString(values) }
+                all = { toLogString(values) }
             )
         }
     }

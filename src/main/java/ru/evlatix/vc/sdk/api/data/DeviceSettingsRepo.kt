@@ -7,47 +7,71 @@ package ru.evlatix.vc.sdk.api.data
  */
 interface DeviceSettingsRepo {
 
-    var isMicEnabled: Boolean
+    fun isMicEnabled(): Boolean
 
-    var isCameraEnabled: Boolean
+    fun setMicEnabled(value: Boolean)
 
-    var isIncomingVideoMuted: Boolean
+    fun isCameraEnabled(): Boolean
 
-    var isSpotterActive: Boolean
+    fun setCameraEnabled(value: Boolean)
+
+    fun isIncomingVideoMuted(): Boolean
+
+    fun setIncomingVideoMuted(value: Boolean)
+
+    fun isSpotterActive(): Boolean
+
+    fun setSpotterActive(value: Boolean)
 
     /**
      * Спецфлаг для автовключения гостевого режима в конференции
      */
-    var isGuestSettingActive: Boolean
+    fun isGuestSettingActive(): Boolean
+
+    fun setGuestSettingActive(value: Boolean)
 
     /**
      * Нужно ли применить другие мутинги, нежели стандартные
      */
-    var isMicCamDisabled: Boolean
+    fun isMicCamDisabled(): Boolean
+
+    fun setMicCamDisabled(value: Boolean)
 
     /**
      * Нужно ли транслировать только видео потоки, без аудио
      */
-    var isWithVideoOnlyActive: Boolean
+    fun isWithVideoOnlyActive(): Boolean
+
+    fun setWithVideoOnlyActive(value: Boolean)
 
     /**
      * Нужно ли применять зеркальность к локальному видео
      */
-    var isLocalMirroringActive: Boolean
+    fun isLocalMirroringActive(): Boolean
 
-    var isLobbyEnabled: Boolean
+    fun setLocalMirroringActive(value: Boolean)
 
-    var isLocalDenoiserEnabled: Boolean
+    fun isLobbyEnabled(): Boolean
+
+    fun setLobbyEnabled(value: Boolean)
+
+    fun isLocalDenoiserEnabled(): Boolean
+
+    fun setLocalDenoiserEnabled(value: Boolean)
 
     /**
      * Отвечает за фокусировку на говорящем в групповом звонке
      */
-    var isSmartFocusEnabled: Boolean
+    fun isSmartFocusEnabled(): Boolean
+
+    fun setSmartFocusEnabled(value: Boolean)
 
     /**
      * Включено распознавание жестов
      */
-    var isGestureRecognitionEnable: Boolean
+    fun isGestureRecognitionEnable(): Boolean
+
+    fun setGestureRecognitionEnable(value: Boolean)
 
     /**
      * Сохранить текущее состояние микрофона

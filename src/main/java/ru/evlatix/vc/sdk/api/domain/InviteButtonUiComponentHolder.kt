@@ -7,7 +7,7 @@ import com.obvator.jazz.client.integration.api.domain.InviteButtonUiComponent
  */
 interface InviteButtonUiComponentHolder {
 
-    fun get(): InviteButtonUiComponent
+    fun get(): InviteButtonUiComponent?
 
     fun update(component: InviteButtonUiComponent)
 

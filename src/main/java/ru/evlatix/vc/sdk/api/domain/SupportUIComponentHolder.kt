@@ -7,7 +7,7 @@ import com.obvator.jazz.client.integration.api.domain.SupportUIComponent
  */
 interface SupportUIComponentHolder {
 
-    fun get(): SupportUIComponent
+    fun get(): SupportUIComponent?
 
     fun update(component: SupportUIComponent)
 

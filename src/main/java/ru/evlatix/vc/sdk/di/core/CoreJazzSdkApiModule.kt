@@ -35,7 +35,7 @@ object CoreJazzSdkApiModule {
     @Provides
     @ProjectScope
     fun provideCallPeer(uuidProvider: UUIDProvider): BaseUser =
-        BaseUser(id = uuidProvider.uuid, displayName = "")
+        BaseUser(id = uuidProvider.uuid, name = "")
 
     /**
      * The element type String is inferred from the return type. This is the component's only
@@ -53,7 +53,7 @@ object CoreJazzSdkApiModule {
         jazzLoggerFactory: JazzLoggerFactory
     ): VideoCallsFeatureFlagsLogger = VideoCallsFeatureFlagsLoggerImpl(
         videoCallsFeatureFlags = videoCallsFeatureFlags,
-        jazzLoggerFactory = jazzLoggerFactory
+        loggerFactory = jazzLoggerFactory
     )
 
     /**

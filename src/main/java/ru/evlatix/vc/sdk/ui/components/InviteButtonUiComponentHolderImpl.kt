@@ -18,7 +18,7 @@ public class InviteButtonUiComponentHolderImpl(
         cache.put(INVITE_BUTTON_CACHE, component)
     }
 
-    override fun get(): InviteButtonUiComponent {
+    override fun get(): InviteButtonUiComponent? {
         return cache.get(INVITE_BUTTON_CACHE)
     }
 

@@ -18,7 +18,7 @@ public class SupportUIComponentHolderImpl(
         cache.put(SUPPORT_UI_CACHE, component)
     }
 
-    override fun get(): SupportUIComponent {
+    override fun get(): SupportUIComponent? {
         return cache.get(SUPPORT_UI_CACHE)
     }
 

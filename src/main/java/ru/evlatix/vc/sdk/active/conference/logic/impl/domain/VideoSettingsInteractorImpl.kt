@@ -26,11 +26,11 @@ class VideoSettingsInteractorImpl(
     override fun loadDefaults() {
         // The repository keeps a muted flag while the store keeps an enabled flag, hence the
         // negation.
-        val isIncomingVideoEnabled = !deviceSettingsRepo.isIncomingVideoMuted
+        val isIncomingVideoEnabled = !deviceSettingsRepo.isIncomingVideoMuted()
         // Only CENTER_CROP counts as crop; every other scale type reads as off.
         val isCropEnabled = scaleTypeRepository.getScaleType() == ScaleType.CENTER_CROP
-        val isLocalMirroringActive = deviceSettingsRepo.isLocalMirroringActive
-        val isWithVideoOnly = deviceSettingsRepo.isWithVideoOnlyActive
+        val isLocalMirroringActive = deviceSettingsRepo.isLocalMirroringActive()
+        val isWithVideoOnly = deviceSettingsRepo.isWithVideoOnlyActive()
         // Replaces the whole model rather than copying, so any earlier store values are
         // overwritten.
         videoSettingsStore.update {
