@@ -9,9 +9,9 @@ interface XJazzParamsProvider {
 
     fun provideUserAgent(): String
 
-    fun provideSessionSecret(): String
+    fun provideSessionSecret(): String?
 
-    fun provideRoomId(): String
+    fun provideRoomId(): String?
 
     fun provideDeviceId(): String
 

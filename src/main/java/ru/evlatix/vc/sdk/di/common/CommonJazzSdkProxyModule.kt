@@ -112,8 +112,8 @@ object CommonJazzSdkProxyModule {
     @ProjectScope
     fun provideInterceptorsInjector(xJazzParamsProvider: XJazzParamsProvider): InterceptorsInjector {
         return InterceptorsInjectorImpl(
-            requestWithLoadingFlagInterceptors = listOf(XJazzHeaderInterceptor(xJazzParamsProvider)),
-            requestWithMetadataInterceptors = emptyList()
+            requestInterceptors = listOf(XJazzHeaderInterceptor(xJazzParamsProvider)),
+            responseInterceptors = emptyList()
         )
     }
 

@@ -30,7 +30,7 @@ internal class XJazzParamsProviderImpl(
 
     private val deviceId: String by lazy { deviceIdProvider.deviceId }
 
-    private val surface: String by lazy { context.getSurface(deviceFeaturesProvider.getDeviceTypeString()) }
+    private val surface: String by lazy { context.getSurface(deviceFeaturesProvider.deviceTypeString) }
 
     /**
      * This is recomputed on every call. With more than three dot-separated parts the order is

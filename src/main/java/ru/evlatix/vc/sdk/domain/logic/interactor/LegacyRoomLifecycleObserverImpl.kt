@@ -38,7 +38,7 @@ class LegacyRoomLifecycleObserverImpl(
         // any other implementation. The single-thread dispatcher runs lifecycle handling one event
         // at a time.
         val legacyRoomLifecycleScope = CoroutineScope(
-            (coroutineDispatchers as CoroutineDispatchersImpl).createSingleThreadDispatcher("LegacyRoomLifecycleObserver")
+            (coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher("LegacyRoomLifecycleObserver")
         )
 
         roomLifecycleObserver.roomLifecycle

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.domain.logic.interactor
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ internal class ProximitySensorInteractorImpl(
         // Does nothing when the feature flag is off or a collector is already running.
         // releaseWakeLockForced resets the job to null, so a later call can start collecting
         // again.
-        if (!featureFlags.isProximityServiceEnabled() ||
+        if (!featureFlags.isProximityServiceEnabled ||
             jobActiveAudioDevice != null) return
 
         jobActiveAudioDevice = scope.launch {
@@ -44,7 +44,7 @@ internal class ProximitySensorInteractorImpl(
                     // collectors competing for the wake lock.
                     jobProximityEvents?.cancel()
                     jobProximityEvents = scope.launch {
-                        pb.m(proximitySensorRepo.eventFlow()).collect { isNear ->
+                        proximitySensorRepo.eventFlow().distinctUntilChanged().collect { isNear ->
                             logger.d { "onSensorChanged: $isNear" }
                             if (isNear) {
                                 proximitySensorRepo.acquireWakeLock()

@@ -38,7 +38,7 @@ class VideoCallsInteractorImpl(
 
     // All messages are reduced sequentially on a dedicated single thread
     private val singleThreadScope = CoroutineScope(
-        coroutineDispatchers.createSingleThreadDispatcher("VideoCallsInteractor thread")
+        coroutineDispatchers.newSingleThreadDispatcher("VideoCallsInteractor thread")
     )
 
     private fun logMessage(message: CallMessage, state: VideoCallsState, result: ReducerResult) {
