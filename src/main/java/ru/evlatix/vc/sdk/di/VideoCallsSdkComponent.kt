@@ -44,18 +44,13 @@ import ru.evlatix.vc.routing.api.di.RoutingApi
 import ru.evlatix.vc.sdk.active.conference.api.di.ActiveConferenceApi
 import ru.evlatix.vc.sdk.api.di.CoreJazzSdkApi
 import ru.evlatix.vc.sdk.di.internal.CommonInternalApi
-import ru.evlatix.vc.sdk.di.internal.CommonInternalApiModule
 import ru.evlatix.vc.sdk.di.module.JitsiModule
-import ru.evlatix.vc.sdk.di.module.VideoCallsSdkBusinessLogicsModule
-import ru.evlatix.vc.sdk.di.module.VideoCallsSdkModule
-import ru.evlatix.vc.sdk.di.module.VideoCallsSdkNetworkModule
 import ru.evlatix.vc.signalling.api.di.SignallingApi
-import ru.evlatix.vc.vad.detection.api.di.VoiceActivityDetectionApi
 import ru.evlatix.vc.webinar.dialog.api.di.VideoCallsWebinarApi
 
 /**
- * The call SDK's own component: the call interactors, the SDK's network interceptors, its view
- * models and the call notification factories, built over the apis listed below.
+ * The call SDK's own component: the conference interactor (JitsiModule) over the apis listed
+ * below. Dagger's output for it is DaggerVideoCallsSdkComponent.
  */
 @ProjectScope
 @Component(
@@ -101,15 +96,8 @@ import ru.evlatix.vc.webinar.dialog.api.di.VideoCallsWebinarApi
         JazzPlatformApi::class,
         VideoCallsPrefsApi::class,
         VideoCallsWebinarApi::class,
-        VoiceActivityDetectionApi::class,
     ],
-    modules = [
-        CommonInternalApiModule::class,
-        JitsiModule::class,
-        VideoCallsSdkBusinessLogicsModule::class,
-        VideoCallsSdkModule::class,
-        VideoCallsSdkNetworkModule::class,
-    ]
+    modules = [JitsiModule::class]
 )
 internal interface VideoCallsSdkComponent : VideoCallsSdkApiInternal {
 
@@ -159,7 +147,6 @@ internal interface VideoCallsSdkComponent : VideoCallsSdkApiInternal {
             jazzPlatformApi: JazzPlatformApi,
             videoCallsPrefsApi: VideoCallsPrefsApi,
             videoCallsWebinarApi: VideoCallsWebinarApi,
-            voiceActivityDetectionApi: VoiceActivityDetectionApi,
         ): VideoCallsSdkComponent
     }
 
@@ -212,7 +199,6 @@ internal interface VideoCallsSdkComponent : VideoCallsSdkApiInternal {
                 ApiHelpers.getApi(JazzPlatformApi::class.java),
                 ApiHelpers.getApi(VideoCallsPrefsApi::class.java),
                 ApiHelpers.getApi(VideoCallsWebinarApi::class.java),
-                ApiHelpers.getApi(VoiceActivityDetectionApi::class.java),
             )
     }
 }

@@ -33,7 +33,7 @@ internal object JitsiModule {
         analystInteractor: AnalystInteractor
     ): SignallingAnalyticsInteractor {
 
-        return SignallingAnalyticsInteractor(analyst = analystInteractor)
+        return SignallingAnalyticsInteractor(analystInteractor = analystInteractor)
     }
 
     /**
@@ -60,14 +60,14 @@ internal object JitsiModule {
         JitsiConferenceInteractorImpl(
             signallingContract = signallingContract,
             signallingClientInteractor = signallingClientInteractor,
-            cameraContract = cameraEvents,
-            analytics = signallingAnalyticsInteractor,
+            cameraEvents = cameraEvents,
+            signallingAnalyticsInteractor = signallingAnalyticsInteractor,
             featureFlags = featureFlags,
             mediaController = mediaControllerFactory.hybrid(),
             selfStatesInteractor = selfStatesInteractor,
             androidMediaPermissionsManager = androidMediaPermissionsManager,
             roomPolicyStore = roomPolicyStore,
-            sensitiveLoggingConfig = sensitiveLoggingConfigProvider,
+            sensitiveLoggingConfigProvider = sensitiveLoggingConfigProvider,
             userInfoInteractor = userInfoInteractor,
         )
 }

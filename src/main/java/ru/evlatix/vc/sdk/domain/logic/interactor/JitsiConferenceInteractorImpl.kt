@@ -21,7 +21,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingJoinConferenceArguments
 import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.utils.extensions.isTrue
 
-class JitsiConferenceInteractorImpl(
+internal class JitsiConferenceInteractorImpl(
     private val signallingContract: SignallingContract,
     private val signallingClientInteractor: SignallingClientInteractor,
     private val cameraEvents: CameraEvents,
@@ -40,8 +40,8 @@ class JitsiConferenceInteractorImpl(
      * returned arguments.
      */
     private suspend fun getJoinConferenceArguments(videoRoom: VideoRoom): SignallingJoinConferenceArguments? {
-        val cameraPermissionGranted = androidMediaPermissionsManager.checkCameraPermission().isGranted()
-        val micPermissionGranted = androidMediaPermissionsManager.checkMicPermission().isGranted()
+        val cameraPermissionGranted = androidMediaPermissionsManager.checkCameraPermission().isGranted
+        val micPermissionGranted = androidMediaPermissionsManager.checkMicPermission().isGranted
         val cameraOn = selfStatesInteractor.selfCameraOn.first()
         val micOn = selfStatesInteractor.selfMicOn.first()
         val roomPolicy = roomPolicyStore.data.first()
@@ -54,22 +54,22 @@ class JitsiConferenceInteractorImpl(
         // Yields null when the room has no internal part, and `join` then sends nothing.
         return videoRoom.internalVideoRoom?.let { internalVideoRoom ->
             SignallingJoinConferenceArguments(
-                sberJazzRoomCode = videoRoom.externalVideoRoom.roomCode,
-                sberJazzPassword = videoRoom.externalVideoRoom.password,
-                jvb = internalVideoRoom.url,
-                jazzRoomCode = internalVideoRoom.roomCode,
-                jazzPassword = internalVideoRoom.password,
-                micOn = micOn,
-                cameraOn = cameraOn,
-                fromName = fromName,
-                sendVideo = cameraPermissionGranted && micPermissionGranted,
-                receiveVideo = cameraPermissionGranted,
-                sendAudio = micPermissionGranted,
-                sendMultistreamSupport = sendMultistreamSupport,
-                recvMultistreamSupport = sendMultistreamSupport && this.featureFlags.isOutMultiStreamEnabled(),
-                vp9Support = this.featureFlags.isVP9Enabled(),
-                canShareCamera = roomPolicy.canShareCamera,
-                canShareAudio = roomPolicy.canShareAudio,
+                externalRoomCode = videoRoom.externalVideoRoom.roomCode,
+                externalPassword = videoRoom.externalVideoRoom.password,
+                internalVideoRoomUrl = internalVideoRoom.url,
+                roomCode = internalVideoRoom.roomCode,
+                password = internalVideoRoom.password,
+                micEnabled = micOn,
+                cameraEnabled = cameraOn,
+                userName = fromName,
+                allPermissionsGranted = cameraPermissionGranted && micPermissionGranted,
+                cameraGranted = cameraPermissionGranted,
+                micGranted = micPermissionGranted,
+                isMultipleVideoStreamsEnabled = sendMultistreamSupport,
+                isOutMultiStreamEnabled = sendMultistreamSupport && this.featureFlags.isOutMultiStreamEnabled,
+                isVP9Enabled = this.featureFlags.isVP9Enabled,
+                cameraSharingEnabled = roomPolicy.canShareCamera,
+                micSharingEnabled = roomPolicy.canShareAudio,
                 maskSensitiveDataInLogs = sensitiveLoggingConfigProvider.getMaskSensitiveDataInLogs(),
             )
         }

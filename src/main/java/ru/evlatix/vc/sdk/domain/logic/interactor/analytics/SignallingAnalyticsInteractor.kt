@@ -22,6 +22,7 @@ internal class SignallingAnalyticsInteractor(private val analystInteractor: Anal
     fun process(event: SignallingEvent) {
         when (event) {
             is SignallingEvent.Reaction -> onReaction(event)
+            else -> Unit
         }
     }
 }
