@@ -1,6 +1,7 @@
 package ru.evlatix.vc.sdk.active.conference.logic.api.domain
 
 import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceDuration
 
 /**
  * Both run methods suspend, so they must be called from a coroutine and run within the caller's
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ConferenceDurationInteractor {
 
-    fun conferenceDuration(): Flow<Int>
+    fun conferenceDuration(): Flow<ConferenceDuration>
 
     suspend fun runKeepAliveSending()
 

@@ -62,7 +62,7 @@ interface ConferenceScreenInteractor {
      */
     val displayMode: StateFlow<DisplayMode>
 
-    val isInited: Boolean
+    fun isInited(): Boolean
 
     val isFullScreenMode: Boolean
     val isTilesMode: Boolean

@@ -289,9 +289,8 @@ internal class ConferenceScreenInteractorImpl(
 
         // The previous collector is cancelled so only one subscription writes to state.
         job?.cancel()
-        job = screenStrategy
-            .screen
-            .combineMore(
+        job = combineMore(
+            screenStrategy.screen,
                 watermarkStore.data,
                 videoSettingsStore.data,
                 conferenceDurationInteractor.conferenceDuration(),
@@ -305,20 +304,20 @@ internal class ConferenceScreenInteractorImpl(
                 ConferenceScreenModel(
                     conferenceScreen = screen,
                     watermark = Watermark(
-                        isEnabled = watermarkModel.isEnabled(),
+                        isEnabled = watermarkModel.isEnabled,
                         text = watermarkModel.text,
                     ),
                     scaleType = cropToScaleType(videoSettingsModel.isCropEnabled),
                     noVideo = !videoSettingsModel.isIncomingVideoEnabled,
-                    isCloudRecording = cloudRecordingModel.status.isEnabled(),
+                    isCloudRecording = cloudRecordingModel.status.isEnabled,
                     isRecording = recordingEnabled,
                     conferenceDuration = duration,
-                    isUnstableConnection = unstableConnection,
+                    isUnstableConnection = unstableConnection.isUnstable,
                     conferenceConnectionState = connectionState,
                     conferenceTitle = roomSettings.title,
                     showFrameInfo = videoCallsFeatureFlags.isWorkDevDisplayVideoFrameOptionsEnable ||
                         prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue(),
-                    localMirroringActive = videoSettingsModel.isLocalMirroringActive(),
+                    localMirroringActive = videoSettingsModel.isLocalMirroringActive,
                     participantsCount = participants,
                 )
             }
