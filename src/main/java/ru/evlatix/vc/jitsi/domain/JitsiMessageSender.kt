@@ -2,7 +2,7 @@ package ru.evlatix.vc.jitsi.domain
 
 import ru.evlatix.vc.signalling.api.model.SignallingMessage
 
-internal interface JitsiMessageSender {
+interface JitsiMessageSender {
     /**
      * Returns nothing, so callers get no result of the send.
      */

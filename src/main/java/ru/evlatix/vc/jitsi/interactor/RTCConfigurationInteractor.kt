@@ -3,4 +3,4 @@ package ru.evlatix.vc.jitsi.interactor
 /**
  * Declares no members. The implementation works through its construction side effects.
  */
-internal interface RTCConfigurationInteractor
+interface RTCConfigurationInteractor

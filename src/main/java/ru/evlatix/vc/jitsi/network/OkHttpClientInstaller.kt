@@ -4,7 +4,7 @@ package ru.evlatix.vc.jitsi.network
  * Интерфейс установки кастомизированного okhttp клиента. Реализации OkHttpClientInstaller должны реализовывать этот
  * интерфейс.
  */
-internal interface OkHttpClientInstaller {
+interface OkHttpClientInstaller {
 
     /**
      * Acts only through shared state, and nothing is returned to show whether installation took

@@ -6,6 +6,6 @@ import ru.evlatix.vc.signalling.api.model.ConferenceState
 /**
  * Reports the parsed state through onParsed instead of returning it.
  */
-internal interface ConferenceStateParser {
+interface ConferenceStateParser {
     fun parseJsState(data: ReadableMap, onParsed: (ConferenceState) -> Unit)
 }

@@ -16,7 +16,7 @@ import org.webrtc.RTCStatsReport
 /**
  * Reads metrics out of WebRTC stats reports.
  */
-internal interface StatsHelper {
+interface StatsHelper {
 
     fun extractWebRtcEstimatedBandwidth(report: RTCStatsReport): WebRtcEstimatedBandwidth?
 

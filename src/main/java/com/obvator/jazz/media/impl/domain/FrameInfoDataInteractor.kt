@@ -10,7 +10,7 @@ import org.webrtc.RTCStatsReport
  * Builds track snapshots from two consecutive WebRTC stats reports. Rates come from the difference
  * between the current and previous report.
  */
-internal abstract class FrameInfoDataInteractor(
+abstract class FrameInfoDataInteractor(
     private val statsHelper: StatsHelper
 ) : FrameInfoDataProvider {
 

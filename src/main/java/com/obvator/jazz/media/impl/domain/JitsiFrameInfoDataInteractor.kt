@@ -14,7 +14,7 @@ import ru.evlatix.vc.signalling.api.domain.MediaStreamProvider
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 
-internal class JitsiFrameInfoDataInteractor(statsHelper: StatsHelper) :
+class JitsiFrameInfoDataInteractor(statsHelper: StatsHelper) :
     FrameInfoDataInteractor(statsHelper) {
 
     /**

@@ -41,7 +41,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Owns at most one PeerConnection at a time. It is created on first use by getConnectionOrCreate
  * and released by stop. Subclasses supply the scope, dispatcher, logger and role.
  */
-internal abstract class Connector constructor(
+abstract class Connector constructor(
     private val emitter: EventsEmitter,
     val peerConnectionFactory: PeerConnectionFactory,
     private val sdpInterceptor: SdpInterceptor?,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
-internal class EventsEmitter(loggerFactory: JazzLoggerFactory) {
+class EventsEmitter(loggerFactory: JazzLoggerFactory) {
 
     private val logger = loggerFactory.get("EventsEmitter")
 

@@ -66,7 +66,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.metrics.domain.MetricsInteractor
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 
-internal class PublisherConnector(
+class PublisherConnector(
     loggerFactory: JazzLoggerFactory,
     @SingleThreadDispatcher override val singleThreadDispatcher: CoroutineDispatcher,
     emitter: EventsEmitter,

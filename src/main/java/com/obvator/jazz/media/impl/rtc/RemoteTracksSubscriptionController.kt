@@ -5,7 +5,7 @@ import com.obvator.jazz.media.api.domain.RemoteTrackSubscriptionPermissionContro
 /**
  * Adds subscribing and unsubscribing by sets of track sids to the permission controller.
  */
-internal interface RemoteTracksSubscriptionController : RemoteTrackSubscriptionPermissionController {
+interface RemoteTracksSubscriptionController : RemoteTrackSubscriptionPermissionController {
     fun subscribeTracks(sids: Set<String>)
     fun unsubscribeTracks(sids: Set<String>)
     fun stop()

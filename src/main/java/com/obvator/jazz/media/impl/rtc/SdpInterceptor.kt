@@ -5,6 +5,6 @@ import org.webrtc.SessionDescription
 /**
  * Returns the description to use in place of source, which may be source itself.
  */
-internal interface SdpInterceptor {
+interface SdpInterceptor {
         fun intercept(source: SessionDescription): SessionDescription
     }

@@ -8,7 +8,7 @@ import org.webrtc.VideoCapturer
  * Owns one capturer, created by initializeVideoCapturer(). Before that call, startCapture() and
  * dispose() do nothing.
  */
-internal abstract class VideoCaptureController(
+abstract class VideoCaptureController(
     private val parameters: VideoCaptureParameters
 ) {
     private var _videoCapturer: VideoCapturer? = null

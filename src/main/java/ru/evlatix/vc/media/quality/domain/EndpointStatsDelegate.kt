@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.domain
 
-internal interface EndpointStatsDelegate : ParticipantMediaQualityProducer {
+interface EndpointStatsDelegate : ParticipantMediaQualityProducer {
     /**
      * Takes one raw message; the implementation decodes it and updates per-endpoint scores.
      */

@@ -102,7 +102,7 @@ import ru.evlatix.vc.utils.extensions.combineStates
  * does not cancel the event listener or other sends. cancelChildren (in join and stop) clears all
  * launched work but leaves the scope usable for later launches.
  */
-internal class JazzNextControllerImpl(
+class JazzNextControllerImpl(
     private val url: String,
     @SignalingScope coroutineScope: CoroutineScope,
     webSocketClientInner: WebSocketClient,

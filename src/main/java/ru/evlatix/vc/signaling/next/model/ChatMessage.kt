@@ -3,7 +3,7 @@ package ru.evlatix.vc.signaling.next.model
 /**
  * createdAt is a Long, unlike Answer; data-class equality compares every field, not just id.
  */
-internal data class ChatMessage(
+data class ChatMessage(
     val id: String,
     val participantId: String,
     val participantName: String,

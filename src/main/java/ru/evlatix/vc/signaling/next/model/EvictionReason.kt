@@ -3,7 +3,7 @@ package ru.evlatix.vc.signaling.next.model
 /**
  * UNSPECIFIED is the fallback for an eviction that none of the other values names.
  */
-internal enum class EvictionReason {
+enum class EvictionReason {
     GUESTS_NOT_ALLOWED,
     FEATURE_IS_NOT_SUPPORTED,
     KICKED,

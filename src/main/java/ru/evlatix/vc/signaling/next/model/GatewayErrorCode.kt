@@ -5,7 +5,7 @@ package ru.evlatix.vc.signaling.next.model
  * recording and upload outcomes. UNKNOWN and UNKNOWN_EVENT are separate values, so renaming or
  * merging entries changes what callers can match on.
  */
-internal enum class GatewayErrorCode {
+enum class GatewayErrorCode {
     /**
      * Bad request.
      */

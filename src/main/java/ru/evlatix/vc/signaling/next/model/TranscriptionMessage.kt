@@ -3,7 +3,7 @@ package ru.evlatix.vc.signaling.next.model
 /**
  * Unlike the request models beside it, this does not implement GatewayRequest.
  */
-internal data class TranscriptionMessage(
+data class TranscriptionMessage(
     val id: String,
     val participantId: String,
     val participantName: String,

@@ -337,7 +337,7 @@ import ru.evlatix.vc.signaling.next.model.toRoleOrNull
  * GatewayException. The one piece of state is the track-sid-to-participant cache, so one instance
  * should serve one signaling connection.
  */
-internal class EntityMapper {
+class EntityMapper {
 
     /**
      * Maps a track sid to the id of the participant who owns it. Speaker events carry only track

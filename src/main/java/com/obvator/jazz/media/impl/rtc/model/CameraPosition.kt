@@ -3,7 +3,7 @@ package com.obvator.jazz.media.impl.rtc.model
 /**
  * Camera facing; only front and back are represented.
  */
-internal enum class CameraPosition {
+enum class CameraPosition {
     FRONT,
     BACK
 }

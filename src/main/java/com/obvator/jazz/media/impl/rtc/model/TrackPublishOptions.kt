@@ -3,4 +3,4 @@ package com.obvator.jazz.media.impl.rtc.model
 /**
  * Options a local track is published with.
  */
-internal interface TrackPublishOptions
+interface TrackPublishOptions

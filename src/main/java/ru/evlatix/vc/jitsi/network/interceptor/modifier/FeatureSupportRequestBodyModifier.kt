@@ -7,7 +7,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Изменяет запросы, не поддерживающие ссылку на вебинар или функционал лобби.
  */
 @Suppress("UndocumentedPublicFunction")
-internal class FeatureSupportRequestBodyModifier(private val videoCallsFeatureFlags: VideoCallsFeatureFlags) {
+class FeatureSupportRequestBodyModifier(private val videoCallsFeatureFlags: VideoCallsFeatureFlags) {
     companion object {
         const val FEATURES = "<features>%s</features>"
         const val WEBINAR_FEATURE = "<feature var=\"webinar\"/>"

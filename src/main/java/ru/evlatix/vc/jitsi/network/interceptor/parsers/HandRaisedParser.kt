@@ -15,7 +15,7 @@ import ru.evlatix.vc.jitsi.network.model.HandRaisedEntity
  * Reads hand-raise JSON from presence elements inside a body and passes each decoded
  * HandRaisedEntity to onResult.
  */
-internal class HandRaisedParser(private val jsonParser: Json, loggerFactory: JazzLoggerFactory) :
+class HandRaisedParser(private val jsonParser: Json, loggerFactory: JazzLoggerFactory) :
     XmlParser<HandRaisedEntity>() {
 
     override val logger: JazzLogger = loggerFactory.get("HandRaisedParser")

@@ -10,7 +10,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingEvent
  * Emits one event per mute tag found inside an iq within the body; a stanza with no such tag
  * produces no callback.
  */
-internal class MuteActionsParser :
+class MuteActionsParser :
     XmlParser<SignallingEvent.CameraMicMutedByServer>() {
 
     override fun xml(

@@ -11,7 +11,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.body
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.presence
 import ru.evlatix.vc.jitsi.network.model.ReactionResponseEntity
 
-internal class ReactionParser(
+class ReactionParser(
     private val jsonParser: Json,
     loggerFactory: JazzLoggerFactory
 ) : XmlParser<ReactionResponseEntity>() {

@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Emits the raw stanza text rather than the password value, so consumers receive the whole XML
  * string.
  */
-internal class RoomAuthParser(
+class RoomAuthParser(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
 ) : XmlParser<String>() {

@@ -12,7 +12,7 @@ import ru.evlatix.vc.jitsi.network.model.RoomPermissionsRequestsEntity
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 
-internal class RoomPermissionsRequestsParser(
+class RoomPermissionsRequestsParser(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
 ) : XmlParser<SignallingEvent.PermissionsRequests>() {

@@ -7,7 +7,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.services
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.XmlScope
 import ru.evlatix.vc.signalling.api.model.RTCConfiguration
 
-internal class RtcConfigurationParser() : XmlParser<RTCConfiguration>() {
+class RtcConfigurationParser() : XmlParser<RTCConfiguration>() {
     override fun xml(scope: XmlScope, xml: String, onResult: (RTCConfiguration) -> Unit) {
         // Gathers every service under iq/services into one list, so a stanza with several services
         // yields a single RTCConfiguration.

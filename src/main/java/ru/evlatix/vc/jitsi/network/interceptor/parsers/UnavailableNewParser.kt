@@ -13,7 +13,7 @@ import ru.evlatix.vc.jitsi.network.model.UnavailableReasonEntity
 /**
  * Emits a reason only when an unavailable presence carries status code 110.
  */
-internal class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
+class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
 
     override fun xml(
         scope: XmlScope,

@@ -5,7 +5,7 @@ import ru.evlatix.vc.jitsi.network.model.UnavailableReasonEntity
 import ru.evlatix.vc.utils.extensions.getAttribute
 import ru.evlatix.vc.utils.extensions.parseXml
 
-internal class UnavailableParser : XmlParser<UnavailableReasonEntity>() {
+class UnavailableParser : XmlParser<UnavailableReasonEntity>() {
 
     override fun xml(
         scope: XmlScope,

@@ -8,7 +8,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.presence
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.x
 import ru.evlatix.vc.signalling.api.model.Watermark
 
-internal class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Watermark>() {
+class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Watermark>() {
 
     override val logger = loggerFactory.get("WatermarkParser")
 

@@ -3,7 +3,7 @@ package ru.evlatix.vc.jitsi.network.interceptor.parsers
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.XmlScope
 
-internal abstract class XmlParser<T> {
+abstract class XmlParser<T> {
 
     /**
      * Null unless a subclass overrides it; the value is handed to every XmlScope that parse

@@ -7,5 +7,5 @@ import ru.evlatix.vc.jitsi.network.model.response.BaseResponse
  */
 interface BaseResponseHandler {
 
-    fun onBaseResponses(responses: List<BaseResponse>, messageToUserId: String)
+    fun onBaseResponses(responses: List<BaseResponse>, messageToUserId: String?)
 }

@@ -14,7 +14,7 @@ fun BaseResponseHandlerFactory.Companion.mocked(
     return object : BaseResponseHandlerFactory {
         override fun create(loggerFactory: JazzLoggerFactory): BaseResponseHandler =
             object : BaseResponseHandler {
-                override fun onBaseResponses(responses: List<BaseResponse>, messageToUserId: String) {
+                override fun onBaseResponses(responses: List<BaseResponse>, messageToUserId: String?) {
                     // Each call overwrites the previous values, so tests see only the most recent
                     // batch.
                     handler.responses = responses

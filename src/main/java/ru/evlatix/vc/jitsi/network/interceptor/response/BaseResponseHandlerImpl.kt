@@ -118,7 +118,7 @@ internal class BaseResponseHandlerImpl(
                 isGuest = isGuest.orTrue(),
                 isBot = bot != null,
                 isSip = clientData?.isSip.orFalse(),
-                isCoOwner = item.takeIf { videoCallsFeatureFlags.isCoOwnerEnabled() }?.isCoOwner,
+                isCoOwner = item.takeIf { videoCallsFeatureFlags.isCoOwnerEnabled }?.isCoOwner,
                 qualifiedEmail = item.qualifiedEmail,
             )
         }
@@ -141,12 +141,12 @@ internal class BaseResponseHandlerImpl(
         val payload = response.payload
         // Either the speech-to-text flag or the summarization flag is enough to forward ASR state.
         // A null payload emits nothing.
-        if ((videoCallsFeatureFlags.isSpeechToTextEnabled() || videoCallsFeatureFlags.isSummarizationEnabled()) &&
+        if ((videoCallsFeatureFlags.isSpeechToTextEnabled || videoCallsFeatureFlags.isSummarizationEnabled) &&
             payload != null
         ) {
             val event = SignallingEvent.AsrUpdated(
-                isAsrEnabled = payload.enabled,
-                ownerParticipantId = payload.id,
+                enabled = payload.enabled,
+                jid = payload.id,
             )
             emitEvent(event = event)
         }
@@ -173,7 +173,7 @@ internal class BaseResponseHandlerImpl(
 
     private fun onCloudRecordAutoStartError(response: CloudRecordAutoStartError) {
         // When cloud recording is disabled, these errors are silently discarded.
-        if (videoCallsFeatureFlags.isCloudRecordingEnabled()) {
+        if (videoCallsFeatureFlags.isCloudRecordingEnabled) {
             val errorMessage = SignallingEvent.CloudRecordAutoStartError(
                 error = response.payload.error,
             )
@@ -182,11 +182,11 @@ internal class BaseResponseHandlerImpl(
     }
 
     private fun onCloudRecordStarted(response: CloudRecordStarted) {
-        if (videoCallsFeatureFlags.isCloudRecordingEnabled()) {
+        if (videoCallsFeatureFlags.isCloudRecordingEnabled) {
             // A start notice without an owner id emits nothing, even with the flag on.
             response.payload.videoRecordOwnerId?.let { requesterId ->
                 val message = SignallingEvent.CloudRecordStarted(
-                    requesterParticipantId = requesterId,
+                    videoRecordOwnerId = requesterId,
                 )
                 emitEvent(event = message)
             }
@@ -194,11 +194,11 @@ internal class BaseResponseHandlerImpl(
     }
 
     private fun onCloudRecordStopped(response: CloudRecordStopped) {
-        if (videoCallsFeatureFlags.isCloudRecordingEnabled()) {
+        if (videoCallsFeatureFlags.isCloudRecordingEnabled) {
             // A stop notice without an owner id emits nothing, even with the flag on.
             response.payload.videoRecordOwnerId?.let { requesterId ->
                 val message = SignallingEvent.CloudRecordStopped(
-                    requesterParticipantId = requesterId,
+                    videoRecordOwnerId = requesterId,
                     reason = response.payload.reason,
                 )
                 emitEvent(event = message)
@@ -209,9 +209,9 @@ internal class BaseResponseHandlerImpl(
     private fun onConferenceDurationMessage(message: ConferenceDurationMessage) {
         emitEvent(
             event = SignallingEvent.ConferenceDuration(
-                maxDurationSeconds = message.payload.maxConferenceDuration,
-                remainderSeconds = message.payload.remaining.toInt(),
-                warnPeriodSeconds = message.payload.warnPeriod,
+                maxConferenceDuration = message.payload.maxConferenceDuration,
+                remaining = message.payload.remaining.toInt(),
+                warnPeriod = message.payload.warnPeriod,
             ),
         )
     }
@@ -228,7 +228,7 @@ internal class BaseResponseHandlerImpl(
 
     private fun onParticipantsCountResponse(response: ParticipantsCountResponse) {
         // The event is still emitted when the payload is null, with both counts null.
-        if (videoCallsFeatureFlags.isWebinarsEnabled()) {
+        if (videoCallsFeatureFlags.isWebinarsEnabled) {
             emitEvent(
                 event = SignallingEvent.ParticipantsCountReceived(
                     participantsCount = response.payload?.count,
@@ -257,7 +257,7 @@ internal class BaseResponseHandlerImpl(
             logger.d { "Participants update: ${sensitive { participants.toString() }}" }
             emitEvent(
                 event = SignallingEvent.ParticipantsRoles(
-                    roles = participants.map { participant ->
+                    list = participants.map { participant ->
                         SignallingEvent.ParticipantsRoles.Role(
                             id = participant.id.orEmpty(),
                             userId = participant.userId,
@@ -292,7 +292,7 @@ internal class BaseResponseHandlerImpl(
         logger.d { "Participant update: ${sensitive { participant.toString() }}" }
         emitEvent(
             event = SignallingEvent.ParticipantsRoles(
-                roles = listOf(
+                list = listOf(
                     SignallingEvent.ParticipantsRoles.Role(
                         id = participant.id.orEmpty(),
                         userId = participant.userId,
@@ -300,7 +300,7 @@ internal class BaseResponseHandlerImpl(
                         role = participant.role,
                         isGuest = participant.isGuest,
                         isSip = participant.isSip,
-                        isCoOwner = participant.isCoOwner.takeIf { videoCallsFeatureFlags.isCoOwnerEnabled() },
+                        isCoOwner = participant.isCoOwner.takeIf { videoCallsFeatureFlags.isCoOwnerEnabled },
                         qualifiedEmail = participant.qualifiedEmail,
                     ),
                 ),
@@ -309,14 +309,14 @@ internal class BaseResponseHandlerImpl(
     }
 
     private fun onPollClosedMessage(message: PollClosedMessage) {
-        if (videoCallsFeatureFlags.isPollsEnabled()) {
+        if (videoCallsFeatureFlags.isPollsEnabled) {
             // Only polls with an id are reported. A closed poll carries no owner.
             message.payload?.id?.let { pollId ->
                 emitEvent(
                     event = SignallingEvent.PollEventReceived(
                         pollId = pollId,
-                        pollOwnerUserId = null,
-                        status = "CLOSED",
+                        pollOwnerId = null,
+                        pollStatus = "CLOSED",
                     ),
                 )
             }
@@ -328,13 +328,13 @@ internal class BaseResponseHandlerImpl(
      * with the other poll handlers.
      */
     private fun onPollFinishedMessage(message: PollFinishedMessage) {
-        if (videoCallsFeatureFlags.isPollsEnabled()) {
+        if (videoCallsFeatureFlags.isPollsEnabled) {
             message.payload?.id?.let { pollId ->
                 emitEvent(
                     event = SignallingEvent.PollEventReceived(
                         pollId = pollId,
-                        pollOwnerUserId = message.payload.ownerUserId,
-                        status = "FINISHED",
+                        pollOwnerId = message.payload.ownerUserId,
+                        pollStatus = "FINISHED",
                     ),
                 )
             }
@@ -342,13 +342,13 @@ internal class BaseResponseHandlerImpl(
     }
 
     private fun onPollResultsPublishedMessage(message: PollResultsPublishedMessage) {
-        if (videoCallsFeatureFlags.isPollsEnabled()) {
+        if (videoCallsFeatureFlags.isPollsEnabled) {
             message.payload?.id?.let { pollId ->
                 emitEvent(
                     event = SignallingEvent.PollEventReceived(
                         pollId = pollId,
-                        pollOwnerUserId = message.payload.ownerUserId,
-                        status = "PUBLISHED",
+                        pollOwnerId = message.payload.ownerUserId,
+                        pollStatus = "PUBLISHED",
                     ),
                 )
             }
@@ -360,13 +360,13 @@ internal class BaseResponseHandlerImpl(
      * these as different values.
      */
     private fun onPollResultsUpdatedMessage(message: PollResultsUpdatedMessage) {
-        if (videoCallsFeatureFlags.isPollsEnabled()) {
+        if (videoCallsFeatureFlags.isPollsEnabled) {
             message.payload?.id?.let { pollId ->
                 emitEvent(
                     event = SignallingEvent.PollEventReceived(
                         pollId = pollId,
-                        pollOwnerUserId = "",
-                        status = "UPDATED",
+                        pollOwnerId = "",
+                        pollStatus = "UPDATED",
                     ),
                 )
             }
@@ -374,13 +374,13 @@ internal class BaseResponseHandlerImpl(
     }
 
     private fun onPollStartedMessage(message: PollStartedMessage) {
-        if (videoCallsFeatureFlags.isPollsEnabled()) {
+        if (videoCallsFeatureFlags.isPollsEnabled) {
             message.payload?.id?.let { pollId ->
                 emitEvent(
                     event = SignallingEvent.PollEventReceived(
                         pollId = pollId,
-                        pollOwnerUserId = message.payload.ownerUserId,
-                        status = "STARTED",
+                        pollOwnerId = message.payload.ownerUserId,
+                        pollStatus = "STARTED",
                     ),
                 )
             }
@@ -411,13 +411,13 @@ internal class BaseResponseHandlerImpl(
         payload?.run {
             emitEvent(
                 event = SignallingEvent.RolePermissionsChanged(
-                    rolePermissions = SignallingEvent.RoomPolicyUpdated(
+                    member = SignallingEvent.RoomPolicyUpdated(
                         canChangeWebinarStreamLayout = canChangeWebinarStreamLayout,
                         canEditOwnName = canEditOwnName,
                         canEditRoomPolicy = canEditRoomPolicy,
                         canEditRoomTitle = canEditRoomTitle,
-                        isOwner = false,
-                        canDisableServerVideoRecord = false,
+                        canManageRoomType = null,
+                        canManageWebinarStream = null,
                         canFinishCall = canFinishCall,
                         canGrantPermission = canGrantPermission,
                         canInvite = canInvite,
@@ -442,7 +442,7 @@ internal class BaseResponseHandlerImpl(
                         canUpdateRoleModeratorToMember = canUpdateRoleModeratorToMember,
                         canViewAsr = canViewAsr,
                         canViewModerators = canViewModerators,
-                        canViewMessage = canViewMessage,
+                        canViewChat = canViewMessage,
                         canViewParticipants = canViewParticipants,
                     ),
                 ),
@@ -462,8 +462,8 @@ internal class BaseResponseHandlerImpl(
                     canEditOwnName = canEditOwnName,
                     canEditRoomPolicy = canEditRoomPolicy,
                     canEditRoomTitle = canEditRoomTitle,
-                    isOwner = false,
-                    canDisableServerVideoRecord = false,
+                    canManageRoomType = null,
+                    canManageWebinarStream = null,
                     canFinishCall = canFinishCall,
                     canGrantPermission = canGrantPermission,
                     canInvite = canInvite,
@@ -488,7 +488,7 @@ internal class BaseResponseHandlerImpl(
                     canUpdateRoleModeratorToMember = canUpdateRoleModeratorToMember,
                     canViewAsr = canViewAsr,
                     canViewModerators = canViewModerators,
-                    canViewMessage = canViewMessage,
+                    canViewChat = canViewMessage,
                     canViewParticipants = canViewParticipants,
                 ),
             )
@@ -518,19 +518,19 @@ internal class BaseResponseHandlerImpl(
         // A move without a target group id emits nothing.
         payload?.groupId?.let { groupId ->
             emitEvent(
-                event = SignallingEvent.SessionRoomMoveTo(groupId = groupId),
+                event = SignallingEvent.SessionRoomMoveTo(targetRoomJid = groupId),
             )
         }
     }
 
     private fun onWebinarInfoResponse(response: WebinarInfoResponse) {
-        if (videoCallsFeatureFlags.isWebinarsEnabled()) {
+        if (videoCallsFeatureFlags.isWebinarsEnabled) {
             // Only the first HLS entry is used. A missing payload, broadcast, list, entry or url
             // emits nothing.
             response.payload?.broadcast?.hls?.getOrNull(0)?.url?.let { url ->
                 emitEvent(
                     event = SignallingEvent.WebinarInfoReceived(
-                        hlsUrl = url,
+                        streamUrl = url,
                         actualStartDate = response.payload.actualStartDate,
                     ),
                 )
@@ -570,7 +570,7 @@ internal class BaseResponseHandlerImpl(
                 is RoomPolicy -> onRoomPolicy(response.payload)
                 is SessionGroupsState -> onSessionGroupsState(response.payload)
                 is SessionRoomMoveTo -> onSessionRoomMoveTo(response.payload)
-            }.exhaustive
+            }.exhaustive()
         }
     }
 }

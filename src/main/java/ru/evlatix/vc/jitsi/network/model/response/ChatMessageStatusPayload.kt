@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only status and cause have defaults; id has none.
  */
 @Serializable
-internal data class ChatMessageStatusPayload(
+data class ChatMessageStatusPayload(
     val id: String?,
     val status: String? = null,
     val cause: String? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Описание участника группы сессий для странички сессий.
  */
 @Serializable
-internal data class SessionGroupParticipant(
+data class SessionGroupParticipant(
     val id: String? = null,    // Идентификатор активной сессии клиента
     val name: String? = null,  // Имя участника группы в сессии
     val role: String? = null,  // Роль клиента в сессии

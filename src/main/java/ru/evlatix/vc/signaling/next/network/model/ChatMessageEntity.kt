@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so decoding tolerates absent keys.
  */
 @Serializable
-internal data class ChatMessageEntity(
+data class ChatMessageEntity(
     override val event: String = "chat-message",
     override val requestId: String = "",
     val groupId: String = "",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode to empty strings, null dimensions and an unmuted track.
  */
 @Serializable
-internal data class Track(
+data class Track(
     val sid: String = "",
     val type: String = "",
     val source: String = "",

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
  * Содержит ссылку на родителя чтобы можно было сместиться на вершину иерархии.
  * Содержит ссылку на парсер чтобы читать что угодно из документа.
  */
-internal interface Scope {
+interface Scope {
     val parent: Scope?
     val xmlPullParser: XmlPullParser
     val tagName: String

@@ -3,4 +3,4 @@ package ru.evlatix.vc.jitsi.network.interceptor.parsers.scope
 /**
  * Секция корень xml.
  */
-internal interface XmlScope : Scope
+interface XmlScope : Scope

@@ -6,7 +6,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
  * Each create call builds a new instance bound to the given logger factory, so nothing is shared
  * between callers.
  */
-internal fun interface Factory<T> {
+fun interface Factory<T> {
     /**
      * @return проинициализаванный парсер данных.
      */

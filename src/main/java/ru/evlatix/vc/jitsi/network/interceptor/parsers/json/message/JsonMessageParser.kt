@@ -5,7 +5,7 @@ package ru.evlatix.vc.jitsi.network.interceptor.parsers.json.message
  *
  * @see ru.evlatix.vc.jitsi.network.model.response.BaseResponse
  */
-internal fun interface JsonMessageParser {
+fun interface JsonMessageParser {
 
     /**
      * @param jsonMessage строка с исходным json.

@@ -5,7 +5,7 @@ import ru.evlatix.vc.jitsi.network.model.response.BaseResponse
 /**
  * Парсит string > объекты [BaseResponse].
  */
-internal fun interface JsonMessageParserDelegate {
+fun interface JsonMessageParserDelegate {
 
     /**
      * @param jsonMessage строка с json.

@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
  *
  * @see JsonMessageParserDelegate
  */
-internal interface JsonMessageParserDelegateFactory : Factory<JsonMessageParserDelegate> {
+interface JsonMessageParserDelegateFactory : Factory<JsonMessageParserDelegate> {
 
     /**
      * The empty companion is there so that test helpers such as mocked() can be attached as

@@ -5,4 +5,4 @@ package ru.evlatix.vc.jitsi.network.interceptor.parsers.json.message
  *
  * @see JsonMessageParser
  */
-internal interface JsonMessageParserFactory : Factory<JsonMessageParser>
+interface JsonMessageParserFactory : Factory<JsonMessageParser>
