@@ -3,4 +3,4 @@ package ru.evlatix.vc.signaling.next.model
 /**
  * Gateway request.
  */
-internal interface GatewayRequest
+sealed interface GatewayRequest

@@ -525,7 +525,7 @@ class EntityMapper {
                 name = request.name,
                 sessionId = request.sessionId,
                 supportedFeatures = request.supportedFeatures?.toEntity(),
-                silent = request.isSilent
+                isSilent = request.isSilent
             )
         )
     }
@@ -552,7 +552,7 @@ class EntityMapper {
         // Video capture parameters are attached only when both width and height are present. A
         // track with just one of them gets null parameters.
         return OnMediaUpdate(
-            participants = participants.associate { participant -> participant.id to participant.tracks.map { track ->
+            data = participants.associate { participant -> participant.id to participant.tracks.map { track ->
                 when (track.type) {
                     "VIDEO" -> VideoTrackInfo(
                         id = track.sid,
@@ -575,9 +575,9 @@ class EntityMapper {
 
                 }
             } },
-            pingTimeoutMs = pingTimeout,
-            pingIntervalMs = pingInterval,
-            initial = isInitial
+            pingTimeout = pingTimeout,
+            pingInterval = pingInterval,
+            isInitial = isInitial
         )
     }
 
@@ -591,7 +591,7 @@ class EntityMapper {
             roomId = request.roomId,
             groupId = request.groupId,
             payload = MediaIceEntity.Payload(
-                to = request.participantId,
+                participantId = request.participantId,
                 candidates = request.ice.map { candidate ->
                     MediaIceEntity.Ice(
                         sdp = candidate.sdp,
@@ -614,13 +614,13 @@ class EntityMapper {
             roomId = request.roomId,
             groupId = request.groupId,
             payload = MediaSdpEntity.Payload(
-                event = when (request.sdp.type) {
+                method = when (request.sdp.type) {
                     // Every type other than OFFER is sent with the answer event name, including
                     // PRANSWER and ROLLBACK if they occur.
                     SessionDescription.Type.OFFER -> RTC_OFFER
                     else -> RTC_ANSWER
                 },
-                to = request.participantId,
+                participantId = request.participantId,
                 description = MediaSdpEntity.Description (
                     type = request.sdp.type.canonicalForm(),
                     data = request.sdp.description
@@ -711,7 +711,7 @@ class EntityMapper {
                 roomId = request.roomId,
                 groupId = request.groupId,
                 payload = UnmuteResolveRequestEntity.Payload(
-                    to = request.participantId,
+                    participantId = request.participantId,
                     device = request.source.asDeviceString(),
                     resolution = request.resolution.string()
                 )
@@ -726,7 +726,7 @@ class EntityMapper {
             roomId = request.roomId,
             groupId = request.groupId,
             payload = GetChatMessagesRequestEntity.Payload(
-                nextPageKey = request.pageKey,
+                pageKey = request.pageKey,
                 limit = request.limit
             )
         )
@@ -749,7 +749,7 @@ class EntityMapper {
             requestId = newRequestId(),
             roomId = request.roomId,
             payload = KickLobbyParticipantRequestEntity.Payload(
-                id = request.id
+                participantId = request.id
             )
         )
     }
@@ -761,7 +761,7 @@ class EntityMapper {
             requestId = newRequestId(),
             roomId = request.roomId,
             payload = AcceptLobbyParticipantRequestEntity.Payload(
-                id = request.id
+                participantId = request.id
             )
         )
     }
@@ -871,11 +871,11 @@ class EntityMapper {
                 requestId = newRequestId(),
                 roomId = request.roomId,
                 groupId = request.groupId,
-                targetId = request.localParticipantId,
+                participantId = request.localParticipantId,
                 payload = MediaTracksMuteEntity.Payload(
                     request = MediaTracksMuteEntity.Request(
-                        to = participantId,
-                        device = request.sources.map { source -> source.asString() }
+                        identity = participantId,
+                        trackSources = request.sources.map { source -> source.asString() }
                     )
                 )
             )
@@ -885,10 +885,10 @@ class EntityMapper {
                 requestId = newRequestId(),
                 roomId = request.roomId,
                 groupId = request.groupId,
-                targetId = request.localParticipantId,
+                participantId = request.localParticipantId,
                 payload = MediaTracksMuteAllEntity.Payload(
                     request = MediaTracksMuteAllEntity.Request(
-                        device = request.sources.map { source -> source.asString() }
+                        trackSources = request.sources.map { source -> source.asString() }
                     )
                 )
             )
@@ -908,7 +908,7 @@ class EntityMapper {
             groupId = request.groupId,
             payload = MediaTrackSubscriptionChangeEntity.Payload(
                 subscription = MediaTrackSubscriptionChangeEntity.Subscription(
-                    sid = request.sids.toList(),
+                    sids = request.sids.toList(),
                     subscribe = request.subscribe
                 )
             )
@@ -929,7 +929,7 @@ class EntityMapper {
             groupId = request.groupId,
             payload = MediaTrackSettingsUpdateEntity.Payload(
                 settings = MediaTrackSettingsUpdateEntity.Settings(
-                    sid = listOf(request.sid),
+                    sids = listOf(request.sid),
                     width = request.width,
                     height = request.height,
                     quality = request.quality?.name?.uppercase()
@@ -960,7 +960,7 @@ class EntityMapper {
      */
     private fun mapSdp(entity: MediaSdpEntity): OnMediaSdp {
         return OnMediaSdp(
-            description = SessionDescription(
+            sdp = SessionDescription(
                 try {
                     SessionDescription.Type.valueOf(entity.payload.description.type.uppercase())
                 } catch (e: IllegalArgumentException) {
@@ -979,14 +979,14 @@ class EntityMapper {
         // Must run before any media update of the new meeting fills the cache again.
         participantSidCache.clear()
         return OnMeetingJoined(
-            event = when (entity.event) {
+            eventType = when (entity.event) {
                 "moved" -> OnMeetingJoinedEventType.MOVED
                 else -> OnMeetingJoinedEventType.JOINED
             },
             roomId = entity.roomId,
             meetingId = entity.payload.meetingId,
             groupId = entity.payload.group.id,
-            groupTitle = entity.payload.group.name ?: entity.payload.settings.title,
+            groupName = entity.payload.group.name ?: entity.payload.settings.title,
             groupType = try {
                 // The group type is matched case-insensitively. An unknown type falls back to
                 // MAIN. The group title falls back to the meeting title when the group has no
@@ -1012,9 +1012,9 @@ class EntityMapper {
                 ParticipantInfo(
                     id = it.id,
                     role = it.role.toRoleOrNull() ?: UserRole.MEMBER,
-                    guest = it.isGuest,
-                    you = it.id == entity.payload.session.participantId,
-                    silent = it.isSilent ?: false,
+                    isGuest = it.isGuest,
+                    isLocal = it.id == entity.payload.session.participantId,
+                    isSilent = it.isSilent ?: false,
                     name = it.name,
                     qualifiedName = it.qualifiedName,
                     qualifiedEmail = it.qualifiedEmail,
@@ -1024,7 +1024,7 @@ class EntityMapper {
             permissions = entity.payload.session.permissions.mapNotNull { (key, value) ->
                 key.toPermissionOrNull()?.let { it to value }
             }.toMap(),
-            webinarId = entity.payload.session.id,
+            sessionId = entity.payload.session.id,
             webinarSettings = entity.payload.webinarSettings?.let { webinarSettings ->
                 WebinarSettings(
                     description = webinarSettings.description,
@@ -1034,7 +1034,7 @@ class EntityMapper {
                     viewerUrl = webinarSettings.viewerUrl
                 )
             },
-            networkRestrictTranscription = entity.payload.session.isNetworkRestrictTranscription
+            isNetworkRestrictTranscription = entity.payload.session.isNetworkRestrictTranscription
         )
     }
 
@@ -1046,12 +1046,12 @@ class EntityMapper {
         return OnParticipantJoined(
             roomId = entity.roomId,
             groupId = entity.groupId,
-            participant = ParticipantInfo(
+            info = ParticipantInfo(
                 id = entity.participant.id,
                 role = entity.participant.role.toRoleOrNull() ?: UserRole.MEMBER,
-                guest = entity.participant.isGuest ?: true,
-                you = false,
-                silent = entity.participant.isSilent ?: false,
+                isGuest = entity.participant.isGuest ?: true,
+                isLocal = false,
+                isSilent = entity.participant.isSilent ?: false,
                 name = entity.participant.name,
                 qualifiedName = entity.participant.qualifiedName,
                 qualifiedEmail = entity.participant.qualifiedEmail,
@@ -1128,7 +1128,7 @@ class EntityMapper {
      */
     private fun mapMediaSpeakersChanged(entity: MediaSpeakersChangedEntity): OnSpeakersChanged {
         return OnSpeakersChanged(
-            speakers = entity.payload.data.speakers.mapNotNull { speaker ->
+            speakerIds = entity.payload.data.speakers.mapNotNull { speaker ->
                 speaker.takeIf { it.active }?.let { participantSidCache[speaker.sid] }
             }.toSet()
         )
@@ -1145,8 +1145,8 @@ class EntityMapper {
 
     private fun mapMediaTrackPublished(entity: MediaTrackPublishedEntity): OnMediaTrackPublished {
         return OnMediaTrackPublished(
-            cid = entity.payload.response.cid,
-            sid = entity.payload.response.track.sid
+            clientId = entity.payload.response.cid,
+            serverId = entity.payload.response.track.sid
         )
     }
 
@@ -1189,7 +1189,7 @@ class EntityMapper {
 
     private fun mapAnswerEntity(entity: QnaGetQuestionsResponseEntity.Answer): Answer {
         return Answer(
-            id = entity.answerId,
+            answerId = entity.answerId,
             participantId = entity.participantId,
             participantName = entity.participantName,
             createdAt = entity.createdAt,
@@ -1232,7 +1232,7 @@ class EntityMapper {
      */
     private fun mapQuestionEntity(entity: QnaGetQuestionsResponseEntity.Question): Question {
         return Question(
-            id = entity.questionId,
+            questionId = entity.questionId,
             participantId = entity.participantId,
             participantName = entity.participantName,
             createdAt = entity.createdAt,
@@ -1350,7 +1350,7 @@ class EntityMapper {
             requestId = newRequestId(),
             roomId = request.roomId,
             payload = QnaGetQuestionsEntity.Payload(
-                nextPageKey = request.pageKey,
+                pageKey = request.pageKey,
                 limit = request.limit
             )
         )
@@ -1427,7 +1427,7 @@ class EntityMapper {
                 pollId = request.pollId,
                 questions = request.questions.map { options ->
                     PollAnswerEntity.PollQuestion(
-                        selected = options.options
+                        options = options.options
                     )
                 }
             )
@@ -1452,7 +1452,7 @@ class EntityMapper {
     ): OnPollFinished {
         return OnPollFinished(
             pollId = entity.payload.pollId,
-            owner = entity.payload.isOwner
+            isOwner = entity.payload.isOwner
         )
     }
 
@@ -1475,7 +1475,7 @@ class EntityMapper {
                     }
                 )
             },
-            owner = entity.payload.isOwner
+            isOwner = entity.payload.isOwner
         )
     }
 
@@ -1492,7 +1492,7 @@ class EntityMapper {
                     options = question.options
                 )
             },
-            owner = entity.payload.isOwner
+            isOwner = entity.payload.isOwner
         )
     }
 
@@ -1524,7 +1524,7 @@ class EntityMapper {
     ): OnPollStopped {
         return OnPollStopped(
             pollId = entity.payload.pollId,
-            owner = entity.payload.isOwner
+            isOwner = entity.payload.isOwner
         )
     }
 
@@ -1707,7 +1707,7 @@ class EntityMapper {
         return OnTranscriptionStatus(
             roomId = entity.roomId,
             groupId = entity.groupId,
-            isActive = true
+            enabled = true
         )
     }
 
@@ -1715,7 +1715,7 @@ class EntityMapper {
         return OnTranscriptionStatus(
             roomId = entity.roomId,
             groupId = entity.groupId,
-            isActive = false
+            enabled = false
         )
     }
 
@@ -1758,7 +1758,7 @@ class EntityMapper {
             requestId = newRequestId(),
             roomId = request.roomId, groupId = request.groupId,
             payload = TranscriptionMessagesRequestEntity.Payload(
-                nextPageKey = request.pageKey,
+                pageKey = request.pageKey,
                 limit = request.limit
             )
         )
@@ -1808,7 +1808,7 @@ class EntityMapper {
         return OnChatMessage(
             roomId = entity.roomId,
             groupId = entity.groupId,
-            chatMessage = requireNotNull(entity.payload.message) { "No content in chat message" }.toChatMessage()
+            message = requireNotNull(entity.payload.message) { "No content in chat message" }.toChatMessage()
         )
     }
 
@@ -1897,7 +1897,7 @@ class EntityMapper {
             roomId = request.roomId,
             groupId = request.groupId,
             payload = SendChatMessageRequestEntity.Payload(
-                message = request.text
+                messageText = request.text
             )
         )
     }
@@ -1964,8 +1964,8 @@ class EntityMapper {
         val name = entity.payload.name
 
         return OnLobbyParticipantNameUpdated(
-            name = name,
-            id = id
+            newName = name,
+            participantId = id
         )
     }
     private fun mapParticipantNameUpdatedEntity(entity: ParticipantNameUpdatedEntity): OnParticipantNameChanged {
@@ -1974,13 +1974,13 @@ class EntityMapper {
 
         return OnParticipantNameChanged(
             name = name,
-            id = id
+            participantId = id
         )
     }
 
     private fun mapParticipantRoleUpdatedEntity(entity: ParticipantRoleUpdatedEntity): OnParticipantRoleChanged {
         return OnParticipantRoleChanged(
-            id = entity.payload.participantId,
+            participantId = entity.payload.participantId,
             role = entity.payload.role
         )
     }
@@ -2021,13 +2021,13 @@ class EntityMapper {
         webinarStreamErrorEntity: WebinarStreamErrorEntity
     ): OnWebinarStreamError {
         return OnWebinarStreamError(
-            error = webinarStreamErrorEntity.payload.error
+            text = webinarStreamErrorEntity.payload.error
         )
     }
 
     private fun mapWatermarkEntity(watermarkEntity: WatermarkEntity): OnWatermarkUpdated {
         return OnWatermarkUpdated(
-            watermark = watermarkEntity.payload.watermarkText
+            watermarkText = watermarkEntity.payload.watermarkText
         )
     }
 
@@ -2039,7 +2039,7 @@ class EntityMapper {
 
     private fun mapLobbyParticipantJoined(entity: LobbyParticipantJoinedEntity): OnLobbyParticipantJoined {
         return OnLobbyParticipantJoined(
-            id = entity.payload.participantId,
+            participantId = entity.payload.participantId,
             name = entity.payload.name,
             qualifiedName = entity.payload.qualifiedName,
             qualifiedEmail = entity.payload.qualifiedEmail,
@@ -2049,7 +2049,7 @@ class EntityMapper {
 
     private fun mapLobbyParticipantLeft(entity: LobbyParticipantLeftEntity): OnLobbyParticipantLeft {
         return OnLobbyParticipantLeft(
-            id = entity.payload.participantId
+            participantId = entity.payload.participantId
         )
     }
 
@@ -2234,7 +2234,7 @@ class EntityMapper {
             requestId = newRequestId(), roomId = request.roomId,
             payload = StartSessionGroupsEntity.Payload(
                 groups = request.groups.map { group -> StartSessionGroupsEntity.SessionGroupEntity(
-                    participantsIds = group.participantIds, name = group.name
+                    participantIds = group.participantIds, name = group.name
                 ) }
             )
         )
@@ -2282,16 +2282,16 @@ class EntityMapper {
      */
     private fun mapSessionGroupsEntity(entity: SessionGroupsEntity): OnSessionGroupsEntity {
         return OnSessionGroupsEntity(
-            participants = entity.payload.groups.map { group ->
+            groups = entity.payload.groups.map { group ->
                 SessionGroup(
                     groupId = group.groupId, type = group.type.toSessionGroupType(),
-                    title = group.name,
+                    name = group.name,
                     participants = group.participants.map { participant ->
                         SessionGroupParticipant(
                             participantId = participant.participantId,
-                            title = participant.name,
+                            name = participant.name,
                             role = participant.role.toRoleOrNull() ?: UserRole.MEMBER,
-                            withoutNickname = participant.sessionGroupsNotSupported
+                            sessionGroupsNotSupported = participant.sessionGroupsNotSupported
                         )
                     }
                 )
@@ -2308,8 +2308,8 @@ class EntityMapper {
             participant = SessionGroupParticipant(
                 participantId = entity.payload.participant.participantId,
                 role = entity.payload.participant.role.toRoleOrNull() ?: UserRole.MEMBER,
-                title = entity.payload.participant.name,
-                withoutNickname = entity.payload.participant.sessionGroupsNotSupported
+                name = entity.payload.participant.name,
+                sessionGroupsNotSupported = entity.payload.participant.sessionGroupsNotSupported
             )
         )
     }
@@ -2346,7 +2346,7 @@ class EntityMapper {
             roomId = entity.roomId,
             groupId = entity.payload.groupId,
             participantId = entity.payload.participantId,
-            title = entity.payload.name,
+            name = entity.payload.name,
             role = entity.payload.role?.toRoleOrNull()
         )
     }
@@ -2434,7 +2434,7 @@ class EntityMapper {
      */
     private fun handleEvictedEntity(entity: EvictedEntity): OnEviction {
         return OnEviction(
-            evictionReason = try {
+            reason = try {
                 EvictionReason.valueOf(entity.payload.reason.uppercase())
             } catch (e: IllegalArgumentException) {
                 null
@@ -2485,8 +2485,8 @@ class EntityMapper {
         // The extracted name goes in as customRequestId, and the wire request id as netRequestId.
         // The payload is passed through unchanged.
         return OnCustomEventMessageResponse(
-            customRequestId = getCustomOutEventName(entity),
-            netRequestId = entity.requestId,
+            name = getCustomOutEventName(entity),
+            requestId = entity.requestId,
             roomId = entity.roomId,
             payload = entity.payload
         )
