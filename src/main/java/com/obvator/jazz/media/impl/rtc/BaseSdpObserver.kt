@@ -11,7 +11,7 @@ internal interface BaseSdpObserver : SdpObserver {
 
     override fun onSetSuccess() = Unit
 
-    override fun onCreateFailure(s: String) = Unit
+    override fun onCreateFailure(s: String?) = Unit
 
-    override fun onSetFailure(s: String) = Unit
+    override fun onSetFailure(s: String?) = Unit
 }

@@ -152,7 +152,7 @@ abstract class Connector constructor(
 
         override fun onAddStream(stream: MediaStream?) {}
         override fun onAddTrack(receiver: RtpReceiver, streams: Array<out MediaStream>) {
-            if (videoCallsFeatureFlags.isWorkDevNoLaunchInPeerConnectionObserver()) {
+            if (videoCallsFeatureFlags.isWorkDevNoLaunchInPeerConnectionObserver) {
                 onAddTrackV2(receiver, streams)
                 return
             }
@@ -249,7 +249,7 @@ abstract class Connector constructor(
 
         override fun onRemoveStream(p0: MediaStream?) {}
         override fun onRemoveTrack(receiver: RtpReceiver) {
-            if (videoCallsFeatureFlags.isWorkDevNoLaunchInPeerConnectionObserver()) {
+            if (videoCallsFeatureFlags.isWorkDevNoLaunchInPeerConnectionObserver) {
                 onRemoveTrackV2(receiver)
                 return
             }
@@ -333,7 +333,7 @@ abstract class Connector constructor(
         }
     }
 
-    fun getStatsFlow() = statsCollector.getStatsFlow()
+    fun getStatsFlow() = statsCollector.statsFlow
 
     abstract fun onIceCandidate(candidate: IceCandidate)
 

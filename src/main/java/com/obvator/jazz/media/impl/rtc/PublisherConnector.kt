@@ -194,7 +194,7 @@ class PublisherConnector(
                     continuation.resume(null)
                 }
 
-                override fun onCreateSuccess(sessionDescription: SessionDescription?) {
+                override fun onCreateSuccess(sessionDescription: SessionDescription) {
                     logger.d { sdpOfferCreateSuccessLog(sessionDescription) }
                     continuation.resume(sessionDescription)
                 }
@@ -324,7 +324,7 @@ class PublisherConnector(
             return
         }
 
-        getMetricsInteractor().publisherStarted()
+        metricsInteractor.publisherStarted()
 
         when (track) {
             is AudioTrackInfo -> {
@@ -411,7 +411,7 @@ class PublisherConnector(
                 listOf(serverTrackId),
                 publishedTrack.encodings,
             )
-            val transceiver = getConnection()?.addTransceiver(localTrack, init) ?: return
+            val transceiver = connection?.addTransceiver(localTrack, init) ?: return
             transceiver.sender?.track()?.setEnabled(true)
 
             publishedTracks[localTrackId] = publishedTrack.copy(
@@ -438,16 +438,16 @@ class PublisherConnector(
         launch {
             logger.v { renegotiationNeededLog() }
             val offer = createSdpOffer() ?: return@launch
-            getMetricsInteractor().publisherMediaOfferCreated()
+            metricsInteractor.publisherMediaOfferCreated()
 
             // The intercepted offer is tried first. If it cannot be set locally, the unmodified
             // offer is used. Only the offer actually set is emitted.
             val modifiedOffer = intercept(offer)
             if (setLocalSdp(modifiedOffer)) {
-                getMetricsInteractor().publisherMediaOfferSent()
+                metricsInteractor.publisherMediaOfferSent()
                 emit(OnSdpReady(modifiedOffer))
             } else if (setLocalSdp(offer)) {
-                getMetricsInteractor().publisherMediaOfferSent()
+                metricsInteractor.publisherMediaOfferSent()
                 emit(OnSdpReady(offer))
             }
         }
@@ -461,18 +461,18 @@ class PublisherConnector(
 
     internal fun unpublishTrack(trackId: String) {
         // Outside CONNECTED nothing is removed, and the publishedTracks entry is kept.
-        if (getConnection()?.connectionState() != PeerConnection.PeerConnectionState.CONNECTED) {
+        if (connection?.connectionState() != PeerConnection.PeerConnectionState.CONNECTED) {
             return
         }
 
-        getConnection()?.senders.orEmpty()
+        connection?.senders.orEmpty()
             .filter { rtpSender -> rtpSender.track()?.id() == trackId }
             .forEach { rtpSender ->
                 rtpSender.track()?.let {
                     logger.v { unpublishTrackLog(it) }
                     it.setEnabled(false)
                 }
-                getConnection()?.removeTrack(rtpSender)
+                connection?.removeTrack(rtpSender)
                 // The map entry is removed only when a sender with this track id exists.
                 publishedTracks.remove(trackId)
             }
@@ -481,7 +481,7 @@ class PublisherConnector(
     override fun getConnectionOrCreate(): PeerConnection? {
         logger.d { "getConnectionOrCreate localTracks = ${localTracksController.tracksFlow.value}" }
         // Emit only for a newly created connection when no local track is enabled
-        val shouldEmit = getConnection() == null &&
+        val shouldEmit = connection == null &&
                 localTracksController.tracksFlow.value.none { controlledTrack -> controlledTrack.value.trackInfo.isEnabled }
 
         val connection = super.getConnectionOrCreate()
@@ -497,14 +497,14 @@ class PublisherConnector(
         launch {
             logger.v { remoteSdpLog() }
 
-            getConnection() ?: return@launch
+            connection ?: return@launch
             // The publisher is always the offerer, so only an ANSWER is applied.
             if (remoteSdp.type != SessionDescription.Type.ANSWER) {
                 return@launch
             }
 
             if (setRemoteSdp(remoteSdp)) {
-                getMetricsInteractor().publisherMediaAnswerSet()
+                metricsInteractor.publisherMediaAnswerSet()
             }
         }
     }
@@ -520,7 +520,7 @@ class PublisherConnector(
     override fun stop() {
         coroutineContext.cancel()
         launch(NonCancellable) {
-            val connection = getConnection() ?: return@launch
+            val connection = connection ?: return@launch
             serverConfirmTrackIds.update { emptySet() }
             connection.transceivers?.forEach { transceiver ->
                 if (transceiver.sender != null && transceiver.sender.track() != null) {
@@ -569,13 +569,13 @@ class PublisherConnector(
                 // report that contains screen frames.
                 MediaTrackSource.CAMERA -> {
                     if (!firstVideoPacketSent) {
-                        getMetricsInteractor().publisherFirstVideoPacketSent()
+                        metricsInteractor.publisherFirstVideoPacketSent()
                         firstVideoPacketSent = true
                     }
                 }
 
                 MediaTrackSource.SCREEN -> {
-                    getMetricsInteractor().publisherScreenSharePacketSent()
+                    metricsInteractor.publisherScreenSharePacketSent()
                 }
 
                 else -> {}
@@ -593,7 +593,7 @@ class PublisherConnector(
                 }
                 .forEach { stats ->
                     if (stats.members["bytesSent"].toLong() > 0) {
-                        getMetricsInteractor().publisherFirstAudioPacketSent()
+                        metricsInteractor.publisherFirstAudioPacketSent()
                         firstAudioPacketSent = true
                     }
                 }

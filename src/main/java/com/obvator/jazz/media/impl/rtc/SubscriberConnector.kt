@@ -437,7 +437,7 @@ class SubscriberConnector(
             // The previous statistics collection is cancelled first, so only one collector handles
             // reports.
             mediaStatisticsJob?.cancel()
-            mediaStatisticsJob = statsFlow
+            mediaStatisticsJob = getStatsFlow()
                 .onEach { onMediaReport(it) }
                 .launchIn(this)
         }

@@ -30,9 +30,9 @@ internal class JazzNextControllerFactoryImpl(
 
     override fun create(websocketUrl: String): JazzNextController {
         val jazzNextController = JazzNextControllerImpl(
-            signalingMainUrl = websocketUrl,
-            externalCoroutineScope = coroutineScope,
-            webSocketClient = WebSocketClientImpl(
+            url = websocketUrl,
+            coroutineScope = coroutineScope,
+            webSocketClientInner = WebSocketClientImpl(
                 networkSensitiveLogger = networkSensitiveLogger,
                 clientFactory = clientFactory,
                 json = json,

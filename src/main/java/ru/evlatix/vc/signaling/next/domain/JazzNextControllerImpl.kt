@@ -172,8 +172,8 @@ class JazzNextControllerImpl(
      * bare name isActive means this StateFlow, not the coroutine-scope extension.
      */
     override val isActive: StateFlow<Boolean> =
-        webSocketClient.connectionStatusFlow.combineStates(
-            isJoinedSendFlow,
+        combineStates(
+            webSocketClient.connectionStatusFlow, isJoinedSendFlow,
         ) { status, isJoinedSend ->
             val isActive = status == WebSocketStatus.CONNECTED && isJoinedSend
             logger.d { "isActive emit value: $isActive" }
@@ -189,6 +189,7 @@ class JazzNextControllerImpl(
             is JoinResponseEntity -> onMeetingJoined(entity)
             is LobbyJoinedEntity -> onLobbyJoined(entity)
             is MediaTrackSubscriptionAllowedEntity -> onMediaTrackSubscriptionAllowed()
+            else -> Unit
         }
     }
 
