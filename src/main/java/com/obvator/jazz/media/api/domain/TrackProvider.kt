@@ -18,6 +18,6 @@ interface TrackProvider {
 
     fun getTrack(trackId: String): MediaStreamTrack?
 
-    suspend fun getMediaTrackSource(trackId: String): MediaTrackSource?
+    suspend fun getMediaTrackSource(trackId: String): MediaTrackSource
 
 }

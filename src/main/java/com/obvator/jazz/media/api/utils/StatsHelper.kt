@@ -18,7 +18,7 @@ import org.webrtc.RTCStatsReport
  */
 interface StatsHelper {
 
-    fun extractWebRtcEstimatedBandwidth(report: RTCStatsReport): WebRtcEstimatedBandwidth?
+    fun extractWebRtcEstimatedBandwidth(report: RTCStatsReport): WebRtcEstimatedBandwidth
 
     fun extractIceCandidatePairSucceeded(stats: RTCStatsReport): IceCandidatePairSucceededMetric?
 

@@ -17,6 +17,7 @@ import com.obvator.jazz.media.api.model.VideoTrackInfo
 import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toLong
+import com.obvator.jazz.media.api.utils.toLongOrZero
 import com.obvator.jazz.media.impl.di.SingleThreadDispatcher
 import com.obvator.jazz.media.impl.rtc.model.AudioTrackPublishOptions
 import com.obvator.jazz.media.impl.rtc.model.Rid
@@ -592,7 +593,7 @@ class PublisherConnector(
                             stats.members["active"] != false
                 }
                 .forEach { stats ->
-                    if (stats.members["bytesSent"].toLong() > 0) {
+                    if (stats.members["bytesSent"].toLongOrZero() > 0) {
                         metricsInteractor.publisherFirstAudioPacketSent()
                         firstAudioPacketSent = true
                     }

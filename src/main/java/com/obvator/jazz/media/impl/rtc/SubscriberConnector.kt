@@ -7,6 +7,7 @@ import com.obvator.jazz.media.api.model.OnSdpReady
 import com.obvator.jazz.media.api.model.WebRtcClientErrorCause.RENEGOTIATION_FAILED
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toLong
+import com.obvator.jazz.media.api.utils.toLongOrZero
 import com.obvator.jazz.media.impl.di.SingleThreadDispatcher
 import com.obvator.jazz.media.impl.rtc.ext.toMetricsDirection
 import com.obvator.jazz.media.impl.rtc.ext.toMetricsKind
@@ -186,7 +187,7 @@ class SubscriberConnector(
                         cont.resume(sdp)
                     }
 
-                    override fun onCreateFailure(error: String) {
+                    override fun onCreateFailure(error: String?) {
                         logger.e { "createSdpAnswer: Error, $error" }
                         emit(OnError(RENEGOTIATION_FAILED, connectionType))
                         cont.resume(null)
@@ -208,7 +209,7 @@ class SubscriberConnector(
                     stat.type == "inbound-rtp" && stat.members["kind"] == "audio" && stat.members["active"] != false
                 }
                 .forEach { audioStat ->
-                    if (audioStat.members["bytesReceived"].toLong() > 0L) {
+                    if (audioStat.members["bytesReceived"].toLongOrZero() > 0L) {
                         metricsInteractor.subscriberFirstAudioPacketReceived()
                         firstAudioPacketReceived = true
                     }
@@ -280,7 +281,7 @@ class SubscriberConnector(
 
         // --- RTT above threshold (200 ms) ---
         statsHelper
-            .extractRttAboveThreshold(report, thresholdRttMs = 200)
+            .extractRttAboveThreshold(report, thresholdMs = 200)
             ?.let { value -> rttCollector.update(Unit, value) }
     }
 
@@ -331,7 +332,7 @@ class SubscriberConnector(
     }
 
     override fun onAddRemoteTrack(
-        receiver: RtpReceiver?,
+        receiver: RtpReceiver,
         track: MediaStreamTrack,
         streams: Array<out MediaStream>,
     ) {

@@ -12,6 +12,7 @@ import com.obvator.jazz.media.api.model.WebRtcEstimatedBandwidth
 import com.obvator.jazz.media.api.model.WebRtcTraffic
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toLong
+import com.obvator.jazz.media.api.utils.toLongOrZero
 import kotlin.math.roundToInt
 import org.webrtc.RTCStats
 import org.webrtc.RTCStatsReport
@@ -128,7 +129,7 @@ internal class StatsHelperImpl : StatsHelper {
                 val jitterMs = jitterSeconds.toDouble() * 1000.0
                 if (jitterMs > thresholdMs) {
                     val mediaTrackSource = trackProvider.getMediaTrackSource(trackId)
-                    InboundJitterStat(id = trackId, mediaTrackSource, jitter = jitterMs.roundToInt())
+                    InboundJitterStat(trackId = trackId, mediaTrackSource, jitterMs = jitterMs.roundToInt())
                 } else {
                     null
                 }
@@ -159,9 +160,9 @@ internal class StatsHelperImpl : StatsHelper {
                     // Unlike jitter, a value equal to the threshold is reported.
                     if (percent >= thresholdPercent) {
                         InboundPacketLossStat(
-                            id = trackId,
+                            trackId = trackId,
                             mediaTrackSource,
-                            percentage = percent.roundToInt(),
+                            lossPercent = percent.roundToInt(),
                         )
                     } else {
                         null
@@ -223,20 +224,20 @@ internal class StatsHelperImpl : StatsHelper {
 
         // Missing fields fall back to "unknown" or port -1 instead of dropping the whole metric.
         return IceCandidatePairSucceededMetric(
-            protocolFrom = localCandidate.members["protocol"] as? String ?: "unknown",
-            addressFrom = localCandidate.members["ip"] as? String ?: "unknown",
-            portFrom = (localCandidate.members["port"] as? Number)?.toInt() ?: -1,
+            localProtocol = localCandidate.members["protocol"] as? String ?: "unknown",
+            localAddress = localCandidate.members["ip"] as? String ?: "unknown",
+            localPort = (localCandidate.members["port"] as? Number)?.toInt() ?: -1,
 
-            protocolTo = remoteCandidate.members["protocol"] as? String ?: "unknown",
-            addressTo = remoteCandidate.members["ip"] as? String ?: "unknown",
-            portTo = (remoteCandidate.members["port"] as? Number)?.toInt() ?: -1,
+            remoteProtocol = remoteCandidate.members["protocol"] as? String ?: "unknown",
+            remoteAddress = remoteCandidate.members["ip"] as? String ?: "unknown",
+            remotePort = (remoteCandidate.members["port"] as? Number)?.toInt() ?: -1,
 
-            isVpn = localCandidate.members["vpn"] as? Boolean ?: false,
+            isVPN = localCandidate.members["vpn"] as? Boolean ?: false,
 
-            candidateTypeFrom = localCandidate.members["candidateType"] as? String ?: "unknown",
-            candidateTypeTo = remoteCandidate.members["candidateType"] as? String ?: "unknown",
+            candidateTypeLocal = localCandidate.members["candidateType"] as? String ?: "unknown",
+            candidateTypeRemote = remoteCandidate.members["candidateType"] as? String ?: "unknown",
 
-            candidatePairId = selectedCandidatePairId,
+            selectedPairId = selectedCandidatePairId,
         )
     }
 
@@ -276,11 +277,11 @@ internal class StatsHelperImpl : StatsHelper {
                 val contentType = outboundRtpStats.members["contentType"] as? String
                 val frameWidth = outboundRtpStats.members["frameWidth"]
                 val frameHeight = outboundRtpStats.members["frameHeight"]
-                val framesEncoded = outboundRtpStats.members["framesEncoded"].toLong()
+                val framesEncoded = outboundRtpStats.members["framesEncoded"].toLongOrZero()
                 if (frameWidth != null && frameHeight != null && framesEncoded > 0L) {
                     FramesHolder(
                         frames = framesEncoded,
-                        mediaTrackSource = if (contentType != null) MediaTrackSource.SCREEN else MediaTrackSource.CAMERA
+                        mediaType = if (contentType != null) MediaTrackSource.SCREEN else MediaTrackSource.CAMERA
                     )
                 } else {
                     null
