@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import my.webrtc.EglRenderer;
+import org.webrtc.EglRenderer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
