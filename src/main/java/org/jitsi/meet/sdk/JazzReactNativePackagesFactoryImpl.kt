@@ -144,8 +144,8 @@ class JazzReactNativePackagesFactoryImpl(
      */
     private fun getWebRtcModule(reactContext: ReactApplicationContext): WebRTCModule {
         audioDeviceModule = JavaAudioDeviceModule.builder(reactContext)
-            .setUseHardwareAcousticEchoCanceler(videoCallsFeatureFlags.isHardwareAcousticEchoCancelerEnabled())
-            .setUseHardwareNoiseSuppressor(videoCallsFeatureFlags.isHardwareNoiseSuppressorEnabled())
+            .setUseHardwareAcousticEchoCanceler(videoCallsFeatureFlags.isHardwareAcousticEchoCancelerEnabled)
+            .setUseHardwareNoiseSuppressor(videoCallsFeatureFlags.isHardwareNoiseSuppressorEnabled)
             .setAudioTrackStateCallback(object : JavaAudioDeviceModule.AudioTrackStateCallback {
                 // Passes the platform AudioTrack, read via reflection. It can be null.
                 override fun onWebRtcAudioTrackStart() {
@@ -189,11 +189,11 @@ class JazzReactNativePackagesFactoryImpl(
             setMaxFrameHeight(720)
             setMaxBitrate(7000)
             // Camera2 is forced on every device except those where isVisor() is true.
-            setCamera2Forced(!deviceFeaturesProvider.isVisor())
+            setCamera2Forced(!deviceFeaturesProvider.isVisor)
             // Default rate, which the branches below may override. The last setManualFps call
             // wins.
             setManualFps(
-                if (deviceFeaturesProvider.isSberBoxTop()) {
+                if (deviceFeaturesProvider.isSberBoxTop) {
                     20
                 } else {
                     24
@@ -201,8 +201,8 @@ class JazzReactNativePackagesFactoryImpl(
             )
             // For UHD devices, or when the flag ignores the device type, fps becomes 30. Full HD
             // size is set only under its own flag; otherwise no manual size is set.
-            if (videoCallsFeatureFlags.isWorkDevIgnoreDeviceTypeEnabled() || deviceFeaturesProvider.isUhdDevice()) {
-                if (videoCallsFeatureFlags.isCameraFullHdResolutionQualityEnabled()) {
+            if (videoCallsFeatureFlags.isWorkDevIgnoreDeviceTypeEnabled || deviceFeaturesProvider.isUhdDevice) {
+                if (videoCallsFeatureFlags.isCameraFullHdResolutionQualityEnabled) {
                     setManualFrameWidth(1920)
                     setManualFrameHeight(1080)
                 }
@@ -225,7 +225,7 @@ class JazzReactNativePackagesFactoryImpl(
                     setManualBitrate(it)
                 }
             }
-            setCpuOveruseDetectionEnabled(videoCallsFeatureFlags.isCpuOveruseDetectionEnabled())
+            setCpuOveruseDetectionEnabled(videoCallsFeatureFlags.isCpuOveruseDetectionEnabled)
             setScreenCapturerProvider(screenShareCapturerProvider)
             setStatsCollector { report ->
                 jitsiEventEmitter.emit(
@@ -237,7 +237,7 @@ class JazzReactNativePackagesFactoryImpl(
             setCameraEventsHandler(cameraEventsHandler)
 
             // With the flag off, no audio processing controller is set.
-            if (videoCallsFeatureFlags.isLocalDenoiserEnabled()) {
+            if (videoCallsFeatureFlags.isLocalDenoiserEnabled) {
                 setAudioProcessingController(audioProcessingProvider)
             }
         }

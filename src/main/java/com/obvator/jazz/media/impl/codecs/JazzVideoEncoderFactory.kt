@@ -73,7 +73,7 @@ class JazzVideoEncoderFactory(
             .filter {
                 // VP9 is hidden from negotiation unless the flag is on; the flag is read on every
                 // call.
-                videoCallsFeatureFlags.isVP9Enabled() || !it.name.startsWith("vp9", true)
+                videoCallsFeatureFlags.isVP9Enabled || !it.name.startsWith("vp9", true)
             }
         logger.v { "Supported encoders: ${resultList.joinToString()}" }
         return resultList.toTypedArray()

@@ -42,7 +42,7 @@ object WebRtcModule {
                         message: String?, severity: Logging.Severity?, tag: String? ->
                     forwardWebrtcLog(webrtcLogger, message, severity, tag)
                 },
-                if (videoCallsFeatureFlags.isWorkDevWebRTCInfoLoggingLevelEnabled()) {
+                if (videoCallsFeatureFlags.isWorkDevWebRTCInfoLoggingLevelEnabled) {
                     Logging.Severity.LS_INFO
                 } else {
                     Logging.Severity.LS_ERROR
@@ -145,8 +145,8 @@ object WebRtcModule {
         // The callback below reads audioModule only when it fires, so it sees the module assigned
         // here; if it fired before this assignment, it would pass a null track.
         audioModule = JavaAudioDeviceModule.builder(appContext)
-            .setUseHardwareAcousticEchoCanceler(videoCallsFeatureFlags.isHardwareAcousticEchoCancelerEnabled())
-            .setUseHardwareNoiseSuppressor(videoCallsFeatureFlags.isHardwareNoiseSuppressorEnabled())
+            .setUseHardwareAcousticEchoCanceler(videoCallsFeatureFlags.isHardwareAcousticEchoCancelerEnabled)
+            .setUseHardwareNoiseSuppressor(videoCallsFeatureFlags.isHardwareNoiseSuppressorEnabled)
             .setEnableVolumeLogger(false)
             .setAudioTrackStateCallback(audioTrackStateCallback)
             .setSampleRate(48000)

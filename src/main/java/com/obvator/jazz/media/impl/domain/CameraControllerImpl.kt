@@ -46,6 +46,6 @@ internal class CameraControllerImpl(
 
     override fun getCamerasCount(): Int = cameraEnumerator.deviceNames.size.let {
         // Only an exact count of two is collapsed. Every other count passes through unchanged.
-        if (it == 2 && deviceFeaturesProvider.isVisor()) 1 else it // on Visor two reported cameras count as one
+        if (it == 2 && deviceFeaturesProvider.isVisor) 1 else it // on Visor two reported cameras count as one
     }
 }

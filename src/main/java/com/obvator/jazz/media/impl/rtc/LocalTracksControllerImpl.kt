@@ -400,7 +400,7 @@ class LocalTracksControllerImpl(
         val manualHeight = manualPrefs?.getString("KEY_MANUAL_VIDEO_HEIGHT")?.toIntOrNull()
         val manualFps = manualPrefs?.getString("KEY_MANUAL_VIDEO_FPS")?.toIntOrNull()
         // manual values still take precedence over the Full HD defaults
-        val (defaultWidth, defaultHeight) = if (videoCallsFeatureFlags.isJazzNextFullHDEnabled()) {
+        val (defaultWidth, defaultHeight) = if (videoCallsFeatureFlags.isJazzNextFullHDEnabled) {
             Pair<Int?, Int?>(1920, 1080)
         } else {
             Pair<Int?, Int?>(null, null)
@@ -411,7 +411,7 @@ class LocalTracksControllerImpl(
         var height = manualHeight ?: defaultHeight ?: 720
         // For example, with no manual fps, a SberBoxTop device gets 20 fps and other devices get
         // 24.
-        var fps = manualFps ?: if (deviceFeaturesProvider.isSberBoxTop()) {
+        var fps = manualFps ?: if (deviceFeaturesProvider.isSberBoxTop) {
             20
         } else {
             24
@@ -419,8 +419,8 @@ class LocalTracksControllerImpl(
 
         // This branch overrides manual prefs, the Full HD flag and the fps default. For example,
         // UHD enabled gives 3840x2160 at 60 fps, otherwise 1920x1080 at 30 fps.
-        if (videoCallsFeatureFlags.isWorkDevIgnoreDeviceTypeEnabled() || deviceFeaturesProvider.isUhdDevice()) {
-            val uhdEnabled = videoCallsFeatureFlags.isCameraUhdResolutionQualityEnabled()
+        if (videoCallsFeatureFlags.isWorkDevIgnoreDeviceTypeEnabled || deviceFeaturesProvider.isUhdDevice) {
+            val uhdEnabled = videoCallsFeatureFlags.isCameraUhdResolutionQualityEnabled
             fps = if (uhdEnabled) 60 else 30
             height = if (uhdEnabled) 2160 else 1080
             width = if (uhdEnabled) 3840 else 1920

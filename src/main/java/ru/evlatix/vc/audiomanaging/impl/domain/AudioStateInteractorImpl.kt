@@ -118,7 +118,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun loadAvailableAudioDevices(): Set<AudioDevice> {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP loadAvailableAudioDevices #audio" }
             return setOf()
         }
@@ -159,7 +159,7 @@ internal class AudioStateInteractorImpl(
             // getDefaultDevice checks the feature flag itself and returns the loudspeaker stub
             // when it is off.
             val defaultDevice = getDefaultDevice()
-            if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+            if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
                 logger.v { "SKIP switchDevice: #audio" }
                 return@collect
             }
@@ -168,7 +168,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeDefault() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeDefault #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.DEFAULT)
@@ -176,7 +176,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeInCall() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeInCall #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.IN_CALL)
@@ -184,7 +184,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeRinging() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeRinging #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.RINGING)
@@ -192,7 +192,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun switchAudioDevice(id: Int) {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP switchAudioDevice: $id #audio" }
             return
         }
@@ -208,7 +208,7 @@ internal class AudioStateInteractorImpl(
     }
 
     private fun getDefaultDevice(): AudioDevice {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP getDefaultDevice (return loudSpeakerStub) #audio" }
             return AudioDevice.loudSpeakerStub
         }

@@ -57,7 +57,7 @@ internal class PlaySoundInteractorImpl(
 
     override fun playSound(res: SoundRes, looping: Boolean, type: SoundType) {
         // Night mode drops the request entirely, leaving the audio mode unchanged.
-        if (notificationManager.isNightMode()) return
+        if (notificationManager.isNightMode) return
 
         // Ringing mode is set and the collector started only when no job is active. Otherwise the
         // request just goes through tryEmit below.

@@ -26,7 +26,7 @@ internal class NoiseSuppressionStateRepoImpl(
         set(value) = prefsDelegate.setBoolean(KEY_NOISE_SUPPRESSION_DISABLED_BY_DEFAULT_PROCESSED, value)
 
     override var isEnabled: Boolean
-        get() = prefsDelegate.getBoolean(KEY_NOISE_SUPPRESSION_ENABLED) ?: !deviceFeaturesProvider.isVisor()
+        get() = prefsDelegate.getBoolean(KEY_NOISE_SUPPRESSION_ENABLED) ?: !deviceFeaturesProvider.isVisor
 
         set(value) = prefsDelegate.setBoolean(KEY_NOISE_SUPPRESSION_ENABLED, value)
 

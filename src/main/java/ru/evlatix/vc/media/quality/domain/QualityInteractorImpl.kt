@@ -86,7 +86,7 @@ internal class QualityInteractorImpl(
     private fun localQualityStatusFlow(): Flow<LocalMediaQualityStatus> {
         // The flag is read once, at construction. When it is off, statusFlow never emits and the
         // visualizer never gets quality changes.
-        return if (!featureFlags.isPoorConnectionEnabled()) {
+        return if (!featureFlags.isPoorConnectionEnabled) {
             emptyFlow()
         } else {
             val interval = THROTTLE_METRIC_TIME_MS

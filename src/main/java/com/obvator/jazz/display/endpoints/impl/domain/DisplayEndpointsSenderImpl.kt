@@ -157,7 +157,7 @@ internal class DisplayEndpointsSenderImpl(
      */
     private fun isJazzNext(roomLifecycleObserver: RoomLifecycleObserver): Flow<Boolean> =
         roomLifecycleObserver.roomLifecycle.map { it.afterConnected() }.distinctUntilChanged().map {
-            roomContextHolder.get()?.isJazzNext() ?: false
+            roomContextHolder.get()?.isJazzNext ?: false
         }
 
     /**

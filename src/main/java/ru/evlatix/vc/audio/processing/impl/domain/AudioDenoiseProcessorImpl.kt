@@ -151,7 +151,7 @@ internal class AudioDenoiseProcessorImpl(
         if (isModelDownloaded()) {
             logger.d { "checkModel: already downloaded" }
             return InitializationPhase.MODEL_DOWNLOADED
-        } else if (downloader.isNotActive()) {
+        } else if (downloader.isNotActive) {
             logger.d { "checkModel: enqueue download" }
             try {
                 downloader.enqueue(getModelUrl())
