@@ -319,10 +319,10 @@ internal class JazzNextSessionAdapterImpl(
             val token = tokenProvider.getToken().orEmpty()
             val callId = controller.join(
                 token = token,
-                roomCode = arguments.externalRoomCode,
+                roomId = arguments.externalRoomCode,
                 password = arguments.externalPassword,
-                userName = arguments.userName ?: "demo user",
-                features = SupportedFeatures(
+                username = arguments.userName ?: "demo user",
+                supportedFeatures = SupportedFeatures(
                     nicknamesEnabled = arguments.nicknamesEnabled,
                     sessionGroupsEnabled = arguments.sessionGroupsEnabled,
                     attachedRoomsEnabled = arguments.attachedRoomsEnabled,
@@ -468,7 +468,7 @@ internal class JazzNextSessionAdapterImpl(
         _conferenceStateFlow.update(function = update)
         logger.v { "State changed: ${_conferenceStateFlow.value}" }
         _eventsFlow.tryEmit(value = SignallingEvent.ConferenceStateChanged(conferenceState = _conferenceStateFlow.value))
-        _eventsFlow.tryEmit(value = SignallingEvent.ParticipantsRoles(participants = _conferenceStateFlow.value.participants.map { it.toParticipantRole() }))
+        _eventsFlow.tryEmit(value = SignallingEvent.ParticipantsRoles(list = _conferenceStateFlow.value.participants.map { it.toParticipantRole() }))
     }
 
     /**
@@ -716,12 +716,12 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onCommitteeRoomAttached(event: OnCommitteeRoomAttached) {
-        val signallingEvent = SignallingEvent.CommitteeRoomAttached(requestId = event.requestId, roomTitle = event.roomTitle)
+        val signallingEvent = SignallingEvent.CommitteeRoomAttached(eventId = event.requestId, roomTitle = event.roomTitle)
         _eventsFlow.tryEmit(value = signallingEvent)
     }
 
     private fun onCommitteeRoomDetached(event: OnCommitteeRoomDetached) {
-        val signallingEvent = SignallingEvent.CommitteeRoomDetached(requestId = event.requestId, roomTitle = event.roomTitle)
+        val signallingEvent = SignallingEvent.CommitteeRoomDetached(eventId = event.requestId, roomTitle = event.roomTitle)
         _eventsFlow.tryEmit(value = signallingEvent)
     }
 
@@ -791,7 +791,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onGetAsrMessages(messages: SignallingMessage.GetAsrMessages) {
-        activeController?.getAsrHistory(lastMessageId = messages.pageKey, maxMessages = messages.messagesLimit)
+        activeController?.getAsrHistory(pageKey = messages.pageKey, messagesLimit = messages.messagesLimit)
     }
 
     /**
@@ -813,21 +813,21 @@ internal class JazzNextSessionAdapterImpl(
             state.copy(participants = participants)
         }
         for ((id, isRaised) in participantsIsRaisedHandMap) {
-            _eventsFlow.tryEmit(value = SignallingEvent.HandRaised(id = id, createdAt = System.currentTimeMillis(), participantId = id, isRaised = isRaised))
+            _eventsFlow.tryEmit(value = SignallingEvent.HandRaised(id = id, timeStamp = System.currentTimeMillis(), participantIdFrom = id, isHandRaised = isRaised))
         }
     }
 
     private fun onIceCandidatesReady(event: OnIceCandidatesReady) {
         logger.d { "onIceCandidatesReady" }
-        activeController?.sendIceInfo(iceInfo = event.data)
+        activeController?.sendIceInfo(ice = event.data)
     }
 
     private fun onIceReceived(list: List<IceCandidateInfo>) {
-        webRtcClient.processRemoteIceInfo(iceInfo = list)
+        webRtcClient.processRemoteIceInfo(candidates = list)
     }
 
     private fun onKickParticipant(participant: SignallingMessage.KickParticipant) {
-        activeController?.kickParticipant(participantId = participant.userId)
+        activeController?.kickParticipant(id = participant.userId)
     }
 
     private fun onLobbyApproveAccess(userId: String?) {
@@ -860,7 +860,7 @@ internal class JazzNextSessionAdapterImpl(
         )
 
         conferenceStateUpdate { state -> state.copy(lobbyParticipants = participantsLobbyMutable) }
-        _eventsFlow.tryEmit(value = SignallingEvent.UserJoinedLobby(count = participantsLobbyMutable.size))
+        _eventsFlow.tryEmit(value = SignallingEvent.UserJoinedLobby(participantsInLobby = participantsLobbyMutable.size))
     }
 
     /**
@@ -870,7 +870,7 @@ internal class JazzNextSessionAdapterImpl(
         val participantsLobbyMutable = _conferenceStateFlow.value.lobbyParticipants.filter { it.id != event.participantId }
 
         conferenceStateUpdate { state -> state.copy(lobbyParticipants = participantsLobbyMutable) }
-        _eventsFlow.tryEmit(value = SignallingEvent.UserLeftLobby(count = participantsLobbyMutable.size))
+        _eventsFlow.tryEmit(value = SignallingEvent.UserLeftLobby(participantsLeftInLobby = participantsLobbyMutable.size))
     }
 
     private fun onLobbyParticipantNameUpdated(event: OnLobbyParticipantNameUpdated) {
@@ -900,7 +900,7 @@ internal class JazzNextSessionAdapterImpl(
         }
         conferenceStateUpdate { state -> state.copy(lobbyParticipants = participantsLobbyMutable) }
         if (participantsLobbyMutable.isNotEmpty()) {
-            _eventsFlow.tryEmit(value = SignallingEvent.UserJoinedLobby(count = participantsLobbyMutable.size))
+            _eventsFlow.tryEmit(value = SignallingEvent.UserJoinedLobby(participantsInLobby = participantsLobbyMutable.size))
         }
     }
 
@@ -913,7 +913,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onLocalTrackStateChanged(event: OnLocalTrackStateChanged) {
-        activeController?.sendTrackState(trackSid = event.sid, isEnabled = event.isEnabled)
+        activeController?.sendTrackState(sid = event.sid, isEnabled = event.isEnabled)
     }
 
     /**
@@ -925,11 +925,11 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onMediaTrackPublished(event: OnMediaTrackPublished) {
-        webRtcClient.setServerTrackId(clientTrackId = event.clientId, serverTrackId = event.serverId)
+        webRtcClient.setServerTrackId(trackId = event.clientId, trackServerId = event.serverId)
     }
 
     private fun onMediaTrackQualityUpdate(event: OnMediaTrackQualityUpdate) {
-        webRtcClient.updateVideoLayers(trackId = event.trackSid, layers = event.layers)
+        webRtcClient.updateVideoLayers(trackId = event.trackSid, videoLayers = event.layers)
     }
 
     /**
@@ -966,8 +966,8 @@ internal class JazzNextSessionAdapterImpl(
         if (pingInterval != null && pingTimeout != null) {
             _eventsFlow.tryEmit(
                 value = SignallingEvent.PingConfigurationReceived(
-                    interval = pingInterval,
-                    timeout = pingTimeout,
+                    pingInterval = pingInterval,
+                    pingTimeout = pingTimeout,
                 ),
             )
         }
@@ -978,9 +978,9 @@ internal class JazzNextSessionAdapterImpl(
     private fun onMeetingDurationReceived(update: OnMeetingDurationUpdate) {
         _eventsFlow.tryEmit(
             value = SignallingEvent.ConferenceDuration(
-                maxDuration = update.maxDurationSec,
-                remainingTime = update.remainingSec,
-                notifyBeforeStop = update.notifyBeforeStopSec,
+                maxConferenceDuration = update.maxDurationSec,
+                remaining = update.remainingSec,
+                warnPeriod = update.notifyBeforeStopSec,
             ),
         )
     }
@@ -1038,17 +1038,17 @@ internal class JazzNextSessionAdapterImpl(
         onRoomPermissionsChanged(permissions = joined.permissions)
         _eventsFlow.tryEmit(
             value = SignallingEvent.CorporateNetworkPermissionsChanged(
-                isCorporateNetwork = joined.isNetworkRestrictTranscription,
+                isNetworkRestrictTranscription = joined.isNetworkRestrictTranscription,
             ),
         )
         onSettingsChanged(settings = joined.settings)
         joined.webinarSettings?.let { webinarSettings ->
             _eventsFlow.tryEmit(
                 value = SignallingEvent.WebinarStarted(
-                    webinarInitialData = WebinarInitialData(
-                        webinarDescription = webinarSettings.description,
-                        webinarScheduledAt = webinarSettings.scheduledAt,
-                        webinarStreamToken = webinarSettings.streamToken,
+                    data = WebinarInitialData(
+                        description = webinarSettings.description,
+                        scheduledAt = webinarSettings.scheduledAt,
+                        streamToken = webinarSettings.streamToken,
                         viewerPassword = webinarSettings.viewerPassword,
                         viewerUrl = webinarSettings.viewerUrl,
                         isViewer = selfParticipant?.role == UserRole.VIEWER,
@@ -1063,23 +1063,23 @@ internal class JazzNextSessionAdapterImpl(
         onLocalTracksChanged(trackHolders = tracks)
         // Emitted after onSettingsChanged, so a consumer that keeps only the latest name ends up
         // with groupName rather than settings.title.
-        _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(name = joined.groupName))
+        _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(conferenceName = joined.groupName))
     }
 
     private fun onMuteAudioForAll() {
-        activeController?.muteParticipantMedia(source = Media.AUDIO)
+        activeController?.muteParticipantMedia(media = Media.AUDIO)
     }
 
     private fun onMuteParticipantAudio(userId: String?) {
-        activeController?.muteParticipantMedia(source = Media.AUDIO, participantId = userId)
+        activeController?.muteParticipantMedia(media = Media.AUDIO, participantId = userId)
     }
 
     private fun onMuteParticipantVideo(userId: String?) {
-        activeController?.muteParticipantMedia(source = Media.VIDEO, participantId = userId)
+        activeController?.muteParticipantMedia(media = Media.VIDEO, participantId = userId)
     }
 
     private fun onMuteVideoForAll() {
-        activeController?.muteParticipantMedia(source = Media.VIDEO)
+        activeController?.muteParticipantMedia(media = Media.VIDEO)
     }
 
     /**
@@ -1210,11 +1210,11 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onPollAnswer(answer: SignallingMessage.PollAnswer) {
-        activeController?.pollAnswer(pollId = answer.pollId, answers = answer.answer)
+        activeController?.pollAnswer(pollId = answer.pollId, answer = answer.answer)
     }
 
     private fun onPollAnswerChecked(event: OnPollAnswerChecked) {
-        _eventsFlow.tryEmit(value = SignallingEvent.PollAnswerChecked(isAnswered = event.answered))
+        _eventsFlow.tryEmit(value = SignallingEvent.PollAnswerChecked(answered = event.answered))
     }
 
     private fun onPollAnswered() {
@@ -1293,7 +1293,7 @@ internal class JazzNextSessionAdapterImpl(
     private fun onPollStopped() = _eventsFlow.tryEmit(value = SignallingEvent.PollStopped)
 
     private fun onPong(pong: OnPong) {
-        _eventsFlow.tryEmit(value = SignallingEvent.OnMediaPong(timestamp = pong.lastPingTimestamp))
+        _eventsFlow.tryEmit(value = SignallingEvent.OnMediaPong(lastPingTimestamp = pong.lastPingTimestamp))
     }
 
     /**
@@ -1340,7 +1340,7 @@ internal class JazzNextSessionAdapterImpl(
             value = SignallingEvent.QnaGetQuestionsResponse(
                 roomId = response.roomId,
                 nextPageKey = response.nextPageKey,
-                qnaQuestions = response.questions.map { it.mapQuestion() },
+                questions = response.questions.map { it.mapQuestion() },
             ),
         )
     }
@@ -1365,7 +1365,7 @@ internal class JazzNextSessionAdapterImpl(
                 roomId = event.roomId,
                 questionId = event.questionId,
                 version = event.version,
-                isResolved = event.resolved,
+                resolved = event.resolved,
             ),
         )
     }
@@ -1398,16 +1398,16 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onRaiseHand(isRaised: Boolean) {
-        activeController?.sendHandStatus(status = isRaised)
+        activeController?.sendHandStatus(isHandUp = isRaised)
     }
 
     private fun onReaction(reaction: OnReaction) {
         _eventsFlow.tryEmit(
             value = SignallingEvent.Reaction(
                 id = reaction.participantId,
-                createdAt = System.currentTimeMillis(),
-                participantId = reaction.participantId,
-                type = reaction.reaction.name.lowercase(),
+                timeStamp = System.currentTimeMillis(),
+                participantIdFrom = reaction.participantId,
+                emoji = reaction.reaction.name.lowercase(),
             ),
         )
     }
@@ -1415,7 +1415,7 @@ internal class JazzNextSessionAdapterImpl(
     private fun onRecordStarted() {
         // A recording start is not reported at all when there are no participants.
         val ownerId = getOwnerId() ?: return
-        _eventsFlow.tryEmit(value = SignallingEvent.CloudRecordStarted(ownerId = ownerId))
+        _eventsFlow.tryEmit(value = SignallingEvent.CloudRecordStarted(videoRecordOwnerId = ownerId))
     }
 
     // Owner, then co-owner, then moderator, then any participant
@@ -1435,7 +1435,7 @@ internal class JazzNextSessionAdapterImpl(
         val ownerId = getOwnerId() ?: return
         _eventsFlow.tryEmit(
             value = SignallingEvent.CloudRecordStopped(
-                ownerId = ownerId,
+                videoRecordOwnerId = ownerId,
                 reason = stopped.reason,
             ),
         )
@@ -1462,7 +1462,7 @@ internal class JazzNextSessionAdapterImpl(
      */
     private fun onRolePermissionsChanged(permissions: List<RolePermissions>) {
         val rolePermissions = permissions.find { it.role == UserRole.MEMBER } ?: return
-        val signallingEvent = SignallingEvent.RolePermissionsChanged(policy = rolePermissions.permissions.toRoomPolicyUpdated())
+        val signallingEvent = SignallingEvent.RolePermissionsChanged(member = rolePermissions.permissions.toRoomPolicyUpdated())
         _eventsFlow.tryEmit(value = signallingEvent)
     }
 
@@ -1477,7 +1477,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onSdpReceived(description: SessionDescription) {
-        webRtcClient.processRemoteSdp(sessionDescription = description)
+        webRtcClient.processRemoteSdp(sdp = description)
     }
 
     /**
@@ -1544,9 +1544,9 @@ internal class JazzNextSessionAdapterImpl(
                 delay(CHAT_MESSAGE_RESPONSE_DELAY_MS)
 
                 val response = SignallingEvent.JsonChatMessageResponse(
-                    messageId = messageId,
+                    id = messageId,
                     status = "MESSAGE_NOT_DELIVERED",
-                    reason = "DLP_TIMEOUT",
+                    cause = "DLP_TIMEOUT",
                 )
                 _eventsFlow.tryEmit(value = response)
                 requestJob?.cancel()
@@ -1574,11 +1574,11 @@ internal class JazzNextSessionAdapterImpl(
         val groups = entity
             .groups
             .filter { it.type == SessionGroupType.SESSION }
-            .map { sessionGroupMapper.map(group = it) }
+            .map { sessionGroupMapper.map(from = it) }
 
-        val groupMain = sessionGroupMapper.map(group = mainGroup)
+        val groupMain = sessionGroupMapper.map(from = mainGroup)
 
-        val signallingEvent = SignallingEvent.SessionGroupsState(groups = groups, groupMain = groupMain)
+        val signallingEvent = SignallingEvent.SessionGroupsState(groups = groups, mainGroup = groupMain)
         _eventsFlow.tryEmit(value = signallingEvent)
     }
 
@@ -1586,8 +1586,8 @@ internal class JazzNextSessionAdapterImpl(
         _eventsFlow.tryEmit(
             value = SignallingEvent.SessionGroupsParticipantMoved(
                 participantId = entity.participantId,
-                sourceGroupId = entity.oldGroupId,
-                destinationGroupId = entity.newGroupId,
+                oldGroupId = entity.oldGroupId,
+                newGroupId = entity.newGroupId,
             ),
         )
     }
@@ -1609,11 +1609,11 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onSetGuestEnabled(guestEnabled: Boolean) {
-        activeController?.setGuestEnabled(enabled = guestEnabled)
+        activeController?.setGuestEnabled(guestEnabled = guestEnabled)
     }
 
     private fun onSetLobby(enabled: Boolean) {
-        activeController?.setLobbyEnabled(enabled = enabled)
+        activeController?.setLobbyEnabled(isEnabled = enabled)
     }
 
     private fun onSetMicMuted(muted: Boolean) {
@@ -1630,19 +1630,19 @@ internal class JazzNextSessionAdapterImpl(
      */
     private fun onSettingsChanged(settings: Settings) {
         settings.title?.let {
-            _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(name = it))
+            _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(conferenceName = it))
         }
         settings.guestEnabled?.let {
             _eventsFlow.tryEmit(value = SignallingEvent.GuestsUpdated(isEnabled = it, isGatedWithLobby = settings.lobbyEnabled != null))
         }
         settings.watermarkEnabled?.let {
-            _eventsFlow.tryEmit(value = SignallingEvent.WatermarkChanged(isVisible = it))
+            _eventsFlow.tryEmit(value = SignallingEvent.WatermarkChanged(isEnabled = it))
         }
         settings.lobbyEnabled?.let {
             _eventsFlow.tryEmit(value = SignallingEvent.LobbyUpdate(isEnabled = it))
         }
         settings.sipEnabled?.let {
-            _eventsFlow.tryEmit(value = SignallingEvent.SipEnabledUpdate(isEnabled = it))
+            _eventsFlow.tryEmit(value = SignallingEvent.SipEnabledUpdate(sipEnabled = it))
         }
     }
 
@@ -1696,7 +1696,7 @@ internal class JazzNextSessionAdapterImpl(
      * emitted whenever the id resolves to a local track, whatever the mute result was.
      */
     private fun onTrackMuted(trackSid: String?) {
-        val trackId = webRtcClient.getTrackIdBySid(sid = trackSid)
+        val trackId = webRtcClient.getTrackIdBySid(serverId = trackSid)
         val muted = localTracksController.muteTrackById(trackId = trackId)
         if (muted) {
             conferenceStateUpdate { state ->
@@ -1715,15 +1715,15 @@ internal class JazzNextSessionAdapterImpl(
         }
 
         when (localTracksController.tracksFlow.value[trackId]?.trackInfo) {
-            is AudioTrackInfo -> _eventsFlow.tryEmit(value = SignallingEvent.CameraMicMutedByServer(isCameraMuted = false, isMicMuted = true))
-            is VideoTrackInfo -> _eventsFlow.tryEmit(value = SignallingEvent.CameraMicMutedByServer(isCameraMuted = true, isMicMuted = false))
+            is AudioTrackInfo -> _eventsFlow.tryEmit(value = SignallingEvent.CameraMicMutedByServer(cameraMuted = false, micMuted = true))
+            is VideoTrackInfo -> _eventsFlow.tryEmit(value = SignallingEvent.CameraMicMutedByServer(cameraMuted = true, micMuted = false))
             else -> Unit
         }
     }
 
     private fun onTrackSettingsChanged(event: OnTrackSettingsChanged) {
         activeController?.sendTrackSettingsUpdate(
-            trackSid = event.sid,
+            sid = event.sid,
             width = event.width,
             height = event.height,
             quality = event.quality,
@@ -1731,7 +1731,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onTrackSubscriptionsChanged(event: OnTrackSubscriptionsChanged) {
-        activeController?.sendTrackSubscription(trackSids = event.sids, subscribe = event.subscribe)
+        activeController?.sendTrackSubscription(sids = event.sids, subscribe = event.subscribe)
     }
 
     private fun onTranscriptionReceived(message: OnTranscriptionMessage) {
@@ -1782,7 +1782,7 @@ internal class JazzNextSessionAdapterImpl(
             MediaTrackSource.MICROPHONE -> JazzPermission.CAN_SHARE_AUDIO
             else -> return
         }
-        _eventsFlow.tryEmit(value = SignallingEvent.PermissionChanged(permission = permission, isAllowed = isAllowed))
+        _eventsFlow.tryEmit(value = SignallingEvent.PermissionChanged(jazzPermission = permission, granted = isAllowed))
     }
 
     /**
@@ -1805,7 +1805,7 @@ internal class JazzNextSessionAdapterImpl(
                 }
             }
         }
-        remoteTracksController.updateDisplayedTracks(containers = displayedContainers)
+        remoteTracksController.updateDisplayedTracks(idsTrackWithSize = displayedContainers)
     }
 
     /**
@@ -1841,7 +1841,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onUpdateRoomTitle(value: String?) {
-        activeController?.updateConferenceTitle(title = value)
+        activeController?.updateConferenceTitle(value = value)
     }
 
     /**
@@ -1849,7 +1849,7 @@ internal class JazzNextSessionAdapterImpl(
      */
     private fun onUpdateUserName(userName: String?) {
         if (conferenceState.isStarted) {
-            activeController?.updateParticipantName(userName = userName)
+            activeController?.updateParticipantName(name = userName)
         }
     }
 
@@ -1872,7 +1872,7 @@ internal class JazzNextSessionAdapterImpl(
     private fun onWatermarkUpdated(updated: OnWatermarkUpdated) {
         _eventsFlow.tryEmit(
             value = SignallingEvent.WatermarkChanged(
-                isVisible = updated.watermarkText.isNotBlank(),
+                isEnabled = updated.watermarkText.isNotBlank(),
                 text = updated.watermarkText,
             ),
         )
@@ -1903,7 +1903,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onWebinarStreamStarted(started: OnWebinarStreamStarted) {
-        _eventsFlow.tryEmit(value = SignallingEvent.WebinarInfoReceived(url = started.url, startedAt = started.startedAt))
+        _eventsFlow.tryEmit(value = SignallingEvent.WebinarInfoReceived(streamUrl = started.url, actualStartDate = started.startedAt))
     }
 
     private fun onWebinarStreamStop(message: String?) {
