@@ -10,7 +10,7 @@ object JazzNextSignalingApiProviderModule {
     /**
      * SignalingNextApiComponent.create() runs only when this provider lambda is invoked.
      */
-    @ApiKey
+    @ApiKey(SignalingNextApi::class)
     @Provides
     fun provideSignalingApi(): ApiProvider = ApiProvider { SignalingNextApiComponent.create() }
 }

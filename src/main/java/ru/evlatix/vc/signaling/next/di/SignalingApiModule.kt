@@ -69,8 +69,8 @@ internal object SignalingApiModule {
             coroutineScope = coroutineScope,
             loggerFactory = loggerFactory,
             entityMapper = entityMapper,
-            metrisInteractor = metricsInteractor,
-            jazzTokenProvider = tokenProvider,
+            metricsInteractor = metricsInteractor,
+            tokenProvider = tokenProvider,
         )
     }
 }
