@@ -3,6 +3,7 @@ package ru.evlatix.vc.signaling.next.network
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -58,7 +59,7 @@ class WebSocketClientImplTest {
     }
 
     @Test
-    fun connectsSendsCommandAndParsesServerEvent() = runBlocking {
+    fun connectsSendsCommandAndParsesServerEvent() = runBlocking(Dispatchers.Default) {
         server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send("""{"event":"lobby-joined","requestId":"r1","roomId":"room-1","extra":1}""")
