@@ -5,7 +5,7 @@ package com.obvator.jazz.media.api.domain
  *
  * The types of all the objects listed in signatures should be public.
  */
-interface WebRtcClientFactory {
+fun interface WebRtcClientFactory {
     /**
      * Documented above as creating new WebRtcClient instances, despite the name get.
      */

@@ -2,7 +2,7 @@ package com.obvator.jazz.media.impl.di
 
 import android.content.Context
 
-import com.google.android.gms.internal.mlkit_vision_barcode.bc
+import kotlinx.coroutines.SupervisorJob
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import com.obvator.core.di.platform.AppContext
@@ -82,7 +82,7 @@ object MediaModule {
     ): CameraController = CameraControllerImpl(
         context = context,
         deviceFeaturesProvider = deviceFeaturesProvider,
-        webRtcLogger = loggerFactory
+        loggerFactory = loggerFactory
     )
 
     @Provides
@@ -109,7 +109,7 @@ object MediaModule {
         metricsInteractor: MetricsInteractor,
     ): IceCandidateSender =
         IceCandidateSender(
-            coroutineDispatcher = coroutineDispatcher,
+            singleThreadDispatcher = coroutineDispatcher,
             emitter = emitter,
             metricsInteractor = metricsInteractor,
         )
@@ -180,13 +180,13 @@ object MediaModule {
     ): LocalTracksControllerImpl =
         LocalTracksControllerImpl(
             context = context,
-            cameraEnumeratorProvider = cameraEnumeratorProvider,
+            jazzCameraEnumeratorProvider = cameraEnumeratorProvider,
             peerConnectionFactoryLazy = peerConnectionFactoryLazy,
             loggerFactory = loggerFactory,
             coroutineDispatchers = coroutineDispatchers,
-            androidMediaPermissionsManager = androidMediaPermissionsManager,
+            permissionManager = androidMediaPermissionsManager,
             screenShareCapturerProvider = screenShareCapturerProvider,
-            jazzVideoProcessorProvider = jazzVideoProcessorProvider,
+            videoProcessorProvider = jazzVideoProcessorProvider,
             prefs = prefs,
             deviceFeaturesProvider = deviceFeaturesProvider,
             videoCallsFeatureFlags = videoCallsFeatureFlags,
@@ -215,7 +215,7 @@ object MediaModule {
     ): PublisherConnector =
         PublisherConnector(
             loggerFactory = loggerFactory,
-            dispatcher = dispatcher,
+            singleThreadDispatcher = dispatcher,
             emitter = emitter,
             iceCandidateSender = iceCandidateSender,
             localTracksController = localTracksController,
@@ -258,8 +258,8 @@ object MediaModule {
     ): RemoteAudioTracksPreferencesInteractorImpl =
         RemoteAudioTracksPreferencesInteractorImpl(
             tracksStateProvider = tracksStateProvider,
-            trackProvider = tracksProvider,
-            coroutineDispatcher = coroutineDispatcher,
+            tracksProvider = tracksProvider,
+            singleThreadDispatcher = coroutineDispatcher,
             configHolder = configHolder,
         )
 
@@ -275,8 +275,8 @@ object MediaModule {
     ): RemoteTracksSubscriptionController =
         RemoteTracksSubscriptionControllerImpl(
             emitter = emitter,
-            dispatchers = dispatchers,
-            webRtcLogger = loggerFactory,
+            coroutineDispatchers = dispatchers,
+            loggerFactory = loggerFactory,
         )
 
     @Provides
@@ -307,11 +307,11 @@ object MediaModule {
         remoteTracksSubscriptionController: RemoteTracksSubscriptionController
     ): RemoteTracksControllerImpl =
         RemoteTracksControllerImpl(
-            webRtcLogger = loggerFactory,
-            coroutineScope = coroutineScope,
-            dispatchers = dispatchers,
-            remoteTracksSubscriptionController = remoteTracksSubscriptionController,
-            eventsEmitter = emitter,
+            loggerFactory = loggerFactory,
+            singleThreadScope = coroutineScope,
+            coroutineDispatchers = dispatchers,
+            remoteTrackSubscriptionController = remoteTracksSubscriptionController,
+            emitter = emitter,
             metricsInteractor = metricsInteractor,
         )
 
@@ -350,7 +350,7 @@ object MediaModule {
         parentCoroutineScope
             .coroutineContext
             .plus(dispatcher)
-            .plus(bc.i())
+            .plus(SupervisorJob())
     )
 
     @Provides
@@ -376,7 +376,7 @@ object MediaModule {
     ): SubscriberConnector =
         SubscriberConnector(
             loggerFactory = loggerFactory,
-            dispatcher = dispatcher,
+            singleThreadDispatcher = dispatcher,
             emitter = emitter,
             iceCandidateSender = iceCandidateSender,
             remoteTracksController = remoteTracksController,
@@ -435,7 +435,7 @@ object MediaModule {
     @ProjectScope
     fun provideWebRtcErrorStateProvider(
         webRtcViewErrorEmitterImpl: WebRtcViewErrorEmitterImpl
-    ): WebRtcViewErrorProvider = WebRtcViewErrorProviderImpl(emitter = webRtcViewErrorEmitterImpl)
+    ): WebRtcViewErrorProvider = WebRtcViewErrorProviderImpl(webRtcViewErrorEmitter = webRtcViewErrorEmitterImpl)
 
     @Provides
     @ProjectScope
