@@ -59,5 +59,5 @@ interface StatsHelper {
 
     suspend fun extractPublisherFrames(report: RTCStatsReport): List<FramesHolder>?
 
-    fun getCodec(trackStats: RTCStats, report: RTCStatsReport): CodecInfo?
+    fun getCodec(trackStats: RTCStats, report: RTCStatsReport): CodecInfo
 }

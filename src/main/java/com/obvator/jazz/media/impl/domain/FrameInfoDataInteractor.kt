@@ -2,6 +2,7 @@ package com.obvator.jazz.media.impl.domain
 
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toLong
+import com.obvator.jazz.media.api.utils.toLongOrZero
 import com.obvator.jazz.media.impl.model.FrameInfoData
 import org.webrtc.RTCStats
 import org.webrtc.RTCStatsReport
@@ -34,14 +35,14 @@ abstract class FrameInfoDataInteractor(
 
         val (codecId, codecType) = statsHelper.getCodec(audioTrackStats, report)
         val ssrc = audioTrackStats.members["ssrc"]?.toString()
-        val bytesSent = audioTrackStats.members[sendOrReceiveField].toLong()
+        val bytesSent = audioTrackStats.members[sendOrReceiveField].toLongOrZero()
 
         return FrameInfoData.Audio(
             bitrate = audioBitrate,
-            codecId = codecId,
-            codecType = codecType,
+            codec = codecId,
+            codecImpl = codecType,
             ssrc = ssrc,
-            bytesSent = bytesSent
+            bytes = bytesSent
         )
 
     }
@@ -59,9 +60,9 @@ abstract class FrameInfoDataInteractor(
 
         return if (videoSourceTrackStats != null) {
             FrameInfoData.VideoSource(
-                pictureWidth = videoSourceTrackStats.members["width"].toLong(),
-                pictureHeight = videoSourceTrackStats.members["height"].toLong(),
-                frameRate = videoSourceTrackStats.members["framesPerSecond"].toLong(),
+                width = videoSourceTrackStats.members["width"].toLongOrZero(),
+                height = videoSourceTrackStats.members["height"].toLongOrZero(),
+                fps = videoSourceTrackStats.members["framesPerSecond"].toLongOrZero(),
             )
         } else {
             null
@@ -93,7 +94,7 @@ abstract class FrameInfoDataInteractor(
             val frameHeight = it.members["frameHeight"]
             // Video streams that report no frame dimensions are dropped from the list.
             if (frameWidth != null && frameHeight != null) {
-                val frameRate = it.members["framesPerSecond"].toLong()
+                val frameRate = it.members["framesPerSecond"].toLongOrZero()
 
                 val (codecId, codecType) = statsHelper.getCodec(it, report)
                 // The rate is in bytes and is converted to bits, so 125000 becomes 1000000.
@@ -101,7 +102,7 @@ abstract class FrameInfoDataInteractor(
                 val ssrc = it.members["ssrc"]?.toString()
 
                 val rid = it.members["rid"]?.toString()
-                val framesEncoded = it.members["framesEncoded"].toLong()
+                val framesEncoded = it.members["framesEncoded"].toLongOrZero()
 
                 val source = it.members["mediaSourceId"]
                     ?.toString()
@@ -111,13 +112,13 @@ abstract class FrameInfoDataInteractor(
                     rid = rid,
                     bitrate = bitrate,
                     source = source,
-                    frameWidth = frameWidth.toLong() ?: 0L,
-                    frameHeight = frameHeight.toLong() ?: 0L,
-                    frameRate = frameRate,
-                    codecId = codecId,
-                    codecType = codecType,
+                    width = frameWidth.toLong() ?: 0L,
+                    height = frameHeight.toLong() ?: 0L,
+                    fps = frameRate,
+                    codec = codecId,
+                    codecImpl = codecType,
                     ssrc = ssrc,
-                    framesEncoded = framesEncoded
+                    frames = framesEncoded
                 )
             } else {
                 null
@@ -133,7 +134,7 @@ abstract class FrameInfoDataInteractor(
         return if (videoInfos.isNotEmpty() || audioInfo != null) {
             FrameInfoData(
                 isLocal = true,
-                videos = videoInfos,
+                video = videoInfos,
                 audio = audioInfo
             )
         } else {
@@ -160,9 +161,9 @@ abstract class FrameInfoDataInteractor(
                 it.members["codecId"] != null
         }
 
-        val frameWidth = videoTrackStats.members["frameWidth"].toLong()
-        val frameHeight = videoTrackStats.members["frameHeight"].toLong()
-        val frameRate = videoTrackStats.members["framesPerSecond"].toLong()
+        val frameWidth = videoTrackStats.members["frameWidth"].toLongOrZero()
+        val frameHeight = videoTrackStats.members["frameHeight"].toLongOrZero()
+        val frameRate = videoTrackStats.members["framesPerSecond"].toLongOrZero()
 
         val (codecId, codecType) = statsHelper.getCodec(videoTrackStats, report)
         val bitrate = statsHelper.getRate(
@@ -172,18 +173,18 @@ abstract class FrameInfoDataInteractor(
             "bytesReceived"
         )?.let { it.toLong() * 8 }
         val ssrc = videoTrackStats.members["ssrc"]?.toString()
-        val framesDecoded = videoTrackStats.members["framesDecoded"].toLong()
+        val framesDecoded = videoTrackStats.members["framesDecoded"].toLongOrZero()
 
         // For remote tracks, framesEncoded carries the decoded frame count.
         val videoInfo = FrameInfoData.Video(
             bitrate = bitrate,
-            frameWidth = frameWidth,
-            frameHeight = frameHeight,
-            frameRate = frameRate,
-            codecId = codecId,
-            codecType = codecType,
+            width = frameWidth,
+            height = frameHeight,
+            fps = frameRate,
+            codec = codecId,
+            codecImpl = codecType,
             ssrc = ssrc,
-            framesEncoded = framesDecoded
+            frames = framesDecoded
         )
 
         val audioInfo = audioTrackStats?.let {
@@ -197,7 +198,7 @@ abstract class FrameInfoDataInteractor(
 
         return FrameInfoData(
             isLocal = false,
-            videos = listOf(videoInfo),
+            video = listOf(videoInfo),
             audio = audioInfo
         )
     }
