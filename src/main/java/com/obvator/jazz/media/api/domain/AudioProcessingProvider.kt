@@ -16,12 +16,12 @@ interface AudioProcessingProvider {
     /**
      * Set custom audio processor for capture audio processing
      */
-    fun setCaptureProcessing(processing: AudioProcessor)
+    fun setCaptureProcessing(processing: AudioProcessor?)
 
     /**
      * Set custom audio processor for render audio processing
      */
-    fun setRenderProcessing(processing: AudioProcessor)
+    fun setRenderProcessing(processing: AudioProcessor?)
 
     /**
      * Enable custom capture audio processing

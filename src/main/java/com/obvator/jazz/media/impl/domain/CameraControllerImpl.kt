@@ -44,7 +44,7 @@ internal class CameraControllerImpl(
         }
     }
 
-    override fun getCamerasCount(): Int = cameraEnumerator.deviceNames.size.let {
+    override val camerasCount: Int get() = cameraEnumerator.deviceNames.size.let {
         // Only an exact count of two is collapsed. Every other count passes through unchanged.
         if (it == 2 && deviceFeaturesProvider.isVisor) 1 else it // on Visor two reported cameras count as one
     }

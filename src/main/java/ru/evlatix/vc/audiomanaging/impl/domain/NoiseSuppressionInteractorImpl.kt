@@ -76,9 +76,8 @@ internal class NoiseSuppressionInteractorImpl(
     private fun addNotification(@StringRes resId: Int) {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                closable = true,
-                closeStringResId = R.string.close,
-                text = resources.getString(resId),
+                actionButtonTextRes = R.string.close,
+                message = resources.getString(resId),
                 type = ConferenceNotificationType.NoiseSuppression
             )
         )
@@ -214,17 +213,17 @@ internal class NoiseSuppressionInteractorImpl(
      */
     override fun getDenoiserState(isWebinarViewer: Boolean): NoiseSuppressionState {
         return when {
-            !audioDenoiseProcessor.isReadyToUse -> NoiseSuppressionState.None
+            !audioDenoiseProcessor.isReadyToUse() -> NoiseSuppressionState.None
 
             featureFlags.isLocalDenoiserEnabled && featureFlags.isLocalDenoiser2ModesEnabled && !isWebinarViewer -> {
                 when (processingMode) {
-                    ProcessingMode.AVERAGE_DENOISE -> NoiseSuppressionState.TwoModes(isEnabled = true, mode = DenoiseMode.AVERAGE)
-                    ProcessingMode.STRONG_DENOISE -> NoiseSuppressionState.TwoModes(isEnabled = true, mode = DenoiseMode.STRONG)
-                    else -> NoiseSuppressionState.TwoModes(isEnabled = false, mode = DenoiseMode.AVERAGE)
+                    ProcessingMode.AVERAGE_DENOISE -> NoiseSuppressionState.TwoModes(enabled = true, mode = DenoiseMode.AVERAGE)
+                    ProcessingMode.STRONG_DENOISE -> NoiseSuppressionState.TwoModes(enabled = true, mode = DenoiseMode.STRONG)
+                    else -> NoiseSuppressionState.TwoModes(enabled = false, mode = DenoiseMode.AVERAGE)
                 }
             }
 
-            !featureFlags.isLocalDenoiserEnabled || !audioDenoiseProcessor.isReadyToUse || isWebinarViewer -> NoiseSuppressionState.None
+            !featureFlags.isLocalDenoiserEnabled || !audioDenoiseProcessor.isReadyToUse() || isWebinarViewer -> NoiseSuppressionState.None
 
             else -> NoiseSuppressionState.Simple(noiseSuppressionStateRepo.isEnabled)
         }
@@ -247,7 +246,7 @@ internal class NoiseSuppressionInteractorImpl(
             audioDenoiseProcessor.setDenoiserEnabled(enable)
             // The processor's own isEnabled decides the wiring, not the requested value, so a
             // refused enable leaves capture processing detached.
-            when (audioDenoiseProcessor.isEnabled) {
+            when (audioDenoiseProcessor.isEnabled()) {
                 true -> {
                     audioProcessingProvider.setCaptureProcessing(audioDenoiseProcessor)
                     audioProcessingProvider.setCaptureProcessingEnable(true)
