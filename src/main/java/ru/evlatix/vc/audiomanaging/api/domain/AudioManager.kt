@@ -12,11 +12,11 @@ interface AudioManager {
         GAIN, LOSS
     }
 
-    interface FocusChangedListener {
+    fun interface FocusChangedListener {
         fun onChanged(state: FocusState)
     }
 
-    interface AudioDevicesChangedListener {
+    fun interface AudioDevicesChangedListener {
         fun onChanged()
     }
 
@@ -36,7 +36,7 @@ interface AudioManager {
      * Being StateFlows, these two give new collectors the current value at once. The devices and
      * defaultDevice properties are plain reads with no change notification.
      */
-    val activeAudioDevice: StateFlow<AudioDevice>
+    val activeAudioDevice: StateFlow<AudioDevice?>
 
     val audioDevicesFlow: StateFlow<Set<AudioDevice>>
 

@@ -10,7 +10,7 @@ interface AudioStateInteractor {
 
     val availableAudioDevices: StateFlow<Set<AudioDevice>>
 
-    val activeAudioDevice: StateFlow<AudioDevice>
+    val activeAudioDevice: StateFlow<AudioDevice?>
 
     suspend fun runDeviceSelectionOnChangesInCallMode()
 

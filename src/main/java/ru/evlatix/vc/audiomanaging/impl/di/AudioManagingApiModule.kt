@@ -90,9 +90,9 @@ internal object AudioManagingApiModule {
         selfStatesInteractor: SelfStatesInteractor,
         cacheManager: SessionCacheManager
     ): AudioFocusInteractor = AudioFocusInteractorImpl(
-        mediaController = activeConferenceMediaController,
+        activeConferenceMediaController = activeConferenceMediaController,
         selfStatesInteractor = selfStatesInteractor,
-        cacheStore = cacheManager.create()
+        cache = cacheManager.create()
     )
 
     /**
@@ -146,16 +146,16 @@ internal object AudioManagingApiModule {
         notificationsInteractor: ConferenceNotificationsInteractor,
         resourceProvider: ResourceSource
     ): NoiseSuppressionInteractor = NoiseSuppressionInteractorImpl(
-        noiseSuppressionRepo = noiseSuppressionStateRepo,
+        noiseSuppressionStateRepo = noiseSuppressionStateRepo,
         analystInteractor = analystInteractor,
         audioDenoiseProcessor = audioDenoiseProcessor,
         audioProcessorFactory = audioProcessorFactory,
         audioProcessingProvider = audioProcessingProvider,
-        videoCallsFeatureFlags = videoCallsFeatureFlags,
+        featureFlags = videoCallsFeatureFlags,
         dispatchers = dispatchers,
         notificationsInteractor = notificationsInteractor,
-        resourceProvider = resourceProvider,
-        roomLifecycleInteractor = roomLifecycleInteractor,
+        resources = resourceProvider,
+        roomLifecycleObserver = roomLifecycleInteractor,
         loggerFactory = loggerFactory
     )
 
@@ -171,7 +171,7 @@ internal object AudioManagingApiModule {
         hdmiRouteListener: HdmiRouteListener,
         loggerFactory: JazzLoggerFactory
     ): PlaySoundController = PlaySoundControllerImpl(
-        context = appContext,
+        appContext = appContext,
         mediaPlayer = MediaPlayer(),
         hdmiRouteListener = hdmiRouteListener,
         loggerFactory = loggerFactory

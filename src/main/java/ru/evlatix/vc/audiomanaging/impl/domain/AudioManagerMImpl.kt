@@ -1,5 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.domain
 
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import android.content.Context
 import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
@@ -30,7 +31,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.utils.extensions.toTrueFalseString
 
 @RequiresApi(Build.VERSION_CODES.M)
-class AudioManagerMImpl(
+open class AudioManagerMImpl(
     @AppContext context: Context,
     loggerFactory: JazzLoggerFactory,
     coroutineDispatchers: CoroutineDispatchers,
@@ -60,7 +61,7 @@ class AudioManagerMImpl(
             .apply { isBluetoothA2dpOn = false }
     }
 
-    private var lastUsedDevice: AudioDeviceInfo? = null
+    internal var lastUsedDevice: AudioDeviceInfo? = null
 
     fun setLastUsedDevice(lastUsedDevice: AudioDeviceInfo?) {
         this.lastUsedDevice = lastUsedDevice
@@ -98,13 +99,13 @@ class AudioManagerMImpl(
      * never suspends.
      */
     private val audioManagerScope =
-        CoroutineScope(coroutineDispatchers.newSingleThreadDispatcher("audioManager"))
+        CoroutineScope((coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher("audioManager"))
 
-    override fun getAvailableDevices() = systemAudioManager
+    override val availableDevices: List<AudioDeviceInfo> get() = systemAudioManager
         .getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)
         .toList()
 
-    override fun getCurrentDevice(): AudioDeviceInfo? {
+    override val currentDevice: AudioDeviceInfo? get() {
         return systemAudioManager.run {
             logger.v {
                 listOf(
@@ -123,15 +124,15 @@ class AudioManagerMImpl(
                 ?: AudioDeviceInfo.TYPE_WIRED_HEADSET.takeIf { isWiredHeadsetOn }
                 ?: AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
         }
-            .let { type -> getAvailableDevices().find { it.type == type } }
+            .let { type -> availableDevices.find { it.type == type } }
     }
 
     /**
      * Prefers Bluetooth, then headset, then speaker; the earpiece is never the default. If the
      * chosen type is absent, for example with no speaker, the stub is returned.
      */
-    override fun getDefaultDevice(): AudioDevice {
-        val device = getDevices().let { devices ->
+    override val defaultDevice: AudioDevice get() {
+        val device = devices.let { devices ->
             when {
                 AudioDevice.AudioType.BLUETOOTH in devices.map { it.type } ->
                     AudioDevice.AudioType.BLUETOOTH
@@ -140,13 +141,13 @@ class AudioManagerMImpl(
                 else -> AudioDevice.AudioType.SPEAKER
             }
                 .let { audioType -> devices.find { it.type == audioType } }
-                ?.copy(isSelected = true)
+                ?.copy(isDefault = true)
         }
             ?: AudioDevice.unknownDeviceStub.also { stub -> logger.v { "getDefaultDevice: $stub" } }
         return device
     }
 
-    override fun getDevices() = getAvailableDevices()
+    override val devices get() = availableDevices
         .let { toAudioDevicesSet(it) }
         .also { devices -> logger.v { "Devices: [ ${devices.joinToString(", ") { "[${it.id}] ${it.type}" }} ]" } }
 
@@ -162,7 +163,7 @@ class AudioManagerMImpl(
      */
     override fun switchDevice(device: AudioDevice) {
         audioManagerScope.launch {
-            val availableDevices = getAvailableDevices()
+            val availableDevices = availableDevices
             mutableAudioDevicesFlow.value = toAudioDevicesSet(availableDevices)
             val currentAudioDevice = availableDevices.find { it.id == device.id && it.type.toAudioType() == device.type }
                 ?: availableDevices.find { it.type.toAudioType() == device.type }
@@ -176,7 +177,7 @@ class AudioManagerMImpl(
                 // the output actually used.
                 mutableActiveAudioDevice.value = device
                 // Reads routing back from the system flags rather than storing the matched device.
-                setLastUsedDevice(getCurrentDevice())
+                setLastUsedDevice(currentDevice)
                 logger.v { "set lastUsedDevice: ${getLastUsedDevice()?.type?.let { asDeviceType(it) }}" }
             } else {
                 logger.d { "switchDevice: skipped, device not available - $device" }
@@ -379,7 +380,7 @@ class AudioManagerMImpl(
         return AudioDevice(
             id = id,
             type = type.toAudioType(),
-            name = name.toString(),
+            productName = name.toString(),
         )
     }
 

@@ -40,7 +40,7 @@ public class AudioManagerSImpl(
         get() = systemAudioManager.communicationDevice
 
     override fun selectDevice(device: AudioDeviceInfo) {
-        logger.v { "selectDevice: ${describe(device)}" }
+        logger.v { "selectDevice: ${device.describe()}" }
         try {
             // A false return and an IllegalArgumentException for an unusable device are only
             // logged. The current device stays as it was.
@@ -60,7 +60,7 @@ public class AudioManagerSImpl(
             isWebinarViewer: () -> Boolean?,
             device: AudioDeviceInfo?,
         ) {
-            impl.logger.v { "onCommunicationDeviceChanged: ${device?.let { impl.describe(it) }}, lastUsedDevice updated" }
+            impl.logger.v { "onCommunicationDeviceChanged: ${device?.let { with(impl) { it.describe() } }}, lastUsedDevice updated" }
             // This is recorded for every change, including null, before the SCO check runs.
             impl.lastUsedDevice = device
             // Re-read on every callback, so the flag, the room state and the webinar role are
@@ -77,7 +77,7 @@ public class AudioManagerSImpl(
                 // not loop.
                 val sco = devices.find { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } ?: return
                 impl.selectDevice(sco)
-                impl.logger.v { "onCommunicationDeviceChanged: switch to SCO ${impl.describe(sco)}" }
+                impl.logger.v { "onCommunicationDeviceChanged: switch to SCO ${with(impl) { sco.describe() }}" }
             }
         }
 

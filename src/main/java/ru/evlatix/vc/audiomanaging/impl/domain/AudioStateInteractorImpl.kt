@@ -1,5 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.domain
 
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.platform.domain.resources.ResourceSource
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ internal class AudioStateInteractorImpl(
      * runs to completion before the next one starts.
      */
     private val audioStateScope =
-        CoroutineScope(coroutineDispatchers.newSingleThreadDispatcher("audioStateInteractor"))
+        CoroutineScope((coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher("audioStateInteractor"))
     /**
      * Starts eagerly with an empty set, so readers see an empty set until audioDevicesFlow emits
      * for the first time.
@@ -122,14 +123,14 @@ internal class AudioStateInteractorImpl(
             logger.v { "SKIP loadAvailableAudioDevices #audio" }
             return setOf()
         }
-        val activeDevice = audioManager.getDefaultDevice()
-        val audioDevices = audioManager.getDevices()
+        val activeDevice = audioManager.defaultDevice
+        val audioDevices = audioManager.devices
         val isHeadsetConnected = audioDevices.any { it.type == AudioDevice.AudioType.HEADSET }
 
         // Unlike the flow above, this marks the device whose id matches the default device as
         // active. It does not relabel Bluetooth devices that have no product name.
         val availableAudioDevices = audioDevices.map { device ->
-            device.copy(isActive = device.id == activeDevice.id)
+            device.copy(isDefault = device.id == activeDevice.id)
         }
             .filter { device ->
                 // Фильтруем devices, отключённые фильтром
@@ -197,7 +198,7 @@ internal class AudioStateInteractorImpl(
             return
         }
         // An id not in the current device list is ignored silently.
-        audioManager.getDevices().firstOrNull { it.id == id }?.also { audioDevice ->
+        audioManager.devices.firstOrNull { it.id == id }?.also { audioDevice ->
             if (audioDevice.isSpeaker()) {
                 // Storing the chosen speaker lets getDefaultDevice return it when the system
                 // default is a speaker type.
@@ -212,7 +213,7 @@ internal class AudioStateInteractorImpl(
             logger.v { "SKIP getDefaultDevice (return loudSpeakerStub) #audio" }
             return AudioDevice.loudSpeakerStub
         }
-        val defaultDevice = audioManager.getDefaultDevice()
+        val defaultDevice = audioManager.defaultDevice
         // When the system default is a speaker type, the speaker stored in the repo is used
         // instead.
         return if (defaultDevice.isSpeaker()) {
@@ -226,7 +227,7 @@ internal class AudioStateInteractorImpl(
      * A null receiver counts as not a speaker.
      */
     private fun AudioDevice?.isSpeaker(): Boolean =
-        this != null && type.isSpeaker()
+        this != null && type.isSpeaker
 
     private fun audioDeviceBluetooth(): String =
         resourceProvider.getString(R.string.settings_dialog_audio_device_bluetooth)
