@@ -16,7 +16,7 @@ public interface SmartFocusHelper {
     /**
      * Область сенсора.
      */
-    public val sensorArea: Rect
+    public val sensorArea: Rect?
 
     /**
      * Размер кадра для WebRtc.

@@ -39,7 +39,7 @@ class MobileCameraManagerWrapper(appContext: Context) : CameraManagerWrapper {
 
     override fun getCamerasCount(): Int = cameraManager.cameraIdList.size
 
-    override fun getStoredCamera(): CameraModel? = null
+    override val storedCamera: CameraModel? = null
 
     override fun isAvailable(cameraId: String): Boolean = false
 

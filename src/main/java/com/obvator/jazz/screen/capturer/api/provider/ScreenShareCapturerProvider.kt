@@ -7,5 +7,5 @@ interface ScreenShareCapturerProvider {
     /**
      * This interface does not fix whether each call returns a new capturer.
      */
-    fun provide(): ScreenShareCapturer
+    fun provide(): ScreenShareCapturer?
 }
