@@ -1,6 +1,7 @@
 package com.obvator.jazz.media.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.media.api.di.MediaApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ object JazzMediaProviderModule {
     /**
      * The component is built only when this provider is invoked, not when the module itself loads.
      */
-    @ApiKey
+    @ApiKey(MediaApi::class)
     @Provides
     fun provideApi(): ApiProvider = ApiProvider { MediaComponent.create() }
 }

@@ -10,7 +10,7 @@ object JazzMediaQualityApiProviderModule {
     /**
      * The lambda delays building the component until the provider is invoked.
      */
-    @ApiKey
+    @ApiKey(JazzMediaQualityApi::class)
     @Provides
     @IntoMap
     fun provideMediaQualityApi(): ApiProvider = ApiProvider { MediaQualityApiComponent.create() }

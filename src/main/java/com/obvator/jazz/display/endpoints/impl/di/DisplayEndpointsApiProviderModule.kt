@@ -1,6 +1,7 @@
 package com.obvator.jazz.display.endpoints.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.display.endpoints.api.di.DisplayEndpointsApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ internal object DisplayEndpointsApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(DisplayEndpointsApi::class)
     fun provideDisplayEndpointsApi(): ApiProvider {
         // The component is built only when the provider is invoked, not when the map is assembled.
         return ApiProvider { DisplayEndpointsApiComponent.create() }

@@ -1,6 +1,7 @@
 package com.obvator.jazz.media.control.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.media.control.api.di.MediaControlApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -13,7 +14,7 @@ object MediaControlApiProviderModule {
      * Registers a provider keyed by ApiKey. The component is built only when the provider is
      * invoked, not when the map is assembled.
      */
-    @ApiKey
+    @ApiKey(MediaControlApi::class)
     @IntoMap
     @Provides
     fun provideMediaControlApi(): ApiProvider =

@@ -1,6 +1,7 @@
 package com.obvator.jazz.signaling.ping.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.jazz.signaling.ping.api.di.SignalingPingApi
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -13,7 +14,7 @@ object SignalingPingProviderModule {
      * This is contributed into the ApiProvider map. The component is only built when the provider
      * lambda runs.
      */
-    @ApiKey
+    @ApiKey(SignalingPingApi::class)
     @IntoMap
     @Provides
     fun provideSignalingPing(): ApiProvider = ApiProvider {
