@@ -1,5 +1,6 @@
 package ru.evlatix.vc.jitsi.di
 
+import ru.evlatix.vc.signalling.api.model.SignallingJoinConferenceArguments
 import android.content.Context
 import com.google.gson.Gson
 import com.oney.WebRTCModule.VideoTrackAdapter.FrameCallback
@@ -149,7 +150,7 @@ internal object JitsiApiModule {
         coroutineDispatchers: CoroutineDispatchers,
         loggerFactory: JazzLoggerFactory,
         jitsiMessageSender: JitsiMessageSender,
-        joinArgsFlow: MutableSharedFlow<Any?>
+        joinArgsFlow: MutableSharedFlow<SignallingJoinConferenceArguments>
     ): JitsiSignallingContractImpl {
         return JitsiSignallingContractImpl(
             jitsiMessageSender,
@@ -236,8 +237,8 @@ internal object JitsiApiModule {
     @ProjectScope
     @Provides
     fun provideJoinArgsFlow(
-        mutableJoinArgsFLow: MutableSharedFlow<Any?>,
-    ): SharedFlow<Any?> = mutableJoinArgsFLow
+        mutableJoinArgsFLow: MutableSharedFlow<SignallingJoinConferenceArguments>,
+    ): SharedFlow<SignallingJoinConferenceArguments> = mutableJoinArgsFLow
 
     /**
      * replay = 1 gives late collectors the latest join args. With extraBufferCapacity = 1 and
@@ -246,7 +247,7 @@ internal object JitsiApiModule {
      */
     @ProjectScope
     @Provides
-    fun provideJoinArgsMutableFlow(): MutableSharedFlow<Any?> {
+    fun provideJoinArgsMutableFlow(): MutableSharedFlow<SignallingJoinConferenceArguments> {
         return MutableSharedFlow(
             replay = 1,
             extraBufferCapacity = 1,

@@ -1,5 +1,6 @@
 package ru.evlatix.vc.jitsi.di
 
+import ru.evlatix.vc.signalling.api.model.SignallingJoinConferenceArguments
 import kotlinx.coroutines.flow.SharedFlow
 import org.jitsi.meet.sdk.JazzReactNativeManager
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactoryLazy
@@ -11,7 +12,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  * delegate and managers.
  */
 interface JitsiInnerApi : SignallingApi {
-    val joinArgsFlow: SharedFlow<Any?>
+    val joinArgsFlow: SharedFlow<SignallingJoinConferenceArguments>
     val jitsiMeetActivityDelegate: JitsiMeetActivityDelegate
     val jazzReactNativePackagesFactoryLazy: JazzReactNativePackagesFactoryLazy
     val jazzReactNativeManager: JazzReactNativeManager

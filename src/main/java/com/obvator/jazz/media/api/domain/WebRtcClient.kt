@@ -3,6 +3,7 @@ package com.obvator.jazz.media.api.domain
 import com.obvator.jazz.media.api.model.IceCandidateInfo
 import com.obvator.jazz.media.api.model.TrackInfo
 import com.obvator.jazz.media.api.model.VideoQuality
+import com.obvator.jazz.media.api.model.WebRtcClientEvent
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

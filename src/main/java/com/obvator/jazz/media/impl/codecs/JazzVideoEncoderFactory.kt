@@ -15,7 +15,7 @@ import org.webrtc.VideoEncoderFallback
 class JazzVideoEncoderFactory(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
-    eglContext: EglBase.Context? = EglUtils.rootEglBaseContext
+    eglContext: EglBase.Context? = EglUtils.getRootEglBaseContext()
 ) : VideoEncoderFactory {
 
     private val logger = loggerFactory.get("JazzVideoEncoderFactory")

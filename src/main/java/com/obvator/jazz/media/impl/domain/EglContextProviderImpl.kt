@@ -9,5 +9,5 @@ internal class EglContextProviderImpl : EglContextProvider {
     /**
      * Delegates to EglUtils for the root context. Nothing is created here.
      */
-    override fun provide(): EglBase.Context = EglUtils.getRootEglBaseContext()
+    override fun provide(): EglBase.Context? = EglUtils.getRootEglBaseContext()
 }

@@ -359,7 +359,7 @@ class LocalTracksControllerImpl(
         videoProcessor?.setCameraCapturer(videoCapturer)
         val surfaceTextureHelper = SurfaceTextureHelper.create(
             "CaptureThread",
-            EglUtils.rootEglBaseContext,
+            EglUtils.getRootEglBaseContext(),
         )
         // A null helper ends track creation with a metric and a null result, and the caller then
         // creates no track.

@@ -226,7 +226,7 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
             // rendererAttached stays false until a sink is added.
             if (currentMediaTrack != null && ViewCompat.isAttachedToWindow(this)) {
                 val rootEglBaseContext =
-                    EglUtils.rootEglBaseContext ?: run {
+                    EglUtils.getRootEglBaseContext() ?: run {
                         logger.e { "Failed to render a VideoTrack!" }
                         return
                     }

@@ -27,7 +27,7 @@ public class PreConferenceMediaController(
     }
 
     override suspend fun setScreenShareEnabled(enabled: Boolean): Boolean {
-        store.update { state -> state.copy(screenShareEnabled = enabled) }
+        store.update { state -> state.copy(sharingEnabled = enabled) }
         return true
     }
 }
