@@ -263,7 +263,7 @@ internal object JitsiApiModule {
     ): HttpBindRetryInterceptor {
         return HttpBindRetryInterceptor(
             loggerFactory = loggerFactory,
-            networkErrorEmitter = networkErrorEmitter
+            errorEmitter = networkErrorEmitter
         )
     }
 
@@ -382,22 +382,22 @@ internal object JitsiApiModule {
         // libWebrtcInitialization is only injected here; the factory keeps its default value for it
         return JazzReactNativePackagesFactoryImpl(
             conferenceStateParser = ConferenceStateParserImpl(conferenceStateMapper),
-            conferenceEventHandler = conferenceEventHandler,
+            jitsiEventEmitter = conferenceEventHandler,
             loggerFactory = loggerFactory,
             deviceFeaturesProvider = deviceFeaturesProvider,
             okHttpFactory = okHttpFactory,
-            sharedPrefs = prefsDelegate,
-            videoStatsCallback = videoStreamStatsCallback,
+            prefsDelegate = prefsDelegate,
+            callback = videoStreamStatsCallback,
             webRtcAudioTrackStateCallback = webRtcAudioTrackStateCallback,
             videoCallsFeatureFlags = videoCallsFeatureFlags,
-            cameraEnumeratorProvider = cameraEnumeratorProvider,
-            videoProcessorProvider = videoProcessorProvider,
+            jazzCameraEnumeratorProvider = cameraEnumeratorProvider,
+            jazzVideoProcessorProvider = videoProcessorProvider,
             screenShareCapturerProvider = screenShareCapturerProvider,
             jitsiMetricsInteractor = jitsiMetricsInteractor,
             rtcConfigurationInteractor = rtcConfigurationInteractor,
             cameraEventsHandler = cameraEventsHandler,
             audioProcessingProvider = audioProcessingProvider,
-            webRtcSensitiveSettings = webRtcSensitiveSettings,
+            sensitiveLoggingConfigProvider = webRtcSensitiveSettings,
             okHttpClientInstaller = okHttpClientInstaller
         )
     }
@@ -412,7 +412,7 @@ internal object JitsiApiModule {
         jazzReactNativePackagesFactory: dagger.Lazy<JazzReactNativePackagesFactory>,
     ): JazzReactNativePackagesFactoryLazy {
         return JazzReactNativePackagesFactoryLazyImpl(
-            lazy = jazzReactNativePackagesFactory
+            jazzReactNativePackagesFactory = jazzReactNativePackagesFactory
         )
     }
 
@@ -480,7 +480,7 @@ internal object JitsiApiModule {
     @ReactContext
     fun provideReactContext(
         reactNativeManager: JazzReactNativeManager
-    ): Context? = reactNativeManager.reactInstanceManager?.g()
+    ): Context? = reactNativeManager.reactInstanceManager?.currentReactContext
 
     /**
      * This is the only unqualified CoroutineScope binding here, so every CoroutineScope injected
