@@ -8,7 +8,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingEvent
  */
 fun Participant.toParticipantRole() = SignallingEvent.ParticipantsRoles.Role(
     id = id.orEmpty(),
-    participantId = id,
+    userId = id,
     name = name,
     role = role?.lowercase(),
     isGuest = isGuest,

@@ -36,7 +36,7 @@ internal class RTCConfigurationInteractorImpl constructor(
         // services list still sends an update with no servers.
         val iceServerList = rtcConfigurationResponse.configuration.services.map { service ->
             SignallingMessage.UpdateRTCConfiguration.IceServer(
-                urls = service.url,
+                url = service.url,
                 username = service.username,
                 credential = service.password,
             )

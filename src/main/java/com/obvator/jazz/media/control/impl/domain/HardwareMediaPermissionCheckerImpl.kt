@@ -24,11 +24,11 @@ internal class HardwareMediaPermissionCheckerImpl(
     override suspend fun checkCamera(): Boolean {
         // first() suspends until the store has emitted once. A null model falls through ?. to
         // isTrue.
-        return hardwareModel.first()?.hardwareCameraEnabled.isTrue
+        return hardwareModel.first()?.hardwareCameraEnabled.isTrue()
     }
 
     override suspend fun checkMic(): Boolean {
-        return hardwareModel.first()?.hardwareMicEnabled.isTrue.also {
+        return hardwareModel.first()?.hardwareMicEnabled.isTrue().also {
             logger.v { "checkMic, result: $it, #audio" }
         }
     }

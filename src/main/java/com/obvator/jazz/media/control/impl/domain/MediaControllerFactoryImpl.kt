@@ -70,7 +70,7 @@ internal class MediaControllerFactoryImpl(
                 }
 
                 override suspend fun setMicEnabled(enabled: Boolean): Boolean {
-                    logger.v(msg = {"setMicEnabled: $enabled, #audio"})
+                    logger.v(message = {"setMicEnabled: $enabled, #audio"})
                     return when {
                         !activeConferenceDelegate.setMicEnabled(enabled) -> false
                         else -> preConferenceDelegate.setMicEnabled(enabled)

@@ -22,7 +22,7 @@ public class MediaHardwareObserverImpl(
 
     private fun updateCamerasCount() {
         selfMediaHardwareStore.update { state ->
-            state.copy(camerasCount = cameraController.getCamerasCount())
+            state.copy(camerasCount = cameraController.camerasCount)
         }
     }
 
@@ -34,8 +34,8 @@ public class MediaHardwareObserverImpl(
             .onEach { settings ->
                 selfMediaHardwareStore.update { state ->
                     state.copy(
-                        cameraEnabled = settings.cameraEnabled,
-                        micEnabled = settings.micEnabled,
+                        hardwareCameraEnabled = settings.cameraEnabled,
+                        hardwareMicEnabled = settings.micEnabled,
                     )
                 }
 

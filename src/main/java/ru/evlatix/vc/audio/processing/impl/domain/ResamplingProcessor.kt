@@ -69,7 +69,7 @@ class ResamplingProcessor(
 
     private fun log(block: SensitiveLogContext.() -> String) {
         if (!VERBOSE_LOGS) return
-        logger.d(block = block)
+        logger.d(message = block)
     }
 
     companion object {

@@ -15,7 +15,7 @@ internal fun JsonMessageParserDelegateFactory.Companion.mocked(
     vararg pairs: Pair<String, KSerializer<*>>,
 ): JsonMessageParserDelegateFactory {
     return JsonMessageParserDelegateFactoryImpl(
-        jsonParser = Json { c = true },
+        jsonParser = Json { ignoreUnknownKeys = true },
         map = pairs.toMap(),
     )
 }
