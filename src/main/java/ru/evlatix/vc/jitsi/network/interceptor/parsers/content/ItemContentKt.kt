@@ -2,7 +2,7 @@
 
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.content
 
-import ru.evlatix.vc.jitsi.network.interceptor.parsers.content.Content
+import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.Content
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.XScope
 import ru.evlatix.vc.jitsi.network.model.RoomPermissionsRequestsEntity
 import ru.evlatix.vc.signalling.api.model.SignallingEvent.PermissionsRequests

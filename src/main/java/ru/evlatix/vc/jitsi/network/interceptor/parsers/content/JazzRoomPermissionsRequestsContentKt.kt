@@ -2,7 +2,7 @@
 
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.content
 
-import ru.evlatix.vc.jitsi.network.interceptor.parsers.content.Content
+import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.Content
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
 import ru.evlatix.vc.jitsi.network.model.RoomPermissionsRequestsEntity
 import ru.evlatix.vc.utils.extensions.getAttribute
@@ -25,7 +25,7 @@ internal fun PresenceScope.jazzRoomPermissionsRequestsContent(
 
     // An entity is built even when every attribute is absent.
     val entity = RoomPermissionsRequestsEntity(
-        requestStartTimeMs = requestStartTimeMs,
+        whenTimestamp = requestStartTimeMs,
         canShareAudio = canShareAudio,
         canShareCamera = canShareCamera,
         canShareMedia = canShareMedia,

@@ -2,7 +2,7 @@
 
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.content
 
-import ru.evlatix.vc.jitsi.network.interceptor.parsers.content.Content
+import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.Content
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
 import ru.evlatix.vc.utils.extensions.getAttribute
 

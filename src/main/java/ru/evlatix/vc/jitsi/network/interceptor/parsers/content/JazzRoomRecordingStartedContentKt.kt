@@ -11,12 +11,12 @@ import ru.evlatix.vc.utils.extensions.getAttribute
  * is absent, and a non-numeric value makes toLong throw NumberFormatException.
  */
 internal fun PresenceScope.jazzRoomRecordingStartedContent(
-    block: JazzRoomRecordingStartedContentScope.() -> Unit
+    block: JazzRoomRecordingStartedContent.() -> Unit
 ) {
     Content(
         name = JazzRoomRecordingStartedContentImpl.TAG_NAME,
         depth = JazzRoomRecordingStartedContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         parser.getAttribute(JazzRoomRecordingStartedContentImpl.TIMESTAMP_ATR)?.let { timestamp ->
             JazzRoomRecordingStartedContentImpl(

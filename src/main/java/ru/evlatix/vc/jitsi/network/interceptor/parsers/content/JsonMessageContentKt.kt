@@ -10,11 +10,11 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.MessageScope
  * Same json-message parsing for error stanzas; keep it identical to the MessageScope variant.
  */
 internal fun ErrorScope.jsonMessage(
-    block: JsonMessageContentScope.() -> Unit
+    block: JsonMessageContent.() -> Unit
 ) {
     Content(
         name = JsonMessageContentImpl.TAG_NAME,
-        block = block,
+        consume = block,
     ) { parser ->
         JsonMessageContentImpl(
             data = parser.nextText(),
@@ -26,11 +26,11 @@ internal fun ErrorScope.jsonMessage(
  * nextText needs the parser on the start tag and reads its text. Empty text still builds content.
  */
 internal fun MessageScope.jsonMessage(
-    block: JsonMessageContentScope.() -> Unit
+    block: JsonMessageContent.() -> Unit
 ) {
     Content(
         name = JsonMessageContentImpl.TAG_NAME,
-        block = block,
+        consume = block,
     ) { parser ->
         JsonMessageContentImpl(
             data = parser.nextText(),

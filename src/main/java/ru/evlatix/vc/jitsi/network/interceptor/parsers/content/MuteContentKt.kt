@@ -8,12 +8,12 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.IqScope
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 
 internal fun IqScope.mute(
-    block: MuteContentScope.() -> Unit
+    block: MuteContent.() -> Unit
 ) {
     Content(
         name = MuteContentImpl.TAG_NAME,
         depth = MuteContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         if (parser.eventType == XmlPullParser.START_TAG) {
             // A namespace is only reported on a start tag, hence the eventType check. Any other

@@ -9,12 +9,12 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.XScope
  * An empty password element builds no PasswordContentImpl. Only non-empty text is wrapped.
  */
 internal fun XScope.password(
-    block: PasswordContentScope.() -> Unit
+    block: PasswordContent.() -> Unit
 ) {
     Content(
         name = PasswordContentImpl.TAG_NAME,
         depth = PasswordContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         parser.nextText().takeIf { it.isNotEmpty() }?.let {
             PasswordContentImpl(

@@ -10,12 +10,12 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
  * content.
  */
 internal fun PresenceScope.reaction(
-    block: ReactionContentScope.() -> Unit
+    block: ReactionContent.() -> Unit
 ) {
     Content(
         name = ReactionContentImpl.TAG_NAME,
         depth = ReactionContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         ReactionContentImpl(
             data = parser.nextText(),

@@ -12,12 +12,12 @@ import ru.evlatix.vc.utils.extensions.getAttribute
  * content even without host, port or credentials. Port stays an unvalidated String.
  */
 internal fun ServicesScope.service(
-    block: ServiceContentScope.() -> Unit
+    block: ServiceContent.() -> Unit
 ) {
     Content(
         name = ServiceContentImpl.TAG_NAME,
         depth = ServiceContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         RTCConfiguration.Service(
             host = parser.getAttribute("host").orEmpty(),

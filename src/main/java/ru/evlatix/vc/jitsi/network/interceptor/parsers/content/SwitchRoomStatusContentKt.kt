@@ -10,12 +10,12 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
  * as present.
  */
 internal fun PresenceScope.status(
-    block: SwitchRoomStatusContentScope.() -> Unit
+    block: SwitchRoomStatusContent.() -> Unit
 ) {
     Content(
         name = SwitchRoomStatusContentImpl.TAG_NAME,
         depth = SwitchRoomStatusContentImpl.DEPTH,
-        block = block,
+        consume = block,
     ) { parser ->
         parser.nextText().takeIf { it.isNotEmpty() }?.let {
             SwitchRoomStatusContentImpl(

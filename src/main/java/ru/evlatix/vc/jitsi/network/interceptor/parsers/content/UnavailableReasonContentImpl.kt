@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.content
 
-private class UnavailableReasonContentImpl(
+internal class UnavailableReasonContentImpl(
     override val data: String
 ) : UnavailableReasonContent {
     companion object {

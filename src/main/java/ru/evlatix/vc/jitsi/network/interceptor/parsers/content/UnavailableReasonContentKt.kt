@@ -10,9 +10,9 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.UnavailableItemScop
  */
 internal fun UnavailableItemScope.reason(block: UnavailableReasonContent.() -> Unit) {
     Content(
-        tag = "reason",
+        name = "reason",
         depth = 5,
-        block = block
+        consume = block
     ) {
         UnavailableReasonContentImpl(it.nextText())
     }

@@ -10,9 +10,9 @@ internal fun XScope.unavailableStatusContent(
     block: UnavailableStatusContent.() -> Unit
 ) {
     Content(
-        tag = UnavailableStatusContentImpl.TAG_NAME,
+        name = UnavailableStatusContentImpl.TAG_NAME,
         depth = UnavailableStatusContentImpl.DEPTH,
-        block = block
+        consume = block
     ) {
         // The status code comes from the "code" attribute, not from the element's text.
         val codeValue = it.getAttribute(UnavailableStatusContentImpl.CODE_ATR)

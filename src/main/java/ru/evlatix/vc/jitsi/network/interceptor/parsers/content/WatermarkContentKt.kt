@@ -14,9 +14,9 @@ internal fun XScope.watermark(
     block: WatermarkContent.() -> Unit
 ) {
     Content(
-        tag = WatermarkContentImpl.TAG_NAME,
+        name = WatermarkContentImpl.TAG_NAME,
         depth = WatermarkContentImpl.DEPTH,
-        block = block
+        consume = block
     ) {
         // Only the exact value "true" enables the watermark. A missing attribute, "TRUE" or "1"
         // all give false.

@@ -15,7 +15,7 @@ internal fun PresenceScope.error(block: ErrorScope.() -> Unit) {
 
 private fun Scope.errorInternal(block: ErrorScope.() -> Unit) {
     // Depth is the parent's plus one. For example, presence at 2 gives error at 3.
-    Scope(ErrorScopeImpl.TAG_NAME, block = block) {
+    Scope(ErrorScopeImpl.TAG_NAME, consume = block) {
         ErrorScopeImpl(
             parent = this@errorInternal,
             xmlPullParser = xmlPullParser,
