@@ -38,7 +38,7 @@ class VideoCallsInteractorImpl(
 
     // All messages are reduced sequentially on a dedicated single thread
     private val singleThreadScope = CoroutineScope(
-        coroutineDispatchers.createSingleThreadDispatcher("VideoCallsInteractor thread")
+        coroutineDispatchers.newSingleThreadDispatcher("VideoCallsInteractor thread")
     )
 
     private fun logMessage(message: CallMessage, state: VideoCallsState, result: ReducerResult) {
@@ -80,11 +80,11 @@ class VideoCallsInteractorImpl(
         }
     }
 
-    override fun getStateFlow(): StateFlow<VideoCallsState> {
+    override val stateFlow: StateFlow<VideoCallsState> get() {
         return _stateFlow.asStateFlow()
     }
 
-    override fun getVideoCallsState(): VideoCallsState {
+    override val videoCallsState: VideoCallsState get() {
         return _stateFlow.value
     }
 

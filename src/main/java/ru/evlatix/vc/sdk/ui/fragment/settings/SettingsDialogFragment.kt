@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.logTag
 import com.obvator.core.logging.domain.LocalLogger
 import com.obvator.core.viewmodels.api.extensions.viewModels
 import kotlinx.coroutines.flow.collectLatest
@@ -82,7 +83,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
         ApiHelpers.getApi(ActiveConferenceApi::class.java).activeConferenceContract
     }
 
-    private val logger: LocalLogger by ApiHelpers.logTag(TAG)
+    private val logger: LocalLogger by logTag(TAG)
 
     private val viewModel: SettingsViewModel by viewModels {
         ApiHelpers.getApi(VideoCallsSdkApiInternal::class.java).viewModelsProvider.withoutArgs(SettingsViewModel::class.java)
@@ -171,7 +172,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             dialogRoot.setOnClickListener(::onDismissClicked.handler())
             settingsTextView.setOnClickListener(::onSettingsTitleTapped.handler())
             audioDeviceView.setOnClickListener(::onShowDevicesClicked.handler())
-            switchShowFrameInfo.isChecked = prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue
+            switchShowFrameInfo.isChecked = prefsDelegate.getBoolean("KEY_SHOW_FRAME_INFO").isTrue()
             usernameTextField.apply {
                 hideKeyboardOnNext()
                 // Input is capped at 200 characters for both the user name and the room name.
@@ -447,7 +448,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             // The tag marks that the crop switch was already loaded from prefs. Later items then
             // do not overwrite a change the user made.
             if (switchVideoScaleTypeCrop.tag == null) {
-                switchVideoScaleTypeCrop.isChecked = prefsDelegate.getBoolean("KEY_VIDEO_STREAM_SCALE_TYPE").isTrue
+                switchVideoScaleTypeCrop.isChecked = prefsDelegate.getBoolean("KEY_VIDEO_STREAM_SCALE_TYPE").isTrue()
                 switchVideoScaleTypeCrop.tag = 1
             }
             switchIncomingVideo.isVisible = item.isIncomingVideoVisible

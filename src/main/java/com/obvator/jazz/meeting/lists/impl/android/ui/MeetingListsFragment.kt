@@ -61,7 +61,7 @@ internal class MeetingListsFragment : ComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val state by viewModel.stateFlow.collectAsState()
+        val state by viewModel.uiState.collectAsState()
 
         Column(
             verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -69,57 +69,57 @@ internal class MeetingListsFragment : ComposeFragment() {
         ) {
             if (state.isShowCalendar) {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_my_calendar_title),
-                    headerActionTitle = null,
-                    type = MeetingDialogType.CalendarDialog,
-                    meetingsList = state.calendarList,
-                    isLoadingList = state.isLoadingCalendar,
-                    emptyListMeetingText = stringResource(id = R.string.meeting_lists_my_calendar_empty_list),
-                    onEvent = { viewModel.handleEvent(it) }
+                    title = stringResource(id = R.string.meeting_lists_my_calendar_title),
+                    actionTitle = null,
+                    meetingDialogType = MeetingDialogType.CalendarDialog,
+                    list = state.calendarList,
+                    isLoading = state.isLoadingCalendar,
+                    emptyText = stringResource(id = R.string.meeting_lists_my_calendar_empty_list),
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
 
             // Only the first five items are shown here; the header action appears when there are more.
             state.ownedList.take(5).takeIf { it.isNotEmpty() }?.let {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_my_meetings_title),
-                    headerActionTitle = if (state.ownedList.size > 5) {
+                    title = stringResource(id = R.string.meeting_lists_my_meetings_title),
+                    actionTitle = if (state.ownedList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_all_meetigns_bt_text),
-                            description = stringResource(
+                            contentDescription = stringResource(
                                 id = R.string.screen_reader_meeting_lists_my_meetings_bt_description
                             ),
-                            actionLabel = stringResource(
+                            onClickLabel = stringResource(
                                 id = R.string.screen_reader_meeting_lists_my_meetings_bt_action_label
                             )
                         )
                     } else {
                         null
                     },
-                    type = MeetingDialogType.OwnedDialog,
-                    meetingsList = it,
-                    isLoadingList = state.isLoadingOwnedList,
-                    onEvent = { viewModel.handleEvent(it) }
+                    meetingDialogType = MeetingDialogType.OwnedDialog,
+                    list = it,
+                    isLoading = state.isLoadingOwnedList,
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
 
             state.meetingsList.take(5).takeIf { it.isNotEmpty() }?.let {
                 MeetingsListView(
-                    headerTitle = stringResource(id = R.string.meeting_lists_history_title),
-                    headerActionTitle = if (state.meetingsList.size > 5) {
+                    title = stringResource(id = R.string.meeting_lists_history_title),
+                    actionTitle = if (state.meetingsList.size > 5) {
                         ActionTitle(
                             title = stringResource(id = R.string.meeting_lists_recent_meetigns_bt_text),
-                            actionLabel = stringResource(
+                            onClickLabel = stringResource(
                                 id = R.string.screen_reader_meeting_lists_recent_meetings_bt_action_label
                             )
                         )
                     } else {
                         null
                     },
-                    type = MeetingDialogType.MeetingDialog,
-                    meetingsList = it,
-                    isLoadingList = state.isLoadingMeetingsList,
-                    onEvent = { viewModel.handleEvent(it) }
+                    meetingDialogType = MeetingDialogType.MeetingDialog,
+                    list = it,
+                    isLoading = state.isLoadingMeetingsList,
+                    onUiEvent = { viewModel.handleEvent(it) }
                 )
             }
         }
@@ -136,7 +136,8 @@ internal class MeetingListsFragment : ComposeFragment() {
         viewModel.onStop()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 
