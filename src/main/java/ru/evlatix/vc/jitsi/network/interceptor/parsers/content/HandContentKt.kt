@@ -12,7 +12,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
  *
  * @param onResult builded HandContent callback
  */
-internal fun PresenceScope.hand(onResult: (result: HandContent) -> Unit) =
+internal fun PresenceScope.hand(onResult: HandContent.() -> Unit) =
     Content(HandContentImpl.TAG_NAME, HandContentImpl.DEPTH, onResult) { parser ->
         HandContentImpl(parser.nextText())
     }
