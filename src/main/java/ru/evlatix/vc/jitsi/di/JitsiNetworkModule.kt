@@ -221,8 +221,8 @@ object JitsiNetworkModule {
         // The delegates decode with the shared Json, so unknown fields in these payloads are
         // ignored.
         return JsonMessageParserDelegateFactoryImpl(
-            json = json,
-            delegates = delegates,
+            jsonParser = json,
+            map = delegates,
         )
     }
 
