@@ -6,14 +6,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.jazz.logger.api.domain.mocked
-import ru.evlatix.vc.jitsi.di.JitsiNetworkModule
+import kotlinx.serialization.json.Json
 import ru.evlatix.vc.jitsi.network.model.HandRaisedEntity
 
 /** Legacy Jitsi: hand raises read from the presence stanzas of an http-bind body. */
 @RunWith(RobolectricTestRunner::class)
 class HandRaisedParserTest {
 
-    private val parser = HandRaisedParser(JitsiNetworkModule.provideJson(), JazzLoggerFactory.mocked())
+    // The same Json settings JitsiNetworkModule.provideJson gives the parsers.
+    private val parser = HandRaisedParser(Json { ignoreUnknownKeys = true }, JazzLoggerFactory.mocked())
 
     private fun parse(body: String) = mutableListOf<HandRaisedEntity>().also { results ->
         parser.parse(body) { results += it }
