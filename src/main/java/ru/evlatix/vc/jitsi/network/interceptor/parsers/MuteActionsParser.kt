@@ -20,11 +20,11 @@ class MuteActionsParser :
     ) {
 
         scope.body(
-            onResult = {
-                it.iq(
-                    onResult = { iqScope ->
-                        iqScope.mute { actionTag ->
-                            onResult.invoke(actionTag.data)
+            block = {
+                iq(
+                    block = {
+                        mute {
+                            onResult.invoke(data)
                         }
                     }
                 )

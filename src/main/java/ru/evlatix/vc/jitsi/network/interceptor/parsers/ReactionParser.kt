@@ -25,16 +25,16 @@ class ReactionParser(
     ) {
 
         scope.body(
-            onResult = {
-                it.presence(
-                    onResult = {
-                        it.reaction {
+            block = {
+                presence(
+                    block = {
+                        reaction {
                             // Only SerializationException is caught. A malformed reaction payload
                             // is logged and dropped without calling onResult. Any other exception
                             // still propagates.
                             try {
                                 onResult.invoke(
-                                    jsonParser.b(data, ReactionResponseEntity.serializer())
+                                    jsonParser.decodeFromString(ReactionResponseEntity.serializer(), data)
                                 )
                             } catch (exception: SerializationException) {
                                 // The qualified receiver makes sure the log shows the raw reaction

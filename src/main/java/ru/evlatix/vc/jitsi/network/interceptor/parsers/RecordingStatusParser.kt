@@ -20,23 +20,23 @@ class RecordingStatusParser(loggerFactory: JazzLoggerFactory) : XmlParser<List<P
         // parsing returns.
         val participants = mutableListOf<ParticipantState>()
         scope.body(
-            onResult = {
+            block = {
                 var timeStamp: Long? = null
                 var isRecording:Boolean? = null
-                it.presence {
-                    it.jazzRoomRecordingStartedContent {
+                presence {
+                    jazzRoomRecordingStartedContent {
                         timeStamp = it.data
                         isRecording = true
                     }
                     // This runs after the started block, so when both tags appear, the ended
                     // values win.
-                    it.jazzRoomRecordingEndedContent {
+                    jazzRoomRecordingEndedContent {
                         isRecording = false
                         timeStamp = it.data
                     }
                     // Items are read after the recording tags so they get the current state; with
                     // neither tag, both values are null.
-                    it.x {
+                    x {
                         it.item(timeStamp, isRecording) {
                             participants.add(it.data)
                         }

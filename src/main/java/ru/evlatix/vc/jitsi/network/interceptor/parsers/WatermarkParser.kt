@@ -19,11 +19,11 @@ class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Watermark>()
     ) {
         // The watermark is looked for only under body, then presence, then x; each scope lambda
         // narrows the search to that child tag.
-        scope.body { bodyScope ->
-            bodyScope.presence { presenceScope ->
-                presenceScope.x { xScope ->
-                    xScope.watermark { watermarkContent ->
-                        onResult(watermarkContent.data)
+        scope.body {
+            presence {
+                x { xScope ->
+                    xScope.watermark {
+                        onResult(data)
                     }
                 }
             }

@@ -11,12 +11,12 @@ import ru.evlatix.vc.utils.extensions.getAttribute
  * is absent, and a non-numeric value makes toLong throw NumberFormatException.
  */
 internal fun PresenceScope.jazzRoomRecordingStartedContent(
-    block: JazzRoomRecordingStartedContent.() -> Unit
+    onResult: (result: JazzRoomRecordingStartedContent) -> Unit
 ) {
     Content(
         name = JazzRoomRecordingStartedContentImpl.TAG_NAME,
         depth = JazzRoomRecordingStartedContentImpl.DEPTH,
-        consume = block,
+        consume = onResult,
     ) { parser ->
         parser.getAttribute(JazzRoomRecordingStartedContentImpl.TIMESTAMP_ATR)?.let { timestamp ->
             JazzRoomRecordingStartedContentImpl(
