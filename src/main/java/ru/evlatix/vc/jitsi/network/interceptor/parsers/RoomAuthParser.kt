@@ -24,10 +24,10 @@ class RoomAuthParser(
         // if lobby is enabled then return success auth string
         // else parsing is useless
         if (videoCallsFeatureFlags.isLobbyEnabled) {
-            body(scope) {
-                presence(it) {
-                    x(it) {
-                        password(it) {
+            scope.body {
+                presence {
+                    x {
+                        it.password {
                             // Reached only through the body, presence, x and password blocks
                             // nested in that order. The callback gets the unparsed input xml.
                             onResult(xml)

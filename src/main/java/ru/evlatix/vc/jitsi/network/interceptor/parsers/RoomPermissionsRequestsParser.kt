@@ -25,18 +25,18 @@ class RoomPermissionsRequestsParser(
      */
     override fun xml(scope: XmlScope, xml: String, onResult: (SignallingEvent.PermissionsRequests) -> Unit) {
         if (videoCallsFeatureFlags.isAdministrationModeEnabled) {
-            body(scope) {
+            scope.body {
                 // Declared outside presence so the content block can set it and the x block can
                 // read it within the same presence.
                 var entity: RoomPermissionsRequestsEntity? = null
-                presence(it) {
+                presence {
                     // Must stay before x: item reads entity, and if this block never runs, item
                     // receives null.
-                    jazzRoomPermissionsRequestsContent(it) {
+                    jazzRoomPermissionsRequestsContent {
                         entity = it.data
                     }
-                    x(it) {
-                        item(it, entity) {
+                    x {
+                        it.item(entity) {
                             onResult(it.data)
                         }
                     }

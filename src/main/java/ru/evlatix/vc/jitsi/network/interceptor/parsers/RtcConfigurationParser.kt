@@ -12,11 +12,11 @@ class RtcConfigurationParser() : XmlParser<RTCConfiguration>() {
         // Gathers every service under iq/services into one list, so a stanza with several services
         // yields a single RTCConfiguration.
         val services = mutableListOf<RTCConfiguration.Service>()
-        body(scope) {
-            iq(it) {
-                services(it) {
-                    service(it) {
-                        services.add(it.data)
+        scope.body {
+            iq {
+                services {
+                    it.service {
+                        services.add(data)
                     }
                 }
             }
