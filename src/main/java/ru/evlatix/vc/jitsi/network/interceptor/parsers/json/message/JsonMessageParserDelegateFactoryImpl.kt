@@ -1,5 +1,6 @@
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.json.message
 
+import ru.evlatix.vc.jitsi.network.model.response.BaseResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -7,7 +8,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
 internal class JsonMessageParserDelegateFactoryImpl(
     private val jsonParser: Json,
-    private val map: Map<String, KSerializer<*>>,
+    private val map: Map<String, KSerializer<out BaseResponse>>,
 ) : JsonMessageParserDelegateFactory {
 
     /**

@@ -18,7 +18,7 @@ internal class JsonMessageParserFactoryImpl(
     override fun create(loggerFactory: JazzLoggerFactory): JsonMessageParser {
         return JsonMessageParserImpl(
             baseResponseHandler = baseResponseHandlerFactory.create(loggerFactory),
-            jsonMessageParserDelegate = jsonMessageParserDelegateFactory.create(loggerFactory),
+            delegate = jsonMessageParserDelegateFactory.create(loggerFactory),
             loggerFactory = loggerFactory,
         )
     }

@@ -13,7 +13,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.response.BaseResponseHandler
  * Reads body, then message, then its json message from XML text, and forwards the decoded
  * responses to baseResponseHandler.
  */
-private class JsonMessageParserImpl(
+internal class JsonMessageParserImpl(
     private val baseResponseHandler: BaseResponseHandler,
     private val delegate: JsonMessageParserDelegate,
     loggerFactory: JazzLoggerFactory,
@@ -37,11 +37,11 @@ private class JsonMessageParserImpl(
      * onResult is called from inside the jsonMessage block, pairing that element's data with the
      * enclosing to value.
      */
-    override fun XmlScope.xml(text: String, onResult: (Result) -> Unit) {
-        body {
+    override fun xml(scope: XmlScope, text: String, onResult: (Result) -> Unit) {
+        scope.body {
             message {
-                jsonMessage { jsonMessage ->
-                    onResult(Result(jsonMessage.data, to))
+                jsonMessage {
+                    onResult(Result(data, to))
                 }
             }
         }

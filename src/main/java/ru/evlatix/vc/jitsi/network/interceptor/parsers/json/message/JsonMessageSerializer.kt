@@ -12,7 +12,7 @@ import ru.evlatix.vc.jitsi.network.model.response.BaseResponse
 /**
  * Для сообщений формата json: десериализатор выбирается по полю "type"
  * */
-private class JsonMessageSerializer(
+internal class JsonMessageSerializer(
     private val map: Map<String, DeserializationStrategy<out BaseResponse>>
 ) : JsonContentPolymorphicSerializer<BaseResponse>(BaseResponse::class) {
     /**
