@@ -39,13 +39,13 @@ class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
 
                     x {
 
-                        unavailableStatusContent {
+                        it.unavailableStatusContent {
                             // Other codes are dropped, so they never trigger the callback.
                             if (data == "110") statusCode = data
                         }
 
-                        item {
-                            reason {
+                        it.item {
+                            it.reason {
                                 reason = data
                             }
                         }
