@@ -1,5 +1,6 @@
 package ru.evlatix.vc.jitsi.di
 
+import ru.evlatix.vc.signalling.api.model.SignallingJoinConferenceArguments
 import android.content.Context
 import com.google.gson.Gson
 import com.oney.WebRTCModule.VideoTrackAdapter.FrameCallback
@@ -149,7 +150,7 @@ internal object JitsiApiModule {
         coroutineDispatchers: CoroutineDispatchers,
         loggerFactory: JazzLoggerFactory,
         jitsiMessageSender: JitsiMessageSender,
-        joinArgsFlow: MutableSharedFlow<Any?>
+        joinArgsFlow: MutableSharedFlow<SignallingJoinConferenceArguments>
     ): JitsiSignallingContractImpl {
         return JitsiSignallingContractImpl(
             jitsiMessageSender,
@@ -236,8 +237,8 @@ internal object JitsiApiModule {
     @ProjectScope
     @Provides
     fun provideJoinArgsFlow(
-        mutableJoinArgsFLow: MutableSharedFlow<Any?>,
-    ): SharedFlow<Any?> = mutableJoinArgsFLow
+        mutableJoinArgsFLow: MutableSharedFlow<SignallingJoinConferenceArguments>,
+    ): SharedFlow<SignallingJoinConferenceArguments> = mutableJoinArgsFLow
 
     /**
      * replay = 1 gives late collectors the latest join args. With extraBufferCapacity = 1 and
@@ -246,7 +247,7 @@ internal object JitsiApiModule {
      */
     @ProjectScope
     @Provides
-    fun provideJoinArgsMutableFlow(): MutableSharedFlow<Any?> {
+    fun provideJoinArgsMutableFlow(): MutableSharedFlow<SignallingJoinConferenceArguments> {
         return MutableSharedFlow(
             replay = 1,
             extraBufferCapacity = 1,
@@ -262,7 +263,7 @@ internal object JitsiApiModule {
     ): HttpBindRetryInterceptor {
         return HttpBindRetryInterceptor(
             loggerFactory = loggerFactory,
-            networkErrorEmitter = networkErrorEmitter
+            errorEmitter = networkErrorEmitter
         )
     }
 
@@ -381,22 +382,22 @@ internal object JitsiApiModule {
         // libWebrtcInitialization is only injected here; the factory keeps its default value for it
         return JazzReactNativePackagesFactoryImpl(
             conferenceStateParser = ConferenceStateParserImpl(conferenceStateMapper),
-            conferenceEventHandler = conferenceEventHandler,
+            jitsiEventEmitter = conferenceEventHandler,
             loggerFactory = loggerFactory,
             deviceFeaturesProvider = deviceFeaturesProvider,
             okHttpFactory = okHttpFactory,
-            sharedPrefs = prefsDelegate,
-            videoStatsCallback = videoStreamStatsCallback,
+            prefsDelegate = prefsDelegate,
+            callback = videoStreamStatsCallback,
             webRtcAudioTrackStateCallback = webRtcAudioTrackStateCallback,
             videoCallsFeatureFlags = videoCallsFeatureFlags,
-            cameraEnumeratorProvider = cameraEnumeratorProvider,
-            videoProcessorProvider = videoProcessorProvider,
+            jazzCameraEnumeratorProvider = cameraEnumeratorProvider,
+            jazzVideoProcessorProvider = videoProcessorProvider,
             screenShareCapturerProvider = screenShareCapturerProvider,
             jitsiMetricsInteractor = jitsiMetricsInteractor,
             rtcConfigurationInteractor = rtcConfigurationInteractor,
             cameraEventsHandler = cameraEventsHandler,
             audioProcessingProvider = audioProcessingProvider,
-            webRtcSensitiveSettings = webRtcSensitiveSettings,
+            sensitiveLoggingConfigProvider = webRtcSensitiveSettings,
             okHttpClientInstaller = okHttpClientInstaller
         )
     }
@@ -411,7 +412,7 @@ internal object JitsiApiModule {
         jazzReactNativePackagesFactory: dagger.Lazy<JazzReactNativePackagesFactory>,
     ): JazzReactNativePackagesFactoryLazy {
         return JazzReactNativePackagesFactoryLazyImpl(
-            lazy = jazzReactNativePackagesFactory
+            jazzReactNativePackagesFactory = jazzReactNativePackagesFactory
         )
     }
 
@@ -479,7 +480,7 @@ internal object JitsiApiModule {
     @ReactContext
     fun provideReactContext(
         reactNativeManager: JazzReactNativeManager
-    ): Context? = reactNativeManager.reactInstanceManager?.g()
+    ): Context? = reactNativeManager.reactInstanceManager?.currentReactContext
 
     /**
      * This is the only unqualified CoroutineScope binding here, so every CoroutineScope injected

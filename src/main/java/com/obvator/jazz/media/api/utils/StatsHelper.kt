@@ -16,9 +16,9 @@ import org.webrtc.RTCStatsReport
 /**
  * Reads metrics out of WebRTC stats reports.
  */
-internal interface StatsHelper {
+interface StatsHelper {
 
-    fun extractWebRtcEstimatedBandwidth(report: RTCStatsReport): WebRtcEstimatedBandwidth?
+    fun extractWebRtcEstimatedBandwidth(report: RTCStatsReport): WebRtcEstimatedBandwidth
 
     fun extractIceCandidatePairSucceeded(stats: RTCStatsReport): IceCandidatePairSucceededMetric?
 
@@ -59,5 +59,5 @@ internal interface StatsHelper {
 
     suspend fun extractPublisherFrames(report: RTCStatsReport): List<FramesHolder>?
 
-    fun getCodec(trackStats: RTCStats, report: RTCStatsReport): CodecInfo?
+    fun getCodec(trackStats: RTCStats, report: RTCStatsReport): CodecInfo
 }

@@ -17,6 +17,7 @@ import com.obvator.jazz.media.api.model.VideoTrackInfo
 import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toLong
+import com.obvator.jazz.media.api.utils.toLongOrZero
 import com.obvator.jazz.media.impl.di.SingleThreadDispatcher
 import com.obvator.jazz.media.impl.rtc.model.AudioTrackPublishOptions
 import com.obvator.jazz.media.impl.rtc.model.Rid
@@ -66,7 +67,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.metrics.domain.MetricsInteractor
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 
-internal class PublisherConnector(
+class PublisherConnector(
     loggerFactory: JazzLoggerFactory,
     @SingleThreadDispatcher override val singleThreadDispatcher: CoroutineDispatcher,
     emitter: EventsEmitter,
@@ -194,7 +195,7 @@ internal class PublisherConnector(
                     continuation.resume(null)
                 }
 
-                override fun onCreateSuccess(sessionDescription: SessionDescription?) {
+                override fun onCreateSuccess(sessionDescription: SessionDescription) {
                     logger.d { sdpOfferCreateSuccessLog(sessionDescription) }
                     continuation.resume(sessionDescription)
                 }
@@ -324,7 +325,7 @@ internal class PublisherConnector(
             return
         }
 
-        getMetricsInteractor().publisherStarted()
+        metricsInteractor.publisherStarted()
 
         when (track) {
             is AudioTrackInfo -> {
@@ -411,7 +412,7 @@ internal class PublisherConnector(
                 listOf(serverTrackId),
                 publishedTrack.encodings,
             )
-            val transceiver = getConnection()?.addTransceiver(localTrack, init) ?: return
+            val transceiver = connection?.addTransceiver(localTrack, init) ?: return
             transceiver.sender?.track()?.setEnabled(true)
 
             publishedTracks[localTrackId] = publishedTrack.copy(
@@ -438,16 +439,16 @@ internal class PublisherConnector(
         launch {
             logger.v { renegotiationNeededLog() }
             val offer = createSdpOffer() ?: return@launch
-            getMetricsInteractor().publisherMediaOfferCreated()
+            metricsInteractor.publisherMediaOfferCreated()
 
             // The intercepted offer is tried first. If it cannot be set locally, the unmodified
             // offer is used. Only the offer actually set is emitted.
             val modifiedOffer = intercept(offer)
             if (setLocalSdp(modifiedOffer)) {
-                getMetricsInteractor().publisherMediaOfferSent()
+                metricsInteractor.publisherMediaOfferSent()
                 emit(OnSdpReady(modifiedOffer))
             } else if (setLocalSdp(offer)) {
-                getMetricsInteractor().publisherMediaOfferSent()
+                metricsInteractor.publisherMediaOfferSent()
                 emit(OnSdpReady(offer))
             }
         }
@@ -461,18 +462,18 @@ internal class PublisherConnector(
 
     internal fun unpublishTrack(trackId: String) {
         // Outside CONNECTED nothing is removed, and the publishedTracks entry is kept.
-        if (getConnection()?.connectionState() != PeerConnection.PeerConnectionState.CONNECTED) {
+        if (connection?.connectionState() != PeerConnection.PeerConnectionState.CONNECTED) {
             return
         }
 
-        getConnection()?.senders.orEmpty()
+        connection?.senders.orEmpty()
             .filter { rtpSender -> rtpSender.track()?.id() == trackId }
             .forEach { rtpSender ->
                 rtpSender.track()?.let {
                     logger.v { unpublishTrackLog(it) }
                     it.setEnabled(false)
                 }
-                getConnection()?.removeTrack(rtpSender)
+                connection?.removeTrack(rtpSender)
                 // The map entry is removed only when a sender with this track id exists.
                 publishedTracks.remove(trackId)
             }
@@ -481,7 +482,7 @@ internal class PublisherConnector(
     override fun getConnectionOrCreate(): PeerConnection? {
         logger.d { "getConnectionOrCreate localTracks = ${localTracksController.tracksFlow.value}" }
         // Emit only for a newly created connection when no local track is enabled
-        val shouldEmit = getConnection() == null &&
+        val shouldEmit = connection == null &&
                 localTracksController.tracksFlow.value.none { controlledTrack -> controlledTrack.value.trackInfo.isEnabled }
 
         val connection = super.getConnectionOrCreate()
@@ -497,14 +498,14 @@ internal class PublisherConnector(
         launch {
             logger.v { remoteSdpLog() }
 
-            getConnection() ?: return@launch
+            connection ?: return@launch
             // The publisher is always the offerer, so only an ANSWER is applied.
             if (remoteSdp.type != SessionDescription.Type.ANSWER) {
                 return@launch
             }
 
             if (setRemoteSdp(remoteSdp)) {
-                getMetricsInteractor().publisherMediaAnswerSet()
+                metricsInteractor.publisherMediaAnswerSet()
             }
         }
     }
@@ -520,7 +521,7 @@ internal class PublisherConnector(
     override fun stop() {
         coroutineContext.cancel()
         launch(NonCancellable) {
-            val connection = getConnection() ?: return@launch
+            val connection = connection ?: return@launch
             serverConfirmTrackIds.update { emptySet() }
             connection.transceivers?.forEach { transceiver ->
                 if (transceiver.sender != null && transceiver.sender.track() != null) {
@@ -569,13 +570,13 @@ internal class PublisherConnector(
                 // report that contains screen frames.
                 MediaTrackSource.CAMERA -> {
                     if (!firstVideoPacketSent) {
-                        getMetricsInteractor().publisherFirstVideoPacketSent()
+                        metricsInteractor.publisherFirstVideoPacketSent()
                         firstVideoPacketSent = true
                     }
                 }
 
                 MediaTrackSource.SCREEN -> {
-                    getMetricsInteractor().publisherScreenSharePacketSent()
+                    metricsInteractor.publisherScreenSharePacketSent()
                 }
 
                 else -> {}
@@ -592,8 +593,8 @@ internal class PublisherConnector(
                             stats.members["active"] != false
                 }
                 .forEach { stats ->
-                    if (stats.members["bytesSent"].toLong() > 0) {
-                        getMetricsInteractor().publisherFirstAudioPacketSent()
+                    if (stats.members["bytesSent"].toLongOrZero() > 0) {
+                        metricsInteractor.publisherFirstAudioPacketSent()
                         firstAudioPacketSent = true
                     }
                 }

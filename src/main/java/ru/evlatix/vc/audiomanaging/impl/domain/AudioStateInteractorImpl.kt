@@ -1,5 +1,6 @@
 package ru.evlatix.vc.audiomanaging.impl.domain
 
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.platform.domain.resources.ResourceSource
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ internal class AudioStateInteractorImpl(
      * runs to completion before the next one starts.
      */
     private val audioStateScope =
-        CoroutineScope(coroutineDispatchers.newSingleThreadDispatcher("audioStateInteractor"))
+        CoroutineScope((coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher("audioStateInteractor"))
     /**
      * Starts eagerly with an empty set, so readers see an empty set until audioDevicesFlow emits
      * for the first time.
@@ -118,18 +119,18 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun loadAvailableAudioDevices(): Set<AudioDevice> {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP loadAvailableAudioDevices #audio" }
             return setOf()
         }
-        val activeDevice = audioManager.getDefaultDevice()
-        val audioDevices = audioManager.getDevices()
+        val activeDevice = audioManager.defaultDevice
+        val audioDevices = audioManager.devices
         val isHeadsetConnected = audioDevices.any { it.type == AudioDevice.AudioType.HEADSET }
 
         // Unlike the flow above, this marks the device whose id matches the default device as
         // active. It does not relabel Bluetooth devices that have no product name.
         val availableAudioDevices = audioDevices.map { device ->
-            device.copy(isActive = device.id == activeDevice.id)
+            device.copy(isDefault = device.id == activeDevice.id)
         }
             .filter { device ->
                 // Фильтруем devices, отключённые фильтром
@@ -159,7 +160,7 @@ internal class AudioStateInteractorImpl(
             // getDefaultDevice checks the feature flag itself and returns the loudspeaker stub
             // when it is off.
             val defaultDevice = getDefaultDevice()
-            if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+            if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
                 logger.v { "SKIP switchDevice: #audio" }
                 return@collect
             }
@@ -168,7 +169,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeDefault() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeDefault #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.DEFAULT)
@@ -176,7 +177,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeInCall() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeInCall #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.IN_CALL)
@@ -184,7 +185,7 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun setModeRinging() {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP setModeRinging #audio" }
         } else {
             audioManager.setAudioMode(AudioManager.Mode.RINGING)
@@ -192,12 +193,12 @@ internal class AudioStateInteractorImpl(
     }
 
     override fun switchAudioDevice(id: Int) {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP switchAudioDevice: $id #audio" }
             return
         }
         // An id not in the current device list is ignored silently.
-        audioManager.getDevices().firstOrNull { it.id == id }?.also { audioDevice ->
+        audioManager.devices.firstOrNull { it.id == id }?.also { audioDevice ->
             if (audioDevice.isSpeaker()) {
                 // Storing the chosen speaker lets getDefaultDevice return it when the system
                 // default is a speaker type.
@@ -208,11 +209,11 @@ internal class AudioStateInteractorImpl(
     }
 
     private fun getDefaultDevice(): AudioDevice {
-        if (!videoCallsFeatureFlags.isAudioManagingEnabled()) {
+        if (!videoCallsFeatureFlags.isAudioManagingEnabled) {
             logger.v { "SKIP getDefaultDevice (return loudSpeakerStub) #audio" }
             return AudioDevice.loudSpeakerStub
         }
-        val defaultDevice = audioManager.getDefaultDevice()
+        val defaultDevice = audioManager.defaultDevice
         // When the system default is a speaker type, the speaker stored in the repo is used
         // instead.
         return if (defaultDevice.isSpeaker()) {
@@ -226,7 +227,7 @@ internal class AudioStateInteractorImpl(
      * A null receiver counts as not a speaker.
      */
     private fun AudioDevice?.isSpeaker(): Boolean =
-        this != null && type.isSpeaker()
+        this != null && type.isSpeaker
 
     private fun audioDeviceBluetooth(): String =
         resourceProvider.getString(R.string.settings_dialog_audio_device_bluetooth)

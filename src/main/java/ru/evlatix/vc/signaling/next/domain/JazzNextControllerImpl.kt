@@ -102,7 +102,7 @@ import ru.evlatix.vc.utils.extensions.combineStates
  * does not cancel the event listener or other sends. cancelChildren (in join and stop) clears all
  * launched work but leaves the scope usable for later launches.
  */
-internal class JazzNextControllerImpl(
+class JazzNextControllerImpl(
     private val url: String,
     @SignalingScope coroutineScope: CoroutineScope,
     webSocketClientInner: WebSocketClient,
@@ -172,8 +172,8 @@ internal class JazzNextControllerImpl(
      * bare name isActive means this StateFlow, not the coroutine-scope extension.
      */
     override val isActive: StateFlow<Boolean> =
-        webSocketClient.connectionStatusFlow.combineStates(
-            isJoinedSendFlow,
+        combineStates(
+            webSocketClient.connectionStatusFlow, isJoinedSendFlow,
         ) { status, isJoinedSend ->
             val isActive = status == WebSocketStatus.CONNECTED && isJoinedSend
             logger.d { "isActive emit value: $isActive" }
@@ -189,6 +189,7 @@ internal class JazzNextControllerImpl(
             is JoinResponseEntity -> onMeetingJoined(entity)
             is LobbyJoinedEntity -> onLobbyJoined(entity)
             is MediaTrackSubscriptionAllowedEntity -> onMediaTrackSubscriptionAllowed()
+            else -> Unit
         }
     }
 

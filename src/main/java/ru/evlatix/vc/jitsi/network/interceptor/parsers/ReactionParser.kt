@@ -11,7 +11,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.body
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.presence
 import ru.evlatix.vc.jitsi.network.model.ReactionResponseEntity
 
-internal class ReactionParser(
+class ReactionParser(
     private val jsonParser: Json,
     loggerFactory: JazzLoggerFactory
 ) : XmlParser<ReactionResponseEntity>() {
@@ -25,16 +25,16 @@ internal class ReactionParser(
     ) {
 
         scope.body(
-            onResult = {
-                it.presence(
-                    onResult = {
-                        it.reaction {
+            block = {
+                presence(
+                    block = {
+                        reaction {
                             // Only SerializationException is caught. A malformed reaction payload
                             // is logged and dropped without calling onResult. Any other exception
                             // still propagates.
                             try {
                                 onResult.invoke(
-                                    jsonParser.b(data, ReactionResponseEntity.serializer())
+                                    jsonParser.decodeFromString(ReactionResponseEntity.serializer(), data)
                                 )
                             } catch (exception: SerializationException) {
                                 // The qualified receiver makes sure the log shows the raw reaction

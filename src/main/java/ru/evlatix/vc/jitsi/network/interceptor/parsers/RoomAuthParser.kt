@@ -13,7 +13,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Emits the raw stanza text rather than the password value, so consumers receive the whole XML
  * string.
  */
-internal class RoomAuthParser(
+class RoomAuthParser(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
 ) : XmlParser<String>() {
@@ -24,10 +24,10 @@ internal class RoomAuthParser(
         // if lobby is enabled then return success auth string
         // else parsing is useless
         if (videoCallsFeatureFlags.isLobbyEnabled) {
-            body(scope) {
-                presence(it) {
-                    x(it) {
-                        password(it) {
+            scope.body {
+                presence {
+                    x {
+                        it.password {
                             // Reached only through the body, presence, x and password blocks
                             // nested in that order. The callback gets the unparsed input xml.
                             onResult(xml)

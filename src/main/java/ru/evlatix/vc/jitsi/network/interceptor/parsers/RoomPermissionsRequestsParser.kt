@@ -12,7 +12,7 @@ import ru.evlatix.vc.jitsi.network.model.RoomPermissionsRequestsEntity
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 
-internal class RoomPermissionsRequestsParser(
+class RoomPermissionsRequestsParser(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     loggerFactory: JazzLoggerFactory,
 ) : XmlParser<SignallingEvent.PermissionsRequests>() {
@@ -25,18 +25,18 @@ internal class RoomPermissionsRequestsParser(
      */
     override fun xml(scope: XmlScope, xml: String, onResult: (SignallingEvent.PermissionsRequests) -> Unit) {
         if (videoCallsFeatureFlags.isAdministrationModeEnabled) {
-            body(scope) {
+            scope.body {
                 // Declared outside presence so the content block can set it and the x block can
                 // read it within the same presence.
                 var entity: RoomPermissionsRequestsEntity? = null
-                presence(it) {
+                presence {
                     // Must stay before x: item reads entity, and if this block never runs, item
                     // receives null.
-                    jazzRoomPermissionsRequestsContent(it) {
+                    jazzRoomPermissionsRequestsContent {
                         entity = it.data
                     }
-                    x(it) {
-                        item(it, entity) {
+                    x {
+                        it.item(entity) {
                             onResult(it.data)
                         }
                     }

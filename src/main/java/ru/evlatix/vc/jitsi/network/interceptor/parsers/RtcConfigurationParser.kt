@@ -7,16 +7,16 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.services
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.XmlScope
 import ru.evlatix.vc.signalling.api.model.RTCConfiguration
 
-internal class RtcConfigurationParser() : XmlParser<RTCConfiguration>() {
+class RtcConfigurationParser() : XmlParser<RTCConfiguration>() {
     override fun xml(scope: XmlScope, xml: String, onResult: (RTCConfiguration) -> Unit) {
         // Gathers every service under iq/services into one list, so a stanza with several services
         // yields a single RTCConfiguration.
         val services = mutableListOf<RTCConfiguration.Service>()
-        body(scope) {
-            iq(it) {
-                services(it) {
-                    service(it) {
-                        services.add(it.data)
+        scope.body {
+            iq {
+                services {
+                    it.service {
+                        services.add(data)
                     }
                 }
             }

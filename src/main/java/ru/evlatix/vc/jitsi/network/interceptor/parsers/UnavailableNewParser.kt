@@ -13,7 +13,7 @@ import ru.evlatix.vc.jitsi.network.model.UnavailableReasonEntity
 /**
  * Emits a reason only when an unavailable presence carries status code 110.
  */
-internal class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
+class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
 
     override fun xml(
         scope: XmlScope,
@@ -39,13 +39,13 @@ internal class UnavailableNewParser : XmlParser<UnavailableReasonEntity>() {
 
                     x {
 
-                        unavailableStatusContent {
+                        it.unavailableStatusContent {
                             // Other codes are dropped, so they never trigger the callback.
                             if (data == "110") statusCode = data
                         }
 
-                        item {
-                            reason {
+                        it.item {
+                            it.reason {
                                 reason = data
                             }
                         }

@@ -8,7 +8,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.presence
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.x
 import ru.evlatix.vc.signalling.api.model.Watermark
 
-internal class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Watermark>() {
+class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Watermark>() {
 
     override val logger = loggerFactory.get("WatermarkParser")
 
@@ -19,11 +19,11 @@ internal class WatermarkParser(loggerFactory: JazzLoggerFactory) : XmlParser<Wat
     ) {
         // The watermark is looked for only under body, then presence, then x; each scope lambda
         // narrows the search to that child tag.
-        scope.body { bodyScope ->
-            bodyScope.presence { presenceScope ->
-                presenceScope.x { xScope ->
-                    xScope.watermark { watermarkContent ->
-                        onResult(watermarkContent.data)
+        scope.body {
+            presence {
+                x { xScope ->
+                    xScope.watermark {
+                        onResult(data)
                     }
                 }
             }

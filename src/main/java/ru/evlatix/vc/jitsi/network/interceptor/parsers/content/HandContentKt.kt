@@ -2,7 +2,7 @@
 
 package ru.evlatix.vc.jitsi.network.interceptor.parsers.content
 
-import ru.evlatix.vc.jitsi.network.interceptor.parsers.content.Content
+import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.Content
 import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
 
 /**
@@ -12,7 +12,7 @@ import ru.evlatix.vc.jitsi.network.interceptor.parsers.scope.PresenceScope
  *
  * @param onResult builded HandContent callback
  */
-internal fun PresenceScope.hand(onResult: (result: HandContent) -> Unit) =
+internal fun PresenceScope.hand(onResult: HandContent.() -> Unit) =
     Content(HandContentImpl.TAG_NAME, HandContentImpl.DEPTH, onResult) { parser ->
         HandContentImpl(parser.nextText())
     }
