@@ -237,8 +237,8 @@ object JazzSdk {
         val featureFlags: CalendarUiFeatureFlags
     ) : JazzCalendarUiFeatureFlags {
 
-        override val isCalendarEnabled: Boolean
-            get() = featureFlags.isCalendarEnabled
+        override fun isCalendarEnabled(): Boolean =
+            featureFlags.isCalendarEnabled
     }
 
     interface MainScreenContentProvider {

@@ -18,7 +18,7 @@ fun Application.installCompleteJazzPublicSdk(
     jazzConfig: JazzSdk.JazzConfig,
     coreConfig: JazzSdk.CoreConfig = JazzSdk.CoreConfig(
         context = this,
-        coreLoggingDependencies = JazzCoreLoggingDependencies(JazzLoggerFactory.LogMode.LOG_DEBUG_ONLY)
+        loggingDependencies = JazzCoreLoggingDependencies(JazzLoggerFactory.LogMode.LOG_DEBUG_ONLY)
     ),
 ): JazzSdk.Screens {
     return installJazzSdk(jazzConfig, coreConfig)

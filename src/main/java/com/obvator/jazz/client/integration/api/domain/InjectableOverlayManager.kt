@@ -2,6 +2,7 @@ package com.obvator.jazz.client.integration.api.domain
 
 import com.obvator.jazz.client.integration.api.model.ExtendedControlsButton
 import com.obvator.jazz.client.integration.api.model.OverlayBounds
+import com.obvator.jazz.client.integration.api.model.OverlayState
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,7 @@ package com.obvator.jazz.client.integration.api.domain
 
 import androidx.annotation.Keep
 
-import com.obvator.jazz.client.integration.api.model.JazzAccount
+import com.obvator.jazz.sdk.logic.api.models.participants.JazzAccount
 import com.obvator.jazz.client.integration.api.model.JazzUserInfo
 
 @Keep

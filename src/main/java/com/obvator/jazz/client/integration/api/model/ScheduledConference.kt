@@ -3,6 +3,7 @@ package com.obvator.jazz.client.integration.api.model
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import com.obvator.jazz.sdk.logic.api.models.conference.JazzSipInvitation
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -10,7 +10,7 @@ interface JazzCameraMicController {
     /**
      * This is a StateFlow, so the current state can be read at once through value.
      */
-    fun getState(): StateFlow<JazzCameraMicState>
+    val state: StateFlow<MediaState?>
 
     /**
      * Pair each register with unregisterScreenSharingPermissionResultCaller().

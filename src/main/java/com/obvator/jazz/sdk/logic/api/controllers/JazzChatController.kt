@@ -4,13 +4,15 @@ import androidx.annotation.Keep
 
 import com.obvator.jazz.sdk.logic.api.models.SharedFile
 
+import ru.evlatix.vc.chat.api.domain.model.ChatMessage
+
 import kotlinx.coroutines.flow.Flow
 
 @Keep
 interface JazzChatController {
-    fun getState(): Flow<JazzChatState>
-    fun getNewMessages(): Flow<JazzMessage>
-    fun getSingleMessageFlow(): Flow<JazzMessage>
+    val state: Flow<JazzChatState>
+    val newMessages: Flow<List<ChatMessage>>
+    val singleMessageFlow: Flow<JazzChatMessage>
     fun clearNewMessages()
     fun sendMessage(message: JazzSendMessageParams): SendMessageResult
     fun resendMessage(messageId: String)

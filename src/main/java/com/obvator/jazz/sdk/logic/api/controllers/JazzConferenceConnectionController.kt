@@ -2,6 +2,7 @@ package com.obvator.jazz.sdk.logic.api.controllers
 
 import com.obvator.jazz.core.conference.models.ConferenceRequest
 import com.obvator.jazz.sdk.logic.api.models.JazzConference
+import com.obvator.jazz.sdk.logic.api.models.RoomLifecycle
 import kotlinx.coroutines.flow.Flow
 
 interface JazzConferenceConnectionController {
@@ -9,7 +10,7 @@ interface JazzConferenceConnectionController {
     /**
      * The element type is left open as Flow<*>, so collectors must check or cast each value.
      */
-    val roomLifecycle: Flow<*>
+    val roomLifecycle: Flow<RoomLifecycle>
 
     suspend fun warmUp(request: ConferenceRequest.Join): JazzConference.Connected
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface JazzRemoteAudioTracksLoudnessController {
 
-    val state: Flow<JazzRemoteAudioTracksLoudnessState>
+    val state: Flow<AudioTracksLoudState>
 
     fun setAudioLoudness(loudness: Double)
 }

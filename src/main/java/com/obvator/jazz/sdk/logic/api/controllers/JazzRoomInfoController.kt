@@ -1,6 +1,7 @@
 package com.obvator.jazz.sdk.logic.api.controllers
 
 import androidx.annotation.Keep
+import com.obvator.jazz.sdk.logic.api.models.RoomLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,5 +12,5 @@ interface JazzRoomInfoController {
      */
     val state: StateFlow<RoomInfo?>
 
-    val roomLifecycle: Flow<RoomLifecycleState>
+    val roomLifecycle: Flow<RoomLifecycle>
 }

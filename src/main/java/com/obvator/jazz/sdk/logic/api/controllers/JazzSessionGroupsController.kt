@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface JazzSessionGroupsController {
     /**
-     * Returns a flow of [JazzSessionGroupsCommitteeEvent] for the current room
+     * Returns a flow of [JazzCommitteeEvent] for the current room
      */
-    val committeeEventsFlow: Flow<JazzSessionGroupsCommitteeEvent>
+    val committeeEventsFlow: Flow<JazzCommitteeEvent>
 
     /**
      * Launches controller in passed [scope]. Scope should be bound to room lifecycle, so when room is disconnected, it's cancelled.

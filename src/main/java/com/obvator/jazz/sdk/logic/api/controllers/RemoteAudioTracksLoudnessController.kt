@@ -9,5 +9,5 @@ interface RemoteAudioTracksLoudnessController {
     /**
      * Nullable, so collectors must handle a null emission.
      */
-    val state: Flow<RemoteAudioTracksLoudnessState?>
+    val state: Flow<AudioTracksLoudState?>
 }

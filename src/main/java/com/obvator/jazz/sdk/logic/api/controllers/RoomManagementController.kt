@@ -1,9 +1,10 @@
 package com.obvator.jazz.sdk.logic.api.controllers
 
+import com.obvator.jazz.sdk.logic.api.models.management.LobbyParticipantsState
 import kotlinx.coroutines.flow.Flow
 
 interface RoomManagementController {
-    fun getRoomModeratorState(): Flow<RoomModeratorState>
+    val roomModeratorState: Flow<RoomModeratorState>
 
     fun muteMic(id: String)
     fun muteCamera(id: String)
@@ -15,7 +16,7 @@ interface RoomManagementController {
     fun lobbyAccessReject(id: String)
     fun lobbyApproveAll()
     fun lobbyRejectAll()
-    fun getLobbyState(): Flow<LobbyState>
+    val lobbyState: Flow<LobbyParticipantsState>
 
     /**
      * One method covers both directions; isModerator chooses whether the role is granted or
@@ -25,6 +26,6 @@ interface RoomManagementController {
     /**
      * The only suspending command here, so it must be called from a coroutine; null is accepted.
      */
-    suspend fun updateMemberPermissions(permissions: MemberPermissions?)
+    suspend fun updateMemberPermissions(permissions: MemberPermissions)
     fun sendRequestPermissionsAnswers(answers: List<RequestPermissionAnswer>)
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.client.integration.api.domain.overridable
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 
 interface JazzConferenceSettingsInjectableClient {
 
@@ -10,7 +10,7 @@ interface JazzConferenceSettingsInjectableClient {
      * Takes a factory lambda rather than an instance, so the value is produced when the lambda is
      * invoked.
      */
-    fun setSettingsFragmentProvider(provider: () -> m)
+    fun setSettingsFragmentProvider(provider: () -> Fragment)
 
     /**
      * Removes the provider set by setSettingsFragmentProvider.

@@ -1,6 +1,8 @@
 package com.obvator.jazz.client.integration.api.domain.overridable
 
+import android.content.Context
 import androidx.annotation.Keep
+import com.obvator.jazz.client.integration.api.ui.ParticipantView
 
 /**
  * A client interface for overriding participant UI.
@@ -13,7 +15,7 @@ public interface JazzParticipantUiClient {
      *
      * @param fragmentProvider A function that returns the view for a given [Participant].
      */
-    public fun setParticipantViewProvider(fragmentProvider: (Participant) -> RootView)
+    public fun setParticipantViewProvider(fragmentProvider: (Context) -> ParticipantView)
 
     /**
      * Removes the previously registered participant UI provider.
