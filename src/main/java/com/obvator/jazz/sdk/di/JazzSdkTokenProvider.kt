@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.obvator.jazz.client.integration.api.domain.JazzSdkAuthenticator
 import com.obvator.jazz.sdk.logic.api.models.JazzTokenConfiguration
-import com.obvator.jazz.sdk.utils.getJazzIntegrationClientApi
+import com.obvator.jazz.sdk.utils.jazzIntegrationClientApi
 
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 
@@ -17,13 +17,13 @@ public class JazzSdkTokenProvider(
      * Resolved once, when the object is constructed, so the integration client API has to be
      * reachable at that point.
      */
-    private val sdkAuthenticator: JazzSdkAuthenticator = getJazzIntegrationClientApi().jazzSdkAuthenticator
+    private val sdkAuthenticator: JazzSdkAuthenticator = jazzIntegrationClientApi.jazzSdkAuthenticator
 
     override suspend fun getToken(): String {
         // A failed configuration lookup and a failed auth are wrapped separately, so the message
         // names the failed step. The original exception is kept as the cause.
         val configuration: JazzTokenConfiguration = try {
-            provider.configuration
+            provider.getConfiguration()
         } catch (e: Exception) {
             throw JazzTokenProviderException(
                 message = "Не удалось получить конфигурацию приложения для JazzSdkTokenProvider. " +

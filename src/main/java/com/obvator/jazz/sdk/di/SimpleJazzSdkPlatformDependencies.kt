@@ -34,50 +34,50 @@ class SimpleJazzSdkPlatformDependencies(private val simpleJazzConfig: JazzSdk.Ja
 
 
     // region Providers taken from the simple config
-    override fun getJazzTokenProvider(): JazzTokenProvider =
+    override val jazzTokenProvider: JazzTokenProvider get() =
         JazzSdkTokenProvider(
             provider = simpleJazzConfig.tokenConfigurationProvider
         )
 
-    override fun getDomainUrlProvider(): DomainUrlProvider = simpleJazzConfig.domainUrlProvider
+    override val domainUrlProvider: DomainUrlProvider get() = simpleJazzConfig.domainUrlProvider
 
-    override fun getDefaultUserProvider(): DefaultUserProvider = simpleJazzConfig.defaultUserProvider
+    override val defaultUserProvider: DefaultUserProvider get() = simpleJazzConfig.defaultUserProvider
 
     /**
      * Always empty, regardless of the config.
      */
-    override fun getExternalUserNameProvider(): ExternalUserNameProvider = ExternalUserNameProvider.empty()
+    override val externalUserNameProvider: ExternalUserNameProvider get() = ExternalUserNameProvider.empty()
 
     /**
      * Default client name. The config has no say here.
      */
-    override fun getClientNameProvider(): ClientNameProvider = ClientNameProvider.default()
+    override val clientNameProvider: ClientNameProvider get() = ClientNameProvider.default()
 
-    override fun getVideoCallsFeatureFlags(): VideoCallsFeatureFlags = simpleJazzConfig.features
+    override val videoCallsFeatureFlags: VideoCallsFeatureFlags get() = simpleJazzConfig.features
 
     // endregion
 
     // region Default stub implementations
-    override fun getClientIdProvider(): ClientIdProvider? = null
+    override val clientIdProvider: ClientIdProvider? get() = null
     /**
      * Empty file provider; the config cannot supply one.
      */
-    override fun getVideoCallsFileProvider(): VideoCallsFileProvider = VideoCallsFileProvider.empty()
-    override fun getRemoteConfigConsumer(): RemoteConfigObservable = RemoteConfigObservable.default()
+    override val videoCallsFileProvider: VideoCallsFileProvider get() = VideoCallsFileProvider.empty()
+    override val remoteConfigConsumer: RemoteConfigObservable get() = RemoteConfigObservable.default()
     /**
      * STUB, so no join call events reach the SDK through these dependencies.
      */
-    override fun getJoinCallEventsObservable(): JoinCallEventsObservable = JoinCallEventsObservable.STUB
+    override val joinCallEventsObservable: JoinCallEventsObservable get() = JoinCallEventsObservable.STUB
     /**
      * A new sender is created on every call.
      */
-    override fun getAnalyticsEventSender(): AnalyticsEventSender = SaluteEyeAnalyticsEventSender()
+    override val analyticsEventSender: AnalyticsEventSender get() = SaluteEyeAnalyticsEventSender()
     /**
      * Only LogCategory.NETWORK gets a driver in this map.
      */
-    override fun getSensitiveLoggingConfigProvider(): SensitiveLoggingConfigProvider =
+    override val sensitiveLoggingConfigProvider: SensitiveLoggingConfigProvider get() =
         SensitiveLoggingConfigProvider.default(
-            logSensitiveLoggingDrivers = mapOf(
+            drivers = mapOf(
                 LogCategory.NETWORK to DefaultNetworkSensitiveBodyLoggingDriver()
             )
         )
@@ -90,5 +90,5 @@ class SimpleJazzSdkPlatformDependencies(private val simpleJazzConfig: JazzSdk.Ja
         get() = SberIdOkHttpClientProvider()
     // endregion
 
-    override fun getNavigationProvidersManager(): NavigationProvidersManager = registerDefaultJazzNavigationProvidersManager()
+    override val navigationProvidersManager: NavigationProvidersManager get() = registerDefaultJazzNavigationProvidersManager()
 }

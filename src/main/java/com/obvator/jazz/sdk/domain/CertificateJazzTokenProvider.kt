@@ -19,7 +19,7 @@ class CertificateJazzTokenProvider : JazzTokenProvider {
     /**
      * Calls auth() again on every request; nothing is cached here.
      */
-    override suspend fun getToken(): String {
+    override suspend fun getToken(): String? {
         return authSberCert.auth()
     }
 }

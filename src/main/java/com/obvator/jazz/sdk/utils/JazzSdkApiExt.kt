@@ -5,7 +5,7 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi
 import com.obvator.jazz.sdk.di.JazzSdk
 
-@Keep
+@get:Keep
 val jazzIntegrationClientApi: JazzIntegrationClientApi
   get() = JazzSdk.integrationClientApi
 

@@ -22,6 +22,6 @@ class JazzCoreDependencies(context: Context) : CorePlatformDependencies {
     override val context: Context
         get() = delegate.context
 
-    override val hostGrantedPermissions: HostGrantedPermissions
+    override val hostGrantedPermissions: HostGrantedPermissions?
         get() = delegate.hostGrantedPermissions
 }

@@ -27,22 +27,22 @@ class JazzCoreLoggingDependencies(
      * This and the overrides below return the interface defaults unchanged.
      */
     @OverrideDependency
-    override val logPrefix: LoggerFactory.Prefix
+    override val logPrefix: LoggerFactory.Prefix?
         get() = super.logPrefix
 
     @OverrideDependency
-    override val logRepoMode: LoggerFactory.LogRepoMode
+    override val logRepoMode: LoggerFactory.LogRepoMode?
         get() = super.logRepoMode
 
     @OverrideDependency
-    override val logWriterMode: LoggerFactory.LogWriterMode
+    override val logWriterMode: LoggerFactory.LogWriterMode?
         get() = super.logWriterMode
 
     @OverrideDependency
-    override val nonfatalsInDebugBuild: LoggerFactory.LogNonfatalsInDebigMode
+    override val nonfatalsInDebugBuild: LoggerFactory.LogNonfatalsInDebigMode?
         get() = super.nonfatalsInDebugBuild
 
     @OverrideDependency
-    override val sensitiveLogMode: LoggerFactory.SensitiveLogMode
+    override val sensitiveLogMode: LoggerFactory.SensitiveLogMode?
         get() = super.sensitiveLogMode
 }

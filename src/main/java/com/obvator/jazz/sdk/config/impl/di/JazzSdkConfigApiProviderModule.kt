@@ -2,6 +2,7 @@ package com.obvator.jazz.sdk.config.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.sdk.config.api.di.JazzSdkConfigApi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -11,7 +12,7 @@ internal object JazzSdkConfigApiProviderModule {
 
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(JazzSdkConfigApi::class)
     fun provideJazzSdkConfigApi(): ApiProvider = ApiProvider {
         JazzSdkConfigApiComponent.create()
     }
