@@ -24,9 +24,9 @@ internal class JazzAccountControllerImpl(
      */
     private fun AccountInfo.Licensed.licencedInfo(isPremium: Boolean): JazzLicenseInfo {
         return JazzLicenseInfo(
-            isChatAvailable = licenceInfo.chatAvailable,
+            chatAvailable = licenceInfo.chatAvailable,
             isAsrAvailable = licenceInfo.isAsrAvailable,
-            isAutoCloudRecord = licenceInfo.autoCloudRecord,
+            isCloudRecordingAvailable = licenceInfo.autoCloudRecord,
             isDenoiserAvailable = licenceInfo.isDenoiserAvailable,
             isJazzNextDemoAvailable = licenceInfo.isJazzNextDemoAvailable,
             isLobbyAvailable = licenceInfo.isLobbyAvailable,
@@ -39,7 +39,7 @@ internal class JazzAccountControllerImpl(
             maxConferenceDuration = licenceInfo.maxConferenceDuration,
             maxPremiumConferences = licenceInfo.maxPremiumConferences,
             maxUsersForInfiniteConference = licenceInfo.maxUsersForInfiniteConference,
-            isPrivateRoomAvailable = licenceInfo.privateRoomAvailable,
+            privateRoomAvailable = licenceInfo.privateRoomAvailable,
             isSipAvailable = licenceInfo.sipAvailable,
             isExternalPhoneAccessAvailable = licenceInfo.externalPhoneAccessAvailable,
         )
@@ -50,24 +50,24 @@ internal class JazzAccountControllerImpl(
      * blank email and name without jazzLicenseInfo, so that argument takes the constructor's
      * default.
      */
-    override suspend fun getAccount(): JazzAccount? {
+    override suspend fun getAccount(): JazzAccount {
         val info = userAccountInteractor.loadAccountInfo()
         // This `when` has no else branch, so it compiles only while these three cases cover every
         // AccountInfo. A new subtype needs its own branch here.
         return when (val authInfo = info) {
             is AccountInfo.Empty -> JazzAccount(
                 email = "",
-                userName = "",
+                name = "",
             )
             is AccountInfo.Base -> JazzAccount(
                 email = authInfo.email,
-                userName = authInfo.name,
-                jazzLicenseInfo = authInfo.licencedInfo(isPremium = false),
+                name = authInfo.name,
+                licenseInfo = authInfo.licencedInfo(isPremium = false),
             )
             is AccountInfo.Premium -> JazzAccount(
                 email = authInfo.email,
-                userName = authInfo.name,
-                jazzLicenseInfo = authInfo.licencedInfo(isPremium = true),
+                name = authInfo.name,
+                licenseInfo = authInfo.licencedInfo(isPremium = true),
             )
         }
     }
@@ -89,6 +89,6 @@ internal class JazzAccountControllerImpl(
     }
 
     override fun updateUserName(userName: String) {
-        userInfoInteractor.updateUserName(userName = userName)
+        userInfoInteractor.updateUserName(name = userName)
     }
 }

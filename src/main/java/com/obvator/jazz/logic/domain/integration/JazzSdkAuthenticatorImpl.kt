@@ -31,10 +31,10 @@ class JazzSdkAuthenticatorImpl(
             SecretKeyTokenArguments(
                 secretKey = secretKey,
                 iss = issuer,
-                profileId = userId,
-                profileName = userName,
-                profileEmail = userEmail,
-                durationSeconds = liveTimeDurationInSeconds,
+                sub = userId,
+                userName = userName,
+                userEmail = userEmail,
+                liveTimeDurationInSeconds = liveTimeDurationInSeconds,
             )
         }
     }

@@ -49,7 +49,7 @@ internal object UserAccountManagementApiModule {
             authTypeManager = authTypeManager,
             jazzTokenProvider = jazzTokenProvider,
             userAccountRepo = userAccountRepo,
-            mapper = AccountInfoMapper(),
+            accountInfoMapper = AccountInfoMapper(),
             coroutineDispatchers = coroutineDispatchers,
             loggerFactory = loggerFactory,
         )
@@ -68,7 +68,7 @@ internal object UserAccountManagementApiModule {
             signallingClientInteractor = signallingClientInteractor,
             userAccountInteractor = userAccountInteractor,
             defaultUserProvider = defaultUserProvider,
-            overriddenDefaultUserProvider = sessionOverridable,
+            sessionOverridable = sessionOverridable,
             dispatchers = dispatchers,
         )
     }
@@ -84,7 +84,7 @@ internal object UserAccountManagementApiModule {
         return UserAccountRepoImpl(
             api = api,
             coroutineDispatchers = coroutineDispatchers,
-            permanentCacheManager = permanentCacheManager,
+            cacheManager = permanentCacheManager,
             loggerFactory = loggerFactory,
         )
     }

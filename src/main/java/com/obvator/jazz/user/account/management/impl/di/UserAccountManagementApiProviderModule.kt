@@ -2,6 +2,7 @@ package com.obvator.jazz.user.account.management.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -13,7 +14,7 @@ internal object UserAccountManagementApiProviderModule {
      * Registers a lazy provider into the API map. The component is built only when the provider is
      * invoked.
      */
-    @ApiKey
+    @ApiKey(UserAccountManagementApi::class)
     @IntoMap
     @Provides
     fun provideUserAccountManagementApi(): ApiProvider =

@@ -21,18 +21,18 @@ class AccountInfoMapper : OneWayMapper<AccountInfoEntity, AccountInfo> {
                 maxConferenceDuration = maxConferenceDuration ?: 0,
                 maxConferenceCapacity = maxConferenceCapacity ?: 0,
                 maxPremiumConferences = maxPremiumConferences ?: 0,
-                asrAvailable = asrAvailable.orFalse(),
-                lobbyAvailable = lobbyAvailable.orFalse(),
-                denoiserAvailable = denoiserAvailable.orFalse(),
+                isAsrAvailable = asrAvailable.orFalse(),
+                isLobbyAvailable = lobbyAvailable.orFalse(),
+                isDenoiserAvailable = denoiserAvailable.orFalse(),
                 maxUsersForInfiniteConference = maxUsersForInfiniteConference ?: 0,
                 privateRoomAvailable = privateRoomAvailable.orFalse(),
                 chatAvailable = chatAvailable.orFalse(),
-                serverVideoRecordAvailable = serverVideoRecordAvailable.orFalse(),
+                autoCloudRecord = serverVideoRecordAvailable.orFalse(),
                 pollAvailable = pollAvailable.orFalse(),
                 room3dAvailable = room3dAvailable.orFalse(),
                 summarizationAvailable = summarizationAvailable.orFalse(),
                 meetingHistoryAvailable = meetingHistoryAvailable.orFalse(),
-                jazzNextDemoAvailable = jazzNextDemoAvailable.orFalse(),
+                isJazzNextDemoAvailable = jazzNextDemoAvailable.orFalse(),
                 moderatorsAvailable = moderatorsAvailable.orFalse(),
                 externalPhoneAccessAvailable = externalPhoneAccessAvailable.orFalse(),
                 sipAvailable = sipAvailable.orFalse(),
@@ -46,14 +46,14 @@ class AccountInfoMapper : OneWayMapper<AccountInfoEntity, AccountInfo> {
                 name = from.name ?: "",
                 email = from.email,
                 projectId = from.projectId,
-                info = licenceInfo
+                licenceInfo = licenceInfo
             )
             else -> AccountInfo.Base(
                 authType = from.authType,
                 name = from.name ?: "",
                 email = from.email,
                 projectId = from.projectId,
-                info = licenceInfo
+                licenceInfo = licenceInfo
             )
         }
     }
