@@ -159,7 +159,7 @@ internal class JazzCameraMicControllerImpl(
     }
 
     private suspend fun getScreenShareState(roomContext: RoomContext, isEnabled: Boolean): ScreenSharing {
-        val featureFlagEnabled = featureFlagsLocal.isScreenSharingEnabled()
+        val featureFlagEnabled = featureFlagsLocal.isScreenSharingEnabled
         val hasPermission = jazzPermissionsInteractor.checkPermission(JazzPermissionType.SHARING)
 
         val notAllowedReason = when {
@@ -191,7 +191,7 @@ internal class JazzCameraMicControllerImpl(
      * With webinars disabled by the feature flag, no user is treated as a webinar viewer, whatever
      * the room context says.
      */
-    private fun isLocalUserIsWebinarViewer(roomContext: RoomContext) = featureFlagsLocal.isWebinarsEnabled() &&
+    private fun isLocalUserIsWebinarViewer(roomContext: RoomContext) = featureFlagsLocal.isWebinarsEnabled &&
         roomContext.isWebinarViewer
 
     override val state: StateFlow<MediaState?> = stateFlow

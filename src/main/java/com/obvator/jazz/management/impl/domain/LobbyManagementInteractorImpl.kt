@@ -60,7 +60,7 @@ class LobbyManagementInteractorImpl(
      * every emission of isMeModerator.
      */
     override val policyState: Flow<LobbyPolicyState> = selfStatesInteractor.isMeModerator().map {
-        LobbyPolicyState(featureFlags.isLobbyManagementEnabled() && it)
+        LobbyPolicyState(featureFlags.isLobbyManagementEnabled && it)
     }
 
     override fun launchIn(scope: CoroutineScope) {
@@ -135,7 +135,7 @@ class LobbyManagementInteractorImpl(
 
             // In these rooms the toggle goes through signalling only. The settings store and
             // analytics are not touched.
-            if (roomContext.isJazzNext()) {
+            if (roomContext.isJazzNext) {
                 signallingClientInteractor.sendMessage(
                     SignallingMessage.SetLobbyEnabled(enable)
                 )

@@ -49,7 +49,7 @@ internal class UpdateRolePermissionsInteractorImpl(
     ) {
         // The context is re-read on every access. With no room context, neither path runs and no
         // notification is shown.
-        if (roomContext?.isJazzNext() == true) {
+        if (roomContext?.isJazzNext == true) {
             jazzNextUpdateMemberRole(permissions)
         } else if (roomContext != null) {
             jitsiUpdateMemberRole(permissions)

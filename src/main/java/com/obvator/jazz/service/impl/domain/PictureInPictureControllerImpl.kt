@@ -29,7 +29,7 @@ internal class PictureInPictureControllerImpl(
         get() = !deviceFeaturesProvider.isVisor
 
     override fun tryEnterPictureInPicture(activity: Activity): Boolean {
-        if (!pipProvider.isPictureInPictureEnabled) return false
+        if (!pipProvider.isPictureInPictureEnabled()) return false
 
         // The custom provider is tried first, and system picture-in-picture is only a fallback
         // when it returns false.

@@ -125,18 +125,18 @@ class AsrMessagesInteractorImpl(
                 canViewAsr = when {
                     // Order sets priority: a disabled feature flag reports Unavailable before any
                     // denial reason, and room policy wins over the network restriction.
-                    !featureFlags.isSpeechToTextEnabled() -> AsrViewAccess.Unavailable
+                    !featureFlags.isSpeechToTextEnabled -> AsrViewAccess.Unavailable
                     !roomPolicy.canViewAsr -> AsrViewAccess.Denied(DeniedReason.ROOM_POLICY)
                     // A null restriction value counts as unrestricted.
                     isNetworkRestrictTranscription == true -> AsrViewAccess.Denied(DeniedReason.CORPORATE_NETWORK_RESTRICTION)
                     else -> AsrViewAccess.Granted
                 },
-                canManageAsr = featureFlags.isAsrControlsEnabled()
+                canManageAsr = featureFlags.isAsrControlsEnabled
                         && !roomSettings.summarizationEnabled
                         && roomPolicy.canManageAsr
                         && isNetworkRestrictTranscription != true
-                        && roomContextHolder.get()?.isJazzNext() == true,
-                canRequestSummary = featureFlags.isSummarizationEnabled()
+                        && roomContextHolder.get()?.isJazzNext == true,
+                canRequestSummary = featureFlags.isSummarizationEnabled
                         && roomSettings.summarizationEnabled
             )
         }

@@ -173,7 +173,7 @@ internal class ConferenceConnectionClientImpl(
     val data = continueOrNull()
     // A stopped chain gives null data here, so it is sent to roomLinkSteps, as is any request with
     // no connector URL.
-    return if (featureFlags.isVideoCallsWithoutReactNativeEnabled() && data?.connectorUrl != null) {
+    return if (featureFlags.isVideoCallsWithoutReactNativeEnabled && data?.connectorUrl != null) {
       jazzNextSteps()
     } else {
       roomLinkSteps()

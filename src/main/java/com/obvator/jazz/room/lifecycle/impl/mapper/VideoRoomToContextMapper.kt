@@ -20,23 +20,23 @@ class VideoRoomToContextMapper : OneWayMapper<ConferenceRoomData, RoomContext> {
         // the enum constant's name in lower case, and the same string is repeated inside
         // webinarContext.
         return RoomContext(
-            publicRoom = BaseRoomContext(
+            external = BaseRoomContext(
                 url = from.publicUrl,
-                code = from.publicRoom.code,
+                roomCode = from.publicRoom.code,
                 password = from.publicRoom.password,
                 domain = from.publicRoom.domain
             ),
-            internalRoom = BaseRoomContext(
+            internal = BaseRoomContext(
                 url = from.internalUrl,
-                code = from.internalRoom.code,
+                roomCode = from.internalRoom.code,
                 password = from.internalRoom.password,
                 domain = from.internalRoom.domain
             ),
             roomType = from.roomType,
-            token = from.token,
-            domain = from.internalRoom.domain,
+            httpBindToken = from.token,
+            httpBindDomain = from.internalRoom.domain,
             sessionSecret = from.sessionSecret,
-            settings = toRoomSettings(from.roomSettingsData),
+            roomSettings = toRoomSettings(from.roomSettingsData),
             featureFlags = FeatureFlags(from.isMultisteramEnabled),
             roomRestrictions = toRoomRestrictions(from.roomRestrictionsData),
             webinarContext = from.webinarSettingsData?.let {
@@ -44,15 +44,15 @@ class VideoRoomToContextMapper : OneWayMapper<ConferenceRoomData, RoomContext> {
                 // Missing viewer URL and viewer room fields become empty strings, a missing room
                 // name becomes empty, and speakersUrl reuses the public room URL.
                 WebinarContext(
-                    viewersRoom = BaseRoomContext(
+                    viewer = BaseRoomContext(
                         url = it.viewersUrl.orEmpty(),
-                        code = it.viewersRoom?.code.orEmpty(),
+                        roomCode = it.viewersRoom?.code.orEmpty(),
                         password = it.viewersRoom?.password.orEmpty(),
                         domain = it.viewersRoom?.domain.orEmpty()
                     ),
-                    name = from.roomName.orEmpty(),
+                    title = from.roomName.orEmpty(),
                     description = it.description,
-                    speakersUrl = from.publicUrl,
+                    inviteUrl = from.publicUrl,
                     reusable = it.reusable.orFalse(),
                     started = it.started.isTrue(),
                     startDate = it.startDate,
@@ -74,11 +74,11 @@ class VideoRoomToContextMapper : OneWayMapper<ConferenceRoomData, RoomContext> {
             maxUsersForInfiniteConference = roomRestrictionsData.maxUsersForInfiniteConference,
             maxConferenceCapacity = roomRestrictionsData.maxConferenceCapacity,
             premiumConferencesPerUser = roomRestrictionsData.premiumConferencesPerUser,
-            isLobbyAllowed = roomRestrictionsData.lobbyAllowed,
-            isPrivateRoomAllowed = roomRestrictionsData.privateRoomAllowed,
-            isChatAllowed = roomRestrictionsData.chatAllowed,
-            isAsrAllowed = roomRestrictionsData.asrAllowed,
-            isDenoiserAllowed = roomRestrictionsData.denoiserAllowed,
+            lobbyAllowed = roomRestrictionsData.lobbyAllowed,
+            privateRoomAllowed = roomRestrictionsData.privateRoomAllowed,
+            chatAllowed = roomRestrictionsData.chatAllowed,
+            asrAllowed = roomRestrictionsData.asrAllowed,
+            denoiserAllowed = roomRestrictionsData.denoiserAllowed,
         )
 
     /**
@@ -87,12 +87,12 @@ class VideoRoomToContextMapper : OneWayMapper<ConferenceRoomData, RoomContext> {
      */
     private fun toRoomSettings(roomSettingsData: RoomSettingsData) =
         RoomSettings(
-            isShareAudioEnabled = roomSettingsData.shareAudioEnabled,
-            isShareCameraEnabled = roomSettingsData.shareCameraEnabled,
-            isShareMediaEnabled = roomSettingsData.shareMediaEnabled,
-            isSendMessageEnabled = roomSettingsData.sendMessageEnabled.isTrue(),
-            isJsonChatEnabled = roomSettingsData.jsonChatEnabled.isTrue(),
-            isSummarizationEnabled = roomSettingsData.summarizationEnabled.isTrue()
+            shareAudioEnabled = roomSettingsData.shareAudioEnabled,
+            shareCameraEnabled = roomSettingsData.shareCameraEnabled,
+            shareMediaEnabled = roomSettingsData.shareMediaEnabled,
+            sendMessageEnabled = roomSettingsData.sendMessageEnabled.isTrue(),
+            jsonChatEnabled = roomSettingsData.jsonChatEnabled.isTrue(),
+            summarizationEnabled = roomSettingsData.summarizationEnabled.isTrue()
         )
 
 }

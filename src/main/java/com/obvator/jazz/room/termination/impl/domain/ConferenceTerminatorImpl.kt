@@ -60,7 +60,7 @@ internal class ConferenceTerminatorImpl(
     private suspend fun terminateInternal(model: TerminateModel) {
         // In a Jazz-next room an ActivityDestroyed model is dropped, so no strategy runs, whether
         // it came from terminate() or from the signalling listener.
-        if (roomContextHolder.isJazzNext && model == TerminateModel.ActivityDestroyed) {
+        if (roomContextHolder.isJazzNext() && model == TerminateModel.ActivityDestroyed) {
             jazzLogger.d { "terminateInternal: return because isJazzNext and model is $model" }
             return
         }

@@ -48,7 +48,7 @@ class AlreadyInConferenceStep<T>(
         logger.d { "invoke: roomLifecycle.value.afterCreated() returned true" }
 
         // Devices other than Visor are always interrupted without a target link
-        if (!deviceFeaturesProvider.isVisor()) {
+        if (!deviceFeaturesProvider.isVisor) {
             alreadyInConferenceInterceptor.suspend(null)
             return doTerminate(ConnectionError.AlreadyInConference)
         }

@@ -28,7 +28,7 @@ class ParseSipCodeStep(
 
         // The flag is read on every invocation, so a change applies to the next join without
         // recreating the step.
-        return if (featureFlags.isConnectionBySipCodeEnabled()) {
+        return if (featureFlags.isConnectionBySipCodeEnabled) {
             doContinue(
                 SipCodeData(
                     roomId = data.sipCode.roomCodeBare,

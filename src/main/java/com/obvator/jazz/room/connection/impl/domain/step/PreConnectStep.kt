@@ -80,7 +80,7 @@ class PreConnectStep(
         val token = tokenProvider.getToken()
         // A missing or blank token only stops the connection while anonymous joining is forbidden.
         // Otherwise the room is still requested without a token.
-        if (token.isNullOrBlank() && videoCallsFeatureFlags.isAnonymousJoinForbidden().isTrue()) {
+        if (token.isNullOrBlank() && videoCallsFeatureFlags.isAnonymousJoinForbidden.isTrue()) {
             return doTerminate(ConnectionError.NullTokenIsForbidden).also { logger.d { "preConnect: doTerminate" } }
         }
         val result = preConnectInteractor.preConnect(data.room)

@@ -38,7 +38,7 @@ class ReStreamStep(
         // Every speaker in the list is switched to in turn, so with several speakers the last one
         // listed stays active. With none, the current device is left unchanged.
         audioStateInteractor.loadAvailableAudioDevices().forEach { device ->
-            if (device.type.isSpeaker()) {
+            if (device.type.isSpeaker) {
                 audioStateInteractor.switchAudioDevice(device.id)
             }
         }

@@ -36,7 +36,7 @@ internal class UserInfoInteractorImpl(
         val user = defaultUserProvider.provide()
         // When the session is overridden, the provided user is returned without loading account
         // info, so no email is set.
-        if (sessionOverridable.isOverridden) {
+        if (sessionOverridable.isOverridden()) {
             return user.toUserInfo()
         }
 

@@ -78,7 +78,7 @@ class CloudRecordingErrorFragment private constructor() : BaseVideoCallsBottomSh
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
-        return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
+        return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
     }
 
     override fun onCreateView(
