@@ -30,7 +30,7 @@ internal object CommonGatewaysApiModule {
     fun provideProsodyEventsGateway(
         requestExecutor: RequestExecutor
     ): ProsodyEventsGateway = ProsodyEventsGatewayImpl(
-        requestExecutor = requestExecutor
+        executor = requestExecutor
     )
 
     /**
@@ -45,7 +45,7 @@ internal object CommonGatewaysApiModule {
         featureFlags: VideoCallsFeatureFlags,
         backendResolver: VideoCallsBackendUrlsResolver
     ): RoomManagementGateway = RoomManagementGatewayImpl(
-        requestExecutor = requestExecutor,
+        executor = requestExecutor,
         videoCallsBackendResolverConfigProvider = videoCallsBackendResolverConfigProvider,
         featureFlags = featureFlags,
         backendResolver = backendResolver
@@ -60,7 +60,7 @@ internal object CommonGatewaysApiModule {
         requestExecutor: RequestExecutor,
         videoCallsBackendResolverConfigProvider: VideoCallsBackendResolverConfigProvider
     ): UserAccountGateway = UserAccountGatewayImpl(
-        requestExecutor = requestExecutor,
+        executor = requestExecutor,
         videoCallsBackendResolverConfigProvider = videoCallsBackendResolverConfigProvider
     )
 }

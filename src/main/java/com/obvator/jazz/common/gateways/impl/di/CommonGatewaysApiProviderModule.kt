@@ -2,6 +2,7 @@ package com.obvator.jazz.common.gateways.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.common.gateways.api.di.CommonGatewaysApi
 
 object CommonGatewaysApiProviderModule {
 
@@ -9,7 +10,7 @@ object CommonGatewaysApiProviderModule {
      * The component is created inside the lambda, so it is only built when the provider is
      * invoked.
      */
-    @ApiKey
+    @ApiKey(CommonGatewaysApi::class)
     fun videoCallsCommonGatewaysApi(): ApiProvider = ApiProvider {
         CommonGatewaysApiComponent.create()
     }

@@ -67,10 +67,10 @@ internal class RoomManagementGatewayImpl(
             .addBody(passwordBody(password))
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = InternalVideoRoomResponse::class.java,
-                successSerializer = InternalVideoRoomResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = InternalVideoRoomResponse::class.java,
+                response = InternalVideoRoomResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -152,10 +152,10 @@ internal class RoomManagementGatewayImpl(
             }
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = VideoRoomResponse::class.java,
-                successSerializer = VideoRoomResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = VideoRoomResponse::class.java,
+                response = VideoRoomResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
     }
@@ -174,10 +174,10 @@ internal class RoomManagementGatewayImpl(
             .addBody(passwordBody(password))
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomDetailsResponse::class.java,
-                successSerializer = RoomDetailsResponse.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = RoomDetailsResponse::class.java,
+                response = RoomDetailsResponse.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
 
@@ -204,10 +204,10 @@ internal class RoomManagementGatewayImpl(
             )
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = VideoRoomUpdateResponse::class.java,
-                successSerializer = VideoRoomUpdateResponse.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = VideoRoomUpdateResponse::class.java,
+                response = VideoRoomUpdateResponse.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
     }
@@ -251,10 +251,10 @@ internal class RoomManagementGatewayImpl(
             )
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = PreConnectResponse::class.java,
-                successSerializer = PreConnectResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = PreConnectResponse::class.java,
+                response = PreConnectResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
     }
@@ -267,10 +267,10 @@ internal class RoomManagementGatewayImpl(
             .addBody(RoomBySipRequest(sipCode), RoomBySipRequest.serializer())
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomBySipResponse::class.java,
-                successSerializer = RoomBySipResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = RoomBySipResponse::class.java,
+                response = RoomBySipResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -296,10 +296,10 @@ internal class RoomManagementGatewayImpl(
             .addBody(SipInvitationRequest(password), SipInvitationRequest.serializer())
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = SipInvitationResponse::class.java,
-                successSerializer = SipInvitationResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = SipInvitationResponse::class.java,
+                response = SipInvitationResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -308,10 +308,10 @@ internal class RoomManagementGatewayImpl(
             .get(url = "$domainUrl/room/$roomId/settings")
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomSettingsEntity::class.java,
-                successSerializer = RoomSettingsEntity.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = RoomSettingsEntity::class.java,
+                response = RoomSettingsEntity.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -328,8 +328,8 @@ internal class RoomManagementGatewayImpl(
             .addBody(roomSettings, RoomSettingsEntity.serializer())
             .addAuthToken(token)
             .getAsRawStringInternal(
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer(),
             )
             .execute()
 

@@ -27,10 +27,10 @@ internal class UserAccountGatewayImpl(
         executor.get(url = "$domainUrl/user/info")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                successData = AccountInfoEntity::class.java,
-                successSerializer = AccountInfoEntity.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = AccountInfoEntity::class.java,
+                response = AccountInfoEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
 
@@ -38,10 +38,10 @@ internal class UserAccountGatewayImpl(
         executor.get(url = "$domainUrl/auth/user/nickname")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
-                successData = NicknameEntity::class.java,
-                successSerializer = NicknameEntity.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = NicknameEntity::class.java,
+                response = NicknameEntity.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
 
