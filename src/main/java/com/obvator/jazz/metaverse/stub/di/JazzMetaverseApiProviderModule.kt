@@ -2,6 +2,7 @@ package com.obvator.jazz.metaverse.stub.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import ru.evlatix.vc.metaverse.api.di.VideoCallsMetaverseApi
 import dagger.Module
 import dagger.Provides
 
@@ -11,7 +12,7 @@ object JazzMetaverseApiProviderModule {
     /**
      * The component is built only when the registered provider lambda runs.
      */
-    @ApiKey
+    @ApiKey(VideoCallsMetaverseApi::class)
     @Provides
     fun videoCallsMetaverseApi(): ApiProvider = ApiProvider { VideoCallsMetaverseApiComponent.create() }
 

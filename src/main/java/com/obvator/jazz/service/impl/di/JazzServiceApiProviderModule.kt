@@ -2,6 +2,7 @@ package com.obvator.jazz.service.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.service.api.di.JazzServiceApi
 import dagger.Module
 import dagger.Provides
 
@@ -12,6 +13,6 @@ object JazzServiceApiProviderModule {
      * The component is not built until the ApiProvider lambda runs.
      */
     @Provides
-    @ApiKey
+    @ApiKey(JazzServiceApi::class)
     fun provideJazzServiceApi(): ApiProvider = ApiProvider { JazzServiceApiComponent.create() }
 }

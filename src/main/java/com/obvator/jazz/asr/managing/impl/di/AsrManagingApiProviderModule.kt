@@ -2,6 +2,7 @@ package com.obvator.jazz.asr.managing.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.asr.managing.api.di.AsrManagingApi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -13,7 +14,7 @@ internal object AsrManagingApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(AsrManagingApi::class)
     fun provideAsrManagingApi(): ApiProvider {
         return ApiProvider { AsrManagingApiComponent.create() }
     }

@@ -2,6 +2,7 @@ package com.obvator.jazz.conference.networking.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.conference.networking.api.di.ConferenceNetworkingApi
 import dagger.Module
 import dagger.Provides
 
@@ -11,6 +12,6 @@ object ConferenceNetworkingApiProviderModule {
      * Each invocation calls create(), which builds a new component.
      */
     @Provides
-    @ApiKey
+    @ApiKey(ConferenceNetworkingApi::class)
     fun provideConferenceNetworkingApi(): ApiProvider = ApiProvider { ConferenceNetworkingApiComponent.create() }
 }

@@ -2,6 +2,7 @@ package com.obvator.jazz.permissions.jazz.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.permissions.jazz.api.di.JazzPermissionsApi
 import dagger.Module
 import dagger.Provides
 
@@ -11,7 +12,7 @@ object JazzPermissionsApiProviderModule {
     /**
      * The component is built only when the registered provider lambda runs.
      */
-    @ApiKey
+    @ApiKey(JazzPermissionsApi::class)
     @Provides
     fun provideJazzPermissionsApi(): ApiProvider = ApiProvider { JazzPermissionsApiComponent.create() }
 

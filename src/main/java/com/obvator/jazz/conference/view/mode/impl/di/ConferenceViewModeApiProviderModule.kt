@@ -2,6 +2,7 @@ package com.obvator.jazz.conference.view.mode.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.conference.view.mode.api.di.ConferenceViewModeApi
 
 import dagger.Module
 import dagger.Provides
@@ -14,7 +15,7 @@ import dagger.multibindings.IntoMap
 object ConferenceViewModeApiProviderModule {
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(ConferenceViewModeApi::class)
     fun provideConferenceViewModeApi(): ApiProvider =
         ApiProvider { ConferenceViewModeApiComponent.create() }
 }
