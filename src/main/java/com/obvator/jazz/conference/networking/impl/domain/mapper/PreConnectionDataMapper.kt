@@ -1,6 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.domain.mapper
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import kotlin.jvm.internal.Intrinsics
 import com.obvator.jazz.common.gateways.api.model.response.PreConnectPermissionsResponse
 import com.obvator.jazz.common.gateways.api.model.response.PreConnectResponse
 import com.obvator.jazz.common.gateways.api.model.response.RoomRestrictionsResponse
@@ -34,12 +34,12 @@ internal class PreConnectionDataMapper(
         room = room,
         roomTitle = from.roomTitle,
         roomType = from.roomType ?: "",
-        role = from.participantRole.getUserRole(ob.d(from.roomType, "WEBINAR")),
+        role = from.participantRole.getUserRole(Intrinsics.areEqual(from.roomType, "WEBINAR")),
         user = null,
         settings = RoomSettingsResponse().mapWith(roomSettingsDataMapper),
         policy = from.preConnectPermissions.toRoomPolicy(),
         restrictions = RoomRestrictionsResponse().mapWith(roomRestrictionsDataMapper),
-        webinarData = if (ob.d(from.roomType, "WEBINAR")) initEmptyWebinar() else null,
+        webinarData = if (Intrinsics.areEqual(from.roomType, "WEBINAR")) initEmptyWebinar() else null,
         connectorUrl = from.connectorUrl,
     )
 
