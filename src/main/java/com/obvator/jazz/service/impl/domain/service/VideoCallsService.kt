@@ -15,17 +15,24 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.jazz.media.control.api.di.MediaControlApi
 import com.obvator.jazz.media.control.api.domain.MediaHardwareObserver
+import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
 import com.obvator.jazz.room.lifecycle.api.domain.onRoomTerminated
+import com.obvator.jazz.room.termination.api.di.RoomTerminationApi
 import com.obvator.jazz.room.termination.api.domain.ConferenceTerminator
 import com.obvator.jazz.room.termination.api.model.TerminationRequest
+import com.obvator.jazz.service.api.di.JazzServiceApi
 import com.obvator.jazz.service.api.domain.JazzForegroundNotificationFactory
 import com.obvator.jazz.service.api.domain.JazzServiceManager
+import com.obvator.jazz.service.impl.di.JazzServiceInternalApi
 import com.obvator.jazz.service.impl.domain.CallStateBroadcastReceiver
 import com.obvator.jazz.service.impl.domain.notification.VideoCallsNotificationFactory
 import com.obvator.jazz.service.impl.domain.notification.factory.VideoCallsNotificationItemFactory
 import com.obvator.jazz.service.impl.domain.notification.item.VideoCallsNotificationItem
+import com.obvator.jazz.service.impl.domain.notification.mapper.NotificationRoomLifecycleMapper
+import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeManager
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor
 import kotlinx.coroutines.flow.Flow
@@ -34,22 +41,30 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import ru.evlatix.vc.audiomanaging.api.di.AudioManagingApi
 import ru.evlatix.vc.audiomanaging.api.domain.AudioFocusInteractor
+import ru.evlatix.vc.audiomanaging.api.domain.AudioManager
 import ru.evlatix.vc.audiomanaging.api.domain.AudioStateInteractor
+import ru.evlatix.vc.common.stores.api.di.CommonStoresApi
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.model.presence.ConferenceDurationModel
 import ru.evlatix.vc.common.stores.api.model.room.RoomSettingsModel
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
+import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
 import ru.evlatix.vc.platform.api.domain.NotificationModeEnabledIndicator
+import ru.evlatix.vc.polls.api.di.PollsApi
 import ru.evlatix.vc.polls.api.domain.PollsEventsInteractor
+import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceScreenApi
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceDurationInteractor
+import ru.evlatix.vc.sdk.api.di.CommonJazzSdkProxyApi
 import ru.evlatix.vc.sdk.api.domain.ProximitySensorInteractor
 import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.ScopedStore
 import ru.evlatix.vc.utils.extensions.combineMore
 import ru.evlatix.vc.utils.util.lazyUnsafe
+import ru.evlatix.vc.utils.util.mapWith
 
 @SuppressLint("MissingPermission")
 class VideoCallsService : LifecycleService() {
@@ -184,7 +199,7 @@ class VideoCallsService : LifecycleService() {
     private val videoCallStateCombiner: Flow<ForegroundServiceState> =
         combineMore(
             requestMediaProjectionUpdate,
-            roomSettingsStore.data.map { it.name }.distinctUntilChanged(),
+            roomSettingsStore.data.map { it.title }.distinctUntilChanged(),
             roomLifecycleObserver.roomLifecycle,
             conferenceDurationStore.data,
             selfStatesInteractor.selfMicOn,
@@ -196,7 +211,7 @@ class VideoCallsService : LifecycleService() {
         }
 
     @MainThread
-    override fun onBind(intent: Intent?): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         logger.d { "onBind, intent = $intent" }
         super.onBind(intent)
         // Binding is not supported; only started commands are handled.
@@ -228,7 +243,11 @@ class VideoCallsService : LifecycleService() {
 
             lifecycleScope.launch {
                 audioStateInteractor.focusChanges().collect { focusChange ->
-                    audioFocusInteractor.onFocusChange(focusChange)
+                    when (focusChange) {
+                        AudioManager.FocusState.GAIN -> audioFocusInteractor.onFocusGained()
+                        AudioManager.FocusState.LOSS -> audioFocusInteractor.onFocusLost()
+                        else -> Unit
+                    }
                 }
             }
 
@@ -418,4 +437,64 @@ class VideoCallsService : LifecycleService() {
             }
         }
     }
+
+    // The getters the lazy properties above call; each reads its dependency from the api registry.
+    private fun deviceTypeProvider() = ApiHelpers.getApi(JazzPlatformApi::class.java).deviceFeaturesProvider
+    private fun notificationModeEnabledIndicator() =
+        ApiHelpers.getApi(JazzPlatformApi::class.java).notificationModeEnabledIndicator
+    private fun conferenceTerminator() = ApiHelpers.getApi(RoomTerminationApi::class.java).conferenceTerminator
+    private fun conferenceDurationInteractor() =
+        ApiHelpers.getApi(ConferenceScreenApi::class.java).conferenceDurationInteractor
+    private fun conferenceDurationStore() = ApiHelpers.getApi(CommonStoresApi::class.java).conferenceDurationStore
+    private fun provideAuthTypeManager() = ApiHelpers.getApi(UserAccountManagementApi::class.java).authTypeManager
+    private fun userAccountInteractor() = ApiHelpers.getApi(UserAccountManagementApi::class.java).userAccountInteractor
+    private fun audioFocusInteractor() = ApiHelpers.getApi(AudioManagingApi::class.java).audioFocusInteractor
+    private fun audioStateInteractor() = ApiHelpers.getApi(AudioManagingApi::class.java).audioStateInteractor
+    private fun proximitySensorInteractor() =
+        ApiHelpers.getApi(CommonJazzSdkProxyApi::class.java).proximitySensorInteractor
+    private fun mediaHardwareObserver() = ApiHelpers.getApi(MediaControlApi::class.java).mediaHardwareObserver
+    private fun pollsEventsInteractor() = ApiHelpers.getApi(PollsApi::class.java).pollsEventsInteractor
+    private fun roomLifecycleObserver() = ApiHelpers.getApi(RoomLifecycleApi::class.java).roomLifecycleObserver
+    private fun roomSettingsStore() = ApiHelpers.getApi(CommonStoresApi::class.java).roomSettingsStore
+    private fun selfStatesInteractor() = ApiHelpers.getApi(CommonStoresApi::class.java).selfStatesInteractor
+    private fun provideJazzServiceManager() = ApiHelpers.getApi(JazzServiceApi::class.java).jazzServiceManager
+    private fun videoCallsNotificationFactory() =
+        (ApiHelpers.getApi(JazzServiceInternalApi::class.java) as JazzServiceInternalApi).videoCallsNotificationFactory
+    private fun videoCallsNotificationItemFactory() =
+        (ApiHelpers.getApi(JazzServiceInternalApi::class.java) as JazzServiceInternalApi).videoCallsNotificationItemFactory
+
+    // The notification a host factory draws: the same sources as the service's own notification,
+    // handed to the factory as ForegroundNotificationState.
+    private suspend fun showOverwrittenNotificationBody(
+        factory: JazzForegroundNotificationFactory,
+        service: VideoCallsService,
+    ) {
+        val notificationState = combineMore(
+            requestMediaProjectionUpdate,
+            (roomSettingsStore.data.map { it.title }).distinctUntilChanged(),
+            roomLifecycleObserver.roomLifecycle,
+            conferenceDurationStore.data,
+            selfStatesInteractor.selfMicOn,
+            selfStatesInteractor.selfCameraOn,
+        ) { requestMediaProjectionUpdate, title, roomLifecycle, conferenceDuration, selfMicOn, selfCameraOn ->
+            val mappedRoomLifecycle: JazzForegroundNotificationFactory.NotificationRoomLifecycle =
+                roomLifecycle.mapWith(NotificationRoomLifecycleMapper())
+            val startElapsedTime: Long? = conferenceDuration.unlimitedOrNull()?.startElapsedRealtimeMillis
+            JazzForegroundNotificationFactory.ForegroundNotificationState(
+                title,
+                mappedRoomLifecycle,
+                startElapsedTime,
+                selfMicOn,
+                selfCameraOn,
+                requestMediaProjectionUpdate
+            )
+        }
+
+        factory.showForegroundNotification(
+            notificationState,
+            { requestMediaProjectionUpdate.value = false },
+            { service }
+        )
+    }
+
 }
