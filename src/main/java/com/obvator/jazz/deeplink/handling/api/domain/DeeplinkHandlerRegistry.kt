@@ -5,5 +5,5 @@ interface DeeplinkHandlerRegistry {
     /**
      * A Set gives no ordering guarantee for the handlers.
      */
-    fun getHandlers(): Set<DeeplinkHandler>
+    val handlers: Set<DeeplinkHandler>
 }
