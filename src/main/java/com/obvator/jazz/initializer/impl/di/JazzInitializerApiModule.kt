@@ -51,8 +51,8 @@ object JazzInitializerApiModule {
         prefsDelegate: PrefsDelegate,
         @IoScope ioCoroutineScope: CoroutineScope,
     ): MigrationController = MigrationController(
-        prefsDelegate = prefsDelegate,
-        context = context,
-        ioCoroutineScope = ioCoroutineScope,
+        prefs = prefsDelegate,
+        appContext = context,
+        ioScope = ioCoroutineScope,
     )
 }

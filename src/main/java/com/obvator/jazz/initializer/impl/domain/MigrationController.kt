@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.prefs.api.data.PrefsDelegate
-import ru.evlatix.vc.utils.extensions.getVideoCallsSdkVersion
+import ru.evlatix.vc.utils.extensions.videoCallsSdkVersion
 
 class MigrationController(
     private val prefs: PrefsDelegate,
@@ -15,7 +15,7 @@ class MigrationController(
     fun migrate() {
         ioScope.launch {
             val prevVersion = prefs.getString(VIDEOCALLS_SDK_VERSION_KEY)
-            val currentVersion = getVideoCallsSdkVersion()
+            val currentVersion = videoCallsSdkVersion
             // The version is saved before migration runs, so a migration that fails will not be
             // retried on the next start.
             prefs.setString(VIDEOCALLS_SDK_VERSION_KEY, currentVersion)

@@ -38,8 +38,8 @@ object JazzServiceApiModule {
         @AppContext context: Context
     ): VideoCallsNotificationItemFactory {
         return VideoCallsNotificationItemFactoryImpl(
-            ongoingCallNotificationItemFactory = OngoingCallNotificationItemFactory(context),
-            connectingCallNotificationItemFactory = ConnectingCallNotificationItemFactory(context)
+            ongoingCallFactory = OngoingCallNotificationItemFactory(context),
+            connectingCallFactory = ConnectingCallNotificationItemFactory(context)
         )
     }
 
@@ -54,9 +54,9 @@ object JazzServiceApiModule {
         videoCallsFeatureFlags: VideoCallsFeatureFlags
     ): VideoCallsNotificationFactory {
         return VideoCallsNotificationFactoryImpl(
-            context = context,
+            appContext = context,
             jazzActivityInteractor = jazzActivityInteractor,
-            featureFlags = videoCallsFeatureFlags
+            videoCallsFeatureFlags = videoCallsFeatureFlags
         )
     }
 
