@@ -152,7 +152,7 @@ internal object AsrManagingApiModule {
         corporateNetworkPermissionsStore: ScopedStore<CorporateNetworkPermissions>,
     ): AsrMessagesInteractorImpl = AsrMessagesInteractorImpl(
         asrMessageMapper = asrMessageMapper,
-        videoCallsFeatureFlags = videoCallsFeatureFlags,
+        featureFlags = videoCallsFeatureFlags,
         conferenceNotificationsInteractor = conferenceNotificationsInteractor,
         asrNotificationFactory = asrNotificationFactory,
         roomContextHolder = roomContextHolder,
@@ -164,7 +164,7 @@ internal object AsrManagingApiModule {
         roomPolicyStore = roomPolicyStore,
         roomSettingsStore = roomSettingsStore,
         asrStatusStore = asrStatusStore,
-        participantsStore = participantsStore,
+        participantsHistoryStore = participantsStore,
         loggerFactory = loggerFactory,
         dispatchers = dispatchers,
     )

@@ -54,7 +54,7 @@ internal class AsrInteractorImpl(
             if (isJazzNext) {
                 // Jazz Next rooms hand the change to the active controller. With no active
                 // controller the request does nothing.
-                controllerFactory.getActive()?.setAsrEnabled(enabled = asrEnable)
+                controllerFactory.active?.setAsrEnabled(enabled = asrEnable)
             } else {
                 // If any credential is missing, the request is dropped without a notification or
                 // an event.
@@ -95,11 +95,11 @@ internal class AsrInteractorImpl(
 
         return when (
             val result = asrRepository.toggleAsr(
-                domain = toggleAsrParams.domain,
-                token = toggleAsrParams.token,
+                httpBindDomain = toggleAsrParams.domain,
+                httpBindToken = toggleAsrParams.token,
                 sessionSecret = toggleAsrParams.sessionSecret,
                 roomCode = toggleAsrParams.roomCode,
-                asrEnable = toggleAsrParams.asrEnable
+                value = toggleAsrParams.asrEnable
             )
         ) {
             // On success the local user becomes the owner of the new status before the event is
@@ -108,12 +108,12 @@ internal class AsrInteractorImpl(
                 asrMessagesInteractor.setAsrStatus(
                     AsrStatus(
                         enabled = toggleAsrParams.asrEnable,
-                        owner = AsrOwner.LocalUser
+                        asrOwner = AsrOwner.LocalUser
                     )
                 )
                 analystInteractor.logEvent(
                     AnalystEvent.CONFERENCE_SCREEN_DECRYPTION_TAPPED,
-                    eventArgs = mapOf("enable" to toggleAsrParams.asrEnable.toTrueFalseString())
+                    params = mapOf("enable" to toggleAsrParams.asrEnable.toTrueFalseString())
                 )
                 conferenceNotificationsInteractor.addNotification(
                     notification = asrNotificationFactory.create(AsrConferenceMessage.AsrStatusChanged(asrStatus = toggleAsrParams.asrEnable))

@@ -31,7 +31,7 @@ internal class AsrNotificationFactoryImpl(
     private fun createAsrLaunchedBySummarization(): ConferenceNotification {
         return ConferenceNotification(
             type = ConferenceNotificationType.AsrStatusChanged,
-            mainText = resourceProvider.resources.getString(
+            message = resourceProvider.resources.getString(
                 R.string.conference_notification_asr_on_by_admin
             )
         )
@@ -46,7 +46,7 @@ internal class AsrNotificationFactoryImpl(
         }
 
         return ConferenceNotification(
-            mainText = resourceProvider.resources.getString(string),
+            message = resourceProvider.resources.getString(string),
             type = ConferenceNotificationType.AsrStatusChanged
         )
     }
@@ -71,7 +71,7 @@ internal class AsrNotificationFactoryImpl(
 
         return ConferenceNotification(
             type = ConferenceNotificationType.AsrError,
-            mainText = text
+            message = text
         )
     }
 }
