@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.Flow
 
 interface AsrMessagesInteractor {
 
-    fun getAsrState(): AsrState
+    val asrState: AsrState
 
     fun setAsrVisibility(isVisible: Boolean)
 
-    fun setAsrStatus(asrStatus: AsrStatus)
+    fun setAsrStatus(asrStatus: AsrStatus?)
 
-    fun getAsrStateFlow(): Flow<AsrState>
+    val asrStateFlow: Flow<AsrState>
 
     /**
      * Emits single messages, unlike getAsrStateFlow, which carries the whole AsrState including
      * its message list.
      */
-    fun getSingleMessageFlow(): Flow<AsrMessage>
+    val singleMessageFlow: Flow<AsrMessage>
 }

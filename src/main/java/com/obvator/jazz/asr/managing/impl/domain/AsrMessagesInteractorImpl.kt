@@ -136,7 +136,7 @@ class AsrMessagesInteractorImpl(
                         && roomPolicy.canManageAsr
                         && isNetworkRestrictTranscription != true
                         && roomContextHolder.get()?.isJazzNext == true,
-                canRequestSummary = featureFlags.isSummarizationEnabled
+                summarizationEnabled = featureFlags.isSummarizationEnabled
                         && roomSettings.summarizationEnabled
             )
         }
@@ -153,7 +153,7 @@ class AsrMessagesInteractorImpl(
 
         // Transcription events are handled for the whole lifetime, while raw web socket messages
         // are handled only between connect and disconnect.
-        signallingClientInteractor.getEventsFlow()
+        signallingClientInteractor.eventsFlow
             .distinctUntilChanged()
             .onEach { event ->
                 if (event is SignallingEvent.TranscriptionMessageResponse) {
@@ -166,7 +166,7 @@ class AsrMessagesInteractorImpl(
 
         // Only connection transitions reach the handler, so repeated lifecycle states do not
         // restart the web socket job.
-        roomLifecycleInteractor.getRoomLifecycle()
+        roomLifecycleInteractor.roomLifecycle
             .map { it.afterConnected() }
             .distinctUntilChanged()
             .onEach { isConnected ->
@@ -184,7 +184,7 @@ class AsrMessagesInteractorImpl(
         // Cancels any earlier job so at most one web socket collector runs.
         webSocketJob?.cancel()
         webSocketJob = signallingClientInteractor
-            .getEventsFlow()
+            .eventsFlow
             .distinctUntilChanged()
             .onEach { event ->
                 if (event is SignallingEvent.WebSocketMessageReceived) {
@@ -284,8 +284,8 @@ class AsrMessagesInteractorImpl(
                 // messages. The reply replaces the list via onTranscriptionGetMessagesResponse.
                 signallingClientInteractor.sendMessage(
                     SignallingMessage.GetAsrMessages(
-                        offset = null,
-                        maxResultCount = 9999
+                        pageKey = null,
+                        messagesLimit = 9999
                     )
                 )
             } else {
@@ -318,7 +318,7 @@ class AsrMessagesInteractorImpl(
             .map { payload ->
                 asrMessageMapper.map(
                     payload,
-                    participantName = participantHistory[payload.endpointId]?.name
+                    displayName = participantHistory[payload.endpointId]?.name
                 )
             }
             .takeIf { asrPolicy.canViewAsr is AsrViewAccess.Granted }
