@@ -36,6 +36,7 @@ internal class CommitteeEventsObserverImpl(
                 is SignallingEvent.CommitteeRoomAttached -> handleCommitteeRoomAttached(event)
                 is SignallingEvent.CommitteeRoomDetached -> handleCommitteeRoomDetached(event)
                 is SignallingEvent.CommitteeStarted -> handleCommitteeStarted(event)
+                else -> Unit
             }
         }.launchIn(scope)
 
@@ -88,8 +89,8 @@ internal class CommitteeEventsObserverImpl(
             // Only the hours and minutes of startedAt are shown, so a start at 14:05:30 becomes
             // "14:05".
             val displayedStartedAt = startedAt.convertIsoDateFormat(
-                existingPattern = "yyyy-MM-ddTHH:mm:ss.SSSSSSSSSZ",
-                neededPattern = "HH:mm",
+                inputFormat = "yyyy-MM-ddTHH:mm:ss.SSSSSSSSSZ",
+                outputFormat = "HH:mm",
             )
             CommitteeEvent.CommitteeStartedAt(displayedStartedAt)
         }
