@@ -16,7 +16,7 @@ public class GuestManagementInteractorImpl(
         // Only disabling guests touches the settings store. Enabling just sends the signalling
         // message, which is always sent first.
         if (!enabled) {
-            settingsChangeRequestStore.update { copy(true) }
+            settingsChangeRequestStore.update { it.copy(true) }
         }
     }
 }

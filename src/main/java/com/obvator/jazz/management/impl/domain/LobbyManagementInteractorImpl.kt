@@ -59,7 +59,7 @@ class LobbyManagementInteractorImpl(
      * Lobby management needs both the feature flag and moderator rights; the flag is re-read on
      * every emission of isMeModerator.
      */
-    override val policyState: Flow<LobbyPolicyState> = selfStatesInteractor.isMeModerator().map {
+    override val policyState: Flow<LobbyPolicyState> = selfStatesInteractor.isMeModerator.map {
         LobbyPolicyState(featureFlags.isLobbyManagementEnabled && it)
     }
 
@@ -76,6 +76,7 @@ class LobbyManagementInteractorImpl(
                         is SignallingEvent.UserJoinedLobby -> onUserJoinedLobby(event, policyState)
                         is SignallingEvent.UserLeftLobby -> onUserLeftLobby(event, policyState)
                         is SignallingEvent.LobbyUpdate -> onLobbyUpdate(event, policyState)
+                        else -> Unit
                     }
                 }
                 // Reset the counter once event collection ends

@@ -47,7 +47,7 @@ class ShowRolePermissionsChangesInteractorImpl(
             // produces no notifications for restrictions that already exist.
             old.value = CombinedRoomState(roomPolicy = roomPolicyStore.data.first(), isMeModerator = false)
 
-            roomPolicyStore.data.combine(selfStatesInteractor.isMeModerator()) { roomPolicy, isMeModerator ->
+            roomPolicyStore.data.combine(selfStatesInteractor.isMeModerator) { roomPolicy, isMeModerator ->
                 CombinedRoomState(roomPolicy, isMeModerator)
             }
                 .map {

@@ -60,9 +60,9 @@ internal class UpdateRolePermissionsInteractorImpl(
         rolePermissions: RolePermissions,
     ) {
         // With no active controller the update is skipped silently and no notification is posted.
-        val controller = jazzNextControllerFactory.getActive() ?: return
+        val controller = jazzNextControllerFactory.active ?: return
 
-        val roomPolicy = roomPolicyStore.getData().first()
+        val roomPolicy = roomPolicyStore.data.first()
         // Without edit rights the method returns before sending anything, so the user gets no
         // saved or error notification.
         if (!roomPolicy.canEditRoomPolicy) {
