@@ -57,11 +57,11 @@ internal class MetaverseTokenProviderImpl(
             }
 
             val response = metaverseConnectionGateway.generateToken(
-                requestBody = GenerateTokenRequest(
-                    meetingUUID = roomCode,
-                    sessionSecret = sessionSecret,
+                request = GenerateTokenRequest(
+                    roomId = roomCode,
+                    sessionId = sessionSecret,
                 ),
-                token = jazzTokenProvider.getToken()
+                jazzToken = jazzTokenProvider.getToken()
             )
             when (response) {
                 is ApiResponse.Success -> {
@@ -79,7 +79,7 @@ internal class MetaverseTokenProviderImpl(
                 is ApiResponse.Failure -> {
                     GenerateTokenNetworkResult.error(
                         error = GenerateTokenNetworkError(
-                            errorBody = response.errorBodyOrNull<GenerateTokenErrorBody>()?.run {
+                            body = response.errorBodyOrNull()?.run {
                                 GenerateTokenErrorModel(code, message)
                             },
                             httpCode = response.httpCodeOrNull(),

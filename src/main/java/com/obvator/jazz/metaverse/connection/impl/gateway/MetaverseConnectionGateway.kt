@@ -13,6 +13,6 @@ interface MetaverseConnectionGateway {
 
     suspend fun generateToken(
         request: GenerateTokenRequest,
-        jazzToken: String
+        jazzToken: String?
     ): ApiResponse<GenerateTokenResponse, GenerateTokenErrorBody>
 }

@@ -24,7 +24,7 @@ class MetaverseConnectionGatewayImpl(
      */
     override suspend fun generateToken(
         request: GenerateTokenRequest,
-        jazzToken: String
+        jazzToken: String?
     ): ApiResponse<GenerateTokenResponse, GenerateTokenErrorBody> = retryWithTimeout(logger = logger) {
         requestExecutor.post("$domainUrl/xr/token/generate")
             .addBody(request, GenerateTokenRequest.serializer())

@@ -70,7 +70,7 @@ internal object VideoCallsMetaverseConnectionApiModule {
     ): MetaverseTokenProvider = MetaverseTokenProviderImpl(
         metaverseConnectionGateway = metaverseConnectionGateway,
         jazzTokenProvider = jazzTokenProvider,
-        cacheManager = cacheManager,
+        sessionCacheManager = cacheManager,
         coroutineDispatchers = coroutineDispatchers
     )
 
