@@ -78,10 +78,10 @@ internal class JazzCameraMicControllerImpl(
 
         if (roomContext != null) {
             MediaState(
-                cameraState = getCameraState(roomContext, isCameraEnabled, isCameraFrontFacing),
-                microphoneState = getMicState(roomContext, isMicEnabled),
+                camera = getCameraState(roomContext, isCameraEnabled, isCameraFrontFacing),
+                microphone = getMicState(roomContext, isMicEnabled),
                 screenSharingState = getScreenShareState(roomContext, isSharingEnabled),
-                isToggleCameraVisible = isToggleCameraVisible,
+                canSwitchBetweenCameras = isToggleCameraVisible,
             )
         } else {
             null

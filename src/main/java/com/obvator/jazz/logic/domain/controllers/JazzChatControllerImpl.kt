@@ -102,7 +102,7 @@ internal class JazzChatControllerImpl(
     }
 
     private fun ChatMessage.toJazzChatMessage() = JazzChatMessage(
-        messageId = messageId.orEmpty(),
+        id = messageId.orEmpty(),
         type = messageType.toJazzChatMessageType(),
         message = message,
         timestamp = timestamp,

@@ -172,7 +172,7 @@ internal class JazzConferenceConnectionControllerImpl(
 
         if (isAlreadyInConference) {
             return JazzConference.Connected(
-                serviceResult = ConferenceResult.Error.AlreadyInConference,
+                result = ConferenceResult.Error.AlreadyInConference,
             )
         }
 
@@ -359,7 +359,7 @@ internal class JazzConferenceConnectionControllerImpl(
                     else -> {
                         continuation.resume(
                             JazzConference.Connected(
-                                serviceResult = ConferenceResult.Error.AlreadyInConference,
+                                result = ConferenceResult.Error.AlreadyInConference,
                             )
                         )
                         return@launch
@@ -374,7 +374,7 @@ internal class JazzConferenceConnectionControllerImpl(
                     silentTerminate()
                     continuation.resume(
                         JazzConference.Connected(
-                            serviceResult = ConferenceResult.Error.ConnectionInterrupted
+                            result = ConferenceResult.Error.ConnectionInterrupted
                         )
                     )
 
@@ -391,7 +391,7 @@ internal class JazzConferenceConnectionControllerImpl(
                 val joinedConferenceEntity = joinedConferenceMapper.map(joinedConference)
                 continuation.resume(
                     JazzConference.Connected(
-                        serviceResult = ConferenceResult.Success.Joined(joinedConferenceEntity)
+                        result = ConferenceResult.Success.Joined(joinedConferenceEntity)
                     )
                 )
             }

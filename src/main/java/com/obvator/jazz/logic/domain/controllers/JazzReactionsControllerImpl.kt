@@ -33,8 +33,8 @@ internal class JazzReactionsControllerImpl(
     override val stateFlow: Flow<JazzReactionsState> = featureAvailabilityInteractor.state
         .map { featureAvailability ->
             JazzReactionsState(
-                canViewReactions = featureAvailability.reactions.canViewReactionsBlick,
-                canSendReactions = featureAvailability.reactions.canSendReactions,
+                canViewReactionsBlock = featureAvailability.reactions.canViewReactionsBlick,
+                canSendReaction = featureAvailability.reactions.canSendReactions,
             )
         }
         .distinctUntilChanged()

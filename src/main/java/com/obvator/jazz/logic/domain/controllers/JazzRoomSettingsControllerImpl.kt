@@ -34,7 +34,7 @@ class JazzRoomSettingsControllerImpl(
         combine(roomPolicyStore.data, settingsStore.data, videoSettingsStore.data) { roomPolicy, roomSettings, videoSettings ->
             JazzSettingsState(
                 roomSettings = JazzRoomSettingsState(
-                    title = roomSettings.title,
+                    roomTitle = roomSettings.title,
                     shareAudioEnabled = roomSettings.shareAudioEnabled,
                     shareCameraEnabled = roomSettings.shareCameraEnabled,
                     shareMediaEnabled = roomSettings.shareMediaEnabled,

@@ -116,8 +116,8 @@ class JazzSessionGroupsManagementControllerImpl(
         // moves participants to the main group and never calls leaveSessionGroup.
         val data = sessionRoomManagementStore.data.first()
         sessionRoomManagementInteractor.moveParticipants(
-            groupId = data.mainGroup.id,
-            participants = participants
+            targetGroupId = data.mainGroup.id,
+            participantIds = participants
         )
     }
 
@@ -127,8 +127,8 @@ class JazzSessionGroupsManagementControllerImpl(
 
     override fun moveParticipants(groupId: String, participants: List<String>) {
         sessionRoomManagementInteractor.moveParticipants(
-            groupId = groupId,
-            participants = participants
+            targetGroupId = groupId,
+            participantIds = participants
         )
     }
 }

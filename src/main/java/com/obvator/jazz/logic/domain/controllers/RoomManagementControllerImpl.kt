@@ -105,8 +105,8 @@ internal class RoomManagementControllerImpl(
     ) { requests, moderator, members ->
         RoomModeratorState(
             canKickParticipant = moderator.canKickUser,
-            canMuteParticipantCam = moderator.canMuteParticipantCamera,
-            canMuteParticipantMic = moderator.canMuteParticipantMic,
+            canMuteParticipantCamera = moderator.canMuteParticipantCamera,
+            canMuteParticipantMicrophone = moderator.canMuteParticipantMic,
             canManageMembersPermissions = moderator.canManageMembersPermissions,
             canUpdateRoleModeratorToMember = moderator.canUpdateRoleModeratorToMember,
             canUpdateRoleMemberToModerator = moderator.canUpdateRoleMemberToModerator,
