@@ -131,7 +131,7 @@ object RoomConnectionApiModule {
         val createJoinStep = CreateJoinConferenceStep(
             roomCreateInteractor = roomCreateInteractor,
             metricsInteractor = metricsInteractor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
 
         // Unlike PreConnectStep, this step gets the SessionOverridable token provider. Room
@@ -141,8 +141,8 @@ object RoomConnectionApiModule {
             networkErrorDialogFactory = networkErrorDialogFactory,
             roomCreateInteractor = roomCreateInteractor,
             featureFlags = featureFlags,
-            jazzTokenProvider = overridableTokenProvider,
-            sipInvitationInteractor = sipInvitatationInteractor,
+            sessionJazzTokenProvider = overridableTokenProvider,
+            sipInvitatationInteractor = sipInvitatationInteractor,
             jazzLoggerFactory = jazzLoggerFactory
         )
 
@@ -158,8 +158,8 @@ object RoomConnectionApiModule {
             cniFactory = cniFactory,
             conferenceJoinAwaitingStep = conferenceJoinAwaitingStep,
             connectionErrorHandler = connectionErrorHandler,
-            createStep = createStep,
-            createJoinStep = createJoinStep,
+            createConferenceStep = createStep,
+            createJoinConferenceStep = createJoinStep,
             featureFlags = featureFlags,
             getRoomBySipCodeStep = getRoomBySipCodeStep,
             onDeeplinkScreenStep = onDeeplinkScreenStep,
@@ -171,9 +171,9 @@ object RoomConnectionApiModule {
             roomLinkStep = roomLinkStep,
             roomLifecycleInteractor = roomLifecycleInteractor,
             skipRoomLinkStep = skipRoomLinkStep,
-            webinarStep = webinarAwaitingStep,
-            webinarJNStep = webinarJNAwaitingStep,
-            ucsFactory = ucsFactory,
+            webinarAwaitingStep = webinarAwaitingStep,
+            webinarJNAwaitingStep = webinarJNAwaitingStep,
+            ncsFactory = ucsFactory,
             metricsInteractor = metricsInteractor,
             jazzLoggerFactory = jazzLoggerFactory
         )
@@ -194,10 +194,10 @@ object RoomConnectionApiModule {
         metricsInteractor: MetricsInteractor
     ): OnDeeplinkScreenStep = OnDeeplinkScreenStep(
         onDeeplinkScreenInterceptor = onDeeplinkScreenInterceptor,
-        onDeeplinkScreenMapper = OnDeeplinkScreenMapper(),
+        onDeeplinkDataMapper = OnDeeplinkScreenMapper(),
         metricsInteractor = metricsInteractor,
-        loggerFactory = jazzLoggerFactory,
-        isNickVisible = {
+        jazzLoggerFactory = jazzLoggerFactory,
+        needOnDeeplinkScreen = {
             val config = jazzSdkConfigHolder.get()
             val shouldSkipUserName = config?.shouldSkipUserNameDialog.isTrue()
             !deviceFeaturesProvider.isVisor && !shouldSkipUserName
@@ -234,9 +234,9 @@ object RoomConnectionApiModule {
         jazzLoggerFactory: JazzLoggerFactory,
     ): CheckNoInternetStep.Factory {
         return CheckNoInternetStep.Factory(
-            noInternetInterceptor = noInternetInterceptor,
+            noInternetConnectionInterceptor = noInternetInterceptor,
             connectionManager = connectionManager,
-            loggerFactory = jazzLoggerFactory,
+            jazzLoggerFactory = jazzLoggerFactory,
         )
     }
 
@@ -261,9 +261,9 @@ object RoomConnectionApiModule {
             domainUrlProvider = domainUrlProvider,
             deviceFeaturesProvider = deviceFeaturesProvider,
             conferenceUriHelper = ConferenceUriHelperImpl,
-            roomLifecycleObserver = roomLifecycleObserver,
+            roomLifecycleInteractor = roomLifecycleObserver,
             alreadyInConferenceInterceptor = alreadyInConferenceInterceptor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
@@ -283,7 +283,7 @@ object RoomConnectionApiModule {
         return ConferenceJoinAwaitingStep(
             addToLastRoomsInterceptor = addToLastRoomsInterceptor,
             signallingClientInteractor = signallingClientInteractor,
-            roomFactory = object : ConferenceRoomFactory {
+            conferenceRoomFactory = object : ConferenceRoomFactory {
                 override fun getLiveRoom(conferenceRoomData: ConferenceRoomData): ActiveConferenceRoom {
                     return ActiveConferenceRoom.empty(conferenceRoomData)
                 }
@@ -292,10 +292,10 @@ object RoomConnectionApiModule {
                     return ActiveConferenceRoom.empty(conferenceRoomData)
                 }
             },
-            lobbyAwaitingInterceptor = lobbyAwaitingInterceptor,
+            lobbyInterceptor = lobbyAwaitingInterceptor,
             defaultUserProvider = defaultUserProvider,
             roomLifecycleInteractor = roomLifecycleInteractor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
@@ -309,7 +309,7 @@ object RoomConnectionApiModule {
         mediaControllerFactory: MediaControllerFactory,
         loggerFactory: JazzLoggerFactory
     ): ApplyCameraMicStep = ApplyCameraMicStep(
-        mediaController = mediaControllerFactory.preConference(),
+        cameraMicController = mediaControllerFactory.preConference(),
         loggerFactory = loggerFactory
     )
 
@@ -332,7 +332,7 @@ object RoomConnectionApiModule {
         roomSettingsStore = roomSettingsStore,
         mediaController = mediaControllerFactory.preConference(),
         videoCallsFeatureFlags = videoCallsFeatureFlags,
-        loggerFactory = loggerFactory
+        jazzLoggerFactory = loggerFactory
     )
 
     /**
@@ -360,7 +360,7 @@ object RoomConnectionApiModule {
         userInfoInteractor = userInfoInteractor,
         nicknameInteractor = nicknameInteractor,
         jazzTokenProvider = jazzTokenProvider,
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -395,7 +395,7 @@ object RoomConnectionApiModule {
         conferenceUriHelper = ConferenceUriHelperImpl,
         featureFlags = featureFlags,
         activeConferenceStoresManager = activeConferenceStoresManager,
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     @ProjectScope
@@ -404,7 +404,7 @@ object RoomConnectionApiModule {
         featureFlags: VideoCallsFeatureFlags,
         jazzLoggerFactory: JazzLoggerFactory
     ) = ParseRoomCodeStep(
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -436,8 +436,8 @@ object RoomConnectionApiModule {
         featureFlags = featureFlags,
         activeConferenceStoresManager = activeConferenceStoresManager,
         selfMediaStore = selfMediaStore,
-        signalingPingInteractor = signalingPingInteractor,
-        loggerFactory = jazzLoggerFactory
+        signallingPingInteractor = signalingPingInteractor,
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -453,7 +453,7 @@ object RoomConnectionApiModule {
     ) = ParseSipCodeStep(
         domainUrlProvider = domainUrlProvider,
         featureFlags = featureFlags,
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -474,7 +474,7 @@ object RoomConnectionApiModule {
         clientProvider = clientProvider,
         tokenProvider = tokenProvider,
         videoCallsFeatureFlags = videoCallsFeatureFlags,
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -490,7 +490,7 @@ object RoomConnectionApiModule {
     ) = GetRoomBySipCodeStep(
         roomBySipCodeInteractor = roomBySipCodeInteractor,
         sessionDomainUrlProvider = sessionDomainUrlProvider,
-        loggerFactory = jazzLoggerFactory
+        jazzLoggerFactory = jazzLoggerFactory
     )
 
     /**
@@ -508,10 +508,10 @@ object RoomConnectionApiModule {
     ): ParseDeeplinkStep {
         return ParseDeeplinkStep(
             jazzServiceInteractor = jazzServiceInteractor,
-            deeplinkParseErrorInterceptor = deepLinkParseInterceptor,
+            deepLinkParseInterceptor = deepLinkParseInterceptor,
             shareDeeplinkInterceptor = shareDeeplinkInterceptor,
             deeplinkParser = deeplinkParser,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
@@ -526,7 +526,7 @@ object RoomConnectionApiModule {
     ): WebinarJNAwaitingStep {
         return WebinarJNAwaitingStep(
             audioStateInteractor = audioStateInteractor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
@@ -543,10 +543,10 @@ object RoomConnectionApiModule {
         jazzLoggerFactory: JazzLoggerFactory
     ): WebinarAwaitingStep {
         return WebinarAwaitingStep(
-            webinarInterceptor = webinarAwaitingInterceptor,
+            webinarAwaitingInterceptor = webinarAwaitingInterceptor,
             roomLifecycleInteractor = roomLifecycleInteractor,
             audioStateInteractor = audioStateInteractor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
@@ -578,7 +578,7 @@ object RoomConnectionApiModule {
         return ReStreamStep(
             audioStateInteractor = audioStateInteractor,
             reStreamInterceptor = reStreamInterceptor,
-            loggerFactory = jazzLoggerFactory
+            jazzLoggerFactory = jazzLoggerFactory
         )
     }
 
