@@ -34,17 +34,17 @@ internal class RoomCreateInteractorImpl(
             // Otherwise null is sent, and the requested guest setting is dropped.
             val result = roomManagementGateway.createVideoRoom(
                 roomType = newRoom.roomType,
-                asrToken = tokenProvider.getToken(),
-                roomTitle = newRoom.roomName,
-                guestsEnabled = if (privateRoomAvailable) newRoom.isGuestsEnabled else null,
+                token = tokenProvider.getToken(),
+                roomName = newRoom.roomName,
+                withGuests = if (privateRoomAvailable) newRoom.isGuestsEnabled else null,
                 lobbyEnabled = newRoom.isLobbyEnabled,
-                autoRecordingEnabled = newRoom.isAutoRecordingEnabled,
-                is3dEnabled = newRoom.is3dEnabled,
+                cloudRecordAutoStart = newRoom.isAutoRecordingEnabled,
+                room3dEnabled = newRoom.is3dEnabled,
                 sipEnabled = newRoom.isSipEnabled,
                 summarizationEnabled = newRoom.isSummarizationEnabled,
-                isJazzNextDemo = newRoom.isJazzNextDemo,
+                jazzNextDemo = newRoom.isJazzNextDemo,
                 moderatorEmails = newRoom.moderatorEmails,
-                isJazzNextOnly = newRoom.isJazzNextOnly,
+                jazzNextOnly = newRoom.isJazzNextOnly,
             )
             when (result) {
                 is ApiResponse.Success -> {
@@ -65,9 +65,9 @@ internal class RoomCreateInteractorImpl(
                         CreatedRoomData(
                             credentials = credentials,
                             roomName = body.roomTitle ?: "",
-                            url = body.url,
+                            inviteUrl = body.url,
                             roomType = body.roomType ?: newRoom.roomType,
-                            isSipEnabled = body.roomState.roomSettings?.sipEnabled.isTrue(),
+                            sipEnabled = body.roomState.roomSettings?.sipEnabled.isTrue(),
                             null
                         )
                     )

@@ -43,15 +43,15 @@ internal class CreateConferenceStep(
             NewRoom(
                 roomName = data.roomName,
                 roomType = data.roomType,
-                jazzNextOnly = jazzNextOnly,
-                guestsEnabled = guestsEnabled,
-                lobbyEnabled = with(featureFlags) { isLobbyEnabled && isLobbyManagementEnabled && lobbyEnabled.isTrue() },
-                autoRecordEnabled = with(featureFlags) { isCloudRecordingEnabled && autoRecordEnabled.isTrue() },
-                room3dEnabled = room3dEnabled,
-                sipEnabled = sipEnabled,
-                summarizationEnabled = summarizationEnabled,
-                jazzNextDemo = jazzNextDemo,
-                moderatorsList = moderatorsList,
+                isJazzNextOnly = jazzNextOnly,
+                innerGuestsEnabled = guestsEnabled,
+                innerLobbyEnabled = with(featureFlags) { isLobbyEnabled && isLobbyManagementEnabled && lobbyEnabled.isTrue() },
+                innerAutoRecordingEnabled = with(featureFlags) { isCloudRecordingEnabled && autoRecordEnabled.isTrue() },
+                inner3dRoomEnabled = room3dEnabled,
+                innerSipEnabled = sipEnabled,
+                innerSummarizationEnabled = summarizationEnabled,
+                innerJazzNextDemo = jazzNextDemo,
+                innerModeratorEmails = moderatorsList,
             )
         }
         val result = roomCreateInteractor.createRoom(newRoom)
@@ -60,7 +60,7 @@ internal class CreateConferenceStep(
         // A SIP invitation is requested only for a room that was created with SIP enabled. If it
         // returns no data, the room is still reported as created, with no invitation.
         val sipInvitationResult = if (roomData != null && roomData.sipEnabled) {
-            sipInvitatationInteractor.getSipInvitation(roomData = roomData.credentials)
+            sipInvitatationInteractor.getSipInvitation(room = roomData.credentials)
         } else {
             null
         }
@@ -78,7 +78,7 @@ internal class CreateConferenceStep(
                     code = createdRoomData.credentials.code,
                     password = createdRoomData.credentials.password,
                     domain = createdRoomData.credentials.domain,
-                    roomName = createdRoomData.roomName
+                    name = createdRoomData.roomName
                 )
             )
 
@@ -92,8 +92,8 @@ internal class CreateConferenceStep(
         // If the result has no error, null codes are passed to the dialog factory.
         val errorDialogData = networkErrorDialogFactory.get(result.error?.httpCode, result.error?.serverCode)
         val error = RoomCreateResult.Error(
-            errorTitle = errorDialogData.title,
-            errorDescription = errorDialogData.description,
+            title = errorDialogData.title,
+            description = errorDialogData.description,
             error = result.error?.error
         )
         // A failed creation still continues the chain, carrying an Error result instead of a room.
