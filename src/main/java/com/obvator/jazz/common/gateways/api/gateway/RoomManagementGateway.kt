@@ -25,9 +25,9 @@ interface RoomManagementGateway {
         roomId: String,
         password: String,
         token: String,
-        domain: String,
-        migrationUpdate: MigrationUpdate,
-        supportedFeatures: SupportedFeaturesRequest
+        domain: String?,
+        migrationUpdate: MigrationUpdate?,
+        supportedFeatures: SupportedFeaturesRequest?
     ): ApiResponse<PreConnectResponse, VideoRoomError>
 
     /**

@@ -78,7 +78,7 @@ internal class RoomManagementGatewayImpl(
     override fun createVideoRoom(
         roomType: String,
         token: String,
-        roomName: String,
+        roomName: String?,
         withGuests: Boolean?,
         lobbyEnabled: Boolean?,
         cloudRecordAutoStart: Boolean?,
@@ -99,13 +99,13 @@ internal class RoomManagementGatewayImpl(
                     addBody(
                         CreateRoomRequest.CreateMeetingRequest(
                             title = roomName,
-                            waitingRoom = withGuests,
+                            guestEnabled = withGuests,
                             lobbyEnabled = lobbyEnabled.isTrue(),
-                            cloudRecordAutoStart = cloudRecordAutoStart.isTrue(),
+                            serverVideoRecordAutoStartEnabled = cloudRecordAutoStart.isTrue(),
                             room3dEnabled = room3dEnabled.isTrue(),
-                            conferenceGptEnabled = summarizationEnabled.isTrue(),
+                            summarizationEnabled = summarizationEnabled.isTrue(),
                             sipEnabled = sipEnabled.isTrue(),
-                            accessModeratorEmails = moderatorEmails,
+                            moderatorEmails = moderatorEmails,
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
                         ),
@@ -120,15 +120,15 @@ internal class RoomManagementGatewayImpl(
                         CreateRoomRequest.CreateRoomRequestWithGuest(
                             roomType = roomType,
                             title = roomName,
-                            description = roomName,
-                            isWaitingRoomEnabled = withGuests.isTrue(),
+                            roomTitle = roomName,
+                            guestEnabled = withGuests.isTrue(),
                             roomSettings = RoomSettingsRequest(
                                 lobbyEnabled = lobbyEnabled.isTrue(),
-                                cloudRecordAutoStart = cloudRecordAutoStart.isTrue(),
+                                serverVideoRecordAutoStartEnabled = cloudRecordAutoStart.isTrue(),
                                 room3dEnabled = room3dEnabled.isTrue(),
-                                conferenceGptEnabled = summarizationEnabled.isTrue(),
+                                summarizationEnabled = summarizationEnabled.isTrue(),
                                 sipEnabled = sipEnabled.isTrue(),
-                                accessModeratorEmails = moderatorEmails,
+                                moderatorEmails = moderatorEmails,
                             ),
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
@@ -142,7 +142,7 @@ internal class RoomManagementGatewayImpl(
                         CreateRoomRequest.CreateRoomRequestDefault(
                             roomType = roomType,
                             title = roomName,
-                            description = roomName,
+                            roomTitle = roomName,
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
                         ),
@@ -196,7 +196,7 @@ internal class RoomManagementGatewayImpl(
         )
             .addBody(
                 VideoRoomUpdateRequest(
-                    password = password,
+                    roomPassword = password,
                     roomSettings = roomSettings,
                     rolePermissions = rolePermissions
                 ),
@@ -242,9 +242,9 @@ internal class RoomManagementGatewayImpl(
         }
         return executor.post("$preConnectUrl/room/$roomId/preconnect")
             .addBody(
-                data = PreconnectRequest(
+                body = PreconnectRequest(
                     password = password,
-                    migrationUpdate = migrationUpdate,
+                    jazzNextMigration = migrationUpdate,
                     supportedFeatures = supportedFeatures
                 ),
                 serializer = PreconnectRequest.serializer()
