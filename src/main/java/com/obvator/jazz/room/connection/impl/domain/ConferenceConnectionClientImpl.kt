@@ -225,17 +225,17 @@ internal class ConferenceConnectionClientImpl(
     // isAuthorized overwritten. Without settings, only these two fields are set.
     return StepResult.Continue(
       ConferenceConnectionData(
-        roomCredentials = RoomCredentials(
-          roomCode = joinData.roomCode,
+        room = RoomCredentials(
+          code = joinData.roomCode,
           password = joinData.roomPass,
-          baseUrl = joinData.domain,
+          domain = joinData.domain,
         ),
         roomJoinSettings = conferenceRequest.roomJoinSettings?.copy(
           userName = joinData.userName,
-          isAuthorized = joinData.sberclassToken != null,
+          isSberClass = joinData.sberclassToken != null,
         ) ?: RoomJoinSettings(
           userName = joinData.userName,
-          isAuthorized = joinData.sberclassToken != null,
+          isSberClass = joinData.sberclassToken != null,
         )
       )
     )
