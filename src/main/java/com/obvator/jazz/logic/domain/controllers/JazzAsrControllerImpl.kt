@@ -43,7 +43,7 @@ class JazzAsrControllerImpl(
         }
         // This replaces the history with just the received page and its key; earlier pages are not
         // kept here.
-        history.emit(JazzAsrHistory(nextPageKey = nextPageKey, messageList = messages))
+        history.emit(JazzAsrHistory(nextPageKey = nextPageKey, messages = messages))
     }
 
     /**
@@ -122,7 +122,7 @@ class JazzAsrControllerImpl(
             JazzAsrState(
                 canViewAsr = canViewAsrSdkApi,
                 canManageAsr = canManageAsrSdkApi,
-                asrStatus = asrStatusSdkApi,
+                status = asrStatusSdkApi,
                 messages = asrState.messages?.map { it.toJazzAsrMessage() }
             )
         }.onEach { newState -> state.update { newState } }

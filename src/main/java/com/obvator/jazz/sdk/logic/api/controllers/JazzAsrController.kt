@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 
 @Keep
 interface JazzAsrController {
-    fun getSingleMessageFlow(): Flow<JazzAsrMessage>
-    fun getHistory(): Flow<JazzAsrHistory>
+    val singleMessageFlow: Flow<JazzAsrMessage>
+    val history: Flow<JazzAsrHistory>
     /**
      * pageKey is non-null, unlike JazzAsrHistory.nextPageKey; check for null before passing it.
      */
-    fun getAsrHistory(pageKey: String, pageSize: Int)
-    fun getState(): Flow<JazzAsrState>
+    fun getAsrHistory(pageKey: String?, pageSize: Int)
+    val state: Flow<JazzAsrState>
     fun disableTranscription()
     fun enableTranscription()
 }
