@@ -63,7 +63,7 @@ class JazzRoomSettingsControllerImpl(
     override fun changeRoomTitle(newTitle: String) {
         signallingClientInteractor.sendMessage(
             SignallingMessage.UpdateRoomTitle(
-                title = newTitle
+                value = newTitle
             )
         )
     }

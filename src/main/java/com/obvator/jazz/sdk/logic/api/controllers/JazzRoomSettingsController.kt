@@ -3,7 +3,7 @@ package com.obvator.jazz.sdk.logic.api.controllers
 import kotlinx.coroutines.flow.Flow
 
 interface JazzRoomSettingsController {
-    val state: Flow<JazzRoomSettingsState>
+    val state: Flow<JazzSettingsState>
 
     /**
      * These setters return nothing; observe their results through the state flow.

@@ -6,7 +6,7 @@ interface RoomSettingsController {
     /**
      * Returned as a Flow, so the state can be collected as it changes.
      */
-    fun getState(): Flow<RoomSettingsState>
+    val state: Flow<RoomSettingsState>
 
     fun changeRoomTitle(title: String)
 }
