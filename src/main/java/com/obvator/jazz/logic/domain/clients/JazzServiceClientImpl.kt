@@ -17,13 +17,13 @@ internal class JazzServiceClientImpl(private val jazzServiceManager: JazzService
     override fun setJazzForegroundNotificationFactory(factory: JazzForegroundNotificationFactory?) {
         // A null factory passes null on to the manager; otherwise the SDK factory is wrapped in an
         // adapter to the service-level interface.
-        jazzServiceManager.setForegroundNotificationFactory(
+        jazzServiceManager.foregroundNotificationFactory = (
             factory?.let {
                 object : ServiceJazzForegroundNotificationFactory {
                     override suspend fun showForegroundNotification(
                         notificationStateFlow: Flow<ServiceJazzForegroundNotificationFactory.ForegroundNotificationState>,
                         requestMediaProjectionFailed: () -> Unit,
-                        serviceProvider: () -> Service?
+                        serviceProvider: () -> Service
                     ) {
                         // Suspends exactly as long as the SDK factory's call does. Each emitted
                         // state is converted when it is collected, with the lifecycle mapped

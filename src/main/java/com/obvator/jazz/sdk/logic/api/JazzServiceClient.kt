@@ -14,5 +14,5 @@ public interface JazzServiceClient {
      *
      * @param factory - an instance of [JazzForegroundNotificationFactory]
      */
-    public fun setJazzForegroundNotificationFactory(factory: JazzForegroundNotificationFactory)
+    public fun setJazzForegroundNotificationFactory(factory: JazzForegroundNotificationFactory?)
 }

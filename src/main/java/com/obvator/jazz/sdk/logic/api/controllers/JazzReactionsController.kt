@@ -24,7 +24,7 @@ interface JazzReactionsController {
     /**
      * Получение списка доступных реакций.
      */
-    val availableReactions: List<JazzReactionModel>
+    fun getAvailableReactions(): List<JazzReactionModel>
 
     /**
      * Получение Flow для нотификаций о реакциях удаленных пользователей на встрече.
