@@ -122,8 +122,8 @@ class ConferenceNotificationsRepositoryImpl(
         }
     }
 
-    override val isEmpty: Boolean
-        get() = notifications.isEmpty()
+    override fun isEmpty(): Boolean =
+        notifications.isEmpty()
 
     /**
      * Returns where the trailing run of important items starts: [normal, important, important]
