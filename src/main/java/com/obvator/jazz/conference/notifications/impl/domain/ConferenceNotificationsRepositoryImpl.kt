@@ -2,6 +2,7 @@ package com.obvator.jazz.conference.notifications.impl.domain
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
+import kotlin.coroutines.CoroutineContext
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +35,7 @@ class ConferenceNotificationsRepositoryImpl(
      * a CoroutineDispatchersImpl.
      */
     private val coroutineScope = CoroutineScope(
-        Dispatchers.Default +
+        (Dispatchers.Default as CoroutineContext) +
                 (coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher(THREAD_NAME) +
                 CoroutineExceptionHandler { _, throwable ->
                     logger.e { throwable.message ?: "Error in notifications cycle" }
