@@ -246,7 +246,7 @@ public class JazzIntegrationLogicClientImpl(
         logger.d { "#jazzSdk setAnalyticsCustomData invoke($arguments)" }
         // A null arguments object or null customData both store an empty CustomData, clearing any
         // previous value rather than keeping it.
-        additionalAnalystDataHolder.customData = CustomData(arguments?.customData.orEmpty())
+        additionalAnalystDataHolder.setCustomData(CustomData(arguments?.customData.orEmpty()))
     }
 
     override fun setJazzSdkConfiguration(configuration: JazzSdkConfiguration?) {

@@ -36,7 +36,7 @@ internal class UserAccountInteractorImpl(
             loadAccountInfoInternal(token = null)
         }
 
-    override suspend fun loadAccountInfo(token: String): AccountInfo =
+    override suspend fun loadAccountInfo(token: String?): AccountInfo =
         withContext(coroutineDispatchers.io) {
             loadAccountInfoInternal(token = token)
         }
@@ -60,9 +60,9 @@ internal class UserAccountInteractorImpl(
         result.getOrNull()?.also {
             // Only non-null fields overwrite the analyst data; null fields keep the previous
             // values.
-            it.name?.let { name -> additionalAnalystDataHolder.name = name }
-            it.email?.let { email -> additionalAnalystDataHolder.email = email }
-            it.projectId?.let { projectId -> additionalAnalystDataHolder.projectId = projectId }
+            it.name?.let { name -> additionalAnalystDataHolder.setName(name) }
+            it.email?.let { email -> additionalAnalystDataHolder.setEmail(email) }
+            it.projectId?.let { projectId -> additionalAnalystDataHolder.setProjectId(projectId) }
             logger.d { "Success with: $it" }
         }
 
