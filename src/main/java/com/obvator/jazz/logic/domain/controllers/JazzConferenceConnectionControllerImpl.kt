@@ -42,7 +42,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEventConsumer
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.utils.extensions.isTrue
-import ru.evlatix.vc.utils.extensions.getRoomCodeBare
+import ru.evlatix.vc.utils.extensions.roomCodeBare
 
 /**
  * Joins, warms up and re-streams conferences, and keeps at most one warmed-up room that a later
@@ -247,10 +247,10 @@ internal class JazzConferenceConnectionControllerImpl(
 
                 val warmedPublicRoom = warmedUpConference.value?.data
                     ?.publicRoom
-                val roomCode = request.roomCode.getRoomCodeBare()
+                val roomCode = request.roomCode.roomCodeBare
                 val warmedRoomCode = warmedPublicRoom
                     ?.code
-                    ?.getRoomCodeBare()
+                    ?.roomCodeBare
 
                 val warmedRoomPassword = warmedPublicRoom
                     ?.password

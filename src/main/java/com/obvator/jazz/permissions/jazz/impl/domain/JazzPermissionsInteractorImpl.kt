@@ -142,11 +142,11 @@ class JazzPermissionsInteractorImpl(
         val status = if (value) GRANTED else NONE
         jazzPermissionsStore.update {
             when (type) {
-                JazzPermissionType.MESSAGE -> copy(canSendMessage = status)
-                JazzPermissionType.CAMERA -> copy(canShareCamera = status)
-                JazzPermissionType.MIC -> copy(canShareAudio = status)
-                JazzPermissionType.SHARING -> copy(canShareScreen = status)
-                JazzPermissionType.REACTION -> copy(canSendReaction = status)
+                JazzPermissionType.MESSAGE -> it.copy(canSendMessage = status)
+                JazzPermissionType.CAMERA -> it.copy(canShareCamera = status)
+                JazzPermissionType.MIC -> it.copy(canShareAudio = status)
+                JazzPermissionType.SHARING -> it.copy(canShareScreen = status)
+                JazzPermissionType.REACTION -> it.copy(canSendReaction = status)
             }
         }
     }
@@ -169,31 +169,31 @@ class JazzPermissionsInteractorImpl(
         val canSendReaction = permissions.contains(JazzPermissionType.REACTION)
 
         jazzPermissionsStore.update {
-            copy(
+            it.copy(
                 canSendMessage = if (canSendMessage) {
                     REQUESTED
                 } else {
-                    this.canSendMessage
+                    it.canSendMessage
                 },
                 canShareCamera = if (canShareCamera) {
                     REQUESTED
                 } else {
-                    this.canShareCamera
+                    it.canShareCamera
                 },
                 canShareAudio = if (canShareAudio) {
                     REQUESTED
                 } else {
-                    this.canShareAudio
+                    it.canShareAudio
                 },
                 canShareScreen = if (canShareScreen) {
                     REQUESTED
                 } else {
-                    this.canShareScreen
+                    it.canShareScreen
                 },
                 canSendReaction = if (canSendReaction) {
                     REQUESTED
                 } else {
-                    this.canSendReaction
+                    it.canSendReaction
                 },
             )
         }
@@ -321,20 +321,18 @@ class JazzPermissionsInteractorImpl(
                             permissionStatus = it.canShareCamera,
                             notification = if (it.canShareCamera.isGranted().isTrue()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_check_green,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_check_green,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_allowed_camera_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorAllowedCameraOn
                                 )
                             } else if (it.canShareCamera.isRejected().isTrue()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_close_red,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_close_red,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_denied_camera_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorDeniedCameraOn
@@ -353,20 +351,18 @@ class JazzPermissionsInteractorImpl(
                             notification =
                             if (it.canShareAudio.isGranted()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_check_green,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_check_green,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_allowed_microphone_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorAllowedMicOn
                                 )
                             } else if (it.canShareAudio.isRejected()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_close_red,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_close_red,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_denied_microphone_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorDeniedMicOn
@@ -384,20 +380,18 @@ class JazzPermissionsInteractorImpl(
                             permissionStatus = it.canShareScreen,
                             notification = if (it.canShareScreen.isGranted()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_check_green,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_check_green,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_allowed_screenshare_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorAllowedSharingOn
                                 )
                             } else if (it.canShareScreen.isRejected()) {
                                 ConferenceNotification(
-                                    isClosable = true,
-                                    drawableIcon = CoreUiR.drawable.ic_close_red,
-                                    closeButtonText = CoreUiR.string.close,
-                                    textToShow = resourcesProvider.getString(
+                                    iconRes = CoreUiR.drawable.ic_close_red,
+                                    actionButtonTextRes = CoreUiR.string.close,
+                                    message = resourcesProvider.getString(
                                         R.string.conference_administratorPermission_denied_screenshare_text
                                     ),
                                     type = ConferenceNotificationType.ModeratorDeniedSharingOn

@@ -17,8 +17,8 @@ import ru.evlatix.vc.platform.api.domain.DomainUrlProvider
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
 import ru.evlatix.vc.utils.extensions.extractDomain
 import ru.evlatix.vc.utils.extensions.extractDomainNonNull
-import ru.evlatix.vc.utils.extensions.getRoomCodeBare
-import ru.evlatix.vc.utils.extensions.getRoomDomainBare
+import ru.evlatix.vc.utils.extensions.roomCodeBare
+import ru.evlatix.vc.utils.extensions.roomDomainBare
 import ru.evlatix.vc.utils.helpers.ConferenceUriHelper
 
 /**
@@ -89,7 +89,7 @@ class AlreadyInConferenceStep<T>(
      * than the current one.
      */
     private suspend fun suspendOnDeeplink(data: DeeplinkResult.Join): StepResult.Terminate<T> {
-        val roomCode = roomContextHolder.get()?.external?.roomCode?.getRoomCodeBare()
+        val roomCode = roomContextHolder.get()?.external?.roomCode?.roomCodeBare
         // With no room context the current code is null, so any non-null requested code counts as
         // different.
         if (roomCode != data.roomCode) {
@@ -105,7 +105,7 @@ class AlreadyInConferenceStep<T>(
      * domain, code and password.
      */
     private suspend fun suspendOnConnectionData(data: ConferenceConnectionData): StepResult.Terminate<T> {
-        val roomCode = roomContextHolder.get()?.external?.roomCode?.getRoomCodeBare()
+        val roomCode = roomContextHolder.get()?.external?.roomCode?.roomCodeBare
         if (roomCode != data.room.code) {
             // The room's own domain wins; otherwise the domain of the provider URL is used.
             val domain = extractDomain(data.room.domain) ?: extractDomainNonNull(domainUrlProvider.getUrl())
@@ -122,7 +122,7 @@ class AlreadyInConferenceStep<T>(
      * current bare code.
      */
     private suspend fun suspendOnRoomBySip(data: RoomBySipData): StepResult.Terminate<T> {
-        val roomCode = roomContextHolder.get()?.external?.roomCode?.getRoomCodeBare()
+        val roomCode = roomContextHolder.get()?.external?.roomCode?.roomCodeBare
         // Only the current code is reduced to its bare form; the credentials code is compared as
         // given.
         if (roomCode != data.roomCredentials.code) {
@@ -138,17 +138,17 @@ class AlreadyInConferenceStep<T>(
      * password.
      */
     private suspend fun suspendOnRoomCode(data: ConferenceRequest.Join.RoomCode): StepResult.Terminate<T> {
-        val roomCode = roomContextHolder.get()?.external?.roomCode?.getRoomCodeBare()
+        val roomCode = roomContextHolder.get()?.external?.roomCode?.roomCodeBare
         // Both sides are reduced to the bare code, so a domain-qualified code still matches the
         // same room.
-        if (roomCode != data.roomCode.getRoomCodeBare()) {
+        if (roomCode != data.roomCode.roomCodeBare) {
             // The domain written in the room code wins; otherwise the provider URL's domain is
             // used.
-            val domain = data.roomCode.getRoomDomainBare()
+            val domain = data.roomCode.roomDomainBare
                 ?: extractDomainNonNull(domainUrlProvider.getUrl())
             val deeplink = conferenceUriHelper.getConferenceHttpsUrl(
                 domain,
-                data.roomCode.getRoomCodeBare(),
+                data.roomCode.roomCodeBare,
                 data.roomPassword
             )
             logger.d { "suspendOnRoomCode: alreadyInConferenceInterceptor.suspend(deeplink)" }
