@@ -30,9 +30,9 @@ class NoBackwardCompatibilityInteractor(
     ): ErrorDialogContract =
         errorDialogLauncher.showErrorScreen(
             errorDialogArguments {
-                setTitleText(resourceProvider.getString(R.string.old_version_screen_title))
-                setIconRes(R.drawable.ic_warning_gradient)
-                setButton(
+                titleText = (resourceProvider.getString(R.string.old_version_screen_title))
+                iconRes = (R.drawable.ic_warning_gradient)
+                button = (
                     ErrorDialogArguments.TextButton(
                         buttonText = ErrorDialogArguments.Text(
                             text = resourceProvider.getString(R.string.old_version_screen_open_browser_button)
@@ -44,7 +44,7 @@ class NoBackwardCompatibilityInteractor(
                 // The update-app button is added only when the package name starts with
                 // "ru.dorritec.b2b". Other builds show just the open-in-browser button.
                 if (isMobileB2B()) {
-                    setSecondaryButton(
+                    secondaryButton = (
                         ErrorDialogArguments.TextButton(
                             buttonText = ErrorDialogArguments.Text(
                                 text = resourceProvider.getString(R.string.old_version_screen_update_app_button)
@@ -53,7 +53,7 @@ class NoBackwardCompatibilityInteractor(
                         )
                     )
                 }
-                setNavigationIconRes(R.drawable.ic_chevron_left_outline)
+                navigationIconRes = (R.drawable.ic_chevron_left_outline)
             }
         ).apply {
             // Main and secondary clicks are collected in separate coroutines in coroutineScope.

@@ -37,11 +37,11 @@ class NoInternetInterceptorImpl(
         uiScope.launch {
             errorDialogLauncher.showErrorScreen(
                 errorDialogArguments {
-                    setTitleText(resourceProvider.getString(R.string.internet_disconnected_subtitle))
-                    setDescriptionText(resourceProvider.getString(R.string.internet_disconnected_description))
-                    setButtonText(resourceProvider.getString(R.string.unknown_error_close_conference_button))
-                    setIconRes(R.drawable.ic_120_error)
-                    setBackgroundCenterColorEffect(R.color.color_critical)
+                    titleText = (resourceProvider.getString(R.string.internet_disconnected_subtitle))
+                    descriptionText = (resourceProvider.getString(R.string.internet_disconnected_description))
+                    buttonText = (resourceProvider.getString(R.string.unknown_error_close_conference_button))
+                    iconRes = (R.drawable.ic_120_error)
+                    backgroundCenterColorEffect = (R.color.color_critical)
                 }
             ).run {
                 // Other lifecycle events are ignored. Because flowOn sits below onEach, this check

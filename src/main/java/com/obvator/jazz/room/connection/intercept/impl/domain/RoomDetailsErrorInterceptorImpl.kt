@@ -118,11 +118,11 @@ class RoomDetailsErrorInterceptorImpl(
 
     private fun showForbiddenError(continuation: Continuation<Unit>) {
         val errorDialog = errorDialogLauncher.showErrorScreen(errorDialogArguments {
-            setTitleText(resourceProvider.getString(R.string.error_dialog_no_guests_title))
-            setDescriptionText(resourceProvider.getString(R.string.error_403_body))
-            setButtonText(resourceProvider.getString(R.string.unknown_error_close_conference_button))
-            setIconRes(R.drawable.ic_120_warning_lock)
-            setBackgroundCenterColorEffect(R.color.dialog_background_color_blue_effect)
+            titleText = (resourceProvider.getString(R.string.error_dialog_no_guests_title))
+            descriptionText = (resourceProvider.getString(R.string.error_403_body))
+            buttonText = (resourceProvider.getString(R.string.unknown_error_close_conference_button))
+            iconRes = (R.drawable.ic_120_warning_lock)
+            backgroundCenterColorEffect = (R.color.dialog_background_color_blue_effect)
         })
         // Both DISSMISS and the MAIN button can fire for the same dialog. Every resume therefore
         // goes through tryResume, because a plain resume throws on a second call to the same
@@ -148,11 +148,11 @@ class RoomDetailsErrorInterceptorImpl(
     private fun showNetworkError(code: Int?, message: String?, continuation: Continuation<Unit>) {
         val errorMessages = networkErrorDialogFactory.get(code, message)
         val errorDialogArguments = errorDialogArguments {
-            setTitleText(errorMessages.title)
-            setDescriptionText(errorMessages.description)
-            setButtonText(resourceProvider.getString(R.string.unknown_error_close_conference_button))
-            setIconRes(R.drawable.ic_120_error)
-            setBackgroundCenterColorEffect(R.color.color_critical)
+            titleText = (errorMessages.title)
+            descriptionText = (errorMessages.description)
+            buttonText = (resourceProvider.getString(R.string.unknown_error_close_conference_button))
+            iconRes = (R.drawable.ic_120_error)
+            backgroundCenterColorEffect = (R.color.color_critical)
         }
         val errorDialog = errorDialogLauncher.showErrorScreen(errorDialogArguments)
 
@@ -185,11 +185,11 @@ class RoomDetailsErrorInterceptorImpl(
 
     private fun showNoGuestAllowed(continuation: Continuation<Unit>) {
         val errorDialog = errorDialogLauncher.showErrorScreen(errorDialogArguments {
-            setTitleText(resourceProvider.getString(R.string.error_dialog_no_guests_title))
-            setDescriptionText(resourceProvider.getString(R.string.error_dialog_no_guests_body))
-            setButtonText(resourceProvider.getString(R.string.error_dialog_no_guests_button))
-            setIconRes(R.drawable.ic_120_warning_lock)
-            setBackgroundCenterColorEffect(R.color.dialog_background_color_blue_effect)
+            titleText = (resourceProvider.getString(R.string.error_dialog_no_guests_title))
+            descriptionText = (resourceProvider.getString(R.string.error_dialog_no_guests_body))
+            buttonText = (resourceProvider.getString(R.string.error_dialog_no_guests_button))
+            iconRes = (R.drawable.ic_120_warning_lock)
+            backgroundCenterColorEffect = (R.color.dialog_background_color_blue_effect)
         })
         errorDialog.lifecycleEvents
             .onEach {
@@ -224,11 +224,11 @@ class RoomDetailsErrorInterceptorImpl(
         // both depend on this single value.
         val isSberchatInstalled = isSberChatAvailable(sberChatIntent)
         val errorDialog = errorDialogLauncher.showErrorScreen(errorDialogArguments {
-            setTitleText(resourceProvider.getString(R.string.dialog_error_mobile_sber_private_title))
-            setDescriptionText(resourceProvider.getString(R.string.dialog_error_mobile_sber_private_description))
-            setIconRes(R.drawable.ic_restricted)
-            setBackgroundCenterColorEffect(R.color.dialog_background_color_blue_effect)
-            setButton(
+            titleText = (resourceProvider.getString(R.string.dialog_error_mobile_sber_private_title))
+            descriptionText = (resourceProvider.getString(R.string.dialog_error_mobile_sber_private_description))
+            iconRes = (R.drawable.ic_restricted)
+            backgroundCenterColorEffect = (R.color.dialog_background_color_blue_effect)
+            button = (
                 ErrorDialogArguments.TextButton(
                     text = ErrorDialogArguments.Text(
                         text = if (isSberchatInstalled) {
@@ -242,7 +242,7 @@ class RoomDetailsErrorInterceptorImpl(
                     backgroundRes = R.color.buttonSecondary,
                 )
             )
-            setSecondaryButton(
+            secondaryButton = (
                 ErrorDialogArguments.TextButton(
                     text = ErrorDialogArguments.Text(
                         text = resourceProvider.getString(R.string.dialog_error_mobile_sber_open_browser_private_button),

@@ -66,15 +66,15 @@ internal class RoomLinkErrorInterceptorImpl(
                     val errorDialogData = networkErrorDialogFactory.get(data.code, data.serverCode)
                     errorDialogLauncher.showErrorScreen(
                         arguments = errorDialogArguments {
-                            setTitleText(errorDialogData.title)
-                            setDescriptionText(errorDialogData.description)
-                            setButtonText(
+                            titleText = (errorDialogData.title)
+                            descriptionText = (errorDialogData.description)
+                            buttonText = (
                                 resourceProvider.getString(
                                     R.string.unknown_error_close_conference_button
                                 )
                             )
-                            setIconRes(R.drawable.ic_120_error)
-                            setBackgroundCenterColorEffect(R.color.color_critical)
+                            iconRes = (R.drawable.ic_120_error)
+                            backgroundCenterColorEffect = (R.color.color_critical)
                         }
                     )
                 }
