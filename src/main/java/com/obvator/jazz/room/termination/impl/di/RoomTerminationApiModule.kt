@@ -72,7 +72,7 @@ object RoomTerminationApiModule {
         roomLifecycleObserver = roomLifecycleObserver,
         networkErrorInteractor = networkErrorInteractor,
         strategyHolder = terminationStrategyHolder,
-        logger = jazzLoggerFactory.get("ConferenceTerminatorImpl"),
+        jazzLogger = jazzLoggerFactory.get("ConferenceTerminatorImpl"),
         metricsInteractor = metricsInteractor,
         analystInteractor = analystInteractor,
         roomContextHolder = roomContextHolder,
@@ -106,13 +106,13 @@ object RoomTerminationApiModule {
     ): TerminationStrategyHolder {
         // Fetched once per holder. Because the holder is ProjectScope, all strategies in a
         // component reuse this single intent router.
-        val router = routerFactory.getIntentRouter()
+        val router = routerFactory.intentRouter
         // Strategies are created with plain constructors, so they are not scoped and cannot be
         // injected elsewhere. Each exists only inside this holder. The holder also receives
         // roomLifecycleObserver, which is also given to ConferenceTerminatorImpl.
         return TerminationStrategyHolder(
-            coroutineDispatchers = coroutineDispatchers,
-            logger = jazzLoggerFactory.get(name = "TerminationStrategyHolder"),
+            dispatchers = coroutineDispatchers,
+            jazzLogger = jazzLoggerFactory.get(name = "TerminationStrategyHolder"),
             roomLifecycleObserver = roomLifecycleObserver,
             activityDestroyedStrategy = ActivityDestroyedStrategy(
                 roomContextHolder = roomContextHolder,
@@ -129,7 +129,7 @@ object RoomTerminationApiModule {
                 rateCallIntentProvider = rateCallIntentProvider,
                 jazzSdkConfigHolder = jazzSdkConfigHolder,
                 deviceFeaturesProvider = deviceFeaturesProvider,
-                videoCallsFeatureFlags = videoCallsFeatureFlags,
+                featureFlags = videoCallsFeatureFlags,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
                 router = router,
@@ -140,16 +140,16 @@ object RoomTerminationApiModule {
                 rateCallIntentProvider = rateCallIntentProvider,
                 jazzSdkConfigHolder = jazzSdkConfigHolder,
                 deviceFeaturesProvider = deviceFeaturesProvider,
-                videoCallsFeatureFlags = videoCallsFeatureFlags,
+                featureFlags = videoCallsFeatureFlags,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
                 router = router,
             ),
-            limitationStrategy = LimitationsStrategy(
+            limitationsStrategy = LimitationsStrategy(
                 terminationDialogsIntentProvider = terminationDialogsIntentProvider,
                 conferenceDurationStore = conferenceDurationStore,
                 analystInteractor = analystInteractor,
-                resourceSource = resourceProvider,
+                resourceProvider = resourceProvider,
                 featureNavigator = featureNavigator,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
@@ -157,14 +157,14 @@ object RoomTerminationApiModule {
             ),
             networkingFailedStrategy = NetworkingFailedStrategy(
                 terminationDialogsIntentProvider = terminationDialogsIntentProvider,
-                resourceSource = resourceProvider,
+                resourceProvider = resourceProvider,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
                 router = router,
             ),
             signallingFailedStrategy = SignallingFailedStrategy(
                 terminationDialogsIntentProvider = terminationDialogsIntentProvider,
-                resourceSource = resourceProvider,
+                resourceProvider = resourceProvider,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
                 router = router,
@@ -179,8 +179,8 @@ object RoomTerminationApiModule {
                 rateCallIntentProvider = rateCallIntentProvider,
                 jazzSdkConfigHolder = jazzSdkConfigHolder,
                 deviceFeaturesProvider = deviceFeaturesProvider,
-                videoCallsFeatureFlags = videoCallsFeatureFlags,
-                resourceSource = resourceProvider,
+                featureFlags = videoCallsFeatureFlags,
+                resourceProvider = resourceProvider,
                 dispatchers = coroutineDispatchers,
                 confStopper = confStopper,
                 router = router,

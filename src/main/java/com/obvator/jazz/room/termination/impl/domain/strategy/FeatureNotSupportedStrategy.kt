@@ -36,8 +36,8 @@ class FeatureNotSupportedStrategy(
         val roomContext = roomContextHolder.get()
         val featureNotSupportedPayload = roomContext?.let {
             FeatureNotSupportedPayload(
-                url = it.external.url,
-                roomCode = it.external.roomCode,
+                conferenceUrl = it.external.url,
+                code = it.external.roomCode,
                 password = it.external.password
             )
         }

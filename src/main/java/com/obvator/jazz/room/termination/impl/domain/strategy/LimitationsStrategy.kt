@@ -42,15 +42,15 @@ class LimitationsStrategy(
     private fun showTerminatedByMaxUsersDialog(activity: Activity, viewerCapacity: Int?) {
         val controlViewItem = FullScreenDialogViewItem(
             title = resourceProvider.getString(R.string.room_is_full_title),
-            subTitle = viewerCapacity?.let {
+            description = viewerCapacity?.let {
                 resourceProvider.formatString(
                     R.string.webinar_is_full_subtitle,
                     viewerCapacity,
                 )
             } ?: resourceProvider.getString(R.string.webinar_is_full_subtitle_default),
-            icon = R.drawable.ic_max_users,
-            iconEffectColor = R.color.effect_max_user,
-            gotItButtonText = resourceProvider.getString(R.string.room_is_full_return_button_mobile),
+            imageRes = R.drawable.ic_max_users,
+            effectColorRes = R.color.effect_max_user,
+            buttonText = resourceProvider.getString(R.string.room_is_full_return_button_mobile),
         )
         val intent = terminationDialogsIntentProvider.getTerminationDialogIntent(
             activity,
@@ -66,13 +66,13 @@ class LimitationsStrategy(
     private fun showTerminatedByMaxUsersDialog(activity: Activity) {
         activity.startActivity(
             terminationDialogsIntentProvider.getTerminationDialogIntent(
-                context = activity,
-                data = FullScreenDialogViewItem(
+                activity = activity,
+                payload = FullScreenDialogViewItem(
                     title = resourceProvider.getString(R.string.room_is_full_title),
-                    subTitle = resourceProvider.getString(R.string.room_is_full_subtitle),
-                    icon = R.drawable.ic_max_users,
-                    iconEffectColor = R.color.effect_max_user,
-                    gotItButtonText = resourceProvider.getString(R.string.room_is_full_return_button),
+                    description = resourceProvider.getString(R.string.room_is_full_subtitle),
+                    imageRes = R.drawable.ic_max_users,
+                    effectColorRes = R.color.effect_max_user,
+                    buttonText = resourceProvider.getString(R.string.room_is_full_return_button),
                 ),
             )
         )

@@ -51,13 +51,13 @@ internal class NetworkingFailedStrategy(
     private fun terminateWithDialog(activity: Activity, title: String, message: String? = null) {
         activity.startActivity(
             terminationDialogsIntentProvider.getTerminationDialogIntent(
-                context = activity,
-                fullScreenDialogViewItem = FullScreenDialogViewItem(
+                activity = activity,
+                payload = FullScreenDialogViewItem(
                     title = title,
-                    subTitle = message,
-                    imageResId = R.drawable.ic_error,
-                    primaryFilterColorResId = R.color.effect_error,
-                    primaryActionText = resourceProvider.getString(R.string.kicked_by_admin_button)
+                    description = message,
+                    imageRes = R.drawable.ic_error,
+                    effectColorRes = R.color.effect_error,
+                    buttonText = resourceProvider.getString(R.string.kicked_by_admin_button)
                 )
             )
         )

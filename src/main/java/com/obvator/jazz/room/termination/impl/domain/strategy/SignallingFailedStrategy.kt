@@ -145,14 +145,14 @@ class SignallingFailedStrategy(
         val dialogViewItem = FullScreenDialogViewItem(
             title = title,
             description = description,
-            icon = imageRes ?: R.drawable.ic_error,
+            imageRes = imageRes ?: R.drawable.ic_error,
             effectColorRes = effectColorRes ?: R.color.effect_error,
             buttonText = buttonText ?: resourceProvider.getString(R.string.kicked_by_admin_button)
         )
 
         val resultIntent = terminationDialogsIntentProvider.getTerminationDialogIntent(
-            context = this,
-            data = dialogViewItem
+            activity = this,
+            payload = dialogViewItem
         )
 
         startActivity(resultIntent)

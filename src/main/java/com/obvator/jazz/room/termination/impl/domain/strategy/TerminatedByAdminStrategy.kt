@@ -56,13 +56,13 @@ internal class TerminatedByAdminStrategy(
             rateCallIntentProvider.getIntent(RateConferenceOpenReason.CONFERENCE_TERMINATED_BY_ADMIN)
         } else {
             terminationDialogsIntentProvider.getTerminationDialogIntent(
-                context = activity,
-                fullScreenDialogViewItem = FullScreenDialogViewItem(
+                activity = activity,
+                payload = FullScreenDialogViewItem(
                     title = resourceProvider.getString(R.string.conference_ended_by_admin_title),
-                    subTitle = null,
-                    imageResId = R.drawable.ic_warning,
-                    primaryFilterColorResId = R.color.effect_warning,
-                    primaryActionText = resourceProvider.getString(R.string.kicked_by_admin_button)
+                    description = null,
+                    imageRes = R.drawable.ic_warning,
+                    effectColorRes = R.color.effect_warning,
+                    buttonText = resourceProvider.getString(R.string.kicked_by_admin_button)
                 )
             )
         }
