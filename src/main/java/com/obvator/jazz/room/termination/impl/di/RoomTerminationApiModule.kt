@@ -112,7 +112,7 @@ object RoomTerminationApiModule {
         // roomLifecycleObserver, which is also given to ConferenceTerminatorImpl.
         return TerminationStrategyHolder(
             dispatchers = coroutineDispatchers,
-            jazzLogger = jazzLoggerFactory.get(name = "TerminationStrategyHolder"),
+            jazzLogger = jazzLoggerFactory.get(tag = "TerminationStrategyHolder"),
             roomLifecycleObserver = roomLifecycleObserver,
             activityDestroyedStrategy = ActivityDestroyedStrategy(
                 roomContextHolder = roomContextHolder,
