@@ -230,31 +230,31 @@ class RoomDetailsErrorInterceptorImpl(
             backgroundCenterColorEffect = (R.color.dialog_background_color_blue_effect)
             button = (
                 ErrorDialogArguments.TextButton(
-                    text = ErrorDialogArguments.Text(
+                    title = ErrorDialogArguments.Text(
                         text = if (isSberchatInstalled) {
                             resourceProvider.getString(R.string.dialog_error_mobile_sber_open_private_button)
                         } else {
                             resourceProvider.getString(R.string.dialog_error_mobile_sber_private_button)
                         },
-                        sizeSp = 16,
-                        colorRes = R.color.white_96
+                        fontSize = 16,
+                        textColorRes = R.color.white_96
                     ),
-                    backgroundRes = R.color.buttonSecondary,
+                    background = R.color.buttonSecondary,
                 )
             )
             secondaryButton = (
                 ErrorDialogArguments.TextButton(
-                    text = ErrorDialogArguments.Text(
+                    title = ErrorDialogArguments.Text(
                         text = resourceProvider.getString(R.string.dialog_error_mobile_sber_open_browser_private_button),
-                        sizeSp = 16,
-                        colorRes = R.color.white_96
+                        fontSize = 16,
+                        textColorRes = R.color.white_96
                     ),
-                    backgroundRes = R.color.transparent,
+                    background = R.color.transparent,
                 )
             )
             // Clicks do not close the dialog, and there is no DISSMISS collector. Only the two
             // button handlers below resume the caller.
-            setDismissOnClick(false)
+            isDismissOnClick = false
         })
         errorDialog.buttonEvents
             .onEach {
