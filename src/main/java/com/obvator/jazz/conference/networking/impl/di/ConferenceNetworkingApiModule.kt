@@ -104,18 +104,18 @@ object ConferenceNetworkingApiModule {
         roomDetailsInteractor: RoomDetailsInteractor,
         roomSettingsDataMapper: RoomSettingsDataMapper,
         roomRestrictionsDataMapper: RoomRestrictionsDataMapper,
-        jazzTokenProvider: @JvmSuppressWildcards @PerSession JazzTokenProvider,
+        @PerSession jazzTokenProvider: @JvmSuppressWildcards JazzTokenProvider,
         preConferenceDataCache: Cache<PreConferenceData>,
         conferenceErrorHandler: ConferenceErrorHandler,
         metricsInteractor: MetricsInteractor,
     ) : PreConnectInteractor = PreConnectInteractorImpl(
-        detailsInteractor = roomDetailsInteractor,
-        gateway = gateway,
+        roomDetailsInteractor = roomDetailsInteractor,
+        roomManagementGateway = gateway,
         featureFlags = featureFlags,
         tokenProvider = jazzTokenProvider,
         dispatchers = dispatchers,
-        factory = PreConnectMapperFactory(roomSettingsDataMapper, roomRestrictionsDataMapper),
-        preConferenceDataCache = preConferenceDataCache,
+        mapper = PreConnectMapperFactory(roomSettingsDataMapper, roomRestrictionsDataMapper),
+        cache = preConferenceDataCache,
         conferenceErrorHandler = conferenceErrorHandler,
         metricsInteractor = metricsInteractor,
     )
@@ -143,7 +143,7 @@ object ConferenceNetworkingApiModule {
     @ProjectScope
     fun provideRoomCreateInteractor(
         gateway: RoomManagementGateway,
-        jazzTokenProvider: @JvmSuppressWildcards @PerSession JazzTokenProvider,
+        @PerSession jazzTokenProvider: @JvmSuppressWildcards JazzTokenProvider,
         dispatchers: CoroutineDispatchers,
         userAccountInteractor: UserAccountInteractor,
     ) : RoomCreateInteractor = RoomCreateInteractorImpl(
@@ -170,7 +170,7 @@ object ConferenceNetworkingApiModule {
     @ProjectScope
     fun provideRoomDetailsInteractor(
         gateway: RoomManagementGateway,
-        jazzTokenProvider: @JvmSuppressWildcards @PerSession JazzTokenProvider,
+        @PerSession jazzTokenProvider: @JvmSuppressWildcards JazzTokenProvider,
         dispatchers: CoroutineDispatchers,
         roomSettingsDataMapper: RoomSettingsDataMapper,
         roomPolicyDataMapper: RoomPolicyDataMapper,
@@ -178,16 +178,16 @@ object ConferenceNetworkingApiModule {
         webinarDetailsDataMapper: WebinarDetailsDataMapper,
         preConferenceDataCache: Cache<PreConferenceData>,
     ) : RoomDetailsInteractor = RoomDetailsInteractorImpl(
-        gateway = gateway,
+        roomManagementGateway = gateway,
         tokenProvider = jazzTokenProvider,
         dispatchers = dispatchers,
-        factory = RoomDetailsMapperFactory(
+        mapper = RoomDetailsMapperFactory(
             roomSettingsDataMapper = roomSettingsDataMapper,
             roomPolicyDataMapper = roomPolicyDataMapper,
             roomRestrictionsDataMapper = roomRestrictionsDataMapper,
             webinarDetailsDataMapper = webinarDetailsDataMapper,
         ),
-        preConferenceDataCache = preConferenceDataCache,
+        cache = preConferenceDataCache,
     )
 
     /**
@@ -199,7 +199,7 @@ object ConferenceNetworkingApiModule {
     @ProjectScope
     fun provideRoomLinkInteractor(
         gateway: RoomManagementGateway,
-        jazzTokenProvider: @JvmSuppressWildcards @PerSession JazzTokenProvider,
+        @PerSession jazzTokenProvider: @JvmSuppressWildcards JazzTokenProvider,
         dispatchers: CoroutineDispatchers,
         roomSettingsDataMapper: RoomSettingsDataMapper,
         roomPolicyDataMapper: RoomPolicyDataMapper,
@@ -210,7 +210,7 @@ object ConferenceNetworkingApiModule {
         gateway,
         jazzTokenProvider,
         dispatchers,
-        factory = RoomLinkMapperFactory(
+        mapper = RoomLinkMapperFactory(
             roomSettingsDataMapper,
             roomPolicyDataMapper,
             roomRestrictionsDataMapper,
@@ -248,7 +248,7 @@ object ConferenceNetworkingApiModule {
     @ProjectScope
     fun provideRoomUpdateInteractor(
         gateway: RoomManagementGateway,
-        jazzTokenProvider: @JvmSuppressWildcards @PerSession JazzTokenProvider,
+        @PerSession jazzTokenProvider: @JvmSuppressWildcards JazzTokenProvider,
         dispatchers: CoroutineDispatchers,
     ): RoomSettingsUpdateInteractor = RoomSettingsUpdateInteractorImpl(gateway, jazzTokenProvider, dispatchers)
 
