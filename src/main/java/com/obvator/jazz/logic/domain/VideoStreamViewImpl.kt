@@ -37,7 +37,7 @@ internal class VideoStreamViewImpl(
 
     override fun update(item: StreamItem) {
         internalView.update(
-            videoStreamItem = mediaStreamItemMapper.mapFrom(item),
+            item = mediaStreamItemMapper.mapFrom(item),
         )
     }
 }

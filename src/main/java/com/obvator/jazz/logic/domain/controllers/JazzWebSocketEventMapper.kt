@@ -10,7 +10,7 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 internal class JazzWebSocketEventMapper : OneWayMapper<SignallingEvent.CustomEventResponse, JazzWebSocketEventMessage.Out> {
     override fun map(from: SignallingEvent.CustomEventResponse): JazzWebSocketEventMessage.Out {
         return JazzWebSocketEventMessage.Out(
-            type = from.requestId,
+            requestId = from.requestId,
             roomId = from.roomId,
             payload = from.payload
         )

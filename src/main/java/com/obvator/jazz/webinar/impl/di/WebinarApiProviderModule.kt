@@ -2,6 +2,7 @@ package com.obvator.jazz.webinar.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.jazz.webinar.api.di.WebinarApi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -15,7 +16,7 @@ object WebinarApiProviderModule {
      */
     @Provides
     @IntoSet
-    @ApiKey
+    @ApiKey(WebinarApi::class)
     fun provideWebinarApi(): ApiProvider =
         ApiProvider { WebinarApiComponent.create() }
 }

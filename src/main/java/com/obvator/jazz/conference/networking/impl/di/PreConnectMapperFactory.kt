@@ -23,7 +23,7 @@ class PreConnectMapperFactory(
      */
     override fun create(params: RoomCredentials): OneWayMapper<PreConnectResponse, PreConferenceData> =
         PreConnectionDataMapper(
-            credentials = params,
+            room = params,
             roomSettingsDataMapper = roomSettingsDataMapper,
             roomRestrictionsDataMapper = roomRestrictionsDataMapper,
         )

@@ -27,7 +27,7 @@ class RoomDetailsMapperFactory(
      */
     override fun create(params: RoomCredentials): OneWayMapper<RoomDetailsResponse, PreConferenceData> =
         PreConferenceDataMapper(
-            credentials = params,
+            room = params,
             roomSettingsDataMapper = roomSettingsDataMapper,
             roomPolicyDataMapper = roomPolicyDataMapper,
             roomRestrictionsDataMapper = roomRestrictionsDataMapper,

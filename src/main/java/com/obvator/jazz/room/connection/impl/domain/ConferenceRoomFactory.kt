@@ -6,7 +6,7 @@ import com.obvator.jazz.room.connection.api.domain.ActiveConferenceRoom
 /**
  * Both methods take the same data, and the caller chooses live or webinar.
  */
-internal interface ConferenceRoomFactory {
+interface ConferenceRoomFactory {
     fun getLiveRoom(conferenceRoomData: ConferenceRoomData): ActiveConferenceRoom
     fun getWebinarRoom(conferenceRoomData: ConferenceRoomData): ActiveConferenceRoom
 }

@@ -22,7 +22,7 @@ internal class RoomDataUpdaterImpl(
             // copy keeps any field not listed from the current model. orTrue treats a missing
             // send-message, guest or JSON chat flag as enabled. isTrue treats a missing 3D room or
             // summarization flag as disabled. The remaining settings are passed through as given.
-            copy(
+            it.copy(
                 title = data.roomSettingsData.title,
                 shareAudioEnabled = data.roomSettingsData.shareAudioEnabled,
                 shareCameraEnabled = data.roomSettingsData.shareCameraEnabled,
@@ -40,7 +40,7 @@ internal class RoomDataUpdaterImpl(
         roomPolicyStore.update {
             // Every permission goes through isTrue, so a flag absent from the room data denies
             // that action.
-            copy(
+            it.copy(
                 canEditOwnName = data.roomPolicyData.canEditOwnName.isTrue(),
                 canEditRoomPolicy = data.roomPolicyData.canEditRoomPolicy.isTrue(),
                 canEditRoomTitle = data.roomPolicyData.canEditRoomTitle.isTrue(),

@@ -171,7 +171,7 @@ internal class SignallingEventListener(
         return onConferenceTerminated(event.reason)
     }
 
-    private fun onNetworkError(error: Throwable): TerminateModel {
+    private fun onNetworkError(error: Throwable?): TerminateModel {
         logger.d { "onNetworkError: $error" }
         // HTTP 4xx and 5xx responses
         if (error is VideoCallsApiException && error.code in 400 until 600) {

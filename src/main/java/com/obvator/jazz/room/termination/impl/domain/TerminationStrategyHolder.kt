@@ -118,7 +118,7 @@ class TerminationStrategyHolder(
             scheduleRelease()
             strategy = foundStrategy
         }
-        strategy
+        strategy!!
     }
 
 }

@@ -92,11 +92,11 @@ internal class UserAccountInteractorImpl(
             }
         )
 
-        additionalAnalystDataHolder.licenseType = when (accountInfo) {
+        additionalAnalystDataHolder.setLicenseType(when (accountInfo) {
             AccountInfo.Empty -> ""
             is AccountInfo.Base -> "base"
             is AccountInfo.Premium -> "premium"
-        }
+        })
 
         return accountInfo
     }
