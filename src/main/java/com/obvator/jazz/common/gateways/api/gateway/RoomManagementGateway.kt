@@ -24,7 +24,7 @@ interface RoomManagementGateway {
     fun getPreConnect(
         roomId: String,
         password: String,
-        token: String,
+        token: String?,
         domain: String?,
         migrationUpdate: MigrationUpdate?,
         supportedFeatures: SupportedFeaturesRequest?
@@ -40,7 +40,7 @@ interface RoomManagementGateway {
     fun getVideoRoomDetails(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<RoomDetailsResponse, String>
 
     /**
@@ -50,9 +50,9 @@ interface RoomManagementGateway {
     fun updateVideoRoom(
         roomId: String,
         password: String,
-        roomSettings: RoomSettingsUpdate,
-        rolePermissions: RolePermissionsUpdate,
-        token: String
+        roomSettings: RoomSettingsUpdate?,
+        rolePermissions: RolePermissionsUpdate?,
+        token: String?
     ): ApiResponse<VideoRoomUpdateResponse, String>
 
     /**
@@ -65,7 +65,7 @@ interface RoomManagementGateway {
     fun createInternalVideoRoom(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<InternalVideoRoomResponse, VideoRoomError>
 
     /**
@@ -73,7 +73,7 @@ interface RoomManagementGateway {
      */
     fun createVideoRoom(
         roomType: String,
-        token: String,
+        token: String?,
         roomName: String?,
         withGuests: Boolean?,
         lobbyEnabled: Boolean?,
@@ -96,7 +96,7 @@ interface RoomManagementGateway {
 
     fun getVideoRoomSettings(
         roomId: String,
-        token: String
+        token: String?
     ): ApiResponse<RoomSettingsEntity, VideoRoomError>
 
     /**
@@ -106,16 +106,16 @@ interface RoomManagementGateway {
     fun updateVideoRoomSettings(
         roomId: String,
         roomSettings: RoomSettingsEntity,
-        token: String
+        token: String?
     ): ApiResponse<String, VideoRoomError>
 
     fun getRoomBySipCode(
-        token: String,
+        token: String?,
         sipCode: String
     ): ApiResponse<RoomBySipResponse, VideoRoomError>
 
     fun sipInvitation(
-        token: String,
+        token: String?,
         roomId: String,
         password: String
     ): ApiResponse<SipInvitationResponse, VideoRoomError>

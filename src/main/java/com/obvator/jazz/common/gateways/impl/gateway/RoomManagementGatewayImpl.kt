@@ -59,7 +59,7 @@ internal class RoomManagementGatewayImpl(
     override fun createInternalVideoRoom(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<InternalVideoRoomResponse, VideoRoomError> =
         executor.post(
             url = "$domainUrl/room/link/$roomId"
@@ -77,7 +77,7 @@ internal class RoomManagementGatewayImpl(
     @Suppress("LongMethod", "ComplexMethod")
     override fun createVideoRoom(
         roomType: String,
-        token: String,
+        token: String?,
         roomName: String?,
         withGuests: Boolean?,
         lobbyEnabled: Boolean?,
@@ -166,7 +166,7 @@ internal class RoomManagementGatewayImpl(
     override fun getVideoRoomDetails(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<RoomDetailsResponse, String> =
         executor.post(
             url = "$domainUrl/room/details/$roomId"
@@ -187,9 +187,9 @@ internal class RoomManagementGatewayImpl(
     override fun updateVideoRoom(
         roomId: String,
         password: String,
-        roomSettings: RoomSettingsUpdate,
-        rolePermissions: RolePermissionsUpdate,
-        token: String
+        roomSettings: RoomSettingsUpdate?,
+        rolePermissions: RolePermissionsUpdate?,
+        token: String?
     ): ApiResponse<VideoRoomUpdateResponse, String> {
         return executor.post(
             url = "$domainUrl/room/update/$roomId"
@@ -230,7 +230,7 @@ internal class RoomManagementGatewayImpl(
     override fun getPreConnect(
         roomId: String,
         password: String,
-        token: String,
+        token: String?,
         domain: String?,
         migrationUpdate: MigrationUpdate?,
         supportedFeatures: SupportedFeaturesRequest?
@@ -260,7 +260,7 @@ internal class RoomManagementGatewayImpl(
     }
 
     override fun getRoomBySipCode(
-        token: String,
+        token: String?,
         sipCode: String
     ): ApiResponse<RoomBySipResponse, VideoRoomError> =
         executor.post("$domainUrl/room/get-by-sip")
@@ -288,7 +288,7 @@ internal class RoomManagementGatewayImpl(
     }
 
     override fun sipInvitation(
-        token: String,
+        token: String?,
         roomId: String,
         password: String
     ): ApiResponse<SipInvitationResponse, VideoRoomError> =
@@ -303,7 +303,7 @@ internal class RoomManagementGatewayImpl(
             )
             .execute()
 
-    override fun getVideoRoomSettings(roomId: String, token: String): ApiResponse<RoomSettingsEntity, VideoRoomError> =
+    override fun getVideoRoomSettings(roomId: String, token: String?): ApiResponse<RoomSettingsEntity, VideoRoomError> =
         executor
             .get(url = "$domainUrl/room/$roomId/settings")
             .addAuthToken(token)
@@ -321,7 +321,7 @@ internal class RoomManagementGatewayImpl(
     override fun updateVideoRoomSettings(
         roomId: String,
         roomSettings: RoomSettingsEntity,
-        token: String,
+        token: String?,
     ): ApiResponse<String, VideoRoomError> =
         executor
             .post("$domainUrl/room/$roomId/update-settings")
