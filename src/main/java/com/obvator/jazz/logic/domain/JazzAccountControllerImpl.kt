@@ -72,7 +72,7 @@ internal class JazzAccountControllerImpl(
         }
     }
 
-    override suspend fun getNickname(): String {
+    override suspend fun getNickname(): String? {
         return nicknameInteractor.getNickname()
     }
 

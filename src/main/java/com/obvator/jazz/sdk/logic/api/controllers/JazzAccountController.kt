@@ -15,7 +15,7 @@ interface JazzAccountController {
     /**
      * Return user nickname
      */
-    suspend fun getNickname(): String
+    suspend fun getNickname(): String?
 
     /**
      * Return userName

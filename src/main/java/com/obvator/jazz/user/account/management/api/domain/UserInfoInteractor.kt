@@ -7,9 +7,9 @@ import com.obvator.jazz.user.account.management.api.model.domain.UserInfo
  */
 interface UserInfoInteractor {
 
-    suspend fun getQualifiedEmail(): String
+    suspend fun getQualifiedEmail(): String?
 
-    suspend fun getQualifiedName(): String
+    suspend fun getQualifiedName(): String?
 
     fun updateUserName(name: String)
 

@@ -22,7 +22,7 @@ internal class NicknameInteractorImpl(
      * Updates run fire-and-forget on the default dispatcher, independent of the caller's
      * coroutine.
      */
-    private val scope = CoroutineScope(dispatchers.getDefault())
+    private val scope = CoroutineScope(dispatchers.default)
 
     override suspend fun getNickname(): String? {
         // With the flag off, the repository is never touched and null is returned.
