@@ -14,7 +14,7 @@ import ru.evlatix.vc.network.api.domain.ConnectivityManager
  * A pass-through step. It never changes the data, and it only continues or terminates the
  * connection chain.
  */
-internal class CheckNoInternetStep<T>(
+class CheckNoInternetStep<T>(
     private val noInternetConnectionInterceptor: NoInternetInterceptor,
     private val connectionManager: ConnectivityManager,
     jazzLoggerFactory: JazzLoggerFactory
@@ -41,7 +41,7 @@ internal class CheckNoInternetStep<T>(
         }
     }
 
-    internal class Factory(
+    class Factory(
         private val noInternetConnectionInterceptor: NoInternetInterceptor,
         private val connectionManager: ConnectivityManager,
         private val jazzLoggerFactory: JazzLoggerFactory
