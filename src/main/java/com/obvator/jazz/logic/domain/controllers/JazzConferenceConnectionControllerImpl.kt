@@ -42,7 +42,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEventConsumer
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
 import ru.evlatix.vc.utils.extensions.isTrue
-import ru.evlatix.vc.utils.extensions.getRoomCodeBare
+import ru.evlatix.vc.utils.extensions.roomCodeBare
 
 /**
  * Joins, warms up and re-streams conferences, and keeps at most one warmed-up room that a later
@@ -172,7 +172,7 @@ internal class JazzConferenceConnectionControllerImpl(
 
         if (isAlreadyInConference) {
             return JazzConference.Connected(
-                serviceResult = ConferenceResult.Error.AlreadyInConference,
+                result = ConferenceResult.Error.AlreadyInConference,
             )
         }
 
@@ -247,10 +247,10 @@ internal class JazzConferenceConnectionControllerImpl(
 
                 val warmedPublicRoom = warmedUpConference.value?.data
                     ?.publicRoom
-                val roomCode = request.roomCode.getRoomCodeBare()
+                val roomCode = request.roomCode.roomCodeBare
                 val warmedRoomCode = warmedPublicRoom
                     ?.code
-                    ?.getRoomCodeBare()
+                    ?.roomCodeBare
 
                 val warmedRoomPassword = warmedPublicRoom
                     ?.password
@@ -359,7 +359,7 @@ internal class JazzConferenceConnectionControllerImpl(
                     else -> {
                         continuation.resume(
                             JazzConference.Connected(
-                                serviceResult = ConferenceResult.Error.AlreadyInConference,
+                                result = ConferenceResult.Error.AlreadyInConference,
                             )
                         )
                         return@launch
@@ -374,7 +374,7 @@ internal class JazzConferenceConnectionControllerImpl(
                     silentTerminate()
                     continuation.resume(
                         JazzConference.Connected(
-                            serviceResult = ConferenceResult.Error.ConnectionInterrupted
+                            result = ConferenceResult.Error.ConnectionInterrupted
                         )
                     )
 
@@ -391,7 +391,7 @@ internal class JazzConferenceConnectionControllerImpl(
                 val joinedConferenceEntity = joinedConferenceMapper.map(joinedConference)
                 continuation.resume(
                     JazzConference.Connected(
-                        serviceResult = ConferenceResult.Success.Joined(joinedConferenceEntity)
+                        result = ConferenceResult.Success.Joined(joinedConferenceEntity)
                     )
                 )
             }

@@ -59,8 +59,8 @@ class LobbyManagementInteractorImpl(
      * Lobby management needs both the feature flag and moderator rights; the flag is re-read on
      * every emission of isMeModerator.
      */
-    override val policyState: Flow<LobbyPolicyState> = selfStatesInteractor.isMeModerator().map {
-        LobbyPolicyState(featureFlags.isLobbyManagementEnabled() && it)
+    override val policyState: Flow<LobbyPolicyState> = selfStatesInteractor.isMeModerator.map {
+        LobbyPolicyState(featureFlags.isLobbyManagementEnabled && it)
     }
 
     override fun launchIn(scope: CoroutineScope) {
@@ -76,6 +76,7 @@ class LobbyManagementInteractorImpl(
                         is SignallingEvent.UserJoinedLobby -> onUserJoinedLobby(event, policyState)
                         is SignallingEvent.UserLeftLobby -> onUserLeftLobby(event, policyState)
                         is SignallingEvent.LobbyUpdate -> onLobbyUpdate(event, policyState)
+                        else -> Unit
                     }
                 }
                 // Reset the counter once event collection ends
@@ -135,7 +136,7 @@ class LobbyManagementInteractorImpl(
 
             // In these rooms the toggle goes through signalling only. The settings store and
             // analytics are not touched.
-            if (roomContext.isJazzNext()) {
+            if (roomContext.isJazzNext) {
                 signallingClientInteractor.sendMessage(
                     SignallingMessage.SetLobbyEnabled(enable)
                 )

@@ -59,7 +59,7 @@ internal class RoomManagementGatewayImpl(
     override fun createInternalVideoRoom(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<InternalVideoRoomResponse, VideoRoomError> =
         executor.post(
             url = "$domainUrl/room/link/$roomId"
@@ -67,18 +67,18 @@ internal class RoomManagementGatewayImpl(
             .addBody(passwordBody(password))
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = InternalVideoRoomResponse::class.java,
-                successSerializer = InternalVideoRoomResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = InternalVideoRoomResponse::class.java,
+                response = InternalVideoRoomResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
     @Suppress("LongMethod", "ComplexMethod")
     override fun createVideoRoom(
         roomType: String,
-        token: String,
-        roomName: String,
+        token: String?,
+        roomName: String?,
         withGuests: Boolean?,
         lobbyEnabled: Boolean?,
         cloudRecordAutoStart: Boolean?,
@@ -99,13 +99,13 @@ internal class RoomManagementGatewayImpl(
                     addBody(
                         CreateRoomRequest.CreateMeetingRequest(
                             title = roomName,
-                            waitingRoom = withGuests,
+                            guestEnabled = withGuests,
                             lobbyEnabled = lobbyEnabled.isTrue(),
-                            cloudRecordAutoStart = cloudRecordAutoStart.isTrue(),
+                            serverVideoRecordAutoStartEnabled = cloudRecordAutoStart.isTrue(),
                             room3dEnabled = room3dEnabled.isTrue(),
-                            conferenceGptEnabled = summarizationEnabled.isTrue(),
+                            summarizationEnabled = summarizationEnabled.isTrue(),
                             sipEnabled = sipEnabled.isTrue(),
-                            accessModeratorEmails = moderatorEmails,
+                            moderatorEmails = moderatorEmails,
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
                         ),
@@ -120,15 +120,15 @@ internal class RoomManagementGatewayImpl(
                         CreateRoomRequest.CreateRoomRequestWithGuest(
                             roomType = roomType,
                             title = roomName,
-                            description = roomName,
-                            isWaitingRoomEnabled = withGuests.isTrue(),
+                            roomTitle = roomName,
+                            guestEnabled = withGuests.isTrue(),
                             roomSettings = RoomSettingsRequest(
                                 lobbyEnabled = lobbyEnabled.isTrue(),
-                                cloudRecordAutoStart = cloudRecordAutoStart.isTrue(),
+                                serverVideoRecordAutoStartEnabled = cloudRecordAutoStart.isTrue(),
                                 room3dEnabled = room3dEnabled.isTrue(),
-                                conferenceGptEnabled = summarizationEnabled.isTrue(),
+                                summarizationEnabled = summarizationEnabled.isTrue(),
                                 sipEnabled = sipEnabled.isTrue(),
-                                accessModeratorEmails = moderatorEmails,
+                                moderatorEmails = moderatorEmails,
                             ),
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
@@ -142,7 +142,7 @@ internal class RoomManagementGatewayImpl(
                         CreateRoomRequest.CreateRoomRequestDefault(
                             roomType = roomType,
                             title = roomName,
-                            description = roomName,
+                            roomTitle = roomName,
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
                         ),
@@ -152,10 +152,10 @@ internal class RoomManagementGatewayImpl(
             }
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = VideoRoomResponse::class.java,
-                successSerializer = VideoRoomResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = VideoRoomResponse::class.java,
+                response = VideoRoomResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
     }
@@ -166,7 +166,7 @@ internal class RoomManagementGatewayImpl(
     override fun getVideoRoomDetails(
         roomId: String,
         password: String,
-        token: String
+        token: String?
     ): ApiResponse<RoomDetailsResponse, String> =
         executor.post(
             url = "$domainUrl/room/details/$roomId"
@@ -174,10 +174,10 @@ internal class RoomManagementGatewayImpl(
             .addBody(passwordBody(password))
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomDetailsResponse::class.java,
-                successSerializer = RoomDetailsResponse.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = RoomDetailsResponse::class.java,
+                response = RoomDetailsResponse.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
 
@@ -187,16 +187,16 @@ internal class RoomManagementGatewayImpl(
     override fun updateVideoRoom(
         roomId: String,
         password: String,
-        roomSettings: RoomSettingsUpdate,
-        rolePermissions: RolePermissionsUpdate,
-        token: String
+        roomSettings: RoomSettingsUpdate?,
+        rolePermissions: RolePermissionsUpdate?,
+        token: String?
     ): ApiResponse<VideoRoomUpdateResponse, String> {
         return executor.post(
             url = "$domainUrl/room/update/$roomId"
         )
             .addBody(
                 VideoRoomUpdateRequest(
-                    password = password,
+                    roomPassword = password,
                     roomSettings = roomSettings,
                     rolePermissions = rolePermissions
                 ),
@@ -204,10 +204,10 @@ internal class RoomManagementGatewayImpl(
             )
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = VideoRoomUpdateResponse::class.java,
-                successSerializer = VideoRoomUpdateResponse.serializer(),
-                errorData = String::class.java,
-                errorSerializer = String.serializer()
+                responseClazz = VideoRoomUpdateResponse::class.java,
+                response = VideoRoomUpdateResponse.serializer(),
+                errorClazz = String::class.java,
+                error = String.serializer()
             )
             .execute()
     }
@@ -230,7 +230,7 @@ internal class RoomManagementGatewayImpl(
     override fun getPreConnect(
         roomId: String,
         password: String,
-        token: String,
+        token: String?,
         domain: String?,
         migrationUpdate: MigrationUpdate?,
         supportedFeatures: SupportedFeaturesRequest?
@@ -242,35 +242,35 @@ internal class RoomManagementGatewayImpl(
         }
         return executor.post("$preConnectUrl/room/$roomId/preconnect")
             .addBody(
-                data = PreconnectRequest(
+                body = PreconnectRequest(
                     password = password,
-                    migrationUpdate = migrationUpdate,
+                    jazzNextMigration = migrationUpdate,
                     supportedFeatures = supportedFeatures
                 ),
                 serializer = PreconnectRequest.serializer()
             )
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = PreConnectResponse::class.java,
-                successSerializer = PreConnectResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = PreConnectResponse::class.java,
+                response = PreConnectResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
     }
 
     override fun getRoomBySipCode(
-        token: String,
+        token: String?,
         sipCode: String
     ): ApiResponse<RoomBySipResponse, VideoRoomError> =
         executor.post("$domainUrl/room/get-by-sip")
             .addBody(RoomBySipRequest(sipCode), RoomBySipRequest.serializer())
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomBySipResponse::class.java,
-                successSerializer = RoomBySipResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = RoomBySipResponse::class.java,
+                response = RoomBySipResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -288,7 +288,7 @@ internal class RoomManagementGatewayImpl(
     }
 
     override fun sipInvitation(
-        token: String,
+        token: String?,
         roomId: String,
         password: String
     ): ApiResponse<SipInvitationResponse, VideoRoomError> =
@@ -296,22 +296,22 @@ internal class RoomManagementGatewayImpl(
             .addBody(SipInvitationRequest(password), SipInvitationRequest.serializer())
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = SipInvitationResponse::class.java,
-                successSerializer = SipInvitationResponse.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = SipInvitationResponse::class.java,
+                response = SipInvitationResponse.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
-    override fun getVideoRoomSettings(roomId: String, token: String): ApiResponse<RoomSettingsEntity, VideoRoomError> =
+    override fun getVideoRoomSettings(roomId: String, token: String?): ApiResponse<RoomSettingsEntity, VideoRoomError> =
         executor
             .get(url = "$domainUrl/room/$roomId/settings")
             .addAuthToken(token)
             .getAsJsonWithErrorInternal(
-                successData = RoomSettingsEntity::class.java,
-                successSerializer = RoomSettingsEntity.serializer(),
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer()
+                responseClazz = RoomSettingsEntity::class.java,
+                response = RoomSettingsEntity.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer()
             )
             .execute()
 
@@ -321,15 +321,15 @@ internal class RoomManagementGatewayImpl(
     override fun updateVideoRoomSettings(
         roomId: String,
         roomSettings: RoomSettingsEntity,
-        token: String,
+        token: String?,
     ): ApiResponse<String, VideoRoomError> =
         executor
             .post("$domainUrl/room/$roomId/update-settings")
             .addBody(roomSettings, RoomSettingsEntity.serializer())
             .addAuthToken(token)
             .getAsRawStringInternal(
-                errorData = VideoRoomError::class.java,
-                errorSerializer = VideoRoomError.serializer(),
+                errorClazz = VideoRoomError::class.java,
+                error = VideoRoomError.serializer(),
             )
             .execute()
 
