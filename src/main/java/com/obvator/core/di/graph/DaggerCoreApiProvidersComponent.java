@@ -77,7 +77,7 @@ public final class DaggerCoreApiProvidersComponent {
     /**
      * Returns a new stateless Factory on each call.
      */
-    public static CoreApiProvidersComponent.Factory create() {
+    public static CoreApiProvidersComponent.Factory factory() {
         return new Factory();
     }
 

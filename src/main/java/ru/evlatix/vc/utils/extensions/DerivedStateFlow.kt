@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * StateFlow, текущее значение которого вычисляется через [getValue], а обновления берутся из [flow].
  */
-private class DerivedStateFlow<T>(
+internal class DerivedStateFlow<T>(
     private val getValue: () -> T,
     private val flow: Flow<T>
 ) : StateFlow<T> {

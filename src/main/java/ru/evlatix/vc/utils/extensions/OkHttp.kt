@@ -34,13 +34,6 @@ suspend fun Call.await(): Response {
 }
 
 /**
- * Проверка того, является ли запрос [Request] запросом события (сегмент пути "event").
- *
- * @return True, если запрос является запросом события, иначе False.
- */
-internal fun Request.isEventRequest(): Boolean = url.pathSegments.contains("event")
-
-/**
  * Проверка того, является ли запрос [Request] http-bind запросом для общения по протоколу xmpp over http.
  *
  * @return True, если запрос является http-bind запросом, иначе False.

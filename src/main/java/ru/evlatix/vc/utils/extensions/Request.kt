@@ -6,7 +6,3 @@ import okhttp3.Request
  * Matches a whole path segment, not a substring of the URL.
  */
 fun Request.isEventRequest() = url.pathSegments.contains("event")
-
-fun Request.isHttpBindRequest() = url.pathSegments.contains("http-bind")
-
-fun Request.isWebinarStreamRequest() = url.pathSegments.contains("hls-ts")

@@ -54,7 +54,7 @@ public object JazzLogicSdk {
 
         // Core config dependencies are always empty here because CoreConfig has no field for them.
         DaggerCoreApiProvidersComponent
-            .create()
+            .factory()
             .create(
                 coreConfig.analyticsDependencies,
                 CoreConfigDependencies.empty(),
