@@ -117,21 +117,21 @@ interface MetricsInteractor : WebRtcListener {
     fun iceCandidateRemote(address: String, port: String, protocol: String)
 
     fun iceCandidatePairSucceeded(
+        localTransportType: String,
         localAddress: String,
-        localProtocol: String,
         localPort: Int,
+        remoteTransportType: String,
         remoteAddress: String,
-        remoteProtocol: String,
         remotePort: Int,
-        isVpn: Boolean,
+        vpn: Boolean,
     )
 
-    fun traffic(type: String, direction: String, value: Long)
+    fun traffic(direction: String, kind: String, bytesPerSecond: Long)
 
     /**
      * Each bitrate is nullable on its own, so one direction can be reported without the other.
      */
-    fun estimatedBandwidth(availableOutgoingBitrate: Double?, availableIncomingBitrate: Double?)
+    fun estimatedBandwidth(outgoing: Double?, incoming: Double?)
 
     fun networkType(type: String)
 

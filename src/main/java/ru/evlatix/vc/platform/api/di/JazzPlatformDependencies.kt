@@ -38,7 +38,7 @@ public interface JazzPlatformDependencies {
     public val remoteConfigConsumer: RemoteConfigObservable
     public val joinCallEventsObservable: JoinCallEventsObservable
     @get:OverrideDependency
-    public val clientIdProvider: ClientIdProvider
+    public val clientIdProvider: ClientIdProvider?
     @get:OverrideDependency
     public val clientNameProvider: ClientNameProvider
     @get:OverrideDependency

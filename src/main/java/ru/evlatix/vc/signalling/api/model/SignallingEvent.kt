@@ -85,7 +85,12 @@ sealed class SignallingEvent {
         val cause: String? = null
     ) : HttpBindInterceptedEvent()
 
-    data class GuestsUpdated(val enabled: Boolean, val isInitialValue: Boolean) : SignallingEvent()
+    data class GuestsUpdated(val enabled: Boolean, val isInitialValue: Boolean, val isGatedWithLobby: Boolean) : SignallingEvent() {
+        /**
+         * JazzNext reports guest changes with the lobby gate; such an update is never the initial value.
+         */
+        constructor(isEnabled: Boolean, isGatedWithLobby: Boolean) : this(isEnabled, false, isGatedWithLobby)
+    }
 
     data class HandRaised(
         val id: String,
@@ -124,9 +129,12 @@ sealed class SignallingEvent {
     )
     data class PollPublished(
         val pollId: String,
-        val pollAnswersCount: Int,
-        val pollAnswers: List<PollAnswer>
-    ) : SignallingEvent()
+        val participantsCount: Int,
+        val questions: List<PollAnswer>
+    ) : SignallingEvent() {
+        val pollAnswersCount: Int get() = participantsCount
+        val pollAnswers: List<PollAnswer> get() = questions
+    }
     data class PollEventReceived(
         val pollId: String,
         val pollOwnerId: String?,
@@ -141,9 +149,12 @@ sealed class SignallingEvent {
     data class PollStateReceived(
         val status: String,
         val pollId: String,
-        val pollAnswersCount: Int,
-        val pollAnswers: List<PollAnswer>
-    ) : SignallingEvent()
+        val participantsCount: Int,
+        val questions: List<PollAnswer>
+    ) : SignallingEvent() {
+        val pollAnswersCount: Int get() = participantsCount
+        val pollAnswers: List<PollAnswer> get() = questions
+    }
     /**
      * A plain payload rather than an event, like PollAnswer and PollResult.
      */
@@ -659,7 +670,12 @@ sealed class SignallingEvent {
 
     object ModeratorRevoked : SignallingEvent()
 
-    data class AsrUpdated(val enabled: Boolean, val jid: String?) : SignallingEvent()
+    data class AsrUpdated(val enabled: Boolean, val jid: String?, val startTimestamp: String? = null) : SignallingEvent() {
+        /**
+         * JazzNext reports the transcription state with a start time and no jid.
+         */
+        constructor(isAsrActive: Boolean, startTimestamp: String) : this(isAsrActive, null, startTimestamp)
+    }
 
     data class CloudRecordStarted(val videoRecordOwnerId: String) : SignallingEvent()
 

@@ -175,6 +175,8 @@ interface VideoCallsFeatureFlags {
 
     val isAsrViewChangePermissionEnabled: Boolean
 
+    val isVadEnabled: Boolean
+
     companion object {
 
         /**

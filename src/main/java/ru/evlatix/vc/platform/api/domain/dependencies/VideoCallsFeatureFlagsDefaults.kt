@@ -77,6 +77,7 @@ open class VideoCallsFeatureFlagsDefaults : VideoCallsFeatureFlags {
     override val isSummarizationEnabled = false
     override val isSwitchRoomTypeEnabled = false
     override val isTerminateCallOnNotificationDeleteEnabled = false
+    override val isVadEnabled = false
     /**
      * This and the VP9 flag below both default to true.
      */
