@@ -1,13 +1,13 @@
 package com.obvator.core.di.graph;
 
-import com.dropbox.core.android.a;
 import dagger.internal.MapBuilder;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.base.core.threading.coroutines.di.ApiProviderImpl;
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineModule;
 import com.obvator.core.analytics.di.CoreAnalyticsApi;
 import com.obvator.core.analytics.di.CoreAnalyticsApiProviderModule;
 import com.obvator.core.analytics.di.CoreAnalyticsDependencies;
-import com.obvator.core.analytics.di.DependenciesApiProvider;
+import com.obvator.core.analytics.di.SwitchingApiProvider;
 import com.obvator.core.config.di.ConfigApiProvider;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.di.CoreConfigDependencies;
@@ -33,9 +33,9 @@ public final class DaggerCoreApiProvidersComponent {
         public final CorePlatformDependencies corePlatformDependencies;
         public final CoreLoggingDependencies coreLoggingDependencies;
         public final CoreNetworkDependencies coreNetworkDependencies;
-        public final a threadingCoroutineFactory;
+        public final ThreadingCoroutineModule threadingCoroutineFactory;
 
-        public CoreApiProvidersComponentImpl(a threadingCoroutineFactoryParam, CoreAnalyticsDependencies coreAnalyticsDependenciesParam, CoreConfigDependencies coreConfigDependenciesParam, CoreLoggingDependencies coreLoggingDependenciesParam, CoreNetworkDependencies coreNetworkDependenciesParam, CorePlatformDependencies corePlatformDependenciesParam) {
+        public CoreApiProvidersComponentImpl(ThreadingCoroutineModule threadingCoroutineFactoryParam, CoreAnalyticsDependencies coreAnalyticsDependenciesParam, CoreConfigDependencies coreConfigDependenciesParam, CoreLoggingDependencies coreLoggingDependenciesParam, CoreNetworkDependencies coreNetworkDependenciesParam, CorePlatformDependencies corePlatformDependenciesParam) {
             this.analyticsDependencies = coreAnalyticsDependenciesParam;
             this.configDependencies = coreConfigDependenciesParam;
             this.corePlatformDependencies = corePlatformDependenciesParam;
@@ -52,14 +52,14 @@ public final class DaggerCoreApiProvidersComponent {
             CoreAnalyticsApiProviderModule.INSTANCE.getClass();
             // One provider class serves analytics, network and platform, and only its trailing int
             // tells them apart.
-            mapBuilder.put(CoreAnalyticsApi.class, new DependenciesApiProvider(this.analyticsDependencies, 0));
+            mapBuilder.put(CoreAnalyticsApi.class, new SwitchingApiProvider(this.analyticsDependencies, 0));
             mapBuilder.put(CoreConfigApi.class, new ConfigApiProvider(this.configDependencies, this.corePlatformDependencies, 0));
             CoreLoggingApiProviderModule.INSTANCE.getClass();
             // Logging reuses ConfigApiProvider with index 1 and, like config, also receives the
             // platform dependencies.
             mapBuilder.put(CoreLoggingApi.class, new ConfigApiProvider(this.coreLoggingDependencies, this.corePlatformDependencies, 1));
-            mapBuilder.put(CoreNetworkApi.class, new DependenciesApiProvider(this.coreNetworkDependencies, 1));
-            mapBuilder.put(CorePlatformApi.class, new DependenciesApiProvider(this.corePlatformDependencies, 2));
+            mapBuilder.put(CoreNetworkApi.class, new SwitchingApiProvider(this.coreNetworkDependencies, 1));
+            mapBuilder.put(CorePlatformApi.class, new SwitchingApiProvider(this.corePlatformDependencies, 2));
             // The threading provider takes no dependencies; the factory field is only null-checked
             // here.
             this.threadingCoroutineFactory.getClass();
@@ -92,7 +92,7 @@ public final class DaggerCoreApiProvidersComponent {
             Objects.requireNonNull(coreLoggingDependenciesParam);
             Objects.requireNonNull(coreNetworkDependenciesParam);
             Objects.requireNonNull(corePlatformDependenciesParam);
-            return new CoreApiProvidersComponentImpl(new a(18), coreAnalyticsDependenciesParam, coreConfigDependenciesParam, coreLoggingDependenciesParam, coreNetworkDependenciesParam, corePlatformDependenciesParam);
+            return new CoreApiProvidersComponentImpl(ThreadingCoroutineModule.INSTANCE, coreAnalyticsDependenciesParam, coreConfigDependenciesParam, coreLoggingDependenciesParam, coreNetworkDependenciesParam, corePlatformDependenciesParam);
         }
     }
 }
