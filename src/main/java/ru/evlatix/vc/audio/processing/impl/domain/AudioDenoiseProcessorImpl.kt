@@ -3,16 +3,19 @@ package ru.evlatix.vc.audio.processing.impl.domain
 import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.di.platform.AppContext
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.f2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import ru.melrano.sdakit.spench.tflite
 import ru.evlatix.vc.audio.processing.api.domain.AudioDenoiseProcessor
 import ru.evlatix.vc.audio.processing.api.domain.ProcessorState
@@ -42,7 +45,7 @@ internal class AudioDenoiseProcessorImpl(
 ) : AudioDenoiseProcessor, Downloader.DownloaderCallbacks {
     private val logger = loggerFactory.get("AudioDenoiseProcessorImpl")
     private val audioStreamDumpWriter = AudioStreamDumpWriter(loggerFactory = loggerFactory, context = context)
-    private val scope = tb.a(dispatchers.default)
+    private val scope = CoroutineScope(dispatchers.default)
     private val tflite = tflite()
     private val smaCalculator = SimpleMovingAverage()
     private var denoiseEnabled = false
@@ -86,9 +89,9 @@ internal class AudioDenoiseProcessorImpl(
     /**
      * Starts as IDLE. The phase source adds only READY, and the error flag adds FAILURE or IDLE.
      */
-    private val stateFlow: StateFlow<ProcessorState> = pb.J(
-        pb.D(
-            arrayOf(
+    private val stateFlow: StateFlow<ProcessorState> =
+        merge(
+            *arrayOf(
                 // initializationPhase
                 flow {
                     initializationPhase.collect { phase ->
@@ -108,9 +111,9 @@ internal class AudioDenoiseProcessorImpl(
                     }
                 },
             ),
-        ),
+        ).stateIn(
         scope,
-        f2.b,
+        SharingStarted.Lazily,
         ProcessorState.IDLE,
     )
 
@@ -121,11 +124,11 @@ internal class AudioDenoiseProcessorImpl(
         logger.v { "init" }
         val isRoomCreated = roomLifecycleInteractor.roomLifecycle
             .map { it.afterConnected() }
-        val roomCreatedEvents = pb.m(isRoomCreated)
+        val roomCreatedEvents = isRoomCreated.distinctUntilChanged()
 
-        pb.C(
-            roomCreatedEvents
-                .map { isRoomCreated -> handleLifecycleChange(isRoomCreated) },
+        roomCreatedEvents
+                .map { isRoomCreated -> handleLifecycleChange(isRoomCreated) }
+            .launchIn(
             scope,
         )
 
