@@ -57,7 +57,7 @@ internal class AudioDenoiseProcessorImpl(
      */
     private val originalKeeper = ResamplingProcessor(
         loggerFactory = loggerFactory,
-        processChunkInt16 = { chunk ->
+        original = Processor { chunk ->
             val audioProcessorType = when {
                 denoiseEnabled && isReadyToUse() -> AudioProcessorType.DENOISER
                 videoCallsFeatureFlags.isLocalSoundNormalizationEnabled &&
@@ -78,7 +78,7 @@ internal class AudioDenoiseProcessorImpl(
 
     private val keeper = TimeLimitProcessor(
         loggerFactory = loggerFactory,
-        nativeKeeper = originalKeeper,
+        original = originalKeeper,
     )
 
     private val filesDir = context.filesDir.path
@@ -132,7 +132,7 @@ internal class AudioDenoiseProcessorImpl(
             scope,
         )
 
-        downloader.setCallbacks(this)
+        downloader.callbacks = this
     }
 
     // copy the config and load the native library
@@ -288,8 +288,8 @@ internal class AudioDenoiseProcessorImpl(
 
         if (videoCallsFeatureFlags.isWorkDevAudioStreamDumpEnabled) {
             audioStreamDumpWriter.appendAudio(
-                originalChunk = shorts16.toByteArray(),
-                processedChunk = newShorts16.toByteArray(),
+                original = shorts16.toByteArray(),
+                converted = newShorts16.toByteArray(),
             )
         }
     }
@@ -304,9 +304,9 @@ internal class AudioDenoiseProcessorImpl(
                 return
             }
             assetsManager.copyFileToInternalStorage(
-                fileName = MODEL_FILE_NAME,
-                targetPath = filesDir,
-                filePath = item.localUri,
+                assetFileName = MODEL_FILE_NAME,
+                destinationDir = filesDir,
+                internalFilePath = item.localUri,
             )
             // The copy in filesDir is the one isModelDownloaded checks, so the downloaded file is
             // no longer needed.
@@ -356,8 +356,8 @@ internal class AudioDenoiseProcessorImpl(
 
     private fun copyConfigToInternalStorage() {
         assetsManager.copyAssetToInternalStorage(
-            sourceAssetName = CONFIG_FILE_NAME,
-            targetPath = filesDir,
+            assetFileName = CONFIG_FILE_NAME,
+            destinationDir = filesDir,
             override = !isModelDownloaded(),
         ) { configContent ->
             configContent.replace("%MODEL_PATH%", "$filesDir/$MODEL_FILE_NAME")

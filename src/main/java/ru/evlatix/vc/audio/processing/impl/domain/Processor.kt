@@ -1,6 +1,6 @@
 package ru.evlatix.vc.audio.processing.impl.domain
 
-interface Processor {
+fun interface Processor {
 
     /**
      * The output length may differ from the input and may be empty.
