@@ -329,7 +329,7 @@ internal class AdvancedDenoiseProcessorImpl(
         val endTime = System.nanoTime()
         val rtf = (endTime - beginTime) / NORMAL_PROCESSING_TIME
         if (smaCalculator.add(rtf) > 1.0) {
-            val lastRtfValues = smaCalculator.queue
+            val lastRtfValues = smaCalculator.getQueue()
             logger.w { "Last RTF values: $lastRtfValues" }
             logger.e { "Audio processing has stopped, noise suppression process is too slow and can't cope" }
             _state.value = FAILURE

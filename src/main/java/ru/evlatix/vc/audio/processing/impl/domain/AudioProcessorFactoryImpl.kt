@@ -44,12 +44,12 @@ internal class AudioProcessorFactoryImpl(
      */
     private fun createProcessor(modelName: String, token: String, normalizeOnly: Boolean = false): AdvancedAudioProcessor {
         return AdvancedDenoiseProcessorImpl(
-            modelFileName = modelName,
-            denoisePassword = token,
+            modelName = modelName,
+            password = token,
             normalizeOnly = normalizeOnly,
             context = context,
             assetsManager = assetsManager,
-            videoCallsFeatureFlags = featureFlags,
+            featureFlags = featureFlags,
             metricsInteractor = metricsInteractor,
             dispatchers = dispatchers,
             loggerFactory = loggerFactory
