@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal abstract class BaseInterceptor<In, Result> : Interceptor<In, Result> {
+abstract class BaseInterceptor<In, Result> : Interceptor<In, Result> {
     abstract val scope: CoroutineScope
 
     /**

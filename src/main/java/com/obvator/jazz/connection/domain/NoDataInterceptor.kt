@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * For interceptors with no input; subclasses implement only the continuation overload.
  */
-internal abstract class NoDataInterceptor<Result> : BaseInterceptor<Unit, Result>() {
+abstract class NoDataInterceptor<Result> : BaseInterceptor<Unit, Result>() {
 
     override suspend fun suspendInternal(data: Unit, continuation: CancellableContinuation<Result>): Unit =
         suspendInternal(continuation = continuation)

@@ -1,13 +1,13 @@
 package ru.evlatix.vc.cloud.recording.api.domain
 
-import kotlinx.coroutines.a0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bound in the module to CloudRecordingInteractorImpl, one instance per component.
  */
 interface CloudRecordingInteractor {
 
-    fun init(scope: a0)
+    fun init(scope: CoroutineScope)
 
     fun start(conferenceId: String)
 
