@@ -36,11 +36,11 @@ fun DialogFragment.applyTranslucentStyle(
 fun DialogFragment.disableDrag() {
     (dialog as? BottomSheetDialog)
         ?.behavior
-        ?.x = false
+        ?.isDraggable = false
 }
 
 fun BottomSheetDialog.startExpanded(isDraggable: Boolean = true) {
-    behavior.w = isDraggable
+    behavior.isDraggable = isDraggable
     // If the dialog is already shown, it expands at once. Otherwise it expands on show.
     // setOnShowListener replaces any show listener set before.
     if (isShowing) {
@@ -53,7 +53,7 @@ fun BottomSheetDialog.startExpanded(isDraggable: Boolean = true) {
 
             (dialog as? BottomSheetDialog)
                 ?.behavior
-                ?.w = isDraggable
+                ?.isDraggable = isDraggable
         }
     }
 }
@@ -111,7 +111,7 @@ fun Fragment.setStatusBarColor(@ColorRes colorId: Int) {
         // statusBarColor is applied only when the translucent flag is cleared and drawing of bar
         // backgrounds is enabled.
         clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS)
+        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         statusBarColor = ContextCompat.getColor(context, colorId)
     }
 }

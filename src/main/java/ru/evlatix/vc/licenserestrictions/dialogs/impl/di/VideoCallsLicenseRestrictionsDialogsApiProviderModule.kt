@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.licenserestrictions.dialogs.api.di.VideoCallsLicenseRestrictionsDialogsApi
 
 @Module
 object VideoCallsLicenseRestrictionsDialogsApiProviderModule {
@@ -15,7 +16,7 @@ object VideoCallsLicenseRestrictionsDialogsApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(VideoCallsLicenseRestrictionsDialogsApi::class)
     fun videoCallsLicenseRestrictionsDialogsApi(): ApiProvider {
         // The component is created lazily, when the API is first requested
         return ApiProvider { VideoCallsLicenseRestrictionsDialogsApiComponent.create() }

@@ -34,11 +34,11 @@ class LicenseRestrictionsDialogsNavigationProvider : NavigationProvider {
             }
 
             is TimeLimitExceededNavigation -> IntentNavigationCommand { router ->
-                router.startActivity(LimitActivity.create(router.activity, LimitType.TIME, featureNavigation.limit))
+                router.startActivity { LimitActivity.create(this, LimitType.TIME, featureNavigation.limit) }
             }
 
             is UsersLimitExceedNavigation -> IntentNavigationCommand { router ->
-                router.startActivity(LimitActivity.create(router.activity, LimitType.USERS, featureNavigation.limit))
+                router.startActivity { LimitActivity.create(this, LimitType.USERS, featureNavigation.limit) }
             }
 
             else -> null

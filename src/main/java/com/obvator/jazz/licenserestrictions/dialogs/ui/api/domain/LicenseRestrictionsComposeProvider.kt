@@ -1,12 +1,12 @@
 package com.obvator.jazz.licenserestrictions.dialogs.ui.api.domain
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import com.obvator.jazz.licenserestrictions.dialogs.ui.api.model.LicenseRestrictionsItem
 
 interface LicenseRestrictionsComposeProvider {
 
     /**
-     * Returns a RowScope extension, so the caller must invoke it inside a Row.
+     * Returns the composable that shows the given item.
      */
-    fun content(): @Composable RowScope.() -> Unit
+    fun content(): @Composable (item: LicenseRestrictionsItem) -> Unit
 }

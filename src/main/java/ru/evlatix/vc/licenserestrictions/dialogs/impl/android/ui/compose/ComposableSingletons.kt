@@ -12,6 +12,6 @@ import ru.evlatix.vc.licenserestrictions.dialogs.impl.R
 internal val closeButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.conference_end_warning_close),
-        fontWeight = FontWeight.l
+        fontWeight = FontWeight.Bold
     )
 }

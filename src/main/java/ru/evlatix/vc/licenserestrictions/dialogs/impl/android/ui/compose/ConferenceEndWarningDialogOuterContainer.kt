@@ -45,9 +45,9 @@ fun ConferenceEndWarningDialog(
         modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState()),
-        color = Color.k
+        color = Color.Transparent
     ) {
-        Column(horizontalAlignment = Alignment.n) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // With no content description, the image is treated as decorative by accessibility
             // services.
             Image(
@@ -115,13 +115,13 @@ fun ConferenceEndWarningDialogInner(
             contentDescription = null,
             modifier = Modifier
                 .padding(bottom = 24.dp)
-                .align(Alignment.n)
+                .align(Alignment.CenterHorizontally)
         )
         Text(
             text = title,
             color = colorResource(R.color.white_96),
             fontSize = 24.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center
         )
         // Only the subtitle carries bottom spacing, which separates the text from the button; the

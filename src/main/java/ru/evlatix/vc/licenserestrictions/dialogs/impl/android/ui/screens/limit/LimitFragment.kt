@@ -45,7 +45,7 @@ class LimitFragment : DialogFragment() {
      * View models created here get no default extras, so no application or SavedStateHandle comes
      * from them.
      */
-    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package ru.evlatix.vc.licenserestrictions.dialogs.impl.android.ui.screens.limit.
 /**
  * Tells the shared limit screen which limit was hit: conference duration or participant count.
  */
-internal enum class LimitType {
+enum class LimitType {
     TIME,
     USERS
 }
