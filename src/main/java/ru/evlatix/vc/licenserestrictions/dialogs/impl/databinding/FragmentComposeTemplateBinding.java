@@ -56,7 +56,7 @@ public final class FragmentComposeTemplateBinding implements ViewBinding {
     public static FragmentComposeTemplateBinding bind(@NonNull View rootView) {
         int id = R.id.composeView;
         // looks up the child view with the given id
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             // The root is passed twice, so rootView and constraintLayout always refer to the same

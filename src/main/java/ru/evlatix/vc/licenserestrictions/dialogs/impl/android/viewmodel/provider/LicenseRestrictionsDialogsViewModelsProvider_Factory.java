@@ -29,7 +29,7 @@ public final class LicenseRestrictionsDialogsViewModelsProvider_Factory implemen
         return new LicenseRestrictionsDialogsViewModelsProvider_Factory(withoutArgsProvider);
     }
 
-    public static LicenseRestrictionsDialogsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> withoutArgsProvider) {
+    public static LicenseRestrictionsDialogsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> withoutArgsProvider) {
         return new LicenseRestrictionsDialogsViewModelsProvider(withoutArgsProvider);
     }
 }
