@@ -458,6 +458,11 @@ public final class VideoCallsFeatureFlagsImpl implements VideoCallsFeatureFlags,
     }
 
     @Override
+    public boolean isVadEnabled() {
+        return this.defaults.isVadEnabled();
+    }
+
+    @Override
     public boolean isVP9Enabled() {
         return (Boolean) ((GlobalBooleanParameter) getGlobalConfig().getJazzIsVP9Enabled()).resolve();
     }
