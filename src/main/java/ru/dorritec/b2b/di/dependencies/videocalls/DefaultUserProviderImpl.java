@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl;
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository;
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.StringPairBinder;
 import ru.dorritec.b2b.jazz.impl.data.JazzDataSourceImpl;
 import ru.dorritec.b2b.storage.impl.data.prefs.PrefsStorage;
@@ -39,7 +39,7 @@ public final class DefaultUserProviderImpl implements DefaultUserProvider {
 
     @Override
     public final Object provide(Continuation continuation) {
-        AuthBase authState = (AuthBase) ((AuthRepositoryImpl) this.authLazy.getValue()).authStateStore.state.getValue();
+        AuthBase authState = (AuthBase) ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
         if (authState instanceof AuthorizedState) {
             AccessTokenPayload payload = ((AuthorizedState) authState).payload;
             String subject = payload.subject;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl;
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalStringParameter;
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
@@ -30,7 +30,7 @@ public final class DomainUrlProviderImpl implements DomainUrlProvider {
     @Override
     public final String getUrl() {
         String url;
-        AuthBase authState = (AuthBase) ((AuthRepositoryImpl) this.authLazy.getValue()).authStateStore.state.getValue();
+        AuthBase authState = (AuthBase) ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
         if (authState instanceof AuthorizedState) {
             url = ((AuthorizedState) authState).domainConfig.getUrl();
         } else if (authState instanceof AuthRole) {

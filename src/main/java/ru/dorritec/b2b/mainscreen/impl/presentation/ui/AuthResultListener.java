@@ -50,7 +50,7 @@ public final class AuthResultListener implements MainScreenNavigationEvents {
             if (!authFragmentResult.isSuccessful()) {
                 // Casts to the impl AuthRepository, so other implementations throw
                 // ClassCastException.
-                AuthBase value = (AuthBase) ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) auth).authStateFlow.a_4.getValue();
+                AuthBase value = (AuthBase) ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) auth).getAuthStateFlow().getValue();
                 // Toast only for an AuthSessionRole that is not AuthorizedState,
                 // DomainErrorLicense, SessionExpired or UserInactive.
                 if (!(value instanceof AuthorizedState) &&
