@@ -365,7 +365,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             registry.installResolver(ApiResolver(apiProviders.build()))
 
             val authRepository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
-            val authState = authRepository.authState
+            val authState = authRepository.authStateFlow
             authState
                 .onEach(AuthStateLogger(authRepository, null))
                 .launchIn(authRepository.scope)
@@ -409,14 +409,14 @@ class BusinessApplication : Application(), Configuration.Provider {
 
             val coroutineDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val configAuthRepository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
-            val configAuthState = configAuthRepository.authState
+            val configAuthState = configAuthRepository.authStateFlow
             val featureFlagsUrlChanges = configAuthState.map { hasFeatureFlagsUrl(it) }
             // The initial value is computed synchronously from the current auth state, so the flow
             // has a value before any emission on the default dispatcher.
             val featureFlagsAvailable = featureFlagsUrlChanges.stateIn(
                 CoroutineScope(coroutineDispatchers.default),
                 SharingStarted.Eagerly,
-                hasFeatureFlagsUrl(configAuthRepository.authState.value as AuthBase),
+                hasFeatureFlagsUrl(configAuthRepository.authStateFlow.value as AuthBase),
             )
             val appConfigApi = ApiHelpers.getApi(AppConfigApi::class.java)
             val appConfigsInitializer = appConfigApi.appConfigsInitializer as AppConfigsInitializer
@@ -452,7 +452,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             val domainConfigUpdater = ApiHelpers.getApi(AuthenticationApi::class.java).domainConfigUpdater as DomainConfigUpdater
             // Auth states are compared with StateEqualityComparator before they reach
             // DomainConfigWorkScheduler.
-            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authState.distinctUntilChanged(StateEqualityComparator.instance)
+            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authStateFlow.distinctUntilChanged(StateEqualityComparator.instance)
             domainAuthStates.withIndex()
                 .onEach(DomainConfigWorkScheduler(domainConfigUpdater, null))
                 .launchIn(domainConfigUpdater.scopeLazy.value)
@@ -526,7 +526,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 // paired with the auth state for registration.
                 val collectedTokens = pushTokens
                     .onEach(ServiceInfoLogAction(pushHandler))
-                val pushAuthState = (pushHandler.authRepository as AuthRepository).authState
+                val pushAuthState = (pushHandler.authRepository as AuthRepository).authStateFlow
                 // Registration is driven by the collected token combined with the auth state
                 // through PushTokenCombiner, in the push handler's scope.
                 combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PairFactory())

@@ -15,7 +15,7 @@ internal class JazzTokenProviderImpl : JazzTokenProvider {
     override suspend fun getToken(): String? {
         val repository = authRepository.value as AuthRepositoryImpl
         // Returns null when signed out or when no valid access token is obtained.
-        if (!repository.sessionState.isAuthorized.value) return null
+        if (!repository.sessionStateFlow.value) return null
 
         val token = repository.getValidAccessToken(2000L)
             .getOrNull()

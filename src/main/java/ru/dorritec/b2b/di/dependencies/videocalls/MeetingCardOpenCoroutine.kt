@@ -17,7 +17,7 @@ internal class MeetingCardOpenCoroutine(
         navigator.awaitComponent("S2B_AUTH")
 
         // Signed-out users get no meeting card; the function returns without showing anything.
-        if (!(navigationHolder.authRepository.value as AuthRepositoryImpl).sessionState.isAuthorized.value) return
+        if (!(navigationHolder.authRepository.value as AuthRepositoryImpl).sessionStateFlow.value) return
 
         val fragment = navigationHolder
             .meetingCardContract

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import ru.dorritec.b2b.auth.api.domain.AuthRepository
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.license.api.domain.ExpiredLicensesSynchronizer
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
@@ -55,7 +55,7 @@ class MainPresenter(
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
         com.google.firebase.components.a.h()
-        (authRepository as AuthRepositoryImpl).authService.logout()
+        (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_license_error, Toast.LENGTH_LONG).show()
     }
 
@@ -66,7 +66,7 @@ class MainPresenter(
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
         com.google.firebase.components.a.h()
-        (authRepository as AuthRepositoryImpl).authService.logout()
+        (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_session_expired, Toast.LENGTH_LONG).show()
     }
 
@@ -77,7 +77,7 @@ class MainPresenter(
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
         com.google.firebase.components.a.h()
-        (authRepository as AuthRepositoryImpl).authService.logout()
+        (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_user_inactive, Toast.LENGTH_LONG).show()
     }
 }

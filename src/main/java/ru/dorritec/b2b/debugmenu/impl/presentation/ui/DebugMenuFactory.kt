@@ -17,7 +17,7 @@ import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LogWriterLevel
 import com.obvator.core.logging.domain.LoggerFactory
 import org.json.JSONObject
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.auth.ui.impl.android.login.LoggerFunction
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
 import ru.dorritec.b2b.jazz.impl.domain.JazzLicenseStateLoader
@@ -104,7 +104,7 @@ class DebugMenuFactory(
         // Returns the current logged-in flag, not a stream of changes.
         4 -> run {
             with(instance as JazzLicenseStateLoader) {
-                (authRepository as AuthRepositoryImpl).authState.isLoggedIn.value
+                (authRepository as AuthRepositoryImpl).sessionStateFlow.value
             }
         }
         5 -> run {
