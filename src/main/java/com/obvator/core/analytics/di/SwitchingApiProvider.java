@@ -152,7 +152,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     // dependencies with selectors 3, 0, 1 and 2. Only that number distinguishes
                     // them, so the selectors must not be swapped.
                     CoreNetworkDependenciesProvider pinningDependenciesProvider = new CoreNetworkDependenciesProvider(dependencies, 3);
-                    SwitchingFactory dispatcher = PinningDefaults.dispatcher;
+                    SwitchingFactory dispatcher = PinningDefaults.switchingFactory;
                     // pinEntryProvider is assigned first because hostnameVerifierProvider and
                     // secureHttpProvider read it back from the field later.
                     component.pinEntryProvider = DoubleCheck.provider(new ProvidersFactory(pinningDependenciesProvider, dispatcher, 1));
@@ -170,7 +170,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     CorePlatformProvider platformSource = component.platformProvider;
                     CoreLoggingProvider loggingSource = component.loggingProvider;
                     Provider certificateSource = component.configDependencyProvider;
-                    Provider sslProviderFactoryProvider = component.sslProviderFactoryProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(platformSource, loggingSource, certificateSource, dispatchersProvider, 0));
+                    Provider sslProviderFactoryProvider = component.sslProviderFactoryProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(platformSource, loggingSource, certificateSource, dispatchersProvider, 0));
                     CoreNetworkDependenciesProvider verifierDependenciesProvider = new CoreNetworkDependenciesProvider(dependencies, 1);
                     // sslProvider must be set before secureHttpProvider and
                     // platformNetworkProvider read the field.
@@ -288,7 +288,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     CorePlatformProvider networkSource2 = component.platformProvider;
                     Provider authRepositorySource2 = component.authRepositoryProvider;
                     ThreadingDispatchersProvider threadingSource2 = component.threadingProvider;
-                    component.authSessionProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource2, networkSource2, authRepositorySource2, threadingSource2, 2));
+                    component.authSessionProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(loggingSource2, networkSource2, authRepositorySource2, threadingSource2, 2));
                     ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider authInteractorProviderFour = new ru.dorritec.b2b.auth.impl.di.AuthInteractorProvider(api5, 3);
                     CoreLoggingProvider loggingSource3 = component.loggingProvider;
                     component.externalAuthProvider = DoubleCheck.provider(new ProvidersFactory(authInteractorProviderFour, loggingSource3, 10));
@@ -296,7 +296,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     CoreLoggingProvider loggingSource4 = component.loggingProvider;
                     Provider authRepositorySource3 = component.authRepositoryProvider;
                     ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider networkClientSource3 = component.networkClientProvider;
-                    Provider domainConfigProvider = component.domainConfigProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(loggingSource4, authRepositorySource3, serverApiProvider, networkClientSource3, 3));
+                    Provider domainConfigProvider = component.domainConfigProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(loggingSource4, authRepositorySource3, serverApiProvider, networkClientSource3, 3));
                     // domainConfigApiProvider is derived from domainConfigProvider, so it must be
                     // assigned after it.
                     component.domainConfigApiProvider = DoubleCheck.provider(new SwitchingProvider(domainConfigProvider, 25));
@@ -443,7 +443,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     ThreadingDispatchersProvider threadingDispatchersProvider = new ThreadingDispatchersProvider(api1, 6);
                     dagger.internal.Factory sendLogsDependencies = component.dependenciesProvider;
                     // The log sender takes fileLoggerProvider, so it is built after it.
-                    component.logsSenderProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(platformProvider, threadingDispatchersProvider, fileLoggerProvider, sendLogsDependencies, 4));
+                    component.logsSenderProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(platformProvider, threadingDispatchersProvider, fileLoggerProvider, sendLogsDependencies, 4));
                     return component;
                 }
             case 16:
@@ -466,7 +466,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     FeatureDependencyProvider featureDependencyProvider = component.coreNetworkProvider;
                     CorePlatformProvider platformProvider = component.platformProvider;
                     CoreLoggingProvider loggingProvider = component.loggingProvider;
-                    Provider networkingProvider = component.networkingProvider = DoubleCheck.provider(new com.obvator.core.network.domain.DomainProviderFactory(featureDependencyProvider, platformProvider, loggingProvider, dependenciesFactory, 6));
+                    Provider networkingProvider = component.networkingProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(featureDependencyProvider, platformProvider, loggingProvider, dependenciesFactory, 6));
                     // The networking API provider is derived from networkingProvider, which must
                     // therefore be assigned first.
                     component.networkingApiProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(networkingProvider, 11));

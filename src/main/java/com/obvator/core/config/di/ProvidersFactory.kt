@@ -10,7 +10,7 @@ import com.obvator.core.config.domain.UuidStorage
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.core.network.HostPinEntryProvider
 import com.obvator.core.network.domain.HostCertificatesProvider
-import com.obvator.core.network.domain.SslProviderFactoryImpl
+import com.obvator.core.network.domain.CertificateSource
 import com.obvator.core.network.domain.certificatepinning.DefaultPinProvider
 import com.obvator.core.platform.domain.bluetooth.BluetoothLatencyMonitorImpl
 import com.obvator.core.platform.domain.clipboard.ClipboardImpl
@@ -93,13 +93,13 @@ internal class ProvidersFactory(
         2 -> {
             // Here the first provider yields the factory and the second the optional host
             // certificates.
-            val sslProviderFactory = uuidProvider.get() as SslProviderFactoryImpl
+            val sslProviderFactory = uuidProvider.get() as CertificateSource
             val hostCertificatesProvider = uuidStorageProvider.get() as HostCertificatesProvider?
             val defaultCertificates = listOf(R.raw.obvator_main_ca_root_ext, R.raw.obvator_ministry_of_digital_root)
             val rootCertificates = hostCertificatesProvider?.rootCertificates ?: emptyList()
             // Host roots come first, followed by the two bundled roots, so bundled roots are
             // always included; e.g. two host roots give a list of four.
-            val sslProvider = sslProviderFactory.get(rootCertificates + defaultCertificates)
+            val sslProvider = sslProviderFactory.loadPins(rootCertificates + defaultCertificates, true)
             dagger.internal.Preconditions.checkNotNullFromProvides(sslProvider)
             sslProvider
         }

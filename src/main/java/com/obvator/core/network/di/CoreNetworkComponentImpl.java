@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import com.obvator.core.network.domain.CertificateVerifier;
-import com.obvator.core.network.domain.SecureHttpProvider;
-import com.obvator.core.network.domain.SslProvider;
-import com.obvator.core.network.domain.SslProviderFactory;
+import com.obvator.core.network.domain.CertificateSource;
+import com.obvator.core.network.domain.NetworkConfig;
+import com.obvator.core.network.domain.OkHttpClientFactory2;
+import com.obvator.core.network.domain.WebViewCertificateVerifier;
 import com.obvator.core.network.domain.certificatepinning.PinProvider;
 import com.obvator.core.network.domain.certificatepinning.PinnedHostnameVerifier;
 
@@ -19,31 +19,31 @@ public final class CoreNetworkComponentImpl implements CoreNetworkComponent {
 
     public Provider pinEntryProvider;
 
-    public CorePlatformProvider contextProvider;
+    public CorePlatformProvider platformProvider;
 
-    public CoreLoggingProvider loggerFactoryProvider;
+    public CoreLoggingProvider loggingProvider;
 
-    public Provider auxiliaryProvider;
+    public Provider configDependencyProvider;
 
-    public Provider supportingProvider;
+    public Provider clockProvider;
 
-    public Provider intermediateProvider;
+    public Provider dispatchersProvider;
 
     public Provider sslProviderFactoryProvider;
 
-    public Provider sslProviderProvider;
+    public Provider sslProvider;
 
-    public Provider internalProvider;
+    public Provider instanceProvider;
 
-    public CoreNetworkDependenciesProvider dependenciesProvider;
+    public CoreNetworkDependenciesProvider hostDependenciesProvider;
 
-    public Provider pinningHostnameVerifierProvider;
+    public Provider hostnameVerifierProvider;
 
     public Provider secureHttpProvider;
 
-    public Provider secureHttpClientProvider;
+    public Provider httpClientProvider;
 
-    public Provider webViewCertificateVerifierProvider;
+    public Provider platformNetworkProvider;
 
     /**
      * Each getter calls get on every use, so whether callers share one instance depends on the
@@ -57,31 +57,31 @@ public final class CoreNetworkComponentImpl implements CoreNetworkComponent {
 
     @Override
     public final PinnedHostnameVerifier getPinningHostnameVerifier() {
-        return (PinnedHostnameVerifier) pinningHostnameVerifierProvider.get();
+        return (PinnedHostnameVerifier) hostnameVerifierProvider.get();
     }
 
     @Override
     public final OkHttpClient getSecureHttpClient() {
-        return (OkHttpClient) secureHttpClientProvider.get();
+        return (OkHttpClient) httpClientProvider.get();
     }
 
     @Override
-    public final SecureHttpProvider getSecureHttpProvider() {
-        return (SecureHttpProvider) secureHttpProvider.get();
+    public final OkHttpClientFactory2 getSecureHttpProvider() {
+        return (OkHttpClientFactory2) secureHttpProvider.get();
     }
 
     @Override
-    public final SslProvider getSslProvider() {
-        return (SslProvider) sslProviderProvider.get();
+    public final NetworkConfig getSslProvider() {
+        return (NetworkConfig) sslProvider.get();
     }
 
     @Override
-    public final SslProviderFactory getSslProviderFactory() {
-        return (SslProviderFactory) sslProviderFactoryProvider.get();
+    public final CertificateSource getSslProviderFactory() {
+        return (CertificateSource) sslProviderFactoryProvider.get();
     }
 
     @Override
-    public final CertificateVerifier getWebViewCertificateVerifier() {
-        return (CertificateVerifier) webViewCertificateVerifierProvider.get();
+    public final WebViewCertificateVerifier getWebViewCertificateVerifier() {
+        return (WebViewCertificateVerifier) platformNetworkProvider.get();
     }
 }

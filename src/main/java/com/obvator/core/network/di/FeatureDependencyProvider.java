@@ -3,7 +3,7 @@ package com.obvator.core.network.di;
 import dagger.internal.Preconditions;
 import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.domain.FeatureFlagManager;
-import com.obvator.core.network.domain.SslProviderFactory;
+import com.obvator.core.network.domain.CertificateSource;
 import com.obvator.jazz.gigachat.qa.api.di.JazzGigaChatQaApi;
 import com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaContract;
 import com.obvator.jazz.meeting.card.api.di.JazzMeetingCardApi;
@@ -161,7 +161,7 @@ public final class FeatureDependencyProvider implements Provider {
                 return profileFragmentFactory;
             }
             case 17: {
-                SslProviderFactory sslProviderFactory = ((CoreNetworkApi) this.source).getSslProviderFactory();
+                CertificateSource sslProviderFactory = ((CoreNetworkApi) this.source).getSslProviderFactory();
                 Preconditions.checkNotNullFromComponent(sslProviderFactory);
                 return sslProviderFactory;
             }

@@ -15,12 +15,13 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import kotlin.l;
-import kotlin.text.o;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class CertificatePinner2 implements PinnedHostnameVerifier {
 
-    public static final l sha256Digest = new l(Sha256DigestFactory.SHA256_INSTANCE);
+    public static final Lazy sha256Digest = LazyKt.lazy(Sha256DigestFactory.Companion.getSHA256_INSTANCE());
 
     public final PinProvider pinProvider;
 
@@ -39,15 +40,15 @@ public final class CertificatePinner2 implements PinnedHostnameVerifier {
             for (Object obj : iterable) {
                 PinSha256 pinSha256 = (PinSha256) obj;
                 String pattern = pinSha256.hostnamePattern;
-                if (o.h0(pattern, "**.", false)) {
+                if (StringsKt.startsWith(pattern, "**.", false)) {
                     // matches the bare suffix as well as any host ending in "." plus the suffix
                     int suffixLength = pattern.length() - 3;
                     int offset = hostname.length() - suffixLength;
-                    matches = o.Y(offset, 3, suffixLength, hostname, pattern, false) && (offset == 0 || hostname.charAt(offset - 1) == '.');
-                } else if (o.h0(pattern, "*.", false)) {
+                    matches = StringsKt.regionMatches(hostname, offset, pattern, 3, suffixLength, false) && (offset == 0 || hostname.charAt(offset - 1) == '.');
+                } else if (StringsKt.startsWith(pattern, "*.", false)) {
                     int suffixLength = pattern.length() - 1;
                     int offset = hostname.length() - suffixLength;
-                    matches = o.Y(offset, 1, suffixLength, hostname, pattern, false) && o.U(hostname, '.', offset - 1, 4) == -1;
+                    matches = StringsKt.regionMatches(hostname, offset, pattern, 1, suffixLength, false) && hostname.lastIndexOf('.', offset - 1) == -1;
                 } else {
                     matches = Intrinsics.areEqual(hostname, pattern);
                 }

@@ -1,19 +1,19 @@
 package com.obvator.core.network.domain.certificatepinning;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.text.o;
+import kotlin.text.StringsKt;
 
 public final class DefaultPinProvider implements PinProvider {
-    public static final String primaryHost = o.K(new byte[]{});
-    public static final String secondaryHost = o.K(new byte[]{});
-    public static final String tertiaryHost = o.K(new byte[]{});
-    public static final String quaternaryHost = o.K(new byte[]{});
-    public static final String quinaryHost = o.K(new byte[]{});
-    public static final String senaryHost = o.K(new byte[]{});
+    public static final String primaryHost = StringsKt.decodeToString(new byte[]{});
+    public static final String secondaryHost = StringsKt.decodeToString(new byte[]{});
+    public static final String tertiaryHost = StringsKt.decodeToString(new byte[]{});
+    public static final String quaternaryHost = StringsKt.decodeToString(new byte[]{});
+    public static final String quinaryHost = StringsKt.decodeToString(new byte[]{});
+    public static final String senaryHost = StringsKt.decodeToString(new byte[]{});
 
     public final List pins;
 
@@ -49,7 +49,7 @@ public final class DefaultPinProvider implements PinProvider {
         PinSha256 pin24 = new PinSha256(quinary, "");
         PinSha256 pin25 = new PinSha256(senary, "");
         String secondary = secondaryHost;
-        this.pins = cc.l(pin1, pin2, pin3, pin4, pin5, pin6, pin7, pin8, pin9, pin10, pin11, pin12, pin13, pin14, pin15, pin16, pin17, pin18, pin19, pin20, pin21, pin22, pin23, pin24, pin25, new PinSha256(secondary, ""), new PinSha256(secondary, ""), new PinSha256(secondary, ""));
+        this.pins = CollectionsKt.listOf(pin1, pin2, pin3, pin4, pin5, pin6, pin7, pin8, pin9, pin10, pin11, pin12, pin13, pin14, pin15, pin16, pin17, pin18, pin19, pin20, pin21, pin22, pin23, pin24, pin25, new PinSha256(secondary, ""), new PinSha256(secondary, ""), new PinSha256(secondary, ""));
     }
 
     @Override // com.obvator.core.network.domain.certificatepinning.PinProvider
