@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.obvator.tray.data.TrayItem
 
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the tray items collected from the added sources.
@@ -14,7 +14,7 @@ interface TrayRepository {
     /**
      * Stream of the current item list gathered from the added sources.
      */
-    val items: i<List<TrayItem>>
+    val items: Flow<List<TrayItem>>
     fun addSource(source: TraySource)
     fun clear()
 }

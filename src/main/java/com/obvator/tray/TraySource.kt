@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.obvator.tray.data.TrayItem
 
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Generic interface for any component that can provide tray items.
@@ -15,5 +15,5 @@ interface TraySource {
      * Identifies this source among those added to a repository.
      */
     val id: String
-    val items: i<List<TrayItem>>
+    val items: Flow<List<TrayItem>>
 }

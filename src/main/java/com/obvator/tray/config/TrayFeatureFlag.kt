@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.obvator.core.config.domain.FeatureFlag
 
-import io.reactivex.g
+import io.reactivex.Observable
 
 @Keep
 interface TrayFeatureFlag : FeatureFlag {
@@ -13,10 +13,10 @@ interface TrayFeatureFlag : FeatureFlag {
      * Every default here leaves the tray feature off or empty until an implementation overrides
      * it.
      */
-    val isEnabled: g<Boolean>
-        get() = g.f(false)
+    val isEnabled: Observable<Boolean>
+        get() = Observable.just(false)
 
-    fun getTrayShadowEnabled(): g<Boolean> = g.f(false)
+    fun getTrayShadowEnabled(): Observable<Boolean> = Observable.just(false)
 
     val uriToPackageNameMap: Map<String, String>
         get() = emptyMap()
@@ -38,8 +38,8 @@ interface TrayFeatureFlag : FeatureFlag {
     val trayItemsDisplayNames: Map<String, String>
         get() = emptyMap()
 
-    val showTrayAppTitleWhenFocused: g<Boolean>
-        get() = g.f(false)
+    val showTrayAppTitleWhenFocused: Observable<Boolean>
+        get() = Observable.just(false)
 
     val clearTrayOnReboot: Boolean
         get() = false

@@ -3,14 +3,13 @@ package com.obvator.core.platform.data.orientation;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import kotlinx.coroutines.channels.s;
-import kotlinx.coroutines.channels.t;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
     public final OrientationState state;
-    public final t channel;
+    public final ProducerScope channel;
 
-    public DeviceOrientationListener(Context context, OrientationState state, t channel) {
+    public DeviceOrientationListener(Context context, OrientationState state, ProducerScope channel) {
         super(context);
         this.state = state;
         this.channel = channel;
@@ -66,7 +65,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
         // Set only on a change after the first stored reading.
         if (number != null) {
             Integer event = number.intValue();
-            ((s) this.channel).d.i(event);
+            this.channel.offer(event);
         }
 
     }

@@ -9,9 +9,9 @@ internal suspend fun ProducerScope<OrientationState>.orientationUpdates(context:
     val orientationState = OrientationState()
 
     val orientationListener = DeviceOrientationListener(
-        context = context,
-        orientationState = orientationState,
-        producerScope = this
+        context,
+        orientationState,
+        this
     )
 
     // Enabled before awaitClose so updates reach the channel while this producer is suspended.

@@ -3,8 +3,11 @@ package com.obvator.core.platform.domain.network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowKt;
 import com.obvator.core.platform.domain.version.VersionProvider;
 
 /**
@@ -15,23 +18,23 @@ public final class ConnectivityProviderImpl implements ConnectivityProvider {
 
     public final Context context;
     public final VersionProvider versionProvider;
-    public final kotlin.f connectivityManager;
-    public final kotlin.f wifiManager;
-    public final kotlin.f dispatcher;
+    public final Lazy connectivityManager;
+    public final Lazy wifiManager;
+    public final Lazy dispatcher;
 
     public ConnectivityProviderImpl(Context context, VersionProvider versionProvider) {
         this.context = context;
         this.versionProvider = versionProvider;
 
         // 0 — ConnectivityManager, 1 — WifiManager
-        connectivityManager = zb.o(3, new SystemServiceProvider(this, 0));
+        connectivityManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SystemServiceProvider(this, 0));
         // Same provider class as the line above; the second argument selects the service.
-        wifiManager = zb.o(3, new SystemServiceProvider(this, 1));
-        dispatcher = zb.o(3, CellularNetworkRequest.cellularRequest);
+        wifiManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SystemServiceProvider(this, 1));
+        dispatcher = LazyKt.lazy(LazyThreadSafetyMode.NONE, WifiNetworkRequest.Companion.getWifiRequest());
 
         // NetworkStateProducer gets this instance, so it must stay after the field assignments
         // above.
-        pb.m(pb.f(new NetworkStateProducer(this, null)));
+        FlowKt.distinctUntilChanged(FlowKt.callbackFlow((scope, continuation) -> NetworkStateProducerKt.observeNetworkState((ProducerScope) scope, this, continuation)));
     }
 
     /**

@@ -15,7 +15,7 @@ internal suspend fun ProducerScope<Any?>.observeNetworkState(holder: Connectivit
     // On API 31 and above the Sharing callback is used. Older releases use WifiConnectionCallback,
     // which also receives the holder.
     if (Build.VERSION.SDK_INT >= 31) {
-        val instance = Sharing(this)
+        val instance = TransportWifiCallback(this)
         (proxy.connectivityManager.value as ConnectivityManager).requestNetwork(proxy.dispatcher.value as NetworkRequest, instance)
         (proxy.connectivityManager.value as ConnectivityManager).registerNetworkCallback(proxy.dispatcher.value as NetworkRequest, instance)
         // awaitClose suspends until the producer is closed or cancelled. It then unregisters the

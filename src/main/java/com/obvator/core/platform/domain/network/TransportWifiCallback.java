@@ -5,19 +5,18 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 
-import kotlinx.coroutines.channels.s;
-import kotlinx.coroutines.channels.t;
+import kotlinx.coroutines.channels.ProducerScope;
 
 @SuppressWarnings("WeakerAccess")
 public final class TransportWifiCallback extends ConnectivityManager.NetworkCallback {
 
-    public final t channel;
+    public final ProducerScope channel;
 
     /**
      * Without this flag the system may redact location-sensitive fields of the WifiInfo passed to
      * onCapabilitiesChanged.
      */
-    public TransportWifiCallback(t channel) {
+    public TransportWifiCallback(ProducerScope channel) {
         // флаг FLAG_INCLUDE_LOCATION_INFO
         super(1);
         this.channel = channel;
@@ -28,7 +27,7 @@ public final class TransportWifiCallback extends ConnectivityManager.NetworkCall
         // The cast holds only while this callback is registered for Wi-Fi networks. A null
         // transport info is sent on as null.
         WifiInfo wifiInfo = (WifiInfo) networkCapabilities.getTransportInfo();
-        ((s) channel).i(wifiInfo);
+        channel.offer(wifiInfo);
     }
 
     /**
@@ -36,6 +35,6 @@ public final class TransportWifiCallback extends ConnectivityManager.NetworkCall
      */
     @Override
     public final void onLost(Network network) {
-        ((s) channel).i(null);
+        channel.offer(null);
     }
 }

@@ -6,8 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import kotlinx.coroutines.channels.s;
-import kotlinx.coroutines.channels.t;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Unlike TransportWifiCallback, this reads the connection info from WifiManager rather than from
@@ -17,10 +16,10 @@ import kotlinx.coroutines.channels.t;
 public final class WifiConnectionCallback extends ConnectivityManager.NetworkCallback {
 
     public final ConnectivityProviderImpl provider;
-    public final t channel;
+    public final ProducerScope channel;
 
     public WifiConnectionCallback(
-            ConnectivityProviderImpl provider, t channel) {
+            ConnectivityProviderImpl provider, ProducerScope channel) {
         // Registered without FLAG_INCLUDE_LOCATION_INFO.
         super();
         this.provider = provider;
@@ -32,13 +31,13 @@ public final class WifiConnectionCallback extends ConnectivityManager.NetworkCal
         // Both onAvailable and every capabilities change re-read the connection info, so the
         // channel can get the same info several times in a row.
         WifiInfo wifiInfo = ((WifiManager) provider.wifiManager.getValue()).getConnectionInfo();
-        ((s) channel).i(wifiInfo);
+        channel.offer(wifiInfo);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         WifiInfo wifiInfo = ((WifiManager) provider.wifiManager.getValue()).getConnectionInfo();
-        ((s) channel).i(wifiInfo);
+        channel.offer(wifiInfo);
     }
 
     /**
@@ -46,6 +45,6 @@ public final class WifiConnectionCallback extends ConnectivityManager.NetworkCal
      */
     @Override
     public final void onLost(Network network) {
-        ((s) channel).i(null);
+        channel.offer(null);
     }
 }

@@ -3,11 +3,11 @@ package com.obvator.base.core.threading.coroutines.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
-import androidx.work.k0
-import com.google.android.gms.internal.mlkit_vision_barcode.bc
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
+import androidx.work.WorkManager
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import dagger.internal.Preconditions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.config.domain.FeatureFlagManager
 import com.obvator.core.config.domain.SharedPreferencesUuidStorage
@@ -62,7 +62,7 @@ internal class SwitchingProvider<T>(
     override fun get(): T = when (id) {
 
         // Adds bc.i() to the ui dispatcher's context before passing the result to tb.a.
-        0 -> tb.a((dependencyProvider.get() as CoroutineDispatchers).ui + bc.i()) as T
+        0 -> CoroutineScope((dependencyProvider.get() as CoroutineDispatchers).ui + SupervisorJob()) as T
 
         1 -> {
             // If the upstream manager is null, one built from an empty map is used instead, so
@@ -180,7 +180,7 @@ internal class SwitchingProvider<T>(
 
         24 -> AuthorizedAccountGuard(dependencyProvider.get() as AuthRepository) as T
 
-        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as k0) as T
+        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as WorkManager) as T
 
         26 -> LoginViewModel(dependencyProvider.get() as LoginInteractor) as T
 

@@ -1,7 +1,7 @@
 package com.obvator.base.core.threading.rx.domain
 
 import androidx.annotation.Keep
-import io.reactivex.f
+import io.reactivex.Scheduler
 
 /**
  * Keep stops code shrinking from removing or renaming this interface.
@@ -11,11 +11,11 @@ public interface AssistantSchedulers {
 
     public val mainSchedulers: RxSchedulers
 
-    public fun storage(): f
+    public fun storage(): Scheduler
 
-    public fun remoteResourceMapper(): f
+    public fun remoteResourceMapper(): Scheduler
 
-    public fun outgoingAudio(): f
+    public fun outgoingAudio(): Scheduler
 
-    public fun kpss(): f
+    public fun kpss(): Scheduler
 }

@@ -1,7 +1,7 @@
 package com.obvator.base.core.threading.rx.domain
 
 import androidx.annotation.Keep
-import io.reactivex.f
+import io.reactivex.Scheduler
 
 /**
  * Keep stops code shrinking from removing or renaming this interface.
@@ -9,13 +9,13 @@ import io.reactivex.f
 @Keep
 public interface RxSchedulers {
 
-    public fun ui(): f
+    public fun ui(): Scheduler
 
-    public fun computation(): f
+    public fun computation(): Scheduler
 
-    public fun io(): f
+    public fun io(): Scheduler
 
-    public fun createSingleThreadScheduler(threadName: String): f
+    public fun createSingleThreadScheduler(threadName: String): Scheduler
 
-    public fun timeout(): f
+    public fun timeout(): Scheduler
 }
