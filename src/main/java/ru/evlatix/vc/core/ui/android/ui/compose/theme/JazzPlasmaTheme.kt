@@ -51,7 +51,6 @@ import com.zalverel.plasma.sd.service.tokens.x
 import com.zalverel.plasma.sd.service.tokens.x0
 import com.zalverel.plasma.sd.service.tokens.y
 import com.zalverel.plasma.sd.service.tokens.z
-import kotlin.collections.d0
 import ru.evlatix.vc.core.ui.android.utils.getDp
 
 /**
@@ -65,11 +64,11 @@ private val LightColors: com.zalverel.plasma.sd.service.theme.d = f.d(c.d)
 // Each gradient name gets its token colors, stops and angle; the overrides map stays empty.
 private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     // Every h.a call below gets this same overrides object.
-    val overrides = d0.D(LinkedHashMap<String, List<androidx.compose.ui.graphics.m0>>())
+    val overrides = LinkedHashMap<String, List<androidx.compose.ui.graphics.Brush>>().toMap()
 
     // mutableMapOf keeps insertion order, so the order of the calls below is the order the entries
     // iterate in; looking one up by name does not depend on that order.
-    val brushes = mutableMapOf<String, List<androidx.compose.ui.graphics.m0>>()
+    val brushes = mutableMapOf<String, List<androidx.compose.ui.graphics.Brush>>()
 
     // The base accent entries use their own angles (89.83f, 93.97f or 94f), while every Hover and
     // Active variant uses 90f. Copy the angle with its tokens when editing an entry.
@@ -425,9 +424,9 @@ fun JazzPlasmaTheme(
         bh.a(
             com.zalverel.compose.uikit.internal.focusselector.i.a.c(
                 com.zalverel.compose.uikit.internal.focusselector.e(
-                    androidx.compose.foundation.a0(
+                    androidx.compose.foundation.BorderStroke(
                         2.getDp(),
-                        androidx.compose.ui.graphics.r0(f.a_4.current.Z5()),
+                        androidx.compose.ui.graphics.SolidColor(f.a_4.current.Z5()),
                     ),
                     2.getDp(),
                 ),

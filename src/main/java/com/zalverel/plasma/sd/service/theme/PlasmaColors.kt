@@ -1,0 +1,37 @@
+package com.zalverel.plasma.sd.service.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The Plasma colour tokens of each theme, by token name. The values are placeholders (the
+ * design system's own values are not in the tree): plain colours that tell the themes apart.
+ */
+object c {
+    /** Dark theme tokens. */
+    val c: Map<String, Color> = mapOf("textDefaultAccent" to Color(0xFF4D8DFF))
+
+    /** Light theme tokens. */
+    val d: Map<String, Color> = mapOf("textDefaultAccent" to Color(0xFF1F5FD6))
+}
+
+/** One theme's colours. */
+class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
+    /** The accent colour the focus selector draws its border in. */
+    fun Z5(): Color = tokens.getValue("textDefaultAccent")
+}
+
+/** Builds the colours of a theme and holds the current ones for the composition. */
+object f {
+    /** The colours of the nearest Plasma theme. */
+    val a_4 = staticCompositionLocalOf { d(c.c, isDark = true) }
+
+    /** The gradients of the nearest Plasma theme. */
+    val b = staticCompositionLocalOf { h.b() }
+
+    /** Dark theme colours from [tokens]. */
+    fun c(tokens: Map<String, Color>): d = d(tokens, isDark = true)
+
+    /** Light theme colours from [tokens]. */
+    fun d(tokens: Map<String, Color>): d = d(tokens, isDark = false)
+}
