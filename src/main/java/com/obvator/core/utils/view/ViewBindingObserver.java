@@ -1,16 +1,16 @@
 package com.obvator.core.utils.view;
 
-import androidx.lifecycle.g;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.v;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewBindingObserver
-    implements g
+    implements DefaultLifecycleObserver
 {
-    public final v lifecycle;
+    public final Lifecycle lifecycle;
     public final ViewBindingProperty property;
 
-    public ViewBindingObserver(ViewBindingProperty viewBindingProperty, v vVar) {
+    public ViewBindingObserver(ViewBindingProperty viewBindingProperty, Lifecycle vVar) {
         this.property = viewBindingProperty;
         this.lifecycle = vVar;
     }
@@ -20,8 +20,8 @@ public final class ViewBindingObserver
      * with itself.
      */
     @Override
-    public final void onDestroy(g0 g0Var) {
+    public final void onDestroy(LifecycleOwner g0Var) {
         this.property.binding = null;
-        this.lifecycle.b(this);
+        this.lifecycle.removeObserver(this);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -66,7 +67,7 @@ public final class FragmentBottomSheetHeaderAndContentBinding implements ViewBin
     // message then names.
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -76,7 +77,7 @@ public final class FragmentBottomSheetHeaderAndContentBinding implements ViewBin
       LinearLayout linearlayout = (LinearLayout) rootView;
 
       id = R.id.topComposeView;
-      ComposeView topComposeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+      ComposeView topComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topComposeView == null) {
         break missingId;
       }

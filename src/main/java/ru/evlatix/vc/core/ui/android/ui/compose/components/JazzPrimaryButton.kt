@@ -96,9 +96,9 @@ fun JazzPrimaryButton(
             // The gradient runs from fully transparent white to opaque white, which draws the arc
             // as a fading tail.
             CircularGradientProgressView(
-                size = 22.dp,
-                strokeWidth = 2.dp,
-                colors = listOf(
+                indicatorSize = 22.dp,
+                indicatorStrokeWidth = 2.dp,
+                circleColors = listOf(
                     Color.White.copy(alpha = 0f),
                     Color.White
                 ),

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.e0
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -40,7 +39,7 @@ fun JazzSecondaryButton(
     text: String,
     modifier: Modifier = Modifier,
     fontSize: TextUnit = TextUnit.Unspecified,
-    fontWeight: FontWeight = e0.l,
+    fontWeight: FontWeight = FontWeight.Bold,
     fontFamily: FontFamily? = null,
     height: Dp = 56.dp,
     cornerSize: Dp = 16.dp,

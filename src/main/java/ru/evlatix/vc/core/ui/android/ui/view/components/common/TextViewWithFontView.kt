@@ -12,9 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-import com.google.android.gms.common.wrappers.a
-import com.google.android.gms.internal.mlkit_vision_barcode.bh
-import com.google.android.gms.internal.mlkit_vision_common.ta
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.Font
 
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.core.ui.android.utils.getSp
@@ -40,7 +39,7 @@ public fun TextViewWithFontView(
   modifier: Modifier = Modifier,
   text: String,
   annotatedText: AnnotatedString? = null,
-  color: Color = ta.e(R.color.white_96),
+  color: Color = colorResource(R.color.white_96),
   fontWeight: FontWeight = FontWeight.Medium,
   fontSize: TextUnit = 28.getSp(),
   fontFamily: FontFamily? = null,
@@ -53,10 +52,10 @@ public fun TextViewWithFontView(
 ) {
   // When fontFamily is null, the family is built from three SB Sans faces paired with Medium,
   // SemiBold and Bold. It is not remembered, so it is rebuilt on every recomposition.
-  val family = fontFamily ?: a.b(
-    bh.c(R.font.sb_sans_medium, FontWeight.Medium),
-    bh.c(R.font.sb_sans_semibold, FontWeight.SemiBold),
-    bh.c(R.font.sb_sans_bold, FontWeight.Bold)
+  val family = fontFamily ?: FontFamily(
+    Font(R.font.sb_sans_medium, FontWeight.Medium),
+    Font(R.font.sb_sans_semibold, FontWeight.SemiBold),
+    Font(R.font.sb_sans_bold, FontWeight.Bold)
   )
   // A non-null annotatedText wins even when text is non-empty. Both branches pass the same styling
   // and differ only in the text type, so any styling change must be made in both calls.
