@@ -14,10 +14,10 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
 import com.obvator.core.di.platform.ApiHelpers
 import ru.evlatix.vc.core.ui.android.utils.applyForImmersiveMode
 import ru.evlatix.vc.core.ui.android.utils.applyTranslucentStyle
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -54,11 +54,11 @@ public open class BaseVideoCallsDialogFragment : DialogFragment(), HandleKeyBoar
         screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
     }
 
-    public open val insetBottomDialog: Int by lazyUnsafe { ob.g(requireContext(), 120).toInt() }
+    public open val insetBottomDialog: Int by lazyUnsafe { requireContext().dpToPixels(120f).toInt() }
 
-    private val spaceBetweenKeyBoardAndInput by lazyUnsafe { ob.g(requireContext(), 16).toInt() }
+    private val spaceBetweenKeyBoardAndInput by lazyUnsafe { requireContext().dpToPixels(16f).toInt() }
 
-    public val keyboardMinHeight: Int get() = ob.g(requireContext(), 100).toInt()
+    public val keyboardMinHeight: Int get() = requireContext().dpToPixels(100f).toInt()
 
     public val isLandscape: Boolean
         get() = requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
@@ -136,8 +136,8 @@ public open class BaseVideoCallsDialogFragment : DialogFragment(), HandleKeyBoar
         super.onViewCreated(view, savedInstanceState)
         // Resizes for the keyboard, then lets subclasses react; insets are returned unchanged.
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { _, windowInsets ->
-            logger.v { "BaseVideoCallsDialogFragment applyWindowInsets -${windowInsets.a()}" }
-            handleKeyboardHeightEvent(windowInsets.a())
+            logger.v { "BaseVideoCallsDialogFragment applyWindowInsets -${windowInsets.systemWindowInsetBottom}" }
+            handleKeyboardHeightEvent(windowInsets.systemWindowInsetBottom)
             additionActionOnApplyInsets(windowInsets)
             windowInsets
         }

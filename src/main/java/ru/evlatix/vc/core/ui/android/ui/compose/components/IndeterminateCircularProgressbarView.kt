@@ -29,7 +29,7 @@ import ru.evlatix.vc.core.ui.android.utils.getDp
 @Composable
 public fun IndeterminateCircularProgressbarView(
     size: Dp = 260.getDp(),
-    progressBarColor: Color = androidx.compose.ui.graphics.q.k,
+    progressBarColor: Color = Color.Transparent,
     indicatorThickness: Dp = 24.getDp(),
     animationDuration: Int = 1000
 ) {
@@ -54,7 +54,7 @@ public fun IndeterminateCircularProgressbarView(
         Canvas(modifier = Modifier.size(size)) {
             // Sweep gradient around the center, fading from the start color into the progress color
             val gradientBrush = Brush.sweepGradient(
-                listOf(androidx.compose.ui.graphics.q.k, progressBarColor),
+                listOf(Color.Transparent, progressBarColor),
                 Offset(this.size.width / 2, this.size.height / 2)
             )
             val strokeWidth = indicatorThickness.toPx()
@@ -93,5 +93,5 @@ public fun IndeterminateCircularProgressbarView(
 @Composable
 @Preview
 public fun IndeterminateCircularProgressbarViePreview() {
-    IndeterminateCircularProgressbarView(progressBarColor = androidx.compose.ui.graphics.q.i_2)
+    IndeterminateCircularProgressbarView(progressBarColor = Color.White)
 }

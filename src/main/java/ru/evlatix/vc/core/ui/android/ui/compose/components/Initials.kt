@@ -23,7 +23,7 @@ public fun Initials(initials: String, modifier: Modifier = Modifier, fontSize: T
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(100))
-            .background(colorResource(R.color.image_avatar_background), androidx.compose.ui.graphics.w.a),
+            .background(colorResource(R.color.image_avatar_background), androidx.compose.ui.graphics.RectangleShape),
         contentAlignment = Alignment.Center,
         propagateMinConstraints = false
     ) {
@@ -39,7 +39,7 @@ public fun Initials(initials: String, modifier: Modifier = Modifier, fontSize: T
                 .drawWithCache {
                     // The brush is built in the cache block and reused across draw passes, not
                     // rebuilt on every frame.
-                    val brush = androidx.compose.ui.graphics.l.a(Brush.Companion, brushColors)
+                    val brush = Brush.linearGradient(brushColors)
                     onDrawWithContent {
                         drawContent()
                         // drawContent must run first. SrcAtop paints the brush only where pixels

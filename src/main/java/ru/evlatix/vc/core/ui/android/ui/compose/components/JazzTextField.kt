@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -123,7 +123,7 @@ public fun JazzTextField(
     // false here, so errors show only through the label colors and the semantics error.
     TextField(
         textStyle = MaterialTheme.typography.body1.copy(
-            fontWeight = e0.i,
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Start,
         ),
         value = textFieldValue,
@@ -144,7 +144,7 @@ public fun JazzTextField(
                     style = MaterialTheme.typography.body1.copy(
                         color = JazzColors.white56,
                         fontSize = if (!haveFocus && value.isBlank()) 16.sp else 12.sp,
-                        fontWeight = e0.i,
+                        fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start,
                     ),
                 )

@@ -5,7 +5,6 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.q
 import androidx.compose.ui.res.colorResource
 
 import ru.evlatix.vc.core.ui.R
@@ -32,7 +31,7 @@ object JazzTextFieldDefaults {
         cursorColor: Color = colorResource(id = R.color.white_56),
         disabledBackgroundColor: Color = backgroundColor.copy(alpha = ContentAlpha.disabled),
         focusedIndicatorColor: Color = colorResource(id = R.color.white_6),
-        unfocusedIndicatorColor: Color = q.k,
+        unfocusedIndicatorColor: Color = Color.Transparent,
         errorIndicatorColor: Color = colorResource(id = R.color.color_critical),
         focusedLabelColor: Color = colorResource(id = R.color.color_critical),
         unfocusedLabelColor: Color = colorResource(id = R.color.color_critical),

@@ -32,9 +32,9 @@ public fun SwitchView(
     width: Dp,
     height: Dp,
     checked: Boolean,
-    thumbColor: Color = JazzColors.White96,
-    trackColor: Color = JazzColors.White20,
-    checkedTrackColor: Color = JazzColors.BlueButtons,
+    thumbColor: Color = JazzColors.white96,
+    trackColor: Color = JazzColors.white20,
+    checkedTrackColor: Color = JazzColors.blueButtons,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     // Bias 1 puts the thumb at the end edge when checked and -1 at the start. Changes animate

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.ViewGroup
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 
 import kotlin.math.ceil
 import kotlin.math.max
@@ -63,7 +63,7 @@ public class TilesLayout @JvmOverloads constructor(
     val childW = childRight - childLeft
     val childH = h - paddingBottom - paddingTop
 
-    val margin = ob.g(context, 4).toInt()
+    val margin = context.dpToPixels(4f).toInt()
 
     val childrenOnLastRow = childCount % columns
     val itemsOnLastRow = if (childrenOnLastRow == 0) columns else childrenOnLastRow
