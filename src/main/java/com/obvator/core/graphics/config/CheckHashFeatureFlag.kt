@@ -7,5 +7,5 @@ interface CheckHashFeatureFlag : FeatureFlag {
      * Follows isEnabled unless an implementation overrides this too.
      */
     fun grayListEnabled() = isEnabled()
-    override fun isEnabled() = true
+    fun isEnabled() = true
 }

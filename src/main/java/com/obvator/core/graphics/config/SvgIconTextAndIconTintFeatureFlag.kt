@@ -9,5 +9,5 @@ interface SvgIconTextAndIconTintFeatureFlag : FeatureFlag {
     /**
      * Off unless an implementation overrides it.
      */
-    override fun isEnabled(): Boolean = false
+    fun isEnabled(): Boolean = false
 }

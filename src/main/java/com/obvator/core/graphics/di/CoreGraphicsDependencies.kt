@@ -41,7 +41,7 @@ interface CoreGraphicsDependencies {
         fun defaultConfig(
             imageLoaderClientProvider: ImageLoaderClientProvider
         ): CoreGraphicsDependencies = CoreGraphicsDependenciesImpl(
-            imageLoaderClientProvider = imageLoaderClientProvider
+            imageLoaderClientProvider
         )
 
     }

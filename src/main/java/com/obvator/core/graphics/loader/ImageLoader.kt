@@ -45,7 +45,7 @@ interface ImageLoader {
         }
 
         // One shared NoOpLoadRequest; internal, so it is visible only inside this module.
-        internal val loadRequest = NoOpLoadRequest()
+        val loadRequest = NoOpLoadRequest()
 
     }
 }

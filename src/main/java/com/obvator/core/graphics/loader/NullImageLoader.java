@@ -21,32 +21,32 @@ public final class NullImageLoader implements ImageLoader {
 
     @Override
     public final LoadRequest load(int resId) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override
     public final LoadRequest load(String path) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override
     public final LoadRequest load(Drawable drawable) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override
     public final LoadRequest load(ImageRequestData requestData) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override
     public final LoadRequest load(File file) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override
     public final LoadRequest load(Uri uri) {
-        return ImageLoader.Companion.loadRequest;
+        return ImageLoader.Companion.getLoadRequest();
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.obvator.core.graphics.loader.RequestListener
 @Keep
 data class ImageRequestData(
     var source: Source,
-    var placeholder: Resource = NoneResource.instance,
-    var error: Resource = NoneResource.instance,
+    var placeholder: Resource = NoneResource.INSTANCE,
+    var error: Resource = NoneResource.INSTANCE,
     var scaleType: ScaleType = ScaleType.NONE,
     var applyCircleCrop: Boolean = false,
     var cornerRadius: Int = 0,

@@ -74,12 +74,12 @@ internal fun DialogBottomSheetContainerView(
                     )
                     .padding(
                         start = BottomSheetValues
-                            .getHorizontalPadding(),
+                            .horizontalPadding,
                         top = 20.dp,
                         end = BottomSheetValues
-                            .getHorizontalPadding(),
+                            .horizontalPadding,
                         bottom = BottomSheetValues
-                            .getPaddingBottom(),
+                            .paddingBottom,
                     )
                     .navigationBarsPadding(),
                 verticalArrangement = Arrangement.Top,
