@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvator.core.designsystem.views.images.RotatingImageView;
+
+import ru.dorritec.b2b.prod.R;
 
 /**
  * Each constructor fixes kind, so getRoot's cast always matches the root type that was passed in.
@@ -59,5 +62,37 @@ public final class CompanionLayoutBinding implements ViewBinding {
         this.secondaryView = textInputEditText;
         this.inputView = textInputLayout;
         this.titleView = textView;
+    }
+
+    /**
+     * Binds obvator_view_companion_button (the LinearLayout-rooted variant).
+     */
+    public static CompanionLayoutBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonContainer;
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (buttonContainer == null) {
+                break missingId;
+            }
+            id = R.id.buttonImage;
+            ImageView buttonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (buttonImage == null) {
+                break missingId;
+            }
+            id = R.id.buttonText;
+            TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (buttonText == null) {
+                break missingId;
+            }
+            id = R.id.rotatingImageView;
+            RotatingImageView rotatingImageView = (RotatingImageView) ViewBindings.findChildViewById(rootView, id);
+            if (rotatingImageView == null) {
+                break missingId;
+            }
+            return new CompanionLayoutBinding((LinearLayout) rootView, buttonContainer, buttonImage, buttonText, rotatingImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

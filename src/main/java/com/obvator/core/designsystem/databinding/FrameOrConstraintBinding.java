@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.dorritec.b2b.prod.R;
 
 public final class FrameOrConstraintBinding implements ViewBinding {
     // 0 for a FrameLayout root, any other value for a ConstraintLayout root.
@@ -33,5 +36,27 @@ public final class FrameOrConstraintBinding implements ViewBinding {
             default:
                 return (ConstraintLayout) this.root;
         }
+    }
+
+    /**
+     * Binds obvator_view_companion_round_button (the FrameLayout-rooted variant).
+     */
+    public static FrameOrConstraintBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonContainer;
+            FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (buttonContainer == null) {
+                break missingId;
+            }
+            id = R.id.buttonImage;
+            View buttonImage = ViewBindings.findChildViewById(rootView, id);
+            if (buttonImage == null) {
+                break missingId;
+            }
+            return new FrameOrConstraintBinding((FrameLayout) rootView, buttonContainer, buttonImage, 0);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.camera.core.impl.utils.executor.g
+import androidx.core.content.ContextCompat
 import com.obvator.core.designsystem.DesignSystemAttrs
 import com.obvator.core.designsystem.databinding.CompanionLayoutBinding
 import com.obvator.core.designsystem.views.images.RotatingImageView
@@ -126,7 +126,7 @@ class CompanionButton : LinearLayout {
             isEnabled = typedArray.getBoolean(0, true)
 
             val imageResourceId = typedArray.getResourceId(5, 0)
-            image = if (imageResourceId != 0) g.s(context, imageResourceId) else null
+            image = if (imageResourceId != 0) ContextCompat.getDrawable(context, imageResourceId) else null
 
             // Assigned last so refreshState sees the final image and enabled state. The image
             // setter has just shown the image, and a true value here hides it again.
@@ -176,7 +176,7 @@ class CompanionButton : LinearLayout {
     private fun setFocusStrokeStyle(value: ButtonFocusState) {
         val padding = resources.getDimensionPixelSize(value.paddingRes)
         // A null strokeRes leaves the view with no background at all.
-        val background = value.strokeRes?.let { g.s(context, it) }
+        val background = value.strokeRes?.let { ContextCompat.getDrawable(context, it) }
 
         setPadding(padding, padding, padding, padding)
         setBackground(background)

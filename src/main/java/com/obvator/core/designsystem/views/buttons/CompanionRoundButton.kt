@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.camera.core.impl.utils.executor.g
+import androidx.core.content.ContextCompat
 import com.obvator.core.designsystem.DesignSystemAttrs
 import com.obvator.core.designsystem.databinding.FrameOrConstraintBinding
 import ru.dorritec.b2b.prod.R
@@ -84,7 +84,7 @@ class CompanionRoundButton : FrameLayout {
             isEnabled = typedArray.getBoolean(0, true)
 
             val imageResourceId = typedArray.getResourceId(2, 0)
-            image = if (imageResourceId != 0) g.s(context, imageResourceId) else null
+            image = if (imageResourceId != 0) ContextCompat.getDrawable(context, imageResourceId) else null
         } finally {
             typedArray.recycle()
         }

@@ -2,11 +2,12 @@ package com.obvator.core.designsystem.views.buttons;
 
 import android.view.View;
 
-import androidx.activity.l;
-import androidx.activity.u;
-import androidx.fragment.app.z;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import kotlinx.coroutines.BuildersKt;
 import com.obvator.jazz.settings.impl.ui.view.SettingsSwitchView;
 import com.obvator.jazz.termination.dialogs.impl.ui.fragment.KickedByAdminDialogFragmentMobile;
 
@@ -56,14 +57,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 // Delegates to the hosting activity's back-press dispatcher.
-                z fragment = (LoginFragment) obj;
+                Fragment fragment = (LoginFragment) obj;
                 // getActivity returns null once the fragment is detached, and then the click does
                 // nothing.
-                l activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    u onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;
@@ -71,8 +72,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: {
                 // Starts ClearConfigCoroutine bound to the view lifecycle owner.
                 DebugConfigFragment debugFragment = (DebugConfigFragment) obj;
-                zb.n(androidx.camera.core.impl.utils.h.s(debugFragment.getViewLifecycleOwner()), null, null,
-                        new ClearConfigCoroutine(debugFragment, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(debugFragment.getViewLifecycleOwner()), null, null,
+                        new ClearConfigCoroutine(debugFragment, null), 3, null);
                 return;
             }
             case 5:
