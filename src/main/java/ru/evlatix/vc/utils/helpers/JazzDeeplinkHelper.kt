@@ -9,6 +9,6 @@ interface JazzDeeplinkHelper {
     fun parse(uri: Uri): DeeplinkResult
     fun parse(uri: String): DeeplinkResult
 
-    fun asJazzUri(uri: Uri): Uri
-    fun convertToWeb(uri: Uri): Uri
+    fun asJazzUri(uri: Uri): Uri?
+    fun convertToWeb(uri: Uri): Uri?
 }

@@ -31,7 +31,7 @@ object JazzDeeplinkHelperImpl: JazzDeeplinkHelper {
         // Share links are detected before conversion, so they return without needing a room code,
         // domain or password.
         if (isDeeplinkForShareToParticipant(uri)) {
-            return DeeplinkResult.ShareAk(uri = uri.toShareAkUri())
+            return DeeplinkResult.ShareAk(link = uri.toShareAkUri())
         }
 
         // Any exception from the converter is turned into INVALID_URI instead of propagating.
@@ -66,16 +66,17 @@ object JazzDeeplinkHelperImpl: JazzDeeplinkHelper {
         val sberclassToken = uri.sberclassToken
 
         val params = DeeplinkResult.Join(
-            nativeDeepLink = convertedDeeplink.toString(),
-            primaryId = primaryId,
-            password = checkedPassword,
+            deeplink = convertedDeeplink.toString(),
+            roomCode = primaryId,
+            roomPass = checkedPassword,
             domain = domain,
             isWebinar = isWebinar,
-            isViewerInWebinar = isViewerInWebinar,
+            isWebinarViewer = isViewerInWebinar,
             userName = login,
             sberclassToken = sberclassToken,
-            isCameraEnabled = convertedDeeplink.isCameraEnabled,
-            isMicEnabled = convertedDeeplink.isMicEnabled,
+            cameraEnabled = convertedDeeplink.isCameraEnabled,
+            micEnabled = convertedDeeplink.isMicEnabled,
+            audioDeviceType = null,
         )
 
         return params
@@ -143,7 +144,7 @@ object JazzDeeplinkHelperImpl: JazzDeeplinkHelper {
     override fun convertToWeb(uri: Uri): Uri? {
         // Null when the converter throws.
         return uri.cleanDeeplink().let { originalUri ->
-            runCatching { JazzAppToDomainDeeplinkConverter.convert(deepLink = originalUri) }.getOrNull()
+            runCatching { JazzAppToDomainDeeplinkConverter.convert(from = originalUri) }.getOrNull()
         }
     }
 }

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.utils.internal
 
 import android.net.Uri
-import ru.evlatix.vc.utils.extensions.getVideoRoomPsw
+import ru.evlatix.vc.utils.extensions.videoRoomPsw
 import ru.evlatix.vc.utils.extensions.isTrue
 
 internal object JazzAppToDomainDeeplinkConverter {
@@ -20,7 +20,7 @@ internal object JazzAppToDomainDeeplinkConverter {
             .filter { it.startsWith("utm_") }
             .map { queryParam -> queryParam to originalUri.getQueryParameter(queryParam) }
             .joinToString("&")
-        val psw = originalUri.getVideoRoomPsw()
+        val psw = originalUri.videoRoomPsw
         val queryParamsString = utmParams
         return if (codeQueryParam != null) {
             Uri.parse("$domain/$codeQueryParam?psw=${psw}&${queryParamsString}")
