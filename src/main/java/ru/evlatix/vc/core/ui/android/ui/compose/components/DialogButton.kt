@@ -64,9 +64,9 @@ private fun DialogButton(
             // While loading, the spinner replaces the icon and text entirely. Its gradient runs
             // from transparent to opaque white.
             CircularGradientProgressView(
-                size = 22.dp,
-                strokeWidth = 2.dp,
-                colors = listOf(
+                indicatorSize = 22.dp,
+                indicatorStrokeWidth = 2.dp,
+                circleColors = listOf(
                     Color.White.copy(alpha = 0f),
                     Color.White,
                 )

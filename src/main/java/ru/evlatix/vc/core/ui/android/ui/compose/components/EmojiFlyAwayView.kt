@@ -93,7 +93,6 @@ fun EmojiFlyAwayView(
                     translationY = distance * (e.animatable.value - 1)
                 },
                 size = size,
-                applyScaleAnimation = false,
             )
         }
     }

@@ -75,7 +75,7 @@ public fun InfoDialog(
             JazzBottomSheetContainer(
                 modifier = Modifier
                     .navigationBarsPadding(),
-                dragIndicatorVisible = false,
+                needShowTopLine = false,
             ) {
                 InfoDialogContent(
                     imageRes = imageRes,

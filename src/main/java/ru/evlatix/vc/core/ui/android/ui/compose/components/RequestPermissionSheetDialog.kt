@@ -42,7 +42,7 @@ fun RequestPermissionSheetDialog(
         ) {
             RequestPermissionSheetContent(
                 type = type,
-                onAllowClick = onAllowClick,
+                onAllowClicked = onAllowClick,
                 onDeclineClicked = onDeclineClicked,
             )
         }

@@ -163,8 +163,8 @@ private fun DropDownTextFiled(
                     .size(size = 24.dp)
             )
         },
-        colors = color,
-        onValueChange = {}
+        textFieldColors = color,
+        onTextChanged = {}
     )
 }
 
