@@ -1,5 +1,7 @@
 package com.zalverel.plasma.sd.service.theme
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -9,16 +11,30 @@ import androidx.compose.ui.graphics.Color
  */
 object c {
     /** Dark theme tokens. */
-    val c: Map<String, Color> = mapOf("textDefaultAccent" to Color(0xFF4D8DFF))
+    val c: Map<String, Color> = mapOf(
+        "textDefaultAccent" to Color(0xFF4D8DFF),
+        "surfaceDefaultTransparentTertiary" to Color(0x33FFFFFF),
+        "surfaceDefaultSolidCard" to Color(0xFF1F1F1F),
+    )
 
     /** Light theme tokens. */
-    val d: Map<String, Color> = mapOf("textDefaultAccent" to Color(0xFF1F5FD6))
+    val d: Map<String, Color> = mapOf(
+        "textDefaultAccent" to Color(0xFF1F5FD6),
+        "surfaceDefaultTransparentTertiary" to Color(0x33000000),
+        "surfaceDefaultSolidCard" to Color(0xFFFFFFFF),
+    )
 }
 
 /** One theme's colours. */
 class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
     /** The accent colour the focus selector draws its border in. */
     fun Z5(): Color = tokens.getValue("textDefaultAccent")
+
+    /** A faint surface, e.g. a bottom sheet's drag handle. */
+    fun nc(): Color = tokens.getValue("surfaceDefaultTransparentTertiary")
+
+    /** The card surface (e.g. a bottom sheet's body), as state. */
+    val P8: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))
 }
 
 /** Builds the colours of a theme and holds the current ones for the composition. */

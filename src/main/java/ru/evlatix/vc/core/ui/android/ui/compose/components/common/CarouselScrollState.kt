@@ -51,11 +51,11 @@ class CarouselScrollState(
     /**
      * Always false: the scroll direction is not tracked.
      */
-    val lastScrolledForward: Boolean get() = false
+    override val lastScrolledForward: Boolean get() = false
     /**
      * Always false: the scroll direction is not tracked.
      */
-    val lastScrolledBackward: Boolean get() = false
+    override val lastScrolledBackward: Boolean get() = false
     /**
      * Long side of the scrollable list.
      */

@@ -269,4 +269,4 @@ private fun SemanticsPropertyReceiver.expand(
     }
 }
 
-private val BottomSheetVelocityThreshold = 125.dp
+internal val BottomSheetVelocityThreshold = 125.dp
