@@ -23,7 +23,7 @@ fun View.hasParent(predicate: (ViewParent) -> Boolean): Boolean {
  * A null model sets GONE and skips func; otherwise the view becomes VISIBLE before func runs with
  * the non-null model.
  */
-inline fun <V : View, M> V.applyOrHide(model: M?, func: (V.(M) -> Unit)? = null) {
+inline fun <V : View, M> V.applyOrHide(model: M?, noinline func: (V.(M) -> Unit)? = null) {
     if (model == null) visibility = View.GONE
     else {
         visibility = View.VISIBLE

@@ -16,6 +16,6 @@ public fun FakeConferenceView() {
         painter = painterResource(id = R.drawable.camera_demo),
         contentDescription = "some description",
         modifier = Modifier.fillMaxHeight(),
-        contentScale = androidx.compose.ui.layout.n.b
+        contentScale = androidx.compose.ui.layout.ContentScale.FillHeight
     )
 }

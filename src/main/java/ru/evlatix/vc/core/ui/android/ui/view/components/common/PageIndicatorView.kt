@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.annotation.ColorInt
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 import ru.evlatix.vc.core.ui.R
 import kotlin.math.ceil
 import kotlin.math.min
@@ -26,12 +26,12 @@ class PageIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val defaultItemSize = ob.g(context, 6f)
+    private val defaultItemSize = context.dpToPixels(6f)
     /**
      * The selected item is stretched to 4.66 times the regular item size.
      */
     private val defaultSelectedItemWidth = defaultItemSize * SELECTED_ITEM_WIDTH_COEFFICIENT
-    private val defaultMarginBetween = ob.g(context, 6f).toInt()
+    private val defaultMarginBetween = context.dpToPixels(6f).toInt()
     private val defaultCircleAlpha = 76
 
     @ColorInt

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.DrawableRes
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.core.ui.databinding.ViewSmallTileButtonBinding
@@ -60,10 +60,10 @@ public class SmallTileButtonView @JvmOverloads constructor(
     // LayoutParams takes width first, which is the reverse of this method's parameter order.
     binding.imageView.layoutParams = LayoutParams(width, height).apply { gravity = Gravity.CENTER }
       .also {
-        val indent = ob.g(context, 14).toInt()
+        val indent = context.dpToPixels(14f).toInt()
         it.setMargins(indent, indent, indent, indent)
       }
-    val padding = ob.g(context, 22).toInt()
+    val padding = context.dpToPixels(22f).toInt()
     binding.imageView.setPadding(padding, padding, padding, padding)
   }
 
