@@ -38,7 +38,7 @@ class AnalyticsImpl(
         params.add(
             EventParam(
                 name = "timestamp",
-                value = ParamValue.StringValue(clockProvider.get().getCurrentTimeMs()?.toString() ?: "")
+                value = ParamValue.StringValue(clockProvider.get().currentTimeMillis()?.toString() ?: "")
             )
         )
     }

@@ -1,0 +1,6 @@
+package com.obvator.core.utils.json
+
+import org.json.JSONArray
+
+/** The array's elements in order, read lazily. */
+fun JSONArray.asSequence(): Sequence<Any> = (0 until length()).asSequence().map { get(it) }
