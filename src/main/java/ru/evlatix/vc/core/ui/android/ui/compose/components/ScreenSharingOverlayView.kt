@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 /**
  * Отображение Overlay View для показа Screen Sharing интерфейса
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ScreenSharingOverlayView(
     modifier: Modifier = Modifier,
