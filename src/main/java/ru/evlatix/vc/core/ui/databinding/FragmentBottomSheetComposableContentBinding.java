@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.util.g;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
-public final class FragmentBottomSheetComposableContentBinding implements a {
+public final class FragmentBottomSheetComposableContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class FragmentBottomSheetComposableContentBinding implements a {
     int id;
     missingId: {
       id = R.id.bottomComposeView;
-      ComposeView bottomComposeView = (ComposeView) g.y(id, rootView);
+      ComposeView bottomComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomComposeView == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) g.y(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentBottomSheetComposableContentBinding implements a {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.topComposeView;
-      ComposeView topComposeView = (ComposeView) g.y(id, rootView);
+      ComposeView topComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topComposeView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -54,7 +55,7 @@ public final class FragmentPopupMenuDialogBinding implements ViewBinding {
     // This is the only required child, and if it is absent the exception names its resource ID.
     // The root must be a ConstraintLayout or the cast below throws.
     int id = R.id.content;
-    ComposeView content = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+    ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

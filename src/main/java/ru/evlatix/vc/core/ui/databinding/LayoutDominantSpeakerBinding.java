@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -58,19 +59,19 @@ public final class LayoutDominantSpeakerBinding implements ViewBinding {
     // leaves id pointing at that view for the error message.
     missingId: {
       id = R.id.micImageView;
-      ImageView micImageView = (ImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+      ImageView micImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micImageView == null) {
         break missingId;
       }
 
       id = R.id.vCircleOne;
-      View vCircleOne = com.facebook.soloader.nativeloader.a.l(id, rootView);
+      View vCircleOne = ViewBindings.findChildViewById(rootView, id);
       if (vCircleOne == null) {
         break missingId;
       }
 
       id = R.id.vCircleTwo;
-      View vCircleTwo = com.facebook.soloader.nativeloader.a.l(id, rootView);
+      View vCircleTwo = ViewBindings.findChildViewById(rootView, id);
       if (vCircleTwo == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -54,7 +55,7 @@ public final class ViewEmptyLoadBinding implements ViewBinding {
     // progressBar is the only required child, and a null result throws with its resource name. The
     // root cast below requires a ConstraintLayout.
     int id = R.id.progressBar;
-    ProgressBar progressBar = (ProgressBar) com.facebook.soloader.nativeloader.a.l(id, rootView);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -62,13 +63,13 @@ public final class ViewImageWithTextBinding implements ViewBinding {
     missingId: {
       id = R.id.imageView;
       AppCompatImageView imageView =
-          (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.R;
 
@@ -57,7 +58,7 @@ public final class ViewSmallTileButtonBinding implements ViewBinding {
     // If imageView is missing, this throws NullPointerException naming its resource ID.
     int id = R.id.imageView;
     AppCompatImageView imageView =
-        (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
