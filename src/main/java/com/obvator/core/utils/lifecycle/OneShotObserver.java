@@ -1,17 +1,17 @@
 package com.obvator.core.utils.lifecycle;
 
-import androidx.lifecycle.o0;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 public final class OneShotObserver
-    implements r0
+    implements Observer
 {
     public final Function1 callback;
-    public final o0 liveData;
+    public final LiveData liveData;
 
-    public OneShotObserver(Function1 function1, o0 o01) {
+    public OneShotObserver(Function1 function1, LiveData o01) {
         this.callback = function1;
         this.liveData = o01;
     }
@@ -20,8 +20,8 @@ public final class OneShotObserver
      * Invokes the callback with the value first, then passes this observer to liveData.i.
      */
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         this.callback.invoke(object);
-        this.liveData.i(this);
+        this.liveData.removeObserver(this);
     }
 }
