@@ -2,9 +2,11 @@ package com.obvator.core.platform.di;
 
 import android.content.Context;
 
-import com.facebook.imagepipeline.memory.v;
-import com.obvator.core.platform.data.orientation.OrientationUpdatesContinuation;
+import com.obvator.core.platform.data.orientation.OrientationUpdatesContinuationKt;
 import com.obvator.core.platform.domain.orientation.OrientationFactory;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PhysicalOrientationListenerFactory implements OrientationFactory {
 
@@ -13,8 +15,6 @@ public final class PhysicalOrientationListenerFactory implements OrientationFact
         // The argument must be a Context, or the cast throws ClassCastException. The continuation
         // built next gets that context and a null second argument.
         Context appContext = (Context) context;
-        v result = new v();
-        new OrientationUpdatesContinuation(appContext, null);
-        return result;
+        return FlowKt.callbackFlow((scope, continuation) -> OrientationUpdatesContinuationKt.orientationUpdates((ProducerScope) scope, appContext, continuation));
     }
 }

@@ -2,7 +2,7 @@ package com.obvator.base.core.threading.coroutines.di;
 
 import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
-import com.obvator.core.config.domain.DefaultConfigProvider;
+import com.obvator.core.config.domain.BuildConfigWrapperImpl;
 import com.obvator.core.config.domain.SessionIdProviderImpl;
 import com.obvator.core.network.domain.certificatepinning.DefaultPinProvider;
 import com.obvator.core.platform.data.clock.ClockImpl;
@@ -52,7 +52,7 @@ public final class SwitchingFactory implements Factory {
             case 0:
                 return new CoroutineDispatchersImpl();
             case 1:
-                return new DefaultConfigProvider();
+                return new BuildConfigWrapperImpl();
             case 2:
                 return new SessionIdProviderImpl();
             case 3:
