@@ -6,12 +6,12 @@ import ru.dorritec.b2b.navigation.api.domain.NavigationProvider2;
 
 public final class NavigationComponentImpl implements NavigationComponent {
 
-    public Provider navigationProvider;
+    public Provider navigatorProvider;
 
     @Override
     public final NavigationProvider2 getNavigationProvider() {
-        // navigationProvider must be assigned before this call and must yield a
+        // navigatorProvider must be assigned before this call and must yield a
         // NavigationProvider2.
-        return (NavigationProvider2) navigationProvider.get();
+        return (NavigationProvider2) navigatorProvider.get();
     }
 }

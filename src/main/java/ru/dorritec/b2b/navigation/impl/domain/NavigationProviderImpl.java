@@ -1,8 +1,12 @@
 package ru.dorritec.b2b.navigation.impl.domain;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import ru.dorritec.b2b.navigation.api.domain.NavigationProvider2;
+import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl;
 
 public final class NavigationProviderImpl implements NavigationProvider2 {
 
@@ -13,5 +17,13 @@ public final class NavigationProviderImpl implements NavigationProvider2 {
      */
     public NavigationProviderImpl(LoggerFactory loggerFactory) {
         this.loggerFactory = loggerFactory;
+    }
+
+    /**
+     * A navigator over the host fragment's container, bound to the host's lifecycle.
+     */
+    public final NavigationKeepFragmentsImpl createNavigator(Fragment hostFragment, int fragmentContainerId, FragmentManager fragmentManager) {
+        return new NavigationKeepFragmentsImpl(null, loggerFactory, hostFragment, fragmentContainerId, fragmentManager,
+                hostFragment.getClass().getSimpleName());
     }
 }

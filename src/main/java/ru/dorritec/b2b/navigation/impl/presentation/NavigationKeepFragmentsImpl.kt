@@ -49,6 +49,8 @@ class NavigationKeepFragmentsImpl(
 
     private val pendingRequests: ArrayList<PendingRequest>
 
+    private var popListener: (StackEventByPopImpl) -> Unit = {}
+
     private val extraMutable: MutableStateFlow<Bundle?>
     override val extraFlow: StateFlow<Bundle?>
 
@@ -194,6 +196,41 @@ class NavigationKeepFragmentsImpl(
         fragmentManager.setFragmentResultListener(key, lifecycleOwner, listener)
     }
 
+    /**
+     * Pops the top fragment unless it is the last one; false means the back press was not used.
+     */
+    fun requestPop(): Boolean = popIf({ false }, keepLast = true)
+
+    /**
+     * The listener is called at once with the current state and again after each change.
+     */
+    fun onDetectPop(listener: (StackEventByPopImpl) -> Unit) {
+        popListener = listener
+        notifyPop()
+    }
+
+    fun showTopFragment() {
+        val top = getFragments().lastOrNull() ?: return
+        fragmentManager.commit {
+            setMaxLifecycle(top, Lifecycle.State.RESUMED)
+            show(top)
+        }
+    }
+
+    fun hideTopFragment() {
+        val top = getFragments().lastOrNull() ?: return
+        fragmentManager.commit {
+            setMaxLifecycle(top, Lifecycle.State.STARTED)
+            hide(top)
+        }
+    }
+
+    private fun notifyPop() {
+        popListener(
+            if (stackMutable.value.items.size > 1) StackEventByPopImpl.CanPop else StackEventByPopImpl.EmptyStack
+        )
+    }
+
     private fun pushFragment(
         fragment: Fragment,
         id: String
@@ -220,6 +257,7 @@ class NavigationKeepFragmentsImpl(
         }
 
         logStack("show atop fragment: ${fragment::class.java.simpleName}, with id: \"$id\"")
+        notifyPop()
     }
 
     private fun removeWhere(
@@ -266,6 +304,7 @@ class NavigationKeepFragmentsImpl(
         }
 
         logStack(cause)
+        notifyPop()
     }
 
     private fun removeById(id: String) {
@@ -308,23 +347,8 @@ class NavigationKeepFragmentsImpl(
     }
 
     // Writes a debug message only when the log mode or the writer level lets it through.
-    private inline fun logDebug(message: () -> String) {
-        val logInternals = logger.b
-        val level = LogWriterLevel.D
-        val levelValue = level.a()
-        val logAlways = logInternals.a.a(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS
-        val logToWriter = logInternals.a(level)
-        if (logAlways || logToWriter) {
-            val tag = logger.a
-            val text = logInternals.i.a(false, tag, message(), levelValue)
-            if (logAlways) {
-                logInternals.e.d(logInternals.g(tag), text, null)
-                logInternals.f(LogCategory.COMMON, level, tag, text)
-            }
-            if (logToWriter) {
-                logInternals.g.a()
-            }
-        }
+    private fun logDebug(message: () -> String) {
+        logger.log(LogWriterLevel.D, null, LogCategory.COMMON, message)
     }
 
     @Parcelize
