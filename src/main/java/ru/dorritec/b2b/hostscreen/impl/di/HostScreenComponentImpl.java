@@ -12,9 +12,9 @@ import ru.dorritec.b2b.hostscreen.api.domain.HostScreenFragmentFactory;
  * set, it throws NullPointerException.
  */
 public final class HostScreenComponentImpl implements HostScreenComponent {
-    public ProvidersFactory configDependencies;
-    public Provider hostScreenFragmentFactoryProvider;
-    public Provider viewModelsProvider;
+    public ProvidersFactory hostViewModelProvider;
+    public Provider hostScreenModuleProvider;
+    public Provider viewModelFactoryProvider;
 
     /**
      * Each call goes to the provider, so whether the same instance comes back depends on that
@@ -22,11 +22,11 @@ public final class HostScreenComponentImpl implements HostScreenComponent {
      */
     @Override
     public final HostScreenFragmentFactory getHostScreenFragmentFactory() {
-        return (HostScreenFragmentFactory) this.hostScreenFragmentFactoryProvider.get();
+        return (HostScreenFragmentFactory) this.hostScreenModuleProvider.get();
     }
 
     @Override
     public final ViewModelStoreHolder getViewModelsProvider() {
-        return (ViewModelStoreHolder) this.viewModelsProvider.get();
+        return (ViewModelStoreHolder) this.viewModelFactoryProvider.get();
     }
 }

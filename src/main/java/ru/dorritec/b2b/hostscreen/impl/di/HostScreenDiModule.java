@@ -3,8 +3,8 @@ package ru.dorritec.b2b.hostscreen.impl.di;
 import com.obvator.base.core.threading.coroutines.di.SwitchingFactory;
 
 /**
- * threadingModule is created once, when the class loads, and is shared.
+ * INSTANCE is created once, when the class loads, and is shared.
  */
 public abstract class HostScreenDiModule {
-    public static final SwitchingFactory threadingModule = new SwitchingFactory(15);
+    public static final SwitchingFactory INSTANCE = new SwitchingFactory(15);
 }

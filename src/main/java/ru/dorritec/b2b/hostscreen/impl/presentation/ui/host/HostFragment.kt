@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
+import com.obvator.core.viewmodels.api.extensions.viewModels
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
@@ -30,17 +31,17 @@ internal class HostFragment : Fragment() {
 
   private var navigator: NavigationKeepFragmentsImpl? = null
 
-  private val logger = ApiHelpers.getApi<CoreLoggingApi>().getLoggerFactory().get("HostScreen")
-  private val viewModelHolder by viewModels(
+  private val logger = ApiHelpers.getApi<CoreLoggingApi>().loggerFactory.get("HostScreen")
+  private val viewModelHolder by viewModels<HostViewModel>(
     ApiHelpers.getApi<HostScreenApi>().let { it as InternalApi }.getViewModelsProvider()
   )
 
-  private val navigationProvider by lazy { ApiHelpers.getApi<NavigationApi>().getNavigationProvider() }
+  private val navigationProvider by lazy { ApiHelpers.getApi<NavigationApi>().navigationProvider }
 
   private fun isDebugMenuFragmentShown(): Boolean {
     // Checks only the first entry of the navigator's fragment list. Requires onCreate to have run
     // first.
-    return navigator!!.fragmentsFlow.value.firstOrNull()?.id == HostFragmentTags.DEBUG_MENU
+    return navigator!!.stackFlow.value.items.firstOrNull()?.id == HostFragmentTags.DEBUG_MENU
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +49,9 @@ internal class HostFragment : Fragment() {
     // The navigator is created before any view exists, and the later !! calls rely on that. This
     // cast requires the provider to be NavigationProviderImpl.
     navigator = (navigationProvider as NavigationProviderImpl).createNavigator(
-      hostFragment = this,
-      fragmentContainerId = R.id.s2b_host_fragment_container_id,
-      fragmentManager = childFragmentManager,
+      this,
+      R.id.s2b_host_fragment_container_id,
+      childFragmentManager,
     )
   }
 
@@ -78,8 +79,8 @@ internal class HostFragment : Fragment() {
       logger.d { "show as root.  id: ${HostFragmentTags.MAIN_2}, fragment: ${mainScreenFragment::class.java.canonicalName}" }
       navigator!!.run {
         // ".*" matches every id, so all child fragments are closed before main becomes the root.
-        requestCloseByRegex(Regex(".*"))
-        showAtopOrQueue(mainScreenFragment, HostFragmentTags.MAIN_2)
+        closeByRegex(Regex(".*"))
+        showAtop(mainScreenFragment, HostFragmentTags.MAIN_2)
       }
     }
 
@@ -129,7 +130,7 @@ internal class HostFragment : Fragment() {
           shakeEvents.collectLatest {
             val debugMenuFragment = debugMenuApi.createFragment()
             logger.d { "show atop. id: ${HostFragmentTags.DEBUG_MENU}, fragment: ${debugMenuFragment::class.java.canonicalName}" }
-            navigator!!.showAtopOrQueue(
+            navigator!!.showAtop(
               fragment = debugMenuFragment,
               id = HostFragmentTags.DEBUG_MENU,
             )

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.hostscreen.impl.presentation.ui.host;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
 import ru.dorritec.b2b.debugmenu.api.domain.DebugMenuFragmentFactory;
 import ru.dorritec.b2b.mainscreen.api.domain.MainScreenFragmentFactory;
@@ -8,7 +8,7 @@ import ru.dorritec.b2b.mainscreen.api.domain.MainScreenFragmentFactory;
 /**
  * Only holds the two factories. The field names differ from the constructor parameter names.
  */
-public final class HostViewModel extends s1 {
+public final class HostViewModel extends ViewModel {
     public final DebugMenuFragmentFactory debugMenuApi;
     public final MainScreenFragmentFactory mainScreenApi;
 
