@@ -110,7 +110,7 @@ class BusinessMainActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    logger.w("uri is null on action \"$action\"")
+                    logger.w { "uri is null on action \"$action\"" }
                 }
             }
         }
@@ -186,6 +186,6 @@ class BusinessMainActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        viewModelLazy.permissions.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        viewModelLazy.permissions.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
     }
 }
