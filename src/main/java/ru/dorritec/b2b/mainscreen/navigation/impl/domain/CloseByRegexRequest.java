@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Close request identified by idRegex, queued while no navigation exists.
  */
 public final class CloseByRegexRequest implements NavigationRequest {
-    public final kotlin.text.j idRegex;
+    public final kotlin.text.Regex idRegex;
 
-    public CloseByRegexRequest(kotlin.text.j idRegex) {
+    public CloseByRegexRequest(kotlin.text.Regex idRegex) {
         this.idRegex = idRegex;
     }
 

@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
-import kotlinx.coroutines.a2;
-import kotlinx.coroutines.f1;
+import kotlinx.coroutines.Job;
 
 import ru.dorritec.b2b.navigation.api.domain.Navigation;
 
@@ -10,9 +9,9 @@ import ru.dorritec.b2b.navigation.api.domain.Navigation;
  */
 public final class ComponentRecord {
     public final Navigation navigation;
-    public final f1 job;
+    public final Job job;
 
-    public ComponentRecord(Navigation navigation, a2 job) {
+    public ComponentRecord(Navigation navigation, Job job) {
         this.navigation = navigation;
         this.job = job;
     }

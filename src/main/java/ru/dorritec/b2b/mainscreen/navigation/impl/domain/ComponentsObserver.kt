@@ -15,6 +15,6 @@ internal class ComponentsObserver(
      */
     suspend fun observe() {
         val collector = BundleComponentIdsCollector(interactor)
-        (navigation as NavigationKeepFragmentsImpl).state.collectLatest(collector::update)
+        (navigation as NavigationKeepFragmentsImpl).extraFlow.collectLatest(collector::update)
     }
 }

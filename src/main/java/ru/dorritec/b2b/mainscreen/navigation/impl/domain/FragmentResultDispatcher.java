@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z0;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,11 +12,11 @@ import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener
 /**
  * Sends one fragment result to every listener registered for its key.
  */
-public final class FragmentResultDispatcher implements z0 {
+public final class FragmentResultDispatcher implements FragmentResultListener {
     public final ConcurrentHashMap resultListeners = new ConcurrentHashMap();
 
     @Override
-    public final void a(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         // Iterating a ConcurrentHashMap view tolerates concurrent registration. Listener order is
         // not defined.
         for (NavigationResultListener listener : (Collection<NavigationResultListener>) resultListeners.values()) {

@@ -2,11 +2,7 @@ package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
 import android.os.Bundle;
 
-import androidx.compose.material.i7;
-import androidx.fragment.app.z;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-import com.google.android.gms.internal.mlkit_vision_barcode.tb;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,38 +10,39 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.v;
-import kotlin.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
-import kotlinx.coroutines.flow.w1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import ru.dorritec.b2b.globalsearch.impl.presentation.ui.StateFlowTransform;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener;
 import ru.dorritec.b2b.navigation.api.domain.Navigation;
 import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl;
-import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl$PendingRequest;
 
 /**
  * Sends main-screen requests to the current navigation, or queues them in pendingRequests while
  * there is no record or the record has no navigation.
  */
 public final class MainScreenNavigationImpl implements MainScreenNavigation {
-    public final kotlinx.coroutines.internal.e scope = tb.a(kotlin.coroutines.k.a);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
     /**
      * Starts as null, so requests made before a record is set go to pendingRequests.
      */
-    public final p2 navigationState = c2.c(null);
+    public final MutableStateFlow navigationState = StateFlowKt.MutableStateFlow(null);
     public final ArrayList pendingRequests = new ArrayList();
     public final ConcurrentHashMap listeners = new ConcurrentHashMap();
     /**
      * Guarded by synchronizing on itself. It holds one dispatcher per request key.
      */
     public final LinkedHashMap listenersByKey = new LinkedHashMap();
-    public final p2 activeIds = c2.c(v.a_4);
-    public final w1 activeIdsFlow = new w1(activeIds);
+    public final MutableStateFlow activeIds = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final StateFlow activeIdsFlow = FlowKt.asStateFlow(activeIds);
 
     /**
      * Sends the ids as a String array under COMPONENT_ID. navigation must be a
@@ -55,23 +52,12 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
         Bundle extra = new Bundle();
         extra.putStringArray("COMPONENT_ID", (String[]) list.toArray(new String[0]));
         NavigationKeepFragmentsImpl keepFragments = (NavigationKeepFragmentsImpl) navigation;
-        p2 extraState;
-        Object current;
         // replace the pending extra atomically
-        do {
-            extraState = keepFragments.extraState;
-            current = extraState.getValue();
-        } while (!extraState.i(current, extra));
+        keepFragments.setExtra(extra);
     }
 
-    public final Object collectForComponent(String componentId, kotlin.coroutines.e continuation) {
-        Object result = pb.t(pb.L(new i7(navigationState, 3), new StateFlowTransform(3, null)),
-                new ComponentIdCollector(componentId, null), continuation);
-        // A suspended result is handed back unchanged so the caller can resume later.
-        if (result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return w.a;
+    public final Object collectForComponent(String componentId, kotlin.coroutines.Continuation continuation) {
+        return ComponentAwaitKt.awaitNoComponent(navigationState, componentId, continuation);
     }
 
     /**
@@ -84,14 +70,9 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
             Navigation navigation = record.navigation;
             if (navigation != null) {
                 NavigationKeepFragmentsImpl keepFragments = (NavigationKeepFragmentsImpl) navigation;
-                if (keepFragments.isReady()) {
-                    keepFragments.closeById(componentId);
-                    return;
-                }
                 // A navigation that is not ready takes the close into its own queue, not into this
                 // class's pendingRequests.
-                NavigationKeepFragmentsImpl$PendingRequest.Close close = new NavigationKeepFragmentsImpl$PendingRequest.Close(componentId);
-                keepFragments.pendingRequests.add(close);
+                keepFragments.closeById(componentId);
                 return;
             }
         }
@@ -106,7 +87,8 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
      * Only the first listener for a key creates a dispatcher and attaches it to the fragment
      * manager. Later listeners share that dispatcher.
      */
-    public final void registerResultListener(String listenerId, String requestKey, NavigationResultListener listener) {
+    @Override
+    public final void registerListener(String listenerId, String requestKey, NavigationResultListener listener) {
         synchronized (listenersByKey) {
             FragmentResultDispatcher dispatcher = (FragmentResultDispatcher) listenersByKey.get(requestKey);
             if (dispatcher == null) {
@@ -119,7 +101,7 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
                     Navigation navigation = record.navigation;
                     if (navigation != null) {
                         NavigationKeepFragmentsImpl keepFragments = (NavigationKeepFragmentsImpl) navigation;
-                        keepFragments.fragmentManager.V(requestKey, keepFragments.lifecycleOwner, dispatcher);
+                        keepFragments.setResultListener(requestKey, dispatcher);
                     }
                 }
             }
@@ -128,7 +110,8 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
         }
     }
 
-    public final void requestActiveComponentId(String... ids) {
+    @Override
+    public final void requestActiveComponent(String... ids) {
         // The list keeps the caller's order and is backed by the varargs array.
         List list = Arrays.asList(ids);
         ComponentRecord record = currentRecord();
@@ -142,7 +125,8 @@ public final class MainScreenNavigationImpl implements MainScreenNavigation {
         pendingRequests.add(new RequestActiveComponentIdRequest(list));
     }
 
-    public final void showAtop(z fragment, String componentId) {
+    @Override
+    public final void showAtopByFragment(Fragment fragment, String componentId) {
         ComponentRecord record = currentRecord();
         if (record != null) {
             Navigation navigation = record.navigation;

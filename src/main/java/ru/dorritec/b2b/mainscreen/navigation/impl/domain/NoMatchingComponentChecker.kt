@@ -1,17 +1,17 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain
 
-import ru.dorritec.b2b.navigation.impl.presentation.StackImpl
+import ru.dorritec.b2b.navigation.api.domain.NavigationStack
 
-/** Checks if [componentId] not found in the [StackImpl] being under observation */
+/** Checks if [componentId] not found in the [NavigationStack.Stack] being under observation */
 internal class NoMatchingComponentChecker(
     private val componentId: String
-): (StackImpl) -> Boolean {
+): (NavigationStack.Stack) -> Boolean {
 
     /**
      * True for an empty stack; false once any item id matches.
      */
-    override fun invoke(state: StackImpl): Boolean {
-        return state.stack.none { item ->
+    override fun invoke(state: NavigationStack.Stack): Boolean {
+        return state.items.none { item ->
             item.id == componentId
         }
     }

@@ -37,6 +37,6 @@ public final class RequestActiveComponentIdRequest implements NavigationRequest 
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.utils.g.n(new StringBuilder("RequestActiveComponentId(ids="), this.ids, ')');
+        return new StringBuilder("RequestActiveComponentId(ids=").append(this.ids).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain
 
-import androidx.fragment.app.z0
+import androidx.fragment.app.FragmentResultListener
 import ru.dorritec.b2b.navigation.api.domain.Navigation
 import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl
 
@@ -9,12 +9,12 @@ import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl
  */
 internal class ScreenOpenReference(
     private val navigation: Navigation
-) : (String, z0) -> Unit {
+) : (String, FragmentResultListener) -> Unit {
 
-    override operator fun invoke(componentId: String, fragmentConsumer: z0) {
+    override operator fun invoke(componentId: String, fragmentConsumer: FragmentResultListener) {
         // Any other Navigation implementation makes this cast throw ClassCastException; the screen
         // opens in that implementation's container.
         val receiver = navigation as NavigationKeepFragmentsImpl
-        receiver.navigator.open(componentId, receiver.container, fragmentConsumer)
+        receiver.setResultListener(componentId, fragmentConsumer)
     }
 }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.navigation.impl.domain;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowAtopByFragmentRequest implements NavigationRequest {
     public final String componentId;
-    public final z fragment;
+    public final Fragment fragment;
 
-    public ShowAtopByFragmentRequest(String componentId, z fragment) {
+    public ShowAtopByFragmentRequest(String componentId, Fragment fragment) {
         this.componentId = componentId;
         this.fragment = fragment;
     }

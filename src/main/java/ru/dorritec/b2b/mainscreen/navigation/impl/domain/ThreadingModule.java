@@ -6,5 +6,5 @@ public abstract class ThreadingModule {
     /**
      * One shared SwitchingFactory, created once when the class loads.
      */
-    public static final SwitchingFactory threading = new SwitchingFactory(18);
+    public static final SwitchingFactory INSTANCE = new SwitchingFactory(18);
 }
