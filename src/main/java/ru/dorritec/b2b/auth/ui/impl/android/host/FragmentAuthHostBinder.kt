@@ -4,19 +4,19 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
-import com.facebook.soloader.nativeloader.a
+import androidx.viewbinding.ViewBindings
 import ru.dorritec.b2b.auth.ui.impl.databinding.FragmentAuthHostBinding
 import ru.dorritec.b2b.prod.R
 
 class FragmentAuthHostBinder : (View) -> FragmentAuthHostBinding {
     override fun invoke(p1: View): FragmentAuthHostBinding {
         val id = R.id.container
-        val container: FragmentContainerView? = a.l(id, p1)
+        val container: FragmentContainerView? = ViewBindings.findChildViewById(p1, id)
         // A missing required view throws NullPointerException naming its resource. The container
         // is checked before the progress view.
         return if (container != null) {
             val progressId = R.id.progress
-            val progress: ComposeView? = a.l(progressId, p1)
+            val progress: ComposeView? = ViewBindings.findChildViewById(p1, progressId)
             if (progress != null) {
                 // The root must be a FrameLayout; any other root type throws ClassCastException.
                 FragmentAuthHostBinding(

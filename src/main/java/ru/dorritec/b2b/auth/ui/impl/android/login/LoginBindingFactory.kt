@@ -11,14 +11,14 @@ public object LoginBindingFactory: (View) -> FragmentLoginBinding {
 
   override fun invoke(root: View): FragmentLoginBinding {
     val id_0 = R.id.close_button
-    val view_0 = com.facebook.soloader.nativeloader.a.l(id_0, root) as ImageButton?
+    val view_0 = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, id_0) as ImageButton?
     if (view_0 == null) {
       val name = root.resources.getResourceName(id_0)
       throw NullPointerException("Missing required view with ID: ".plus(name))
     }
 
     val id_1 = R.id.web_view
-    val view_1 = com.facebook.soloader.nativeloader.a.l(id_1, root) as WebView?
+    val view_1 = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, id_1) as WebView?
     if (view_1 == null) {
       val name = root.resources.getResourceName(id_1)
       throw NullPointerException("Missing required view with ID: ".plus(name))

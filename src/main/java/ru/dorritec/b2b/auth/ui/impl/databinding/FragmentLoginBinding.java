@@ -1,0 +1,28 @@
+package ru.dorritec.b2b.auth.ui.impl.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for R.layout.fragment_login; LoginBindingFactory looks the views up.
+ */
+public final class FragmentLoginBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final ImageButton closeButton;
+    public final WebView webView;
+
+    public FragmentLoginBinding(FrameLayout rootView, ImageButton closeButton, WebView webView) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+        this.webView = webView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}
