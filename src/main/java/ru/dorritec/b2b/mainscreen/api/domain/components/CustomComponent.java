@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ld;
 
-import kotlin.jvm.functions.g;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomComponent extends ld {
 
-    public final g composable;
+    public final Function3 composable;
 
-    public CustomComponent(g composable) {
+    public CustomComponent(Function3 composable) {
         this.composable = composable;
     }
 

@@ -3,6 +3,8 @@ package ru.dorritec.b2b.mainscreen.api.domain.components;
 import androidx.camera.camera2.internal.b0;
 
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
@@ -20,9 +22,9 @@ public final class MainScreenComponent2 {
 
     public final int type;
 
-    public final Function0 createFragment;
+    public final Function0<Fragment> createFragment;
 
-    public MainScreenComponent2(String id, int priority, int type, Function0 createFragment) {
+    public MainScreenComponent2(String id, int priority, int type, Function0<Fragment> createFragment) {
         this.id = id;
         this.priority = priority;
         this.type = type;

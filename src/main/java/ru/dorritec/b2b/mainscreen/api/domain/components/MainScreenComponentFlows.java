@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each component passed to the registry supplies its components and its tabs through these two
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.k;
  */
 public interface MainScreenComponentFlows {
 
-    k componentsFlow();
+    Flow componentsFlow();
 
-    k tabsFlow();
+    Flow tabsFlow();
 }

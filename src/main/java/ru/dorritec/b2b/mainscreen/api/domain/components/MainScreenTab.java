@@ -77,7 +77,7 @@ public final class MainScreenTab {
         if (!Intrinsics.areEqual(this.icon, mainScreenTab.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.associatedComponentIds, mainScreenTab.associatedComponentIds)) {

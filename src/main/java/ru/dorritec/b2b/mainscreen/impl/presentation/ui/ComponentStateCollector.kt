@@ -31,7 +31,7 @@ class ComponentStateCollector(
         } else {
             @Suppress("UNCHECKED_CAST")
             val f = downstream as FlowCollector<Any?>
-            f.emit(componentState.getSelectedComponent()?.id)
+            f.emit(componentState.selectedComponent?.id)
         }
     }
 }

@@ -28,7 +28,7 @@ class InsetsApplyListener(
         // The header height is stored before dispatch, so the footer below receives the current
         // value as its bottom inset.
         heightRef.element = header.measuredHeight
-        MainScreenFragment.applyToBinding(binding, kotlinx.coroutines.sync.g(insets, 14))
+        MainScreenFragment.applyToBinding(binding) { ViewCompat.dispatchApplyWindowInsets(it, insets) }
 
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // For example, a 24 px status bar with topPadding 16 gives content a 40 px top margin.

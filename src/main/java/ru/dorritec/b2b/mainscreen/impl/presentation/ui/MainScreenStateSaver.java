@@ -3,6 +3,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.PanelState;
  * Saves one piece of main-screen state into a Bundle: kind 0 writes the tab state map under
  * STATES, kind 1 writes the panel label under LAST_TAB_COMPONENT_ID.
  */
-public final class MainScreenStateSaver implements androidx.savedstate.c {
+public final class MainScreenStateSaver implements SavedStateRegistry.SavedStateProvider {
 
     public final int kind;
     public final Object value;
@@ -34,7 +35,7 @@ public final class MainScreenStateSaver implements androidx.savedstate.c {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle saveState() {
         Bundle result;
         switch(this.kind) {
 
@@ -68,7 +69,7 @@ public final class MainScreenStateSaver implements androidx.savedstate.c {
                 int stable = MainScreenFragment.$stable;
                 Bundle bundle = new Bundle();
                 // The label must be a String or null, otherwise the cast throws.
-                bundle.putString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, (String) panelState.labelState.getValue());
+                bundle.putString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, (String) panelState.getLabelState().getValue());
                 result = bundle;
                 break;
             }

@@ -1,12 +1,12 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
 
-import androidx.lifecycle.m1;
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-
-import kotlinx.coroutines.flow.f2;
-import kotlinx.coroutines.flow.w1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.messenger.api.domain.Messenger;
@@ -20,13 +20,13 @@ import ru.dorritec.b2b.rustore.update.api.domain.FragmentFactory;
 /**
  * Exposes main-screen UI state built from navigation's active ids and the registry's components.
  */
-public final class MainScreenViewModel extends s1 {
+public final class MainScreenViewModel extends ViewModel {
 
     public final GlobalConfig config;
     public final MainScreenNavigation navigation;
     public final Messenger messenger;
     public final FragmentFactory rustore;
-    public final w1 uiState;
+    public final StateFlow<ViewState> uiState;
 
     public MainScreenViewModel(
             GlobalConfig config,
@@ -41,21 +41,21 @@ public final class MainScreenViewModel extends s1 {
         this.rustore = rustore;
         // Both sources are cast to impl classes, so other MainScreenNavigation or registry
         // implementations throw ClassCastException at construction.
-        this.uiState = pb.J(
-                pb.L(
-                        pb.v(
+        this.uiState = FlowKt.stateIn(
+                FlowKt.flatMapLatest(
+                        FlowKt.combine(
                                 ((MainScreenNavigationImpl) this.navigation).activeIdsFlow,
                                 ((MainScreenComponentsRegistryImpl) componentsRegistry)
                                         .componentsFlow,
-                                PairFactory.INSTANCE
+                                PairFactory.INSTANCE.getINSTANCE()
                         ),
                         new androidx.compose.foundation.gestures.o(6, this, null)
                 ),
-                m1.c(this),
-                f2.a,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 new ViewState(
-                        kotlinx.collections.immutable.implementations.immutableList.h.b,
-                        kotlinx.collections.immutable.implementations.immutableList.h.b,
+                        ExtensionsKt.persistentListOf(),
+                        ExtensionsKt.persistentListOf(),
                         null
                 )
         );

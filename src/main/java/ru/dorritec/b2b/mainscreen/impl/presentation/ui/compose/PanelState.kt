@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import com.bumptech.glide.e
 import com.facebook.cache.common.f
-import com.google.android.gms.internal.mlkit_vision_barcode.nb
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenDestination
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState
@@ -15,18 +15,18 @@ import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState
  * place.
  */
 class PanelState(expanded: Boolean, label: String?, model: ViewState) {
-    val expandedState: MutableState<Boolean> = e.m(expanded, structuralEqualityPolicy())
-    val modelState: MutableState<ViewState> = e.m(model, structuralEqualityPolicy())
+    val expandedState: MutableState<Boolean> = mutableStateOf(expanded, structuralEqualityPolicy())
+    val modelState: MutableState<ViewState> = mutableStateOf(model, structuralEqualityPolicy())
     /**
      * Expanded means BOTTOM placement and mobile priorities. Collapsed means SIDE placement and
      * tablet priorities.
      */
-    val placementState: MutableState<TabBarPlacement> = e.m(if (expanded) TabBarPlacement.BOTTOM else TabBarPlacement.SIDE, structuralEqualityPolicy())
-    val selectedComponentState: MutableState<MainScreenDestination?> = e.m(if (expanded) null else model.activeComponent?.takeIf { it.type == 2 }, structuralEqualityPolicy())
-    val selectedState: MutableState<MainScreenDestination?> = e.m(f.c(expanded, label, model), structuralEqualityPolicy())
-    val itemsState: MutableState<ImmutableList<MainScreenTab>> = e.m(sortedTabs(expanded, model), structuralEqualityPolicy())
+    val placementState: MutableState<TabBarPlacement> = mutableStateOf(if (expanded) TabBarPlacement.BOTTOM else TabBarPlacement.SIDE, structuralEqualityPolicy())
+    val selectedComponentState: MutableState<MainScreenDestination?> = mutableStateOf(if (expanded) null else model.activeComponent?.takeIf { it.type == 2 }, structuralEqualityPolicy())
+    val selectedState: MutableState<MainScreenDestination?> = mutableStateOf(f.c(expanded, label, model), structuralEqualityPolicy())
+    val tabs: MutableState<ImmutableList<MainScreenTab>> = mutableStateOf(sortedTabs(expanded, model), structuralEqualityPolicy())
 
-    val selected: MainScreenDestination? get() = selectedState.value
+    val selectedComponent: MainScreenDestination? get() = selectedState.value
 
     fun refresh() {
         val expanded = expandedState.value
@@ -35,20 +35,20 @@ class PanelState(expanded: Boolean, label: String?, model: ViewState) {
         selectedComponentState.value = if (expanded) null else model.activeComponent?.takeIf { it.type == 2 }
         // Reads the old selection before replacing it. selectedLabel, set next, then uses the new
         // selection.
-        selectedState.value = f.c(expanded, selected?.id, model)
-        itemsState.value = sortedTabs(expanded, model)
-        selectedLabel.value = f.b(selected, model)
+        selectedState.value = f.c(expanded, selectedComponent?.id, model)
+        tabs.value = sortedTabs(expanded, model)
+        labelState.value = f.b(selectedComponent, model)
     }
 
     private fun sortedTabs(expanded: Boolean, model: ViewState): ImmutableList<MainScreenTab> {
         // sortedBy is stable, so tabs with equal priority keep their model order.
         val sorted = model.tabs.sortedBy { if (expanded) it.priorityMobile else it.priorityTablet }
-        return nb.n(sorted)
+        return sorted.toImmutableList()
     }
 
     /**
      * Must stay after selectedState, because initializers run in declaration order and selected
      * reads selectedState.
      */
-    val selectedLabel: MutableState<String?> = e.m(f.b(selected, model), structuralEqualityPolicy())
+    val labelState: MutableState<String?> = mutableStateOf(f.b(selectedComponent, model), structuralEqualityPolicy())
 }

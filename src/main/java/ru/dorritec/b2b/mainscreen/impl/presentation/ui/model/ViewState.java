@@ -3,8 +3,9 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui.model;
 
 import java.util.Collection;
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * components.
  */
 public final class ViewState {
-    public final b tabs;
-    public final b components;
+    public final ImmutableList<MainScreenTab> tabs;
+    public final ImmutableList<MainScreenComponent2> components;
     public final MainScreenComponent2 activeComponent;
 
-    public ViewState(b tabs, b components, MainScreenComponent2 activeComponent) {
+    public ViewState(ImmutableList<MainScreenTab> tabs, ImmutableList<MainScreenComponent2> components, MainScreenComponent2 activeComponent) {
         this.tabs = tabs;
         this.components = components;
         this.activeComponent = activeComponent;
@@ -43,8 +44,8 @@ public final class ViewState {
     @Override
     public final boolean equals(Object other) {
         ViewState o1;
-        b tabs1;
-        b components1;
+        ImmutableList tabs1;
+        ImmutableList components1;
         MainScreenComponent2 activeComponent1;
         if (this == other) {
             return true;

@@ -1,0 +1,144 @@
+package ru.dorritec.b2b.mainscreen.impl.presentation.ui
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.viewmodels.api.extensions.viewModels
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import ru.dorritec.b2b.core.ui.android.configuration.WidthSizeClass
+import ru.dorritec.b2b.mainscreen.api.di.MainScreenApi
+import ru.dorritec.b2b.mainscreen.impl.databinding.MainScreenBinding
+import ru.dorritec.b2b.mainscreen.impl.di.internal.InternalApi
+import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.MainScreenSideBar
+import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.MainScreenTabBar
+import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.PanelState
+import ru.dorritec.b2b.prod.R
+
+/**
+ * The main screen: the selected destination's fragment in the content, the tab bar below it on
+ * compact widths (header) or the side bar on wider ones (footer), and a side component above the
+ * content with a dimming overlay.
+ */
+class MainScreenFragment : Fragment() {
+
+    val viewModel by viewModels<MainScreenViewModel>(
+        ApiHelpers.getApi<MainScreenApi>().let { it as InternalApi }.viewModelsProvider
+    )
+
+    /** Whether the side component container is shown; the switcher fades it in and out. */
+    var isFragmentEnabled = false
+
+    /** Saved states of the tab fragments by component id, kept across switches. */
+    private val savedStates = LinkedHashMap<String, SavedState>()
+
+    // The result is not read: the request only asks once the messenger is up.
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedStateRegistry.consumeRestoredStateForKey(BUNDLE_STATES_ARG)
+            ?.let { @Suppress("DEPRECATION", "UNCHECKED_CAST") (it.getSerializable(BUNDLE_STATES_ARG) as? List<TabContentState>) }
+            ?.forEach { savedStates[it.key] = it.state }
+        savedStateRegistry.registerSavedStateProvider(BUNDLE_STATES_ARG, MainScreenStateSaver(savedStates))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.main_screen, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = MainScreenBinding.bind(view)
+        val compact = resources.configuration.screenWidthDp < WidthSizeClass.COMPACT.breakpointDp
+        val lastTab = savedStateRegistry.consumeRestoredStateForKey(BUNDLE_LAST_TAB_COMPONENT_ID_ARG)
+            ?.getString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG)
+        val state = PanelState(compact, lastTab, viewModel.uiState.value)
+        savedStateRegistry.unregisterSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG)
+        savedStateRegistry.registerSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, MainScreenStateSaver(state))
+
+        binding.header.setContent { MainScreenTabBar(state) }
+        binding.footer.setContent { MainScreenSideBar(state) }
+
+        val headerHeight = Ref.IntRef()
+        binding.header.addOnLayoutChangeListener(HeightChangeListener(headerHeight, binding))
+        ViewCompat.setOnApplyWindowInsetsListener(
+            binding.root,
+            InsetsApplyListener(headerHeight, binding, 0, 0),
+        )
+        binding.overlay.setOnClickListener {
+            // Outside the side component: back to the tab that holds it.
+            val component = state.selectedComponent ?: return@setOnClickListener
+            if (state.tabs.value.any { component.id in it.associatedComponentIds }) {
+                (viewModel.navigation as ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl)
+                    .requestActiveComponent(component.id)
+            }
+        }
+
+        // Every model or width change re-checks which fragments the containers hold.
+        val refreshes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        val onChanged = { refreshes.tryEmit(Unit); Unit }
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { flowOf(compact).collect(LoadingStateUpdater(state, onChanged)) }
+                launch { viewModel.uiState.collect(ModelStateUpdater(state, onChanged)) }
+                launch {
+                    ids(TabStateFlow(refreshes.onStart(UnitEmitter()), state, 2))
+                        .collect(FragmentStateCleaner(this@MainScreenFragment, binding.content, state, savedStates))
+                }
+                launch {
+                    ids(TabStateFlow(refreshes.onStart(UnitFlowEmitter()), state, 1))
+                        .collect(ComponentFragmentSwitcher(this@MainScreenFragment, binding.component, binding.overlay, state))
+                }
+            }
+        }
+        owner.lifecycleScope.launch(block = LifecycleStartedLauncher(this))
+    }
+
+    /** The ids the state flow emits; the collectors re-read the panel state and ignore the value. */
+    @Suppress("UNCHECKED_CAST")
+    private fun ids(flow: TabStateFlow): Flow<String> = (flow as Flow<String?>).map { it.orEmpty() }
+
+    /** A tab fragment's saved state under its component id, as the STATES bundle holds it. */
+    class TabContentState(val key: String, val state: SavedState) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(key)
+            dest.writeParcelable(state, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<TabContentState> =
+                @Suppress("UNCHECKED_CAST") (TabContentStateCreator() as Parcelable.Creator<TabContentState>)
+        }
+    }
+
+    companion object {
+        private const val BUNDLE_STATES_ARG = "STATES"
+        private const val BUNDLE_LAST_TAB_COMPONENT_ID_ARG = "LAST_TAB_COMPONENT_ID"
+
+        /** Hands the header the action the insets listener passes (the insets, or an animation step). */
+        @JvmStatic
+        fun applyToBinding(binding: MainScreenBinding, action: (View) -> Unit) {
+            action(binding.header)
+        }
+    }
+}
