@@ -12,7 +12,8 @@ import ru.dorritec.b2b.prod.R;
 
 /**
  * Binding for R.layout.main_screen: the header and footer compose views around the content
- * container, and the side component container above it with its overlay.
+ * container, the side component container above it with its overlay, and the container of the
+ * screens shown atop (the main screen's navigation).
  */
 public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -20,14 +21,16 @@ public final class MainScreenBinding implements ViewBinding {
     public final FragmentContainerView content;
     public final ComposeView footer;
     public final ComposeView header;
+    public final FragmentContainerView navigation;
     public final View overlay;
 
-    public MainScreenBinding(ConstraintLayout rootView, FragmentContainerView component, FragmentContainerView content, ComposeView footer, ComposeView header, View overlay) {
+    public MainScreenBinding(ConstraintLayout rootView, FragmentContainerView component, FragmentContainerView content, ComposeView footer, ComposeView header, FragmentContainerView navigation, View overlay) {
         this.rootView = rootView;
         this.component = component;
         this.content = content;
         this.footer = footer;
         this.header = header;
+        this.navigation = navigation;
         this.overlay = overlay;
     }
 
@@ -44,10 +47,14 @@ public final class MainScreenBinding implements ViewBinding {
                     missingId = R.id.header;
                     ComposeView header = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.header);
                     if (header != null) {
-                        missingId = R.id.overlay;
-                        View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
-                        if (overlay != null) {
-                            return new MainScreenBinding((ConstraintLayout) rootView, component, content, footer, header, overlay);
+                        missingId = R.id.navigation;
+                        FragmentContainerView navigation = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navigation);
+                        if (navigation != null) {
+                            missingId = R.id.overlay;
+                            View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
+                            if (overlay != null) {
+                                return new MainScreenBinding((ConstraintLayout) rootView, component, content, footer, header, navigation, overlay);
+                            }
                         }
                     }
                 }

@@ -10,8 +10,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.viewModels
@@ -29,12 +30,18 @@ import ru.dorritec.b2b.mainscreen.impl.di.internal.InternalApi
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.MainScreenSideBar
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.MainScreenTabBar
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose.PanelState
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.attachNavigation
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.detachNavigation
+import ru.dorritec.b2b.navigation.api.di.NavigationApi
+import ru.dorritec.b2b.navigation.impl.domain.NavigationProviderImpl
+import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl
 import ru.dorritec.b2b.prod.R
 
 /**
  * The main screen: the selected destination's fragment in the content, the tab bar below it on
- * compact widths (header) or the side bar on wider ones (footer), and a side component above the
- * content with a dimming overlay.
+ * compact widths (header) or the side bar on wider ones (footer), a side component above the
+ * content with a dimming overlay, and the screens the main screen navigation opens atop it all.
  */
 class MainScreenFragment : Fragment() {
 
@@ -48,6 +55,9 @@ class MainScreenFragment : Fragment() {
     /** Saved states of the tab fragments by component id, kept across switches. */
     private val savedStates = LinkedHashMap<String, SavedState>()
 
+    /** Shows the screens opened atop the main screen (sign-in, errors); set in onCreate. */
+    private lateinit var navigator: NavigationKeepFragmentsImpl
+
     // The result is not read: the request only asks once the messenger is up.
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -58,6 +68,19 @@ class MainScreenFragment : Fragment() {
             ?.let { @Suppress("DEPRECATION", "UNCHECKED_CAST") (it.getSerializable(BUNDLE_STATES_ARG) as? List<TabContentState>) }
             ?.forEach { savedStates[it.key] = it.state }
         savedStateRegistry.registerSavedStateProvider(BUNDLE_STATES_ARG, MainScreenStateSaver(savedStates))
+        navigator = (ApiHelpers.getApi<NavigationApi>().navigationProvider as NavigationProviderImpl)
+            .createNavigator(this, R.id.navigation, childFragmentManager)
+        // The main screen navigation works through this navigator while the fragment exists.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            val navigation = viewModel.navigation as MainScreenNavigationImpl
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> navigation.attachNavigation(navigator)
+                Lifecycle.Event.ON_DESTROY -> navigation.detachNavigation(navigator)
+                Lifecycle.Event.ON_RESUME -> navigator.showTopFragment()
+                Lifecycle.Event.ON_PAUSE -> navigator.hideTopFragment()
+                else -> {}
+            }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -85,8 +108,7 @@ class MainScreenFragment : Fragment() {
             // Outside the side component: back to the tab that holds it.
             val component = state.selectedComponent ?: return@setOnClickListener
             if (state.tabs.value.any { component.id in it.associatedComponentIds }) {
-                (viewModel.navigation as ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl)
-                    .requestActiveComponent(component.id)
+                (viewModel.navigation as MainScreenNavigationImpl).requestActiveComponent(component.id)
             }
         }
 
