@@ -18,42 +18,42 @@ import ru.dorritec.b2b.mainscreen.api.domain.MainScreenInitializer;
  * Provider fields start unset and must be assigned before any getter runs.
  */
 public final class MainScreenComponentImpl implements MainScreenComponent {
-    public CorePlatformProvider networkComponent;
-    public MainScreenNavigationProvider authUiModule;
-    public AuthApiProvider authUiComponent;
-    public FeatureDependencyProvider networkDependencies;
-    public Provider componentProvider;
-    public Provider tabsProvider;
-    public Provider componentFactoryImplProvider;
-    public Provider dependenciesProvider;
-    public Provider presentationProvider;
-    public Provider dispatchersProvider;
-    public Provider componentImplProvider;
-    public Provider componentFactoryProvider;
-    public Factory mapProvider;
-    public Provider viewModelsProvider;
+    public CorePlatformProvider corePlatformProvider;
+    public MainScreenNavigationProvider mainScreenNavigationProvider;
+    public AuthApiProvider authApiProvider;
+    public FeatureDependencyProvider authUiProvider;
+    public Provider mainScreenInteractorProvider;
+    public Provider tabsInteractorProvider;
+    public Provider internalDispatchersProvider;
+    public Provider authUiInteractorProvider;
+    public Provider profileInteractorProvider;
+    public Provider platformInteractorProvider;
+    public Provider dispatchersScopeProvider;
+    public Provider mainScreenModuleProvider;
+    public Factory mainScreenViewModelProvider;
+    public Provider viewModelFactoryProvider;
 
     @Override // ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent
     public final MainScreenComponentsRegistry getMainScreenComponentsRegistry() {
-        // The registry comes from componentFactoryImplProvider, not componentProvider.
-        return (MainScreenComponentsRegistry) this.componentFactoryImplProvider.get();
+        // The registry comes from internalDispatchersProvider, the one the view model gets too.
+        return (MainScreenComponentsRegistry) this.internalDispatchersProvider.get();
     }
 
     @Override // ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent
     public final MainScreenFragmentFactory getMainScreenFragmentFactory() {
-        // The fragment factory comes from componentFactoryProvider; each getter calls get() again,
+        // The fragment factory comes from mainScreenModuleProvider; each getter calls get() again,
         // and whether the same instance comes back depends on that provider.
-        return (MainScreenFragmentFactory) this.componentFactoryProvider.get();
+        return (MainScreenFragmentFactory) this.mainScreenModuleProvider.get();
     }
 
     @Override // ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent
     public final MainScreenInitializer getMainScreenInitializer() {
-        // The initializer comes from componentImplProvider.
-        return (MainScreenInitializer) this.componentImplProvider.get();
+        // The initializer comes from tabsInteractorProvider.
+        return (MainScreenInitializer) this.tabsInteractorProvider.get();
     }
 
     @Override // ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent
     public final ViewModelStoreHolder getViewModelsProvider() {
-        return (ViewModelStoreHolder) this.viewModelsProvider.get();
+        return (ViewModelStoreHolder) this.viewModelFactoryProvider.get();
     }
 }

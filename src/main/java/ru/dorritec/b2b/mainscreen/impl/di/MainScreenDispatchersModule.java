@@ -6,5 +6,5 @@ public abstract class MainScreenDispatchersModule {
     /**
      * Each module builds its own factory, each with a distinct argument.
      */
-    public static final SwitchingFactory mainScreenDispatcher = new SwitchingFactory(16);
+    public static final SwitchingFactory INSTANCE = new SwitchingFactory(16);
 }

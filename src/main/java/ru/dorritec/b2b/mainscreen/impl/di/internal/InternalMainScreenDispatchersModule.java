@@ -6,5 +6,5 @@ public abstract class InternalMainScreenDispatchersModule {
     /**
      * Kept apart from the public module's factory, which takes a different argument.
      */
-    public static final SwitchingFactory internalMainScreenDispatcher = new SwitchingFactory(17);
+    public static final SwitchingFactory INSTANCE = new SwitchingFactory(17);
 }
