@@ -21,7 +21,7 @@ public final class MainScreenComponentsRegistryImpl implements MutableMainScreen
 
     public final StateFlow componentsFlow = FlowKt.asStateFlow(this.componentsState);
 
-    public final void addComponent(MainScreenComponentFlows component) {
+    public final void register(MainScreenComponentFlows component) {
         MutableStateFlow state = this.componentsState;
         // Holding the lock makes the duplicate check and the update one step, so concurrent calls
         // cannot both add the same component.

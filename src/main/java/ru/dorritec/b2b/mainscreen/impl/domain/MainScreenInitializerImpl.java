@@ -11,23 +11,23 @@ import ru.dorritec.b2b.mainscreen.impl.presentation.ui.MainScreenNavigationEvent
  * Only stores its collaborators; the constructor starts no initialization work.
  */
 public final class MainScreenInitializerImpl implements MainScreenInitializer {
-    public final MainScreenContract router;
+    public final MainScreenContract presenter;
     public final MainScreenComponentsRegistry componentsRegistry;
-    public final MainComponents componentsRenderer;
-    public final ProfileComponents tabsRenderer;
-    public final MainScreenNavigationEvents screenRenderer;
+    public final MainComponents primaryComponentsProvider;
+    public final ProfileComponents secondaryComponentsProvider;
+    public final MainScreenNavigationEvents authResultListener;
 
     public MainScreenInitializerImpl(MainScreenContract mainScreenContract,
                                      MainScreenComponentsRegistry mainScreenComponentsRegistry,
                                      MainComponents mainComponents,
                                      ProfileComponents profileComponents,
                                      MainScreenNavigationEvents mainScreenNavigationEvents) {
-        // Field names do not follow the types: router holds MainScreenContract, tabsRenderer holds
-        // ProfileComponents, and screenRenderer holds MainScreenNavigationEvents.
-        this.router = mainScreenContract;
+        // The fields are named as the application start reads them: presenter holds the
+        // MainScreenContract, the two component providers the main and profile components.
+        this.presenter = mainScreenContract;
         this.componentsRegistry = mainScreenComponentsRegistry;
-        this.componentsRenderer = mainComponents;
-        this.tabsRenderer = profileComponents;
-        this.screenRenderer = mainScreenNavigationEvents;
+        this.primaryComponentsProvider = mainComponents;
+        this.secondaryComponentsProvider = profileComponents;
+        this.authResultListener = mainScreenNavigationEvents;
     }
 }
