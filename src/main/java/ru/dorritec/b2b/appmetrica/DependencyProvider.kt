@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.appmetrica
 
-import com.google.android.gms.internal.mlkit_vision_barcode.bc
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.platform.di.CorePlatformApi
@@ -14,7 +14,7 @@ internal class DependencyProvider(val kind: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (kind) {
         0 -> ApiHelpers.getApi(CoreLoggingApi::class.java).loggerFactory.get("AppMetrica")
-        1 -> tb.a(bc.i())
+        1 -> CoroutineScope(SupervisorJob())
         2 -> ApiHelpers.getApi(CorePlatformApi::class.java).context
         3 -> ApiHelpers.getApi(AppConfigApi::class.java).globalConfig
         else -> ApiHelpers.getApi(AppConfigApi::class.java).standConfig

@@ -23,10 +23,10 @@ public abstract class MetricaDefaults {
 		Lazy unhandledError;
 		// Each mapper field gets its own instance, all created during class initialization.
 		unhandledError = LazyKt.lazy(new DependencyProvider(2));
-		crashReport = LazyKt.lazy(DependencyProvider.CRASH_REPORT);
+		crashReport = LazyKt.lazy(DependencyProvider.loggerProvider);
 		userEvent = LazyKt.lazy(new DependencyProvider(3));
 		session = LazyKt.lazy(new DependencyProvider(4));
-		network = LazyKt.lazy(DependencyProvider.NETWORK);
+		network = LazyKt.lazy(DependencyProvider.fallbackProvider);
 		unhandledErrorMapper = unhandledError;
 		crashReportMapper = crashReport;
 		userEventMapper = userEvent;

@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.di
 
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.jazz.gigachat.qa.impl.di.JazzGigaChatQaApiProviderComponent
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
 
@@ -8,8 +9,8 @@ import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
  */
 internal class GigaChatQaProviderFactory(
     private val videoCallsDependencies: VideoCallsFeatureFlagsImpl,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> ApiResolver {
+    override fun invoke(): ApiResolver {
         val dependencies = GigaChatQaDependenciesImpl(videoCallsDependencies)
         return JazzGigaChatQaApiProviderComponent.create(dependencies)
     }

@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.di
 
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.jazz.sdk.di.JazzSdkApiProvidersComponent
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsDependencies
 
@@ -9,8 +10,8 @@ import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsDependencies
  */
 internal class JazzSdkProvidersInitializer(
     private val platformDependencies: VideoCallsDependencies,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> ApiResolver {
+    override fun invoke(): ApiResolver {
         return JazzSdkApiProvidersComponent.prepareInternal(platformDependencies)
     }
 }

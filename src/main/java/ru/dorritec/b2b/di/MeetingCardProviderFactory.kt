@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.di
 
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.jazz.meeting.card.impl.di.JazzMeetingCardApiProviderComponent
 import ru.dorritec.b2b.di.dependencies.videocalls.JazzMeetingCardDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
@@ -10,8 +11,8 @@ import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
  */
 internal class MeetingCardProviderFactory(
     private val videoCallsDependencies: VideoCallsFeatureFlagsImpl,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> ApiResolver {
+    override fun invoke(): ApiResolver {
         val dependencies = JazzMeetingCardDependenciesImpl(videoCallsDependencies)
         return JazzMeetingCardApiProviderComponent.create(dependencies)
     }

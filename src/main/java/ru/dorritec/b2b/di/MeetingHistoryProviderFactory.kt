@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.di
 
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.jazz.meeting.history.impl.di.JazzMeetingHistoryApiProviderComponent
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
 
@@ -9,8 +10,8 @@ import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
  */
 internal class MeetingHistoryProviderFactory(
     private val videoCallsDependencies: VideoCallsFeatureFlagsImpl,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> ApiResolver {
+    override fun invoke(): ApiResolver {
         val dependencies = JazzMeetingHistoryDependenciesImpl(videoCallsDependencies)
         return JazzMeetingHistoryApiProviderComponent.create(dependencies)
     }

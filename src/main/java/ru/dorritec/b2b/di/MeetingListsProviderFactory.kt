@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.di
 
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.jazz.meeting.lists.impl.di.JazzMeetingListsApiProviderComponent
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
 
@@ -9,8 +10,8 @@ import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
  */
 internal class MeetingListsProviderFactory(
     private val videoCallsDependencies: VideoCallsFeatureFlagsImpl,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> ApiResolver {
+    override fun invoke(): ApiResolver {
         val dependencies = MeetingListsDependenciesImpl(videoCallsDependencies)
         return JazzMeetingListsApiProviderComponent.create(dependencies)
     }

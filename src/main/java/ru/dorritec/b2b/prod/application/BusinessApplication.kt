@@ -58,9 +58,12 @@ import ru.dorritec.b2b.appconfig.impl.domain.FlagChangeHandler
 import ru.dorritec.b2b.appconfig.impl.domain.ConfigsInitialLoad
 import ru.dorritec.b2b.application.SaveHelpScreenEnabled
 import ru.dorritec.b2b.application.ProviderLambda
-import ru.dorritec.b2b.appmetrica.AppMetricaHolder
-import ru.dorritec.b2b.appmetrica.MetricaEnabledCollector
-import ru.dorritec.b2b.appmetrica.MetricaEnabledFlow
+import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig
+import ru.dorritec.b2b.appconfig.api.domain.StandConfig
+import ru.dorritec.b2b.appconfig.impl.domain.AppConfigRepository
+import ru.dorritec.b2b.appmetrica.FilteredFlow
+import ru.dorritec.b2b.appmetrica.MetricaDefaults
+import ru.dorritec.b2b.appmetrica.SetStatisticsSendingEnabled
 import ru.dorritec.b2b.appmetrica.MetricaUncaughtExceptionHandler
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 import ru.dorritec.b2b.auth.api.di.AuthenticationDependencies
@@ -79,23 +82,23 @@ import ru.dorritec.b2b.debugmenu.api.di.DebugMenuApi
 import ru.dorritec.b2b.deeplinks.api.di.DeepLinksApi
 import ru.dorritec.b2b.deeplinks.impl.domain.AppDeepLinkHandler
 import ru.dorritec.b2b.di.CalendarUiFeatureFlagsImpl
-import ru.dorritec.b2b.di.CoreApiDependenciesImpl
+import ru.dorritec.b2b.di.MainScreenContentProviderImpl
 import ru.dorritec.b2b.di.CoreConfigDependenciesImpl
-import ru.dorritec.b2b.di.FeatureFlagsInitializer
-import ru.dorritec.b2b.di.GlobalComponentsInstaller
-import ru.dorritec.b2b.di.JazzSdkConfigInitializer
+import ru.dorritec.b2b.di.MeetingHistoryProviderFactory
+import ru.dorritec.b2b.di.MeetingCardProviderFactory
+import ru.dorritec.b2b.di.GigaChatQaProviderFactory
 import ru.dorritec.b2b.di.JazzSdkProvidersInitializer
-import ru.dorritec.b2b.di.VideoCallsApiInitializer
-import ru.dorritec.b2b.di.dependencies.DependenciesConfig
+import ru.dorritec.b2b.di.MeetingListsProviderFactory
+import ru.dorritec.b2b.di.dependencies.BusinessPreferences
 import ru.dorritec.b2b.di.dependencies.core.logging.CoreLoggingDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.AuthUiDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.AuthenticationDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.ClickBeatDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.DbStorageDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.FileLoggingDependenciesImpl
-import ru.dorritec.b2b.di.dependencies.s2b.NetworkingDependenciesImpl
+import ru.dorritec.b2b.di.dependencies.s2b.S2bNetworkingDependenciesImpl
 import ru.dorritec.b2b.di.dependencies.s2b.Profile2DependenciesImpl
-import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsComponents
+import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsFeatureFlagsImpl
 import ru.dorritec.b2b.di.dependencies.videocalls.VideoCallsDependencies
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingApi
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies
@@ -133,14 +136,15 @@ import ru.dorritec.b2b.metricutils.ActivityWindowObserver
 import ru.dorritec.b2b.metricutils.FrameStatsActivityCallbacks
 import ru.dorritec.b2b.navigation.api.di.NavigationApi
 import ru.dorritec.b2b.networking.api.di.NetworkingApi
-import ru.dorritec.b2b.networking.api.di.NetworkingDependencies
+import ru.dorritec.b2b.networking.api.di.NetworkingDiModule
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.di.Profile2Api
 import ru.dorritec.b2b.profile2.api.di.Profile2Dependencies
 import ru.dorritec.b2b.profile2.impl.domain.ProfilePresentationProvidersRegistryImpl
 import ru.dorritec.b2b.push.api.di.PushApi
 import ru.dorritec.b2b.push.impl.di.ApiProviderLambda
-import ru.dorritec.b2b.push.impl.domain.PushServiceHolder
+import ru.dorritec.b2b.push.impl.domain.PushServiceImpl
+import ru.dorritec.b2b.pushhandling.api.domain.PushDomainContract
 import ru.dorritec.b2b.pushhandling.api.di.PushHandlingApi
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumer
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerImpl
@@ -149,8 +153,9 @@ import ru.dorritec.b2b.pushhandling.impl.domain.PushHandlerImpl
 import ru.dorritec.b2b.pushhandling.impl.domain.PairFactory
 import ru.dorritec.b2b.pushhandling.impl.domain.ScheduleRegisterTokenAction
 import ru.dorritec.b2b.pushhandling.impl.domain.ServiceInfoLogAction
-import ru.dorritec.b2b.pushservice.fcm.FcmPushMessages
-import ru.dorritec.b2b.pushservice.fcm.FcmTokenFlowLambda
+import ru.dorritec.b2b.pushservice.fcm.FcmChannels
+import ru.dorritec.b2b.pushservice.fcm.FcmDependencies
+import ru.dorritec.b2b.pushservice.fcm.FcmTokenFlow
 import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
 import ru.dorritec.b2b.searchservice.api.di.SearchServiceApi
 import ru.dorritec.b2b.settings.api.di.SettingsApi
@@ -158,9 +163,9 @@ import ru.dorritec.b2b.storage.api.di.DataStorageApi
 import ru.dorritec.b2b.supportscreen.api.di.SupportScreenApi
 import ru.dorritec.b2b.work.LazyDelegatingWorker
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter
-import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalParameterFlowFactory
+import ru.dorritec.s2b.appconfig.impl.domain.global.BooleanFlowGlobalFunction
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StandBooleanFlag
-import ru.dorritec.s2b.appconfig.impl.domain.stand.StandParameterFlowFactory
+import ru.dorritec.s2b.appconfig.impl.domain.stand.BooleanFlowFunction
 import ru.dorritec.s2b.appconfig.impl.domain.stand.ConditionalValueLambda
 import ru.dorritec.s2b.auth.api.di.AuthApi
 import ru.dorritec.s2b.auth.api.domain.AuthBase
@@ -183,7 +188,7 @@ class BusinessApplication : Application(), Configuration.Provider {
     val workInitializerLazy = lazy(ProviderLambda.workProvider)
 
     @JvmField
-    val videoCallsLazy = lazy(ProviderLambda.videoCallsProvider)
+    val videoCallsLazy = lazy(ProviderLambda.localDependencies)
 
     init {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
@@ -213,7 +218,7 @@ class BusinessApplication : Application(), Configuration.Provider {
         // per process from onCreate. A second call repeats Application.onCreate and hits the
         // once-only guard on the periodical sync below.
         super.onCreate()
-        AppMetricaHolder.metricaLazy
+        MetricaDefaults.reportingEnabled
         // Metrics start with crash reporting and statistics sending both off. Whether they are
         // enabled is decided later by the flow collected into MetricaEnabledCollector.
         YandexMetrica.activate(
@@ -229,32 +234,32 @@ class BusinessApplication : Application(), Configuration.Provider {
         if (isDefaultProcess(this, workManagerConfiguration)) {
             val videoCallsDependencies = VideoCallsDependencies(
                 applicationContext,
-                videoCallsLazy.value as VideoCallsComponents,
+                videoCallsLazy.value as VideoCallsFeatureFlagsImpl,
             )
-            val networkingDependencies = NetworkingDependenciesImpl()
+            val networkingDependencies = S2bNetworkingDependenciesImpl()
             // isDebug is shared by the logging, auth UI and profile dependencies, so all three use
             // the same debug setting.
-            val isDebug = (configLazy.value as DependenciesConfig).isDebug
-            val videoCalls = videoCallsLazy.value as VideoCallsComponents
+            val isDebug = (configLazy.value as BusinessPreferences).isNotHelpScreenEnabled
+            val videoCalls = videoCallsLazy.value as VideoCallsFeatureFlagsImpl
             // Core providers are installed before the Jazz SDK and before any API lookup, so the
             // SDK installers and resolvers below can use them. Analytics dependencies are
             // deliberately empty here.
-            CoreApiProvidersComponent.a(
+            CoreApiProvidersComponent.create(
                 CoreAnalyticsDependencies.empty(),
-                CoreApiDependenciesImpl(),
+                CoreConfigDependenciesImpl(),
                 CoreLoggingDependenciesImpl(this, isDebug),
                 CoreNetworkDependencies.defaultConfig(),
                 DefaultCorePlatformDependencies(this),
             )
-            val configInstall = JazzSdk.Api.Install(JazzSdkConfigInitializer(videoCalls))
-            val componentsInstall = JazzSdk.Api.Install(GlobalComponentsInstaller(videoCalls))
-            val featureFlagsInstall = JazzSdk.Api.Install(FeatureFlagsInitializer(videoCalls))
-            val providersInstall = JazzSdk.Api.Install(JazzSdkProvidersInitializer(videoCalls))
+            val configInstall = JazzSdk.Api.Install(GigaChatQaProviderFactory(videoCalls))
+            val componentsInstall = JazzSdk.Api.Install(MeetingCardProviderFactory(videoCalls))
+            val featureFlagsInstall = JazzSdk.Api.Install(MeetingHistoryProviderFactory(videoCalls))
+            val providersInstall = JazzSdk.Api.Install(MeetingListsProviderFactory(videoCalls))
             // listOfNotNull drops the explicit null slot, so five installers are passed, with the
             // video calls API initializer first.
             JazzSdk.install(
                 listOfNotNull(
-                    JazzSdk.Api.Install(VideoCallsApiInitializer(videoCallsDependencies)),
+                    JazzSdk.Api.Install(JazzSdkProvidersInitializer(videoCallsDependencies)),
                     null,
                     configInstall,
                     componentsInstall,
@@ -264,7 +269,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             )
             JazzSdk.Screens.installScreens(
                 ComposeThemeWrapperImpl(),
-                CoreConfigDependenciesImpl(),
+                MainScreenContentProviderImpl(),
                 videoCalls,
                 CalendarUiFeatureFlagsImpl(videoCalls),
             )
@@ -341,7 +346,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             apiProviders.put(NavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(29))
             apiProviders.put(
                 NetworkingApi::class.java,
-                com.obvator.core.analytics.di.a(component.j as NetworkingDependencies, 16),
+                com.obvator.core.analytics.di.a(component.j as NetworkingDiModule, 16),
             )
             apiProviders.put(
                 Profile2Api::class.java,
@@ -379,25 +384,25 @@ class BusinessApplication : Application(), Configuration.Provider {
             }
             val category = LogCategory.COMMON
             val syncLogger = remoteFeatureFlags.logger
-            val syncInternals = syncLogger.b
-            val syncTag = syncLogger.a
+            val syncInternals = syncLogger.internals
+            val syncTag = syncLogger.tag
             val level = LogWriterLevel.D
-            val syncLevelValue = level.a()
-            val syncLogMode = syncInternals.a.a(syncLevelValue)
+            val syncLevelValue = level.toPriority()
+            val syncLogMode = syncInternals.propertiesResolver.getLogMode(syncLevelValue)
             val logAlways = LoggerFactory.LogMode.LOG_ALWAYS
             val syncLogAlways = syncLogMode == logAlways
-            val syncShouldWrite = syncInternals.a(level)
+            val syncShouldWrite = syncInternals.isLoggable(level)
             // The message is formatted only when at least one sink will take it. LOG_ALWAYS writes
             // it out directly, and the level check drives the other path.
             if (syncLogAlways || syncShouldWrite) {
-                val message = syncInternals.i.a(syncLevelValue, syncTag, "schedule periodical sync", false)
+                val message = syncInternals.messageBuilder.buildMessage(syncLevelValue, syncTag, "schedule periodical sync", false)
                 if (syncLogAlways) {
-                    val logTag = syncInternals.g(syncTag)
-                    syncInternals.e.d(logTag, message, null)
-                    syncInternals.f(category, level, syncTag, message)
+                    val logTag = syncInternals.withPrefix(syncTag)
+                    syncInternals.coreLogger.d(logTag, message, null)
+                    syncInternals.writeRecord(category, level, syncTag, message)
                 }
                 if (syncShouldWrite) {
-                    syncInternals.g.a()
+                    syncInternals.logWriter.flush()
                 }
             }
             val processLifecycle = ProcessLifecycleOwner.get()
@@ -419,9 +424,9 @@ class BusinessApplication : Application(), Configuration.Provider {
                 hasFeatureFlagsUrl(configAuthRepository.authStateFlow.value as AuthBase),
             )
             val appConfigApi = ApiHelpers.getApi(AppConfigApi::class.java)
-            val appConfigsInitializer = appConfigApi.appConfigsInitializer as AppConfigsInitializer
-            val appConfigRepository = appConfigsInitializer.repository
-            val previousUpdateJob = appConfigRepository.updateJob
+            val appConfigsInitializer = appConfigApi.appConfigsInitializer as AppConfigRepository
+            val appConfigRepository = appConfigsInitializer.stateHolder
+            val previousUpdateJob = appConfigRepository.job
             // Any earlier update job is cancelled first, so at most one collector started here
             // feeds the repository.
             if (previousUpdateJob != null) {
@@ -429,18 +434,18 @@ class BusinessApplication : Application(), Configuration.Provider {
             }
             // The stand state is seeded with the current availability before the collector starts,
             // so the repository has a value even if no further emission arrives.
-            appConfigRepository.standState.j(featureFlagsAvailable.value)
-            appConfigRepository.updateJob = featureFlagsAvailable
+            appConfigRepository.mutableState.value = featureFlagsAvailable.value
+            appConfigRepository.job = featureFlagsAvailable
                 .onEach(FlagChangeHandler(appConfigRepository))
                 .launchIn(appConfigRepository.scope)
             // The initial config load starts only after the source collector is in place.
-            appConfigsInitializer.loadJob = appConfigsInitializer.scope.launch(
+            appConfigsInitializer.scope = appConfigsInitializer.coroutineScope.launch(
                 block = ConfigsInitialLoad(appConfigsInitializer, null),
             )
             val helpScreenEnabled = appConfigApi.globalConfig.s2BIsHelpScreenEnabled as GlobalBooleanParameter
             val helpScreenDefault = helpScreenEnabled.defaultValue
-            val helpScreenValues = GlobalParameterFlowFactory.instance.invoke(
-                helpScreenEnabled.source.values,
+            val helpScreenValues = BooleanFlowGlobalFunction.invoke(
+                helpScreenEnabled.factory.source,
                 helpScreenEnabled.key,
             )
             // The help-screen flag is collected on the default dispatcher, and helpScreenDefault
@@ -452,33 +457,33 @@ class BusinessApplication : Application(), Configuration.Provider {
             val domainConfigUpdater = ApiHelpers.getApi(AuthenticationApi::class.java).domainConfigUpdater as DomainConfigUpdater
             // Auth states are compared with StateEqualityComparator before they reach
             // DomainConfigWorkScheduler.
-            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authStateFlow.distinctUntilChanged(StateEqualityComparator.instance)
+            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authStateFlow.distinctUntilChanged(StateEqualityComparator.COMPARATOR)
             domainAuthStates.withIndex()
                 .onEach(DomainConfigWorkScheduler(domainConfigUpdater, null))
                 .launchIn(domainConfigUpdater.scopeLazy.value)
 
-            AppMetricaHolder.metricaLazy
+            MetricaDefaults.reportingEnabled
             // The existing default handler is passed to MetricaUncaughtExceptionHandler, so the
             // previous handler stays in the chain instead of being replaced.
             val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler(MetricaUncaughtExceptionHandler(defaultUncaughtExceptionHandler))
             // The global flag is read once as a Boolean snapshot, while the stand flag stays a
             // flow. Later changes to the global value are not seen by MetricaEnabledFlow.
-            val metricaEnabledGlobally = (AppMetricaHolder.globalConfig.value
+            val metricaEnabledGlobally = ((MetricaDefaults.userEventMapper.value as GlobalConfig)
                 .s2BIsAppMetricaEnabled as GlobalBooleanParameter).resolve() as Boolean
-            val metricaEnabledOnStand = AppMetricaHolder.standConfig.value
+            val metricaEnabledOnStand = (MetricaDefaults.sessionMapper.value as StandConfig)
                 .s2BIsAppMetricaEnabled as StandBooleanFlag
-            val metricaStandDefault = metricaEnabledOnStand.defaultValue
-            val standFlowFactory = StandParameterFlowFactory.instance
-            val standSource = metricaEnabledOnStand.source
-            val metricaStandValues = standFlowFactory.invoke(standSource.values, metricaEnabledOnStand.key)
+            val metricaStandDefault = metricaEnabledOnStand.value
+            val standFlowFactory = BooleanFlowFunction()
+            val standSource = metricaEnabledOnStand.factory
+            val metricaStandValues = standFlowFactory.invoke(standSource.flagReader, metricaEnabledOnStand.key) as Flow<Any?>
             val standValueCombiner = ConditionalValueLambda(metricaStandDefault)::invoke
             // The stand flag combines the stand flow with its stored values, falling back to
             // metricaStandDefault.
-            val metricaStandEnabled = combine(standSource.standFlow, metricaStandValues, standValueCombiner).distinctUntilChanged()
-            MetricaEnabledFlow(metricaStandEnabled, metricaEnabledGlobally).distinctUntilChanged()
-                .onEach(MetricaEnabledCollector(2, null))
-                .launchIn(AppMetricaHolder.scopeLazy.value)
+            val metricaStandEnabled = combine(standSource.enabledFlow, metricaStandValues, standValueCombiner).distinctUntilChanged()
+            FilteredFlow(metricaStandEnabled, metricaEnabledGlobally).distinctUntilChanged()
+                .onEach(SetStatisticsSendingEnabled()::invoke)
+                .launchIn(MetricaDefaults.networkMapper.value as CoroutineScope)
 
             val expiredLicensesSynchronizer = ApiHelpers.getApi(LicenseApi::class.java)
                 .expiredLicensesSynchronizer as ExpiredLicensesSynchronizerInternal
@@ -491,56 +496,56 @@ class BusinessApplication : Application(), Configuration.Provider {
                 (ApiHelpers.getApi(MessengerApi::class.java).messenger as MessengerImpl).initializer,
             )
             val pushHandler = ApiHelpers.getApi(PushHandlingApi::class.java).pushHandler as PushHandlerImpl
-            val pushServiceHolder = pushHandler.pushServiceHolder as PushServiceHolder
-            val pushService = pushServiceHolder.pushServiceLazy.value
+            val pushServiceHolder = pushHandler.pushService as PushServiceImpl
+            val pushService = pushServiceHolder.tokenFlow.value
             val pushLogger = pushHandler.logger
             // Without a push service, only a skip message is logged. No token registration and no
             // message consumption are set up.
             if (pushService != null) {
-                val pushInternals = pushLogger.b
-                val pushTag = pushLogger.a
-                val pushLevelValue = level.a()
-                val pushLogAlways = pushInternals.a.a(pushLevelValue) == logAlways
-                val pushShouldWrite = pushInternals.a(level)
+                val pushInternals = pushLogger.internals
+                val pushTag = pushLogger.tag
+                val pushLevelValue = level.toPriority()
+                val pushLogAlways = pushInternals.propertiesResolver.getLogMode(pushLevelValue) == logAlways
+                val pushShouldWrite = pushInternals.isLoggable(level)
                 if (pushLogAlways || pushShouldWrite) {
-                    val message = pushInternals.i.a(pushLevelValue, pushTag, "init push handling", false)
+                    val message = pushInternals.messageBuilder.buildMessage(pushLevelValue, pushTag, "init push handling", false)
                     if (pushLogAlways) {
-                        val logTag = pushInternals.g(pushTag)
-                        pushInternals.e.d(logTag, message, null)
-                        pushInternals.f(category, level, pushTag, message)
+                        val logTag = pushInternals.withPrefix(pushTag)
+                        pushInternals.coreLogger.d(logTag, message, null)
+                        pushInternals.writeRecord(category, level, pushTag, message)
                     }
                     if (pushShouldWrite) {
-                        pushInternals.g.a()
+                        pushInternals.logWriter.flush()
                     }
                 }
-                val tokenService = pushServiceHolder.pushServiceLazy.value
+                val tokenService = pushServiceHolder.tokenFlow.value
                 // pushMessages keeps this initial flow unless a push service exists and
                 // FcmPushMessages.messageFlow is non-null.
                 var pushMessages: Flow<Map<String, String>> = emptyFlow()
-                val pushTokens: Flow<String> = if (tokenService != null) {
-                    q1(10, flow(FcmTokenFlowLambda(tokenService, null)), tokenService)
+                val pushTokens: Flow<PushDomainContract> = if (tokenService != null) {
+                    q1(10, FcmTokenFlow(tokenService as FcmDependencies), tokenService)
                 } else {
-                    pushMessages
+                    emptyFlow()
                 }
                 // Each token from the service passes through PushTokenCollector before being
                 // paired with the auth state for registration.
                 val collectedTokens = pushTokens
                     .onEach(ServiceInfoLogAction(pushHandler))
-                val pushAuthState = (pushHandler.authRepository as AuthRepository).authStateFlow
+                val pushAuthState = (pushHandler.authApi as AuthRepository).authStateFlow
                 // Registration is driven by the collected token combined with the auth state
                 // through PushTokenCombiner, in the push handler's scope.
                 combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PairFactory())
                     .onEach(ScheduleRegisterTokenAction(pushHandler))
-                    .launchIn(pushHandler.scopeLazy.value)
+                    .launchIn(pushHandler.tokenFlow.value as CoroutineScope)
                 val consumers = Arrays.asList(*pushConsumers)
-                val dispatcherProviders = pushHandler.dispatcherFactory.providers
-                val loggerFactory = dispatcherProviders.loggerFactoryProvider.get()
-                val authInfo = dispatcherProviders.authProvider.get()
+                val dispatcherProviders = pushHandler.pushConsumerHolder.dependencies
+                val loggerFactory = dispatcherProviders.firstProvider.get() as LoggerFactory
+                val authInfo = dispatcherProviders.secondProvider.get() as AuthRepository
                 // The messenger's consumer is the only one in the array, so it is the only
                 // consumer this dispatcher receives.
                 val consumersDispatcher = PushConsumerImpl(consumers, loggerFactory, authInfo)
-                if (pushServiceHolder.pushServiceLazy.value != null) {
-                    val fcmMessages = FcmPushMessages.messageFlow
+                if (pushServiceHolder.tokenFlow.value != null) {
+                    val fcmMessages = FcmChannels.suspendingEvents
                     if (fcmMessages != null) {
                         pushMessages = fcmMessages
                     }
@@ -549,27 +554,27 @@ class BusinessApplication : Application(), Configuration.Provider {
                 // push handler's scope.
                 pushMessages
                     .onEach(ConsumePushFunction(consumersDispatcher))
-                            .launchIn(pushHandler.scopeLazy.value)
+                            .launchIn(pushHandler.tokenFlow.value as CoroutineScope)
             } else {
-                val pushInternals = pushLogger.b
-                val pushTag = pushLogger.a
-                val pushLevelValue = level.a()
-                val pushLogAlways = pushInternals.a.a(pushLevelValue) == logAlways
-                val pushShouldWrite = pushInternals.a(level)
+                val pushInternals = pushLogger.internals
+                val pushTag = pushLogger.tag
+                val pushLevelValue = level.toPriority()
+                val pushLogAlways = pushInternals.propertiesResolver.getLogMode(pushLevelValue) == logAlways
+                val pushShouldWrite = pushInternals.isLoggable(level)
                 if (pushLogAlways || pushShouldWrite) {
-                    val message = pushInternals.i.a(
+                    val message = pushInternals.messageBuilder.buildMessage(
                         pushLevelValue,
                         pushTag,
                         "init push handling skipped on unavailable push service",
                         false,
                     )
                     if (pushLogAlways) {
-                        val logTag = pushInternals.g(pushTag)
-                        pushInternals.e.d(logTag, message, null)
-                        pushInternals.f(category, level, pushTag, message)
+                        val logTag = pushInternals.withPrefix(pushTag)
+                        pushInternals.coreLogger.d(logTag, message, null)
+                        pushInternals.writeRecord(category, level, pushTag, message)
                     }
                     if (pushShouldWrite) {
-                        pushInternals.g.a()
+                        pushInternals.logWriter.flush()
                     }
                 }
             }

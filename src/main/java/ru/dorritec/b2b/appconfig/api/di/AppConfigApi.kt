@@ -17,26 +17,26 @@ import ru.dorritec.s2b.appconfig.api.domain.stand.StandConfigTag
  */
 interface AppConfigApi : Api {
 
-    fun getAppConfigsInitializer(): AppConfigsInitializer
+    val appConfigsInitializer: AppConfigsInitializer
 
-    fun getGlobalConfig(): GlobalConfig
+    val globalConfig: GlobalConfig
 
     /**
      * Remote accessors return the Source types and debug accessors return the Tag types. Local
      * config has only a debug accessor, with no remote one.
      */
-    fun getGlobalConfigRemoteInteractor(): GlobalConfigSource
+    val globalConfigRemoteInteractor: GlobalConfigSource
 
-    fun getGlobalConfigDebugInteractor(): GlobalConfigTag
+    val globalConfigDebugInteractor: GlobalConfigTag
 
-    fun getLocalConfig(): LocalConfig
+    val localConfig: LocalConfig
 
-    fun getLocalConfigDebugInteractor(): LocalConfigTag
+    val localConfigDebugInteractor: LocalConfigTag
 
-    fun getStandConfig(): StandConfig
+    val standConfig: StandConfig
 
-    fun getStandConfigDebugInteractor(): StandConfigTag
+    val standConfigDebugInteractor: StandConfigTag
 
-    fun getStandConfigRemoteInteractor(): StandConfigSource
+    val standConfigRemoteInteractor: StandConfigSource
 
 }

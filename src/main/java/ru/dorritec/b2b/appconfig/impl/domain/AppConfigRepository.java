@@ -1,9 +1,10 @@
 package ru.dorritec.b2b.appconfig.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.tb;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import kotlinx.coroutines.h0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import ru.dorritec.b2b.appconfig.api.domain.AppConfigsInitializer;
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigSource;
@@ -13,15 +14,15 @@ import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigSource;
  * coroutine scope on the default dispatcher.
  */
 public final class AppConfigRepository implements AppConfigsInitializer {
-	public final kotlinx.coroutines.internal.e coroutineScope;
+	public final CoroutineScope coroutineScope;
 	public final GlobalConfigSource globalConfigInteractor;
 	public final AppConfigStateHolder stateHolder;
 
 	public AppConfigRepository(CoroutineDispatchers dispatchers, AppConfigStateHolder stateHolder, GlobalConfigSource globalConfigInteractor) {
 		// Each repository instance builds its own scope here rather than sharing one.
-		this.coroutineScope = tb.a(CoroutineDispatchers.DefaultImpls.getDefault(dispatchers));
+		this.coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.DefaultImpls.getDefault(dispatchers));
 		this.stateHolder = stateHolder;
 		this.globalConfigInteractor = globalConfigInteractor;
 	}
-	public h0 scope;
+	public Job scope;
 }

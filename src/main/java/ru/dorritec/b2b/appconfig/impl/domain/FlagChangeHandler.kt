@@ -9,7 +9,7 @@ internal class FlagChangeHandler(
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(value: Boolean) {
-        holder.mutableState.update(value)
+        holder.mutableState.value = value
     }
 
 }

@@ -1,8 +1,7 @@
 package ru.dorritec.s2b.appconfig.impl.domain.stand;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.n2;
-import kotlinx.coroutines.flow.w1;
+import kotlinx.coroutines.flow.StateFlow;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItem;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory;
 import ru.dorritec.s2b.appconfig.impl.domain.ConfigReader;
@@ -13,11 +12,11 @@ import ru.dorritec.s2b.appconfig.impl.domain.FallbackConfigReader;
  * all of them.
  */
 public final class StandConfigFactory implements ConfigItemFactory {
-    public final n2 enabledFlow;
+    public final StateFlow<Boolean> enabledFlow;
     public final ConfigReader flagReader;
 
     public StandConfigFactory(
-            w1 enabledFlow,
+            StateFlow<Boolean> enabledFlow,
             FallbackConfigReader fallbackConfigReader)
     {
         this.enabledFlow = enabledFlow;
