@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Wraps upstream so that every value a collector receives passes through StatisticsFlowCollector.
  */
-public final class FilteredFlow implements Flow {
+public final class FilteredFlow implements Flow<Boolean> {
 	public final boolean distinctUntilChanged;
 	public final Flow upstream;
 
@@ -22,7 +22,7 @@ public final class FilteredFlow implements Flow {
 	}
 
 	@Override
-	public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+	public final Object collect(FlowCollector<? super Boolean> flowCollector, Continuation<? super Unit> continuation) {
 		Object collect = this.upstream.collect(new StatisticsFlowCollector(flowCollector, this.distinctUntilChanged), continuation);
 		// The suspension marker is returned unchanged so the caller resumes later. Any other
 		// result means collection finished.

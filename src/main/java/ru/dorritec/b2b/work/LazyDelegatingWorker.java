@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.k0;
+import androidx.work.WorkerFactory;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -19,7 +19,7 @@ import kotlin.LazyKt;
  * Passes worker creation to the factory held in lazyWorkerFactory, but only after workerReady is
  * released.
  */
-public final class LazyDelegatingWorker extends k0 {
+public final class LazyDelegatingWorker extends WorkerFactory {
     public final Lazy lazyDependency10;
     public final Lazy lazyDependency11;
     public final Lazy lazyDependency12;

@@ -108,15 +108,15 @@ import ru.dorritec.b2b.jazz.api.di.AuthUiApi
 import ru.dorritec.b2b.jazz.api.di.AuthUiDependencies
 import ru.dorritec.b2b.jazz.api.di.JazzCallsApi
 import ru.dorritec.b2b.jazz.impl.android.ui.compose.ComposeThemeWrapperImpl
-import ru.dorritec.b2b.jazz.impl.domain.AuthStateInteractorImpl
-import ru.dorritec.b2b.jazz.impl.domain.AuthStateObservation
+import ru.dorritec.b2b.jazz.impl.domain.AuthStateCollector
+import ru.dorritec.b2b.jazz.impl.domain.JazzDomainHolder
 import ru.dorritec.b2b.jazz.impl.domain.JazzNavigationDependencies
-import ru.dorritec.b2b.jazz.impl.domain.profile.JazzProfilePresentationProvider
-import ru.dorritec.b2b.jazz.impl.domain.profile.JazzProfilePresentationProviderFactoryImpl
+import ru.dorritec.b2b.jazz.impl.domain.profile.ProfileCalendarDependencies
+import ru.dorritec.b2b.jazz.impl.domain.profile.ProfilePresentationProvider
 import ru.dorritec.b2b.jazz.impl.domain.resultlisteners.CalendarResultListener
 import ru.dorritec.b2b.jazz.impl.domain.resultlisteners.CreateConferenceResultListener
 import ru.dorritec.b2b.jazz.impl.domain.resultlisteners.JoinConferenceResultListener
-import ru.dorritec.b2b.jazz.impl.domain.resultlisteners.MainScreenResultListener
+import ru.dorritec.b2b.jazz.impl.domain.resultlisteners.JazzMainScreenResultListener
 import ru.dorritec.b2b.license.api.di.LicenseApi
 import ru.dorritec.b2b.license.impl.domain.ExpiredLicensesSyncLambda
 import ru.dorritec.b2b.license.impl.domain.ExpiredLicensesSynchronizerInternal
@@ -125,11 +125,11 @@ import ru.dorritec.b2b.main.impl.android.ui.BusinessMainActivity
 import ru.dorritec.b2b.mainscreen.api.di.MainScreenApi
 import ru.dorritec.b2b.mainscreen.impl.domain.MainScreenComponentsRegistryImpl
 import ru.dorritec.b2b.mainscreen.impl.domain.MainScreenInitializerImpl
-import ru.dorritec.b2b.mainscreen.impl.presentation.MainScreenLoadLambda
-import ru.dorritec.b2b.mainscreen.impl.presentation.MainScreenPresenter
-import ru.dorritec.b2b.mainscreen.impl.presentation.ui.AuthFragmentResultListener
+import ru.dorritec.b2b.mainscreen.impl.presentation.MainPresenter
+import ru.dorritec.b2b.mainscreen.impl.presentation.StartLambda
+import ru.dorritec.b2b.mainscreen.impl.presentation.ui.AuthResultListener
 import ru.dorritec.b2b.mainscreen.navigation.api.di.MainScreenNavigationApi
-import ru.dorritec.b2b.mainscreen.navigation.impl.domain.FragmentResultListenersRegistry
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
 import ru.dorritec.b2b.messenger.api.di.MessengerApi
 import ru.dorritec.b2b.messenger.impl.domain.MessengerImpl
 import ru.dorritec.b2b.metricutils.ActivityWindowObserver
@@ -140,11 +140,11 @@ import ru.dorritec.b2b.networking.api.di.NetworkingDiModule
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.di.Profile2Api
 import ru.dorritec.b2b.profile2.api.di.Profile2Dependencies
-import ru.dorritec.b2b.profile2.impl.domain.ProfilePresentationProvidersRegistryImpl
+import ru.dorritec.b2b.profile2.impl.domain.ProfileItemsRepository
 import ru.dorritec.b2b.push.api.di.PushApi
 import ru.dorritec.b2b.push.impl.di.ApiProviderLambda
 import ru.dorritec.b2b.push.impl.domain.PushServiceImpl
-import ru.dorritec.b2b.pushhandling.api.domain.PushDomainContract
+import ru.dorritec.b2b.push.api.domain.PushDomainContract
 import ru.dorritec.b2b.pushhandling.api.di.PushHandlingApi
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumer
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerImpl
@@ -450,7 +450,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             )
             // The help-screen flag is collected on the default dispatcher, and helpScreenDefault
             // is passed in together with the value stream.
-            q1(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
+            q1<Boolean>(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
                 .onEach(SaveHelpScreenEnabled(this)::invoke)
                 .launchIn(CoroutineScope(coroutineDispatchers.default))
 
@@ -486,7 +486,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 .launchIn(MetricaDefaults.networkMapper.value as CoroutineScope)
 
             val expiredLicensesSynchronizer = ApiHelpers.getApi(LicenseApi::class.java)
-                .expiredLicensesSynchronizer as ExpiredLicensesSynchronizerInternal
+                .getExpiredLicensesSynchronizer() as ExpiredLicensesSynchronizerInternal
             // The expired-license sync is launched once here, in the synchronizer's own scope.
             expiredLicensesSynchronizer.scope.launch(
                 block = ExpiredLicensesSyncLambda(expiredLicensesSynchronizer, null),
@@ -581,36 +581,36 @@ class BusinessApplication : Application(), Configuration.Provider {
 
             val mainScreenInitializer = ApiHelpers.getApi(MainScreenApi::class.java)
                 .mainScreenInitializer as MainScreenInitializerImpl
-            val mainScreenPresenter = mainScreenInitializer.presenter as MainScreenPresenter
+            val mainScreenPresenter = mainScreenInitializer.router as MainPresenter
             // Main-screen loading is launched before the providers are registered. Providers are
             // added in this order: primary, secondary, Jazz, messenger, copilot.
             mainScreenPresenter.scope.launch(
-                block = MainScreenLoadLambda(mainScreenPresenter, null),
+                block = { StartLambda(mainScreenPresenter).invoke() },
             )
             val mainScreenRegistry = mainScreenInitializer.componentsRegistry as MainScreenComponentsRegistryImpl
-            mainScreenRegistry.register(mainScreenInitializer.primaryComponentsProvider)
-            mainScreenRegistry.register(mainScreenInitializer.secondaryComponentsProvider)
-            val authResultListener = mainScreenInitializer.authResultListener as AuthFragmentResultListener
-            (authResultListener.resultRegistry as FragmentResultListenersRegistry)
-                .register("S2B_MS", "AuthFragmentResult.REQUEST_KEY", authResultListener)
+            mainScreenRegistry.addComponent(mainScreenInitializer.componentsRenderer)
+            mainScreenRegistry.addComponent(mainScreenInitializer.tabsRenderer)
+            val authResultListener = mainScreenInitializer.screenRenderer as AuthResultListener
+            (authResultListener.navigation as MainScreenNavigationImpl)
+                .registerResultListener("S2B_MS", "AuthFragmentResult.REQUEST_KEY", authResultListener)
 
             // Jazz client initialisation runs before its profile provider, result listeners and
             // main-screen provider are registered.
             ApiHelpers.getApi(JazzIntegrationClientApi::class.java).jazzInitializerClient.init(this)
             val jazzCallsApi = ApiHelpers.getApi(JazzCallsApi::class.java)
-            val jazzProfileFactory = jazzCallsApi.jazzProfilePresentationProviderFactory as JazzProfilePresentationProviderFactoryImpl
-            val jazzProfileProvider = JazzProfilePresentationProvider(
-                jazzProfileFactory.router,
-                jazzProfileFactory.calendarUiFragmentFactory,
-                jazzProfileFactory.clickBeat,
+            val jazzProfileFactory = jazzCallsApi.jazzProfilePresentationProviderFactory as ProfileCalendarDependencies
+            val jazzProfileProvider = ProfilePresentationProvider(
+                jazzProfileFactory.navigation,
+                jazzProfileFactory.calendarFactory,
+                jazzProfileFactory.clickbeat,
                 jazzProfileFactory.globalConfig,
-                jazzProfileFactory.intermediaryInteractor,
+                jazzProfileFactory.calendarInteractor,
             )
             (ApiHelpers.getApi(Profile2Api::class.java)
-                .profilePresentationProvidersRegistry as ProfilePresentationProvidersRegistryImpl)
-                .register(jazzProfileProvider)
-            val authStateInteractor = jazzCallsApi.authStateInteractor as AuthStateInteractorImpl
-            val authStateJobs = authStateInteractor.jobs
+                .profilePresentationProvidersRegistry as ProfileItemsRepository)
+                .removeItem(jazzProfileProvider)
+            val authStateInteractor = jazzCallsApi.authStateInteractor as JazzDomainHolder
+            val authStateJobs = authStateInteractor.cachedItems
             // Every job already in the list is cancelled before the new observation is added, so
             // earlier observations stop before the new one starts.
             for (job in authStateJobs as ArrayList<Job>) {
@@ -618,15 +618,15 @@ class BusinessApplication : Application(), Configuration.Provider {
             }
             authStateJobs.add(
                 CoroutineScope(authStateInteractor.dispatchers.default).launch(
-                    block = AuthStateObservation(authStateInteractor, null),
+                    block = { AuthStateCollector(authStateInteractor).run() },
                 ),
             )
             val jazzNavigation = jazzCallsApi.jazzFragmentResultInitializer as JazzNavigationDependencies
-            val conferenceNavigator = jazzNavigation.conferenceNavigator
-            val callLauncher = jazzNavigation.callLauncher
-            val router = jazzNavigation.router
-            val mainScreenFactory = jazzNavigation.mainScreenFactory
-            val mainScreenResultListener = MainScreenResultListener(
+            val conferenceNavigator = jazzNavigation.meetingFeature
+            val callLauncher = jazzNavigation.callsFeature
+            val router = jazzNavigation.navigation
+            val mainScreenFactory = jazzNavigation.conferenceFeature
+            val mainScreenResultListener = JazzMainScreenResultListener(
                 router,
                 mainScreenFactory,
                 conferenceNavigator,
@@ -634,27 +634,27 @@ class BusinessApplication : Application(), Configuration.Provider {
             )
             // The router doubles as the fragment result registry. Four Jazz listeners are
             // registered on it under distinct ids.
-            val resultRegistry = router as FragmentResultListenersRegistry
-            resultRegistry.register("Jazz-MS", "JazzMainScreenFragmentResult.REQUEST_KEY", mainScreenResultListener)
-            resultRegistry.register(
+            val resultRegistry = router as MainScreenNavigationImpl
+            resultRegistry.registerResultListener("Jazz-MS", "JazzMainScreenFragmentResult.REQUEST_KEY", mainScreenResultListener)
+            resultRegistry.registerResultListener(
                 "Jazz-CC",
                 "JazzCreateConferenceFragmentResult.REQUEST_KEY",
                 CreateConferenceResultListener(router),
             )
-            resultRegistry.register(
+            resultRegistry.registerResultListener(
                 "Jazz-JC",
                 "JazzJoinConferenceFragmentFactory.REQUEST_KEY",
                 JoinConferenceResultListener(router),
             )
-            val calendarUiFragmentFactory = jazzNavigation.calendarUiFragmentFactory
-            resultRegistry.register(
+            val calendarUiFragmentFactory = jazzNavigation.calendarFragmentFactory
+            resultRegistry.registerResultListener(
                 "Jazz-C",
                 "CalendarUiFragmentFactory.REQUEST_KEY",
                 CalendarResultListener(router, calendarUiFragmentFactory),
             )
             val jazzComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val jazzComponentsProvider = jazzCallsApi.jazzMainScreenComponentsProvider
-            (jazzComponentsRegistry as MainScreenComponentsRegistryImpl).register(jazzComponentsProvider)
+            (jazzComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(jazzComponentsProvider)
 
             // Messenger handlers come first, then the Jazz handler, then the auth handler. They
             // are appended after any handlers already present.
@@ -672,10 +672,10 @@ class BusinessApplication : Application(), Configuration.Provider {
             messengerApi.messengerInitializer
             val messengerComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val messengerComponentsProvider = messengerApi.messengerMainScreenComponentsProvider
-            (messengerComponentsRegistry as MainScreenComponentsRegistryImpl).register(messengerComponentsProvider)
+            (messengerComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(messengerComponentsProvider)
             val copilotComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val copilotComponentsProvider = ApiHelpers.getApi(CopilotApi::class.java).copilotMainScreenComponentsProvider
-            (copilotComponentsRegistry as MainScreenComponentsRegistryImpl).register(copilotComponentsProvider)
+            (copilotComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(copilotComponentsProvider)
             // By this point every API registration, result listener, deep link handler and
             // main-screen provider above is in place. The work initializer's latch is counted down
             // right after.
@@ -686,7 +686,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             val clickBeat = ApiHelpers.getApi(ClickBeatApi::class.java).clickBeat
             val clickBeatDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val defaultDispatcher = clickBeatDispatchers.default
-            val startEvent = ProviderLambda.clickBeatStartEvent
+            val startEvent = ProviderLambda.messengerInitialized
             val foregroundTrigger = androidx.compose.foundation.contextmenu.q(
                 defaultDispatcher,
                 clickBeat,
@@ -759,7 +759,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             // For example, an authorized state with featureFlagsUrl null gives false, and the same
             // state with any non-null URL gives true.
             if (authBase is AuthorizedState) {
-                if (authBase.config.services.s2BConfig.featureFlagsUrl != null) {
+                if (authBase.domainConfig.services.s2BConfig.featureFlagsUrl != null) {
                     hasUrl = true
                 }
             } else if (authBase !is AuthRole) {
