@@ -12,7 +12,7 @@ internal class ActivityWindowObserver(
     private val application: Application,
     private val handler: Handler,
     private val action: (Activity, Bundle?) -> Unit,
-) : ActivityCallbacksBase() {
+) : ActivityLifecycleCallbacksAdapter() {
 
     /**
      * Acts only while ready is set and done is not; FirstActivityWindowAction sets done, so later

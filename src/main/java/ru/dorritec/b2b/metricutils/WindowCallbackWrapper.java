@@ -13,7 +13,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.v0;
 
 /**
  * Delegates to the wrapped window callback and invokes the action on the first content change.
@@ -34,7 +33,7 @@ public final class WindowCallbackWrapper implements Window.Callback {
      */
     public boolean contentChanged;
 
-    public WindowCallbackWrapper(Window.Callback delegate, v0 onFirstContentChanged) {
+    public WindowCallbackWrapper(Window.Callback delegate, Function0 onFirstContentChanged) {
         this.delegate = delegate;
         this.onFirstContentChanged = onFirstContentChanged;
     }

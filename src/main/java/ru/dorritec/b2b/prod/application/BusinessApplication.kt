@@ -659,7 +659,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             // Messenger handlers come first, then the Jazz handler, then the auth handler. They
             // are appended after any handlers already present.
             val deeplinkHandlers = listOf(
-                *(ApiHelpers.getApi(MessengerApi::class.java).messenger as MessengerImpl).deeplinkHandlers.toTypedArray(),
+                *(ApiHelpers.getApi(MessengerApi::class.java).messenger as MessengerImpl).components.toTypedArray(),
                 ApiHelpers.getApi(JazzCallsApi::class.java).jazzDeeplinkHandler,
                 ApiHelpers.getApi(AuthUiApi::class.java).authDeeplinkHandler,
             )
@@ -674,7 +674,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             val messengerComponentsProvider = messengerApi.messengerMainScreenComponentsProvider
             (messengerComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(messengerComponentsProvider)
             val copilotComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
-            val copilotComponentsProvider = ApiHelpers.getApi(CopilotApi::class.java).copilotMainScreenComponentsProvider
+            val copilotComponentsProvider = ApiHelpers.getApi(CopilotApi::class.java).getCopilotMainScreenComponentsProvider()
             (copilotComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(copilotComponentsProvider)
             // By this point every API registration, result listener, deep link handler and
             // main-screen provider above is in place. The work initializer's latch is counted down
@@ -683,7 +683,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             (workInitializerLazy.value as LazyDelegatingWorker).workerReady.countDown()
             WorkManager.getInstance(this)
 
-            val clickBeat = ApiHelpers.getApi(ClickBeatApi::class.java).clickBeat
+            val clickBeat = ApiHelpers.getApi(ClickBeatApi::class.java).getClickBeat()
             val clickBeatDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val defaultDispatcher = clickBeatDispatchers.default
             val startEvent = ProviderLambda.messengerInitialized

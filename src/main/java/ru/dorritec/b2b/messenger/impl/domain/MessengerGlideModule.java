@@ -3,5 +3,5 @@ package ru.dorritec.b2b.messenger.impl.domain;
 /**
  * Модуль Glide мессенджера.
  */
-public final class MessengerGlideModule extends com.bumptech.glide.module.b {
+public final class MessengerGlideModule extends com.bumptech.glide.module.LibraryGlideModule {
 }

@@ -1,11 +1,13 @@
 package ru.dorritec.b2b.messenger.impl.domain;
 
-import androidx.work.j0;
+import androidx.work.DelegatingWorkerFactory;
 
-import kotlin.collections.v;
+import java.util.List;
 
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorritec.b2b.messenger.api.domain.Messenger;
 import ru.dorritec.b2b.messenger.api.domain.MessengerLifecycleState;
@@ -17,14 +19,14 @@ public final class MessengerImpl implements Messenger {
 
     public final MessengerGlideModule glideModule = new MessengerGlideModule();
 
-    public final j0 workerFactory = new j0();
+    public final DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
 
     public final MessengerInitializerImpl initializer = new MessengerInitializerImpl();
 
-    public final v components = v.a_4;
+    public final List components = CollectionsKt.emptyList();
 
     /**
      * The lifecycle starts at FINALIZED rather than INITIALIZATION.
      */
-    public final p2 state = c2.c(MessengerLifecycleState.FINALIZED);
+    public final MutableStateFlow<MessengerLifecycleState> state = StateFlowKt.MutableStateFlow(MessengerLifecycleState.FINALIZED);
 }

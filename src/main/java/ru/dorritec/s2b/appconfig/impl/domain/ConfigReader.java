@@ -10,5 +10,5 @@ public interface ConfigReader {
 
     String getString(String key);
 
-    kotlinx.coroutines.flow.k observe(String key);
+    kotlinx.coroutines.flow.Flow<Boolean> booleanFlow(String key);
 }

@@ -43,7 +43,7 @@ public final class FallbackConfigReader implements ConfigReader {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.k observe(String key) {
+    public final kotlinx.coroutines.flow.Flow booleanFlow(String key) {
         FlowObserveFunction statusRef = FlowObserveFunction.INSTANCE;
         // Unlike the getters, this always requests both sources' flows and passes them together to
         // pb.v.

@@ -9,14 +9,14 @@ import com.obvator.jazz.calendar.ui.api.domain.CalendarFragmentResult;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
-import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener;
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the calendar fragment result. It only reacts when the edit calendar UI is requested.
  */
-public final class CalendarResultListener implements MainScreenResultListener {
+public final class CalendarResultListener implements NavigationResultListener {
 
     public final MainScreenNavigation navigation;
     public final CalendarUiFragmentFactory calendarFactory;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.obvator.jazz.starting.api.domain.JazzJoinConferenceFragmentResult;
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
-import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenResultListener;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener;
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the join conference component once joining reports Completed.
  */
-public final class JoinConferenceResultListener implements MainScreenResultListener {
+public final class JoinConferenceResultListener implements NavigationResultListener {
 
     public final MainScreenNavigation navigation;
 

@@ -32,7 +32,7 @@ public final class RemoteConfigRepository
         implements ConfigReader {
 
     @Override
-    public final Flow observe(final String key) {
+    public final Flow booleanFlow(final String key) {
         final r1 firstUpdate = new r1(this.updates, this, key, 4);
         ObserveStartAction startAction = new ObserveStartAction(this, key, null);
         return new b0(firstUpdate, startAction);

@@ -1,0 +1,26 @@
+package ru.dorritec.b2b.metricutils
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Activity lifecycle callbacks that do nothing, so the metric callbacks of this package override
+ * only the events they track.
+ */
+abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}
