@@ -457,10 +457,10 @@ class BusinessApplication : Application(), Configuration.Provider {
             val domainConfigUpdater = ApiHelpers.getApi(AuthenticationApi::class.java).domainConfigUpdater as DomainConfigUpdater
             // Auth states are compared with StateEqualityComparator before they reach
             // DomainConfigWorkScheduler.
-            val domainAuthStates = (domainConfigUpdater.authRepository as AuthRepository).authStateFlow.distinctUntilChanged(StateEqualityComparator.COMPARATOR)
+            val domainAuthStates = (domainConfigUpdater.authStore as AuthRepository).authStateFlow.distinctUntilChanged(StateEqualityComparator.COMPARATOR)
             domainAuthStates.withIndex()
-                .onEach(DomainConfigWorkScheduler(domainConfigUpdater, null))
-                .launchIn(domainConfigUpdater.scopeLazy.value)
+                .onEach(DomainConfigWorkScheduler(domainConfigUpdater))
+                .launchIn(domainConfigUpdater.lazyDelegate.value as CoroutineScope)
 
             MetricaDefaults.reportingEnabled
             // The existing default handler is passed to MetricaUncaughtExceptionHandler, so the

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import ru.evlatix.vc.analyst.api.domain.AdditionalAnalystDataHolder;
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
-import ru.dorritec.b2b.jazz.api.domain.JazzDomainApi;
+import ru.dorritec.b2b.jazz.api.domain.AuthStateInteractor;
 
 /**
  * Holds the dependencies behind JazzDomainApi. Every field is set once in the constructor and is
  * never reassigned in this class.
  */
-public final class JazzDomainHolder implements JazzDomainApi {
+public final class JazzDomainHolder implements AuthStateInteractor {
 
     public final ArrayList cachedItems;
     public final AdditionalAnalystDataHolder analystDataHolder;

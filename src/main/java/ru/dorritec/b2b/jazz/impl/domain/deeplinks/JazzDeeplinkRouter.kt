@@ -10,9 +10,9 @@ import com.obvator.jazz.client.integration.api.domain.JazzDeeplinkHandler
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardContract
 import com.obvator.jazz.meeting.lists.api.domain.MeetingListsDeeplinkParser
 import com.obvator.jazz.meeting.lists.api.domain.MeetingListsFragmentProvider
-import ru.dorritec.b2b.jazz.api.domain.CreateConferenceFragmentFactory
+import ru.dorritec.b2b.jazz.api.domain.JazzCreateConferenceFragmentFactory
 import ru.dorritec.b2b.jazz.api.domain.JazzDeeplinkContract
-import ru.dorritec.b2b.jazz.api.domain.ScheduleConferenceFragmentFactory
+import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 
 /**
@@ -20,8 +20,8 @@ import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
  */
 class JazzDeeplinkRouter(
     private val navigator: MainScreenNavigation,
-    private val conferenceFragmentProvider: CreateConferenceFragmentFactory,
-    private val scheduleFragmentProvider: ScheduleConferenceFragmentFactory,
+    private val conferenceFragmentProvider: JazzCreateConferenceFragmentFactory,
+    private val scheduleFragmentProvider: JazzScheduleConferenceFragmentFactory,
     private val analyticsClient: JazzAnalystClient,
     private val meetingCardContract: MeetingCardContract,
     private val meetingListsParser: MeetingListsDeeplinkParser,

@@ -2,9 +2,9 @@ package ru.dorritec.b2b.jazz.impl.domain.resultlisteners
 
 import android.os.Bundle
 import com.obvator.jazz.starting.api.domain.JazzMainScreenFragmentResult
-import ru.dorritec.b2b.jazz.api.domain.CreateConferenceFragmentProvider
-import ru.dorritec.b2b.jazz.api.domain.JoinConferenceFragmentProvider
-import ru.dorritec.b2b.jazz.api.domain.ScheduleConferenceFragmentProvider
+import ru.dorritec.b2b.jazz.api.domain.JazzCreateConferenceFragmentFactory
+import ru.dorritec.b2b.jazz.api.domain.JazzJoinConferenceFragmentFactory
+import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener
 
@@ -14,9 +14,9 @@ import ru.dorritec.b2b.mainscreen.navigation.api.domain.NavigationResultListener
  */
 class JazzMainScreenResultListener(
     private val navigator: MainScreenNavigation,
-    private val createConferenceSource: CreateConferenceFragmentProvider,
-    private val joinConferenceSource: JoinConferenceFragmentProvider,
-    private val scheduleConferenceSource: ScheduleConferenceFragmentProvider,
+    private val createConferenceSource: JazzCreateConferenceFragmentFactory,
+    private val joinConferenceSource: JazzJoinConferenceFragmentFactory,
+    private val scheduleConferenceSource: JazzScheduleConferenceFragmentFactory,
 ): NavigationResultListener {
     override fun onResult(data: Bundle, requestKey: String) {
         // Throws IllegalStateException for any other request key, so register this listener only

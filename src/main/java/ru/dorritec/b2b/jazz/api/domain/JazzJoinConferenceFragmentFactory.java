@@ -1,0 +1,11 @@
+package ru.dorritec.b2b.jazz.api.domain;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds the join conference screen, which the main screen result listener and the deep link router show atop the
+ * current screen.
+ */
+public interface JazzJoinConferenceFragmentFactory {
+    Fragment createJoinConferenceFragment();
+}
