@@ -5,6 +5,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.dorritec.b2b.pushservice.fcm.FcmChannels.droppingEvents
 
 /**
  * Cold flow: each collector fetches the current token again.

@@ -3,6 +3,9 @@ package ru.dorritec.b2b.pushservice.fcm
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.launch
+import ru.dorritec.b2b.pushservice.fcm.FcmChannels.droppingEvents
+import ru.dorritec.b2b.pushservice.fcm.FcmChannels.scope
+import ru.dorritec.b2b.pushservice.fcm.FcmChannels.suspendingEvents
 
 /**
  * Receives Firebase Cloud Messaging callbacks and forwards tokens and message payloads to the
