@@ -2,6 +2,8 @@ package ru.dorritec.b2b.appconfig.api.domain
 
 import androidx.annotation.Keep
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory
+import ru.dorritec.s2b.appconfig.api.domain.boolean
+import ru.dorritec.s2b.appconfig.api.domain.string
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigScope
 
 @Keep

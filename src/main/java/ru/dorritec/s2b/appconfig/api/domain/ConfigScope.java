@@ -29,7 +29,7 @@ public abstract class ConfigScope {
         return booleanItem;
     }
 
-    public final <T extends ConfigItem> List<T> configItems$appconfig_api() {
+    public final <T extends ConfigItem> List<T> configItems() {
         Iterable iterable = this.configItems;
         // Set before copying, so from here on every declaring method throws
         // UnsupportedOperationException.

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
  * A config scope whose items are exposed through getList.
  */
 public abstract class LocalConfigScope extends ConfigScope {
-    private final kotlin.f list$delegate;
+    private final Lazy list$delegate;
 
     public LocalConfigScope(ConfigItemFactory factory) {
         super(factory);
