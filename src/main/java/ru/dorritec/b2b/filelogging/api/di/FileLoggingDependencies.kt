@@ -15,7 +15,7 @@ interface FileLoggingDependencies {
 
     val startNewFileLimit: Int
 
-    val logsHeaderBuilder: LogsHeaderBuilder
+    val logsHeaderBuilder: FileLoggingDependencies2
 
     val concatFilesForSend: Boolean
 }
