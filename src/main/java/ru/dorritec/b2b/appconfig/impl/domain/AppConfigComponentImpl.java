@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.appconfig.impl.domain;
 
-import kotlinx.coroutines.flow.w1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.OkHttpClient;
 
@@ -49,7 +49,7 @@ public final class AppConfigComponentImpl implements AppConfigComponent2 {
 		this.localConfig = l;
 		// The stand repository gets only the read-only state from the holder, never the mutable
 		// one.
-		w1 state = stateHolder.state;
+		StateFlow<Boolean> state = stateHolder.state;
 		// The "remote" storage is created in both build types. Each holder uses its own tag, and
 		// no tag is shared.
 		LocalStorage remoteLocalStorage = localStorageFactory.createStorage("remote");
