@@ -1,8 +1,14 @@
 package ru.dorritec.b2b.pushhandling.impl.consuming;
 
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Takes one push message's data (a suspend function: the continuation is the caller's).
  */
 public interface PushConsumer {
 
+    Object consume(Map<String, String> message, Continuation<? super Unit> continuation);
 }
