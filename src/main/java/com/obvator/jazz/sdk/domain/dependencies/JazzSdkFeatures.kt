@@ -98,6 +98,7 @@ public class JazzSdkFeatures(
     override val isRedesignedScreenJoinByDeeplinkEnabled: Boolean = false
     override val isScenePanelScreenEnabled: Boolean = false
     override val isTerminateCallOnNotificationDeleteEnabled: Boolean = false
+    override val isVadEnabled: Boolean = false
     // Unlike the two WorkDev flags in the constructor, these WorkDev flags are not overridable and
     // stay false in every instance.
     override val isWorkDevAudioStreamDumpEnabled: Boolean = false

@@ -103,9 +103,13 @@ internal class RoomManagementGatewayImpl(
                             lobbyEnabled = lobbyEnabled.isTrue(),
                             serverVideoRecordAutoStartEnabled = cloudRecordAutoStart.isTrue(),
                             room3dEnabled = room3dEnabled.isTrue(),
+                            // No scene, watermark or transcription choice reaches this call: not set.
+                            room3dScene = null,
                             summarizationEnabled = summarizationEnabled.isTrue(),
                             sipEnabled = sipEnabled.isTrue(),
                             moderatorEmails = moderatorEmails,
+                            watermarkEnabled = null,
+                            transcriptionAutoStartEnabled = null,
                             jazzNextDemo = jazzNextDemo.takeIf { it == true },
                             jazzNextOnly = jazzNextOnly,
                         ),
@@ -119,6 +123,8 @@ internal class RoomManagementGatewayImpl(
                     addBody(
                         CreateRoomRequest.CreateRoomRequestWithGuest(
                             roomType = roomType,
+                            // The tree names no other version of the room type scheme.
+                            roomTypeVersion = 1,
                             title = roomName,
                             roomTitle = roomName,
                             guestEnabled = withGuests.isTrue(),

@@ -74,7 +74,7 @@ internal class SberIdOkHttpClientProvider(
         // Custom certificates come first. The result is a List, so duplicates are passed on as
         // they are.
         val rawCertificatesSet = customCertificates + certificateSet
-        val sslDataProvider = sslProviderFactory.loadPins(rawCertificatesSet, checkHierarchy = true)
+        val sslDataProvider = sslProviderFactory.loadPins(rawCertificatesSet, /* checkHierarchy = */ true)
         return sslSocketFactory(
             sslDataProvider.sslContextHolder.value.socketFactory,
             sslDataProvider.trustManagerHolder.value as X509TrustManager,
