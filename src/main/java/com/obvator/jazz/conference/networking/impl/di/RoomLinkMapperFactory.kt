@@ -24,7 +24,7 @@ class RoomLinkMapperFactory(
      * A new mapper on every call; nothing is cached between rooms.
      */
     override fun create(params: RoomCredentials): ConferenceRoomDataMapper = ConferenceRoomDataMapper(
-        credentials = params,
+        publicRoom = params,
         roomSettingsDataMapper = roomSettingsDataMapper,
         roomPolicyDataMapper = roomPolicyDataMapper,
         roomRestrictionsDataMapper = roomRestrictionsDataMapper,

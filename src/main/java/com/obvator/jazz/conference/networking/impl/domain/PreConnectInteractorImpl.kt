@@ -51,15 +51,15 @@ internal class PreConnectInteractorImpl(
                 tokenProvider.getToken(),
                 domain = if (forceDomain) room.domain else null,
                 migrationUpdate = MigrationUpdate(
-                    oldApiSupported = true,
-                    newApiSupported = featureFlags.isJazzNextExtendedJoinEnabled,
-                    moderatedModeVersion =
+                    baseLicenseSupport = true,
+                    demoRoomBaseSupport = featureFlags.isJazzNextExtendedJoinEnabled,
+                    demoRoomVersionSupport =
                     if (featureFlags.isJazzNextExtendedJoinEnabled) 2 else 0,
-                    webinarsSpeakerSupported = featureFlags.isJazzNextWebinarsSpeakerEnabled,
-                    webinarsViewerSupported = featureFlags.isJazzNextWebinarsViewerEnabled,
+                    webinarSpeakerSupport = featureFlags.isJazzNextWebinarsSpeakerEnabled,
+                    webinarViewerSupport = featureFlags.isJazzNextWebinarsViewerEnabled,
                 ),
-                supportedFeaturesRequest = SupportedFeaturesRequest(
-                    nicknamesSupported = featureFlags.isNicknamesEnabled,
+                supportedFeatures = SupportedFeaturesRequest(
+                    nickname = featureFlags.isNicknamesEnabled,
                 )
             )
             // A failure carries the HTTP code, the error body's message and code, and the
@@ -67,10 +67,10 @@ internal class PreConnectInteractorImpl(
             when (response) {
                 is ApiResponse.Failure -> ConferenceNetworkResult.error(
                     ConferenceNetworkError(
-                        message = response.errorBody?.message,
+                        body = response.errorBody?.message,
                         httpCode = response.httpCode,
-                        errorCode = response.errorBody?.code,
-                        exception = response.error.exception
+                        serverCode = response.errorBody?.code,
+                        error = response.error.exception
                     )
                 )
                 is ApiResponse.Success -> {
@@ -118,7 +118,7 @@ internal class PreConnectInteractorImpl(
                     data != null && !data.connectorUrl.isNullOrEmpty() -> {
                         ConferenceNetworkResult.success(data)
                     }
-                    else -> roomDetailsInteractor.details(room, byDomainOnly = true)
+                    else -> roomDetailsInteractor.details(room, force = true)
                 }
             }
         } else {

@@ -41,8 +41,8 @@ internal class RoomBySipCodeInteractorImpl(
     private fun RoomBySipResponse.toData(): RoomBySipData {
         return RoomBySipData(
             roomCredentials = RoomCredentials(roomId, password, domain),
-            jweToken = url,
-            guestEnabled = guestEnabled
+            url = url,
+            isGuestsEnabled = guestEnabled
         )
     }
 }

@@ -18,7 +18,7 @@ internal class RoomCloseInteractorImpl(
      */
     override suspend fun closeRoom(room: RoomCredentials) {
         withContext(dispatchers.io) {
-            api.closeVideoRoom(room.code, jazzTokenProvider.getToken()).getOrNull()
+            api.closeVideoRoom(room.code, jazzTokenProvider.getToken().orEmpty()).getOrNull()
         }
     }
 }

@@ -57,7 +57,7 @@ internal class RoomCreateInteractorImpl(
                     val credentials = RoomCredentials(
                         roomId,
                         body.password,
-                        body.domain ?: extractDomainNonNull(body.url)
+                        body.domain ?: body.url.extractDomainNonNull()
                     )
                     // A missing title becomes an empty name. A missing roomType falls back to the
                     // type that was requested.
@@ -78,10 +78,10 @@ internal class RoomCreateInteractorImpl(
                     // code and throwable are passed through unchanged.
                     ConferenceNetworkResult.error(
                         ConferenceNetworkError(
-                            message = result.errorBody?.message,
-                            code = result.httpCode,
-                            errorCode = result.errorBody?.code,
-                            throwable = result.error
+                            body = result.errorBody?.message,
+                            httpCode = result.httpCode,
+                            serverCode = result.errorBody?.code,
+                            error = result.error
                         )
                     )
                 }

@@ -28,15 +28,15 @@ internal class SipInvitationInteractorImpl(
         // On failure, the server message and internal code come from errorBody and are null when
         // no error body was parsed.
         when (val response = roomManagementGateway.sipInvitation(
-            jazzToken = jazz360AccessToken,
-            code = room.code,
+            token = jazz360AccessToken,
+            roomId = room.code,
             password = room.password
         )) {
             is ApiResponse.Failure -> ConferenceNetworkResult.error(
                 ConferenceNetworkError(
-                    serverDescription = response.errorBody?.message,
+                    body = response.errorBody?.message,
                     httpCode = response.httpCode,
-                    internalCode = response.errorBody?.code,
+                    serverCode = response.errorBody?.code,
                     error = response.error
                 )
             )
@@ -46,10 +46,10 @@ internal class SipInvitationInteractorImpl(
                     // or "abc"), the expiry falls back to the current time, so the invitation
                     // counts as expiring immediately.
                     SipInvitation(
-                        numbers = it.sipNumber,
-                        pin = it.sipPin,
-                        expireTime = it.sipExp.toLongOrNull() ?: System.currentTimeMillis(),
-                        externalPhoneNumbers = it.externalPhoneNumber
+                        sipNumber = it.sipNumber,
+                        sipPin = it.sipPin,
+                        sipExp = it.sipExp.toLongOrNull() ?: (System.currentTimeMillis() / 1000),
+                        externalPhoneNumber = it.externalPhoneNumber
                     )
                 }
             )

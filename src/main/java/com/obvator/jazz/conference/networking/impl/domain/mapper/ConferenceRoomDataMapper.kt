@@ -19,9 +19,9 @@ import ru.evlatix.vc.utils.util.mapWith
  */
 class ConferenceRoomDataMapper(
     private val publicRoom: RoomCredentials,
-    private val roomSettingsDataMapper: OneWayMapper<RoomSettingsResponse?, RoomSettingsData?>,
-    private val roomPolicyDataMapper: OneWayMapper<RoomPolicyResponse?, RoomPolicyData?>,
-    private val roomRestrictionsDataMapper: OneWayMapper<RoomRestrictionsResponse?, RoomRestrictionsData?>,
+    private val roomSettingsDataMapper: OneWayMapper<RoomSettingsResponse?, RoomSettingsData>,
+    private val roomPolicyDataMapper: OneWayMapper<RoomPolicyResponse?, RoomPolicyData>,
+    private val roomRestrictionsDataMapper: OneWayMapper<RoomRestrictionsResponse?, RoomRestrictionsData>,
     private val webinarRoomDataMapper: OneWayMapper<InternalVideoRoomResponse, WebinarSettingsData?>,
     private val roomCredentialsUrlMapper: OneWayMapper<RoomCredentials, String>,
 ) : OneWayMapper<InternalVideoRoomResponse, ConferenceRoomData> {
@@ -34,9 +34,9 @@ class ConferenceRoomDataMapper(
         // A missing room, password or url becomes an empty string, so privateRoom never holds
         // nulls.
         val privateRoom = RoomCredentials(
-            roomId = from.room.orEmpty(),
-            roomPassword = from.password.orEmpty(),
-            codeBase = from.url.orEmpty()
+            code = from.room.orEmpty(),
+            password = from.password.orEmpty(),
+            domain = from.url.orEmpty()
         )
         // The arguments are positional, so their order must match the ConferenceRoomData
         // constructor exactly. The bare false sits at a fixed slot.

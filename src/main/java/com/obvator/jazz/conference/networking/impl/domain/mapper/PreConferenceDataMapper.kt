@@ -19,9 +19,9 @@ import ru.evlatix.vc.utils.util.mapWith
  */
 internal class PreConferenceDataMapper(
     private val room: RoomCredentials,
-    private val roomSettingsDataMapper: OneWayMapper<in RoomSettingsResponse?, out RoomSettingsData?>,
-    private val roomPolicyDataMapper: OneWayMapper<in RoomPolicyResponse?, out RoomPolicyData?>,
-    private val roomRestrictionsDataMapper: OneWayMapper<in RoomRestrictionsResponse?, out RoomRestrictionsData?>,
+    private val roomSettingsDataMapper: OneWayMapper<in RoomSettingsResponse?, out RoomSettingsData>,
+    private val roomPolicyDataMapper: OneWayMapper<in RoomPolicyResponse?, out RoomPolicyData>,
+    private val roomRestrictionsDataMapper: OneWayMapper<in RoomRestrictionsResponse?, out RoomRestrictionsData>,
     private val webinarDetailsDataMapper: OneWayMapper<in RoomDetailsResponse, out WebinarSettingsData?>,
 ) : OneWayMapper<RoomDetailsResponse, PreConferenceData> {
     /**
@@ -29,15 +29,15 @@ internal class PreConferenceDataMapper(
      */
     override fun map(from: RoomDetailsResponse): PreConferenceData =
         PreConferenceData(
-            room = room,
-            title = from.roomSettings?.title,
+            publicRoom = room,
+            roomName = from.roomSettings?.title,
             roomType = from.roomType.orEmpty(),
             userRole = from.userRole?.let { UserRole.valueOf(it) }
                 ?: if (from.webinarSettings != null) { UserRole.VIEWER } else UserRole.MEMBER,
-            isPasswordSet = null,
-            roomSettings = from.roomSettings.mapWith(roomSettingsDataMapper),
-            roomPolicy = from.roomPolicy.mapWith(roomPolicyDataMapper),
-            roomRestrictions = from.roomRestrictions.mapWith(roomRestrictionsDataMapper),
-            webinarDetailsData = from.mapWith(webinarDetailsDataMapper),
+            roomJoinSettings = null,
+            roomSettingsData = from.roomSettings.mapWith(roomSettingsDataMapper),
+            roomPolicyData = from.roomPolicy.mapWith(roomPolicyDataMapper),
+            roomRestrictionsData = from.roomRestrictions.mapWith(roomRestrictionsDataMapper),
+            webinarSettingsData = from.mapWith(webinarDetailsDataMapper),
         )
 }

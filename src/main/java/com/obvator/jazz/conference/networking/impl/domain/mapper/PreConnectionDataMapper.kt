@@ -31,15 +31,15 @@ internal class PreConnectionDataMapper(
      * always null.
      */
     override fun map(from: PreConnectResponse) = PreConferenceData(
-        room = room,
-        roomTitle = from.roomTitle,
+        publicRoom = room,
+        roomName = from.roomTitle,
         roomType = from.roomType ?: "",
-        role = from.participantRole.getUserRole(Intrinsics.areEqual(from.roomType, "WEBINAR")),
-        user = null,
-        settings = RoomSettingsResponse().mapWith(roomSettingsDataMapper),
-        policy = from.preConnectPermissions.toRoomPolicy(),
-        restrictions = RoomRestrictionsResponse().mapWith(roomRestrictionsDataMapper),
-        webinarData = if (Intrinsics.areEqual(from.roomType, "WEBINAR")) initEmptyWebinar() else null,
+        userRole = getUserRole(from.participantRole, Intrinsics.areEqual(from.roomType, "WEBINAR")),
+        roomJoinSettings = null,
+        roomSettingsData = RoomSettingsResponse().mapWith(roomSettingsDataMapper),
+        roomPolicyData = from.preConnectPermissions.toRoomPolicy(),
+        roomRestrictionsData = RoomRestrictionsResponse().mapWith(roomRestrictionsDataMapper),
+        webinarSettingsData = if (Intrinsics.areEqual(from.roomType, "WEBINAR")) initEmptyWebinar() else null,
         connectorUrl = from.connectorUrl,
     )
 

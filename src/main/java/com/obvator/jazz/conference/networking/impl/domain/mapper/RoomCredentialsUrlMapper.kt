@@ -13,8 +13,8 @@ class RoomCredentialsUrlMapper(
 ) : OneWayMapper<RoomCredentials, String> {
     override fun map(from: RoomCredentials): String =
         conferenceUriHelper.getConferenceHttpsUrl(
-            host = from.domain,
-            roomCode = from.code,
-            roomPassword = from.password,
+            domain = from.domain,
+            code = from.code,
+            password = from.password,
         )
 }

@@ -14,18 +14,18 @@ class WebinarDetailsDataMapper : OneWayMapper<RoomDetailsResponse, WebinarSettin
         // domain extracted from it. isStarted is fixed to false here.
         webinarSettings?.let { settings ->
             WebinarSettingsData(
-                credentials = viewerConnectionData?.let { credentials ->
+                viewersRoom = viewerConnectionData?.let { credentials ->
                     RoomCredentials(
                         code = credentials.room,
                         password = credentials.password,
                         domain = credentials.url.extractDomainNonNull(),
                     )
                 },
-                url = from.viewerConnectionData?.url,
+                viewersUrl = from.viewerConnectionData?.url,
                 description = settings.description,
-                isReusable = settings.reusable.orFalse(),
+                reusable = settings.reusable.orFalse(),
                 startDate = settings.startDate,
-                isStarted = false,
+                started = false,
             )
         }
     }

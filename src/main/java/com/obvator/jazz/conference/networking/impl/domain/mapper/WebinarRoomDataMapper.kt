@@ -16,18 +16,18 @@ class WebinarRoomDataMapper : OneWayMapper<InternalVideoRoomResponse, WebinarSet
         // missing started flag.
         webinarSettings?.let { settings ->
             WebinarSettingsData(
-                credentials = viewerConnectionData?.let { credentials ->
+                viewersRoom = viewerConnectionData?.let { credentials ->
                     RoomCredentials(
                         code = credentials.room,
                         password = credentials.password,
                         domain = credentials.url.extractDomainNonNull(),
                     )
                 },
-                url = from.viewerConnectionData?.url,
+                viewersUrl = from.viewerConnectionData?.url,
                 description = settings.description,
-                isReusable = settings.reusable.orFalse(),
+                reusable = settings.reusable.orFalse(),
                 startDate = settings.startDate,
-                isStarted = webinarMeetingState?.started.isTrue(),
+                started = webinarMeetingState?.started.isTrue(),
             )
         }
     }
