@@ -76,7 +76,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
         UserAccountManagementApi::class,
     ],
     modules = [
-        RoomConnectionModule::class,
+        RoomConnectionApiModule::class,
     ],
 )
 /**

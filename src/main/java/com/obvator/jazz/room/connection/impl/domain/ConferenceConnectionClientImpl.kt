@@ -44,29 +44,29 @@ import ru.evlatix.vc.utils.extensions.isTrue
 
 internal class ConferenceConnectionClientImpl(
   private val aicFactory: AlreadyInConferenceStep.Factory,
-  private val applyCameraMicStep: ApplyCameraMicStep,
+  val applyCameraMicStep: ApplyCameraMicStep,
   private val applyConferenceSettingsStep: ApplyConferenceSettingsStep,
-  private val applySessionOverridablesStep: ApplySessionOverridablesStep,
-  private val audioStateInteractor: AudioStateInteractor,
-  private val callListener: CallListener,
+  val applySessionOverridablesStep: ApplySessionOverridablesStep,
+  val audioStateInteractor: AudioStateInteractor,
+  val callListener: CallListener,
   private val cniFactory: CheckNoInternetStep.Factory,
   private val conferenceJoinAwaitingStep: ConferenceJoinAwaitingStep,
   private val connectionErrorHandler: ConnectionErrorHandler,
   private val createConferenceStep: CreateConferenceStep,
   private val createJoinConferenceStep: CreateJoinConferenceStep,
-  private val featureFlags: VideoCallsFeatureFlags,
+  val featureFlags: VideoCallsFeatureFlags,
   private val getRoomBySipCodeStep: GetRoomBySipCodeStep,
-  private val onDeeplinkScreenStep: OnDeeplinkScreenStep,
+  val onDeeplinkScreenStep: OnDeeplinkScreenStep,
   private val parseDeeplinkStep: ParseDeeplinkStep,
   private val parseRoomCodeStep: ParseRoomCodeStep,
   private val parseSipCodeStep: ParseSipCodeStep,
   private val preConnectStep: PreConnectStep,
   private val reStreamStep: ReStreamStep,
   private val roomLinkStep: RoomLinkStep,
-  private val roomLifecycleInteractor: RoomLifecycleInteractor,
+  val roomLifecycleInteractor: RoomLifecycleInteractor,
   private val skipRoomLinkStep: SkipRoomLinkStep,
-  private val webinarAwaitingStep: WebinarAwaitingStep,
-  private val webinarJNAwaitingStep: WebinarJNAwaitingStep,
+  val webinarAwaitingStep: WebinarAwaitingStep,
+  val webinarJNAwaitingStep: WebinarJNAwaitingStep,
   private val ncsFactory: NewConnectingStateStep.Factory,
   private val metricsInteractor: MetricsInteractor,
   jazzLoggerFactory: JazzLoggerFactory,
@@ -101,8 +101,8 @@ internal class ConferenceConnectionClientImpl(
       .next(newConnectingStateStep<ConferenceRequest.Join.CreateAndJoin>())
       .next(checkNoInternetStep<ConferenceRequest.Join.CreateAndJoin>())
       .next(alreadyInConferenceStep<ConferenceRequest.Join.CreateAndJoin>())
-      .next { applySessionOverridablesStep(conferenceRequest) }
-      .next { onDeeplinkScreenStep(it) }
+      .next { CreateAndJoinOverridablesStep(this).invoke(it) }
+      .next { CreateAndJoinCameraMicStep(conferenceRequest, this).invoke(it) }
       .next(createJoinConferenceStep)
       .next(alreadyInConferenceStep())
       .prepareConnectionFlow()
@@ -118,11 +118,8 @@ internal class ConferenceConnectionClientImpl(
     return next(alreadyInConferenceStep<PreConferenceData>())
       .next(skipRoomLinkStep)
       .next(conferenceJoinAwaitingStep)
-      .next { webinarAwaitingStep(it).next(webinarJNAwaitingStep) }
-      .next { room ->
-        callListener.onCallStarted(room, isWarmUpRoom)
-        applyCameraMicStep(room)
-      }
+      .next { JazzNextStepsStep(this@ConferenceConnectionClientImpl).invoke(it) }
+      .next { room -> enterActiveConference(room, isWarmUpRoom) }
   }
 
   override suspend fun joinConference(
@@ -161,9 +158,9 @@ internal class ConferenceConnectionClientImpl(
     return StepResult.Continue(conferenceRequest)
       .next(newConnectingStateStep<ConferenceRequest.Join.RoomCode>())
       .next(alreadyInConferenceStep<ConferenceRequest.Join.RoomCode>())
-      .next { applySessionOverridablesStep(conferenceRequest) }
+      .next { RoomCodeCameraMicStep(conferenceRequest, this).invoke(it) }
       .next(parseRoomCodeStep)
-      .next { onDeeplinkScreenStep(it) }
+      .next { applyRoomCodeOverridables(it) }
       .prepareConnectionFlow()
       .roomConnectingFlow()
   }
@@ -194,11 +191,8 @@ internal class ConferenceConnectionClientImpl(
     val isWarmUpRoom = continueOrNull()?.roomJoinSettings?.isWarmUp.isTrue()
     return next(roomLinkStep)
       .next(conferenceJoinAwaitingStep)
-      .next { webinarAwaitingStep(it).next(webinarJNAwaitingStep) }
-      .next { room ->
-        callListener.onCallStarted(room, isWarmUpRoom)
-        applyCameraMicStep(room)
-      }
+      .next { roomLinkSteps(it) }
+      .next { room -> enterActiveConference(room, isWarmUpRoom) }
   }
 
   private suspend fun sipCode(conferenceRequest: ConferenceRequest.Join.SipCode): StepResult<ActiveConferenceRoom> {
@@ -210,13 +204,13 @@ internal class ConferenceConnectionClientImpl(
       .next(getRoomBySipCodeStep)
       .next(newConnectingStateStep())
       .next(alreadyInConferenceStep())
-      .next { applySessionOverridablesStep(it) }
-      .mapNext { it.toRoomConnectionData() }
+      .next { applySipOverridables(it) }
+      .mapNext { sipConnectionData(it) }
       .prepareConnectionFlow()
       .roomConnectingFlow()
   }
 
-  private suspend fun skipOnDeeplinkStep(
+  suspend fun skipOnDeeplinkStep(
     conferenceRequest: ConferenceRequest.Join.Uri,
     joinData: DeeplinkResult.Join,
   ): StepResult.Continue<ConferenceConnectionData> {
@@ -245,8 +239,8 @@ internal class ConferenceConnectionClientImpl(
     return parseDeeplinkStep(conferenceRequest)
       .next(newConnectingStateStep())
       .next(alreadyInConferenceStep())
-      .next { onDeeplinkScreenStep(it) }
-      .next { skipOnDeeplinkStep(conferenceRequest, it) }
+      .next { applyJoinOverridables(it) }
+      .next { uriJoinStep(conferenceRequest, it) }
       .prepareConnectionFlow()
       .roomConnectingFlow()
   }

@@ -8,7 +8,7 @@ internal class CreateAndJoinOverridablesStep(private val owner: ConferenceConnec
     suspend operator fun invoke(join: ConferenceRequest.Join.CreateAndJoin): StepResult<ConferenceRequest.Join.CreateAndJoin> {
         // The token provider is called once per run; with no provider the overridables carry a
         // null token.
-        owner.applySessionOverridablesStep(BaseOverridables(jazzToken = join.jazzTokenProvider?.invoke()))
+        owner.applySessionOverridablesStep(BaseOverridables(token = join.jazzTokenProvider?.invoke()))
         return StepResult.Continue(join)
     }
 }

@@ -5,6 +5,7 @@ import com.obvator.jazz.core.conference.models.RoomPolicyData
 import com.obvator.jazz.core.conference.models.RoomRestrictionsData
 import com.obvator.jazz.core.conference.models.RoomSettingsData
 import ru.evlatix.vc.sdk.api.model.domain.FeatureFlags
+import ru.evlatix.vc.utils.extensions.isTrue
 import ru.evlatix.vc.sdk.api.model.domain.RoomPolicy
 import ru.evlatix.vc.sdk.api.model.domain.RoomRestrictions
 import ru.evlatix.vc.sdk.api.model.domain.RoomSettings
@@ -28,20 +29,20 @@ class ConferenceDataMapper : OneWayMapper<
         // only. A null roomName becomes an empty display name. The user role enum is passed by its
         // name.
         return VideoRoom(
-            internalRoom = VideoRoomModel(from.internalUrl, from.internalRoom.code, from.roomType, from.internalRoom.password),
-            publicRoom = VideoRoomModel(from.publicUrl, from.publicRoom.code, from.roomType, from.publicRoom.password),
-            displayName = from.roomName.orEmpty(),
-            token = from.token,
-            domain = from.internalRoom.domain,
+            internalVideoRoom = VideoRoomModel(from.internalUrl, from.internalRoom.code, from.roomType, from.internalRoom.password),
+            externalVideoRoom = VideoRoomModel(from.publicUrl, from.publicRoom.code, from.roomType, from.publicRoom.password),
+            name = from.roomName.orEmpty(),
+            httpBindToken = from.token,
+            httpBindDomain = from.internalRoom.domain,
             roomPolicy = from.roomPolicyData.toRoomPolicy(),
-            participantName = from.userName,
-            participantRole = from.userRole.name,
+            userName = from.userName,
+            userRole = from.userRole.name,
             sessionSecret = from.sessionSecret,
             roomSettings = from.roomSettingsData.toRoomSettings(),
             roomRestrictions = from.roomRestrictionsData.toRoomRestrictions(),
-            roomWebinar = from.toVideoRoomWebinar(),
-            internalFeatureFlags = FeatureFlags(
-                isMultisteramEnabled = from.isMultisteramEnabled
+            videoRoomWebinar = from.toVideoRoomWebinar(),
+            featureFlags = FeatureFlags(
+                multiStreamEnabled = from.isMultisteramEnabled
             ),
             isJazzNext = from.isJazzNext,
             moderatorEmails = from.moderatorEmails
@@ -54,29 +55,30 @@ class ConferenceDataMapper : OneWayMapper<
  */
 private fun RoomPolicyData.toRoomPolicy(): RoomPolicy =
     RoomPolicy(
-        canEditOwnName = this.canEditOwnName,
-        canEditRoomPolicy = this.canEditRoomPolicy,
-        canEditRoomTitle = this.canEditRoomTitle,
-        canFinishCall = this.canFinishCall,
-        canGrantPermission = this.canGrantPermission,
-        canInvite = this.canInvite,
-        canKickUser = this.canKickUser,
-        canManageAsr = this.canManageAsr,
-        canManageDenoiser = this.canManageDenoiser,
-        canManageLobby = this.canManageLobby,
-        canManagePoll = this.canManagePoll,
-        canManageWatermark = this.canManageWatermark,
-        canMuteUser = this.canMuteUser,
-        canRecordScreen = this.canRecordScreen,
-        canRequestPermission = this.canRequestPermission,
-        canSendMessage = this.canSendMessage,
-        canSendReaction = this.canSendReaction,
-        canShareAudio = this.canShareAudio,
-        canShareCamera = this.canShareCamera,
-        canShareMedia = this.canShareMedia,
-        canStartServerVideoRecord = this.canStartServerVideoRecord,
-        canViewAsr = this.canViewAsr,
-        canViewModerators = this.canViewModerators
+        canEditOwnName = this.canEditOwnName.isTrue(),
+        canEditRoomPolicy = this.canEditRoomPolicy.isTrue(),
+        canEditRoomTitle = this.canEditRoomTitle.isTrue(),
+        canFinishCall = this.canFinishCall.isTrue(),
+        canGrantPermission = this.canGrantPermission.isTrue(),
+        canInvite = this.canInvite.isTrue(),
+        canKickUser = this.canKickUser.isTrue(),
+        canManageAsr = this.canManageAsr.isTrue(),
+        canManageDenoiser = this.canManageDenoiser.isTrue(),
+        canManageLobby = this.canManageLobby.isTrue(),
+        canManagePoll = this.canManagePoll.isTrue(),
+        canManageWatermark = this.canManageWatermark.isTrue(),
+        canMuteUser = this.canMuteUser.isTrue(),
+        canRecordScreen = this.canRecordScreen.isTrue(),
+        canRequestPermission = this.canRequestPermission.isTrue(),
+        canSendMessage = this.canSendMessage.isTrue(),
+        canSendReaction = this.canSendReaction.isTrue(),
+        canShareAudio = this.canShareAudio.isTrue(),
+        canShareCamera = this.canShareCamera.isTrue(),
+        canShareMedia = this.canShareMedia.isTrue(),
+        canStartServerVideoRecord = this.canStartServerVideoRecord.isTrue(),
+        canViewAsr = this.canViewAsr.isTrue(),
+        canViewModerators = this.canViewModerators.isTrue(),
+        canViewMessage = this.canViewMessage.isTrue()
     )
 
 /**
@@ -85,15 +87,15 @@ private fun RoomPolicyData.toRoomPolicy(): RoomPolicy =
  */
 private fun RoomRestrictionsData.toRoomRestrictions(): RoomRestrictions =
     RoomRestrictions(
-        webinarDuration = this.maxConferenceDurationSec,
-        maxActiveUsersCount = this.maxUsersForInfiniteConference,
-        maxConnectedUsersCount = this.maxConferenceCapacity,
-        premiumRoomsCount = this.premiumConferencesPerUser,
-        lobbyEnabled = this.lobbyAllowed,
-        privateRoomEnabled = this.privateRoomAllowed,
-        isChatEnabled = this.chatAllowed,
-        asrEnabled = this.asrAllowed,
-        denoiserEnabled = this.denoiserAllowed
+        maxConferenceDurationSec = this.maxConferenceDurationSec,
+        maxUsersForInfiniteConference = this.maxUsersForInfiniteConference,
+        maxConferenceCapacity = this.maxConferenceCapacity,
+        premiumConferencesPerUser = this.premiumConferencesPerUser,
+        lobbyAllowed = this.lobbyAllowed,
+        privateRoomAllowed = this.privateRoomAllowed,
+        chatAllowed = this.chatAllowed,
+        asrAllowed = this.asrAllowed,
+        denoiserAllowed = this.denoiserAllowed
     )
 
 /**
@@ -102,17 +104,17 @@ private fun RoomRestrictionsData.toRoomRestrictions(): RoomRestrictions =
 private fun RoomSettingsData.toRoomSettings(): RoomSettings =
     RoomSettings(
         title = this.title,
-        isShareAudioEnabled = shareAudioEnabled,
-        isShareCameraEnabled = shareCameraEnabled,
-        isShareMediaEnabled = this.shareMediaEnabled,
-        isSendMessageEnabled = this.sendMessageEnabled,
-        isWatermarkEnabled = this.watermarkEnabled,
-        isLobbyEnabled = this.lobbyEnabled,
-        isHostlessRoomEnabled = this.guestEnabled,
-        isSipEnabled = this.sipEnabled,
-        isJsonChatEnabled = this.jsonChatEnabled,
-        isRoom3dEnabled = this.room3dEnabled,
-        isSummarizationEnabled = this.summarizationEnabled
+        shareAudioEnabled = shareAudioEnabled,
+        shareCameraEnabled = shareCameraEnabled,
+        shareMediaEnabled = this.shareMediaEnabled,
+        sendMessageEnabled = this.sendMessageEnabled,
+        watermarkEnabled = this.watermarkEnabled,
+        lobbyEnabled = this.lobbyEnabled,
+        guestEnabled = this.guestEnabled,
+        sipEnabled = this.sipEnabled,
+        jsonChatEnabled = this.jsonChatEnabled,
+        room3dEnabled = this.room3dEnabled,
+        summarizationEnabled = this.summarizationEnabled
     )
 
 /**
@@ -125,14 +127,14 @@ private fun ConferenceRoomData.toVideoRoomWebinar(): VideoRoomWebinar? {
     // The viewer URL is the room's public URL. Both owner fields become null when webinarRoom is
     // absent.
     return VideoRoomWebinar(
-        participantRole = userRole.name,
-        isWebinar = asWebinar.isStarted,
-        startDateTime = asWebinar.startDate,
+        userRole = userRole.name,
+        isStarted = asWebinar.isStarted,
+        startDate = asWebinar.startDate,
         description = asWebinar.description,
-        viewerUrl = this.publicUrl,
+        linkToInvite = this.publicUrl,
         reusable = asWebinar.reusable,
-        token = asWebinar.viewersUrl,
-        ownerRole = asWebinar.webinarRoom?.code,
-        ownerName = asWebinar.webinarRoom?.password
+        viewerUrl = webinarSettingsData?.viewersUrl,
+        viewerRoomCode = webinarSettingsData?.viewersRoom?.code,
+        viewerRoomPassword = webinarSettingsData?.viewersRoom?.password
     )
 }

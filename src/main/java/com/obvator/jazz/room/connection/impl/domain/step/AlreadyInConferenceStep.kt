@@ -49,7 +49,7 @@ class AlreadyInConferenceStep<T>(
 
         // Devices other than Visor are always interrupted without a target link
         if (!deviceFeaturesProvider.isVisor) {
-            alreadyInConferenceInterceptor.suspend(null)
+            alreadyInConferenceInterceptor.suspend("")
             return doTerminate(ConnectionError.AlreadyInConference)
         }
 
@@ -108,7 +108,7 @@ class AlreadyInConferenceStep<T>(
         val roomCode = roomContextHolder.get()?.external?.roomCode?.roomCodeBare
         if (roomCode != data.room.code) {
             // The room's own domain wins; otherwise the domain of the provider URL is used.
-            val domain = extractDomain(data.room.domain) ?: extractDomainNonNull(domainUrlProvider.getUrl())
+            val domain = data.room.domain.extractDomain() ?: domainUrlProvider.url.extractDomainNonNull()
             val deeplink = conferenceUriHelper.getConferenceHttpsUrl(domain, data.room.code, data.room.password)
             logger.d { "suspendOnConnectionData: alreadyInConferenceInterceptor.suspend(deeplink)" }
             alreadyInConferenceInterceptor.suspend(deeplink)
@@ -145,7 +145,7 @@ class AlreadyInConferenceStep<T>(
             // The domain written in the room code wins; otherwise the provider URL's domain is
             // used.
             val domain = data.roomCode.roomDomainBare
-                ?: extractDomainNonNull(domainUrlProvider.getUrl())
+                ?: domainUrlProvider.url.extractDomainNonNull()
             val deeplink = conferenceUriHelper.getConferenceHttpsUrl(
                 domain,
                 data.roomCode.roomCodeBare,

@@ -83,7 +83,7 @@ class ApplyConferenceSettingsStep(
     private fun updateInviteDialogOnStart(data: ConferenceConnectionData) {
         roomSettingsStore.update {
             it.copy(
-                isInviteOnStartDialogNeed = !videoCallsFeatureFlags.isWorkDevSkipAnnoyingScreensEnabled &&
+                inviteDialogOnStartAwaiting = !videoCallsFeatureFlags.isWorkDevSkipAnnoyingScreensEnabled &&
                         data.roomJoinSettings.isFromCreated
             )
         }

@@ -41,7 +41,7 @@ class ConferenceJoinAwaitingStep(
     override suspend fun invoke(
         data: ConferenceRoomData
     ): StepResult<ActiveConferenceRoom> {
-        logger.d { "ConferenceJoinAwaitingStep invoke: ${sensitive({ toSensitive(data) }, { data.toString() })}" }
+        logger.d { "ConferenceJoinAwaitingStep invoke: ${sensitive({ data.toSensitive() }, { data.toString() })}" }
         // The room is added to the last rooms before the join outcome is known, so it is recorded
         // even when joining fails or is terminated.
         addToLastRoomsInterceptor(data)

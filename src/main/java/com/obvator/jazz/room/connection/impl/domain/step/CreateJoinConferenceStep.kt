@@ -31,17 +31,17 @@ class CreateJoinConferenceStep(
         // the message is logged.
         logger.d { "CreateJoinConferenceStep invoke: ${sensitive({ data.toSensitive() }, { data.toString() })}" }
         val newRoom = NewRoom(
-            name = data.roomName,
-            type = data.roomType,
-            jazzNextOnly = data.roomCreateSettings.jazzNextOnly,
-            guestsEnabled = data.roomCreateSettings.guestsEnabled,
-            lobbyEnabled = data.roomCreateSettings.lobbyEnabled,
-            autoRecordEnabled = data.roomCreateSettings.autoRecordEnabled,
-            room3dEnabled = data.roomCreateSettings.room3dEnabled,
-            sipEnabled = data.roomCreateSettings.sipEnabled,
-            summarizationEnabled = data.roomCreateSettings.summarizationEnabled,
-            jazzNextDemo = data.roomCreateSettings.jazzNextDemo,
-            moderatorList = data.roomCreateSettings.moderatorsList,
+            roomName = data.roomName,
+            roomType = data.roomType,
+            isJazzNextOnly = data.roomCreateSettings.jazzNextOnly,
+            innerGuestsEnabled = data.roomCreateSettings.guestsEnabled,
+            innerLobbyEnabled = data.roomCreateSettings.lobbyEnabled,
+            innerAutoRecordingEnabled = data.roomCreateSettings.autoRecordEnabled,
+            inner3dRoomEnabled = data.roomCreateSettings.room3dEnabled,
+            innerSipEnabled = data.roomCreateSettings.sipEnabled,
+            innerSummarizationEnabled = data.roomCreateSettings.summarizationEnabled,
+            innerJazzNextDemo = data.roomCreateSettings.jazzNextDemo,
+            innerModeratorEmails = data.roomCreateSettings.moderatorsList,
         )
         val response = roomCreateInteractor.createRoom(newRoom = newRoom)
         val roomData = response.data
@@ -58,7 +58,7 @@ class CreateJoinConferenceStep(
         if (roomId != null && data.roomCreateSettings.room3dEnabled.isTrue()) {
             metricsInteractor.onRoomWithMetaverseCreated(
                 roomType = data.roomType,
-                roomId = roomId,
+                roomCode = roomId,
             )
         }
 
@@ -67,7 +67,7 @@ class CreateJoinConferenceStep(
         return if (roomData != null) {
             doContinue(
                 ConferenceConnectionData(
-                    credentials = roomData.credentials,
+                    room = roomData.credentials,
                     roomJoinSettings = data.roomJoinSettings,
                 ),
             )

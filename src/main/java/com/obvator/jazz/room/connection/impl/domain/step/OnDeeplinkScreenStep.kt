@@ -38,7 +38,7 @@ class OnDeeplinkScreenStep(
     private val logger = jazzLoggerFactory.get("OnDeeplinkScreenStep")
 
     override suspend operator fun invoke(data: DeeplinkResult.Join): StepResult<ConferenceConnectionData> {
-        logger.d { "OnDeeplinkScreenStep invoke: ${it.sensitive({ data.toSensitive() }, { data.toString() })}" }
+        logger.d { "OnDeeplinkScreenStep invoke: ${sensitive({ data.toSensitive() }, { data.toString() })}" }
         return if (needOnDeeplinkScreen(data)) {
             doOnDeeplinkLogic(data)
         } else {
@@ -57,18 +57,18 @@ class OnDeeplinkScreenStep(
         metricsInteractor.onAfterDeeplinkScreen()
 
         val credential = RoomCredentials(
-            roomCode = data.roomCode,
-            roomCodePwd = data.roomPass,
+            code = data.roomCode,
+            password = data.roomPass,
             domain = data.domain,
         )
         val connectionData = ConferenceConnectionData(
-            roomCredentials = credential,
-            joinSettings = RoomJoinSettings(
+            room = credential,
+            roomJoinSettings = RoomJoinSettings(
                 userName = result?.userName ?: data.userName,
-                isMicOn = result?.micEnabled ?: data.micEnabled,
-                isCameraOn = result?.camEnabled ?: data.cameraEnabled,
-                isJazzReaderOn = true,
-                isOtpRequired = data.sberclassToken != null,
+                micEnabled = result?.micEnabled ?: data.micEnabled,
+                cameraEnabled = result?.camEnabled ?: data.cameraEnabled,
+                isFromDeeplink = true,
+                isSberClass = data.sberclassToken != null,
                 audioDeviceType = data.audioDeviceType?.let {
                     toConferenceAudioDeviceType(it)
                 } ?: ConferenceAudioDeviceType.DEFAULT,

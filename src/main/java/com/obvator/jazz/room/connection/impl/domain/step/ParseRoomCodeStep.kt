@@ -23,12 +23,12 @@ class ParseRoomCodeStep(
         // Room id and domain both come from the same code string; the password is passed through
         // unchanged.
         val credentials = RoomCredentials(
-            roomId = data.roomCode.roomCodeBare,
-            roomPin = data.roomPassword,
-            roomDomain = parseDomain(data.roomCode),
+            code = data.roomCode.roomCodeBare,
+            password = data.roomPassword,
+            domain = parseDomain(data.roomCode),
         )
         val connectionData = ConferenceConnectionData(
-            roomCredentials = credentials,
+            room = credentials,
             roomJoinSettings = data.roomJoinSettings,
         )
 

@@ -31,8 +31,8 @@ class ParseSipCodeStep(
         return if (featureFlags.isConnectionBySipCodeEnabled) {
             doContinue(
                 SipCodeData(
-                    roomId = data.sipCode.roomCodeBare,
-                    inviteeDomain = parseDomain(data.sipCode),
+                    sipCode = data.sipCode.roomCodeBare,
+                    domain = parseDomain(data.sipCode),
                 )
             )
         } else {

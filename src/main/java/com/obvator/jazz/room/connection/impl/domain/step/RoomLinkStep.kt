@@ -63,7 +63,7 @@ class RoomLinkStep(
      * Обрабатываем результат получения [ConferenceRoomData] и выполняем подключение к конференции через [SignallingContract]
      */
     private suspend fun doRoomLink(data: PreConferenceData): StepResult<ConferenceRoomData> {
-        val result = roomLinkInteractor.link(publicRoom = data.publicRoom)
+        val result = roomLinkInteractor.link(room = data.publicRoom)
         // A null data field is treated as failure, whatever the error field holds. The error
         // itself may also be null, in which case the intercepted HTTP code, server code and body
         // are all null.
@@ -72,7 +72,7 @@ class RoomLinkStep(
 
             // The user role is written to the self store before onConnected and before the join
             // request is sent.
-            selfDataStore.update { it.copy(userRole = conferenceRoomData.userRole.name) }
+            selfDataStore.update { it.copy(roomLinkUserRole = conferenceRoomData.userRole.name) }
 
             roomLifecycleInteractor.onConnected(data = conferenceRoomData)
 
@@ -94,23 +94,23 @@ class RoomLinkStep(
 
             signallingContract.joinConference(
                 SignallingJoinConferenceArguments(
-                    publicRoomCode = conferenceRoomData.publicRoom.code,
-                    publicRoomPassword = conferenceRoomData.publicRoom.password,
-                    roomDomain = conferenceRoomData.internalRoom.domain.asHttpsUrl,
+                    externalRoomCode = conferenceRoomData.publicRoom.code,
+                    externalPassword = conferenceRoomData.publicRoom.password,
+                    internalVideoRoomUrl = conferenceRoomData.internalRoom.domain.asHttpsUrl,
                     roomCode = conferenceRoomData.internalRoom.code,
-                    roomPassword = conferenceRoomData.internalRoom.password,
-                    muteMicrophone = muteMicrophoneOnStart,
-                    muteCamera = muteCameraOnStart,
-                    userDisplayName = connectionNickname ?: connectionUserInfo,
-                    isAudioPermitted = isCameraEnabled && isMicrophoneEnabled,
-                    isCameraPermitted = isCameraEnabled,
-                    isMicrophonePermitted = isMicrophoneEnabled,
-                    isMultisteramEnabled = conferenceRoomData.isMultisteramEnabled,
-                    isOutboundMultisteramEnabled = (featureFlags.isOutMultiStreamEnabled && conferenceRoomData.isMultisteramEnabled),
-                    isVp9Enabled = featureFlags.isVP9Enabled,
-                    canShareCamera = conferenceRoomData.roomPolicyData.canShareCamera.isTrue(),
-                    canShareAudio = conferenceRoomData.roomPolicyData.canShareAudio.isTrue(),
-                    isWarmUp = preJoinSettings?.isWarmUp.isTrue(),
+                    password = conferenceRoomData.internalRoom.password,
+                    micEnabled = muteMicrophoneOnStart,
+                    cameraEnabled = muteCameraOnStart,
+                    userName = connectionNickname ?: connectionUserInfo,
+                    allPermissionsGranted = isCameraEnabled && isMicrophoneEnabled,
+                    cameraGranted = isCameraEnabled,
+                    micGranted = isMicrophoneEnabled,
+                    isMultipleVideoStreamsEnabled = conferenceRoomData.isMultisteramEnabled,
+                    isOutMultiStreamEnabled = (featureFlags.isOutMultiStreamEnabled && conferenceRoomData.isMultisteramEnabled),
+                    isVP9Enabled = featureFlags.isVP9Enabled,
+                    cameraSharingEnabled = conferenceRoomData.roomPolicyData.canShareCamera.isTrue(),
+                    micSharingEnabled = conferenceRoomData.roomPolicyData.canShareAudio.isTrue(),
+                    isSilent = preJoinSettings?.isWarmUp.isTrue(),
                 ),
             )
 
@@ -121,14 +121,14 @@ class RoomLinkStep(
         // There is no ConferenceRoomData on this path, so the reported URL is rebuilt from the
         // public room in the incoming data.
         val interceptedData = RoomLinkInterceptedData(
-            url = conferenceUriHelper.getConferenceHttpsUrl(
+            conferenceUrl = conferenceUriHelper.getConferenceHttpsUrl(
                 domain = data.publicRoom.domain,
                 code = data.publicRoom.code,
                 password = data.publicRoom.password,
             ),
-            httpCode = error?.httpCode,
+            code = error?.httpCode,
             serverCode = error?.serverCode,
-            body = error?.body,
+            errorBody = error?.body,
         )
 
         logger.d { "doRoomLink: call roomLinkErrorInterceptor.suspend()" }

@@ -48,8 +48,8 @@ class SkipRoomLinkStep(
     override suspend operator fun invoke(data: PreConferenceData): StepResult<ConferenceRoomData> {
         // Logs the full toString only where the sensitive context allows it, otherwise the masked
         // form.
-        logger.d { context: SensitiveLogContext ->
-            "SkipRoomLinkStep invoke: ${context.sensitive({ data.toSensitive() }, { data.toString() })}"
+        logger.d {
+            "SkipRoomLinkStep invoke: ${sensitive({ data.toSensitive() }, { data.toString() })}"
         }
 
         return doConferenceRoomData(data)
@@ -66,33 +66,33 @@ class SkipRoomLinkStep(
         val roomLinkData = ConferenceRoomData(
             internalRoom = data.publicRoom,
             publicRoom = data.publicRoom,
-            publicRoomUrl = conferenceUriHelper.getConferenceHttpsUrl(
+            publicUrl = conferenceUriHelper.getConferenceHttpsUrl(
                 data.publicRoom.domain,
                 data.publicRoom.code,
                 data.publicRoom.password,
             ),
-            connectorUrl = connectorUrl,
-            participantId = "",
+            internalUrl = connectorUrl,
+            token = "",
             roomType = data.roomType,
-            externalRoomId = "",
+            sessionSecret = "",
             roomName = data.roomName,
-            receptionName = null,
+            userName = null,
             userRole = data.userRole,
             roomSettingsData = data.roomSettingsData.copy(
-                isRoomLinkSkipped = true,
+                jsonChatEnabled = true,
             ),
             roomPolicyData = data.roomPolicyData,
             roomRestrictionsData = data.roomRestrictionsData,
             webinarSettingsData = data.webinarSettingsData,
-            isInternal = true,
-            invitationEnabled = true,
-            companions = null,
+            isJazzNext = true,
+            isMultisteramEnabled = true,
+            moderatorEmails = null,
         )
 
         // Stores, lifecycle and ping start before the join call; nothing here undoes them if a
         // later suspend call throws.
         activeConferenceStoresManager.startStores()
-        roomLifecycleInteractor.onConnected(roomInfo = roomLinkData)
+        roomLifecycleInteractor.onConnected(data = roomLinkData)
         signallingPingInteractor.start()
 
         val name = userInfoInteractor.getUserName()
@@ -101,10 +101,10 @@ class SkipRoomLinkStep(
         // Each read takes only the first emission, so camera and mic come from two separate
         // snapshots of the store.
         val cameraEnabled =
-            selfMediaStore.getData().first().cameraEnabled
+            selfMediaStore.data.first().cameraEnabled
 
         val micEnabled: Boolean =
-            selfMediaStore.getData().first().micEnabled
+            selfMediaStore.data.first().micEnabled
 
         val shouldShareCamera =
             androidMediaPermissionsManager.checkCameraPermission().isGranted &&
@@ -124,7 +124,7 @@ class SkipRoomLinkStep(
         val enableVp9Codec = featureFlags.isVP9Enabled
         // H.264 is enabled by the flag alone, even without a hardware encoder.
         val enableH264Codec: Boolean = (featureFlags.isWorkDevIgnoreDeviceTypeEnabled ||
-            deviceFeaturesProvider.isHwH264EncoderSupported())
+            deviceFeaturesProvider.isHwH264EncoderSupported)
         val nicknamesEnabled = featureFlags.isNicknamesEnabled
         val jazzNextSessionGroupsEnabled = featureFlags.isJazzNextSessionGroupsEnabled
         val committeesEnabled = featureFlags.isCommitteesEnabled
@@ -132,24 +132,24 @@ class SkipRoomLinkStep(
         val isWarmUp = data.roomJoinSettings?.isWarmUp.isTrue()
         signallingContract.joinConference(
             SignallingJoinConferenceArguments(
-                publicRoomCode = publicRoomCode,
-                publicRoomPassword = publicRoomPassword,
-                externalRoomId = connectorUrl,
-                internalRoomCode = internalRoomCode,
-                internalRoomPassword = internalRoomPassword,
+                externalRoomCode = publicRoomCode,
+                externalPassword = publicRoomPassword,
+                internalVideoRoomUrl = connectorUrl,
+                roomCode = internalRoomCode,
+                password = internalRoomPassword,
                 micEnabled = micEnabled,
                 cameraEnabled = cameraEnabled,
-                participantName = participantName,
-                needCreateVideoSender = needCreateVideoSender,
-                shouldShareCamera = shouldShareCamera,
-                shouldShareScreen = shouldShareScreen,
-                enableVP9Codec = enableVp9Codec,
-                shouldKillWhenRoomLinkDeactivated = true,
-                enableH264Codec = enableH264Codec,
+                userName = participantName,
+                allPermissionsGranted = needCreateVideoSender,
+                cameraGranted = shouldShareCamera,
+                micGranted = shouldShareScreen,
+                isVP9Enabled = enableVp9Codec,
+                isJazzNext = true,
+                isEnforcePreferredH264Codec = enableH264Codec,
                 nicknamesEnabled = nicknamesEnabled,
-                isJazzNextSessionGroupsEnabled = jazzNextSessionGroupsEnabled,
-                committeesEnabled = committeesEnabled,
-                isWarmUp = isWarmUp,
+                sessionGroupsEnabled = jazzNextSessionGroupsEnabled,
+                attachedRoomsEnabled = committeesEnabled,
+                isSilent = isWarmUp,
             )
         )
         return doContinue(data = roomLinkData)

@@ -99,7 +99,7 @@ object RoomConnectionInterceptApiModule {
     ): RoomLinkErrorInterceptor =
         RoomLinkErrorInterceptorImpl(
             context = context,
-            resourceSource = resourceProvider,
+            resourceProvider = resourceProvider,
             errorDialogLauncher = errorDialogLauncher,
             coroutineDispatchers = coroutineDispatchers,
             networkErrorDialogFactory = networkErrorDialogFactory,

@@ -34,11 +34,11 @@ class NoBackwardCompatibilityInteractor(
                 iconRes = (R.drawable.ic_warning_gradient)
                 button = (
                     ErrorDialogArguments.TextButton(
-                        buttonText = ErrorDialogArguments.Text(
+                        title = ErrorDialogArguments.Text(
                             text = resourceProvider.getString(R.string.old_version_screen_open_browser_button)
                         ),
-                        textColorRes = R.color.button_blue,
-                        isFullWidth = true
+                        background = R.color.button_blue,
+                        isGravityBottom = true
                     )
                 )
                 // The update-app button is added only when the package name starts with
@@ -46,10 +46,10 @@ class NoBackwardCompatibilityInteractor(
                 if (isMobileB2B()) {
                     secondaryButton = (
                         ErrorDialogArguments.TextButton(
-                            buttonText = ErrorDialogArguments.Text(
+                            title = ErrorDialogArguments.Text(
                                 text = resourceProvider.getString(R.string.old_version_screen_update_app_button)
                             ),
-                            isFullWidth = true
+                            isGravityBottom = true
                         )
                     )
                 }

@@ -57,7 +57,7 @@ internal class RoomLinkErrorInterceptorImpl(
                     // The continuation is handed over here too, so this branch may resume the
                     // caller as well.
                     noBackwardCompatibilityInteractor.showNoBackwardCompatibilityDialog(
-                        uiScope = uiScope,
+                        coroutineScope = uiScope,
                         conferenceUrl = data.conferenceUrl,
                         continuation
                     )
