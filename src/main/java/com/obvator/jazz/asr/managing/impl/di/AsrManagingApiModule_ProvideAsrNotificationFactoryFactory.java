@@ -1,7 +1,7 @@
 package com.obvator.jazz.asr.managing.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.core.platform.domain.resources.ResourceProvider;
+import com.obvator.core.platform.domain.resources.ResourceSource;
 import com.obvator.jazz.asr.managing.impl.domain.AsrNotificationFactory;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class AsrManagingApiModule_ProvideAsrNotificationFactoryFactory imp
 
     @Override // javax.inject.Provider
     public AsrNotificationFactory get() {
-        return provideAsrNotificationFactory((ResourceProvider) resourceProvider.get());
+        return provideAsrNotificationFactory((ResourceSource) resourceProvider.get());
     }
 
     public AsrManagingApiModule_ProvideAsrNotificationFactoryFactory(Provider provider) {
@@ -32,7 +32,7 @@ public final class AsrManagingApiModule_ProvideAsrNotificationFactoryFactory imp
      * Static path for callers that already hold a ResourceProvider and need no factory instance.
      * The result goes through g.f before it is returned.
      */
-    public static AsrNotificationFactory provideAsrNotificationFactory(ResourceProvider resourceProvider) {
+    public static AsrNotificationFactory provideAsrNotificationFactory(ResourceSource resourceProvider) {
         AsrNotificationFactory provideAsrNotificationFactory = AsrManagingApiModule.INSTANCE.provideAsrNotificationFactory(resourceProvider);
         Preconditions.checkNotNullFromProvides(provideAsrNotificationFactory);
         return provideAsrNotificationFactory;

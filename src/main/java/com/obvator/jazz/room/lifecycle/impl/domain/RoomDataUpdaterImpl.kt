@@ -63,7 +63,7 @@ internal class RoomDataUpdaterImpl(
                 canStartServerVideoRecord = data.roomPolicyData.canStartServerVideoRecord.isTrue(),
                 canViewAsr = data.roomPolicyData.canViewAsr.isTrue(),
                 canViewModerators = data.roomPolicyData.canViewModerators.isTrue(),
-                canViewMessage = data.roomPolicyData.canViewMessage.isTrue(),
+                canViewChat = data.roomPolicyData.canViewMessage.isTrue(),
             )
         }
     }

@@ -44,7 +44,7 @@ import ru.evlatix.vc.stores.domain.ScopedStore
  * provideTerminationStrategyHolder and are not bindings of their own.
  */
 @Module
-object RoomTerminationApiModule {
+internal object RoomTerminationApiModule {
     /**
      * The strategy holder comes from provideTerminationStrategyHolder, so the terminator uses the
      * same scoped instance as the rest of the component. The logger tag is a fixed string and does

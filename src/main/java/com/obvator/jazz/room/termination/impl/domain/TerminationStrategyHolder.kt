@@ -37,7 +37,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
  * Picks one termination strategy per termination and keeps it until the room goes idle or the
  * timeout passes.
  */
-class TerminationStrategyHolder(
+internal class TerminationStrategyHolder(
     dispatchers: CoroutineDispatchers,
     private val jazzLogger: JazzLogger,
     internal val roomLifecycleObserver: RoomLifecycleObserver,

@@ -115,7 +115,7 @@ class LimitationsStrategy(
         // Reads only the first emitted value; if the model is not limited or has no duration, no
         // limit screen is shown but the activity still finishes. The division is integer, so 3600
         // s gives 60 min and 90 s gives 1 min.
-        val maxConferenceDurationSec = conferenceDurationStore.getData().first()
+        val maxConferenceDurationSec = conferenceDurationStore.data.first()
             .limitedOrNull()?.maxConferenceDurationSec
         withContext(dispatchers.ui) {
             if (maxConferenceDurationSec != null) {

@@ -42,17 +42,17 @@ class AccountInfoMapper : OneWayMapper<AccountInfoEntity, AccountInfo> {
             // Premium only when the licence types contain the exact string "premium"; any other
             // list maps to Base.
             licenceTypes?.contains(PREMIUM_LICENCE).isTrue() -> AccountInfo.Premium(
-                authType = from.authType,
+                authType = from.authType ?: "",
                 name = from.name ?: "",
-                email = from.email,
-                projectId = from.projectId,
+                email = from.email ?: "",
+                projectId = from.projectId ?: "",
                 licenceInfo = licenceInfo
             )
             else -> AccountInfo.Base(
-                authType = from.authType,
+                authType = from.authType ?: "",
                 name = from.name ?: "",
-                email = from.email,
-                projectId = from.projectId,
+                email = from.email ?: "",
+                projectId = from.projectId ?: "",
                 licenceInfo = licenceInfo
             )
         }
