@@ -451,7 +451,7 @@ class VideoCallsService : LifecycleService() {
     private fun audioFocusInteractor() = ApiHelpers.getApi(AudioManagingApi::class.java).audioFocusInteractor
     private fun audioStateInteractor() = ApiHelpers.getApi(AudioManagingApi::class.java).audioStateInteractor
     private fun proximitySensorInteractor() =
-        ApiHelpers.getApi(CommonJazzSdkProxyApi::class.java).proximitySensorInteractor
+        ApiHelpers.getApi(CommonJazzSdkProxyApi::class.java).getProximitySensorInteractor()
     private fun mediaHardwareObserver() = ApiHelpers.getApi(MediaControlApi::class.java).mediaHardwareObserver
     private fun pollsEventsInteractor() = ApiHelpers.getApi(PollsApi::class.java).pollsEventsInteractor
     private fun roomLifecycleObserver() = ApiHelpers.getApi(RoomLifecycleApi::class.java).roomLifecycleObserver
