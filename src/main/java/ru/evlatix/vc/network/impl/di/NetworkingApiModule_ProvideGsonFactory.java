@@ -1,7 +1,7 @@
 package ru.evlatix.vc.network.impl.di;
 
 import dagger.internal.Preconditions;
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ public final class NetworkingApiModule_ProvideGsonFactory implements Factory {
         return InstanceHolder.INSTANCE;
     }
 
-    public static j provideGson() {
-        j gson = NetworkingApiModule.INSTANCE.provideGson();
+    public static Gson provideGson() {
+        Gson gson = NetworkingApiModule.INSTANCE.provideGson();
         Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 
     @Override
-    public j get() {
+    public Gson get() {
         return provideGson();
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.Json;
 
 /**
  * A factory with no inputs or state. create() always returns the single holder instance.
@@ -15,14 +15,14 @@ public final class NetworkingApiModule_ProvideJsonFactory implements Factory {
         return InstanceHolder.INSTANCE;
     }
 
-    public static b provideJson() {
-        b json = NetworkingApiModule.INSTANCE.provideJson();
+    public static Json provideJson() {
+        Json json = NetworkingApiModule.INSTANCE.provideJson();
         Preconditions.checkNotNullFromProvides(json);
         return json;
     }
 
     @Override
-    public b get() {
+    public Json get() {
         return provideJson();
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
@@ -33,7 +33,7 @@ public final class NetworkingApiModule_ProvideRequestExecutorFactory implements 
         return new NetworkingApiModule_ProvideRequestExecutorFactory(provider, provider2);
     }
 
-    public static RequestExecutor provideRequestExecutor(OkHttpClient okHttpClient, b json) {
+    public static RequestExecutor provideRequestExecutor(OkHttpClient okHttpClient, Json json) {
         RequestExecutor executor = NetworkingApiModule.INSTANCE.provideRequestExecutor(okHttpClient, json);
         Preconditions.checkNotNullFromProvides(executor);
         return executor;
@@ -42,6 +42,6 @@ public final class NetworkingApiModule_ProvideRequestExecutorFactory implements 
     @Override
     public RequestExecutor get() {
         // Client and json are fetched on every call, so no executor is retained here.
-        return provideRequestExecutor((OkHttpClient) this.okHttpClientProvider.get(), (b) this.jsonProvider.get());
+        return provideRequestExecutor((OkHttpClient) this.okHttpClientProvider.get(), (Json) this.jsonProvider.get());
     }
 }
