@@ -1,6 +1,6 @@
 package ru.evlatix.vc.workerfactory.di;
 
-import androidx.work.l;
+import androidx.work.DelegatingWorkerFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -36,7 +36,7 @@ public final class DaggerWorkerFactoryApiComponent {
     }
 
     public static final class WorkerFactoryApiComponentImpl implements WorkerFactoryApiComponent {
-        private Provider<l> provideWorkerFactoryProvider;
+        private Provider<DelegatingWorkerFactory> provideWorkerFactoryProvider;
         private final WorkerFactoryApiComponentImpl workerFactoryApiComponentImpl;
 
         private WorkerFactoryApiComponentImpl() {
@@ -51,7 +51,7 @@ public final class DaggerWorkerFactoryApiComponent {
         }
 
         @Override // ru.evlatix.vc.workerfactory.di.WorkerFactoryApiComponent
-        public l getJazzDelegatingWorkerFactory() {
+        public DelegatingWorkerFactory getJazzDelegatingWorkerFactory() {
             return this.provideWorkerFactoryProvider.get();
         }
     }

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.workerfactory.di;
 
-import androidx.work.l;
+import androidx.work.DelegatingWorkerFactory;
 
 import dagger.internal.Preconditions;
 
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 /**
  * Factory with no dependencies, shared through the holder, while each get() asks the module again.
  */
-public final class WorkerFactoryApiModule_ProvideWorkerFactoryFactory implements Factory<l> {
+public final class WorkerFactoryApiModule_ProvideWorkerFactoryFactory implements Factory<DelegatingWorkerFactory> {
     @Override // javax.inject.Provider
-    public l get() {
+    public DelegatingWorkerFactory get() {
         return provideWorkerFactory();
     }
 
@@ -29,8 +29,8 @@ public final class WorkerFactoryApiModule_ProvideWorkerFactoryFactory implements
         return InstanceHolder.INSTANCE;
     }
 
-    public static l provideWorkerFactory() {
-        l provideWorkerFactory = WorkerFactoryApiModule.INSTANCE.provideWorkerFactory();
+    public static DelegatingWorkerFactory provideWorkerFactory() {
+        DelegatingWorkerFactory provideWorkerFactory = WorkerFactoryApiModule.INSTANCE.provideWorkerFactory();
         Preconditions.checkNotNullFromProvides(provideWorkerFactory);
         return provideWorkerFactory;
     }
