@@ -70,10 +70,10 @@ class WebinarNotificationsInteractorImpl(
         // While live, the persistent action offers pause, so it carries isPause = true.
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isPersistent = true,
-                textResId = R.string.webinar_stream_pause,
-                text = getString(R.string.webinar_stream_pause),
-                type = ConferenceNotificationType.WebinarStream(isPause = true, isLoading = isLoading)
+                important = true,
+                actionButtonTextRes = R.string.webinar_stream_pause,
+                message = getString(R.string.webinar_stream_pause),
+                type = ConferenceNotificationType.WebinarStream(pauseStream = true, isLoading = isLoading)
             )
         )
         // The one-off "started" message only appears once loading has finished. The persistent
@@ -81,8 +81,8 @@ class WebinarNotificationsInteractorImpl(
         if (isLoading.not()) {
             conferenceNotificationsInteractor.addNotification(
                 ConferenceNotification(
-                    isPersistent = false,
-                    text = getString(R.string.webinar_stream_started),
+                    important = false,
+                    message = getString(R.string.webinar_stream_started),
                     type = ConferenceNotificationType.BroadcastResume
                 )
             )
@@ -93,17 +93,17 @@ class WebinarNotificationsInteractorImpl(
         // While paused, the persistent action offers resume, so isPause is false.
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isPersistent = true,
-                textResId = R.string.webinar_stream_resume,
-                text = getString(R.string.webinar_stream_resume),
-                type = ConferenceNotificationType.WebinarStream(isPause = false, isLoading = isLoading)
+                important = true,
+                actionButtonTextRes = R.string.webinar_stream_resume,
+                message = getString(R.string.webinar_stream_resume),
+                type = ConferenceNotificationType.WebinarStream(pauseStream = false, isLoading = isLoading)
             )
         )
         if (isLoading.not()) {
             conferenceNotificationsInteractor.addNotification(
                 ConferenceNotification(
-                    isPersistent = false,
-                    text = getString(R.string.webinar_stream_stopped),
+                    important = false,
+                    message = getString(R.string.webinar_stream_stopped),
                     type = ConferenceNotificationType.BroadcastPause
                 )
             )
