@@ -75,7 +75,7 @@ class CloudRecordingErrorFragment private constructor() : BaseVideoCallsBottomSh
     }
 
     // Supplies empty view model creation extras.
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
         return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled

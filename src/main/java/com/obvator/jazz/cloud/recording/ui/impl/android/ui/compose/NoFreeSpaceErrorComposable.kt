@@ -202,7 +202,7 @@ private fun Preview() {
 @Composable
 private fun PreviewHorizontal() {
     BottomSheetPreviewBox(
-        maxWidth = 360.dp,
+        width = 360.dp,
         content = {
             NoFreeSpaceErrorComposable(
                 onClick = {},

@@ -139,7 +139,7 @@ private fun Preview() {
 private fun PreviewHorizontal() {
     // Fixed 360 dp maximum width checks the layout in a narrow sheet.
     BottomSheetPreviewBox(
-        maxWidth = 360.dp,
+        width = 360.dp,
     ) {
         RecordStoppedErrorComposable(
             onRepeatClick = {},

@@ -123,7 +123,7 @@ private fun Preview() {
 @Preview(device = Devices.TABLET)
 @Composable
 private fun PreviewHorizontal() {
-    BottomSheetPreviewBox(bottomSheetTotalWidth = 360.dp) {
+    BottomSheetPreviewBox(width = 360.dp) {
         SaveErrorComposable(
             onCloseClick = { },
         )
