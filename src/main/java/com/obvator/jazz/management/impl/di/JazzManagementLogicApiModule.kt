@@ -49,7 +49,7 @@ object JazzManagementLogicApiModule {
         settingsChangeRequestStore: MutableStore<SettingsChangeRequestModel>,
     ): GuestManagementInteractor =
         GuestManagementInteractorImpl(
-            signallingClientInteractor = signallingClientInteractor,
+            signallingInteractor = signallingClientInteractor,
             settingsChangeRequestStore = settingsChangeRequestStore,
         )
 
@@ -75,12 +75,12 @@ object JazzManagementLogicApiModule {
     ): JazzManagementInteractor =
         JazzManagementInteractorImpl(
             lobbyParticipantsStateStore = lobbyParticipantsStateStore,
-            permissionsRequestsStore = jazzPermissionsRequestsStore,
+            permissionRequestsStore = jazzPermissionsRequestsStore,
             coroutineDispatchers = coroutineDispatchers,
             participantsStore = participantsStore,
             signallingClientInteractor = signallingClientInteractor,
-            jazzPermissionRequestsClearInteractor = jazzPermissionRequestsClearInteractor,
-            lobbyManagementInteractorImpl = lobbyManagementHelper,
+            permissionRequestsClearInteractor = jazzPermissionRequestsClearInteractor,
+            lobbyManagementHelper = lobbyManagementHelper,
             roomContextHolder = roomContextHolder,
             featureFlags = featureFlags,
         )
@@ -161,7 +161,7 @@ object JazzManagementLogicApiModule {
             selfStatesInteractor = selfStatesInteractor,
             participantsStateStore = participantsStateStore,
             roomPolicyStore = roomPolicyStore,
-            roomPolicyPermissions = permissionsRequestStore,
+            userRequestsPermissionsStore = permissionsRequestStore,
             roomLifecycleObserver = roomLifecycleObserver,
         )
     }

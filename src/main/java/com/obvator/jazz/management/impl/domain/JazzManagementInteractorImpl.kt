@@ -213,13 +213,13 @@ internal class JazzManagementInteractorImpl(
     private fun sendRequestPermissionAnswer(participantId: String, permission: String, allowed: Boolean) {
         signallingClientInteractor.sendMessage(
             SignallingMessage.SendEndpointMessage(
-                message = MsgPayload.PermissionChangedMsgPayload(
+                msgPayload = MsgPayload.PermissionChangedMsgPayload(
                     payload = MsgPayload.PermissionChangedMsgPayload.Payload(
-                        resource = permission,
-                        accepted = allowed
+                        permission = permission,
+                        allowed = allowed
                     )
                 ),
-                endpoint = participantId
+                to = participantId
             )
         )
     }

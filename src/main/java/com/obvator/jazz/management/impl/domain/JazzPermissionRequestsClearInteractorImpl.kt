@@ -93,13 +93,13 @@ public class JazzPermissionRequestsClearInteractorImpl(
         // state is built from the latest value.
         permissionsRequestsMutableStore.update {
             when (JazzPermission.fromText(requestPermissions.permission)) {
-                JazzPermission.CAN_SHARE_AUDIO -> removeMicRequest(this, requestPermissions.participantId)
-                JazzPermission.CAN_SHARE_CAMERA -> removeCameraRequest(this, requestPermissions.participantId)
-                JazzPermission.CAN_SHARE_MEDIA -> removeMediaRequest(this, requestPermissions.participantId)
-                JazzPermission.CAN_SEND_MESSAGE -> removeMessageRequest(this, requestPermissions.participantId)
-                JazzPermission.CAN_SEND_REACTION -> removeReactionsRequest(this, requestPermissions.participantId)
+                JazzPermission.CAN_SHARE_AUDIO -> removeMicRequest(it, requestPermissions.participantId)
+                JazzPermission.CAN_SHARE_CAMERA -> removeCameraRequest(it, requestPermissions.participantId)
+                JazzPermission.CAN_SHARE_MEDIA -> removeMediaRequest(it, requestPermissions.participantId)
+                JazzPermission.CAN_SEND_MESSAGE -> removeMessageRequest(it, requestPermissions.participantId)
+                JazzPermission.CAN_SEND_REACTION -> removeReactionsRequest(it, requestPermissions.participantId)
                 // Permission text that fromText does not recognise leaves the state as it was.
-                null -> this
+                null -> it
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.obvator.jazz.management.impl.domain
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.platform.domain.resources.ResourceStringProvider
+import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.conference.networking.api.domain.RoomSettingsUpdateInteractor
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
@@ -41,7 +41,7 @@ class LobbyManagementInteractorImpl(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val analystInteractor: AnalystInteractor,
     private val notificationsInteractor: ConferenceNotificationsInteractor,
-    private val resourceProvider: ResourceStringProvider,
+    private val resourceProvider: ResourceSource,
     private val featureFlags: VideoCallsFeatureFlags,
     private val selfStatesInteractor: SelfStatesInteractor,
     private val roomSettingsUpdateInteractor: RoomSettingsUpdateInteractor,
@@ -145,12 +145,12 @@ class LobbyManagementInteractorImpl(
             val credentials = RoomCredentials(
                 code = roomContext.external.roomCode,
                 password = roomContext.external.password,
-                passcode = ""
+                domain = ""
             )
 
             val result = roomSettingsUpdateInteractor.update(
-                roomCredentials = credentials,
-                settings = RoomUpdateSettings(enable)
+                room = credentials,
+                roomSettings = RoomUpdateSettings(enable)
             )
             // The store takes the requested value first. A null result then sets it back to the
             // opposite value.
@@ -162,7 +162,7 @@ class LobbyManagementInteractorImpl(
             // Logged whether or not the update succeeded.
             analystInteractor.logEvent(
                 event = AnalystEvent.CONFERENCE_SCREEN_SWITCH_FROM_LOBBY_TAPPED,
-                conditions = mapOf("enable" to enable.toTrueFalseString())
+                params = mapOf("enable" to enable.toTrueFalseString())
             )
         }
     }
@@ -176,14 +176,14 @@ class LobbyManagementInteractorImpl(
      */
     private fun createParticipantsInLobbyNotification(participantsInLobby: Int): ConferenceNotification {
         return ConferenceNotification(
-            shouldMarkAsRead = true,
-            actionStringResId = R.string.lobby_feature_management_action,
-            content = resourceProvider.getQuantityString(
+            important = true,
+            actionButtonTextRes = R.string.lobby_feature_management_action,
+            message = resourceProvider.getQuantityString(
                 R.plurals.plurals_lobby_participants,
                 participantsInLobby,
                 participantsInLobby
             ),
-            notificationType = ConferenceNotificationType.LobbyParticipants
+            type = ConferenceNotificationType.LobbyParticipants
         )
     }
 

@@ -74,7 +74,7 @@ class ShowRolePermissionsChangesInteractorImpl(
                     it.forEach { text ->
                         notificationsInteractor.addNotification(
                             ConferenceNotification(
-                                text = text,
+                                message = text,
                                 type = ConferenceNotificationType.RolePermissionsChanged
                             )
                         )
@@ -110,10 +110,10 @@ class ShowRolePermissionsChangesInteractorImpl(
                         )
                         notificationsInteractor.addNotification(
                             ConferenceNotification(
-                                text = text,
+                                message = text,
                                 type = ConferenceNotificationType.PermissionsRequested,
-                                hasAction = true,
-                                actionTextRes = R.string.lobby_feature_management_action
+                                important = true,
+                                actionButtonTextRes = R.string.lobby_feature_management_action
                             )
                         )
                     } else {

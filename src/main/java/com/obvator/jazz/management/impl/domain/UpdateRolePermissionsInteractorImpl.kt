@@ -86,7 +86,7 @@ internal class UpdateRolePermissionsInteractorImpl(
         )
 
         val requestId = controller.updateRolePermissions(
-            rolePermissions = listOf(rolePermissionUpdate),
+            permissions = listOf(rolePermissionUpdate),
         )
 
         // Only a confirmation carrying this request's id completes the wait, so confirmations for
@@ -101,13 +101,13 @@ internal class UpdateRolePermissionsInteractorImpl(
             analystInteractor.logEvent(AnalystEvent.CONFERENCE_SCREEN_PERMISSIONS_APPLY_ERROR)
 
             ConferenceNotification(
-                title = resourceProvider.getString(R.string.conferencePermission_settings_saveError_text),
-                notificationType = ConferenceNotificationType.RolePermissionsUpdate,
+                message = resourceProvider.getString(R.string.conferencePermission_settings_saveError_text),
+                type = ConferenceNotificationType.RolePermissionsUpdate,
             )
         } else {
             ConferenceNotification(
-                title = resourceProvider.getString(R.string.conferencePermission_settings_saved_text),
-                notificationType = ConferenceNotificationType.RolePermissionsUpdate,
+                message = resourceProvider.getString(R.string.conferencePermission_settings_saved_text),
+                type = ConferenceNotificationType.RolePermissionsUpdate,
             )
         }
         conferenceNotificationsInteractor.addNotification(notification)
@@ -121,34 +121,34 @@ internal class UpdateRolePermissionsInteractorImpl(
         val credentials = RoomCredentials(
             code = requiredRoomContext.external.roomCode,
             password = requiredRoomContext.external.password,
-            roomName = ""
+            domain = ""
         )
         val roomPolicyData = RoomPolicyData(
-            canMemberShareAudio = rolePermissions.canShareAudio,
-            canMemberShareCamera = rolePermissions.canShareCamera,
-            canMemberShareScreen = rolePermissions.canShareMedia,
-            canMemberSendChatMessage = rolePermissions.canSendMessage,
-            canMemberRecordVideoOnClient = rolePermissions.canRecordScreen,
-            canMemberSendReaction = rolePermissions.canSendReaction,
+            canShareAudio = rolePermissions.canShareAudio,
+            canShareCamera = rolePermissions.canShareCamera,
+            canShareMedia = rolePermissions.canShareMedia,
+            canSendMessage = rolePermissions.canSendMessage,
+            canRecordScreen = rolePermissions.canRecordScreen,
+            canSendReaction = rolePermissions.canSendReaction,
         )
         val result = roomSettingsUpdateInteractor.update(
-            credentials = credentials,
-            policyData = roomPolicyData,
+            room = credentials,
+            rolePermissions = roomPolicyData,
         )
 
         // Success is judged only by non-null data. Any other result logs the error event and shows
         // the error text.
         val notification = if (result.data != null) {
             ConferenceNotification(
-                title = resourceProvider.getString(R.string.conferencePermission_settings_saved_text),
-                notificationType = ConferenceNotificationType.RolePermissionsUpdate,
+                message = resourceProvider.getString(R.string.conferencePermission_settings_saved_text),
+                type = ConferenceNotificationType.RolePermissionsUpdate,
             )
         } else {
             analystInteractor.logEvent(AnalystEvent.CONFERENCE_SCREEN_PERMISSIONS_APPLY_ERROR)
 
             ConferenceNotification(
-                title = resourceProvider.getString(R.string.conferencePermission_settings_saveError_text),
-                notificationType = ConferenceNotificationType.RolePermissionsUpdate,
+                message = resourceProvider.getString(R.string.conferencePermission_settings_saveError_text),
+                type = ConferenceNotificationType.RolePermissionsUpdate,
             )
         }
         conferenceNotificationsInteractor.addNotification(notification)
