@@ -103,7 +103,7 @@ public final class DaggerVideoCallsAnalystApiComponent {
 
         private javax.inject.Provider<VideoCallsBackendUrlsResolver> getBackendUrlsResolverProvider;
 
-        private javax.inject.Provider<androidx.work.l> getJazzDelegatingWorkerFactoryProvider;
+        private javax.inject.Provider<androidx.work.DelegatingWorkerFactory> getJazzDelegatingWorkerFactoryProvider;
 
         private javax.inject.Provider<JazzLoggerFactory> getJazzLoggerFactoryProvider;
 
@@ -389,9 +389,9 @@ public final class DaggerVideoCallsAnalystApiComponent {
         }
 
         /**
-         * The type it yields is androidx.work.l. It is used only by the send logic delegate.
+         * The type it yields is androidx.work.DelegatingWorkerFactory. It is used only by the send logic delegate.
          */
-        public static final class GetJazzDelegatingWorkerFactoryProvider implements javax.inject.Provider<androidx.work.l> {
+        public static final class GetJazzDelegatingWorkerFactoryProvider implements javax.inject.Provider<androidx.work.DelegatingWorkerFactory> {
             private final WorkerFactoryApi workerFactoryApi;
 
             public GetJazzDelegatingWorkerFactoryProvider(WorkerFactoryApi workerFactoryApi) {
@@ -399,8 +399,8 @@ public final class DaggerVideoCallsAnalystApiComponent {
             }
 
             @Override
-            public androidx.work.l get() {
-                androidx.work.l jazzDelegatingWorkerFactory = workerFactoryApi.getJazzDelegatingWorkerFactory();
+            public androidx.work.DelegatingWorkerFactory get() {
+                androidx.work.DelegatingWorkerFactory jazzDelegatingWorkerFactory = workerFactoryApi.getJazzDelegatingWorkerFactory();
                 Preconditions.checkNotNullFromComponent(jazzDelegatingWorkerFactory);
                 return jazzDelegatingWorkerFactory;
             }

@@ -2,7 +2,7 @@ package ru.evlatix.vc.analyst.impl.di;
 
 import android.content.Context;
 
-import androidx.work.l;
+import androidx.work.DelegatingWorkerFactory;
 
 import dagger.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateF
   /**
    * The field type is l. This class only forwards the value to the module and calls nothing on it.
    */
-  private final Provider<l> jazzDelegatingWorkerFactoryProvider;
+  private final Provider<DelegatingWorkerFactory> jazzDelegatingWorkerFactoryProvider;
 
   public VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateFactory(
       Provider<Context> contextProvider,
@@ -42,7 +42,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateF
       Provider<SaluteEyeRemoteRepository> remoteRepoProvider,
       Provider<BatchSendInteractor> batchSendInteractorProvider,
       Provider<VideoCallsFeatureFlags> featureFlagsProvider,
-      Provider<l> jazzDelegatingWorkerFactoryProvider) {
+      Provider<DelegatingWorkerFactory> jazzDelegatingWorkerFactoryProvider) {
     this.contextProvider = contextProvider;
     this.localRepoProvider = localRepoProvider;
     this.remoteRepoProvider = remoteRepoProvider;
@@ -64,7 +64,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateF
       Provider<SaluteEyeRemoteRepository> remoteRepoProvider,
       Provider<BatchSendInteractor> batchSendInteractorProvider,
       Provider<VideoCallsFeatureFlags> featureFlagsProvider,
-      Provider<l> jazzDelegatingWorkerFactoryProvider) {
+      Provider<DelegatingWorkerFactory> jazzDelegatingWorkerFactoryProvider) {
     return new VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateFactory(contextProvider, localRepoProvider, remoteRepoProvider, batchSendInteractorProvider, featureFlagsProvider, jazzDelegatingWorkerFactoryProvider);
   }
 
@@ -75,7 +75,7 @@ public final class VideoCallsAnalystApiModule_ProvideSaluteEyeSendLogicDelegateF
   public static SaluteEyeSendLogicDelegate provideSaluteEyeSendLogicDelegate(Context context,
       SaluteEyePersistentRepository localRepo, SaluteEyeRemoteRepository remoteRepo,
       BatchSendInteractor batchSendInteractor, VideoCallsFeatureFlags featureFlags,
-      l jazzDelegatingWorkerFactory) {
+      DelegatingWorkerFactory jazzDelegatingWorkerFactory) {
     SaluteEyeSendLogicDelegate delegate = VideoCallsAnalystApiModule.INSTANCE.provideSaluteEyeSendLogicDelegate(context, localRepo, remoteRepo, batchSendInteractor, featureFlags, jazzDelegatingWorkerFactory);
     Preconditions.checkNotNullFromProvides(delegate);
     return delegate;

@@ -2,26 +2,27 @@ package ru.evlatix.vc.analyst.impl.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.a0;
-import androidx.room.c0;
-import androidx.room.e;
-import androidx.room.w;
-import androidx.sqlite.db.i;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class DelayedElementDao_Impl implements DelayedElementDao {
-  private final w __db;
+  private final RoomDatabase __db;
 
-  private final e<SaluteEyeElement> __insertionAdapterOfSaluteEyeElement;
+  private final EntityInsertionAdapter<SaluteEyeElement> __insertionAdapterOfSaluteEyeElement;
 
-  private final c0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public DelayedElementDao_Impl(final w __db) {
+  public DelayedElementDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSaluteEyeElement = new e<SaluteEyeElement>(__db) {
+    this.__insertionAdapterOfSaluteEyeElement = new EntityInsertionAdapter<SaluteEyeElement>(__db) {
       @Override
       public String createQuery() {
         // nullif maps id 0 to NULL, so SQLite assigns a fresh AUTOINCREMENT id. Any other id
@@ -30,23 +31,23 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
       }
 
       @Override
-      public void bind(final i statement, final SaluteEyeElement entity) {
-        statement.B(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final SaluteEyeElement entity) {
+        statement.bindLong(1, entity.getId());
         // A null url or data is bound as NULL, but the events table declares both columns NOT
         // NULL, so such an insert fails.
         if (entity.getUrl() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getUrl());
+          statement.bindString(2, entity.getUrl());
         }
         if (entity.getData() == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getData());
+          statement.bindString(3, entity.getData());
         }
       }
     };
-    this.__preparedStmtOfDelete = new c0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM events WHERE id = ?";
@@ -102,12 +103,12 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in finally, after the transaction ends, even when the
     // delete throws.
-    final i _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.B(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.j();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -120,15 +121,15 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
     // There is no ORDER BY, so SQL does not fix which rows are returned. A count of 0 gives an
     // empty list; a negative count means no limit in SQLite.
     final String _sql = "SELECT * FROM events LIMIT ?";
-    final a0 _statement = a0.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(_argIndex, count);
+    _statement.bindLong(_argIndex, count);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = com.bumptech.glide.e.i(_cursor, "id");
-      final int _cursorIndexOfUrl = com.bumptech.glide.e.i(_cursor, "url");
-      final int _cursorIndexOfData = com.bumptech.glide.e.i(_cursor, "data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final List<SaluteEyeElement> _result = new ArrayList<SaluteEyeElement>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SaluteEyeElement _item;
@@ -152,14 +153,14 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public long getCount() {
     final String _sql = "SELECT COUNT(*) FROM events";
-    final a0 _statement = a0.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -172,7 +173,7 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -181,7 +182,7 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
     // Returns 0 for an empty table; add never stores id 0 because nullif maps it to NULL. Without
     // ORDER BY the query does not fix which row comes first.
     final String _sql = "SELECT id FROM events LIMIT 1";
-    final a0 _statement = a0.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -194,7 +195,7 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -202,7 +203,7 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
   public boolean isEmpty() {
     // NOT EXISTS yields 1 exactly when the table has no rows; the query always returns one row.
     final String _sql = "SELECT NOT EXISTS (SELECT 1 FROM events)";
-    final a0 _statement = a0.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -217,7 +218,7 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -239,15 +240,15 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
     final String _sql = _stringBuilder.toString();
     // Compiled per call, not cached, because the SQL depends on the list size. SQLite caps bound
     // parameters per statement, which limits list length.
-    final i _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
-      _stmt.B(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.j();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package ru.evlatix.vc.analyst.impl.data.db;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.d;
-import androidx.room.l;
-import androidx.room.util.a;
-import androidx.room.util.e;
-import androidx.room.x;
-import androidx.room.y;
-import androidx.room.z;
-import androidx.sqlite.db.b;
-import androidx.sqlite.db.framework.f;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,107 +24,110 @@ public final class SaluteEyeDatabase_Impl extends SaluteEyeDatabase {
   private volatile DelayedElementDao _delayedElementDao;
 
   @Override
-  public androidx.sqlite.db.f createOpenHelper(d config) {
-    final z _openCallback = new z(config, new x(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final b db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // AUTOINCREMENT never reuses deleted ids, so every new row gets a higher id than any row
         // before it.
-        db.i("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `data` TEXT NOT NULL)");
-        db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `data` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash equals the first hash passed to the open callback; a schema change
         // must update both together.
-        db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '29edd3cf7b18050b0a6761570b175f4f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '29edd3cf7b18050b0a6761570b175f4f')");
       }
 
       @Override
-      public void dropAllTables(final b db) {
-        db.i("DROP TABLE IF EXISTS `events`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `events`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(final b db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(final b db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
-            androidx.work.impl.f.a(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final b db) {
-        androidx.camera.core.d.A(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final b db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public y onValidateSchema(final b db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // This expected schema must mirror createAllTables. Any difference from the table found on
         // disk fails validation, and the message shows both.
-        final HashMap<String, a> _columnsEvents = new HashMap<String, a>(3);
-        _columnsEvents.put("id", new a(1, "id", "INTEGER", null, true, 1));
-        _columnsEvents.put("url", new a(0, "url", "TEXT", null, true, 1));
-        _columnsEvents.put("data", new a(0, "data", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsEvents = new HashMap<String, TableInfo.Column>(3);
+        _columnsEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEvents.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsEvents.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysEvents = new HashSet(0);
         final HashSet _indicesEvents = new HashSet(0);
-        final e _infoEvents = new e("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-        final e _existingEvents = e.a(db, "events");
+        final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
+        final TableInfo _existingEvents = TableInfo.read(db, "events");
         if (!_infoEvents.equals(_existingEvents)) {
-          return new y(false, "events(ru.evlatix.vc.analyst.impl.data.db.SaluteEyeElement).\n"
+          return new RoomOpenHelper.ValidationResult(false, "events(ru.evlatix.vc.analyst.impl.data.db.SaluteEyeElement).\n"
                   + " Expected:\n" + _infoEvents + "\n"
                   + " Found:\n" + _existingEvents);
         }
-        return new y(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "29edd3cf7b18050b0a6761570b175f4f", "27b0da0500c8bd6c3b53b4a9c01f069e");
-    final Context context = config.a;
-    final androidx.sqlite.db.d _sqliteConfig = new androidx.sqlite.db.d(context, config.b, _openCallback, false);
-    return config.c.d(_sqliteConfig);
+    final Context context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context)
+        .name(config.name)
+        .callback(_openCallback)
+        .noBackupDirectory(false)
+        .build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public l createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // events is the only table watched for invalidation; a new table must be listed here as well.
-    return new l(this, _shadowTablesMap, _viewTables, "events");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "events");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final b _db = ((f)super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.i("DELETE FROM `events`");
+      _db.execSQL("DELETE FROM `events`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and VACUUM run after endTransaction because SQLite refuses VACUUM inside a
       // transaction. VACUUM is skipped whenever G() returns true.
-      _db.D("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.G()) {
-        _db.i("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -137,15 +140,15 @@ public final class SaluteEyeDatabase_Impl extends SaluteEyeDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<androidx.room.migration.a> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<androidx.room.migration.a> _autoMigrations = Arrays.asList(new androidx.room.migration.a[0]);
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 
