@@ -1,6 +1,6 @@
 package ru.evlatix.vc.signalling.api.domain
 
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.Flow
 import ru.evlatix.vc.signalling.api.model.CameraEvent
 
 interface CameraEvents {
@@ -8,5 +8,5 @@ interface CameraEvents {
     /**
      * CameraDisconnected is the only event that can arrive here.
      */
-    val eventsFlow: k<CameraEvent>
+    val eventsFlow: Flow<CameraEvent>
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.common.dialogs.impl.R;
 
@@ -58,10 +59,10 @@ public final class FragmentConfereceAlreadyCreatedBottomSheetBinding implements 
         // id is reassigned before each lookup, so the exception below names the first child that
         // was not found.
         int id = R.id.okButton;
-        Button button = (Button) com.facebook.soloader.nativeloader.a.l(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.titleTextView;
-            TextView textView = (TextView) com.facebook.soloader.nativeloader.a.l(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout, even when both
                 // children were found.
