@@ -28,7 +28,7 @@ public class DefaultJazzSdkPlatformDependencies : JazzPlatformDependencies {
      * Only the NETWORK category gets a sensitive-body logging driver. The singletonMap is
      * immutable, so callers cannot add categories to it.
      */
-    override fun getSensitiveLoggingConfigProvider(): SensitiveLoggingConfigProvider {
+    override val sensitiveLoggingConfigProvider: SensitiveLoggingConfigProvider get() {
         return SensitiveLoggingConfigProvider.default(
             Collections.singletonMap(
                 LogCategory.NETWORK,
@@ -40,7 +40,7 @@ public class DefaultJazzSdkPlatformDependencies : JazzPlatformDependencies {
     /**
      * Constructor calls here create a new instance on each call, so callers get no shared object.
      */
-    override fun getAnalyticsEventSender(): AnalyticsEventSender {
+    override val analyticsEventSender: AnalyticsEventSender get() {
         return SaluteEyeAnalyticsEventSender()
     }
 
@@ -48,44 +48,44 @@ public class DefaultJazzSdkPlatformDependencies : JazzPlatformDependencies {
      * The external user name, token, default user and file providers are all empty stubs in this
      * default set.
      */
-    override fun getExternalUserNameProvider(): ExternalUserNameProvider {
+    override val externalUserNameProvider: ExternalUserNameProvider get() {
         return ExternalUserNameProvider.empty()
     }
 
-    override fun getJazzTokenProvider() = JazzTokenProvider.empty()
+    override val jazzTokenProvider get() = JazzTokenProvider.empty()
 
-    override fun getDefaultUserProvider(): DefaultUserProvider {
+    override val defaultUserProvider: DefaultUserProvider get() {
         return DefaultUserProvider.empty()
     }
 
-    override fun getDomainUrlProvider() = DomainUrlProvider.default()
+    override val domainUrlProvider get() = DomainUrlProvider.default()
 
-    override fun getVideoCallsFeatureFlags(): VideoCallsFeatureFlags = VideoCallsFeatureFlags.default()
+    override val videoCallsFeatureFlags: VideoCallsFeatureFlags get() = VideoCallsFeatureFlags.default()
 
     /**
      * The nullable return type allows having no client id provider, and this default supplies
      * none.
      */
-    override fun getClientIdProvider(): ClientIdProvider? = null
+    override val clientIdProvider: ClientIdProvider? get() = null
 
-    override fun getClientNameProvider() = ClientNameProvider.default()
+    override val clientNameProvider get() = ClientNameProvider.default()
 
-    override fun getOkHttpClientProviderProxy(): OkHttpClientProviderProxy =
+    override val okHttpClientProviderProxy: OkHttpClientProviderProxy get() =
         SberIdOkHttpClientProvider()
 
-    override fun getVideoCallsFileProvider(): VideoCallsFileProvider =
+    override val videoCallsFileProvider: VideoCallsFileProvider get() =
         VideoCallsFileProvider.empty()
 
     /**
      * STUB is used, so no join-call events are supplied from this default set.
      */
-    override fun getJoinCallEventsObservable(): JoinCallEventsObservable = JoinCallEventsObservable.STUB
+    override val joinCallEventsObservable: JoinCallEventsObservable get() = JoinCallEventsObservable.STUB
 
-    override fun getRemoteConfigConsumer(): RemoteConfigObservable = RemoteConfigObservable.default()
+    override val remoteConfigConsumer: RemoteConfigObservable get() = RemoteConfigObservable.default()
 
     /**
      * registerProviders() runs again on every call because nothing is cached here.
      */
-    override fun getNavigationProvidersManager(): NavigationProvidersManager =
+    override val navigationProvidersManager: NavigationProvidersManager get() =
         NavigationProvidersManager.registerProviders()
 }

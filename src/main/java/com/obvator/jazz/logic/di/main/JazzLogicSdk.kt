@@ -2,6 +2,7 @@ package com.obvator.jazz.logic.di.main
 
 import com.obvator.core.config.di.CoreConfigDependencies
 import com.obvator.core.di.graph.DaggerCoreApiProvidersComponent
+import com.obvator.core.di.platform.ApiProvider
 import com.obvator.core.di.platform.ApiResolver
 import com.obvator.core.platform.di.DefaultCorePlatformDependencies
 import com.obvator.jazz.logic.di.api.JazzLogicSdkApiComponent
@@ -17,7 +18,7 @@ public object JazzLogicSdk {
      * clazz is the key the API is registered under. getApiProvider is wrapped, not called, when
      * installing.
      */
-    public class ApiInstaller<out T : com.obvator.core.di.platform.Api>(public val clazz: Class<T>, public val getApiProvider: () -> com.obvator.core.di.platform.Api)
+    public class ApiInstaller<out T : com.obvator.core.di.platform.Api>(public val clazz: Class<out T>, public val getApiProvider: () -> com.obvator.core.di.platform.Api)
 
     public interface Api : com.obvator.core.di.platform.Api {
         public enum class State {
@@ -35,8 +36,8 @@ public object JazzLogicSdk {
     /**
      * Wraps the provider in a new lambda keyed by clazz. getApiProvider is not invoked here.
      */
-    private fun <T : com.obvator.core.di.platform.Api> ApiInstaller<T>.mapToInstall(): Pair<Class<out com.obvator.core.di.platform.Api>, () -> com.obvator.core.di.platform.Api> {
-        return clazz to { getApiProvider() }
+    private fun <T : com.obvator.core.di.platform.Api> ApiInstaller<T>.mapToInstall(): Pair<Class<out com.obvator.core.di.platform.Api>, ApiProvider> {
+        return clazz to ApiProvider { getApiProvider() }
     }
 
     public fun <T : com.obvator.core.di.platform.Api> create(
@@ -80,7 +81,7 @@ public object JazzLogicSdk {
             ApiResolver(
                 Collections.singletonMap(
                     JazzLogicSdkApi::class.java,
-                    { jazzLogicSdkApiComponent },
+                    ApiProvider { jazzLogicSdkApiComponent },
                 ),
             ),
         )

@@ -33,7 +33,7 @@ internal class JazzLogicSdkApiImpl(private val sdkResolver: ApiResolver) : JazzL
             // ApiRegistry.
             ApiRegistry.installResolver(sdkResolver)
             val jazzInitializerApi = sdkResolver.resolveApi(JazzInitializerApi::class.java)
-            jazzInitializerApi.getJazzInitializer().init()
+            jazzInitializerApi.jazzInitializer.init()
             _state.value = JazzLogicSdk.Api.State.INITIALIZED
         }
     }

@@ -9,7 +9,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * values are fixed once the object is built.
  */
 @Keep
-internal class JazzSdkFeatures(
+class JazzSdkFeatures(
     override val isAdministrationModeEnabled: Boolean = true,
     override val isAnonymousJoinForbidden: Boolean = false,
     override val isAsrControlsEnabled: Boolean = true,
@@ -35,6 +35,7 @@ internal class JazzSdkFeatures(
     override val isModeratorsAssignmentEnabled: Boolean = true,
     override val isPollsEnabled: Boolean = true,
     override val isTerminateCallOnNotificationDeleteEnabled: Boolean = false,
+    override val isVadEnabled: Boolean = false,
     override val isJazzNextPollsEnabled: Boolean = true,
     override val isQrTransferEnabled: Boolean = true,
     override val isSaluteEyeAnalystEnabled: Boolean = true,

@@ -80,7 +80,7 @@ class JazzSessionGroupsBuilderControllerImpl(
         return sessionGroupBuilderInteractor.getSessionModelToRequest().map {
             JazzSessionGroupToCreate(
                 title = it.title,
-                userIds = it.participants
+                participants = it.participants
             )
         }
     }
@@ -123,8 +123,8 @@ class JazzSessionGroupsBuilderControllerImpl(
             // The main group id comes from a single snapshot taken at call time, not from a value
             // tracked over time.
             sessionRoomManagementInteractor.moveParticipants(
-                targetChannelId = sessionGroupsStateModel.mainGroup.id,
-                userIds = listOf(userId)
+                targetGroupId = sessionGroupsStateModel.mainGroup.id,
+                participantIds = listOf(userId)
             )
         }
     }

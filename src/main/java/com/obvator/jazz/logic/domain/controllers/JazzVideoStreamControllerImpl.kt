@@ -31,7 +31,7 @@ internal class JazzVideoStreamControllerImpl(
             // The Jazz Next provider needs the media track id as well as the endpoint id. The
             // legacy path uses only stream.id.
             jazzNextTrackProvider.getVideoTrack(
-                endpointId = stream.id,
+                trackId = stream.id,
                 mediaTrackId = stream.mediaTrackId
             )
         }
@@ -63,7 +63,7 @@ internal class JazzVideoStreamControllerImpl(
         )
         signallingApi.signallingClientInteractor.sendMessage(
             SignallingMessage.SendEndpointMessage(
-                payload = payload
+                msgPayload = payload
             )
         )
     }

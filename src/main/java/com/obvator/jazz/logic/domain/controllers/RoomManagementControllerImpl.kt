@@ -104,14 +104,14 @@ internal class RoomManagementControllerImpl(
         membersPermissions,
     ) { requests, moderator, members ->
         RoomModeratorState(
-            canKickParticipant = moderator.canKickUser,
+            canKickUser = moderator.canKickUser,
             canMuteParticipantCamera = moderator.canMuteParticipantCamera,
             canMuteParticipantMicrophone = moderator.canMuteParticipantMic,
             canManageMembersPermissions = moderator.canManageMembersPermissions,
             canUpdateRoleModeratorToMember = moderator.canUpdateRoleModeratorToMember,
             canUpdateRoleMemberToModerator = moderator.canUpdateRoleMemberToModerator,
-            permissionRequests = requests,
-            members = members,
+            permissionsRequests = requests,
+            memberPermissionsState = members,
         )
     }
 
@@ -188,7 +188,7 @@ internal class RoomManagementControllerImpl(
             ManagementAction.RequestPermissions(
                 answers.map {
                     ManagementAction.RequestPermissions.Answer(
-                        id = it.participantId,
+                        participantId = it.participantId,
                         permission = toJazzPermissionText(it.permission),
                         allowed = it.allowed,
                     )
@@ -209,7 +209,7 @@ internal class RoomManagementControllerImpl(
         }
         signallingClientInteractor.sendMessage(
             SignallingMessage.UpdateParticipantRole(
-                id = participantId,
+                participantId = participantId,
                 role = role,
             )
         )
