@@ -16,6 +16,7 @@ import com.obvator.jazz.metaverse.connection.api.model.MetaPresentationState
 import com.obvator.jazz.metaverse.connection.impl.model.response.MetaPresentationResponse
 import com.obvator.jazz.metaverse.connection.impl.model.response.MetaRoomResponse
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
+import com.obvator.jazz.room.lifecycle.api.domain.mapOnRoomConnected
 import io.socket.client.IO
 import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,7 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 internal class MetaverseConnectionInteractorImpl(
     private val roomContextHolder: RoomContextHolder,
     private val backendResolverConfigProvider: VideoCallsBackendResolverConfigProvider,
-    private val metaPresentationMapper: OneWayMapper<MetaPresentationResponse, MetaPresentationState?>,
+    private val metaPresentationMapper: OneWayMapper<MetaPresentationResponse, MetaPresentationState>,
     private val metaverseTokenProvider: MetaverseTokenProvider,
     selfStatesInteractor: SelfStatesInteractor,
     dispatchers: CoroutineDispatchers,
@@ -78,7 +79,7 @@ internal class MetaverseConnectionInteractorImpl(
      */
     private val localParticipant: Flow<ParticipantModel?> = selfStatesInteractor.localParticipantFlow
         .map { participantsState ->
-            val local = participantsState.local
+            val local = participantsState
 
             // The declared type makes the compiler see this check as always true, hence the
             // suppression; if it fails at runtime, null is emitted instead of the participant.
@@ -123,7 +124,7 @@ internal class MetaverseConnectionInteractorImpl(
         if (data != null) {
             MetaverseTokenResult.Success(
                 token = data.token,
-                expiryDate = data.expiresAt,
+                expiresAt = data.expiresAt,
             )
         } else {
             val error = result.error
@@ -142,7 +143,7 @@ internal class MetaverseConnectionInteractorImpl(
      * Passing null clears the override so resolver config is used again. Any change re-runs
      * combine and, if the params differ, reconnects.
      */
-    override fun setMetaServerConnectionParams(params: MetaServerConnectionParams?) {
+    override fun setMetaServerConnectionParams(params: MetaServerConnectionParams) {
         overrideConnectionUrls.value = params?.let {
             MetaServerConnectionUrls(
                 domain = it.domain,
@@ -193,7 +194,7 @@ internal class MetaverseConnectionInteractorImpl(
                         mutableStateFlow.update {
                             it.copy(
                                 started = true,
-                                roomState = null,
+                                roomState = RoomState(),
                                 error = params.reason.toMetaverseConnectionError(),
                                 socketConnectionState = SocketConnectionState.DISCONNECTED,
                             )
@@ -312,7 +313,7 @@ internal class MetaverseConnectionInteractorImpl(
                     socketConnectionState = SocketConnectionState.DISCONNECTED
                 )
             }
-            logger.e(error = e, category = LogCategory.ERROR) { "Error creating socket" }
+            logger.e(throwable = e, category = LogCategory.ERROR) { "Error creating socket" }
         }
     }
 
@@ -336,7 +337,7 @@ internal class MetaverseConnectionInteractorImpl(
                 state.copy(roomState = RoomState(parsed?.presentation?.run(metaPresentationMapper::map)))
             }
         } catch (e: SerializationException) {
-            logger.e(error = e) { "onRoomReceived" }
+            logger.e(throwable = e) { "onRoomReceived" }
         }
     }
 
@@ -348,7 +349,7 @@ internal class MetaverseConnectionInteractorImpl(
                 state.copy(roomState = state.roomState.copy(presentationState))
             }
         } catch (e: SerializationException) {
-            logger.e(error = e) { "onPresentationReceived" }
+            logger.e(throwable = e) { "onPresentationReceived" }
         }
     }
 
@@ -408,7 +409,7 @@ internal class MetaverseConnectionInteractorImpl(
     ) : ConnectionParams {
         // Override URLs from setMetaServerConnectionParams take precedence. The resolver config is
         // read again on every combine emission.
-        val metaServerUrls = overrideConnectionUrls ?: backendResolverConfigProvider.getConfig().metaUrl?.let { metaUrl ->
+        val metaServerUrls = overrideConnectionUrls ?: backendResolverConfigProvider.config.metaUrl?.let { metaUrl ->
             getMetaServerConnectionUrls(metaUrl)
         }
         val localUserId = participantsState?.id
