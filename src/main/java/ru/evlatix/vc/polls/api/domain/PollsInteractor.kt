@@ -4,7 +4,7 @@ import ru.evlatix.vc.polls.api.domain.model.PollResult
 import ru.evlatix.vc.polls.api.domain.model.PollTemplate
 
 interface PollsInteractor {
-    suspend fun createPollTemplate(template: PollTemplate): PollTemplate
+    suspend fun createPollTemplate(template: PollTemplate): PollTemplate?
 
     suspend fun loadPollById(id: String): PollTemplate?
 
@@ -16,7 +16,7 @@ interface PollsInteractor {
 
     suspend fun startPollTemplate(templateId: String): PollTemplate?
 
-    suspend fun isPollAnswered(id: String): Boolean
+    suspend fun isPollAnswered(id: String): Boolean?
 
     /**
      * The answers use the same nested list shape as PollAnswers.answers.

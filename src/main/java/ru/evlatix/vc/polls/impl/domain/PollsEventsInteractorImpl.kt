@@ -110,7 +110,7 @@ internal class PollsEventsInteractorImpl(
                 val (isOwnerInConference, isOwnerPoll) = if (isPollOwner != null) {
                     isPollOwner to isPollOwner
                 } else {
-                    if (pollsModel.pollOwnerId?.isEmpty().isTrue) {
+                    if (pollsModel.pollOwnerId?.isEmpty().isTrue()) {
                         true to true
                     } else {
                         pollsModel.pollOwnerId?.let { pollOwnerId ->
@@ -157,7 +157,7 @@ internal class PollsEventsInteractorImpl(
 
         // A started poll that this user has already answered is shown as finished.
         if (state.pollStatus == PollStatus.STARTED.statusName &&
-            state.isPollAnswered.isTrue
+            state.isPollAnswered.isTrue()
         ) {
             mutableData.update {
                 it.copy(pollStatus = PollStatus.FINISHED.statusName, isPollAnswered = true)

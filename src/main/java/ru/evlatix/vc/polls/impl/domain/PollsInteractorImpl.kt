@@ -37,7 +37,7 @@ import ru.evlatix.vc.utils.util.mapWith
  * message and never calls pollsRepo. Otherwise it calls pollsRepo over REST and, on success,
  * broadcasts UpdatePollStatus to the room.
  */
-class PollsInteractorImpl(
+internal class PollsInteractorImpl(
     private val conferenceNotificationsInteractor: ConferenceNotificationsInteractor,
     private val jazzTokenProvider: JazzTokenProvider,
     private val pollsRepo: PollsRepo,
@@ -45,7 +45,7 @@ class PollsInteractorImpl(
     private val pollAnswersMapper: OneWayMapper<PollAnswers, PollAnswersEntity>,
     private val pollMapper: OneWayMapper<PollEntity, PollTemplate>,
     private val pollResultMapper: OneWayMapper<PollResultEntity, PollResult>,
-    private val pollStateResultMapper: OneWayMapper<PollsStateModel, PollResult?>,
+    private val pollStateResultMapper: OneWayMapper<PollsStateModel, PollResult>,
     private val pollTemplatesMapper: OneWayMapper<PollTemplatesEntity, List<PollTemplate>>,
     private val resourceProvider: ResourceSource,
     private val roomContextHolder: RoomContextHolder,
@@ -57,7 +57,7 @@ class PollsInteractorImpl(
     override suspend fun startPollTemplate(templateId: String): PollTemplate? {
         // Returns null on the Jazz Next path, the same value as a failure, so callers cannot tell
         // the two apart.
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             signallingClientInteractor.sendMessage(SignallingMessage.PollStart(templateId))
             return null
         }
@@ -93,7 +93,7 @@ class PollsInteractorImpl(
                     // errorMessage so callers can tell it apart from other errors, which return
                     // null.
                     POLL_START_FORBIDDEN_CODE -> {
-                        PollTemplate(title = "", errorMessage = result.errorCode)
+                        PollTemplate(title = "", errorCode = result.errorCode)
                     }
                     else -> null
                 }
@@ -103,7 +103,7 @@ class PollsInteractorImpl(
     }
 
     override suspend fun isPollAnswered(id: String): Boolean? {
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             signallingClientInteractor.sendMessage(SignallingMessage.PollCheckAnswer(id))
             return null
         }
@@ -157,7 +157,7 @@ class PollsInteractorImpl(
             // This return is non-local because runCatching is inline, so a missing session secret
             // makes answerPoll return false.
             val sessionSecret = roomContext.sessionSecret ?: return false
-            val me = selfStatesInteractor.isMeAuthorized().first().orFalse()
+            val me = selfStatesInteractor.isMeAuthorized.first().orFalse()
             // Only authorized users send a token; guests post with the session secret alone.
             val token = if (me) jazzTokenProvider.getToken() else null
             val answersData = PollAnswers(sessionSecret, answers)
@@ -188,7 +188,7 @@ class PollsInteractorImpl(
     }
 
     override suspend fun closePoll(id: String): Boolean {
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             signallingClientInteractor.sendMessage(SignallingMessage.PollFinish(id))
             return true
         }
@@ -207,7 +207,7 @@ class PollsInteractorImpl(
     }
 
     override suspend fun finishPoll(id: String): Boolean {
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             signallingClientInteractor.sendMessage(SignallingMessage.PollStop(id))
             return true
         }
@@ -232,7 +232,7 @@ class PollsInteractorImpl(
     }
 
     override suspend fun publishPollResult(id: String): Boolean {
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             signallingClientInteractor.sendMessage(SignallingMessage.PollPublish(id))
             return true
         }
@@ -249,7 +249,7 @@ class PollsInteractorImpl(
     }
 
     override suspend fun loadPollResults(id: String, updateStore: Boolean): PollResult? {
-        if (roomContextHolder.isJazzNext) {
+        if (roomContextHolder.isJazzNext()) {
             // On Jazz Next, results come from the local store: id and updateStore are ignored, and
             // an empty store gives null.
             val model = pollsStateStore.data.first() ?: return null

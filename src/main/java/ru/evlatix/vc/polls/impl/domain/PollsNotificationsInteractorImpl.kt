@@ -74,13 +74,13 @@ internal class PollsNotificationsInteractorImpl(
         }
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                dismissable = true,
-                text = resourceProvider.getString(notificationTextResId),
+                important = false,
+                message = resourceProvider.getString(notificationTextResId),
                 type = ConferenceNotificationType.Polls(
                     id = pollId,
                     status = PollStatus.STARTED.statusName
                 ),
-                actionName = notificationActionResId
+                actionButtonTextRes = notificationActionResId
             )
         )
     }
@@ -99,13 +99,13 @@ internal class PollsNotificationsInteractorImpl(
         }
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                dismissable = true,
-                text = resourceProvider.getString(notificationTextResId),
+                important = false,
+                message = resourceProvider.getString(notificationTextResId),
                 type = ConferenceNotificationType.Polls(
                     id = pollId,
                     status = PollStatus.PUBLISHED.statusName
                 ),
-                actionName = notificationActionResId
+                actionButtonTextRes = notificationActionResId
             )
         )
     }
@@ -132,8 +132,8 @@ internal class PollsNotificationsInteractorImpl(
         } else {
             conferenceNotificationsInteractor.addNotification(
                 ConferenceNotification(
-                    dismissable = false,
-                    text = resourceProvider.getString(R.string.polls_closed),
+                    important = true,
+                    message = resourceProvider.getString(R.string.polls_closed),
                     type = ConferenceNotificationType.Polls()
                 )
             )
@@ -146,8 +146,8 @@ internal class PollsNotificationsInteractorImpl(
     private fun onPollAnswered() {
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                dismissable = false,
-                text = resourceProvider.getString(R.string.polls_answered),
+                important = true,
+                message = resourceProvider.getString(R.string.polls_answered),
                 type = ConferenceNotificationType.Polls()
             )
         )

@@ -16,10 +16,10 @@ import ru.evlatix.vc.polls.api.network.model.PollTemplatesEntity
  */
 internal interface PollsGateway {
 
-    fun postPollAnswer(jazzToken: String, pollId: String, pollAnswer: PollAnswersEntity):
+    fun postPollAnswer(jazzToken: String?, pollId: String, pollAnswer: PollAnswersEntity):
             ApiResponse<Unit, PollAnswerErrorResponse>
 
-    fun isPollAnswered(jazzToken: String, pollId: String):
+    fun isPollAnswered(jazzToken: String?, pollId: String):
             ApiResponse<PollAnsweredEntity, String>
 
     /**
@@ -28,7 +28,7 @@ internal interface PollsGateway {
     fun getPollById(id: String):
             ApiResponse<PollEntity, String>
 
-    fun getPollResult(jazzToken: String, pollId: String):
+    fun getPollResult(jazzToken: String?, pollId: String):
             ApiResponse<PollResultEntity, String>
 
     fun postPollFinish(jazzToken: String, pollId: String):

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * errorCode defaults to null, so decoding succeeds when the payload omits it.
  */
 @Serializable
-data class PollErrorEntity(
+internal data class PollErrorEntity(
     val errorCode: Int? = null
 ) : PollTemplateEntityWrapper()

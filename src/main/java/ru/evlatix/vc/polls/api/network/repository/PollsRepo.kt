@@ -12,7 +12,7 @@ import ru.evlatix.vc.polls.api.network.model.PollsAnswerResult
 /**
  * Contract for polls repository.
  */
-interface PollsRepo {
+internal interface PollsRepo {
     /**
      * Get all poll templates.
      *
@@ -58,7 +58,7 @@ interface PollsRepo {
      * @param token Access token.
      * @param id The identification of the poll.
      */
-    suspend fun isPollAnswered(token: String, id: String): PollAnsweredEntity
+    suspend fun isPollAnswered(token: String?, id: String): PollAnsweredEntity
 
     /**
      * Start poll from template.
@@ -73,7 +73,7 @@ interface PollsRepo {
         templateId: String,
         roomId: String,
         sessionId: String,
-    ): PollTemplateEntityWrapper
+    ): PollTemplateEntityWrapper?
 
     /**
      * Post participant poll answer.
@@ -83,7 +83,7 @@ interface PollsRepo {
      * @param answers Participant's answers.
      */
     suspend fun postPollAnswer(
-        token: String,
+        token: String?,
         templateId: String,
         answers: PollAnswersEntity,
     ): PollsAnswerResult
@@ -102,7 +102,7 @@ interface PollsRepo {
      * @param token Access token.
      * @param id The identification of the poll.
      */
-    suspend fun getPollResult(token: String, id: String): PollResultEntity
+    suspend fun getPollResult(token: String?, id: String): PollResultEntity
 
     /**
      * Finish poll.

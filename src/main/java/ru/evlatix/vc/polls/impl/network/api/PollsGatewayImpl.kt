@@ -77,7 +77,7 @@ internal class PollsGatewayImpl(
      * Unlike the other calls, errors are parsed as PollAnswerErrorResponse rather than a plain
      * string, and a success carries no body.
      */
-    override fun postPollAnswer(jazzToken: String, id: String, answer: PollAnswersEntity): ApiResponse<Unit, PollAnswerErrorResponse> {
+    override fun postPollAnswer(jazzToken: String?, id: String, answer: PollAnswersEntity): ApiResponse<Unit, PollAnswerErrorResponse> {
         return executor.post("$domainUrl/poll/$id/answers")
             .addBody(answer, PollAnswersEntity.serializer())
             .addAuthToken(jazzToken)
@@ -120,7 +120,7 @@ internal class PollsGatewayImpl(
      * Uses GET on the answers/present subpath, which is separate from the POST that submits
      * answers.
      */
-    override fun isPollAnswered(jazzToken: String, id: String): ApiResponse<PollAnsweredEntity, String> {
+    override fun isPollAnswered(jazzToken: String?, id: String): ApiResponse<PollAnsweredEntity, String> {
         return executor.get("$domainUrl/poll/$id/answers/present")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(
@@ -132,7 +132,7 @@ internal class PollsGatewayImpl(
             .execute()
     }
 
-    override fun getPollResult(jazzToken: String, id: String): ApiResponse<PollResultEntity, String> {
+    override fun getPollResult(jazzToken: String?, id: String): ApiResponse<PollResultEntity, String> {
         return executor.get("$domainUrl/poll/$id/results")
             .addAuthToken(jazzToken)
             .getAsJsonWithErrorInternal(

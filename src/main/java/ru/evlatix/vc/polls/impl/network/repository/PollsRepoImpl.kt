@@ -72,7 +72,7 @@ internal class PollsRepoImpl(
         token: String,
         templateId: String,
         roomId: String,
-        sessionId: String?,
+        sessionId: String,
     ): PollTemplateEntityWrapper? =
         withContext(coroutineDispatchers.io) {
             // The response is checked rather than unwrapped, so a failed start does not throw.
@@ -93,7 +93,7 @@ internal class PollsRepoImpl(
             }
         }
 
-    override suspend fun isPollAnswered(token: String, id: String): PollAnsweredEntity =
+    override suspend fun isPollAnswered(token: String?, id: String): PollAnsweredEntity =
         withContext(coroutineDispatchers.io) {
             retryWithTimeout(logger = logger) {
                 gateway.isPollAnswered(token, id)
@@ -104,7 +104,7 @@ internal class PollsRepoImpl(
      * Failures are returned as PollsAnswerResult.Failure instead of thrown. Code and message are
      * both null when the failure has no errorBody.
      */
-    override suspend fun postPollAnswer(token: String, templateId: String, answers: PollAnswersEntity): PollsAnswerResult =
+    override suspend fun postPollAnswer(token: String?, templateId: String, answers: PollAnswersEntity): PollsAnswerResult =
         when (val response = retryWithTimeout(logger = logger) {
             gateway.postPollAnswer(token, templateId, answers)
         }) {
@@ -116,7 +116,7 @@ internal class PollsRepoImpl(
             }
         }
 
-    override suspend fun getPollResult(token: String, id: String): PollResultEntity =
+    override suspend fun getPollResult(token: String?, id: String): PollResultEntity =
         withContext(coroutineDispatchers.io) {
             retryWithTimeout(logger = logger) {
                 gateway.getPollResult(token, id)
