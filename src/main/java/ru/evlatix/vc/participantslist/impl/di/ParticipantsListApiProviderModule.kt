@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.participantslist.api.di.ParticipantsListApi
 
 @Module
 object ParticipantsListApiProviderModule {
@@ -15,6 +16,6 @@ object ParticipantsListApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(ParticipantsListApi::class)
     fun videoCallsParticipantsListApi(): ApiProvider = ApiProvider { ParticipantsListApiComponent.create() }
 }

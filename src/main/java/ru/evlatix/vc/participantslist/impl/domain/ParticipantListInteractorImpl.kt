@@ -5,7 +5,7 @@ import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor
 import com.obvator.jazz.asr.managing.api.model.AsrOwner
 import com.obvator.jazz.asr.managing.api.model.AsrState
 import com.obvator.jazz.asr.managing.api.model.AsrStatus
-import com.obvator.jazz.asr.managing.api.model.getShortId
+import com.obvator.jazz.asr.managing.api.model.shortId
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
@@ -127,7 +127,7 @@ internal class ParticipantListInteractorImpl constructor(
             // count as a match.
             TempParticipant(
                 participant = participant,
-                isOwner = participantExtra?.isOwner.isTrue(),
+                isOwner = participantExtra?.isOwner().isTrue(),
                 isCoOwner = participantExtra?.isCoOwner.isTrue(),
                 isGuest = participantExtra?.isGuest,
                 isRecording = recordingMeetingStateModel.state.containsKey(id),
@@ -154,8 +154,8 @@ internal class ParticipantListInteractorImpl constructor(
             facingMode = when {
                 // The environment check runs first, so a stream matching both checks is reported
                 // as the environment camera.
-                isEnvironmentCamera() -> ParticipantStream.FacingMode.ENVIRONMENT_CAMERA
-                isFrontCamera() -> ParticipantStream.FacingMode.FRONT_CAMERA
+                isEnvironmentCamera -> ParticipantStream.FacingMode.ENVIRONMENT_CAMERA
+                isFrontCamera -> ParticipantStream.FacingMode.FRONT_CAMERA
                 else -> null
             },
             mediaTrackId = mediaTrackId,
@@ -175,7 +175,7 @@ internal class ParticipantListInteractorImpl constructor(
         }
 
     private fun getParticipantStreamType(stream: Stream): ParticipantStream.VideoType =
-        if (stream.isDesktop()) ParticipantStream.VideoType.DESKTOP
+        if (stream.isDesktop) ParticipantStream.VideoType.DESKTOP
         else ParticipantStream.VideoType.CAMERA
 
     /**
@@ -184,7 +184,7 @@ internal class ParticipantListInteractorImpl constructor(
      */
     private fun isTranscriptingBy(asrStatus: AsrStatus?, participant: ParticipantModel): Boolean =
         if (asrStatus?.enabled == true) when (val asrOwner = asrStatus.asrOwner) {
-            is AsrOwner.User -> asrOwner.getShortId() == participant.id
+            is AsrOwner.User -> asrOwner.shortId == participant.id
             AsrOwner.LocalUser -> participant.isLocal
             null -> false
         } else false
