@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
  * Lets a caller supply a replacement fragment provider and later clear it.
  */
 interface OverridableFragmentInjector {
-    fun setFragmentProvider(fragmentProvider: () -> Fragment)
+    fun setFragmentProvider(fragmentProvider: (() -> Fragment?)?)
     fun clearFragmentProvider()
-    var onFragmentRemove: () -> Unit
-    fun isOverridden(): Boolean
+    var onFragmentRemove: (() -> Unit)?
+    val isOverridden: Boolean
 }

@@ -26,7 +26,7 @@ internal class OverridableParticipantContextMenuFragmentManager(
     override val fragment: Fragment?
         get() = defaultManager.fragment
 
-    override fun setFragmentProvider(provider: () -> Fragment) {
+    override fun setFragmentProvider(provider: (() -> Fragment?)?) {
         defaultManager.setFragmentProvider(provider)
     }
 

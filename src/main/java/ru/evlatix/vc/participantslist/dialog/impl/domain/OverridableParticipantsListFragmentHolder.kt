@@ -3,4 +3,4 @@ package ru.evlatix.vc.participantslist.dialog.impl.domain
 /**
  * A separate type for the participants list slot that adds no members.
  */
-internal interface OverridableParticipantsListFragmentHolder : OverridableFragmentHolder
+interface OverridableParticipantsListFragmentHolder : OverridableFragmentHolder

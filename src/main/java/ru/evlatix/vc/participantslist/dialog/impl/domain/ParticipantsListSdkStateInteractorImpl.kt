@@ -36,7 +36,7 @@ internal class ParticipantsListSdkStateInteractorImpl(
      * The list is rebuilt for every emission, and the feature flags are read again each time.
      */
     private val participantItemListFlow: Flow<List<ParticipantItem>> = participantListContract.participantListFlow.map {
-        it.calcParticipantItemList()
+        (it as List<ParticipantListModel>).calcParticipantItemList()
     }
 
     /**
