@@ -3,7 +3,7 @@ package ru.evlatix.vc.participantslist.dialog.impl.domain
 import kotlinx.coroutines.flow.Flow
 import ru.evlatix.vc.participantslist.dialog.impl.model.presentation.ParticipantsListSdkState
 
-internal interface ParticipantsListSdkStateInteractor {
+interface ParticipantsListSdkStateInteractor {
     /**
      * The full dialog state, re-emitted as its sources change.
      */

@@ -27,7 +27,7 @@ public class ParticipantsListViewModel(
     private val _viewState = MutableStateFlow(
         ParticipantsListDialogItem(
             participants = listOf(),
-            isSearchActive = false,
+            withSearchMode = false,
             isAddParticipantByCallEnabled = false,
             viewersCount = null,
         )
@@ -47,7 +47,7 @@ public class ParticipantsListViewModel(
             _viewState.value = _viewState.value.copy(
                 participants = state.participants,
                 isAddParticipantByCallEnabled = state.isAddParticipantByCallEnabled,
-                isShouldShowOpenConferenceWarning = state.isShouldShowOpenConferenceWarning,
+                isShouldShowWarningConferenceWithGuests = state.isShouldShowOpenConferenceWarning,
                 isAdministrationModeEnabled = state.isAdministrationModeEnabled,
                 viewersCount = state.viewersCount,
             )
@@ -60,6 +60,6 @@ public class ParticipantsListViewModel(
 
     public fun onSearchClicked() {
         // Nothing in this class sets search back to inactive.
-        _viewState.value = _viewState.value.copy(isSearchActive = true)
+        _viewState.value = _viewState.value.copy(withSearchMode = true)
     }
 }

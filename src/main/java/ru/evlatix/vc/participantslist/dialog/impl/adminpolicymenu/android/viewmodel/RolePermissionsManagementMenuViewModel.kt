@@ -48,8 +48,8 @@ internal class RolePermissionsManagementMenuViewModel(
                 canSendReaction = it.member.canSendReaction.isTrue(),
                 canRecordScreen = it.member.canRecordScreen.isTrue(),
                 canViewTranscription = it.member.canViewTranscription.orTrue(),
-                isTranscribingPermissionsVisible =
-                    featureFlags.isAsrViewChangePermissionEnabled() && isJazzNext(),
+                canViewTranscriptionVisible =
+                    featureFlags.isAsrViewChangePermissionEnabled && isJazzNext(),
             )
         }
         .distinctUntilChanged()
@@ -156,5 +156,5 @@ internal class RolePermissionsManagementMenuViewModel(
     /**
      * No room context counts as not Jazz Next.
      */
-    private fun isJazzNext(): Boolean = roomContextHolder.get()?.isJazzNext().isTrue()
+    private fun isJazzNext(): Boolean = roomContextHolder.get()?.isJazzNext.isTrue()
 }

@@ -29,7 +29,7 @@ public final class ParticipantsDialogViewModelsProvider_Factory implements Facto
         return new ParticipantsDialogViewModelsProvider_Factory(provider, provider2);
     }
 
-    public static ParticipantsDialogViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> map, Map<Class<? extends ViewModel>, Provider> map2) {
+    public static ParticipantsDialogViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map, Map<Class<? extends ViewModel>, Provider<ViewModel>> map2) {
         return new ParticipantsDialogViewModelsProvider(map, map2);
     }
 

@@ -1,6 +1,5 @@
 package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.viewmodel
 
-import androidx.compose.material.i7
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -68,7 +67,7 @@ internal class ContextMenuViewModel(
     val closeDialogFlow: Flow<Any> = mutableCloseDialogFlow
 
     // Closes the dialog as soon as the participant leaves the list
-    private val participant: Flow<ParticipantItem?> = i7(
+    private val participant: Flow<ParticipantItem?> =
         participantsListSdkStateInteractor.state
             .map { sdkState ->
                 sdkState.participants.find {
@@ -77,11 +76,9 @@ internal class ContextMenuViewModel(
             }.distinctUntilChanged()
             .onEach { item ->
                 item ?: mutableCloseDialogFlow.emit(Any())
-            },
-        3,
-    )
+            }
 
-    private val mutableViewState = MutableStateFlow(ContextMenuUiState.empty)
+    private val mutableViewState = MutableStateFlow(ContextMenuUiState.Empty)
     val viewState: StateFlow<ContextMenuUiState> = mutableViewState.asStateFlow()
 
     init {
@@ -91,7 +88,7 @@ internal class ContextMenuViewModel(
             // Assumes the participant is in the list when the menu opens; a null first value
             // throws here.
             val participant = participant.first()!!
-            val shouldShowModeratorControl = selfStatesInteractor.isMeModerator().first()
+            val shouldShowModeratorControl = selfStatesInteractor.isMeModerator.first()
             val roomPolicy = roomPolicyStore.data.first()
             val participantName = participant.qualifiedName ?: participant.name
             // selfName stays null unless this is the local participant, the room policy allows
@@ -119,33 +116,33 @@ internal class ContextMenuViewModel(
                 participantName = participantName,
                 selfName = selfName,
                 initialSelfName = selfName,
-                qualifiedEmail = participant.qualifiedEmail,
-                isPined = participant.isPinned,
-                shouldShowMuteParticipantControl = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
-                shouldShowRemoveParticipantControl = jazzFeatureFlags.isAdministrationModeEnabled && shouldShowModeratorControl && !participant.isLocal && !participant.isOwner,
-                shouldShowToggleModeratorControl = jazzFeatureFlags.isModeratorsAssignmentEnabled && isJazzNext() && !participant.isLocal &&
+                email = participant.qualifiedEmail,
+                isParticipantPinned = participant.isPinned,
+                isMuteModeEnabled = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
+                canKickUser = jazzFeatureFlags.isAdministrationModeEnabled && shouldShowModeratorControl && !participant.isLocal && !participant.isOwner,
+                canAssignModerator = jazzFeatureFlags.isModeratorsAssignmentEnabled && isJazzNext() && !participant.isLocal &&
                     !participant.statuses.contains(ParticipantItem.Status.MODERATOR) &&
                     (if (participant.isModerator) roomPolicy.canUpdateRoleModeratorToMember else roomPolicy.canUpdateRoleMemberToModerator),
-                isParticipantModerator = participant.isModerator,
+                isModerator = participant.isModerator,
                 isGuest = participant.isGuest,
-                isParticipantLocal = participant.isLocal,
-                shouldShowNicknameControl = jazzFeatureFlags.isNicknamesEnabled && !participant.isGuest,
-                showSubsidiaryIndication = clientProvider.client == Client.SIGMA,
-                subsidiaryState = subsidiaryItem,
+                isLocal = participant.isLocal,
+                isQualified = jazzFeatureFlags.isNicknamesEnabled && !participant.isGuest,
+                isSigmaJazz = clientProvider.client == Client.SIGMA,
+                subsidiaryItem = subsidiaryItem,
             )
         }
     }
 
     private fun closeDialogAndNotify() {
         // The consumer is told first, then the dialog's own close event is emitted.
-        participantsListDialogEventConsumer.onContextMenuClosed(navigationalCloseDialog = true)
+        participantsListDialogEventConsumer.onContextMenuClosed(true)
         mutableCloseDialogFlow.tryEmit(Unit)
     }
 
     /**
      * A missing room context counts as not Jazz Next.
      */
-    private fun isJazzNext(): Boolean = roomContextHolder.get()?.isJazzNext.isTrue
+    private fun isJazzNext(): Boolean = roomContextHolder.get()?.isJazzNext.isTrue()
 
     /**
      * Runs once, when the view model is cleared, so edits are saved on close and not per

@@ -14,8 +14,8 @@ public final class ContextMenuViewModel_Factory_Impl implements ContextMenuViewM
         this.delegateFactory = delegateFactory;
     }
 
-    public ContextMenuViewModel create(ContextMenuViewModel.ContextMenuArgs args) {
-        return this.delegateFactory.get(args);
+    public ContextMenuViewModel create(Object args) {
+        return this.delegateFactory.get((ContextMenuViewModel.ContextMenuArgs) args);
     }
 
     /**
