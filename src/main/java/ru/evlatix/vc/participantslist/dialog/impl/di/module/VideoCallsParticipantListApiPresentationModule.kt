@@ -6,6 +6,7 @@ import com.obvator.core.viewmodels.api.core.ViewModelFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 
 import ru.evlatix.vc.participantslist.dialog.impl.adminmenu.android.viewmodel.ParticipantsManagementMenuViewModel
 import ru.evlatix.vc.participantslist.dialog.impl.adminpolicymenu.android.viewmodel.RolePermissionsManagementMenuViewModel

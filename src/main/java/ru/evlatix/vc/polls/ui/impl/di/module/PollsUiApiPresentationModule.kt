@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 
 import ru.evlatix.vc.polls.ui.impl.ui.screen.answers.AnswersViewModel
 import ru.evlatix.vc.polls.ui.impl.ui.screen.create.CreateTemplateViewModel
