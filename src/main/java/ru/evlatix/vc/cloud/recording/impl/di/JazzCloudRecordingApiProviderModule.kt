@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.cloud.recording.api.di.CloudRecordingApi
 
 @Module
 object JazzCloudRecordingApiProviderModule {
@@ -13,6 +14,6 @@ object JazzCloudRecordingApiProviderModule {
      */
     @Provides
     @IntoMap
-    @ApiKey
+    @ApiKey(CloudRecordingApi::class)
     fun cloudRecordingApi(): ApiProvider = ApiProvider { CloudRecordingApiComponent.create() }
 }

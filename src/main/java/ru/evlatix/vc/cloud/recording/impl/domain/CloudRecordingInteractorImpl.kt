@@ -217,7 +217,7 @@ class CloudRecordingInteractorImpl constructor(
 
         // Events are handled only during a live conference with the feature flag on; any other
         // state cancels the subscription.
-        if (isActiveConference && featureFlags.isCloudRecordingEnabled()) {
+        if (isActiveConference && featureFlags.isCloudRecordingEnabled) {
             subscribeToSignallingEvents()
         } else {
             unsubscribeToSignallingEvents()
@@ -275,24 +275,23 @@ class CloudRecordingInteractorImpl constructor(
         setCloudRecordingStatus(status = newStatus)
 
         // Falls back to the previous status if no confirming event arrives in time
-        coroutineTimer = oneTickTimer(
-            scope = scope,
-            timeout = SEND_MESSAGE_TIMEOUT
+        coroutineTimer = scope.oneTickTimer(
+            period = SEND_MESSAGE_TIMEOUT
         ) {
             onTimeout(status = currentStatus)
         }
     }
 
     private fun setCloudRecordingStatus(status: CloudRecordingStatus) {
-        cloudRecordingStore.update { copy(status = status) }
+        cloudRecordingStore.update { it.copy(status = status) }
     }
 
     private fun showConferenceNotification(text: String) {
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isPersistent = false,
+                important = false,
                 type = ConferenceNotificationType.CloudRecording,
-                text = text
+                message = text
             )
         )
     }

@@ -9,9 +9,9 @@ import ru.evlatix.vc.network.api.model.ApiResponse
  * Strings.
  */
 interface CloudRecordingGateway {
-    suspend fun start(roomId: String, jazzToken: String): ApiResponse<Unit, CloudRecordErrorResponse>
+    suspend fun start(roomId: String, jazzToken: String?): ApiResponse<Unit, CloudRecordErrorResponse>
 
-    suspend fun stop(roomId: String, jazzToken: String): ApiResponse<Unit, String>
+    suspend fun stop(roomId: String, jazzToken: String?): ApiResponse<Unit, String>
 
     /**
      * This is not suspend, unlike start and stop.

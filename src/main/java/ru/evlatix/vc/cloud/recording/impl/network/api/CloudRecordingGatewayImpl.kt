@@ -27,7 +27,7 @@ class CloudRecordingGatewayImpl constructor(
      * Posts the room id serialized as RoomIdBody. A successful response body is ignored, and an
      * error body is decoded as CloudRecordErrorResponse.
      */
-    override suspend fun start(roomId: String, jazzToken: String): ApiResponse<Unit, CloudRecordErrorResponse> {
+    override suspend fun start(roomId: String, jazzToken: String?): ApiResponse<Unit, CloudRecordErrorResponse> {
         return executor.post("$domainUrl/video/record/start")
             .addBody(RoomIdBody(roomId), RoomIdBody.serializer())
             .addAuthToken(jazzToken)
@@ -39,7 +39,7 @@ class CloudRecordingGatewayImpl constructor(
      * Uses the same body and token as start, but errors come back through the plain getWithNoBody
      * path.
      */
-    override suspend fun stop(roomId: String, jazzToken: String): ApiResponse<Unit, String> {
+    override suspend fun stop(roomId: String, jazzToken: String?): ApiResponse<Unit, String> {
         return executor
             .post("$domainUrl/video/record/stop")
             .addBody(RoomIdBody(roomId), RoomIdBody.serializer())

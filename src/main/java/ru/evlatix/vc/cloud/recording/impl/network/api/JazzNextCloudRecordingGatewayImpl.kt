@@ -30,7 +30,7 @@ class JazzNextCloudRecordingGatewayImpl(
      * Without an active controller this returns Failure() with its default arguments, and no
      * request is sent.
      */
-    override suspend fun start(roomId: String, jazzToken: String): ApiResponse<Unit, CloudRecordErrorResponse> =
+    override suspend fun start(roomId: String, jazzToken: String?): ApiResponse<Unit, CloudRecordErrorResponse> =
         controllerFactory.active?.let { controller ->
             val request = controller.startCloudRecord()
             // The call counts as successful only once an OnRecordStarting event answers this
@@ -46,7 +46,7 @@ class JazzNextCloudRecordingGatewayImpl(
             } else ApiResponse.Success(Unit)
         } ?: ApiResponse.Failure()
 
-    override suspend fun stop(roomId: String, jazzToken: String): ApiResponse<Unit, String> {
+    override suspend fun stop(roomId: String, jazzToken: String?): ApiResponse<Unit, String> {
         return controllerFactory.active?.let { controller ->
             val request = controller.stopCloudRecord()
             // Success here means OnRecordSaved arrived for this request.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null, but with default Json settings both keys must still be present.
  */
 @Serializable
-internal data class CloudRecordErrorResponse(
+data class CloudRecordErrorResponse(
     val code: String?,
     val message: String?,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sizes are whole megabytes. Decoding fails if any of the three keys is missing.
  */
 @Serializable
-internal data class CloudStorageResponse(
+data class CloudStorageResponse(
     val usedMb: Int,
     val availableMb: Int,
     val capacityMb: Int,

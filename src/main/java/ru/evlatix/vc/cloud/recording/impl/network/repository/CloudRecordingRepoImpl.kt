@@ -29,7 +29,7 @@ internal class CloudRecordingRepoImpl(
             jitsiGateway
         }
 
-    override suspend fun start(roomId: String, jazzToken: String): StartCloudRecordRepoResult {
+    override suspend fun start(roomId: String, jazzToken: String?): StartCloudRecordRepoResult {
         // Only the room id is logged; the token is left out.
         logger.d { "start: roomId=$roomId" }
         return withContext(dispatchers.io) {
@@ -43,7 +43,7 @@ internal class CloudRecordingRepoImpl(
         }
     }
 
-    override suspend fun stop(roomId: String, jazzToken: String) {
+    override suspend fun stop(roomId: String, jazzToken: String?) {
         logger.d { "stop: roomId=$roomId" }
         // Unlike start, the response is unwrapped with getOrThrow instead of being mapped to a
         // result.

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.hand.raised.logic.impl.di
 
 import com.obvator.core.di.scopes.ProjectScope
-import com.obvator.core.platform.domain.resources.ResourceStringProvider
+import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor
 
 import dagger.Module
@@ -35,7 +35,7 @@ object VideoCallsHandRaisedApiModule {
         loggerFactory: JazzLoggerFactory,
         notificationsInteractor: ConferenceNotificationsInteractor,
         signallingClientInteractor: SignallingClientInteractor,
-        resourceProvider: ResourceStringProvider,
+        resourceProvider: ResourceSource,
         participantStore: ScopedStore<ParticipantsStateModel>,
     ): HandRaisedInteractor = HandRaisedInteractorImpl(
         handRaisedRepo,

@@ -4,11 +4,12 @@ import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 
 import dagger.Module
+import ru.evlatix.vc.hand.raised.logic.api.di.VideoCallsHandRaisedApi
 
 @Module
 object VideoCallsHandRaisedApiProviderModule {
 
-    @ApiKey
+    @ApiKey(VideoCallsHandRaisedApi::class)
     fun videoCallsHandRaisedApi(): ApiProvider {
         // The lambda defers building the component until the provider is invoked.
         return ApiProvider { VideoCallsHandRaisedApiComponent.create() }

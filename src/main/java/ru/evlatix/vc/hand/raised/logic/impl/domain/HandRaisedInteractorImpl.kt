@@ -1,6 +1,6 @@
 package ru.evlatix.vc.hand.raised.logic.impl.domain
 
-import com.obvator.core.platform.domain.resources.ResourceStringProvider
+import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationType
@@ -28,7 +28,7 @@ class HandRaisedInteractorImpl(
     private val analystInteractor: AnalystInteractor,
     private val notificationsInteractor: ConferenceNotificationsInteractor,
     private val signallingClientInteractor: SignallingClientInteractor,
-    private val resourceProvider: ResourceStringProvider,
+    private val resourceProvider: ResourceSource,
     private val participantStore: Store<ParticipantsStateModel>,
     loggerFactory: JazzLoggerFactory,
 ) : HandRaisedInteractor {
@@ -56,6 +56,7 @@ class HandRaisedInteractorImpl(
             signallingClientInteractor.eventsFlow.collect { event ->
                 when (event) {
                     is SignallingEvent.HandRaised -> onHandRaised(event)
+                    else -> Unit
                 }
             }
         }
@@ -100,10 +101,10 @@ class HandRaisedInteractorImpl(
 
     private fun createOwnHandRaisedNotification(): ConferenceNotification {
         return ConferenceNotification(
-            iconId = ru.evlatix.vc.core.ui.R.drawable.ic_24_raise_hand,
-            actionTextId = R.string.lower_hand,
-            text = resourceProvider.getString(R.string.own_hand_raised),
-            isSelf = true,
+            iconRes = ru.evlatix.vc.core.ui.R.drawable.ic_24_raise_hand,
+            actionButtonTextRes = R.string.lower_hand,
+            message = resourceProvider.getString(R.string.own_hand_raised),
+            important = true,
             type = ConferenceNotificationType.DropHand,
         )
     }
