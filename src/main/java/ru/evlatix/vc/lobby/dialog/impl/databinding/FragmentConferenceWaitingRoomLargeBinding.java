@@ -78,25 +78,25 @@ public final class FragmentConferenceWaitingRoomLargeBinding implements ViewBind
         // id is reassigned before each lookup. Lookups run in this fixed order and stop at the
         // first null result, so id still names the missing view when the chain breaks.
         int id = R.id.cameraSurfaceView;
-        SurfaceView cameraSurfaceView = (SurfaceView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        SurfaceView cameraSurfaceView = (SurfaceView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cameraSurfaceView != null) {
             id = R.id.ivCamera;
-            AppCompatImageView ivCamera = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            AppCompatImageView ivCamera = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCamera != null) {
                 id = R.id.ivMic;
-                AppCompatImageView ivMic = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                AppCompatImageView ivMic = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (ivMic != null) {
                     id = R.id.leave_conference_button;
-                    Button leaveConferenceButton = (Button) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    Button leaveConferenceButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (leaveConferenceButton != null) {
                         id = R.id.subtitle;
-                        AppCompatTextView subtitle = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                        AppCompatTextView subtitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             id = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.verticalGuideline;
-                                Guideline verticalGuideline = (Guideline) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                                Guideline verticalGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (verticalGuideline != null) {
                                     // rootView must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

@@ -50,7 +50,7 @@ public final class FragmentLobbyBinding implements ViewBinding {
 
     @NonNull
     public static FragmentLobbyBinding bind(@NonNull View rootView) {
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(R.id.compose_view, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.compose_view);
         if (composeView != null) {
             // rootView must be a FrameLayout, or this cast throws ClassCastException.
             return new FragmentLobbyBinding((FrameLayout) rootView, composeView);

@@ -82,28 +82,28 @@ public final class FragmentLobbyTabletBinding implements ViewBinding {
         // Each id is stored before its lookup. The chain stops at the first null result, leaving
         // id pointing at the view that is missing. waitImage is checked last.
         int id = R.id.cameraSurfaceView;
-        SurfaceView cameraSurfaceView = (SurfaceView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        SurfaceView cameraSurfaceView = (SurfaceView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cameraSurfaceView != null) {
             id = R.id.ivCamera;
-            AppCompatImageView ivCamera = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            AppCompatImageView ivCamera = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCamera != null) {
                 id = R.id.ivMic;
-                AppCompatImageView ivMic = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                AppCompatImageView ivMic = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (ivMic != null) {
                     id = R.id.leaveButton;
-                    Button leaveButton = (Button) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    Button leaveButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (leaveButton != null) {
                         id = R.id.subtitle;
-                        AppCompatTextView subtitle = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                        AppCompatTextView subtitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
                             id = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.verticalGuideline;
-                                Guideline verticalGuideline = (Guideline) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                                Guideline verticalGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (verticalGuideline != null) {
                                     id = R.id.waitImage;
-                                    AppCompatImageView waitImage = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                                    AppCompatImageView waitImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (waitImage != null) {
                                         // rootView must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.

@@ -66,7 +66,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
     )
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     private val chatDialogEventBus: ChatDialogExternalEventBusEmitter by lazy {

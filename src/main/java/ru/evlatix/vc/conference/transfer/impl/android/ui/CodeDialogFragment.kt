@@ -32,7 +32,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 class CodeDialogFragment : AppCompatDialogFragment() {
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     // The device list dialog that opened this one; its view model is shared when present.

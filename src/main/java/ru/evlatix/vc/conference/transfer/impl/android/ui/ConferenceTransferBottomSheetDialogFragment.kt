@@ -34,7 +34,7 @@ internal class ConferenceTransferBottomSheetDialogFragment : BaseVideoCallsBotto
     }
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     private val featureFlags: VideoCallsFeatureFlags by lazy {

@@ -59,7 +59,7 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
         ApiHelpers.getApi(FeatureNavigatorApi::class.java).featureNavigator
     }
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
     private val jazzLoggerFactory: JazzLoggerFactory by lazy {
         ApiHelpers.getApi(JazzLoggerApi::class.java).jazzLoggerFactory

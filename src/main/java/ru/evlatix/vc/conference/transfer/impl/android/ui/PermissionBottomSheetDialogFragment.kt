@@ -31,7 +31,7 @@ class PermissionBottomSheetDialogFragment : BaseVideoCallsBottomSheetDialogFragm
      * Resolved lazily, so the metrics API is looked up on first logged event.
      */
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     /**

@@ -59,7 +59,7 @@ internal class TouchTransferDialogFragment :
     }
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     private val logger: JazzLogger by lazyUnsafe {

@@ -3,7 +3,7 @@ package ru.evlatix.vc.lobby.dialog.impl.android.ui
 /**
  * Sealed, so processCallback's when must cover every object listed here.
  */
-internal sealed class LobbyConnectionCallback {
+sealed class LobbyConnectionCallback {
 
     object MicClicked: LobbyConnectionCallback()
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ViewModelProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.media.api.di.MediaApi
 import com.obvator.jazz.media.api.domain.VideoStreamViewFactory
 
@@ -58,7 +58,7 @@ class LobbyFragment : Fragment() {
     private val analystInteractor: AnalystInteractor by lazy {
         ApiHelpers
             .getApi(JazzMetricsApi::class.java)
-            .analystInteractor
+            .getAnalystInteractor()
     }
 
     private val videoStreamViewFactory: VideoStreamViewFactory by lazy {
@@ -80,7 +80,7 @@ class LobbyFragment : Fragment() {
             .viewModelsProvider
             .withoutArgs(LobbyViewModel::class.java)
 
-        ViewModelProvider(this, ViewModelProviderFactory(viewModelProvider)).get(LobbyViewModel::class.java)
+        ViewModelProvider(this, ProviderViewModelFactory(viewModelProvider)).get(LobbyViewModel::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.evlatix.vc.lobby.dialog.impl.android.ui
 
 import ru.evlatix.vc.lobby.dialog.impl.R
 
-internal data class LobbyState(
+data class LobbyState(
     val mic: Boolean = false,
     val camera: Boolean = false,
     val roomName: String = "",

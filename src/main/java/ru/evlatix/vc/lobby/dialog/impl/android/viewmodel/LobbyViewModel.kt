@@ -29,7 +29,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingEvent
 import ru.evlatix.vc.stores.domain.Store
 
 @MainThread
-class LobbyViewModel(
+internal class LobbyViewModel(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val deviceSettingsRepo: DeviceSettingsRepo,
     private val analystInteractor: AnalystInteractor,
@@ -118,6 +118,7 @@ class LobbyViewModel(
                 when (value) {
                     is SignallingEvent.ConferenceJoined -> connect()
                     is SignallingEvent.JoinConferenceFailed -> disconnect()
+                    else -> Unit
                 }
             }
             .distinctUntilChanged()
@@ -146,7 +147,7 @@ class LobbyViewModel(
             .map { it.cameraReactTag }
             .distinctUntilChanged()
             .onEach {
-                mutableStateFlow.update { current -> current.copy(cameraReactTag = it) }
+                mutableStateFlow.update { current -> current.copy(cameraTrackId = it) }
             }
             .launchIn(viewModelScope)
     }

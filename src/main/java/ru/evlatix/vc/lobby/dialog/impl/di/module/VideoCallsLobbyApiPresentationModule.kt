@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
-import ru.evlatix.vc.core.ui.android.viewmodel.SdkViewModelKey
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 import ru.evlatix.vc.lobby.dialog.impl.android.viewmodel.LobbyViewModel
 
 @Module
@@ -17,6 +17,6 @@ internal interface VideoCallsLobbyApiPresentationModule {
      */
     @Binds
     @IntoMap
-    @SdkViewModelKey(LobbyViewModel::class)
+    @ViewModelKey(LobbyViewModel::class)
     fun videoChatViewModel(viewModel: LobbyViewModel): ViewModel
 }

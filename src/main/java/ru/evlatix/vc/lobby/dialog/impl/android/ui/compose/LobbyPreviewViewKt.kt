@@ -36,7 +36,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.e0
+import ru.evlatix.vc.core.ui.android.ui.compose.components.common.FontFamilies
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -117,7 +117,7 @@ fun LobbyPreviewView(
                     text = stringResource(id = state.descriptionResId),
                     color = colorResource(R.color.white_56),
                     fontSize = 24.sp,
-                    fontFamily = e0.e,
+                    fontFamily = FontFamilies.sbSansSansFamily,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -29,7 +29,7 @@ public final class VideoCallsLobbyViewModelsProviderImpl_Factory implements Fact
         return new VideoCallsLobbyViewModelsProviderImpl_Factory(withoutArgsProvider);
     }
 
-    public static VideoCallsLobbyViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static VideoCallsLobbyViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new VideoCallsLobbyViewModelsProviderImpl(map);
     }
 }
