@@ -56,7 +56,7 @@ public final class FragmentOnDeeplinkJoinBinding implements ViewBinding {
             id = R.id.composeView;
             // A null result means the layout has no view with this id, which is handled after the
             // block.
-            final ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            final ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public final class FragmentChatSettingsBinding implements ViewBinding {
         // The labeled block lets a failed lookup fall through to the single error path below.
         missingId: {
             id = R.id.composeView;
-            ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeView != null) {
                 // This cast assumes the layout root is a ConstraintLayout. Any other root type
                 // throws ClassCastException here.

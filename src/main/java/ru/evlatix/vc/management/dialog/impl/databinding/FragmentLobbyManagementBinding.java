@@ -52,7 +52,7 @@ public final class FragmentLobbyManagementBinding implements ViewBinding {
 
     @NonNull
     public static FragmentLobbyManagementBinding bind(@NonNull View view) {
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(R.id.compose_view, view);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             // Throws ClassCastException if the layout root is not a FrameLayout.
             return new FragmentLobbyManagementBinding((FrameLayout) view, composeView);

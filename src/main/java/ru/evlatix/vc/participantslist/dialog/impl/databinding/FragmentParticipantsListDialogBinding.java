@@ -66,16 +66,16 @@ public final class FragmentParticipantsListDialogBinding implements ViewBinding 
         // id is reassigned before each lookup, so after a failure it names the first missing view.
         // Views are checked in the order bottom, compose, top.
         int id = R.id.bottomComposeView;
-        ComposeView bottomComposeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView bottomComposeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (bottomComposeView != null) {
             id = R.id.composeView;
-            ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeView != null) {
                 // The layout's root must be a ConstraintLayout; any other root makes this cast
                 // throw ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = R.id.topComposeView;
-                ComposeView topComposeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                ComposeView topComposeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (topComposeView != null)
                     return new FragmentParticipantsListDialogBinding(constraintLayout, bottomComposeView, composeView, constraintLayout, topComposeView);
             }

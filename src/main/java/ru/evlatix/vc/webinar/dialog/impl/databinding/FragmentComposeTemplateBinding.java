@@ -63,7 +63,7 @@ public final class FragmentComposeTemplateBinding implements ViewBinding {
         missingId:
         {
             id = R.id.composeView;
-            ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }

@@ -32,7 +32,7 @@ public final class FragmentConferenceNotificationsBinding implements ViewBinding
         // Assumes the layout's root is a ConstraintLayout. Any other root type throws
         // ClassCastException here.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-        ConferenceNotificationRecycler conferenceNotificationRecycler = (ConferenceNotificationRecycler) com.facebook.soloader.nativeloader.a.l(R.id.recycler, rootView);
+        ConferenceNotificationRecycler conferenceNotificationRecycler = (ConferenceNotificationRecycler) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler);
         // A layout without the recycler id fails here with the resource name, not later as an
         // anonymous null dereference.
         if (conferenceNotificationRecycler == null) {

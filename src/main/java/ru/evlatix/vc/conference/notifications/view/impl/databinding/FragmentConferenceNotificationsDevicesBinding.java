@@ -31,7 +31,7 @@ public final class FragmentConferenceNotificationsDevicesBinding implements View
     public static FragmentConferenceNotificationsDevicesBinding bind(@NonNull View rootView) {
         // composeView is checked before the root cast. A layout with both faults therefore reports
         // the missing view first.
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(R.id.composeView, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.composeView);
         if (composeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.composeView)));
         }

@@ -37,13 +37,13 @@ public final class ViewConferenceNotificationBinding implements ViewBinding {
         // i always holds the id currently being checked. The single throw below therefore names
         // the first missing view, and later ids are not checked.
         int i = R.id.btn_close;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             i = R.id.ic_image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (appCompatImageView != null) {
                 i = R.id.tv_message;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (appCompatTextView2 != null) {
                     // The root is cast only after all three children are found.
                     // viewConferenceNotificationRoot is never looked up by id here.

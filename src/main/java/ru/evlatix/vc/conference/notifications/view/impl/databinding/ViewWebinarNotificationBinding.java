@@ -42,21 +42,21 @@ public final class ViewWebinarNotificationBinding implements ViewBinding {
         // i always holds the id under check, so the shared throw names the first missing view.
         // Lookups stop at the first null.
         int i = R.id.ic_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (appCompatImageView != null) {
             i = R.id.ic_loading;
-            ProgressBar progressBar = (ProgressBar) com.facebook.soloader.nativeloader.a.l(i, rootView);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (progressBar != null) {
                 i = R.id.image_card;
-                CardView cardView = (CardView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+                CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (cardView != null) {
                     i = R.id.tv_message;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(i, rootView);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                     if (appCompatTextView != null) {
                         // Unlike the conference binding, this id must exist as a child. Reusing
                         // the conference layout's structure would fail here.
                         i = R.id.viewConferenceNotificationRoot;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) com.facebook.soloader.nativeloader.a.l(i, rootView);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                         if (linearLayoutCompat != null) {
                             // Assumes the layout's root is a RelativeLayout. Any other root type
                             // throws ClassCastException after all five views are found.

@@ -24,7 +24,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
  * action below branches on that same type.
  */
 @MainThread
-class ManagementViewModel(
+internal class ManagementViewModel(
     private val analystInteractor: AnalystInteractor,
     private val managementInteractor: JazzManagementInteractor,
     val managementArgs: ManagementArgs,
@@ -55,13 +55,13 @@ class ManagementViewModel(
                         // errorVisible, keep their earlier values.
                         mutableStateFlow.update { viewState ->
                             viewState.copy(
-                                bottomButtonClickable = true,
+                                isManageLobby = true,
                                 participants = state.lobbyParticipants.map {
                                     lobbyParticipantMapper.map(it)
                                 },
                                 headerTitle = ManagementViewState.HeaderTitle.LOBBY,
-                                rightButton = null,
-                                leftButton = ManagementViewState.BottomButton.LOBBY_ACCEPT_ALL
+                                footerUpperButton = null,
+                                footerBottomButton = ManagementViewState.BottomButton.LOBBY_ACCEPT_ALL
                             )
                         }
                     }
@@ -79,13 +79,13 @@ class ManagementViewModel(
                         // modes would otherwise leave the wrong buttons.
                         mutableStateFlow.update { viewState ->
                             viewState.copy(
-                                errorVisible = true,
+                                isManageRequestsPermissions = true,
                                 participants = state.permissionsRequestParticipants.map {
                                     permissionItemMapper.map(it)
                                 },
                                 headerTitle = ManagementViewState.HeaderTitle.PERMISSION_REQUESTS,
-                                rightButton = ManagementViewState.BottomButton.PERMISSION_ALLOW_ALL,
-                                leftButton = ManagementViewState.BottomButton.PERMISSION_DENY_ALL
+                                footerUpperButton = ManagementViewState.BottomButton.PERMISSION_ALLOW_ALL,
+                                footerBottomButton = ManagementViewState.BottomButton.PERMISSION_DENY_ALL
                             )
                         }
                     }
@@ -190,5 +190,5 @@ class ManagementViewModel(
     /**
      * Creates this view model from the ManagementArgs that select lobby or permission mode.
      */
-    interface Factory : ViewModelFactory<ManagementArgs>
+    interface Factory : ViewModelFactory
 }

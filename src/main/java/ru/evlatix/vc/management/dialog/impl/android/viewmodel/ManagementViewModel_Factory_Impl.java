@@ -18,8 +18,8 @@ public final class ManagementViewModel_Factory_Impl implements ManagementViewMod
     }
 
     @Override
-    public ManagementViewModel create(ManagementArgs managementArgs) {
-        return this.delegateFactory.get(managementArgs);
+    public ManagementViewModel create(Object managementArgs) {
+        return this.delegateFactory.get((ManagementArgs) managementArgs);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.management.dialog.impl.di.module
 
 import com.obvator.core.di.scopes.ProjectScope
-import com.obvator.core.viewmodels.api.core.ViewModelClass
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 import com.obvator.core.viewmodels.api.core.ViewModelFactory
 import dagger.Binds
 import dagger.Module
@@ -23,7 +23,7 @@ internal interface VideoCallsLobbyManagementApiPresentationModule {
      */
     @Binds
     @IntoMap
-    @ViewModelClass(ManagementViewModel::class)
+    @ViewModelKey(ManagementViewModel::class)
     fun jazzManagementViewModel(factory: ManagementViewModel.Factory): ViewModelFactory
 
     companion object {

@@ -29,7 +29,7 @@ public final class PollsViewModelsProvider_Factory implements Factory {
         return new PollsViewModelsProvider_Factory(withoutArgsProvider);
     }
 
-    public static PollsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> withoutArgs) {
+    public static PollsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> withoutArgs) {
         return new PollsViewModelsProvider(withoutArgs);
     }
 }

@@ -19,7 +19,7 @@ public final class JazzManagementViewModelsProviderImpl_Factory implements Facto
     public JazzManagementViewModelsProviderImpl get() {
         // The map is fetched on every get, so each new instance receives whatever the map provider
         // returns at that moment.
-        return newInstance(this.withAssistedProvider.get());
+        return newInstance((Map) this.withAssistedProvider.get());
     }
 
     public JazzManagementViewModelsProviderImpl_Factory(Provider<Map<Class<? extends ViewModel>, Provider>> provider) {
@@ -30,7 +30,7 @@ public final class JazzManagementViewModelsProviderImpl_Factory implements Facto
         return new JazzManagementViewModelsProviderImpl_Factory(provider);
     }
 
-    public static JazzManagementViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static JazzManagementViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new JazzManagementViewModelsProviderImpl(map);
     }
 }

@@ -22,7 +22,7 @@ public final class VideoCallsNotificationsViewModelsProviderImpl_Factory impleme
         return new VideoCallsNotificationsViewModelsProviderImpl_Factory(withoutArgsProvider);
     }
 
-    public static VideoCallsNotificationsViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static VideoCallsNotificationsViewModelsProviderImpl newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new VideoCallsNotificationsViewModelsProviderImpl(map);
     }
 
