@@ -1,12 +1,12 @@
 package ru.evlatix.vc.chat.ui.api.domain
 
-import ru.evlatix.vc.chat.ui.api.navigation.ChatFragmentProvider
+import androidx.fragment.app.Fragment
 
 public interface OverridableChatFragmentInjector {
     /**
      * The provider is passed as a factory, not as a ready instance.
      */
-    public fun setFragmentProvider(provider: () -> ChatFragmentProvider)
+    public fun setFragmentProvider(fragmentProvider: () -> Fragment?)
     public fun clearFragmentProvider()
-    public fun isOverridden(): Boolean
+    public val isOverridden: Boolean
 }

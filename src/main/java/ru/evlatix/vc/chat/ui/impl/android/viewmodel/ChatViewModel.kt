@@ -49,7 +49,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.utils.extensions.indexesOf
 
 @MainThread
-class ChatViewModel(
+internal class ChatViewModel(
     private val asrMessageMapper: AsrMessageMapper,
     private val chatFeatureContract: ChatFeatureContract,
     private val analystInteractor: AnalystInteractor,

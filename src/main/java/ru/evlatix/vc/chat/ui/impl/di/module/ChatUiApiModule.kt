@@ -21,7 +21,7 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
 
 @Module
-object ChatUiApiModule {
+internal object ChatUiApiModule {
 
     /**
      * This and the holder binding below both resolve to the single scoped

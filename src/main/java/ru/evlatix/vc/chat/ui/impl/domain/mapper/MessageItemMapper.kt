@@ -41,9 +41,9 @@ internal class MessageItemMapper(
                 messageId = from.messageId,
                 senderName = from.senderName,
                 message = result.annotatedString,
-                timestamp = DateFormatter.getTimeFromLong(from.timestamp).orEmpty(),
-                timeStampLong = from.timestamp,
-                status = from.status,
+                time = DateFormatter.getTimeFromLong(from.timestamp).orEmpty(),
+                timestamp = from.timestamp,
+                deliveryStatus = from.status,
                 cause = from.cause
             )
 
@@ -51,8 +51,8 @@ internal class MessageItemMapper(
                 messageId = from.messageId,
                 senderName = from.senderName,
                 message = result.annotatedString,
-                timestamp = DateFormatter.getTimeFromLong(from.timestamp).orEmpty(),
-                time = from.timestamp
+                time = DateFormatter.getTimeFromLong(from.timestamp).orEmpty(),
+                timestamp = from.timestamp
             )
 
             else -> null
@@ -131,7 +131,7 @@ internal class MessageItemMapper(
      * On Visor devices no links are detected, and the text is wrapped unchanged.
      */
     private fun linkify(message: String): LinkifyResult =
-        if (deviceFeaturesProvider.isVisor().not()) {
+        if (deviceFeaturesProvider.isVisor.not()) {
             applyLinkify(message)
         } else {
             LinkifyResult(

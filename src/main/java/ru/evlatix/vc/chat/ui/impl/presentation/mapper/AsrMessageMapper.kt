@@ -18,12 +18,12 @@ internal class AsrMessageMapper : OneWayMapper<AsrMessage, MessageItem> {
         // No id is assigned here. If the time cannot be formatted, it is shown as empty text
         // instead of null.
         return MessageItem.ChatIncomingItem(
-            id = null,
+            messageId = null,
             senderName = from.displayName,
-            messageText = AnnotatedString(from.message),
-            messageTime = DateFormatter.getTimeFromLong(timeMillis).orEmpty(),
-            messageTimeMillis = timeMillis,
-            isAsr = true
+            message = AnnotatedString(from.message),
+            time = DateFormatter.getTimeFromLong(timeMillis).orEmpty(),
+            timestamp = timeMillis,
+            isAsrMessage = true
         )
     }
 }

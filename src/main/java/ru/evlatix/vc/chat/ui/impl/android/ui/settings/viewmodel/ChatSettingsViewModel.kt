@@ -77,7 +77,7 @@ class ChatSettingsViewModel(
         }
         ChatSettingsState(
             asrVisibility = asrAccess,
-            shareChatVisible = videoCallsFeatureFlags.isChatMessagesSharingEnabled,
+            isShareMessageHistoryEnabled = videoCallsFeatureFlags.isChatMessagesSharingEnabled,
         )
     }
         .flowOn(dispatchers.default)
