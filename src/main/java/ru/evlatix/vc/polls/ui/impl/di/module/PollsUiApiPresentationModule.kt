@@ -18,7 +18,7 @@ import ru.evlatix.vc.polls.ui.impl.ui.screen.templates.PollTemplatesViewModel
  * cannot be created through that map. Dagger rejects a duplicate key at build time.
  */
 @Module
-interface PollsUiApiPresentationModule {
+internal interface PollsUiApiPresentationModule {
 
     @Binds
     @IntoMap

@@ -11,5 +11,5 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
  * PollsUiApiPresentationModule.
  */
 internal class PollsViewModelsProvider(
-    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<out ViewModel>>,
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : VideoCallsSdkViewModelsProvider(withoutArgs = withoutArgs)

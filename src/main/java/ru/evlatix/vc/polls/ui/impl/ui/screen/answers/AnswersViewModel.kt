@@ -21,7 +21,7 @@ import ru.evlatix.vc.utils.extensions.SingleEventFlow
 /**
  * Both interactor streams are collected for the lifetime of viewModelScope.
  */
-class AnswersViewModel(
+internal class AnswersViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val pollsInteractor: PollsInteractor,
     pollsSignallingInteractor: PollsSignallingInteractor,
@@ -74,7 +74,7 @@ class AnswersViewModel(
                         questions = state.questions,
                         title = state.title,
                         status = state.status,
-                        isLoading = false,
+                        pendingResponse = false,
                         answersCount = state.answersCount
                     )
                 }
@@ -85,9 +85,9 @@ class AnswersViewModel(
     internal fun publishPollResult(id: String?) {
         // A null id returns before isLoading is set, so the state never changes.
         id ?: return
-        _uiState.update { current -> current.copy(isLoading = true) }
+        _uiState.update { current -> current.copy(pendingResponse = true) }
         viewModelScope.launch(coroutineDispatchers.default) {
-            val isPublished = pollsInteractor.publishPollResult(pollId = id)
+            val isPublished = pollsInteractor.publishPollResult(id = id)
             if (isPublished) {
                 _uiState.update { state ->
                     state.copy(status = PollStatus.PUBLISHED)
@@ -96,20 +96,20 @@ class AnswersViewModel(
             // Runs whether or not publishing succeeded, so loading always ends once the call
             // returns.
             _uiState.update { state ->
-                state.copy(isLoading = false)
+                state.copy(pendingResponse = false)
             }
         }
     }
 
     internal fun closePoll(id: String?) {
         id ?: return
-        _uiState.update { current -> current.copy(isLoading = true) }
+        _uiState.update { current -> current.copy(pendingResponse = true) }
         viewModelScope.launch(coroutineDispatchers.default) {
-            val result = pollsInteractor.closePoll(pollId = id)
+            val result = pollsInteractor.closePoll(id = id)
             // isLoading is cleared before the result is checked, so a failed close still ends
             // loading and leaves the status unchanged.
             _uiState.update { current ->
-                current.copy(isLoading = false)
+                current.copy(pendingResponse = false)
             }
             if (result) {
                 _uiState.update { current -> current.copy(status = PollStatus.CLOSED) }
@@ -120,10 +120,10 @@ class AnswersViewModel(
 
     internal fun finishPoll(id: String?) {
         id ?: return
-        _uiState.update { current -> current.copy(isLoading = true) }
+        _uiState.update { current -> current.copy(pendingResponse = true) }
         viewModelScope.launch(coroutineDispatchers.default) {
-            val result = pollsInteractor.finishPoll(pollId = id)
-            _uiState.update { current -> current.copy(isLoading = false) }
+            val result = pollsInteractor.finishPoll(id = id)
+            _uiState.update { current -> current.copy(pendingResponse = false) }
 
             // The status becomes FINISHED only on success; unlike closePoll, no effect is emitted.
             if (result) {

@@ -66,8 +66,8 @@ internal class CreateTemplateViewModel(
                 val isAddQuestionButtonEnable = questions == null || questions.size < MAX_QUESTIONS_COUNT
 
                 it.copy(
-                    isCreatePollButtonEnable = isButtonEnable,
-                    isAddQuestionButtonEnable = isAddQuestionButtonEnable
+                    isInputValid = isButtonEnable,
+                    canAddQuestion = isAddQuestionButtonEnable
                 )
             }
         }
@@ -192,7 +192,7 @@ internal class CreateTemplateViewModel(
 
             // The loader is shown before the state is read and is hidden again whichever branch
             // runs.
-            _uiState.update { it.copy(isShowLoader = true) }
+            _uiState.update { it.copy(pendingCreation = true) }
 
             val state = _uiState.value
             val template = PollTemplate(
@@ -215,7 +215,7 @@ internal class CreateTemplateViewModel(
                 }
             }
 
-            _uiState.update { it.copy(isShowLoader = false) }
+            _uiState.update { it.copy(pendingCreation = false) }
 
         }
     }
@@ -223,7 +223,7 @@ internal class CreateTemplateViewModel(
     internal fun loadTemplate(id: String?) {
 
         // The template-loading flag is set only when there is an id to load.
-        _uiState.update { it.copy(loadingTemplate = id != null) }
+        _uiState.update { it.copy(isInEditMode = id != null) }
 
         if (id != null) {
             viewModelScope.launch(coroutineDispatchers.default) {

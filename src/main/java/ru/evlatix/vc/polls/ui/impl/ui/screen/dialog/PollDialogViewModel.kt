@@ -12,7 +12,7 @@ import ru.evlatix.vc.polls.api.domain.PollsInteractor
 import ru.evlatix.vc.polls.ui.api.ui.screen.dialog.PollDialogUiState
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 
-class PollDialogViewModel(
+internal class PollDialogViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val pollsInteractor: PollsInteractor
 ) : ViewModel() {
@@ -29,11 +29,11 @@ class PollDialogViewModel(
         if (id == null) return
         // The loading flag is set before the launch so the UI sees it at once. It is cleared after
         // closePoll returns, whatever that result is.
-        _uiState.update { state -> state.copy(isLoading = true) }
+        _uiState.update { state -> state.copy(pendingResult = true) }
         viewModelScope.launch(coroutineDispatchers.default) {
             val result = pollsInteractor.closePoll(id)
 
-            _uiState.update { state -> state.copy(isLoading = false) }
+            _uiState.update { state -> state.copy(pendingResult = false) }
             // PollClosed is emitted only on a true result, and ownPoll passes through unchanged.
             if (result) _effects.emit(PollDialogEffect.PollClosed(ownPoll))
         }

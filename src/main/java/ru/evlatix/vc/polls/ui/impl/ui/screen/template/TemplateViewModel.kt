@@ -54,14 +54,14 @@ internal class TemplateViewModel(
             // enabled.
             val isAllSet = _uiState.value.questions?.all { it.answers.isNotEmpty() } ?: true
             _uiState.update { state ->
-                state.copy(isSubmitEnabled = isAllSet)
+                state.copy(isInputValid = isAllSet)
             }
         }
     }
 
     internal fun answer(templateId: String) {
         viewModelScope.launch(coroutineDispatchers.default) {
-            _uiState.update { state -> state.copy(isLoading = true) }
+            _uiState.update { state -> state.copy(pendingResponse = true) }
 
             // Answers are sent in question order. With no questions, no request is made, but
             // loading still flips on and off.
@@ -71,7 +71,7 @@ internal class TemplateViewModel(
                 if (result) _effects.emit(TemplateEvent.AnsweredEvent(templateId))
             }
 
-            _uiState.update { state -> state.copy(isLoading = false) }
+            _uiState.update { state -> state.copy(pendingResponse = false) }
         }
     }
 
@@ -108,7 +108,7 @@ internal class TemplateViewModel(
 
     internal fun loadPoll(id: String, isViewer: Boolean) {
         viewModelScope.launch(coroutineDispatchers.default) {
-            _uiState.update { it.copy(isViewer = isViewer) }
+            _uiState.update { it.copy(answersMode = isViewer) }
             val result = when (isViewer) {
                 true -> pollsInteractor.loadPollById(id)
                 false -> pollsInteractor.loadPollTemplateById(id)
@@ -125,13 +125,13 @@ internal class TemplateViewModel(
         }
     }
 
-    internal fun skipAnswers() = _uiState.update { state -> state.copy(isSkipAllowed = false) }
+    internal fun skipAnswers() = _uiState.update { state -> state.copy(canSkipAnswers = false) }
 
     internal fun startTemplate(id: String) {
         viewModelScope.launch(coroutineDispatchers.default) {
-            _uiState.update { state -> state.copy(isLoading = true) }
+            _uiState.update { state -> state.copy(pendingResponse = true) }
             val result = pollsInteractor.startPollTemplate(id)
-            _uiState.update { state -> state.copy(isLoading = false) }
+            _uiState.update { state -> state.copy(pendingResponse = false) }
 
             val startedPollId = _uiState.value.startedPollId
             // An error code only turns into AlreadyStartedEvent when an event has already supplied
