@@ -51,7 +51,7 @@ internal class WebinarViewerPendingViewModel(
             .distinctUntilChanged()
             .map { afterConnected ->
                 if (afterConnected) {
-                    val roomContext = roomContextHolder.required
+                    val roomContext = roomContextHolder.required()
                     val isReusable = roomContext.webinarContext?.reusable.orFalse()
                     // The viewer URL is preferred, then the invite URL, and an empty link if
                     // neither is present.
@@ -69,8 +69,8 @@ internal class WebinarViewerPendingViewModel(
                     // the store is overwritten.
                     _viewStateFlow.value = WebinarViewerPendingViewState(
                         webinarStartDate = date,
-                        webinarFormattedDate = dateFormat,
-                        webinarTitle = title,
+                        webinarStartTime = dateFormat,
+                        webinarName = title,
                         webinarLink = url ?: "",
                         webinarDescription = description,
                         webinarBannerText = bannerText,
@@ -92,8 +92,8 @@ internal class WebinarViewerPendingViewModel(
                     ?.let { scheduledAt ->
                         _viewStateFlow.update {
                             it.copy(
-                                webinarFormattedDate = scheduledAt.formatFromSeconds(
-                                    outFormat = (resourceProvider as ResourceStringProvider).resources
+                                webinarStartTime = scheduledAt.formatFromSeconds(
+                                    outputFormat = (resourceProvider as ResourceStringProvider).resources
                                         .getString(R.string.webinar_time_format),
                                     timeZone = TimeZone.getDefault(),
                                 ),
