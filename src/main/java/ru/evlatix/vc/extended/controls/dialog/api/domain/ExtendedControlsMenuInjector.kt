@@ -8,5 +8,5 @@ interface ExtendedControlsMenuInjector {
     /**
      * The menu goes in through setMenu, and user clicks come back on this flow.
      */
-    fun getExtendedControlsEventsFlow(): Flow<ExtendedControlsEvent>
+    val extendedControlsEventsFlow: Flow<ExtendedControlsEvent>
 }

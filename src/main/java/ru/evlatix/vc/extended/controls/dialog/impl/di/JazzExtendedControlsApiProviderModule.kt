@@ -5,6 +5,8 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.extended.controls.dialog.api.di.ExtendedControlsUiApi
+import ru.evlatix.vc.extended.controls.dialog.api.di.VideoCallsExtendedControlsApi
 
 /**
  * Both entries go into the multibound ApiProvider map, and each lambda builds its component only
@@ -13,13 +15,13 @@ import dagger.multibindings.IntoMap
 @Module
 object JazzExtendedControlsApiProviderModule {
 
-    @ApiKey
+    @ApiKey(VideoCallsExtendedControlsApi::class)
     @Provides
     @IntoMap
     fun videoCallsExtendedControlsApi(): ApiProvider =
         ApiProvider { VideoCallsExtendedControlsApiComponent.create() }
 
-    @ApiKey
+    @ApiKey(ExtendedControlsUiApi::class)
     @Provides
     @IntoMap
     fun extendedControlsUiApi(): ApiProvider =

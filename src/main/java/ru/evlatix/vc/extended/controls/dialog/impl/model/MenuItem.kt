@@ -6,20 +6,20 @@ package ru.evlatix.vc.extended.controls.dialog.impl.model
 internal sealed interface MenuItem {
     val key: MenuItemKey
 
-    internal data class SimpleMenuItem(
+    data class SimpleMenuItem(
         override val key: MenuItemKey,
     ) : MenuItem
 
     /**
      * The factory sets inProgress only for cloud recording; other checked items keep false.
      */
-    internal data class CheckedMenuItem(
+    data class CheckedMenuItem(
         override val key: MenuItemKey,
         val status: Boolean = false,
         val inProgress: Boolean = false,
     ) : MenuItem
 
-    internal data class CounterMenuItem(
+    data class CounterMenuItem(
         override val key: MenuItemKey,
         val count: Int = 0,
     ) : MenuItem
