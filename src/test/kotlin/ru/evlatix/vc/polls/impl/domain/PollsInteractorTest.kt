@@ -1,0 +1,101 @@
+package ru.evlatix.vc.polls.impl.domain
+
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
+import ru.evlatix.vc.network.api.domain.RequestExecutor
+import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
+import ru.evlatix.vc.polls.api.domain.model.PollQuestion
+import ru.evlatix.vc.polls.api.domain.model.PollStatus
+import ru.evlatix.vc.polls.api.domain.model.PollTemplate
+import ru.evlatix.vc.polls.api.domain.model.QuestionType
+import ru.evlatix.vc.polls.impl.di.module.PollsApiModule
+import ru.evlatix.vc.polls.impl.network.api.PollsGatewayImpl
+import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
+import ru.evlatix.vc.resolver.api.domain.model.BackendUrls
+import ru.evlatix.vc.resolver.api.domain.model.ExternalUrls
+import ru.evlatix.vc.resolver.api.domain.model.UrlsConfig
+import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
+import ru.evlatix.vc.signalling.api.model.SignallingMessage
+
+/** Polls against a local server, through the polls module's repository and interactor wiring. */
+@RunWith(RobolectricTestRunner::class)
+class PollsInteractorTest {
+    private val server = MockWebServer().apply { start() }
+    private val sent = mutableListOf<SignallingMessage>()
+
+    /** An interface whose calls answer from [answers] by method name; anything else answers null. */
+    private inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            val answer = answers.toMap()[method.name]
+            if (answer is Function<*>) (answer as (Array<Any?>?) -> Any?)(args) else answer
+        } as T
+
+    private val interactor = run {
+        val urls = UrlsConfig(BackendUrls(server.url("/").toString().trimEnd('/'), null, null, null, null), ExternalUrls(""))
+        val gateway = PollsGatewayImpl(
+            RequestExecutor.custom(OkHttpClient(), Json { ignoreUnknownKeys = true }),
+            fake<VideoCallsBackendResolverConfigProvider>("getConfig" to urls),
+        )
+        val repo = PollsApiModule.providePollTemplatesRepo(
+            gateway,
+            object : CoroutineDispatchers {},
+            fake<JazzLoggerFactory>("get" to { _: Array<Any?>? -> fake<ru.evlatix.vc.jazz.logger.api.domain.JazzLogger>() }),
+        )
+        PollsApiModule.providePollsInteractor(
+            JazzTokenProvider.fromArgs { "token-1" },
+            fake(), repo, fake(), fake(),
+            fake("get" to null),
+            fake(),
+            fake<SignallingClientInteractor>("sendMessage" to { args: Array<Any?>? -> sent += args!![0] as SignallingMessage }),
+        )
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun createdTemplateIsPostedWithTheTokenAndGetsTheServerId() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"id":"tpl-7"}"""))
+        val question = PollQuestion("Lunch?", QuestionType.SINGLE_CHOICE, listOf("Yes", "No"))
+
+        val created = interactor.createPollTemplate(PollTemplate(title = "Team", questions = listOf(question)))
+
+        assertEquals("tpl-7", created?.id)
+        val request = server.takeRequest()
+        assertEquals("/poll/templates", request.path)
+        assertEquals("Bearer token-1", request.getHeader("Authorization"))
+        assertEquals(
+            """{"title":"Team","questions":[{"question":"Lunch?","type":"SINGLE_CHOICE","options":["Yes","No"]}]}""",
+            request.body.readUtf8(),
+        )
+    }
+
+    @Test
+    fun resultsAreReadAndTheirStatusIsBroadcast() = runBlocking {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"title":"Team","answersCount":3,"status":"FINISHED","timestamp":null,
+                |"questions":[{"question":"Lunch?","type":"SINGLE_CHOICE","options":[{"option":"Yes","answersCount":2}]}]}""".trimMargin(),
+            ),
+        )
+
+        val result = interactor.loadPollResults("poll-1", updateStore = true)!!
+
+        assertEquals("/poll/poll-1/results", server.takeRequest().path)
+        assertEquals(PollStatus.FINISHED, result.status)
+        assertEquals(3, result.answersCount)
+        assertEquals(2, result.questions.single().options.single().answersCount)
+        assertEquals(SignallingMessage.UpdatePollStatus("poll-1", "", "FINISHED"), sent.single())
+    }
+}
