@@ -9,7 +9,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +57,7 @@ class LobbyAdmitTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         viewModel.init(LobbyState(roomName = "Room 1"))
         events.emit(event)
-        withTimeout(5_000) {
-            while (!waiting.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        }
+        repeat(500) { if (!waiting.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         waiting.await()
     }
 
