@@ -170,7 +170,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
     }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
-        return featureFlags.isEdgeToEdgeModeEnabled()
+        return featureFlags.isEdgeToEdgeModeEnabled
     }
 
     private fun closeDialog() {

@@ -43,7 +43,7 @@ class CodeDialogFragment : AppCompatDialogFragment() {
         activityDialog ?: parentFragmentManager.fragments.firstOrNull { it is DeviceListBottomSheetDialogFragment } as? DialogFragment
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private val viewModel: DeviceListViewModel by lazyUnsafe {
         // Without the list dialog, this fragment owns a separate view model, so entered codes

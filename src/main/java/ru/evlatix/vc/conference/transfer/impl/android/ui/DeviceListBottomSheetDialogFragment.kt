@@ -183,7 +183,7 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
      * Default creation extras are replaced with an empty set. The view model is built by
      * ProviderViewModelFactory from a provider that takes no arguments.
      */
-    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,

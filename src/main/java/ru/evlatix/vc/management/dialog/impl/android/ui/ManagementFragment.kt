@@ -62,7 +62,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * The factory above ignores creation extras and reads the arguments itself, so none are
      * supplied.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -54,7 +54,7 @@ class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
     }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
-        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     /**
      * Scoped to this fragment's ViewModelStore, so both compose parts share one instance and it

@@ -40,7 +40,7 @@ internal fun BottomSheetContainerView(
                         bottom = 30.dp
                     ),
                     title = title,
-                    subTitle = subTitle
+                    subtitle = subTitle
                 ) {
                     CloseDialogHeaderButton { onClose() }
                 }
@@ -60,7 +60,7 @@ internal fun BottomSheetContainerView(
                     buttons()
                 }
             },
-            backgroundColor = BottomSheetValues.bottomSheetBgColor
+            backgroundColor = BottomSheetValues.getBottomSheetBgColor()
         ) { paddingValues ->
             Box(
                 modifier = Modifier

@@ -39,7 +39,7 @@ internal class DevicesConferenceNotificationsFragmentImpl : Fragment(), Conferen
     /**
      * The factory gets no default extras, such as the fragment arguments or saved-state keys.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

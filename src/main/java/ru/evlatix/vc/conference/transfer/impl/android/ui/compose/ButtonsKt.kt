@@ -2,7 +2,7 @@ package ru.evlatix.vc.conference.transfer.impl.android.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzPrimaryButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzSecondaryButton
 import ru.evlatix.vc.core.ui.android.utils.dp
@@ -21,7 +21,7 @@ internal fun SmallSecondaryButton(
     JazzSecondaryButton(
         text = text,
         fontSize = 14.sp,
-        fontWeight = e0.k,
+        fontWeight = FontWeight.SemiBold,
         height = 40.dp,
         borderRadius = 12.dp,
         onClick = onClick,
@@ -38,7 +38,7 @@ internal fun MiddleSecondaryButton(
     JazzSecondaryButton(
         text = text,
         fontSize = 16.sp,
-        fontWeight = e0.k,
+        fontWeight = FontWeight.SemiBold,
         height = 48.dp,
         borderRadius = 12.dp,
         onClick = onClick,
@@ -58,7 +58,7 @@ internal fun MiddlePrimaryButton(
     JazzPrimaryButton(
         text = text,
         fontSize = 16.sp,
-        fontWeight = e0.k,
+        fontWeight = FontWeight.SemiBold,
         height = 48.dp,
         borderRadius = 12.dp,
         onClick = onClick,

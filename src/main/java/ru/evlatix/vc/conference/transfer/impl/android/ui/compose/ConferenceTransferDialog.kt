@@ -82,7 +82,7 @@ fun ConferenceTransferDialog(
                     modifier = Modifier.fillMaxWidth(),
                     color = colorResource(ru.evlatix.vc.core.ui.R.color.white_56),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = FontFamilies.sbSansSansFamily,
                 )
                 // The 28dp gap separates the description from the buttons; spacedBy below applies

@@ -19,7 +19,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -76,7 +76,7 @@ fun PermissionDialog(
                     color = colorResource(id = CoreR.color.white_96),
                     fontSize = 24.sp,
                     fontFamily = FontFamilies.sbSansSansFamily,
-                    fontWeight = e0.k,
+                    fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.size(4.dp))
@@ -85,7 +85,7 @@ fun PermissionDialog(
                     color = colorResource(id = CoreR.color.white_56),
                     fontSize = 14.sp,
                     fontFamily = FontFamilies.sbSansSansFamily,
-                    fontWeight = e0.j,
+                    fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.size(32.dp))

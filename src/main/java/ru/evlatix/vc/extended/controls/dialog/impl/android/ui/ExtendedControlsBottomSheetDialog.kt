@@ -53,7 +53,7 @@ internal class ExtendedControlsBottomSheetDialog : BaseVideoCallsBottomSheetDial
      * The factory receives no default extras, so fragment arguments and saved state are not passed
      * to it.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
         return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled

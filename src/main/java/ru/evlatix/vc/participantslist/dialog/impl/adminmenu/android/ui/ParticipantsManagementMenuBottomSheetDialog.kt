@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment
 import ru.evlatix.vc.core.ui.android.utils.startExpanded
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
@@ -36,18 +36,18 @@ internal class ParticipantsManagementMenuBottomSheetDialog : BaseVideoCallsBotto
     private val viewModel: ParticipantsManagementMenuViewModel by lazy {
         ViewModelProvider(
             owner = this,
-            factory = ProviderFactory(viewModelsProvider.withoutArgs(ParticipantsManagementMenuViewModel::class.java))
+            factory = ProviderViewModelFactory(viewModelsProvider.withoutArgs(ParticipantsManagementMenuViewModel::class.java))
         )[ParticipantsManagementMenuViewModel::class.java]
     }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean = ApiHelpers.getApi(JazzPlatformApi::class.java)
         .videoCallsFeatureFlags
-        .isEdgeToEdgeModeEnabled()
+        .isEdgeToEdgeModeEnabled
 
     /**
      * Empty extras mean the factory gets no default arguments or saved state.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment
 import ru.evlatix.vc.core.ui.android.utils.startExpanded
@@ -39,7 +39,7 @@ internal class RolePermissionsManagementMenuBottomSheetDialog : BaseVideoCallsBo
     private val viewModel: RolePermissionsManagementMenuViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(viewModelsProvider.withoutArgs(RolePermissionsManagementMenuViewModel::class.java))
+            ProviderViewModelFactory(viewModelsProvider.withoutArgs(RolePermissionsManagementMenuViewModel::class.java))
         )[RolePermissionsManagementMenuViewModel::class.java]
     }
 
@@ -47,7 +47,7 @@ internal class RolePermissionsManagementMenuBottomSheetDialog : BaseVideoCallsBo
      * Empty extras mean the factory gets no arguments bundle or saved state from this fragment, so
      * the view model is built only from the provider.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun isEdgeToEdgeFeatureFlagEnabled() =
         ApiHelpers.getApi(JazzPlatformApi::class.java)

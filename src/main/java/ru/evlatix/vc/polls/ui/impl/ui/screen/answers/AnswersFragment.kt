@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -44,11 +44,11 @@ internal class AnswersFragment(
      * fragment's store, so the provider only runs when none exists.
      */
     private val viewModel: AnswersViewModel by lazyUnsafe {
-        val provider: Provider<AnswersViewModel> =
+        val provider: Provider<*> =
             (ApiHelpers.getApi(PollsUiApi::class.java) as PollsUiApiInternal)
                 .viewModelsProvider
                 .withoutArgs(AnswersViewModel::class.java)
-        ViewModelProvider(this, ViewModelFactory(provider)).get(AnswersViewModel::class.java)
+        ViewModelProvider(this, ProviderViewModelFactory(provider)).get(AnswersViewModel::class.java)
     }
 
     /**

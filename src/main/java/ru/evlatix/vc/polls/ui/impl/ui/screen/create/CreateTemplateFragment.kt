@@ -148,5 +148,5 @@ internal class CreateTemplateFragment : BaseVideoCallsBottomSheetDialogFragment(
      * Replaces the default extras, so the factory gets no fragment arguments or saved state
      * through CreationExtras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 }

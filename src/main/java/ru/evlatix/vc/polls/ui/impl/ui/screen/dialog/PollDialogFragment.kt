@@ -64,7 +64,7 @@ internal class PollDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * Default extras are dropped; the view model is built from the provider and gets nothing from
      * this fragment's arguments.
      */
-    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private fun processEffect(effect: PollDialogEffect) {
         when (effect) {
@@ -97,7 +97,7 @@ internal class PollDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
     override fun isDialogUsesFixedDialogWidth() = true
 
     override fun isEdgeToEdgeFeatureFlagEnabled() =
-        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
-import com.obvator.core.viewmodels.api.extensions.ProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.evlatix.vc.core.ui.R
@@ -38,7 +38,7 @@ internal class TemplateFragment(
     private val viewModel: TemplateViewModel by lazyUnsafe {
         ViewModelProvider(
             this,
-            ProviderFactory(
+            ProviderViewModelFactory(
                 (ApiHelpers.getApi(PollsUiApi::class.java) as PollsUiApiInternal).viewModelsProvider
                     .withoutArgs(TemplateViewModel::class.java),
             ),
@@ -49,7 +49,7 @@ internal class TemplateFragment(
      * No default extras reach the factory; TemplateViewModel is built without arguments, and its
      * inputs arrive through updateTitle and loadPoll.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_bottom_sheet_header_and_content, container, false)
@@ -110,7 +110,7 @@ internal class TemplateFragment(
     private fun onStartTemplate(id: String) = AnswersFragment(id, isViewer).show(parentFragmentManager, "AnswersFragment")
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
-        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     private fun processEffect(effect: TemplateEvent) {
         // Calling exhaustive() makes this when an expression, so every TemplateEvent case must be

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
-import com.obvator.core.viewmodels.api.extensions.ViewModelProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,7 +49,7 @@ internal class PollTemplatesFragment : BaseVideoCallsBottomSheetDialogFragment()
         val provider = (ApiHelpers.getApi(PollsUiApi::class.java) as PollsUiApiInternal)
             .viewModelsProvider
             .withoutArgs(PollTemplatesViewModel::class.java)
-        ViewModelProvider(this, ViewModelProviderFactory(provider))[PollTemplatesViewModel::class.java]
+        ViewModelProvider(this, ProviderViewModelFactory(provider))[PollTemplatesViewModel::class.java]
     }
 
     /**

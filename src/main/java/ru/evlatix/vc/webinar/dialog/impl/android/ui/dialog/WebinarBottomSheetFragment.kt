@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ViewModelProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 
 import ru.rustore.sdk.activitylauncher.g
 import ru.evlatix.vc.core.ui.android.ui.BaseComposeDialogFragment
@@ -36,7 +36,7 @@ internal class WebinarBottomSheetFragment : BaseComposeDialogFragment() {
         val viewModelsProvider = (ApiHelpers.getApi(VideoCallsWebinarApi::class.java) as VideoCallsWebinarApiInternal)
             .viewModelsProvider
             .withoutArgs(WebinarBottomSheetViewModel::class.java)
-        ViewModelProvider(this, ViewModelProviderFactory(viewModelsProvider))[WebinarBottomSheetViewModel::class.java]
+        ViewModelProvider(this, ProviderViewModelFactory(viewModelsProvider))[WebinarBottomSheetViewModel::class.java]
     }
 
     /**

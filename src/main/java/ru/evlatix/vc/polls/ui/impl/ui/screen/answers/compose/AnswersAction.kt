@@ -3,7 +3,7 @@ package ru.evlatix.vc.polls.ui.impl.ui.screen.answers.compose
 /**
  * Actions from the answers screen; none carries data, so each is a singleton object.
  */
-internal sealed class AnswersAction {
+sealed class AnswersAction {
     object ShowResults : AnswersAction()
 
     object EndPollAction : AnswersAction()

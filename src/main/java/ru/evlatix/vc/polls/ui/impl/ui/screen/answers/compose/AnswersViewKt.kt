@@ -23,7 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.android.gms.internal.mlkit_vision_barcode.sb
+import kotlin.math.roundToInt
 import ru.evlatix.vc.core.ui.android.ui.compose.components.CircularGradientProgressView
 import ru.evlatix.vc.core.ui.android.ui.compose.components.ColoredDialogButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.GreyDialogButton
@@ -73,7 +73,7 @@ fun AnswersView(
                     }
                 }
             },
-            bottomContent = {
+            buttons = {
                 if (!state.isViewer) {
                     // Viewers get no bottom buttons at all; only non-viewers can change the poll's
                     // state.
@@ -91,7 +91,7 @@ fun AnswersView(
             } else {
                 stringResource(id = R.string.polls_poll_results)
             },
-            subtitle = {
+            subTitle = {
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
                     text = stringResource(
@@ -100,7 +100,7 @@ fun AnswersView(
                     ),
                     color = JazzColors.white56,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                 )
             },
             onClose = {
@@ -188,7 +188,7 @@ private fun SharingForViewersLabelView() {
             modifier = Modifier.padding(start = 8.dp),
             text = stringResource(id = R.string.polls_poll_sharing_results),
             color = JazzColors.white56,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontSize = 14.sp
         )
     }
@@ -249,7 +249,7 @@ private fun AnswerResultView(
             text = answer.question,
             color = JazzColors.white96,
             fontSize = 20.sp,
-            fontWeight = FontWeight.k
+            fontWeight = FontWeight.SemiBold
         )
         answer.options.forEachIndexed { _, option ->
             val rawProgress = answersCount.takeIf { it > 0 }?.let {
@@ -259,7 +259,7 @@ private fun AnswerResultView(
             val progress = rawProgress * 100
             // The padding below matches only a lone digit 1-9 bounded by non-word characters, so
             // "0%" and multi-digit values stay unchanged.
-            val answersCountText = sb.r(progress).toString() + "%"
+            val answersCountText = progress.roundToInt().toString() + "%"
             // Pads single-digit percentages with a leading space
             val answersPercentText = Pattern.compile("\\b[1-9]\\b").matcher(answersCountText)
                 .replaceAll(" $0")
@@ -272,7 +272,7 @@ private fun AnswerResultView(
                     text = answersPercentText,
                     color = JazzColors.white96,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                 )
                 Text(
                     modifier = Modifier
@@ -281,7 +281,7 @@ private fun AnswerResultView(
                     text = option.option,
                     color = JazzColors.white56,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.j
+                    fontWeight = FontWeight.Medium
                 )
             }
             // The bar animates only while voting is still open.
@@ -291,7 +291,7 @@ private fun AnswerResultView(
                     .fillMaxWidth(),
                 progress = rawProgress,
                 backgroundColor = JazzColors.white12,
-                isAnimated = pollStatus == PollStatus.STARTED
+                withAnimation = pollStatus == PollStatus.STARTED
             )
         }
     }

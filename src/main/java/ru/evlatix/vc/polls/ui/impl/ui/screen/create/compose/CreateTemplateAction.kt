@@ -3,7 +3,7 @@ package ru.evlatix.vc.polls.ui.impl.ui.screen.create.compose
 /**
  * Sealed, so an exhaustive `when` over actions must handle every case listed here.
  */
-internal sealed class CreateTemplateAction {
+sealed class CreateTemplateAction {
     object AddQuestion : CreateTemplateAction()
 
     object CloseAction : CreateTemplateAction()

@@ -145,9 +145,9 @@ private fun CreateTemplateButtonsView(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
-            title = buttonTitle,
+            text = buttonTitle,
             enabled = state.isInputValid,
-            shouldShowLoading = state.pendingCreation,
+            loading = state.pendingCreation,
             onClick = { action(CreateTemplateAction.CreateAction) }
         )
 

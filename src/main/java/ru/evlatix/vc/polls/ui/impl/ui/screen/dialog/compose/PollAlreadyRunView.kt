@@ -22,7 +22,7 @@ fun PollAlreadyRunView(
     // Title and description come from PollAlreadyRunViewSingletons.lambda1, so change them there.
     DialogBottomSheetContainerView(
         content = PollAlreadyRunViewSingletons.lambda1,
-        confirmButton = {
+        buttons = {
             GreyDialogButton(
                 modifier = Modifier
                     .fillMaxWidth()

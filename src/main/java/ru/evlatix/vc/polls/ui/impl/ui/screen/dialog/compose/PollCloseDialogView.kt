@@ -21,8 +21,7 @@ internal fun PollCloseConfirmDialogView(
     // The red button sends OkAction and the grey one sends CancelAction. The caller's onAction
     // decides what each event does.
     DialogBottomSheetContainerView(
-        optionalRightAction = {},
-        footer = {
+        buttons = {
             RedDialogButton(
                 text = stringResource(R.string.polls_close_yes),
                 modifier = Modifier
@@ -49,8 +48,7 @@ internal fun PollCloseDialogView(
     // first and sends CancelAction, and the red one sends OkAction. Top padding follows position
     // (28 for the first, 12 for the second), not colour.
     DialogBottomSheetContainerView(
-        optionalRightAction = {},
-        footer = {
+        buttons = {
             GreyDialogButton(
                 text = stringResource(R.string.polls_close_wait),
                 modifier = Modifier

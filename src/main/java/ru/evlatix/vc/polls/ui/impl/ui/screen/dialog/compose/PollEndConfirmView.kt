@@ -34,7 +34,7 @@ public fun PollEndConfirmView(
     // Each onClick is remembered with onAction as the key, so the same lambda is kept across
     // recompositions until a different onAction is passed.
     DialogBottomSheetContainerView(
-        body = {
+        content = {
             Text(
                 text = stringResource(R.string.polls_confirm_end_question),
                 modifier = Modifier.padding(top = getDp(64), bottom = getDp(24)),
@@ -45,12 +45,12 @@ public fun PollEndConfirmView(
 
 
         },
-        footer = {
+        buttons = {
         RedDialogButton(
           modifier = Modifier
               .fillMaxWidth()
               .padding(top = getDp(28)),
-          needProgress = state.pendingResult,
+          loading = state.pendingResult,
           text = stringResource(id = R.string.polls_confirm_end),
           onClick = remember(onAction) { { onAction(PollDialogEvent.OkAction) } }
         )

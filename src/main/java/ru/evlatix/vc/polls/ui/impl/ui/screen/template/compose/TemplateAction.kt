@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.ui.screen.template.compose
 
-internal sealed class TemplateAction {
+sealed class TemplateAction {
 
     object AnswerAction : TemplateAction()
 

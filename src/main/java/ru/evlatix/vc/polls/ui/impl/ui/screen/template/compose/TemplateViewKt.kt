@@ -26,10 +26,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.q
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
 import ru.evlatix.vc.core.ui.android.ui.compose.components.CircularGradientProgressView
@@ -61,7 +61,7 @@ private fun PollCheckmark(
             // filled with the background colour.
             single -> Box(
                 modifier = Modifier.size(size)
-                    .background(q.f, shape)
+                    .background(Color.White, shape)
                     .border(6.dp, shape = shape, color = JazzColors.blueButtons)
             )
             else -> Image(
@@ -100,7 +100,7 @@ internal fun PollQuestionView(
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 5.dp),
         color = JazzColors.white96,
         fontSize = 20.sp,
-        fontWeight = e0.k,
+        fontWeight = FontWeight.SemiBold,
     )
     question.options.forEachIndexed { index, option ->
         Row(
