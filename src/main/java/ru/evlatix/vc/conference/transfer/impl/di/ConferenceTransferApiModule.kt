@@ -29,7 +29,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.Store
 
 @Module
-object ConferenceTransferApiModule {
+internal object ConferenceTransferApiModule {
 
     /**
      * Scoped so the deeplink and roomId written by one consumer are visible to every other

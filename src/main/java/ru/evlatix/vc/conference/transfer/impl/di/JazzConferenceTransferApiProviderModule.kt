@@ -4,11 +4,12 @@ import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
+import ru.evlatix.vc.conference.transfer.api.di.ConferenceTransferApi
 
 @Module
 object JazzConferenceTransferApiProviderModule {
 
     @Provides
-    @ApiKey
+    @ApiKey(ConferenceTransferApi::class)
     fun conferenceTransferApi(): ApiProvider = ApiProvider { ConferenceTransferApiComponent.create() }
 }

@@ -1,6 +1,7 @@
 package ru.evlatix.vc.conference.transfer.impl.domain
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
@@ -26,7 +27,7 @@ internal class QrTransferInteractorImpl(
         // Each first() takes a single snapshot and suspends until that flow emits.
         val cameraOn = selfStatesInteractor.selfCameraOn.first()
         val micOn = selfStatesInteractor.selfMicOn.first()
-        val name = selfStatesInteractor.localParticipantFlow.first().name
+        val name = selfStatesInteractor.localParticipantFlow.filterNotNull().first().name
         val url = transferCallDeeplinkFactory.toDeeplink(
             name = name,
             cameraEnabled = cameraOn,

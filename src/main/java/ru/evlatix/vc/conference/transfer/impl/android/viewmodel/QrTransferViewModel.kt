@@ -92,12 +92,12 @@ internal class QrTransferViewModel(
     }
 
     private fun onFailureParsing() {
-        _stateFlow.update { it.copy(isParsed = false) }
+        _stateFlow.update { it.copy(isQrFound = false) }
     }
 
     private fun onSuccessParsing(result: QrParseResult.Success) {
         _stateFlow.update { uiItem ->
-            uiItem.copy(isParsed = true)
+            uiItem.copy(isQrFound = true)
         }
         // tryEmit never suspends. If the buffer is full, this success is dropped.
         qrParseSuccessResult.tryEmit(result)
@@ -140,7 +140,7 @@ internal class QrTransferViewModel(
         // cancel this request.
         transferJob = transferScope.launch {
             val result = qrTransferInteractor.transferConference(conferenceDomain, conferenceCode)
-            if (result.isSuccess) {
+            if (result.success) {
                 closeScreen()
             } else {
                 _stateFlow.update { it.copy(state = QrTransferUiItem.State.ERROR) }

@@ -31,8 +31,8 @@ class ConnectorClientGateway(
             "https://$domain/connector/api/v1/client/send"
         )
             .addBody(
-                request = ConnectorClientRequest(url = url, code = code),
-                rule = ConnectorClientRequest.serializer()
+                body = ConnectorClientRequest(url = url, code = code),
+                serializer = ConnectorClientRequest.serializer()
             )
             .addHeader(
                 pair = X_HEADER to UUID.randomUUID().toString()
