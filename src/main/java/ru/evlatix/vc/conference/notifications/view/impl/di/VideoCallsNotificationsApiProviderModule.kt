@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.api.di.VideoCallsNotificationsApi
 
 /**
  * Entry point
@@ -17,6 +18,6 @@ internal object VideoCallsNotificationsApiProviderModule {
      */
     @IntoMap
     @Provides
-    @ApiKey
+    @ApiKey(VideoCallsNotificationsApi::class)
     fun videoCallsNotificationsApi(): ApiProvider = ApiProvider { VideoCallsNotificationsApiComponent.create() }
 }

@@ -71,7 +71,7 @@ internal class DevicesConferenceNotificationsFragmentImpl : Fragment(), Conferen
     }.also { composeView = it }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        composeView.onFocusChanged(viewModel::onViewFocusChanged)
+        composeView?.onFocusChanged(viewModel::onViewFocusChanged)
     }
 
     /**

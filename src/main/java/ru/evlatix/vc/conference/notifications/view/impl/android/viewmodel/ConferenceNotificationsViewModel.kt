@@ -20,7 +20,7 @@ import ru.evlatix.vc.conference.notifications.view.impl.model.presentation.Confe
 import ru.evlatix.vc.conference.notifications.view.impl.model.presentation.ConferenceNotificationViewState
 import ru.evlatix.vc.conference.notifications.view.impl.model.presentation.NotificationDevices
 
-class ConferenceNotificationsViewModel(
+internal class ConferenceNotificationsViewModel(
     private val notificationsInteractor: ConferenceNotificationsInteractor
 ) : ViewModel() {
 
@@ -33,7 +33,7 @@ class ConferenceNotificationsViewModel(
     val effectFlow: SharedFlow<ConferenceNotificationViewEffect> = mutableEffectFlow.asSharedFlow()
 
     val notificationsFlow: Flow<List<ConferenceNotification>>
-        get() = notificationsInteractor.notificationsFlow
+        get() = notificationsInteractor.getNotificationsFlow()
 
     /**
      * IDs of notifications that have already been announced via [effectFlow].
@@ -41,13 +41,13 @@ class ConferenceNotificationsViewModel(
     private var announcedNotificationIds: Set<String>? = null
 
     init {
-        notificationsInteractor.notificationsFlow
+        notificationsInteractor.getNotificationsFlow()
             .onEach { webinarNotificationsList ->
                 val devicesList = webinarNotificationsList.map {
                     NotificationDevices(
-                        notificationId = it.id,
+                        id = it.id,
                         iconRes = it.iconRes,
-                        actionText = it.actionButtonTextRes,
+                        actionButtonTextRes = it.actionButtonTextRes,
                         message = it.message,
                         delayBeforeCollapseInSec = if (it.type == ConferenceNotificationType.PageChanged) {
                             // PageChanged notifications collapse after 3 seconds; all other types
@@ -58,13 +58,13 @@ class ConferenceNotificationsViewModel(
                         }
                     )
                 }
-                _viewStateFlow.update { state -> state.copy(devices = devicesList) }
+                _viewStateFlow.update { state -> state.copy(notifications = devicesList) }
             }
             .launchIn(viewModelScope)
 
         // A second, independent collector, so announcements do not depend on the state update
         // above.
-        notificationsInteractor.notificationsFlow
+        notificationsInteractor.getNotificationsFlow()
             .onEach { notifications -> announceNewNotifications(notifications) }
             .launchIn(viewModelScope)
     }
@@ -94,6 +94,6 @@ class ConferenceNotificationsViewModel(
     }
 
     fun onViewFocusChanged(isFocused: Boolean) {
-        _viewStateFlow.update { it.copy(isFocused = isFocused) }
+        _viewStateFlow.update { it.copy(hasFocus = isFocused) }
     }
 }

@@ -11,7 +11,7 @@ import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
  * ViewModel-s
  */
 @Module
-interface VideoCallsNotificationsApiPresentationModule {
+internal interface VideoCallsNotificationsApiPresentationModule {
     /**
      * Puts ConferenceNotificationsViewModel into the ViewModel map under its class key, which the
      * view models provider receives.

@@ -12,5 +12,6 @@ internal data class NotificationDevices(
     @DrawableRes val iconRes: Int? = null,
     @StringRes val actionButtonTextRes: Int? = null,
     val message: String,
-    val messageAlign: TextAlign = TextAlign.Start
+    val messageAlign: TextAlign = TextAlign.Start,
+    val delayBeforeCollapseInSec: Int = 5,
 )
