@@ -59,7 +59,7 @@ internal class TouchTransferDialogFragment :
     }
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     private val logger: JazzLogger by lazyUnsafe {
@@ -128,7 +128,7 @@ internal class TouchTransferDialogFragment :
     /**
      * View models created from this fragment receive no default extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
