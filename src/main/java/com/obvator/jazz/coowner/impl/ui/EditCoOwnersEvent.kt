@@ -5,7 +5,7 @@ import com.obvator.core.mvi.Event
 /**
  * The fragment routes Close to dismiss and every other event to the view model.
  */
-internal sealed interface EditCoOwnersEvent : Event {
+sealed interface EditCoOwnersEvent : Event {
 
     object Close : EditCoOwnersEvent
 

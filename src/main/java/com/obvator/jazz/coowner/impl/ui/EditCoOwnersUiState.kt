@@ -5,7 +5,7 @@ import com.obvator.core.mvi.State
 /**
  * Starts in the loading state; moderatorsList is what the dialog returns when it is dismissed.
  */
-internal data class EditCoOwnersUiState(
+data class EditCoOwnersUiState(
     val isLoading: Boolean = true,
     val isEditing: Boolean = false,
     val canAddModerator: Boolean = true,

@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.api.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 
 /**
  * Supplies the add-participants fragment along with a string tag.
@@ -9,5 +9,5 @@ interface AddParticipantsFragmentProvider {
 
     val tag: String
 
-    fun provide(): q
+    fun provide(): Fragment
 }

@@ -639,7 +639,7 @@ private fun RoomInviteSipView(
                 val uriHandler = LocalUriHandler.current
                 // Formatted once and used both as a template argument for S2B and to place
                 // annotations in the resulting text, so the two always match.
-                val sipNumberFormatted = data.sipNumber.sipNumberFormatted()
+                val sipNumberFormatted = data.sipNumber.sipNumberFormatted
                 // The SIGMA templates take only the external phone. The S2B template also embeds
                 // the formatted SIP number.
                 val description = when (sipInvitationDescription) {

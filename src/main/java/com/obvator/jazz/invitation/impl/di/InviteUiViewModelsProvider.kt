@@ -10,5 +10,5 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
  * injection can resolve it.
  */
 class InviteUiViewModelsProvider @Inject constructor(
-  withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
+  withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : VideoCallsSdkViewModelsProvider(withoutArgs)

@@ -25,8 +25,8 @@ internal class InvitationsInteractorImpl(
 
   override fun createAddParticipantRoomInfo(arguments: AddParticipantsRoomInfoArguments): AddParticipantRoomInfo {
     val roomContext = roomContextHolder.get()
-    val isWebinarViewer = roomContext?.isWebinarViewer.isTrue
-    val isWebinar = roomContext?.isWebinar.isTrue
+    val isWebinarViewer = roomContext?.isWebinarViewer.isTrue()
+    val isWebinar = roomContext?.isWebinar.isTrue()
 
     // Speaker link is the room link with the webinar speaker role injected before the password
     val memberUrl = roomContext?.external?.url?.replace("?psw", "?type=webinar&role=speaker&psw")
@@ -101,7 +101,7 @@ internal class InvitationsInteractorImpl(
 
     // Both SIP lines need a non-blank, unexpired invitation. The phone line below only checks that
     // an external number exists, whatever the status.
-    val isValid = sipInvitation?.isNotBlank == true && sipInvitation.status != SipInvitationStatus.EXPIRED
+    val isValid = sipInvitation?.isNotBlank() == true && sipInvitation.status != SipInvitationStatus.EXPIRED
 
     val connectViaSipNumberAndPin = if (arguments.clientItem == ClientItem.SIGMA && isValid) {
       resourceProvider.formatString(
@@ -125,13 +125,13 @@ internal class InvitationsInteractorImpl(
         arguments.clientItem == ClientItem.SIGMA -> resourceProvider.formatString(
           R.string.invitation_template_connectViaPhone,
           sipInvitation?.externalPhoneNumber ?: "",
-          sipInvitation?.sipNumber?.sipNumberFormatted() ?: "",
+          sipInvitation?.sipNumber?.sipNumberFormatted ?: "",
           sipInvitation?.sipPin ?: ""
         )
         arguments.clientItem == ClientItem.B2B -> resourceProvider.formatString(
           R.string.invitation_template_connectViaPhone_no_pin_s2b,
           sipInvitation?.externalPhoneNumber ?: "",
-          sipInvitation?.sipNumber?.sipNumberFormatted() ?: ""
+          sipInvitation?.sipNumber?.sipNumberFormatted ?: ""
         )
         else -> {
           ""

@@ -159,11 +159,11 @@ internal class JazzMainFragmentImpl :
         transaction: FragmentTransaction
     ) {
         val fragment = when {
-            resources.isTablet && overridableConnectionFragmentHolder.isTabletOverridden -> {
+            resources.isTablet() && overridableConnectionFragmentHolder.isTabletOverridden -> {
                 overridableConnectionFragmentHolder.tabletFragment
             }
 
-            resources.isTablet.not() && overridableConnectionFragmentHolder.isOverridden -> {
+            resources.isTablet().not() && overridableConnectionFragmentHolder.isOverridden -> {
                 overridableConnectionFragmentHolder.fragment
             }
 
@@ -283,7 +283,7 @@ internal class JazzMainFragmentImpl :
         logger.v { "onBackPressed" }
         when {
             deviceFeaturesProvider.isVisor -> vcFragment.onBackPressed()
-            roomLifecycleObserver.roomLifecycle.value.isLive -> collapse()
+            roomLifecycleObserver.roomLifecycle.value.isLive() -> collapse()
             else -> activity?.finish()
         }
     }
@@ -409,7 +409,7 @@ internal class JazzMainFragmentImpl :
         if (screenShareCapturerPermission.isRequestingPermission) return
         // Only a live room enters picture-in-picture. Otherwise the activity may be finished
         // through passPip.
-        if (roomLifecycleObserver.roomLifecycle.value.isLive) {
+        if (roomLifecycleObserver.roomLifecycle.value.isLive()) {
             tryGoToPip()
         } else {
             passPip()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obvator.jazz.ratecall.api.domain.RateConferenceOpenReason
 
-internal class RateCallArgs(
+class RateCallArgs(
     val openReason: RateConferenceOpenReason
 ) : Parcelable {
 

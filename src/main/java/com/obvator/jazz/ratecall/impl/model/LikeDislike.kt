@@ -3,7 +3,7 @@ package com.obvator.jazz.ratecall.impl.model
 /**
  * Only two marks exist; "no mark chosen yet" is a null in RateCallUiState.
  */
-internal enum class LikeDislike {
+enum class LikeDislike {
     LIKE,
     DISLIKE;
 }

@@ -1,6 +1,6 @@
 package com.obvator.jazz.ratecall.impl.model
 
-internal sealed interface RateCallUiEvent {
+sealed interface RateCallUiEvent {
     data class OnMarkSelected(val value: LikeDislike) : RateCallUiEvent
 
     object SendRate : RateCallUiEvent

@@ -5,7 +5,7 @@ import com.obvator.jazz.ratecall.api.domain.RateConferenceOpenReason
 /**
  * likeDislike stays null until a mark is picked; reasons start out empty.
  */
-internal data class RateCallUiState(
+data class RateCallUiState(
     val openReason: RateConferenceOpenReason,
     val isTablet: Boolean,
     val likeDislike: LikeDislike? = null,

@@ -45,7 +45,7 @@ internal class RateCallActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isFullscreenTransparentSystemBarsModeSupport && featureFlags.isEdgeToEdgeModeEnabled) {
+        if (isFullscreenTransparentSystemBarsModeSupport() && featureFlags.isEdgeToEdgeModeEnabled) {
             window.enableEdgeToEdge()
         } else {
             window.setSystemBarsColor(getColor(CoreUiR.color.black))

@@ -1,6 +1,6 @@
 package com.obvator.jazz.settings.impl.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 
 import com.obvator.jazz.settings.api.domain.SettingsFragmentProvider
 import com.obvator.jazz.settings.impl.ui.SettingsDialogFragment
@@ -12,5 +12,5 @@ class SettingsFragmentProviderImpl : SettingsFragmentProvider {
      */
     override val tag: String = "SettingsDialogFragment"
 
-    override fun provide(): q = SettingsDialogFragment.create()
+    override fun provide(): Fragment = SettingsDialogFragment.create()
 }

@@ -3,7 +3,7 @@ package com.obvator.jazz.settings.impl.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ClientSupportArguments(val header: ClientSupportHeader, val items: List<ClientSupportItem>) : Parcelable {
+data class ClientSupportArguments(val header: ClientSupportHeader, val items: List<ClientSupportItem>) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ClientSupportArguments> {
         override fun createFromParcel(parcel: Parcel): ClientSupportArguments {

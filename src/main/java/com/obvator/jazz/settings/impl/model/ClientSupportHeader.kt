@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
-internal data class ClientSupportHeader(val title: String, @DrawableRes val iconRes: Int?) : Parcelable {
+data class ClientSupportHeader(val title: String, @DrawableRes val iconRes: Int?) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ClientSupportHeader> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
  * Each subclass has its own CREATOR. Containers write items with writeParcelable so the concrete
  * type is recorded.
  */
-internal sealed class ClientSupportItem private constructor(val value: String) : Parcelable {
+sealed class ClientSupportItem private constructor(val value: String) : Parcelable {
 
     data class PhoneNumber(
         private val phoneNumber: String,

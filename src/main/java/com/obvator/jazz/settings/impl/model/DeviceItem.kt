@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice.AudioType
 
-internal data class DeviceItem(val id: Int, val type: AudioType, val name: String, val isSelected: Boolean) : Parcelable {
+data class DeviceItem(val id: Int, val type: AudioType, val name: String, val isSelected: Boolean) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<DeviceItem> {
         override fun createFromParcel(parcel: Parcel): DeviceItem {

@@ -7,7 +7,7 @@ import ru.evlatix.vc.audiomanaging.api.domain.model.NoiseSuppressionState
  * Every field except noiseSuppressionState must be passed; that one defaults to None. Data-class
  * equality compares all fields, so any single change gives an unequal item.
  */
-internal data class SettingsItem(
+data class SettingsItem(
     val selectedAudioDevice: AudioDevice,
     val isUsernameReadOnly: Boolean,
     val roomName: String,

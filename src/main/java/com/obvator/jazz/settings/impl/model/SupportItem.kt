@@ -3,4 +3,4 @@ package com.obvator.jazz.settings.impl.model
 /**
  * Both numbers are plain strings; nothing here checks their format.
  */
-internal data class SupportItem(val localPhoneNumber: String, val worldWidePhoneNumber: String)
+data class SupportItem(val localPhoneNumber: String, val worldWidePhoneNumber: String)

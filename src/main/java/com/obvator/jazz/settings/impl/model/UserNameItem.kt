@@ -3,7 +3,7 @@ package com.obvator.jazz.settings.impl.model
 /**
  * Only displayedName is required; realName defaults to empty, both flags to false.
  */
-internal data class UserNameItem(
+data class UserNameItem(
     val displayedName: String,
     val realName: String = "",
     val canEditOwnName: Boolean = false,

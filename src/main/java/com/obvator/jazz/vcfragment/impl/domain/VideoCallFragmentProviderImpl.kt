@@ -17,7 +17,7 @@ class VideoCallFragmentProviderImpl(
     override fun provideVideoCallFragment(): VideoCallFragment {
         // Read on every call, so the choice follows the current resources rather than a cached
         // value.
-        return if (context.resources.isTablet) {
+        return if (context.resources.isTablet()) {
             VideoCallFragmentTabletImpl()
         } else {
             VideoCallFragmentImpl()

@@ -3,7 +3,7 @@ package com.obvator.jazz.vcfragment.impl.model
 /**
  * Closed set, so exhaustive when-expressions must handle every state.
  */
-internal sealed class VideoCallUiState {
+sealed class VideoCallUiState {
     data object Loading : VideoCallUiState()
 
     data object OpenActiveConference : VideoCallUiState()

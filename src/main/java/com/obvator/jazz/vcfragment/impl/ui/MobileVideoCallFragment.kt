@@ -81,10 +81,10 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
     private val errorDialogLauncher by lazy { ApiHelpers.getApi(CommonDialogsApi::class.java).errorDialogLauncher }
 
     private val isDefaultConnectionOverridden: Boolean
-        get() = !this.resources.isTablet() && overridableConnectionFragmentHolder.isOverridden()
+        get() = !this.resources.isTablet() && overridableConnectionFragmentHolder.isOverridden
 
     private val isTabletConnectionOverridden: Boolean
-        get() = this.resources.isTablet() && overridableConnectionFragmentHolder.isTabletOverridden()
+        get() = this.resources.isTablet() && overridableConnectionFragmentHolder.isTabletOverridden
 
     /**
      * isTablet picks which override flag applies, so at most one of the two can be true.
@@ -163,7 +163,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
             // Metaverse mode takes precedence over PiP when both are active.
             params.isMetaverseMode -> pushReplace(metaverse3dFragment())
             params.isPipMode -> {
-                if (overridablePipFragmentInjector.isOverridden()) {
+                if (overridablePipFragmentInjector.isOverridden) {
                     // If the PiP injector is overridden but the holder has no fragment, the
                     // current fragment stays in place.
                     overridablePipFragmentHolder.fragment?.let { pushReplace(it) }
@@ -178,7 +178,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
 
     private fun observeWebinarViewerPipMode(isPipMode: Boolean) {
         if (isPipMode) {
-            if (overridablePipFragmentInjector.isWebinarOverridden()) {
+            if (overridablePipFragmentInjector.isWebinarOverridden) {
                 // An overridden webinar PiP with a null holder fragment leaves the container
                 // unchanged.
                 overridablePipFragmentHolder.webinarFragment?.let {
@@ -188,7 +188,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
                 pushReplace(activeConferenceFragmentProvider.provideWebinarViewerPipFragment())
             }
         } else {
-            if (overlayWebinarInjector.isOverridden()) {
+            if (overlayWebinarInjector.isOverridden) {
                 pushReplace(activeConferenceFragmentProvider.provideOverridableWebinarViewerFragment())
             } else {
                 pushReplace(webinarViewerFragment())

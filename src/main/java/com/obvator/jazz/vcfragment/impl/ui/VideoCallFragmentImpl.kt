@@ -51,7 +51,7 @@ internal class VideoCallFragmentImpl : MobileVideoCallFragment() {
         return when {
             // The override flag is read each time a fragment is requested. That call's state
             // decides between the two.
-            overlayInjector.isOverridden() ->
+            overlayInjector.isOverridden ->
                 activeConferenceFragmentProvider.provideActiveConferenceOverridableFragment()
 
             else ->

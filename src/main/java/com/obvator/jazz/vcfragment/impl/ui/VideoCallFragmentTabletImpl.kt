@@ -53,7 +53,7 @@ internal class VideoCallFragmentTabletImpl : MobileVideoCallFragment() {
         return when {
             // Uses the tablet-specific override flag, which is checked separately from the phone
             // one.
-            overlayInjector.isTabletOverridden() ->
+            overlayInjector.isTabletOverridden ->
                 activeConferenceFragmentProvider.provideActiveConferenceOverridableTabletFragment()
 
             else ->

@@ -37,7 +37,7 @@ class ActiveConferenceViewsFactoryImpl(
     override fun createTilesView(context: Context): TilesModeVideoRoomView {
         return TilesModeVideoRoomViewImpl(
             context = context,
-            isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled(),
+            isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled,
             participantCardViewFactory = participantCardViewFactory,
         )
     }

@@ -1,10 +1,10 @@
 package com.obvator.jazz.gigachat.qa.api.domain
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 /**
  * Functional interface, so a lambda returning z can implement it.
  */
 public fun interface CopilotFragmentProvider {
-    public fun provideFragment(): z
+    public fun provideFragment(): Fragment
 }

@@ -5,7 +5,7 @@ import com.obvator.jazz.gigachat.qa.impl.data.model.response.JazzError
 import com.obvator.jazz.gigachat.qa.impl.data.model.response.SendQuestionResponse
 import ru.evlatix.vc.network.api.model.ApiResponse
 
-internal interface GigaChatQaGateway {
+interface GigaChatQaGateway {
 	suspend fun create(): ApiResponse<CreateChatResponse, JazzError>
 	/**
 	 * Creates a chat linked to the given meeting; meetingId is placed directly into the request

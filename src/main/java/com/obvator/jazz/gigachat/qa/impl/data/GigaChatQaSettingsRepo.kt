@@ -2,7 +2,7 @@ package com.obvator.jazz.gigachat.qa.impl.data
 
 import ru.evlatix.vc.prefs.api.data.PrefsDelegate
 
-internal class GigaChatQaSettingsRepo(
+class GigaChatQaSettingsRepo(
 	private val prefsDelegate: PrefsDelegate
 ) {
 

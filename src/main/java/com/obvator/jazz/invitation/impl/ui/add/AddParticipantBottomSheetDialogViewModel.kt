@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
-internal class AddParticipantBottomSheetDialogViewModel(
+class AddParticipantBottomSheetDialogViewModel(
     private val sipInteractor: SipInvitationInteractor,
     private val roomContextHolder: RoomContextHolder,
     private val resourceProvider: ResourceSource,

@@ -52,7 +52,7 @@ internal class JazzMainViewModel(
         // always starts it.
         when (uri?.getQueryParameter("action")) {
             "share", "shareAkLink" -> {
-                if (deviceFeaturesProvider.isVisor()) {
+                if (deviceFeaturesProvider.isVisor) {
                     startVideoCallsService()
                 }
             }

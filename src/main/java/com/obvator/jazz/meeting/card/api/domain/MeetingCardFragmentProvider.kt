@@ -1,11 +1,11 @@
 package com.obvator.jazz.meeting.card.api.domain
 
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments
 
 /**
  * Maps arguments to a q. As a fun interface, it can be supplied as a lambda.
  */
 public fun interface MeetingCardFragmentProvider {
-    public fun provideFragment(arguments: MeetingCardArguments): q
+    public fun provideFragment(arguments: MeetingCardArguments): Fragment
 }

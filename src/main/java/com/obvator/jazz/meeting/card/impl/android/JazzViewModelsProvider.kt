@@ -7,5 +7,5 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 /**
  * Passes an empty map as the first argument, so view models come only through withAssisted.
  */
-internal class JazzViewModelsProvider(withAssisted: MutableMap<Class<out ViewModel>, Provider<*>>) :
+class JazzViewModelsProvider(withAssisted: MutableMap<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) :
     VideoCallsSdkViewModelsProvider(emptyMap(), withAssisted)

@@ -70,7 +70,7 @@ internal class MeetingHistoryInteractorImpl(
                 meetingTitle = room.roomTitle,
                 roomType = room.roomType,
                 roomOwnerName = null,
-                startDate = webinarSettings?.startDate.takeIf { !webinarSettings?.reusable.isTrue },
+                startDate = webinarSettings?.startDate.takeIf { !webinarSettings?.reusable.isTrue() },
                 endDate = null,
                 webinarViewerInfo = viewerConnectionData?.let {
                     // Viewer info exists only when the server sent viewer connection data, and its
@@ -106,7 +106,7 @@ internal class MeetingHistoryInteractorImpl(
                 endDate = it.meetingStoppedAt,
                 webinarViewerInfo = null,
                 isActive = it.meetingStoppedAt == null,
-                summarizationEnabled = it.summarizationEnabled.isTrue && isMeetingHistorySummarizationFilterEnabled()
+                summarizationEnabled = it.summarizationEnabled.isTrue() && isMeetingHistorySummarizationFilterEnabled()
             )
         }
     )

@@ -28,7 +28,7 @@ import ru.evlatix.vc.sdk.api.domain.ExternalActivityEventHandler
 import ru.evlatix.vc.sdk.api.domain.SupportContactsProviderInteractor
 import ru.evlatix.vc.sdk.api.model.domain.ExternalActivityEvent
 
-internal class RateCallViewModel(
+class RateCallViewModel(
     private val analystInteractor: AnalystInteractor,
     private val supportContactsProviderInteractor: SupportContactsProviderInteractor,
     tabletFlagProvider: TabletFlagProvider,
@@ -52,7 +52,7 @@ internal class RateCallViewModel(
     private val mutableState = MutableStateFlow(
         RateCallUiState(
             openReason = args.openReason,
-            isTablet = tabletFlagProvider.isTablet()
+            isTablet = tabletFlagProvider.isTablet
         )
     )
 

@@ -7,7 +7,7 @@ import ru.evlatix.vc.network.api.model.ApiResponse
 /**
  * Both calls are plain, non-suspend functions keyed by the same jazzToken and roomId pair.
  */
-internal interface ReStreamGateway {
+interface ReStreamGateway {
     fun getMediaStreamToken(
         jazzToken: String,
         roomId: String,

@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.provider
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 import com.obvator.jazz.restream.api.ui.ReStreamScreenFragmentProvider
 import com.obvator.jazz.restream.impl.ui.screen.lobby.ReStreamLobbyFragment
@@ -15,7 +15,7 @@ class ReStreamScreenFragmentProviderImpl : ReStreamScreenFragmentProvider {
 
     override val fragmentClass: Class<ReStreamLobbyFragment> = ReStreamLobbyFragment::class.java
 
-    override fun provideLobbyFragment(roomId: String): z {
+    override fun provideLobbyFragment(roomId: String): Fragment {
         return ReStreamLobbyFragment.newInstance(roomId)
     }
 }

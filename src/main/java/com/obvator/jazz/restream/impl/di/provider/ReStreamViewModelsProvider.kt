@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.provider
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -8,5 +8,5 @@ import javax.inject.Provider
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 
 class ReStreamViewModelsProvider @Inject constructor(
-    withoutArgs: MutableMap<Class<out s1?>, Provider<out s1>>,
+    withoutArgs: MutableMap<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : VideoCallsSdkViewModelsProvider(withoutArgs)

@@ -42,7 +42,7 @@ internal class ApproveFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean = ApiHelpers.getApi(JazzPlatformApi::class.java)
         .videoCallsFeatureFlags
-        .isEdgeToEdgeModeEnabled()
+        .isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

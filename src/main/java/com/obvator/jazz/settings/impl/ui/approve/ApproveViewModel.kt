@@ -8,7 +8,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
 import ru.evlatix.vc.stores.domain.MutableStore
 
-internal class ApproveViewModel(
+class ApproveViewModel(
     private val settingsEventsConsumer: SettingsEventsConsumer,
     private val settingsChangeRequestStore: MutableStore<SettingsChangeRequestModel>,
     private val analystInteractor: AnalystInteractor,

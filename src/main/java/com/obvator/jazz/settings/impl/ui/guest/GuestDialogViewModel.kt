@@ -30,7 +30,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
  * Backs the guest-access dialog. Enabling applies at once, while disabling first checks whether
  * guests are present.
  */
-internal class GuestDialogViewModel(
+class GuestDialogViewModel(
     private val settingsEventsConsumer: SettingsEventsConsumer,
     private val participantStateStore: ScopedStore<ParticipantsStateModel>,
     private val participantRolesStore: ScopedStore<ParticipantRolesStateModel>,

@@ -1,6 +1,6 @@
 package com.obvator.jazz.starting.screens.impl.di
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 /**
  * Интерфейс для провайдинга кастомного контента на главном экране
@@ -13,7 +13,7 @@ interface JazzStartingScreenContentProvider {
     val bottomProvider: FragmentProvider?
 
     interface FragmentProvider {
-        fun provide(): z
+        fun provide(): Fragment
     }
 
     companion object {

@@ -23,23 +23,23 @@ class DefaultConferenceSettings(
         }
 
     override var isCloudRecordingEnabled: Boolean
-        get() = (prefs.getBoolean(PREFS_CLOUD_RECORDING_ENABLED)).isTrue
+        get() = (prefs.getBoolean(PREFS_CLOUD_RECORDING_ENABLED)).isTrue()
         set(value) = prefs.setBoolean(PREFS_CLOUD_RECORDING_ENABLED, value)
 
     override var isGuestEnabled: Boolean
-        get() = (prefs.getBoolean(PREFS_GUEST_ENABLED)).isTrue
+        get() = (prefs.getBoolean(PREFS_GUEST_ENABLED)).isTrue()
         set(value) = prefs.setBoolean(PREFS_GUEST_ENABLED, value)
 
     override var isLobbyEnabled: Boolean
-        get() = (prefs.getBoolean(PREFS_LOBBY_ENABLED)).isTrue
+        get() = (prefs.getBoolean(PREFS_LOBBY_ENABLED)).isTrue()
         set(value) = prefs.setBoolean(PREFS_LOBBY_ENABLED, value)
 
     override var isSipEnabled: Boolean
-        get() = (prefs.getBoolean(PREFS_SIP_ENABLED)).isTrue
+        get() = (prefs.getBoolean(PREFS_SIP_ENABLED)).isTrue()
         set(value) = prefs.setBoolean(PREFS_SIP_ENABLED, value)
 
     override var isSummarizationEnabled: Boolean
-        get() = (prefs.getBoolean(PREFS_SUMMARIZATION_ENABLED)).isTrue
+        get() = (prefs.getBoolean(PREFS_SUMMARIZATION_ENABLED)).isTrue()
         set(value) = prefs.setBoolean(PREFS_SUMMARIZATION_ENABLED, value)
 
     companion object {

@@ -170,7 +170,7 @@ class DefaultJazzStartingScreensContract(
         // The premium check comes first, so a premium account never gets Base limits even when
         // duration and capacity are present.
         return when {
-            info?.isPremium.isTrue -> LicenceInfo.NoRestrictions
+            info?.isPremium.isTrue() -> LicenceInfo.NoRestrictions
             null != info -> LicenceInfo.Base(
                 maxConferenceDuration = info.maxConferenceDuration / SECONDS_IN_MINUTE,
                 maxConferenceCapacity = info.maxConferenceCapacity

@@ -5,7 +5,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.utils.util.lazyUnsafe
 
-internal class JazzStartingScreensContractHolder(private val defaultContract: JazzStartingScreensContract, private val jazzLoggerFactory: JazzLoggerFactory) {
+class JazzStartingScreensContractHolder(private val defaultContract: JazzStartingScreensContract, private val jazzLoggerFactory: JazzLoggerFactory) {
 
     private val logger: JazzLogger by lazyUnsafe { jazzLoggerFactory.get("JazzStartingScreensContractHolder") }
 

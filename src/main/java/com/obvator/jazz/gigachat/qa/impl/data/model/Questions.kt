@@ -5,6 +5,6 @@ import com.obvator.jazz.gigachat.qa.impl.domain.model.GigaChatQuestion
 /**
  * A snapshot list, which the storage always fills sorted by questionTimeStamp.
  */
-internal data class Questions(
+data class Questions(
     val list: List<GigaChatQuestion>,
 )

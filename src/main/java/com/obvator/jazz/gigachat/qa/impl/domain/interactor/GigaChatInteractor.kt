@@ -4,7 +4,7 @@ import com.obvator.jazz.gigachat.qa.impl.domain.model.GigaChatQaState
 import com.obvator.jazz.gigachat.qa.impl.domain.model.Reaction
 import kotlinx.coroutines.flow.Flow
 
-internal interface GigaChatInteractor {
+interface GigaChatInteractor {
 
     /**
      * The state may be null, so collectors must handle a null emission.

@@ -3,7 +3,7 @@ package com.obvator.jazz.gigachat.qa.impl.domain.model
 /**
  * Stored in GigaChatQuestion.error, which is null for a question built by newQuestion.
  */
-internal enum class Error {
+enum class Error {
     NETWORK_ERROR,
     UNAUTHORIZED,
     UNABLE_TO_PROCESS,

@@ -6,7 +6,7 @@ import com.obvator.jazz.gigachat.qa.impl.data.model.Questions
 /**
  * Pairs the question list with its SendQuestionState, as emitted by GigaChatInteractor.getState.
  */
-internal data class GigaChatQaState(
+data class GigaChatQaState(
     val questions: Questions,
     val availability: SendQuestionState,
 )

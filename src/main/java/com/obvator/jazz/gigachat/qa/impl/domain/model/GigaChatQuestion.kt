@@ -2,7 +2,7 @@ package com.obvator.jazz.gigachat.qa.impl.domain.model
 
 import java.util.UUID
 
-internal data class GigaChatQuestion(
+data class GigaChatQuestion(
     val id: String,
     val question: String,
     val questionTimeStamp: Long = 0L,

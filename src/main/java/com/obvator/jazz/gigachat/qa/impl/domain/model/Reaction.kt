@@ -3,7 +3,7 @@ package com.obvator.jazz.gigachat.qa.impl.domain.model
 /**
  * Passed to GigaChatInteractor.rateAnswer and kept in GigaChatQuestion.reaction.
  */
-internal enum class Reaction {
+enum class Reaction {
     LIKE,
     DISLIKE
 }

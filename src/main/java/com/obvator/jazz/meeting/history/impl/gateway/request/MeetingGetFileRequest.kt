@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, so renaming one changes the wire format.
  */
 @Serializable
-internal data class MeetingGetFileRequest(
+data class MeetingGetFileRequest(
     val fileType: String,
     val clientTimeZone: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * This is serialized as the find body. Both ids are required and have no defaults.
  */
 @Serializable
-internal data class SummarizationFindRequest(
+data class SummarizationFindRequest(
     val meetingId: String,
     val roomId: String,
 )

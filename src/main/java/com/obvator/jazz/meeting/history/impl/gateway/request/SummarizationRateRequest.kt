@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized keys, so renaming one changes the request body.
  */
 @Serializable
-internal data class SummarizationRateRequest(
+data class SummarizationRateRequest(
     val summarizationId: String,
     val positive: Boolean,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Sends only the summarization id, keyed by its property name.
  */
 @Serializable
-internal data class SummarizationRecalculateRequest(
+data class SummarizationRecalculateRequest(
     val summarizationId: String,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding requires a type key because no default is declared.
  */
 @Serializable
-internal data class FileInfo(
+data class FileInfo(
     val type: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * stay unparsed strings.
  */
 @Serializable
-internal data class MeetingEntity(
+data class MeetingEntity(
     val meetingId: String? = null,
     val roomId: String? = null,
     val userRoomPassword: String? = null,

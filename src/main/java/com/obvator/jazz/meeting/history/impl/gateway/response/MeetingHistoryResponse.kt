@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing meetings key decodes to null, which callers must tell apart from an empty list.
  */
 @Serializable
-internal data class MeetingHistoryResponse(
+data class MeetingHistoryResponse(
     val meetings: List<MeetingEntity>? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * falls back to null or an empty list when absent.
  */
 @Serializable
-internal data class MeetingResponse(
+data class MeetingResponse(
     val meetingId: String,
     val roomId: String,
     val userRoomPassword: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * webinarSettings defaults to null, so payloads without that key still decode.
  */
 @Serializable
-internal data class RoomStateEntity(
+data class RoomStateEntity(
     val webinarSettings: WebinarSettingsEntity? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * assignee may be null, but with no default its key must still appear.
  */
 @Serializable
-internal data class SummarizationActionPointResponse(
+data class SummarizationActionPointResponse(
     val text: String,
     val assignee: String?,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * summary has no default, so a block missing it fails decoding.
  */
 @Serializable
-internal data class SummarizationBlockResponse(
+data class SummarizationBlockResponse(
     val summary: String,
 )

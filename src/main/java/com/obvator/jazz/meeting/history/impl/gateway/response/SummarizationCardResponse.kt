@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * None of the lists has a default; every key must appear, though empty lists decode.
  */
 @Serializable
-internal data class SummarizationCardResponse(
+data class SummarizationCardResponse(
     val topics: List<SummarizationTopicResponse>,
     val actionPoints: List<SummarizationActionPointResponse>,
     val blocks: List<SummarizationBlockResponse>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * id, createdAt and status are non-null, so a null there fails decoding.
  */
 @Serializable
-internal data class SummarizationResponse(
+data class SummarizationResponse(
     val id: String,
     val createdAt: Long,
     val status: SummarizationStatusResponse,

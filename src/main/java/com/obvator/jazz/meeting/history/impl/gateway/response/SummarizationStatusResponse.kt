@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoded by constant name, so renaming a constant stops matching the server's value.
  */
 @Serializable
-internal enum class SummarizationStatusResponse {
+enum class SummarizationStatusResponse {
 
     PENDING,
     PROCESSING,

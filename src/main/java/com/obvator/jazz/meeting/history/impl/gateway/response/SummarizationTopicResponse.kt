@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * duration may be null, so callers must handle a topic without a length.
  */
 @Serializable
-internal data class SummarizationTopicResponse(
+data class SummarizationTopicResponse(
     val summary: String,
     val duration: Long?
 )

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.history.impl.gateway.response
 
-internal enum class UploadStatusEntity {
+enum class UploadStatusEntity {
 
     UPLOADED,
     STOPPED

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class VideoRecordEntity(
+data class VideoRecordEntity(
     val id: Int,
     val title: String?,
     val createdAt: String?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Non-null with no default, so decoding fails if this key is missing or null.
  */
 @Serializable
-internal data class VideoRecordPermissionsEntity(
+data class VideoRecordPermissionsEntity(
     val canTogglePublicAccess: Boolean,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any key still decodes.
  */
 @Serializable
-internal data class ViewerConnectionData(
+data class ViewerConnectionData(
     val url: String? = null,
     val room: String? = null,
     val password: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * startDate stays an unparsed string; null defaults let either key be absent.
  */
 @Serializable
-internal data class WebinarSettingsEntity(
+data class WebinarSettingsEntity(
     val startDate: String? = null,
     val reusable: Boolean? = null,
 )

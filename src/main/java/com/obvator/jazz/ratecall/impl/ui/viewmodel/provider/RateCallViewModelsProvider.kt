@@ -8,7 +8,7 @@ import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
  * The first map given to the parent is always empty; every provider here comes from withAssisted.
  */
 class RateCallViewModelsProvider(
-    withAssisted: Map<Class<out ViewModel>, Provider<*>>
+    withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : VideoCallsSdkViewModelsProvider(
     emptyMap(),
     withAssisted

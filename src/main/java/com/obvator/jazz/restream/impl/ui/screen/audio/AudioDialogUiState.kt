@@ -3,6 +3,6 @@ package com.obvator.jazz.restream.impl.ui.screen.audio
 /**
  * The list stays empty until updateAudioSources first runs.
  */
-internal data class AudioDialogUiState(
+data class AudioDialogUiState(
     val devices: List<DeviceInfo> = listOf()
 )

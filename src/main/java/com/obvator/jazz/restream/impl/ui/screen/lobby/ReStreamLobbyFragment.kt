@@ -28,7 +28,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
  * Full-screen translucent lobby dialog that repeatedly asks for webinar info and hands off to the
  * player or disabled screen.
  */
-internal class ReStreamLobbyFragment : BaseComposeDialogFragment() {
+class ReStreamLobbyFragment : BaseComposeDialogFragment() {
 
     /**
      * Re-read from arguments on every access; null when the fragment was built without

@@ -3,7 +3,7 @@ package com.obvator.jazz.restream.impl.ui.screen.lobby
 /**
  * Empty strings are the state shown until the first not-started result arrives.
  */
-internal data class ReStreamLobbyUiState(
+data class ReStreamLobbyUiState(
     val webinarStartTime: String = "",
     val webinarName: String = "",
     val webinarLink: String = "",

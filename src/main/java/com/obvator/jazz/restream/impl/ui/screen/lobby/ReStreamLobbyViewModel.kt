@@ -39,7 +39,7 @@ internal class ReStreamLobbyViewModel(
             val result = reStreamInteractor.loadWebinarInfo(roomId) ?: return@launch
             // The flag is read on every load, so disabling it later yields a disabled event on the
             // next call.
-            val isReStreamEnable = videoCallsFeatureFlags.isReStreamEnabled()
+            val isReStreamEnable = videoCallsFeatureFlags.isReStreamEnabled
             if (isReStreamEnable) {
                 when (result) {
                     is WebinarInfo.NotStarted -> {

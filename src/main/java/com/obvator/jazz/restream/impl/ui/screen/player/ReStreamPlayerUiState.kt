@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
  * streamLatency holds whole seconds.
  */
 @Stable
-internal data class ReStreamPlayerUiState(
+data class ReStreamPlayerUiState(
     val mediaStreamToken: String? = null,
     val mediaStreamTokenExpDate: Long? = null,
     val roomId: String = "",

@@ -55,8 +55,8 @@ internal class SessionRoomBuilderInteractorImpl(
     ) { participantsState, rolesState ->
         participantsState.participants.mapNotNull { (userId, participant) ->
             val role = rolesState.state[userId]
-            val isOwner = role?.isOwner.isTrue
-            val isSip = role?.isSip.isTrue
+            val isOwner = role?.isOwner().isTrue()
+            val isSip = role?.isSip.isTrue()
             val currentModel = _data.value
             val isBuilder = currentModel.status == SessionStatus.BUILDER
             // While status is BUILDER the local participant is left out, so it never lands in any
@@ -81,7 +81,7 @@ internal class SessionRoomBuilderInteractorImpl(
         builderJob = scope.launch {
             participantsWithRoleFlow
                 .onEach { participants ->
-                    if (_data.value.status.isBuilderOrReadyToRelaunch) {
+                    if (_data.value.status.isBuilderOrReadyToRelaunch()) {
                         processParticipantsState(participants, _data.value.status)
                     }
                 }

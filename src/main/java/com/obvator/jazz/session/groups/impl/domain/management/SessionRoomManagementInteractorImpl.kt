@@ -68,7 +68,7 @@ internal class SessionRoomManagementInteractorImpl(
 
         // Only react when the "live" flag of the room actually changes
         roomLifecycleObserver.roomLifecycle
-            .map { it.isLive }
+            .map { it.isLive() }
             .distinctUntilChanged()
             .onEach(::handleLifecycleChange)
             .launchIn(scope)

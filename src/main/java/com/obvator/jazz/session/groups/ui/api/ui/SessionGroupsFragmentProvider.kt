@@ -1,20 +1,19 @@
 package com.obvator.jazz.session.groups.ui.api.ui
 
-import androidx.fragment.app.q
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 interface SessionGroupsFragmentProvider {
 
-    fun provideBuilder(): q
+    fun provideBuilder(): Fragment
 
     /**
      * Variant that carries a preset group count and auto-placement flag.
      */
-    fun provideBuilder(groupsNumber: Int, autoPlacement: Boolean): q
+    fun provideBuilder(groupsNumber: Int, autoPlacement: Boolean): Fragment
 
-    fun provideExitSessionGroupDialog(): q
+    fun provideExitSessionGroupDialog(): Fragment
 
-    fun provideLauncher(): z
+    fun provideLauncher(): Fragment
 
     val tag: String
 }

@@ -46,7 +46,7 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 internal fun FullScreenDialogMobileView(
     item: FullScreenDialogViewItem,
 ) {
-    val isTablet = LocalContext.current.resources.isTablet
+    val isTablet = LocalContext.current.resources.isTablet()
 
     Box(
         modifier = Modifier

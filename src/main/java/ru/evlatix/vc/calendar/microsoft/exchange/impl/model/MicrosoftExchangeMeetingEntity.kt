@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * All fields are nullable, and unlike the meeting there is no url.
  */
-internal data class MicrosoftExchangeMeetingEntity(
+data class MicrosoftExchangeMeetingEntity(
     val owner: String?,
     val organizer: String?,
     val subject: String?,

@@ -21,7 +21,7 @@ internal class GigaChatQaIconProviderImpl(
     override fun provideView(): (@Composable (Color) -> Unit) = { color ->
         GigaChatIconView(
             color = color,
-            isLandscape = tabletFlagProvider.isTablet(),
+            isLandscape = tabletFlagProvider.isTablet,
             showPopup = settingsRepo.shouldShowPopup,
             onConfirm = { settingsRepo.shouldShowPopup = false }
         )

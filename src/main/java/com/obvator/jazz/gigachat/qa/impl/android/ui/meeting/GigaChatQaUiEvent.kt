@@ -6,7 +6,7 @@ import com.obvator.core.mvi.UiEvent
  * Sealed, so a `when` over these events must cover every case, and adding an event forces each
  * such `when` to handle it.
  */
-internal sealed interface GigaChatQaUiEvent : UiEvent {
+sealed interface GigaChatQaUiEvent : UiEvent {
 
     object AskAnotherQuestion : GigaChatQaUiEvent
 

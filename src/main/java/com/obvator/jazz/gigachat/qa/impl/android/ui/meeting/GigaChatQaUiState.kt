@@ -4,7 +4,7 @@ import com.obvator.core.mvi.UiState
 import com.obvator.jazz.gigachat.qa.impl.android.ui.meeting.compose.currentTime
 import com.obvator.jazz.gigachat.qa.impl.data.model.Questions
 
-internal data class GigaChatQaUiState(
+data class GigaChatQaUiState(
     val questions: Questions,
     val chatOwnerInitials: String?,
     val sendQuestionState: SendQuestionState,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.utils.util.InitialUtils
 
-internal class GigaChatQaViewModel(
+class GigaChatQaViewModel(
     private val interactor: GigaChatInteractor,
     private val dispatchers: CoroutineDispatchers
 ) : MviViewModel<GigaChatQaUiEvent, GigaChatQaUiState, GigaChatQaUiEffect>() {

@@ -3,7 +3,7 @@ package com.obvator.jazz.gigachat.qa.impl.android.ui.meeting
 /**
  * updateState never copies Unauthorized into the UI state; it dismisses instead.
  */
-internal interface SendQuestionState {
+interface SendQuestionState {
     object Initial : SendQuestionState
 
     object Awaiting : SendQuestionState

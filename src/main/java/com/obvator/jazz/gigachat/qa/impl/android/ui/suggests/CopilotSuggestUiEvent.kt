@@ -5,7 +5,7 @@ import com.obvator.core.mvi.UiEvent
 /**
  * User actions that the screen forwards to handleEvent.
  */
-internal sealed interface CopilotSuggestUiEvent : UiEvent {
+sealed interface CopilotSuggestUiEvent : UiEvent {
 
     object LandingSkipped : CopilotSuggestUiEvent
 

@@ -5,7 +5,7 @@ import com.obvator.core.mvi.UiState
 /**
  * Either the landing screen or the list of suggests.
  */
-internal sealed class CopilotSuggestUiState : UiState {
+sealed class CopilotSuggestUiState : UiState {
 
     object Landing : CopilotSuggestUiState()
 

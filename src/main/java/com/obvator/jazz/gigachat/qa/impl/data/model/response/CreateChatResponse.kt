@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A body without chatId still decodes; chatId is then null.
  */
 @Serializable
-internal data class CreateChatResponse(
+data class CreateChatResponse(
     val chatId: String? = null
 )

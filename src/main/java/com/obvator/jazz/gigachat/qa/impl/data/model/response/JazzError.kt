@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either field may be null, so callers must handle absent code or message.
  */
 @Serializable
-internal data class JazzError(
+data class JazzError(
     val code: String?,
     val message: String?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null; timestamps stay unparsed strings.
  */
 @Serializable
-internal data class SendQuestionResponse(
+data class SendQuestionResponse(
     val questionTimestamp: String? = null,
     val answerText: String? = null,
     val answerTimestamp: String? = null

@@ -7,7 +7,7 @@ import com.obvator.jazz.meeting.history.api.model.MeetingFileType
  * An item starts IDLE unless a loading state is passed.
  */
 @Stable
-internal data class MeetingFileItem(
+data class MeetingFileItem(
     val type: MeetingFileType,
     val loadingState: MeetingFileLoadingState = MeetingFileLoadingState.IDLE
 )

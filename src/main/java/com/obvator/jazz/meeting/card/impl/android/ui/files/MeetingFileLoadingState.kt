@@ -3,6 +3,6 @@ package com.obvator.jazz.meeting.card.impl.android.ui.files
 /**
  * IDLE is the default state of a MeetingFileItem.
  */
-internal enum class MeetingFileLoadingState {
+enum class MeetingFileLoadingState {
     IDLE, LOADING, FAILED, COMPLETED
 }

@@ -91,7 +91,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
         ) { }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
-        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     // -------------------------------------------------
     // Android

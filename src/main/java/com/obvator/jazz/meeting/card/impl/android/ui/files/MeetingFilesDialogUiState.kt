@@ -7,6 +7,6 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Holds one item per requested file type; empty until states are first collected.
  */
-internal data class MeetingFilesDialogUiState(
+data class MeetingFilesDialogUiState(
     val files: ImmutableList<MeetingFileItem> = persistentListOf()
 ) : UiState

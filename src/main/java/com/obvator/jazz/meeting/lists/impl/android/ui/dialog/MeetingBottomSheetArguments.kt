@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable lets all arguments travel as one value; serializing fails at runtime if a non-null
  * field's type, such as WebinarViewerInfo, is not Serializable.
  */
-internal data class MeetingBottomSheetArguments(
+data class MeetingBottomSheetArguments(
     val meetingId: String?,
     val role: String?,
     val isWebinar: Boolean,

@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui.dialog
 
-internal sealed interface MeetingBottomSheetEvent {
+sealed interface MeetingBottomSheetEvent {
     data object EnterMeeting : MeetingBottomSheetEvent
     /**
      * isCopyLink defaults to false and takes part in data-class equality, so ForViewers() and

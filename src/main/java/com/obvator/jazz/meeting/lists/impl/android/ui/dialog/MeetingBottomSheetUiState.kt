@@ -5,7 +5,7 @@ import com.obvator.jazz.meeting.lists.api.model.MeetingDialogType
 /**
  * dialogType has no default and must always be given.
  */
-internal data class MeetingBottomSheetUiState(
+data class MeetingBottomSheetUiState(
     val title: String = "",
     val isWebinar: Boolean = false,
     val dialogType: MeetingDialogType,

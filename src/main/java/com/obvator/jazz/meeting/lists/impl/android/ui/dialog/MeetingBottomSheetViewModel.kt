@@ -97,7 +97,7 @@ internal class MeetingBottomSheetViewModel constructor(
                     )
                     // The Information item appears only when the meeting card is available;
                     // webinars get their own label.
-                    if (meetingCardContract.isMeetingCardAvailable()) {
+                    if (meetingCardContract.isMeetingCardAvailable) {
                         add(
                             MeetingsMenuItem(
                                 icon = drawableR.drawable.ic_24_info_circle_fill,
@@ -143,7 +143,7 @@ internal class MeetingBottomSheetViewModel constructor(
                         )
                     )
                     // Webinars never get Edit, even with room editing enabled.
-                    if (!isWebinar && meetingListsFeatureFlags.isRoomEditingEnabled()) {
+                    if (!isWebinar && meetingListsFeatureFlags.isRoomEditingEnabled) {
                         add(
                             MeetingsMenuItem(
                                 icon = drawableR.drawable.ic_24_edit_fill,
@@ -425,7 +425,7 @@ internal class MeetingBottomSheetViewModel constructor(
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = meetingHistoryInteractor.cancelMeeting(arguments.roomCode)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 _effects.tryEmit(MeetingBottomSheetEffect.CloseBottomSheet)
             } else {
                 _uiState.update { it.copy(isLoading = false) }

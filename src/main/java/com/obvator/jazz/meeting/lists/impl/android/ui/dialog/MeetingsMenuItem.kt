@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * By default the item has no custom colour and no arrow.
  */
-internal data class MeetingsMenuItem(
+data class MeetingsMenuItem(
     @DrawableRes val iconResId: Int,
     @StringRes val stringResId: Int,
     val event: MeetingBottomSheetEvent,

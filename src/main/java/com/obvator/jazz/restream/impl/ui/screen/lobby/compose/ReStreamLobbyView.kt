@@ -81,7 +81,7 @@ fun ReStreamLobbyView(
     onBackButtonClick: () -> Unit,
 ) {
     val configuration = LocalConfiguration.current
-    val isTablet = LocalContext.current.resources.isTablet
+    val isTablet = LocalContext.current.resources.isTablet()
 
     Scaffold(
         modifier =

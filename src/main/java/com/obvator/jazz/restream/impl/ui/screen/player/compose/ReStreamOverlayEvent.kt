@@ -3,7 +3,7 @@ package com.obvator.jazz.restream.impl.ui.screen.player.compose
 /**
  * Click events carry no data, so singleton objects suffice and compare by identity.
  */
-internal sealed interface ReStreamOverlayEvent {
+sealed interface ReStreamOverlayEvent {
     object OnBackClicked : ReStreamOverlayEvent
     object OnAudioClicked : ReStreamOverlayEvent
 }

@@ -20,7 +20,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingMessage
  * Each request is encoded as JSON and sent as a signalling message. No reply is awaited, so
  * nothing here reflects how the server handled it.
  */
-internal class SessionGroupsGatewayJitsiImpl(
+class SessionGroupsGatewayJitsiImpl(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val json: Json,
     loggerFactory: JazzLoggerFactory,

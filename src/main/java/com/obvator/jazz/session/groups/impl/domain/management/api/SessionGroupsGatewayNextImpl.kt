@@ -8,7 +8,7 @@ import ru.evlatix.vc.signaling.next.model.GatewayException
 import ru.evlatix.vc.signaling.next.model.OnLeaveSessionGroupResponse
 import ru.evlatix.vc.signaling.next.model.OnSessionGroupsStartedEntity
 
-internal class SessionGroupsGatewayNextImpl(
+class SessionGroupsGatewayNextImpl(
     private val controllerFactory: JazzNextControllerFactory,
     jazzLoggerFactory: JazzLoggerFactory,
 ) : SessionGroupsGateway {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Data class, so equal title and participants make equal, same-hash instances.
  */
 @Serializable
-internal data class SessionGroupToCreate(
+data class SessionGroupToCreate(
     val title: String,
     val participants: List<String>,
 )

@@ -6,5 +6,5 @@ import javax.inject.Provider
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 
 internal class SessionGroupsViewModelsProvider @Inject constructor(
-    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : VideoCallsSdkViewModelsProvider(withoutArgs)

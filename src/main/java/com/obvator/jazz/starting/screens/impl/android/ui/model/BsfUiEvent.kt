@@ -3,7 +3,7 @@ package com.obvator.jazz.starting.screens.impl.android.ui.model
 /**
  * Object commands that carry no data, only show or close.
  */
-internal sealed interface BsfUiEvent {
+sealed interface BsfUiEvent {
     object ShowBsf : BsfUiEvent
     object CloseBsf : BsfUiEvent
 }

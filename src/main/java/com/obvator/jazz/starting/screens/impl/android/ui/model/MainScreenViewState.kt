@@ -3,7 +3,7 @@ package com.obvator.jazz.starting.screens.impl.android.ui.model
 /**
  * Only conferenceCapacity is required, and every feature flag defaults to false.
  */
-internal data class MainScreenViewState(
+data class MainScreenViewState(
     val conferenceCapacity: Int,
     val isAuthEnabled: Boolean = false,
     val isLoggedIn: Boolean = false,

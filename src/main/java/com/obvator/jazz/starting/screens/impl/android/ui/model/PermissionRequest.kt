@@ -3,7 +3,7 @@ package com.obvator.jazz.starting.screens.impl.android.ui.model
 /**
  * Request reports results as a map keyed by permission, while Check reports one flag.
  */
-internal sealed interface PermissionRequest {
+sealed interface PermissionRequest {
     class Request(
         val permission: String,
         val onResponse: (permission: Map<String, Boolean>) -> Unit,

@@ -8,7 +8,7 @@ import com.obvator.jazz.starting.screens.impl.R
  * Resource ids for one permission sheet. Each entry sets its icon, title, description and button
  * label.
  */
-internal enum class RequestPermissionSheetType(
+enum class RequestPermissionSheetType(
     @param:DrawableRes
     val iconRes: Int,
     @param:StringRes

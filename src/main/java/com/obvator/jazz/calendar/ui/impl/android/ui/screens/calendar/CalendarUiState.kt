@@ -3,6 +3,6 @@ package com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar
 /**
  * Defaults to EditCalendarControlItem(), so a state exists before any event arrives.
  */
-internal data class CalendarUiState(
+data class CalendarUiState(
     val item: EditCalendarControlItem = EditCalendarControlItem(),
 )

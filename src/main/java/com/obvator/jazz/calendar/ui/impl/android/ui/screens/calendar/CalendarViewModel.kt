@@ -22,7 +22,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 import ru.evlatix.vc.utils.extensions.isValidEmail
 
-internal class CalendarViewModel(
+class CalendarViewModel(
     private val accountInteractor: MicrosoftExchangeAccountInteractor,
     private val resourceProvider: ResourceSource,
     private val coroutineDispatchers: CoroutineDispatchers,

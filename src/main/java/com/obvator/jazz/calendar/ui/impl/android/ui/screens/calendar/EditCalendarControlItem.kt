@@ -4,7 +4,7 @@ package com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar
  * Every field has a default, so EditCalendarControlItem() is an empty form with no error and all
  * flags false.
  */
-internal data class EditCalendarControlItem(
+data class EditCalendarControlItem(
     val email: String = "",
     val password: String = "",
     val domain: String = "",

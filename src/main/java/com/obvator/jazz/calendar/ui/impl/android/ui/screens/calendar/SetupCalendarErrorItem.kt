@@ -3,7 +3,7 @@ package com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar
 /**
  * Each flag marks its field independently of the others, and text may be null.
  */
-internal data class SetupCalendarErrorItem(
+data class SetupCalendarErrorItem(
     val text: String? = null,
     val domainError: Boolean = false,
     val emailError: Boolean = false,

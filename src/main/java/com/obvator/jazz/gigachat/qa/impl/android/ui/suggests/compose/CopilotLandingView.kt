@@ -40,7 +40,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
 @Composable
 internal fun CopilotLandingView(onEvent: (CopilotSuggestUiEvent) -> Unit) {
     // In preview mode the welcome block is shown right away, otherwise it slides in after the first composition
-    val isInspectionMode = LocalInspectionMode.current.isTrue
+    val isInspectionMode = LocalInspectionMode.current.isTrue()
     // remember keeps the flag across recompositions. Without it, expanded would reset to its
     // initial value and the block would collapse again.
     var expanded by remember { mutableStateOf(isInspectionMode) }

@@ -51,7 +51,7 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
         return ApiHelpers.getApi(JazzPlatformApi::class.java)
             .videoCallsFeatureFlags
-            .isEdgeToEdgeModeEnabled()
+            .isEdgeToEdgeModeEnabled
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

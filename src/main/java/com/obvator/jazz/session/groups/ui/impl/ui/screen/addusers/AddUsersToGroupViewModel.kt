@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
-internal class AddUsersToGroupViewModel(
+class AddUsersToGroupViewModel(
     private val sessionRoomBuilderInteractor: SessionRoomBuilderInteractor,
     jazzLoggerFactory: JazzLoggerFactory,
 ) : ViewModel() {

@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.ui.screen.addusers
 
-internal data class AddUsersUiState(
+data class AddUsersUiState(
     val title: String = "",
     val query: String = "",
     val selectedParticipantsNumber: Int = 0,

@@ -3,7 +3,7 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.builder
 /**
  * Sealed, so an exhaustive when over events must handle every subclass added here.
  */
-internal sealed class BuilderEvent {
+sealed class BuilderEvent {
     /**
      * Carries the same two values as BuilderArguments.
      */

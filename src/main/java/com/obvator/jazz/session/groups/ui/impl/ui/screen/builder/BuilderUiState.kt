@@ -5,7 +5,7 @@ import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.model.SessionMa
 /**
  * Defaults give the initial state: no items and session not started.
  */
-internal data class BuilderUiState(
+data class BuilderUiState(
     val items: List<SessionManagementItem> = emptyList(),
     val sessionStarted: Boolean = false,
 )

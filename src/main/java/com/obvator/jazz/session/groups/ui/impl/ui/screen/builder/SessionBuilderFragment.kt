@@ -52,7 +52,7 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
     override val isEdgeToEdgeFeatureFlagEnabled: Boolean
         get() = ApiHelpers.getApi(JazzPlatformApi::class.java)
             .videoCallsFeatureFlags
-            .isEdgeToEdgeModeEnabled()
+            .isEdgeToEdgeModeEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

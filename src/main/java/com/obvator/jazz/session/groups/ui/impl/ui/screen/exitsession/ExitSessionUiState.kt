@@ -3,6 +3,6 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.exitsession
 /**
  * A fresh state starts with DEFAULT, meaning no exit is in progress.
  */
-internal data class ExitSessionUiState(
+data class ExitSessionUiState(
     val status: ExitSessionDialogStatus = ExitSessionDialogStatus.DEFAULT,
 )

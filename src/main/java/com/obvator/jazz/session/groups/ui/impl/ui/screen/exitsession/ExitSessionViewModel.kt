@@ -30,7 +30,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.ScopedStore
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 
-internal class ExitSessionViewModel(
+class ExitSessionViewModel(
     private val sessionRoomManagementInteractor: SessionRoomManagementInteractor,
     private val sessionGroupStore: MutableStore<SessionGroupModel>,
     private val sessionRoomManagementStore: ScopedStore<SessionGroupsStateModel>,
@@ -105,7 +105,7 @@ internal class ExitSessionViewModel(
     /**
      * Without a room context this is false, so the move-to-main-group path runs.
      */
-    private fun isJazzNext() = roomContextHolder.get()?.isJazzNext() ?: false
+    private fun isJazzNext() = roomContextHolder.get()?.isJazzNext ?: false
 
     fun onEvent(event: ExitSessionEvent) {
         // Each event runs in its own coroutine, cancelled when the view model is cleared.

@@ -17,7 +17,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.routing.api.domain.RouterFactory
 import ru.evlatix.vc.stores.domain.ScopedStore
 
-internal class SessionLauncherViewModel(
+class SessionLauncherViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val resourceProvider: ResourceSource,
     private val routerFactory: RouterFactory,

@@ -24,7 +24,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.stores.domain.ScopedStore
 
-internal class MoveToViewModel(
+class MoveToViewModel(
     private val sessionRoomBuilderInteractor: SessionRoomBuilderInteractor,
     private val sessionRoomManagementInteractor: SessionRoomManagementInteractor,
     private val resourceProvider: ResourceSource,

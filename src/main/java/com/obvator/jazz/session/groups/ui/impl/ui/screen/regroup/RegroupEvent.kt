@@ -3,7 +3,7 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.regroup
 /**
  * Both events dismiss the sheet; only confirmation also opens session groups.
  */
-internal sealed class RegroupEvent {
+sealed class RegroupEvent {
     object CloseEvent: RegroupEvent()
     object ConfirmationEvent: RegroupEvent()
 }

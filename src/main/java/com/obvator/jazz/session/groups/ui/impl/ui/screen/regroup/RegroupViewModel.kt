@@ -6,7 +6,7 @@ import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider
 
 import ru.evlatix.vc.routing.api.domain.RouterFactory
 
-internal class RegroupViewModel(
+class RegroupViewModel(
     private val routerFactory: RouterFactory,
     private val sessionGroupsFragmentProvider: SessionGroupsFragmentProvider
 ): ViewModel() {

@@ -3,7 +3,7 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate
 /**
  * User actions sent from the terminate dialog content to the fragment.
  */
-internal sealed class TerminateEvent {
+sealed class TerminateEvent {
 
     object CloseDialog : TerminateEvent()
 

@@ -40,7 +40,7 @@ internal class TerminateSessionFragment : BaseVideoCallsBottomSheetDialogFragmen
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean = ApiHelpers.getApi(JazzPlatformApi::class.java)
         .videoCallsFeatureFlags
-        .isEdgeToEdgeModeEnabled()
+        .isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 
-internal class TerminateSessionViewModel(
+class TerminateSessionViewModel(
     private val sessionRoomManagementInteractor: SessionRoomManagementInteractor,
     private val sessionRoomBuilderInteractor: SessionRoomBuilderInteractor,
 ) : ViewModel() {

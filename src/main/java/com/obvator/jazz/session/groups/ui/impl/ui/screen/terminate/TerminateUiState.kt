@@ -3,6 +3,6 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate
 /**
  * inProgress turns true once termination has been requested.
  */
-internal data class TerminateUiState(
+data class TerminateUiState(
     val inProgress: Boolean = false,
 )

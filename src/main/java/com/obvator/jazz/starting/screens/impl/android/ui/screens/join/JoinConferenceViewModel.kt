@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class JoinConferenceViewModel(
+class JoinConferenceViewModel(
     private val args: JoinConferenceViewModelArgs,
 ) : ViewModel(), JazzStartingScreensContract.ViewWrapper by args.contractHolder.contract.viewWrapper {
 

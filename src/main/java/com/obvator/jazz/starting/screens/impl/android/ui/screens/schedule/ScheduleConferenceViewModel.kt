@@ -48,7 +48,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
  * screen (ShareScreenViewState). View-wrapper calls are forwarded to the host contract's
  * viewWrapper.
  */
-internal class ScheduleConferenceViewModel(
+class ScheduleConferenceViewModel(
     val initialScheduleConferenceViewState: ScheduleConferenceViewState,
     private val jazzIntegrationClient: JazzIntegrationClient,
     private val clipboard: Clipboard,

@@ -50,7 +50,7 @@ private class BottomCreateButtonContent(
                 .testTag(TestTags.Screen.CreateMeeting.createButton)
             val text = l.v(R.string.create_conference_create, parent)
             // The button stays disabled unless both the name and the room name pass validation.
-            val enabled = state.isNameValid && state.roomName.isTextValid
+            val enabled = state.isNameValid() && state.roomName.isTextValid()
             // Remembered click handler, recreated when onEvent changes
             parent.startReplaceGroup(-1459331011)
             val changed = parent.changed(onEvent)

@@ -24,7 +24,7 @@ private class NonBottomCreateButtonContent(
         if (!isCreateButtonInBottom) {
             val text = l.v(R.string.create_conference_create, parent)
             // This uses the same enable rule as the bottom button, so both variants behave alike.
-            val enabled = state.isNameValid && state.roomName.isTextValid
+            val enabled = state.isNameValid() && state.roomName.isTextValid()
             // Remembered click handler, recreated when onEvent changes
             parent.startReplaceGroup(894223258)
             val changed = parent.changed(onEvent)

@@ -10,7 +10,7 @@ import com.obvator.jazz.starting.screens.impl.android.ui.model.RequestPermission
  * CONFERENCE_CAPACITY. Being a data class, changes go through copy() and equality compares every
  * field.
  */
-internal data class CreateConferenceViewState(
+data class CreateConferenceViewState(
     val realName: String = "",
     val nickname: String? = null,
     val micEnabled: Boolean = false,

@@ -222,7 +222,7 @@ fun JoinConference(
                                 .padding(16.dp)
                                 .navigationBarsPadding()
                                 .testTag(TestTags.Screen.Join.joinConference),
-                            enabled = state.isNameValid() && state.roomCode.isValid() && state.password.isValid(),
+                            enabled = state.isNameValid() && state.roomCode.isValid && state.password.isValid,
                             onClick = { onEvent(UiEvent.JoinClicked) }
                         )
                     }
@@ -259,8 +259,8 @@ fun JoinConference(
                                     if (!isJoinButtonInBottom) {
                                         JazzPrimaryButton(
                                             text = stringResource(R.string.join_screens_button_join),
-                                            enabled = state.isNameValid() && state.roomCode.isValid() &&
-                                                state.password.isValid(),
+                                            enabled = state.isNameValid() && state.roomCode.isValid &&
+                                                state.password.isValid,
                                             onClick = { onEvent(UiEvent.JoinClicked) }
                                         )
                                     }
@@ -422,7 +422,7 @@ private fun RoomCode(
         label = stringResource(com.obvator.jazz.starting.screens.impl.R.string.join_conference_room_code),
         value = state.roomCode.value,
         onValueChange = { onEvent(UiEvent.RoomCodeChanged(it)) },
-        isWarning = !state.roomCode.isValid(),
+        isWarning = !state.roomCode.isValid,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.None,
             imeAction = ImeAction.Next
@@ -454,7 +454,7 @@ private fun RoomPassword(
         label = stringResource(com.obvator.jazz.starting.screens.impl.R.string.join_conference_password),
         value = state.password.value,
         onValueChange = { onEvent(UiEvent.PasswordChanged(it)) },
-        isWarning = !state.password.isValid(),
+        isWarning = !state.password.isValid,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.None,
             imeAction = ImeAction.Done
@@ -482,7 +482,7 @@ private fun UserName(
         NameTextField(
             name = state.nickname,
             readOnly = false,
-            isNameValid = state.nickname.isValid() || state.nickname.value.isEmpty(),
+            isNameValid = state.nickname.isValid || state.nickname.value.isEmpty(),
             requestFocusOnStart = false,
             focusManager = focusManager,
             onChanged = { onEvent(UiEvent.NicknameChanged(it)) }
@@ -502,7 +502,7 @@ private fun UserName(
         NameTextField(
             name = state.realName,
             readOnly = false,
-            isNameValid = state.realName.isValid(),
+            isNameValid = state.realName.isValid,
             requestFocusOnStart = state.realName.value.isBlank(),
             focusManager = focusManager,
             onChanged = { onEvent(UiEvent.NameChanged(it)) }
