@@ -1,6 +1,7 @@
 package com.obvator.jazz.coowner.impl.di
 
 import androidx.lifecycle.ViewModel
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 import com.obvator.jazz.coowner.impl.ui.EditCoOwnersViewModel
 import dagger.Binds
 import dagger.Module

@@ -1,11 +1,11 @@
 package com.obvator.jazz.coowner.impl.ui
 
-import com.obvator.core.mvi.Event
+import com.obvator.core.mvi.UiEvent
 
 /**
  * The fragment routes Close to dismiss and every other event to the view model.
  */
-sealed interface EditCoOwnersEvent : Event {
+sealed interface EditCoOwnersEvent : UiEvent {
 
     object Close : EditCoOwnersEvent
 

@@ -1,6 +1,6 @@
 package com.obvator.jazz.coowner.impl.ui
 
-import com.obvator.core.mvi.State
+import com.obvator.core.mvi.UiState
 
 /**
  * Starts in the loading state; moderatorsList is what the dialog returns when it is dismissed.
@@ -12,4 +12,4 @@ data class EditCoOwnersUiState(
     val canSaveState: Boolean = false,
     val enteredEmail: String = "",
     val moderatorsList: List<String> = emptyList()
-) : State
+) : UiState

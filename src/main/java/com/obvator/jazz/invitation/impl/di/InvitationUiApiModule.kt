@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelKey
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 
 @Module
@@ -22,7 +22,7 @@ internal interface InvitationUiApiModule {
    */
   @Binds
   @IntoMap
-  @VideoCallsSdkViewModelKey(AddParticipantBottomSheetDialogViewModel::class)
+  @ViewModelKey(AddParticipantBottomSheetDialogViewModel::class)
   fun requestAddParticipantBottomSheetDialogViewModel(
     viewModel: AddParticipantBottomSheetDialogViewModel
   ): ViewModel

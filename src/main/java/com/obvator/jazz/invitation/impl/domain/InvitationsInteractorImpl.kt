@@ -66,7 +66,7 @@ internal class InvitationsInteractorImpl(
   override fun getClientItem(roomType: String): ClientItem {
     // Only CUSTOM and CLOUD clients separate meeting rooms as B2B. Every client other than SIGMA
     // ends up as OTHER otherwise.
-    return when (clientProvider.getCurrentClient()) {
+    return when (clientProvider.currentClient) {
       Client.SIGMA -> ClientItem.SIGMA
       Client.CUSTOM, Client.CLOUD -> {
         // The comparison is case-sensitive, so roomType must match RoomType.Meeting.value exactly.

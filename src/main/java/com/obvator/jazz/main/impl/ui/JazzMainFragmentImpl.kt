@@ -421,7 +421,7 @@ internal class JazzMainFragmentImpl :
         logger.v { "onViewCreated, savedInstanceState:${sensitive { savedInstanceState.toString() }}" }
         // The optional jitsi fragment is committed in its own transaction before the video call
         // fragment is started.
-        signallingContract.getJitsiFragment()?.let { jitsiFragment ->
+        signallingContract.jitsiFragment?.let { jitsiFragment ->
             childFragmentManager.commit { add(R.id.jitsiContainer, jitsiFragment, "JitsiFragment") }
         }
         replaceVideoCallsFragment()

@@ -27,7 +27,7 @@ internal class AudioDevicesDialogFragment : BaseVideoCallsDialogFragment() {
     private var binding: FragmentAudioDevicesDialogBinding? = null
 
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags by lazy {
-        ApiHelpers.getApi<JazzPlatformApi>().getVideoCallsFeatureFlags()
+        ApiHelpers.getApi<JazzPlatformApi>().videoCallsFeatureFlags
     }
 
     private val args: AudioDevicesDialogArguments? by lazyUnsafe {

@@ -47,7 +47,7 @@ internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFrag
         get() = CreationExtras.Empty
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
-        ApiHelpers.getApi<JazzPlatformApi>().getVideoCallsFeatureFlags().isEdgeToEdgeModeEnabled
+        ApiHelpers.getApi<JazzPlatformApi>().videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

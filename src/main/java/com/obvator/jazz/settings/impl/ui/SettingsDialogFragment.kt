@@ -101,7 +101,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
             root.applyKeyboardRemover()
 
             applicationVersion.text =
-                getString(R.string.app_version_template, getVideoCallsSdkVersion())
+                getString(R.string.app_version_template, videoCallsSdkVersion)
 
             dismiss.setOnClickListener { this@SettingsDialogFragment.dismiss() }
             dialogRoot.setOnClickListener { this@SettingsDialogFragment.dismiss() }

@@ -71,7 +71,7 @@ class SettingsViewModel(
     loggerFactory: JazzLoggerFactory,
 ) : ViewModel() {
 
-    private val mainRouter = routerFactory.getMainRouter()
+    private val mainRouter = routerFactory.mainRouter
 
     private val logger = loggerFactory.get("SettingsViewModel")
 
@@ -105,7 +105,7 @@ class SettingsViewModel(
         viewModelScope.launch {
             // Each value is taken once, so later changes to the participant, guest state or policy
             // do not update the name item.
-            val localParticipant = selfStatesInteractor.getLocalParticipantFlow().first()
+            val localParticipant = selfStatesInteractor.localParticipantFlow.first()
             var qualifiedName = localParticipant.qualifiedName
             if (qualifiedName == null) qualifiedName = localParticipant.name
             val name = localParticipant.name
@@ -193,14 +193,14 @@ class SettingsViewModel(
 
     private fun settingsItemFlow() = combineMore(
         isLobbyAvailable,
-        roomLifecycleObserver.getRoomLifecycle(),
+        roomLifecycleObserver.roomLifecycle,
         roomPolicyStore.data,
         roomSettingsStore.data,
         selfStatesInteractor.isMeModerator(),
-        audioStateInteractor.getActiveAudioDevice(),
+        audioStateInteractor.activeAudioDevice,
         videoSettingsStore.data,
         // emit once up front so the combined flow does not wait for the first noise suppression change
-        noiseSuppressionInteractor.getChangesNotify().onStart { emit(Unit) },
+        noiseSuppressionInteractor.changesNotify.onStart { emit(Unit) },
     ) {
             isLobbyAvailable,
             roomLifecycle,

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.calendar.api.domain
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.y1
+import kotlinx.coroutines.flow.SharedFlow
 
 import ru.evlatix.vc.calendar.api.model.CalendarAccount
 import ru.evlatix.vc.calendar.api.model.CalendarType
@@ -50,5 +50,5 @@ interface CalendarInteractor {
     fun stopSync()
     //endregion
 
-    fun getMeetings(): y1<List<Meeting>>
+    fun getMeetings(): SharedFlow<List<Meeting>>
 }

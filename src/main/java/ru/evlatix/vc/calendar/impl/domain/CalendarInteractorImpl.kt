@@ -132,7 +132,7 @@ internal class CalendarInteractorImpl(
             while (isActive) {
                 // The range for today is read again on every pass, so the window moves on after
                 // midnight unless fixed bounds were given.
-                val (todaySecFrom, todaySecTo) = dateTimeProvider.getTodayUnixTime()
+                val (todaySecFrom, todaySecTo) = dateTimeProvider.todayUnixTime
                 val result =
                     loadMeetings(startInSec ?: todaySecFrom, endInSec ?: todaySecTo)
                 val success = result.exceptions.isEmpty()

@@ -105,7 +105,7 @@ object ActiveConferenceMediaControlApiModule {
             arrayListOf<PermissionChecker>(
                 AndroidPermissionDeniedChecker(
                     androidPermissionsManager,
-                    RouteToSettingsFragmentLauncher(routerFactory.getMainRouter())
+                    RouteToSettingsFragmentLauncher(routerFactory.mainRouter)
                 ),
                 WebinarViewerPermissionCheckerWrapper(
                     webinarViewerPermissionChecker,
@@ -127,7 +127,7 @@ object ActiveConferenceMediaControlApiModule {
                 JazzPermissionsCheckerWrapper(
                     jazzPermissionsChecker,
                     RequestForJazzPermissionDialogLauncher(
-                        routerFactory.getMainRouter(),
+                        routerFactory.mainRouter,
                         dispatchers,
                         jazzPermissionsDialogProvider
                     ),

@@ -1,6 +1,7 @@
 package com.obvator.jazz.calendar.ui.impl.di
 
 import androidx.lifecycle.ViewModel
+import com.obvator.core.viewmodels.api.core.ViewModelKey
 
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder

@@ -70,18 +70,18 @@ internal class MeetingHistoryInteractorImpl(
                 meetingTitle = room.roomTitle,
                 roomType = room.roomType,
                 roomOwnerName = null,
-                startDate = webinarSettings?.startDate.takeIf { !webinarSettings?.reusable.isTrue() },
-                endDate = null,
+                meetingStartedAt = webinarSettings?.startDate.takeIf { !webinarSettings?.reusable.isTrue() },
+                meetingStoppedAt = null,
                 webinarViewerInfo = viewerConnectionData?.let {
                     // Viewer info exists only when the server sent viewer connection data, and its
                     // missing fields become empty strings.
                     WebinarViewerInfo(
                         password = it.password.orEmpty(),
-                        room = it.room.orEmpty(),
+                        code = it.room.orEmpty(),
                         url = it.url.orEmpty()
                     )
                 },
-                summarizationEnabled = false,
+                hasSummarization = false,
             )
         }
     )
@@ -102,11 +102,11 @@ internal class MeetingHistoryInteractorImpl(
                 meetingTitle = it.meetingTitle,
                 roomType = it.roomType,
                 roomOwnerName = it.roomOwnerName,
-                startDate = it.meetingStartedAt,
-                endDate = it.meetingStoppedAt,
+                meetingStartedAt = it.meetingStartedAt,
+                meetingStoppedAt = it.meetingStoppedAt,
                 webinarViewerInfo = null,
-                isActive = it.meetingStoppedAt == null,
-                summarizationEnabled = it.summarizationEnabled.isTrue() && isMeetingHistorySummarizationFilterEnabled()
+                inProgress = it.meetingStoppedAt == null,
+                hasSummarization = it.summarizationEnabled.isTrue() && isMeetingHistorySummarizationFilterEnabled()
             )
         }
     )
@@ -119,7 +119,7 @@ internal class MeetingHistoryInteractorImpl(
         // UserNotAuthorized.
         val token = jazzTokenProvider.getToken() ?: return MeetingHistoryNetworkResult.error(
             MeetingHistoryNetworkError(
-                throwable = IllegalStateException("No token provided")
+                exception = IllegalStateException("No token provided")
             )
         )
 
@@ -146,7 +146,7 @@ internal class MeetingHistoryInteractorImpl(
         // network failure.
         val token = jazzTokenProvider.getToken() ?: return MeetingHistoryNetworkResult.error(
             MeetingHistoryNetworkError(
-                throwable = MeetingHistoryDomainException.UserNotAuthorized(),
+                exception = MeetingHistoryDomainException.UserNotAuthorized(),
             )
         )
         // The gateway takes limit before offset, the reverse of this method's parameters, so the
@@ -164,7 +164,7 @@ internal class MeetingHistoryInteractorImpl(
     ): MeetingHistoryNetworkResult<MeetingSettings, MeetingHistoryErrorResponse> {
         val token = jazzTokenProvider.getToken() ?: return MeetingHistoryNetworkResult.error(
             MeetingHistoryNetworkError(
-                throwable = IllegalStateException("No token provided")
+                exception = IllegalStateException("No token provided")
             )
         )
         return withContext(coroutineDispatchers.io) {
@@ -190,7 +190,7 @@ internal class MeetingHistoryInteractorImpl(
 
         val token = jazzTokenProvider.getToken() ?: return MeetingHistoryNetworkResult.error(
             MeetingHistoryNetworkError(
-                throwable = MeetingHistoryDomainException.UserNotAuthorized()
+                exception = MeetingHistoryDomainException.UserNotAuthorized()
             )
         )
 
@@ -222,11 +222,13 @@ internal class MeetingHistoryInteractorImpl(
     override suspend fun launchMeeting(roomUrl: String) {
         val username = defaultUserProvider.provide().name
         val conferenceJoinArguments = ConferenceJoinArguments(
-            connectionArguments = ConferenceConnectionArguments.Url(roomUrl)
+            conferenceConnectionArguments = ConferenceConnectionArguments.Url(roomUrl),
+            micEnabled = false,
+            cameraEnabled = false,
         )
         val joinVideoCallArguments = JoinVideoCallArguments(
-            username = username,
-            conferenceJoinArguments = conferenceJoinArguments,
+            userName = username,
+            baseArgs = conferenceJoinArguments,
             null
         )
         jazzIntegrationClient.joinConference(joinVideoCallArguments)
@@ -242,7 +244,7 @@ internal class MeetingHistoryInteractorImpl(
     ): MeetingHistoryNetworkResult<String, MeetingHistoryErrorResponse> {
         val token = jazzTokenProvider.getToken() ?: return MeetingHistoryNetworkResult.error(
             MeetingHistoryNetworkError(
-                throwable = IllegalStateException("No token provided")
+                exception = IllegalStateException("No token provided")
             )
         )
         return withContext(coroutineDispatchers.io) {

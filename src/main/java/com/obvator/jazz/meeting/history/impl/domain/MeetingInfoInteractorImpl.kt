@@ -1,6 +1,5 @@
 package com.obvator.jazz.meeting.history.impl.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ec
 import com.obvator.jazz.meeting.history.api.domain.MeetingInfoInteractor
 import com.obvator.jazz.meeting.history.api.model.MeetingData
 import com.obvator.jazz.meeting.history.api.model.MeetingFile
@@ -17,7 +16,7 @@ import com.obvator.jazz.meeting.history.impl.gateway.request.MeetingGetFileReque
 import com.obvator.jazz.meeting.history.impl.gateway.response.MeetingResponse
 import com.obvator.jazz.meeting.history.impl.gateway.response.SummarizationResponse
 import java.util.TimeZone
-import kotlin.collections.t
+import kotlinx.coroutines.delay
 import ru.evlatix.vc.network.api.model.ApiResponse
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 import ru.evlatix.vc.utils.domain.OneWayMapper
@@ -63,7 +62,7 @@ internal class MeetingInfoInteractorImpl(
         // changes the request. Timezone is the device default zone id, such as "Europe/Moscow".
         val request = MeetingGetFileRequest(
             fileType = fileType.name,
-            timezone = TimeZone.getDefault().id,
+            clientTimeZone = TimeZone.getDefault().id,
         )
         return when (val response = meetingCardGateway.getMeetingFile(meetingId, request, billId)) {
             is ApiResponse.Success -> {
@@ -87,7 +86,7 @@ internal class MeetingInfoInteractorImpl(
     ): MeetingHistoryNetworkResult<MeetingData, MeetingHistoryErrorResponse> {
         var meetingInfo = getMeeting(meetingId)
         while (poolingCondition(meetingInfo)) {
-            ec.g(LONG_POOLING_PERIOD_MS)
+            delay(LONG_POOLING_PERIOD_MS)
             meetingInfo = getMeeting(meetingId)
         }
         return meetingInfo
@@ -123,19 +122,19 @@ internal class MeetingInfoInteractorImpl(
         return MeetingData(
             meetingId = meetingId,
             roomId = roomId,
-            roomPassword = userRoomPassword,
+            userRoomPassword = userRoomPassword,
             role = role,
-            domain = foreignDomain,
-            title = meetingTitle,
-            personalRoom = roomType,
-            owner = roomOwnerName,
-            startedAt = meetingStartedAt?.convertToIsoTimestamp(),
-            stoppedAt = meetingStoppedAt?.convertToIsoTimestamp(),
+            foreignDomain = foreignDomain,
+            meetingTitle = meetingTitle,
+            roomType = roomType,
+            roomOwnerName = roomOwnerName,
+            meetingStartedAt = meetingStartedAt?.convertToIsoTimestamp(),
+            meetingStoppedAt = meetingStoppedAt?.convertToIsoTimestamp(),
             userName = userName,
-            participants = t.g0(otherParticipants.map { it.name }),
+            otherParticipants = otherParticipants.map { it.name }.sorted(),
             summarization = summarization?.let { summarizationResponseMapper.map(it) },
-            filesInfo = filesInfo.mapNotNull { FileTypeMapper.map(it) },
-            isCopilotAvailable = copilotAvailable.isTrue(),
+            files = filesInfo.mapNotNull { FileTypeMapper.map(it) },
+            copilotAvailable = copilotAvailable.isTrue(),
         )
     }
 

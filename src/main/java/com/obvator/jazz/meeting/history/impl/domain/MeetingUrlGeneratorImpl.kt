@@ -13,15 +13,15 @@ internal class MeetingUrlGeneratorImpl(
         return if (roomInfo.roomType == "WEBINAR") {
             conferenceUriHelper.getWebinarHttpsUrl(
                 domain = roomInfo.domain,
-                roomId = roomInfo.roomId,
-                roomPassword = roomInfo.roomPassword,
-                isGuest = roomInfo.role == "VIEWER",
+                code = roomInfo.roomId,
+                password = roomInfo.roomPassword,
+                isViewer = roomInfo.role == "VIEWER",
             )
         } else {
             conferenceUriHelper.getConferenceHttpsUrl(
                 domain = roomInfo.domain,
-                roomId = roomInfo.roomId,
-                roomPassword = roomInfo.roomPassword,
+                code = roomInfo.roomId,
+                password = roomInfo.roomPassword,
             )
         }
     }

@@ -20,7 +20,7 @@ internal class MeetingVideoInteractorImpl(
     override suspend fun findMeetingVideoRecords(
         pageSize: Int,
         pageNumber: Int,
-        meetingId: String,
+        meetingId: String?,
     ): MeetingHistoryNetworkResult<FindVideoRecordsResult, MeetingHistoryErrorResponse> {
         // Without a token the gateway is not called and UserNotAuthorized is returned; the token
         // is sent as billId.
@@ -33,7 +33,7 @@ internal class MeetingVideoInteractorImpl(
         // are converted by the same toMeetingHistoryNetworkError used for meeting requests.
         return when (
             val response = meetingVideoGateway.findMeetingVideoRecords(
-                billId = token,
+                jazzToken = token,
                 pageSize = pageSize,
                 pageNumber = pageNumber,
                 meetingId = meetingId,

@@ -30,7 +30,7 @@ internal class SummarizationInteractorImpl(
         positive: Boolean
     ): MeetingHistoryNetworkResult<Unit, MeetingHistoryErrorResponse> {
         // The token lookup and the gateway call both run on the io dispatcher.
-        return withContext(coroutineDispatchers.io) {
+        return withContext<MeetingHistoryNetworkResult<Unit, MeetingHistoryErrorResponse>>(coroutineDispatchers.io) {
             // A missing token ends only the withContext block, so the caller gets an error result
             // instead of an exception, and the logging in also still runs.
             val token = jazzTokenProvider.getToken()
@@ -57,7 +57,7 @@ internal class SummarizationInteractorImpl(
     override suspend fun recalculate(
         summarizationId: String
     ): MeetingHistoryNetworkResult<Unit, MeetingHistoryErrorResponse> {
-        return withContext(coroutineDispatchers.io) {
+        return withContext<MeetingHistoryNetworkResult<Unit, MeetingHistoryErrorResponse>>(coroutineDispatchers.io) {
             // A missing token here yields IllegalStateException, not UserNotAuthorized, so callers
             // checking for UserNotAuthorized will not match this case.
             val token = jazzTokenProvider.getToken()

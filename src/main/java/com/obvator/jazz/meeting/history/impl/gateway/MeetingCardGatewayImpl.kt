@@ -26,7 +26,7 @@ internal class MeetingCardGatewayImpl(
      * uses the current server URL.
      */
     private val domainUrl: String
-        get() = videoCallsBackendResolverConfigProvider.getConfig().requireServerUrl
+        get() = videoCallsBackendResolverConfigProvider.config.requireServerUrl
 
     /**
      * Switched to the IO dispatcher so the network call runs off the caller's dispatcher.

@@ -15,7 +15,7 @@ interface MeetingHistoryGateway {
         limit: Int,
         offset: Int,
         summarizationEnabled: Boolean,
-        roomPreset: String,
+        roomPreset: String?,
     ): ApiResponse<MeetingHistoryResponse, BaseErrorResponse>
 
     /**

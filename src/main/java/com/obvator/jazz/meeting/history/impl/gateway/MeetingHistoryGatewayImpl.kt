@@ -22,14 +22,14 @@ internal class MeetingHistoryGatewayImpl(
     private val coroutineDispatchers: CoroutineDispatchers,
     loggerFactory: JazzLoggerFactory,
 ) : MeetingHistoryGateway {
-    private val logger: JazzLogger = loggerFactory.get(classTag = "MeetingHistoryGatewayImpl")
+    private val logger: JazzLogger = loggerFactory.get(tag = "MeetingHistoryGatewayImpl")
 
     /**
      * Read on every request rather than cached, so a changed backend config applies to the next
      * request.
      */
     private fun getDomainUrl(): String =
-        videoCallsBackendResolverConfigProvider.getConfig().getRequireServerUrl()
+        videoCallsBackendResolverConfigProvider.config.requireServerUrl
 
     override suspend fun getMeetingHistory(
         jazzToken: String,
@@ -52,10 +52,10 @@ internal class MeetingHistoryGatewayImpl(
                 )
                 .addAuthToken(jazzToken)
                 .getAsJsonWithErrorInternal(
-                    successClass = MeetingHistoryResponse::class.java,
-                    successClassSerializer = MeetingHistoryResponse.serializer(),
-                    errorClass = BaseErrorResponse::class.java,
-                    errorClassSerializer = BaseErrorResponse.serializer(),
+                    responseClazz = MeetingHistoryResponse::class.java,
+                    response = MeetingHistoryResponse.serializer(),
+                    errorClazz = BaseErrorResponse::class.java,
+                    error = BaseErrorResponse.serializer(),
                 )
                 .execute()
         }
@@ -74,10 +74,10 @@ internal class MeetingHistoryGatewayImpl(
                 .get(url = "${getDomainUrl()}/room/owned?offset=$offset&limit=$limit")
                 .addAuthToken(jazzToken)
                 .getAsJsonWithErrorInternal(
-                    successClass = OwnRoomsResponse::class.java,
-                    successClassSerializer = OwnRoomsResponse.serializer(),
-                    errorClass = BaseErrorResponse::class.java,
-                    errorClassSerializer = BaseErrorResponse.serializer(),
+                    responseClazz = OwnRoomsResponse::class.java,
+                    response = OwnRoomsResponse.serializer(),
+                    errorClazz = BaseErrorResponse::class.java,
+                    error = BaseErrorResponse.serializer(),
                 )
                 .execute()
         }

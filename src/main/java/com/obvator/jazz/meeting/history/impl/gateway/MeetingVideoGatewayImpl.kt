@@ -21,13 +21,13 @@ internal class MeetingVideoGatewayImpl(
     private val coroutineDispatchers: CoroutineDispatchers,
     loggerFactory: JazzLoggerFactory,
 ) : MeetingVideoGateway {
-    private val logger: JazzLogger = loggerFactory.get(classTag = "MeetingVideoGatewayImpl")
+    private val logger: JazzLogger = loggerFactory.get(tag = "MeetingVideoGatewayImpl")
 
     /**
      * Resolved per request, so a config change reaches the next call.
      */
     private fun getDomainUrl(): String =
-        videoCallsBackendResolverConfigProvider.getConfig().getRequireServerUrl()
+        videoCallsBackendResolverConfigProvider.config.requireServerUrl
 
     override suspend fun findMeetingVideoRecords(
         jazzToken: String,
@@ -47,10 +47,10 @@ internal class MeetingVideoGatewayImpl(
                 )
                 .addAuthToken(jazzToken)
                 .getAsJsonWithErrorInternal(
-                    successClass = FindVideoRecordsResponse::class.java,
-                    successClassSerializer = FindVideoRecordsResponse.serializer(),
-                    errorClass = BaseErrorResponse::class.java,
-                    errorClassSerializer = BaseErrorResponse.serializer(),
+                    responseClazz = FindVideoRecordsResponse::class.java,
+                    response = FindVideoRecordsResponse.serializer(),
+                    errorClazz = BaseErrorResponse::class.java,
+                    error = BaseErrorResponse.serializer(),
                 )
                 .execute()
         }

@@ -8,6 +8,7 @@ import com.obvator.jazz.meeting.history.impl.gateway.response.SummarizationRespo
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.network.api.domain.RequestExecutor
+import ru.evlatix.vc.network.api.domain.getAsJsonWithError
 import ru.evlatix.vc.network.api.model.ApiResponse
 import ru.evlatix.vc.network.api.util.retryWithTimeout
 import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider

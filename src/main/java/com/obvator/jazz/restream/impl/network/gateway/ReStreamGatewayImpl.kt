@@ -4,6 +4,7 @@ import com.obvator.jazz.restream.api.network.entity.MediaStreamTokenEntity
 import com.obvator.jazz.restream.api.network.entity.WebinarInfoEntity
 import com.obvator.jazz.restream.api.network.gateway.ReStreamGateway
 import ru.evlatix.vc.network.api.domain.RequestExecutor
+import ru.evlatix.vc.network.api.domain.getAsJsonWithError
 import ru.evlatix.vc.network.api.model.ApiResponse
 import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
 

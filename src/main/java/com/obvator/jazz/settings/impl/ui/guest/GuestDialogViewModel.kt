@@ -40,7 +40,7 @@ class GuestDialogViewModel(
     routerFactory: RouterFactory,
 ) : ViewModel() {
 
-    private val mainRouter: FragmentRouter = routerFactory.getMainRouter()
+    private val mainRouter: FragmentRouter = routerFactory.mainRouter
 
     private val _effects = SingleEventFlow<GuestDialogEffect>()
     val effects: SharedFlow<GuestDialogEffect> = _effects.asSharedFlow()

@@ -58,7 +58,7 @@ class GuestFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * Read from the platform feature flags on each call, not cached.
      */
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
-        return ApiHelpers.getApi(JazzPlatformApi::class.java).getVideoCallsFeatureFlags().isEdgeToEdgeModeEnabled()
+        return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled()
     }
 
     companion object {

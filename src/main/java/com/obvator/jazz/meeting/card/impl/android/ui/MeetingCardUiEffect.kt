@@ -1,12 +1,12 @@
 package com.obvator.jazz.meeting.card.impl.android.ui
 
-import com.obvator.core.mvi.b
+import com.obvator.core.mvi.UiEffect
 import com.obvator.jazz.meeting.history.api.model.MeetingData
 
 /**
  * Effects the card screen emits; every variant except CloseDialog carries the data it needs.
  */
-sealed interface MeetingCardUiEffect : b {
+sealed interface MeetingCardUiEffect : UiEffect {
 
     object CloseDialog: MeetingCardUiEffect
 

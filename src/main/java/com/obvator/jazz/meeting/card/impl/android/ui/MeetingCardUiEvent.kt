@@ -1,11 +1,11 @@
 package com.obvator.jazz.meeting.card.impl.android.ui
 
-import com.obvator.core.mvi.c
+import com.obvator.core.mvi.UiEvent
 
 /**
  * Every event is a plain object, so any data an action needs must come from the current state.
  */
-sealed interface MeetingCardUiEvent : c {
+sealed interface MeetingCardUiEvent : UiEvent {
     object ReloadSummarizaton : MeetingCardUiEvent
     object CloseToast : MeetingCardUiEvent
 

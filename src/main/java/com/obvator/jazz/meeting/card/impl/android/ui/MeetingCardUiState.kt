@@ -1,7 +1,7 @@
 package com.obvator.jazz.meeting.card.impl.android.ui
 
 import com.obvator.core.mvi.UiState
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every property has a default, so MeetingCardUiState() describes a card with no meeting loaded,
@@ -29,7 +29,7 @@ data class MeetingCardUiState(
         val roomOwnerName: String? = null,
         val meetingStartedAt: Long? = null,
         val meetingDurationMs: Long?,
-        val participants: b<Participant>? = null,
+        val participants: ImmutableList<Participant>? = null,
         val summarization: Summarization? = null,
         val displayFilesButton: Boolean = false,
     )
@@ -47,9 +47,9 @@ data class MeetingCardUiState(
         val summarizationCard: SummarizationCard? = null,
     )
     data class SummarizationCard(
-        val topics: b<SummarizationTopic>,
-        val actionPoints: b<SummarizationActionPoint>,
-        val blocks: b<SummarizationBlock>,
+        val topics: ImmutableList<SummarizationTopic>,
+        val actionPoints: ImmutableList<SummarizationActionPoint>,
+        val blocks: ImmutableList<SummarizationBlock>,
         val summarizationMark: Boolean? = null,
     )
     data class SummarizationTopic(

@@ -146,7 +146,7 @@ internal class SummarizationStringBuilderImpl(
         builder.append(SPACE_CHAR)
         builder.append(topic.summary)
         // Durations shorter than one minute are not shown
-        topic.durationMs?.takeIf { it.getAbsoluteMinutes() > 0 }?.let {
+        topic.durationMs?.takeIf { it.absoluteMinutes > 0 }?.let {
             builder.append(SPACE_CHAR)
             builder.append("(${context.resources.formatTime(it)})")
         }

@@ -13,8 +13,8 @@ import ru.evlatix.vc.network.api.model.ResponseError
  */
 internal fun ApiResponse.Failure<*, BaseErrorResponse>.toMeetingHistoryNetworkError(): MeetingHistoryNetworkError<MeetingHistoryErrorResponse> =
     MeetingHistoryNetworkError(
-        error = errorBody?.let { MeetingHistoryErrorResponse(it.code, it.message) },
+        body = errorBody?.let { MeetingHistoryErrorResponse(it.code, it.message) },
         httpCode = httpCode,
-        responseCode = errorBody?.code,
-        responseError = error
+        serverCode = errorBody?.code,
+        exception = error
     )

@@ -39,7 +39,7 @@ internal object MeetingVideoRecordsMapper : OneWayMapper<FindVideoRecordsRespons
             publicId = publicId,
             meetingId = meetingId,
             watchUrl = watchUrl,
-            uploadStatus = status?.toModel(),
+            status = status?.toModel(),
             permissions = permissions?.toModel(),
         )
 
@@ -48,7 +48,7 @@ internal object MeetingVideoRecordsMapper : OneWayMapper<FindVideoRecordsRespons
             pageNumber = from.pageNumber,
             pageSize = from.pageSize,
             totalPages = from.totalPages,
-            videos = from.records
+            records = from.records
                 .map { it.toModel() },
         )
 }

@@ -32,7 +32,7 @@ object SummarizationResponseMapper : OneWayMapper<SummarizationResponse, Summari
     }
 
     // Action points without text or assignee are skipped
-    private fun SummarizationActionPointResponse.toSummarizationActionPoint() = takeIf { it.text.isNotBlank() && assignee?.isNotBlank() == true }?.let { SummarizationActionPoint(text, assignee) }
+    private fun SummarizationActionPointResponse.toSummarizationActionPoint() = takeIf { it.text.isNotBlank() && assignee?.isNotBlank() == true }?.let { SummarizationActionPoint(text, assignee.orEmpty()) }
 
     /**
      * Blocks with a blank summary are dropped.

@@ -17,12 +17,12 @@ class CopilotSuggestViewModel(
      */
     init {
         setState {
-            if (settingsRepo.getShouldShowLanding()) {
+            if (settingsRepo.shouldShowLanding) {
                 CopilotSuggestUiState.Landing
             } else {
                 CopilotSuggestUiState.Suggests(
                     suggests = CopilotSuggestsProvider.provide(),
-                    firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                    firstOpened = settingsRepo.shouldShowFirstWelcome
                 )
             }
         }
@@ -39,7 +39,7 @@ class CopilotSuggestViewModel(
                 setState {
                     CopilotSuggestUiState.Suggests(
                         suggests = CopilotSuggestsProvider.provide(),
-                        firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                        firstOpened = settingsRepo.shouldShowFirstWelcome
                     )
                 }
             }

@@ -2,12 +2,12 @@ package com.obvator.jazz.meeting.card.impl.android.ui.files
 
 import android.net.Uri
 
-import com.obvator.core.mvi.MviEffect
+import com.obvator.core.mvi.UiEffect
 
 /**
  * One-shot commands from the ViewModel that the dialog runs once per emission.
  */
-internal sealed interface MeetingFilesDialogUiEffect : MviEffect {
+internal sealed interface MeetingFilesDialogUiEffect : UiEffect {
 
     object Close : MeetingFilesDialogUiEffect
 

@@ -453,7 +453,7 @@ internal class MeetingBottomSheetViewModel constructor(
     internal fun openMeetingCard(fragmentManager: FragmentManager) {
         // Without a meeting id there is no card to open, so the call does nothing.
         if (arguments.meetingId == null) return
-        meetingCardContract.getMeetingCardFragmentProvider()
+        meetingCardContract.meetingCardFragmentProvider
             .provideFragment(MeetingCardArguments(arguments.meetingId))
             .show(fragmentManager, "meetingCardFragmentProvider")
     }

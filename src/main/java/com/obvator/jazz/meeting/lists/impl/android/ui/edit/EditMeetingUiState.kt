@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui.edit
 
-import com.obvator.core.mvi.State
+import com.obvator.core.mvi.UiState
 import com.obvator.jazz.meeting.history.api.model.MeetingSettings
 
 /**
@@ -21,4 +21,4 @@ data class EditMeetingUiState(
 
     val initialSettings: MeetingSettings? = null,
     val currentSettings: MeetingSettings,
-) : State
+) : UiState

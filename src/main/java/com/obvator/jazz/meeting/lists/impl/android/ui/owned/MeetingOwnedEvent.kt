@@ -1,12 +1,12 @@
 package com.obvator.jazz.meeting.lists.impl.android.ui.owned
 
-import com.obvator.core.mvi.Event
+import com.obvator.core.mvi.UiEvent
 import com.obvator.jazz.meeting.lists.impl.model.MeetingItem
 
 /**
  * These are the events the owned-meetings view emits, and ComposeContent handles each of them.
  */
-sealed interface MeetingOwnedEvent : Event {
+sealed interface MeetingOwnedEvent : UiEvent {
 
     data class OnMeetingItemClicked(val meeting: MeetingItem) : MeetingOwnedEvent
 

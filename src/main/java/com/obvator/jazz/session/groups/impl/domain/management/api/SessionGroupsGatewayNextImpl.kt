@@ -16,7 +16,7 @@ class SessionGroupsGatewayNextImpl(
 
     override suspend fun createSessionGroups(sessionGroups: List<SessionGroupToCreate>): Result<Unit> {
         // Without an active controller nothing is sent and a failure is returned.
-        val controller = controllerFactory.getActive()
+        val controller = controllerFactory.active
             ?: return Result.failure(IllegalStateException("No active controller"))
         val groups = sessionGroups.map { SessionGroup(it.title, it.participants.toList()) }
         val uid = controller.startSessionGroups(groups)
@@ -37,7 +37,7 @@ class SessionGroupsGatewayNextImpl(
 
     override fun deleteAllSessionGroups() {
         // Without an active controller this does nothing and logs nothing.
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             logger.v { "deleteAllSessionGroups [next]" }
             controller.stopSessionGroups()
         }
@@ -45,7 +45,7 @@ class SessionGroupsGatewayNextImpl(
 
     override suspend fun leaveSessionGroup() {
         logger.v { "leaveSessionGroup" }
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             val uid = controller.leaveSessionGroup()
             // The outcome is awaited but ignored, so callers never see a failure.
             controller.getResponse(uid) { it is OnLeaveSessionGroupResponse }
@@ -54,7 +54,7 @@ class SessionGroupsGatewayNextImpl(
 
     override fun moveParticipants(groupId: String, participants: List<String>) {
         logger.v { "moveParticipants [next]: groupId=$groupId, participants=$participants" }
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             controller.moveParticipantToGroup(participants.first(), groupId)
         }
     }

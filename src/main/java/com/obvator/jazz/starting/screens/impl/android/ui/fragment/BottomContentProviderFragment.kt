@@ -26,6 +26,6 @@ internal class BottomContentProviderFragment : BaseContentProviderFragment() {
      * Null when no bottom provider is set, leaving the container empty.
      */
     override fun provideFragment(): Fragment? {
-        return jazzStartingScreenContentProvider.getBottomProvider()?.provide()
+        return jazzStartingScreenContentProvider.bottomProvider?.provide()
     }
 }

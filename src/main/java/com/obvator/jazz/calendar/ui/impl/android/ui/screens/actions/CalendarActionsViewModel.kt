@@ -66,7 +66,7 @@ internal class CalendarActionsViewModel(
         viewModelScope.launch {
             // Non-Data results are skipped, so the state keeps the last calendar. Collection runs
             // for the lifetime of viewModelScope.
-            intermediaryInteractor.getConnectedCalendar()
+            intermediaryInteractor.connectedCalendar
                 .filterIsInstance<CalendarInfo.Data>()
                 .collect { cal ->
                     _uiState.update { it.copy(id = cal.id, email = cal.email) }

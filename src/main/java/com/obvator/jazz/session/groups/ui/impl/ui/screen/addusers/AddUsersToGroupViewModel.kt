@@ -50,7 +50,7 @@ class AddUsersToGroupViewModel(
         initializedWith = event
         // Each emission rebuilds the list, and the collection lasts until viewModelScope is
         // cancelled.
-        sessionRoomBuilderInteractor.getData()
+        sessionRoomBuilderInteractor.data
             .onEach { updateUiState(it) }
             .launchIn(viewModelScope)
     }
@@ -64,7 +64,7 @@ class AddUsersToGroupViewModel(
         }
         // Rebuilds from the current snapshot so the change shows without waiting for a new
         // emission.
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onSelectAllEvent() {
@@ -74,7 +74,7 @@ class AddUsersToGroupViewModel(
         _uiState.value.items.forEach {
             selectedParticipants += it.id
         }
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onUpdateSearchQueryEvent(event: AddUsersEvent.UpdateSearchQuery) {
@@ -82,7 +82,7 @@ class AddUsersToGroupViewModel(
         _uiState.update {
             it.copy(query = event.query)
         }
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onAddSelectedUsersEvent() {

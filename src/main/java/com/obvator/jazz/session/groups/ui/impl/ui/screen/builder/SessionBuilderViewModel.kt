@@ -69,7 +69,7 @@ class SessionBuilderViewModel(
      */
     private val currentUserFlow: StateFlow<ParticipantModel?> =
         participantStateStore
-            .getData()
+            .data
             .map { it.local }
             .stateIn(viewModelScope, started = SharingStarted.Eagerly, null)
 
@@ -78,13 +78,13 @@ class SessionBuilderViewModel(
         sessionRoomBuilderInteractor.launchIn(viewModelScope)
 
         sessionRoomBuilderInteractor
-            .getData()
+            .data
             .onEach {
                 updateUiState(it)
             }.launchIn(viewModelScope)
 
         sessionRoomManagementInteractor
-            .getData()
+            .data
             .onEach {
                 // Each management update is pushed into the builder interactor. The builder's own
                 // flow above then rebuilds the UI state, so UI items always come from the builder
@@ -113,7 +113,7 @@ class SessionBuilderViewModel(
     }
 
     fun onAddUsersToGroup(group: BuilderEvent.AddUsersToGroup) {
-        routerFactory.getMainRouter()
+        routerFactory.mainRouter
             .showDialog(AddUsersToGroupFragment.newInstance(group.groupId), "AddUsersToGroupFragment")
     }
 
@@ -126,7 +126,7 @@ class SessionBuilderViewModel(
     }
 
     fun onDeleteGroup(group: BuilderEvent.DeleteGroup) {
-        routerFactory.getMainRouter()
+        routerFactory.mainRouter
             .showDialog(DeleteGroupFragment.newInstance(group.id), "DeleteGroupFragment")
     }
 
@@ -155,12 +155,12 @@ class SessionBuilderViewModel(
         val user = currentUserFlow.value ?: return
         // Reads one snapshot of the groups state to find the main group, which the user is moved
         // back to.
-        val state = sessionRoomManagementStore.getData().first()
+        val state = sessionRoomManagementStore.data.first()
         sessionRoomManagementInteractor.moveParticipants(state.mainGroup.id, listOf(user.id))
     }
 
     fun onMoveToEvent(group: BuilderEvent.MoveToGroup) {
-        routerFactory.getMainRouter()
+        routerFactory.mainRouter
             .showDialog(
                 MoveToFragment.newInstance(group.userId, group.userName, group.fromGroupId),
                 "MoveToFragment",
@@ -172,24 +172,24 @@ class SessionBuilderViewModel(
     }
 
     fun regroup() {
-        routerFactory.getMainRouter().showDialog(RegroupFragment(), "RegroupFragment")
+        routerFactory.mainRouter.showDialog(RegroupFragment(), "RegroupFragment")
     }
 
     private suspend fun sessionStarted(): Boolean {
-        val model = sessionRoomManagementInteractor.getData().first()
+        val model = sessionRoomManagementInteractor.data.first()
 
         return model.status == SessionStatus.STARTED
     }
 
     fun startSession() {
         viewModelScope.launch {
-            val sessionGroups = sessionRoomBuilderInteractor.getSessionModelToRequest()
+            val sessionGroups = sessionRoomBuilderInteractor.sessionModelToRequest
             sessionRoomManagementInteractor.createSessionGroups(sessionGroups)
         }
     }
 
     fun terminateSession() {
-        routerFactory.getMainRouter()
+        routerFactory.mainRouter
             .showDialog(TerminateSessionFragment(), "TerminateSessionFragment")
     }
 

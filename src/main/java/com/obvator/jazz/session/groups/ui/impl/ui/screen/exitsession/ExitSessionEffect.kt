@@ -3,6 +3,6 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.exitsession
 /**
  * One-shot effects from the view model; CloseEffect makes the fragment dismiss itself.
  */
-internal sealed interface ExitSessionEffect {
+sealed interface ExitSessionEffect {
     object CloseEffect : ExitSessionEffect
 }

@@ -80,7 +80,7 @@ class SessionLauncherViewModel(
             "doOnContinueEvent: groups = ${uiState.groupsNumberAsInt}"
         }
         // Replaces the dialog with this tag rather than stacking another one.
-        routerFactory.getMainRouter().replaceDialogByTag(sessionGroupsFragmentProvider.tag) {
+        routerFactory.mainRouter.replaceDialogByTag(sessionGroupsFragmentProvider.tag) {
             sessionGroupsFragmentProvider.provideBuilder(
                 groupsNumber = uiState.groupsNumberAsInt,
                 autoPlacement = uiState.autoPlacement,

@@ -41,7 +41,7 @@ class MoveToViewModel(
      * Collected eagerly from creation so that the value is ready when an event arrives. It reads
      * false until the first emission, so early events take the builder (not started) path.
      */
-    private val sessionStartedFlow = sessionRoomManagementInteractor.getData()
+    private val sessionStartedFlow = sessionRoomManagementInteractor.data
         .map { it.status == SessionStatus.STARTED }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -56,7 +56,7 @@ class MoveToViewModel(
         logger.v { "onInitializeEvent: $initializedWith" }
         this.initializedWith = initializedWith
         // Every Initialize call starts another collector that lives as long as viewModelScope.
-        sessionRoomBuilderInteractor.getData()
+        sessionRoomBuilderInteractor.data
             .onEach { updateUiState(it) }
             .launchIn(viewModelScope)
     }
@@ -82,7 +82,7 @@ class MoveToViewModel(
         } else {
             // Takes a single snapshot of the store, and the main group's id is passed as the
             // target for the participant.
-            val currentState = sessionRoomManagementStore.getData().first()
+            val currentState = sessionRoomManagementStore.data.first()
             sessionRoomManagementInteractor.moveParticipants(
                 fromId = currentState.mainGroup.id, listOf(
                     getUserId()

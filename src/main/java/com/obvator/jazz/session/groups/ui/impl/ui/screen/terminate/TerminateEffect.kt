@@ -3,7 +3,7 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.terminate
 /**
  * One-shot effects the view model sends to the dialog fragment.
  */
-internal sealed interface TerminateEffect {
+sealed interface TerminateEffect {
 
     object CloseEffect : TerminateEffect
 }

@@ -32,7 +32,7 @@ class TerminateSessionViewModel(
 
     init {
         viewModelScope.launch {
-            sessionRoomBuilderInteractor.getData()
+            sessionRoomBuilderInteractor.data
                 .onEach { model ->
                     if (model.status != SessionStatus.STARTED) {
                         _effects.emit(TerminateEffect.CloseEffect)

@@ -10,7 +10,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
  * Groups the dependencies for the join-conference view model into one value. It only holds
  * references and has no logic of its own.
  */
-internal class JoinConferenceViewModelArgs(
+class JoinConferenceViewModelArgs(
     val jazzIntegrationClient: JazzIntegrationClient,
     val jazzAccountInfo: JazzAccountController,
     val contractHolder: JazzStartingScreensContractHolder,

@@ -86,9 +86,9 @@ fun AddUsersToGroupColumn(
     Column(
         modifier = Modifier
             .padding(
-                start = BottomSheetValues.getHorizontalPadding(),
-                end = BottomSheetValues.getHorizontalPadding(),
-                bottom = BottomSheetValues.getPaddingBottom()
+                start = BottomSheetValues.horizontalPadding,
+                end = BottomSheetValues.horizontalPadding,
+                bottom = BottomSheetValues.paddingBottom
             )
             .navigationBarsPadding()
     ) {

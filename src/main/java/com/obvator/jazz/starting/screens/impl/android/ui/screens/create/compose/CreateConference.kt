@@ -576,7 +576,7 @@ private fun NameTextField(
     var focused by remember { mutableStateOf(false) }
     val label = stringResource(ru.evlatix.vc.core.ui.R.string.join_screens_nickname_label)
     val isError = !isNameValid
-    val error = name.checkTextForError()?.getStringValue()
+    val error = name.checkTextForError()?.stringValue
     val keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Words,
         imeAction = if (isNameValid || isSamsung()) ImeAction.Next else ImeAction.None,
@@ -627,7 +627,7 @@ private fun RoomName(
     val isNameValid = state.realName.isTextValid()
     val label = stringResource(R.string.create_conference_room_name)
     val isError = !isRoomNameValid
-    val error = state.roomName.checkTextForError()?.getStringValue()
+    val error = state.roomName.checkTextForError()?.stringValue
     val keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Sentences,
         imeAction = if (isRoomNameValid && isNameValid || isSamsung()) ImeAction.Done else ImeAction.None,

@@ -373,7 +373,7 @@ private fun NameTextField(
             }
         },
         isWarning = !isNameValid,
-        placeholder = name.checkResult?.getStringValue(),
+        placeholder = name.checkResult?.stringValue,
         onValueChange = onChanged,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Words,

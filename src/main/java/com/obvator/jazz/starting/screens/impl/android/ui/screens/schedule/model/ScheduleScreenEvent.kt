@@ -5,7 +5,7 @@ import ru.evlatix.vc.common.dialogs.api.model.ErrorDialogArguments
 /**
  * Sealed, so an exhaustive when over these events must handle each subclass.
  */
-internal sealed class ScheduleScreenEvent {
+sealed class ScheduleScreenEvent {
     internal class ErrorDialog(val arguments: ErrorDialogArguments) : ScheduleScreenEvent()
     /**
      * isSuccess defaults to true; failure messages must pass false explicitly.
