@@ -17,18 +17,18 @@ interface CalendarInteractor {
     suspend fun getConnectedCalendarAccounts(): List<CalendarAccount>
 
     /**
-     * The return type is non-null, so an unknown id can only be signalled by throwing.
+     * An unknown id gives null.
      */
-    suspend fun findConnectedCalendarAccountById(id: String): CalendarAccount
+    suspend fun findConnectedCalendarAccountById(id: String): CalendarAccount?
 
     suspend fun updateConnectedCalendarAccount(calendarAccount: CalendarAccount)
 
     /**
-     * block gets nullable owner and type and returns the account to store.
+     * block gets the stored account and returns the account to store.
      */
     suspend fun updateConnectedCalendarAccountById(
         id: String,
-        block: (owner: String?, calendarType: CalendarType?) -> CalendarAccount
+        block: suspend CalendarAccount.() -> CalendarAccount?
     )
 
     suspend fun disableCalendarAccountById(id: String): Boolean
@@ -50,5 +50,5 @@ interface CalendarInteractor {
     fun stopSync()
     //endregion
 
-    fun getMeetings(): SharedFlow<List<Meeting>>
+    val meetings: SharedFlow<MeetingResult>
 }

@@ -1,7 +1,6 @@
 package ru.evlatix.vc.calendar.impl.domain
 
 import android.security.KeyStoreException
-import com.google.firebase.crashlytics.ndk.d
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import java.security.GeneralSecurityException
 import java.util.concurrent.CancellationException
@@ -76,7 +75,7 @@ internal class CalendarInteractorImpl(
         when {
             e is KeyStoreException ||
                 e is GeneralSecurityException ||
-                d.p(e) -> {
+                e is java.security.KeyStoreException -> {
                 logger.e(e) { "hasConnectedCalendarAccounts failed" }
                 crashlyticsInteractor.recordException(e)
                 encryptedStorage.clean()

@@ -37,7 +37,7 @@ internal object JazzCalendarUiApiModule {
         return IntermediaryInteractorImpl(
             calendarInteractor = calendarInteractor,
             deeplinkParser = deeplinkParser,
-            featureFlags = jazzCalendarUiFeatureFlags,
+            jazzCalendarUiFeatureFlags = jazzCalendarUiFeatureFlags,
             coroutineDispatchers = coroutineDispatchers,
             loggerFactory = loggerFactory
         )

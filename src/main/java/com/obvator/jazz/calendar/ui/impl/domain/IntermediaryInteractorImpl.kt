@@ -78,7 +78,7 @@ internal class IntermediaryInteractorImpl(
 
     override val connectedCalendar: StateFlow<CalendarInfo> = _connectedCalendar.asStateFlow()
 
-    override val meetings: Flow<MeetingList> = calendarInteractor.getMeetings().map { mapMeetingResult(it) }
+    override val meetings: Flow<MeetingList> = calendarInteractor.meetings.map { mapMeetingResult(it) }
 
     /**
      * Runs at construction. Sync starts only when init(scope) is called.
@@ -115,7 +115,7 @@ internal class IntermediaryInteractorImpl(
         val timeOfDay = System.currentTimeMillis() / 1000
         // Floors current epoch seconds to a multiple of 86400, e.g. 90000 becomes 86400, before
         // converting. The window ends two days (172800 s) later.
-        val todayUnixTime = DateTimeProviderImpl.toUTC((timeOfDay / oneDaySec) * oneDaySec)
+        val todayUnixTime = with(DateTimeProviderImpl) { ((timeOfDay / oneDaySec) * oneDaySec).toUTC() }
         return todayUnixTime to todayUnixTime + oneDaySec * 2
     }
 

@@ -23,14 +23,14 @@ internal class MicrosoftExchangeMeetingEntityMapper {
             // Null organizer, subject, location and body become empty strings instead of failing
             // the mapping.
             MicrosoftExchangeMeeting(
-                owner = entity.owner,
+                owner = entity.owner!!,
                 organizer = entity.organizer.orEmpty(),
                 subject = entity.subject.orEmpty(),
                 url = entity.getUrl(),
                 location = entity.location.orEmpty(),
-                startInSec = entity.start.time / 1000,
-                endInSec = entity.end.time / 1000,
-                description = entity.body.orEmpty()
+                startInSec = entity.start!!.time / 1000,
+                endInSec = entity.end!!.time / 1000,
+                body = entity.body.orEmpty()
             )
         } catch (e: NullPointerException) {
             // A NullPointerException while reading fields becomes a CalendarException carrying the

@@ -98,12 +98,12 @@ class MicrosoftExchangeService(
 
             MicrosoftExchangeMeetingEntity(
                 owner,
-                organizerName = appointment.organizer?.name ?: appointment.organizer?.address,
-                title = appointment.subject,
-                place = appointment.location,
-                startDate = appointment.start,
-                endDate = appointment.end,
-                text = appointment.body?.let(MessageBody::getStringFromMessageBody)
+                organizer = appointment.organizer?.name ?: appointment.organizer?.address,
+                subject = appointment.subject,
+                location = appointment.location,
+                start = appointment.start,
+                end = appointment.end,
+                body = appointment.body?.let(MessageBody::getStringFromMessageBody)
             )
         }.onFailure { exception ->
             logger.e(exception) { "loadMicrosoftExchangeMeetingEntity" }

@@ -14,14 +14,14 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 object CalendarTypography {
     val headline1Bold = TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.l,
+        fontWeight = FontWeight.Bold,
         fontFamily = JazzTypography.defaultFontFamily,
         color = JazzColors.white96
     )
 
     val headline2Bold = TextStyle(
         fontSize = 24.sp,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = JazzTypography.defaultFontFamily,
         color = JazzColors.white96
     )

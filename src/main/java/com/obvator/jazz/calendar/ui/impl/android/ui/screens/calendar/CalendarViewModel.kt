@@ -54,7 +54,7 @@ class CalendarViewModel(
         _uiState.update{ state -> state.copyItem {
             copy(
                 isLoading = false,
-                isConnected = true
+                isFinished = true
             )
         }}
         // The connected state stays on screen for 2000 ms before the effect is emitted.
@@ -241,7 +241,7 @@ class CalendarViewModel(
             _uiState.update {
                 state -> state.copyItem {
                     copy(
-                        error = SetupCalendarErrorItem(domain = true)
+                        error = SetupCalendarErrorItem(domainError = true)
                     )
                 }
             }
@@ -256,7 +256,7 @@ class CalendarViewModel(
             _uiState.update {
                     state -> state.copyItem {
                         copy(
-                            error = SetupCalendarErrorItem(email = true)
+                            error = SetupCalendarErrorItem(emailError = true)
                         )
                 }
             }
@@ -273,7 +273,7 @@ class CalendarViewModel(
             _uiState.update {
                     state -> state.copyItem {
                     copy(
-                        error = SetupCalendarErrorItem(password = true))
+                        error = SetupCalendarErrorItem(passwordError = true))
                 }
             }
         }
