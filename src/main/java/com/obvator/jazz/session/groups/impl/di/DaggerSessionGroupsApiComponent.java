@@ -143,7 +143,7 @@ public final class DaggerSessionGroupsApiComponent {
 
         private Provider<RoomLifecycleObserver> getRoomLifecycleObserverProvider;
 
-        private Provider<kotlinx.serialization.json.b> provideJsonProvider;
+        private Provider<kotlinx.serialization.json.Json> provideJsonProvider;
 
         private Provider<SessionGroupsGatewayJitsiImpl> provideSessionGroupsGatewayJitsiImplProvider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.Json;
 
 /**
  * A stateless factory shared as one instance from InstanceHolder. Every get still asks the module
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.b;
  */
 public final class SessionGroupsApiModule_ProvideJsonFactory implements Factory {
     @Override
-    public b get() {
+    public Json get() {
         return provideJson();
     }
 
@@ -20,8 +20,8 @@ public final class SessionGroupsApiModule_ProvideJsonFactory implements Factory 
         return InstanceHolder.INSTANCE;
     }
 
-    public static b provideJson() {
-        b json = SessionGroupsApiModule.INSTANCE.provideJson();
+    public static Json provideJson() {
+        Json json = SessionGroupsApiModule.INSTANCE.provideJson();
         Preconditions.checkNotNullFromProvides(json);
         return json;
     }

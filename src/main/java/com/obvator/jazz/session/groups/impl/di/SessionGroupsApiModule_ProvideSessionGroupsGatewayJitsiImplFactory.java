@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.Json;
 
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
@@ -19,11 +19,11 @@ import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor;
 public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory implements Factory {
     private final Provider<SignallingClientInteractor> signallingClientInteractorProvider;
 
-    private final Provider<b> jsonProvider;
+    private final Provider<Json> jsonProvider;
 
     private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
-    public SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory(Provider<SignallingClientInteractor> signallingClientInteractorProvider, Provider<b> jsonProvider, Provider<JazzLoggerFactory> loggerFactoryProvider) {
+    public SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory(Provider<SignallingClientInteractor> signallingClientInteractorProvider, Provider<Json> jsonProvider, Provider<JazzLoggerFactory> loggerFactoryProvider) {
         this.signallingClientInteractorProvider = signallingClientInteractorProvider;
         this.jsonProvider = jsonProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
@@ -36,7 +36,7 @@ public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFa
         return provideSessionGroupsGatewayJitsiImpl(signallingClientInteractorProvider.get(), jsonProvider.get(), loggerFactoryProvider.get());
     }
 
-    public static SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory create(Provider<SignallingClientInteractor> signallingClientInteractorProvider, Provider<b> jsonProvider, Provider<JazzLoggerFactory> loggerFactoryProvider) {
+    public static SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory create(Provider<SignallingClientInteractor> signallingClientInteractorProvider, Provider<Json> jsonProvider, Provider<JazzLoggerFactory> loggerFactoryProvider) {
         return new SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFactory(signallingClientInteractorProvider, jsonProvider, loggerFactoryProvider);
     }
 
@@ -44,7 +44,7 @@ public final class SessionGroupsApiModule_ProvideSessionGroupsGatewayJitsiImplFa
      * Static form for callers with the values already in hand. The module's result is passed to
      * g.f before it is returned.
      */
-    public static SessionGroupsGatewayJitsiImpl provideSessionGroupsGatewayJitsiImpl(SignallingClientInteractor signallingClientInteractor, b json, JazzLoggerFactory loggerFactory) {
+    public static SessionGroupsGatewayJitsiImpl provideSessionGroupsGatewayJitsiImpl(SignallingClientInteractor signallingClientInteractor, Json json, JazzLoggerFactory loggerFactory) {
         SessionGroupsGatewayJitsiImpl sessionGroupsGatewayJitsiImpl = SessionGroupsApiModule.INSTANCE.provideSessionGroupsGatewayJitsiImpl(signallingClientInteractor, json, loggerFactory);
         Preconditions.checkNotNullFromProvides(sessionGroupsGatewayJitsiImpl);
         return sessionGroupsGatewayJitsiImpl;

@@ -1,6 +1,5 @@
 package com.obvator.jazz.session.groups.impl.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
@@ -10,6 +9,7 @@ import com.obvator.jazz.session.groups.impl.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.common.stores.api.model.groups.SessionGroupModel
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
@@ -45,7 +45,7 @@ internal class SessionRoomInteractorImpl(
         // each event twice.
         job?.cancel()
         job = scope.launch {
-            pb.m(signallingClientInteractor.eventsFlow).collect { event ->
+            signallingClientInteractor.eventsFlow.distinctUntilChanged().collect { event ->
                 when (event) {
                     is SignallingEvent.SessionRoomMoveTo -> processSessionRoomMoveTo(event)
                     is SignallingEvent.ConferenceNameChanged -> processConferenceNameChanged(event)
@@ -94,7 +94,7 @@ internal class SessionRoomInteractorImpl(
      * The new conference name fills the group name in the formatted string.
      */
     private fun createSessionGroupJoinedNotification(groupName: String) = ConferenceNotification(
-        text = resourceProvider.formatString(
+        message = resourceProvider.formatString(
             R.string.session_group_joined,
             groupName,
         ),

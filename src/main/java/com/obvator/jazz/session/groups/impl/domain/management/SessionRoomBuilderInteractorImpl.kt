@@ -68,7 +68,7 @@ internal class SessionRoomBuilderInteractorImpl(
                 userId to ParticipantWithRoleModel(
                     id = participant.id,
                     name = participant.name,
-                    isOwner = isOwner,
+                    isModerator = isOwner,
                     isLocal = participant.isLocal,
                     isSip = isSip,
                 )
@@ -152,7 +152,7 @@ internal class SessionRoomBuilderInteractorImpl(
                     participants = systemGroupParticipants,
                     isSystem = true,
                     isOpen = autoPlacement,
-                    isEditingName = false,
+                    isInEditMode = false,
                 )
             )
         }
@@ -175,7 +175,7 @@ internal class SessionRoomBuilderInteractorImpl(
             participants = participants.map { participantModelMapper.map(it) },
             isSystem = false,
             isOpen = autoPlacement,
-            isEditingName = false,
+            isInEditMode = false,
         )
 
     private suspend fun createSystemGroup(): SessionGroup {
@@ -187,7 +187,7 @@ internal class SessionRoomBuilderInteractorImpl(
             participants = participants,
             isSystem = true,
             isOpen = true,
-            isEditingName = false,
+            isInEditMode = false,
         )
     }
 
@@ -220,7 +220,7 @@ internal class SessionRoomBuilderInteractorImpl(
                     it.copy(
                         title = title,
                         participants = participants,
-                        isEditingName = false,
+                        isInEditMode = false,
                     )
                 }
             )
@@ -255,7 +255,7 @@ internal class SessionRoomBuilderInteractorImpl(
                     it.copy(
                         title = title,
                         participants = participants,
-                        isEditingName = false,
+                        isInEditMode = false,
                     )
                 }
             )
@@ -268,9 +268,9 @@ internal class SessionRoomBuilderInteractorImpl(
             model.copy(
                 groups = model.groups.map { group ->
                     if (group.id == groupId) {
-                        group.copy(isOpen = false, isEditingName = false)
+                        group.copy(isOpen = false, isInEditMode = false)
                     } else {
-                        group.copy(isEditingName = false)
+                        group.copy(isInEditMode = false)
                     }
                 }
             )
@@ -283,9 +283,9 @@ internal class SessionRoomBuilderInteractorImpl(
             model.copy(
                 groups = model.groups.map { group ->
                     if (group.id == groupId) {
-                        group.copy(isOpen = true, isEditingName = false)
+                        group.copy(isOpen = true, isInEditMode = false)
                     } else {
-                        group.copy(isEditingName = false)
+                        group.copy(isInEditMode = false)
                     }
                 }
             )
@@ -298,9 +298,9 @@ internal class SessionRoomBuilderInteractorImpl(
             model.copy(
                 groups = model.groups.map { group ->
                     if (group.id == groupId) {
-                        group.copy(isEditingName = false)
+                        group.copy(isInEditMode = false)
                     } else {
-                        group.copy(isEditingName = false)
+                        group.copy(isInEditMode = false)
                     }
                 }
             )
@@ -313,7 +313,7 @@ internal class SessionRoomBuilderInteractorImpl(
             model.copy(
                 groups = model.groups.map { group ->
                     if (group.id == groupId) {
-                        group.copy(isEditingName = false)
+                        group.copy(isInEditMode = false)
                     } else {
                         group
                     }
@@ -340,13 +340,13 @@ internal class SessionRoomBuilderInteractorImpl(
             participants = emptyList(),
             isSystem = false,
             isOpen = false,
-            isEditingName = false,
+            isInEditMode = false,
         )
         // The new group goes in front of every other group, including the system group.
         _data.update { model ->
             model.copy(
                 groups = listOf(newGroup) + model.groups.map { group ->
-                    group.copy(isEditingName = false)
+                    group.copy(isInEditMode = false)
                 }
             )
         }
@@ -373,7 +373,7 @@ internal class SessionRoomBuilderInteractorImpl(
                                 )
                             )
                         }
-                        group.id != groupId -> listOf(group.copy(isEditingName = false))
+                        group.id != groupId -> listOf(group.copy(isInEditMode = false))
                         else -> emptyList()
                     }
                 }
@@ -394,13 +394,13 @@ internal class SessionRoomBuilderInteractorImpl(
     /**
      * The system group is left out, so participants still in it are not sent.
      */
-    override fun getSessionModelToRequest(): List<SessionGroupToCreate> =
+    override val sessionModelToRequest: List<SessionGroupToCreate> get() =
         data.value.groups
             .filterNot { it.isSystem }
             .map { group ->
                 SessionGroupToCreate(
                     title = group.title,
-                    participantIds = group.participants.map { it.id },
+                    participants = group.participants.map { it.id },
                 )
             }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -81,8 +82,8 @@ internal class SessionRoomManagementInteractorImpl(
         _data.update { oldModel ->
             oldModel.copy(
                 status = SessionStatus.NONE,
-                sessionGroups = emptyList(),
-                localUserStatus = oldModel.localUserStatus.copy(isSession = false),
+                groups = emptyList(),
+                localUserStatus = oldModel.localUserStatus.copy(sessionGroupJoined = false),
                 alreadyConfigured = oldModel.alreadyConfigured,
             )
         }
@@ -132,7 +133,7 @@ internal class SessionRoomManagementInteractorImpl(
         logger.v { "processSessionGroupsState: $model" }
 
         // This suspends until the local participant and moderator flows have each emitted once.
-        val meId = selfStatesInteractor.localParticipantFlow.first().id
+        val meId = selfStatesInteractor.localParticipantFlow.filterNotNull().first().id
         val isMeModerator = selfStatesInteractor.isMeModerator.first().orFalse()
         // This is true only when the local participant is in one of the groups. The main group is
         // not searched.
@@ -162,7 +163,7 @@ internal class SessionRoomManagementInteractorImpl(
         // store order. For example, three groups give a list of four.
         val groups = mutableListOf<SessionGroup>()
         sessionGroupMapper.map(model.mainGroup)
-            .copy(isMainGroup = true)
+            .copy(isSystem = true)
             .let(groups::add)
 
         model.groups.mapTo(groups) {
@@ -174,11 +175,11 @@ internal class SessionRoomManagementInteractorImpl(
         _data.update { currentModel ->
             currentModel.copy(
                 status = status,
-                sessionGroups = groups,
+                groups = groups,
                 localUserStatus = LocalUserStatus(
-                    id = meId,
+                    userId = meId,
                     isModerator = isMeModerator,
-                    isSession = isMeOrganizer,
+                    sessionGroupJoined = isMeOrganizer,
                 ),
                 alreadyConfigured = currentModel.alreadyConfigured || status == SessionStatus.STARTED,
             )

@@ -50,8 +50,8 @@ class SessionGroupsGatewayJitsiImpl(
         // The given ids are sent as participants to add to the target group.
         val moveParticipants = MoveParticipants(
             payload = MoveParticipantsPayload(
-                sessionGroupId = sessionGroupId,
-                addParticipantIds = participantIds,
+                groupId = sessionGroupId,
+                participants = participantIds,
             ),
         )
         val request = json.encodeToString(moveParticipants)
@@ -63,7 +63,7 @@ class SessionGroupsGatewayJitsiImpl(
     override fun deleteSessionGroup(sessionGroupId: String) {
         val deleteSessionGroup = DeleteSessionGroup(
             payload = DeleteSessionGroupPayload(
-                sessionGroupId = sessionGroupId,
+                groupId = sessionGroupId,
             ),
         )
         val request = json.encodeToString(deleteSessionGroup)

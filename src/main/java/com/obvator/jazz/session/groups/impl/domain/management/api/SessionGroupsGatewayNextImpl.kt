@@ -18,7 +18,7 @@ class SessionGroupsGatewayNextImpl(
         // Without an active controller nothing is sent and a failure is returned.
         val controller = controllerFactory.active
             ?: return Result.failure(IllegalStateException("No active controller"))
-        val groups = sessionGroups.map { SessionGroup(it.title, it.participants.toList()) }
+        val groups = sessionGroups.map { SessionGroup(it.title, it.participants.toSet()) }
         val uid = controller.startSessionGroups(groups)
         // Suspends until a response for this request uid matches the started entity. Only success
         // or failure is kept; the entity itself is discarded.
