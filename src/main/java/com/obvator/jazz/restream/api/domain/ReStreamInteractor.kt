@@ -8,7 +8,7 @@ import com.obvator.jazz.restream.api.domain.model.WebinarInfo
  * separately.
  */
 interface ReStreamInteractor {
-    suspend fun getMediaStreamToken(roomId: String): MediaStreamToken
+    suspend fun getMediaStreamToken(roomId: String): MediaStreamToken?
 
-    suspend fun loadWebinarInfo(roomId: String): WebinarInfo
+    suspend fun loadWebinarInfo(roomId: String): WebinarInfo?
 }

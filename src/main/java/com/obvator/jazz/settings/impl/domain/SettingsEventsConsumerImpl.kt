@@ -34,7 +34,7 @@ class SettingsEventsConsumerImpl(
         signallingInteractor.sendMessage(SignallingMessage.SetGuestEnabled(guest))
         if (!guest) {
             // copy leaves every other field of the current model unchanged.
-            settingsChangeRequestStore.update { it.copy(shouldShowGuestAllowedDialog = true) }
+            settingsChangeRequestStore.update { it.copy(pendingChangeGuestMode = true) }
         }
     }
 

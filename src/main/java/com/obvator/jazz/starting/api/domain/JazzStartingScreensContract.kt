@@ -77,7 +77,7 @@ interface JazzStartingScreensContract {
             sipEnabled: Boolean,
             summarizationEnabled: Boolean,
             moderatorEmails: List<String>,
-        ): StartingScreensScheduledConferenceResult
+        ): StartingScreensScheduledConferenceResult?
     }
 
     /**

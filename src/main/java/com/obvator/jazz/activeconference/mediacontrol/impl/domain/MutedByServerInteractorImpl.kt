@@ -104,9 +104,8 @@ internal class MutedByServerInteractorImpl(
         )
         val notification =
             ConferenceNotification(
-                text = text,
-                buttonTextResId = R.string.close,
-                isClosable = true,
+                message = text,
+                actionButtonTextRes = R.string.close,
                 type = ConferenceNotificationType.MutedByServer,
             )
         conferenceNotificationsInteractor.addNotification(notification)

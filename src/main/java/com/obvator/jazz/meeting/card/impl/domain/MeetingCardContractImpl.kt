@@ -14,7 +14,7 @@ class MeetingCardContractImpl(
      * Depends on isMeetingDetailsEnabled alone, the same flag that gates the deeplink parser. The
      * summarization and files flags play no part.
      */
-    override fun isMeetingCardAvailable(): Boolean {
+    override val isMeetingCardAvailable: Boolean get() {
 
         return meetingCardFeatureFlags.isMeetingDetailsEnabled
     }

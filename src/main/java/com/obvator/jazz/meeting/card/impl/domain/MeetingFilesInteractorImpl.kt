@@ -68,7 +68,7 @@ internal class MeetingFilesInteractorImpl(
                     outputFileName = buildFileName(arguments, sourceFile)
                 )
 
-                MeetingHistoryNetworkResult.success(uri)
+                MeetingHistoryNetworkResult.success<Uri, MeetingHistoryErrorResponse>(uri)
             }.getOrElse { throwable ->
                 logger.d(throwable) { "Couldn't copy file to the share folder" }
                 // A throwable that is not an Exception, such as an Error, gives a network error

@@ -6,9 +6,9 @@ import com.obvator.jazz.meeting.lists.api.model.MeetingsListArguments
 interface MeetingListsDeeplinkParser {
 
     /**
-     * The result is non-null, so every Uri must map to some list type or throw.
+     * A Uri that is no meeting list link gives null.
      */
     fun parse(
         uri: Uri
-    ): MeetingsListArguments
+    ): MeetingsListArguments?
 }

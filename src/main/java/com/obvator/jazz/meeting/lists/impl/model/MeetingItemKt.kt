@@ -44,16 +44,16 @@ fun MeetingItem.toMeetingBottomSheetArguments(
     meetingId = meetingId,
     role = role,
     isWebinar = isWebinar,
-    roomTitle = title,
-    roomId = roomId,
+    title = title,
+    roomCode = roomId,
     roomPassword = password,
     domain = domain,
-    meetingStartedAt = date,
-    roomUrl = url,
-    webinarMeetingHistoryData = webinarViewerInfo,
-    meetingType = meetingDialogType,
+    startDate = date,
+    url = url,
+    webinarViewerInfo = webinarViewerInfo,
+    meetingDialogType = meetingDialogType,
     includeLaunchMeetingButton = includeLaunchMeetingButton,
-    roomType = type,
+    type = type,
     inProgress = inProgress
 )
 

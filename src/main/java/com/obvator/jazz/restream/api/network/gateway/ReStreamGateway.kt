@@ -14,7 +14,7 @@ interface ReStreamGateway {
     ): ApiResponse<MediaStreamTokenEntity, String>
 
     fun getWebinarInfo(
-        jazzToken: String,
+        jazzToken: String?,
         roomId: String,
     ): ApiResponse<WebinarInfoEntity, String>
 }

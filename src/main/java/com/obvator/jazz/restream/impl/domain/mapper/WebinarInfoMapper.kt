@@ -16,15 +16,15 @@ class WebinarInfoMapper : OneWayMapper<WebinarInfoEntity, WebinarInfo> {
     override fun map(from: WebinarInfoEntity): WebinarInfo =
         if (from.status == STARTED_STATUS) {
             WebinarInfo.Started(
-                hlsUrl = from.mediaStreamLink?.hls,
-                webinarTitle = from.title,
-                actualStartDate = from.actualStartDate?.convertToIsoTimestamp(),
+                mediaStreamLink = from.mediaStreamLink?.hls,
+                title = from.title,
+                startDate = from.actualStartDate?.convertToIsoTimestamp(),
                 url = from.url,
             )
         } else {
             WebinarInfo.NotStarted(
-                webinarTitle = from.title,
-                startDateIso8601 = if (from.reusable.isTrue()) "" else from.startDate,
+                title = from.title,
+                startDate = if (from.reusable.isTrue()) "" else from.startDate,
                 url = from.url,
             )
         }

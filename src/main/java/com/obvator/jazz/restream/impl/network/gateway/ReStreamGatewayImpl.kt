@@ -31,7 +31,7 @@ class ReStreamGatewayImpl(
             .execute()
     }
 
-    override fun getWebinarInfo(jazzToken: String, roomId: String): ApiResponse<WebinarInfoEntity, String> {
+    override fun getWebinarInfo(jazzToken: String?, roomId: String): ApiResponse<WebinarInfoEntity, String> {
         return executor
             .get("$domainUrl/room/$roomId/webinar/info")
             .addAuthToken(jazzToken)

@@ -26,7 +26,7 @@ internal class ReStreamRepoImpl(
             }.getOrThrow()
         }
 
-    override suspend fun getWebinarInfo(token: String, roomId: String): WebinarInfoEntity =
+    override suspend fun getWebinarInfo(token: String?, roomId: String): WebinarInfoEntity =
         withContext(coroutineDispatchers.io) {
             // A single attempt: any error response throws right away.
             gateway.getWebinarInfo(token, roomId).getOrThrow()
