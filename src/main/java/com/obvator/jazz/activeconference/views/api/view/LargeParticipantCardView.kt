@@ -3,6 +3,7 @@ package com.obvator.jazz.activeconference.views.api.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.LargeParticipantItem
 
 abstract class LargeParticipantCardView @JvmOverloads constructor(
@@ -12,10 +13,9 @@ abstract class LargeParticipantCardView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
-     * The message is typed Any, so whoever sets this callback has to check the type of each
-     * message.
+     * Receives each ConferenceViewMessage of the card.
      */
-    abstract var onConferenceViewMessage: (message: Any) -> Unit
+    abstract var onConferenceViewMessage: (message: ConferenceViewMessage) -> Unit
 
     abstract fun update(item: LargeParticipantItem)
 }

@@ -3,6 +3,7 @@ package com.obvator.jazz.activeconference.views.api.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.LargeParticipantItem
 
 abstract class LargeParticipantView @JvmOverloads constructor(
@@ -11,7 +12,7 @@ abstract class LargeParticipantView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    abstract var onConferenceViewMessage: (message: Any) -> Unit
+    abstract var onConferenceViewMessage: (message: ConferenceViewMessage) -> Unit
 
     abstract fun update(item: LargeParticipantItem)
 

@@ -3,6 +3,7 @@ package com.obvator.jazz.activeconference.views.api.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.ParticipantItem
 
 abstract class ParticipantCardView @JvmOverloads constructor(
@@ -14,7 +15,7 @@ abstract class ParticipantCardView @JvmOverloads constructor(
     /**
      * This is a var, so the host can replace the handler after the view is created.
      */
-    abstract var onConferenceViewMessage: (message: Any) -> Unit
+    abstract var onConferenceViewMessage: (message: ConferenceViewMessage) -> Unit
 
     abstract fun update(item: ParticipantItem)
 }

@@ -3,6 +3,7 @@ package com.obvator.jazz.activeconference.views.api.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.TilesModeVideoRoomItem
 
 abstract class TilesModeVideoRoomView @JvmOverloads constructor(
@@ -11,13 +12,13 @@ abstract class TilesModeVideoRoomView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    abstract var onConferenceViewMessage: (message: Any) -> Unit
+    abstract var onConferenceViewMessage: (message: ConferenceViewMessage) -> Unit
 
     /**
      * This is kept apart from onConferenceViewMessage, so context-menu requests can be routed to a
      * different handler.
      */
-    abstract var onShowContextMenu: (message: Any) -> Unit
+    abstract var onShowContextMenu: (participantId: String) -> Unit
 
     abstract fun update(item: TilesModeVideoRoomItem)
 
