@@ -15,5 +15,5 @@ interface XJazzParamsProvider {
 
     fun provideDeviceId(): String
 
-    fun provideAuthType(): String
+    fun provideAuthType(): String?
 }

@@ -91,7 +91,7 @@ internal object AudioManagingApiModule {
         audioManager = audioManager,
         audioDevicesRepo = audioDevicesRepo,
         resourceProvider = resourceProvider,
-        sessionCacheManager = sessionCacheManager,
+        cacheManager = sessionCacheManager,
     )
 
     @ProjectScope

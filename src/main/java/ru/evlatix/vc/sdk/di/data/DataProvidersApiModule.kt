@@ -14,7 +14,7 @@ import ru.evlatix.vc.sdk.domain.logic.interactor.VideoCallsInteractor
 import ru.evlatix.vc.utils.domain.WeakReferenceHolder
 
 @Module
-object DataProvidersApiModule {
+internal object DataProvidersApiModule {
 
     @ProjectScope
     @Provides
@@ -44,7 +44,7 @@ object DataProvidersApiModule {
     ): LegacyStateInteractorImpl {
         return LegacyStateInteractorImpl(
             SdkMessageMapper(),
-            weakVideoCallsInteractor::getReference,
+            { weakVideoCallsInteractor.reference!! },
             SdkStateMapper(featureFlags)
         )
     }

@@ -27,7 +27,7 @@ import ru.evlatix.vc.sdk.util.VideoCallsFeatureFlagsLogger
 import ru.evlatix.vc.stores.domain.MutableStore
 
 @Module
-object JazzLauncherApiModule {
+internal object JazzLauncherApiModule {
     @Provides
     @ProjectScope
     fun provideJazzInitializer(
@@ -64,12 +64,12 @@ object JazzLauncherApiModule {
         videoCallsActivityClass: Class<out Activity>
     ): JazzLauncher {
         return JazzLauncherImpl(
-            context = context,
+            appContext = context,
             analystInteractor = analystInteractor,
-            videoCallsInteractor = videoCallsInteractor,
+            interactor = videoCallsInteractor,
             videoCallsActivityClass = videoCallsActivityClass,
             activityStateStore = activityStateStore,
-            coroutineDispatchers = dispatchers,
+            dispatchers = dispatchers,
             videoCallsFeatureFlagsLogger = videoCallsFeatureFlagsLogger,
         )
     }
@@ -82,9 +82,9 @@ object JazzLauncherApiModule {
         @IoScope ioCoroutineScope: CoroutineScope
     ): MigrationController {
         return MigrationController(
-            prefsDelegate = prefsDelegate,
-            migrationContext = context,
-            migrationScope = ioCoroutineScope
+            prefs = prefsDelegate,
+            appContext = context,
+            ioScope = ioCoroutineScope
         )
     }
 }

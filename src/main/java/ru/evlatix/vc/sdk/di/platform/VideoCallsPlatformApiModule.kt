@@ -27,6 +27,7 @@ import ru.evlatix.vc.platform.api.domain.MaxResolutionHeightProvider
 import ru.evlatix.vc.platform.api.domain.MicCameraStateController
 import ru.evlatix.vc.platform.api.domain.NotificationManager
 import ru.evlatix.vc.platform.api.domain.NotificationModeEnabledIndicator
+import ru.evlatix.vc.platform.api.domain.MicCameraStateController.CameraMicSettings
 import ru.evlatix.vc.platform.api.domain.OsVersionProvider
 import ru.evlatix.vc.platform.api.domain.OverlayManager
 import ru.evlatix.vc.platform.api.domain.PictureInPictureProvider
@@ -183,7 +184,7 @@ internal object VideoCallsPlatformApiModule {
     @ProjectScope
     @Provides
     fun provideNotificationModeEnabledIndicator(): NotificationModeEnabledIndicator =
-        NotificationModeEnabledIndicator { true }
+        object : NotificationModeEnabledIndicator { override val isEnabled: Boolean = true }
 
     /**
      * Not ProjectScope, so Dagger calls this method again for each injection instead of caching

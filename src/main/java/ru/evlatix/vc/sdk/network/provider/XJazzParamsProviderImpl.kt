@@ -46,7 +46,7 @@ internal class XJazzParamsProviderImpl(
             }
         }
 
-    override fun provideAuthType(): String = authTypeHolder.get()
+    override fun provideAuthType(): String? = authTypeHolder.get()
 
     override fun provideClientId(): String = clientId
 

@@ -156,7 +156,7 @@ object ActiveConferenceLogicModule {
         // Named arguments keep the three stores in their own slots, even though two of them share
         // the ScopedStore type.
         return ConferenceSettingsInteractorImpl(
-            conferenceNotificationsInteractor = conferenceNotificationsInteractor,
+            notificationsInteractor = conferenceNotificationsInteractor,
             resourceProvider = resourceProvider,
             signallingClientInteractor = signallingClientInteractor,
             settingsChangeRequestStore = settingsChangeRequestStore,

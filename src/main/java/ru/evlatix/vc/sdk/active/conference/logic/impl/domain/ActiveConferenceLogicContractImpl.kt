@@ -94,14 +94,14 @@ internal class ActiveConferenceLogicContractImpl constructor(
                 RolePermissions(
                     canShareAudio = action.canShareAudio,
                     canShareMedia = action.canShareMedia,
-                    canShareVideo = action.canShareVideo,
+                    canShareCamera = action.canShareVideo,
                     canSendMessage = action.canSendMessage,
                     canSendReaction = action.canSendReaction,
                     canRecordScreen = action.canRecordScreen,
                     canViewTranscription = action.canViewTranscription,
                 )
             )
-        }.exhaustive()
+        }?.exhaustive()
     }
 
     /**
@@ -118,7 +118,7 @@ internal class ActiveConferenceLogicContractImpl constructor(
         // Permissions sent while not a moderator are held and pushed as soon as moderator status
         // turns true. A repeated moderator value pushes the latest permissions again.
         updateRolePermissionsJob = updateRolePermissions
-            .combine(flow = selfStatesInteractor.isMeModerator()) { rolePermissions, isMeModerator ->
+            .combine(flow = selfStatesInteractor.isMeModerator) { rolePermissions, isMeModerator ->
                 if (isMeModerator) {
                     updateRoleRoomPolicyInteractor.updateMemberRole(rolePermissions)
                 }

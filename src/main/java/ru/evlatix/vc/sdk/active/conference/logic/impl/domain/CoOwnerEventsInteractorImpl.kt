@@ -37,8 +37,8 @@ internal class CoOwnerEventsInteractorImpl(
         // revoke notice.
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isClosable = false,
-                text = resourceProvider.getString(R.string.coowner_assigned),
+                important = false,
+                message = resourceProvider.getString(R.string.coowner_assigned),
                 type = ConferenceNotificationType.Moderator,
             )
         )
@@ -47,8 +47,8 @@ internal class CoOwnerEventsInteractorImpl(
     private fun onModeratorRevoked() {
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isClosable = false,
-                text = resourceProvider.getString(R.string.coowner_revoked),
+                important = false,
+                message = resourceProvider.getString(R.string.coowner_revoked),
                 type = ConferenceNotificationType.Moderator,
             )
         )

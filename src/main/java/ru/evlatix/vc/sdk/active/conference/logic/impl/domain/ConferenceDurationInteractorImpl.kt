@@ -85,8 +85,8 @@ public class ConferenceDurationInteractorImpl(
             // Minutes are truncated, so a 90 s warning period shows 1.
             featureNavigator.requestNavigation(
                 ConferenceEndWarningDialogNavigation(
-                    remainingMin = limited.warnPeriodSec / 60,
-                    overallMin = limited.maxConferenceDurationSec / 60,
+                    warnPeriod = limited.warnPeriodSec / 60,
+                    maxConferenceDuration = limited.maxConferenceDurationSec / 60,
                 ),
             )
         }

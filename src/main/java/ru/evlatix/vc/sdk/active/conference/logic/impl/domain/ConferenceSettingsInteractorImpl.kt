@@ -78,12 +78,12 @@ class ConferenceSettingsInteractorImpl(
         // Enabling always uses the open text. When disabling, the text depends on whether guests
         // are still in the room.
         val text = when {
-            guestEnabled -> resourceProvider[com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeOpen_text]
-            withCash -> resourceProvider[com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeClosed_guests_detected_text]
-            else -> resourceProvider[com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeClosed_text]
+            guestEnabled -> resourceProvider.getString(com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeOpen_text)
+            withCash -> resourceProvider.getString(com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeClosed_guests_detected_text)
+            else -> resourceProvider.getString(com.obvator.jazz.activeconference.logic.impl.R.string.notification_switchRoomTypeClosed_text)
         }
         notificationsInteractor.addNotification(
-            ConferenceNotification(text = text, type = ConferenceNotificationType.GuestEnabledChanged)
+            ConferenceNotification(message = text, type = ConferenceNotificationType.GuestEnabledChanged)
         )
     }
 }

@@ -99,10 +99,10 @@ internal class PipStateInteractorImpl(
             }
             webinarInfo.isStarting -> {
                 PipState.Webinar.Starting(
-                    startingItem = WebinarStartingItem(
-                        title = webinarInfo.name,
+                    item = WebinarStartingItem(
+                        name = webinarInfo.name,
                         description = webinarInfo.description.orEmpty(),
-                        date = webinarInfo.scheduledAt,
+                        scheduledAt = webinarInfo.scheduledAt,
                     )
                 )
             }
@@ -120,7 +120,7 @@ internal class PipStateInteractorImpl(
             }
             else -> {
                 PipState.Webinar.Stream(
-                    streamItem = WebinarStreamItem(
+                    item = WebinarStreamItem(
                         streamToken = webinarInfo.streamToken,
                         streamUrl = webinarInfo.streamUrl,
                         durationMs = webinarInfo.durationMs,
@@ -148,7 +148,7 @@ internal class PipStateInteractorImpl(
         val stream = state.largeParticipant.base.getStreamItem(
             noVideo = noVideo,
             scaleType = scaleType,
-            isLocal = isLocalCameraStream,
+            mirror = isLocalCameraStream,
             false,
         )
         // A disabled watermark publishes null text, not an empty string.

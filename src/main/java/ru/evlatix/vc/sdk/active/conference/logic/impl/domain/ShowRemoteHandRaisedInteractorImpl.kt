@@ -81,9 +81,9 @@ class ShowRemoteHandRaisedInteractorImpl(
 
     private fun singleHand(name: String): ConferenceNotification =
         ConferenceNotification(
-            icon = R.drawable.ic_24_raise_hand,
-            text = resourceProvider.formatString(
-                res = R.string.participant_hand_raised,
+            iconRes = R.drawable.ic_24_raise_hand,
+            message = resourceProvider.formatString(
+                resId = R.string.participant_hand_raised,
                 name
             ),
             type = ConferenceNotificationType.RemoteSingleHandRaised
@@ -91,9 +91,9 @@ class ShowRemoteHandRaisedInteractorImpl(
 
     private fun multiHand(): ConferenceNotification =
         ConferenceNotification(
-            icon = R.drawable.ic_24_raise_hand,
-            text = resourceProvider.getString(
-                res = R.string.multiple_hands_raised
+            iconRes = R.drawable.ic_24_raise_hand,
+            message = resourceProvider.getString(
+                resId = R.string.multiple_hands_raised
             ),
             type = ConferenceNotificationType.RemoteSeveralHandsRaised
         )

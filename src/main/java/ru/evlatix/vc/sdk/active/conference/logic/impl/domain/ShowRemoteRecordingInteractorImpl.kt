@@ -35,7 +35,7 @@ class ShowRemoteRecordingInteractorImpl(
         val text = (resourceProvider as ResourceStringProvider).resources.getString(R.string.room_recording_ended)
 
         return ConferenceNotification(
-            text = text,
+            message = text,
             type = ConferenceNotificationType.CloudRecordingFinished
         )
     }
@@ -44,9 +44,9 @@ class ShowRemoteRecordingInteractorImpl(
         val text = (resourceProvider as ResourceStringProvider).resources.getString(R.string.room_recording_started)
 
         return ConferenceNotification(
-            actionId = R.string.close,
-            text = text,
-            hasIcon = true,
+            actionButtonTextRes = R.string.close,
+            message = text,
+            important = true,
             type = ConferenceNotificationType.CloudRecordingStarted
         )
     }

@@ -28,14 +28,14 @@ class VideoSettingsInteractorImpl(
         // negation.
         val isIncomingVideoEnabled = !deviceSettingsRepo.isIncomingVideoMuted()
         // Only CENTER_CROP counts as crop; every other scale type reads as off.
-        val isCropEnabled = scaleTypeRepository.getScaleType() == ScaleType.CENTER_CROP
+        val isCropEnabled = scaleTypeRepository.scaleType == ScaleType.CENTER_CROP
         val isLocalMirroringActive = deviceSettingsRepo.isLocalMirroringActive()
         val isWithVideoOnly = deviceSettingsRepo.isWithVideoOnlyActive()
         // Replaces the whole model rather than copying, so any earlier store values are
         // overwritten.
         videoSettingsStore.update {
             VideoSettingsModel(
-                isVideoEnabled = isIncomingVideoEnabled,
+                isIncomingVideoEnabled = isIncomingVideoEnabled,
                 isCropEnabled = isCropEnabled,
                 isLocalMirroringActive = isLocalMirroringActive,
                 isWithVideoOnly = isWithVideoOnly,
@@ -44,18 +44,18 @@ class VideoSettingsInteractorImpl(
     }
 
     override fun setIncomingVideoEnabled(enabled: Boolean) {
-        videoSettingsStore.update { it.copy(isVideoEnabled = enabled) }
+        videoSettingsStore.update { it.copy(isIncomingVideoEnabled = enabled) }
         deviceSettingsRepo.setIncomingVideoMuted(!enabled)
         analystInteractor.logEvent(
             AnalystEvent.CONFERENCE_SCREEN_OFF_VIDEOS_TAPPED,
-            attrs = mapOf("enable" to enabled.toTrueFalseString())
+            params = mapOf("enable" to enabled.toTrueFalseString())
         )
     }
 
     override fun setCropEnabled(enabled: Boolean) {
         videoSettingsStore.update { it.copy(isCropEnabled = enabled) }
         // Turning crop off always writes FIT_CENTER, not the scale type that was set before crop.
-        scaleTypeRepository.setScaleType(if (enabled) ScaleType.CENTER_CROP else ScaleType.FIT_CENTER)
+        scaleTypeRepository.scaleType = if (enabled) ScaleType.CENTER_CROP else ScaleType.FIT_CENTER
     }
 
     override fun setLocalMirroringActive(active: Boolean) {

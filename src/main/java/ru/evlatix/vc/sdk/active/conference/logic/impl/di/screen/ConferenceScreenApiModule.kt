@@ -131,13 +131,13 @@ internal object ConferenceScreenApiModule {
         // Default choice stays fixed for the component's lifetime. The first element of the pair
         // must be the full-screen strategy and the second the tiles strategy, since destructuring
         // relies on that order.
-        val (fullScreenStrategy, tilesScreenStrategy) = if (deviceFeaturesProvider.isUhdDevice()) {
+        val (fullScreenStrategy, tilesScreenStrategy) = if (deviceFeaturesProvider.isUhdDevice) {
             // Of the two full-screen variants, only this one receives selfMediaHardwareStore.
             // Tiles strategies take handRaisedStore, and full-screen ones do not.
             FullScreenStrategyAdvanced(
                 participantStore = participantStore,
                 participantsScreenShareStore = participantsScreenShareStore,
-                participantRolesStateStore = participantRolesStateStore,
+                participantRolesStore = participantRolesStateStore,
                 pinParticipantStore = pinParticipantStore,
                 selfMediaHardwareStore = selfMediaHardwareStore,
                 videoSettingsStore = videoSettingsStore,
@@ -146,7 +146,7 @@ internal object ConferenceScreenApiModule {
                 qualityInteractor = qualityInteractor,
             ) to TilesScreenStrategyAdvanced(
                 participantStore = participantStore,
-                participantRolesStateStore = participantRolesStateStore,
+                participantRolesStore = participantRolesStateStore,
                 handRaisedStore = handRaisedStore,
                 pinParticipantStore = pinParticipantStore,
                 videoSettingsStore = videoSettingsStore,
@@ -160,7 +160,7 @@ internal object ConferenceScreenApiModule {
             FullScreenStrategyDefault(
                 participantStore = participantStore,
                 participantsScreenShareStore = participantsScreenShareStore,
-                participantRolesStateStore = participantRolesStateStore,
+                participantRolesStore = participantRolesStateStore,
                 pinParticipantStore = pinParticipantStore,
                 videoSettingsStore = videoSettingsStore,
                 dispatchers = dispatchers,
@@ -168,7 +168,7 @@ internal object ConferenceScreenApiModule {
                 qualityInteractor = qualityInteractor
             ) to TilesScreenStrategyDefault(
                 participantStore = participantStore,
-                participantRolesStateStore = participantRolesStateStore,
+                participantRolesStore = participantRolesStateStore,
                 handRaisedStore = handRaisedStore,
                 pinParticipantStore = pinParticipantStore,
                 videoSettingsStore = videoSettingsStore,
@@ -182,7 +182,7 @@ internal object ConferenceScreenApiModule {
         val sceneScreenStrategy = SceneScreenStrategyImpl(
             participantStore = participantStore,
             participantsScreenShareStore = participantsScreenShareStore,
-            participantRolesStateStore = participantRolesStateStore,
+            participantRolesStore = participantRolesStateStore,
             pinParticipantStore = pinParticipantStore,
             selfMediaHardwareStore = selfMediaHardwareStore,
             videoSettingsStore = videoSettingsStore,
@@ -200,8 +200,8 @@ internal object ConferenceScreenApiModule {
             conferenceDurationInteractor = conferenceDurationInteractor,
             deviceFeaturesProvider = deviceFeaturesProvider,
             fullScreenStrategy = fullScreenStrategy as AbstractFullScreenStrategy,
-            mParticipantsStore = participantStore,
-            mParticipantsScreenShareStore = participantsScreenShareStore,
+            participantStore = participantStore,
+            participantsScreenShareStore = participantsScreenShareStore,
             pinParticipantInteractor = pinParticipantInteractor,
             pinParticipantStore = pinParticipantStore,
             sceneScreenStrategy = sceneScreenStrategy,
@@ -217,8 +217,8 @@ internal object ConferenceScreenApiModule {
             videoCallsFeatureFlags = videoCallsFeatureFlags,
             prefsDelegate = prefsDelegate,
             conferenceConnectionStateInteractor = conferenceConnectionStateInteractor,
-            unstableConnectionInteractor = unstableConnectionInteractor,
-            prodFeatureFlags = videoCallsFeatureFlags,
+            unstableConnectionStore = unstableConnectionInteractor,
+            featureFlags = videoCallsFeatureFlags,
             dispatchers = dispatchers,
             recordingMeetingStore = recordingMeetingStore,
             loggerFactory = loggerFactory,
