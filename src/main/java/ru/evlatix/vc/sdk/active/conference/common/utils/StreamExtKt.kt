@@ -11,13 +11,13 @@ internal fun Stream.toVideoStream(): VideoStream {
     // flags say.
     return if (isDesktop) {
         VideoStream.Desktop(
-            tag = tag,
+            streamTag = tag,
             noActiveFrames = noActiveFrames,
             mediaTrackId = mediaTrackId
         )
     } else {
         VideoStream.Camera(
-            tag = tag,
+            streamTag = tag,
             noActiveFrames = noActiveFrames,
             mediaTrackId = mediaTrackId,
             facingMode = if (isFrontCamera) {

@@ -22,10 +22,10 @@ fun BaseParticipant.getStreamItem(
             // Desktop streams always use FIT_CENTER, ignoring the requested scaleType. A null
             // videoStream leaves mediaTrackId null.
             StreamItem(
-                streamTag = it,
+                id = it,
                 scaleType = (if (videoStream.isDesktop()) ScaleType.FIT_CENTER else scaleType).toMediaScaleType(),
                 mirror = mirror,
-                frameInfoEnable = showFrameInfo,
+                showFrameInfo = showFrameInfo,
                 mediaTrackId = videoStream?.mediaTrackId
             )
         }

@@ -76,9 +76,8 @@ internal interface ActiveConferenceLogicApiComponent : ActiveConferenceLogicApi 
             videoCallsPrefsApi: VideoCallsPrefsApi,
             @BindsInstance
             videoSettingsApi: VideoSettingsApi,
-            @JvmSuppressWildcards
             @BindsInstance
-            webinarApi: WebinarApi,
+            webinarApi: @JvmSuppressWildcards WebinarApi,
             jazzNotificationsLogicApi: JazzNotificationsLogicApi =
                 ApiHelpers.getApi(JazzNotificationsLogicApi::class.java),
         ): ActiveConferenceLogicApi

@@ -4,6 +4,8 @@ import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor
 import com.obvator.jazz.asr.managing.api.model.AsrViewAccess
 import com.obvator.jazz.asr.managing.api.model.canChangeAsrMessagesVisibility
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
+import com.obvator.jazz.room.lifecycle.api.domain.mapOnRoomConnected
+import com.obvator.jazz.asr.managing.api.model.isAsrEnabled
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder
 import com.obvator.jazz.user.account.management.api.domain.UserAccountInteractor
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +44,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ParticipantsListStat
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ReactionsAvailabilityState
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.WebinarStreamControlState
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.WebinarStreamStatus
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.DisplayMode
 import ru.evlatix.vc.stores.domain.Store
 import ru.evlatix.vc.utils.extensions.combineMore
 import ru.evlatix.vc.utils.extensions.orTrue
@@ -132,7 +135,7 @@ public class FeatureAvailabilityInteractorImpl(
     private val conferenceBasics = combine(
         roomContextFlow.distinctUntilChanged(),
         roomPolicyStore.data.distinctUntilChanged(),
-        roomSettingsStore.data.map { roomSettings -> roomSettings.isSberclass }.distinctUntilChanged(),
+        roomSettingsStore.data.map { roomSettings -> roomSettings.isSberClass }.distinctUntilChanged(),
         selfStatesInteractor.isMeModerator.distinctUntilChanged()
     ) { roomContext, roomPolicy, isSberclass, isMeModerator ->
         ConferenceBasics(
@@ -151,7 +154,7 @@ public class FeatureAvailabilityInteractorImpl(
         selfStatesInteractor.selfCameraOn,
         selfMediaHardwareStore
             .data
-            .map { selfMediaHardware -> selfMediaHardware.cameraDevices.isNotEmpty() }
+            .map { selfMediaHardware -> selfMediaHardware.camerasCount > 0 }
             .distinctUntilChanged()
     ) { isCameraOn, hasCameraDevices ->
         hasCameraDevices && !isCameraOn
@@ -175,14 +178,14 @@ public class FeatureAvailabilityInteractorImpl(
      * only changes to that one permission and not every policy update.
      */
     private val canManagePolls: Flow<Boolean> =
-        roomPolicyStore.data.map { roomPolicy -> roomPolicy.canManagePolls }
+        roomPolicyStore.data.map { roomPolicy -> roomPolicy.canManagePoll }
 
     /**
      * isInTilesFlow feeds both conferenceState and the final combine. The gridViewMode toggle
      * reads the latter value.
      */
     private val isInTilesFlow: Flow<Boolean> =
-        conferenceScreenInteractor.displayMode.map { displayMode -> displayMode.isTiles }
+        conferenceScreenInteractor.displayMode.map { displayMode -> displayMode == DisplayMode.TILES }
 
     private val canManageWebinarStream: Flow<Boolean> =
         roomPolicyStore.data.map { roomPolicy -> roomPolicy.canManageWebinarStream }
@@ -269,8 +272,8 @@ public class FeatureAvailabilityInteractorImpl(
                 conferenceBasics.isMeModerator
             ),
             webinarStreamControlState = WebinarStreamControlState(
-                isEnabled = canManageWebinarStream,
-                status = when (webinarInfo.webinarStatus) {
+                canManageStream = canManageWebinarStream,
+                state = when (webinarInfo.webinarStatus) {
                     WebinarStatus.STARTING -> WebinarStreamStatus.STARTING
                     WebinarStatus.STARTED -> WebinarStreamStatus.LIVE
                     WebinarStatus.STOPPED -> WebinarStreamStatus.PAUSED
@@ -316,7 +319,8 @@ public class FeatureAvailabilityInteractorImpl(
      */
     private val asrState = asrMessagesInteractor.asrStateFlow.map { asrSettings ->
         ConferenceAsrState(
-            isAsrEnabled = asrSettings.isAsrEnabled,
+            isAsrEnabled = asrSettings.isAsrEnabled(),
+            isSummarizationEnabled = asrSettings.asrPolicy.summarizationEnabled,
             isAsrMessagesVisible = asrSettings.isAsrMessagesVisible
         )
     }
@@ -381,8 +385,8 @@ public class FeatureAvailabilityInteractorImpl(
             val cloudRecordingFeature = if (flags.canManageCloudRecording) {
                 Feature(
                     CloudRecordingState(
-                        isActive = cloudRecording.status.isEnabled,
-                        isInProgress = cloudRecording.status.inProgress()
+                        isCloudRecordingEnabled = cloudRecording.status.isEnabled,
+                        transactionInProgress = cloudRecording.status.inProgress()
                     ),
                     Feature.Action.SetCloudRecordingState(!cloudRecording.status.isEnabled)
                 )
@@ -471,8 +475,8 @@ public class FeatureAvailabilityInteractorImpl(
                 Feature(
                     ChatState(
                         canViewChat = flags.canViewChat,
-                        canSendChatMessage = flags.canSendMessage,
-                        hasUnreadChatMessage = state.hasUnreadChatMessage,
+                        canSendMessage = flags.canSendMessage,
+                        hasUnreadMessages = state.hasUnreadChatMessage,
                         isAsrEnabled = asrState.isAsrEnabled
                     ),
                     Feature.Action.OpenChat
@@ -483,29 +487,29 @@ public class FeatureAvailabilityInteractorImpl(
 
             FeatureAvailabilityState(
                 polls = polls,
-                participantsInvite = inviteParticipant,
+                inviteParticipants = inviteParticipant,
                 qna = qna,
                 switchCamera = switchCamera,
-                sessionGroups = sessionGroups,
+                manageSessionGroup = sessionGroups,
                 conferenceTransfer = conferenceTransfer,
-                unPinParticipant = unPinParticipant,
-                handState = handState,
-                allowGuests = allowGuests,
-                gridViewMode = gridViewModeState,
-                metaverse = metaverse,
-                shareScreen = shareScreen,
-                asrMessagesVisibility = asrMessagesVisibilityFeature,
-                asrState = asrStateFeature,
-                isAsrAvaliable = flags.canViewAsr,
+                unpinParticipant = unPinParticipant,
+                raiseHand = handState,
+                guests = allowGuests,
+                tilesMode = gridViewModeState,
+                metaverseMode = metaverse,
+                manageScreenSharing = shareScreen,
+                manageAsrMessagesVisibility = asrMessagesVisibilityFeature,
+                manageAsr = asrStateFeature,
+                viewAsr = flags.canViewAsr,
                 participantsList = participantsList,
                 chat = chat,
                 cloudRecording = cloudRecordingFeature,
                 conferenceViewMode = conferenceViewMode,
-                isAudioSummarizationEnabled = flags.isSummarizationEnabled,
-                webinarStreamControlState = flags.webinarStreamControlState,
+                isSummarizationEnabled = flags.isSummarizationEnabled,
+                webinarStreamControl = flags.webinarStreamControlState,
                 reactions = reactions,
                 moderatorPermissions = flags.moderatorPermissions,
-                canViewWebinarChat = flags.canChangeWebinarStreamLayout
+                canChangeWebinarStreamLayout = flags.canChangeWebinarStreamLayout
             )
         }.distinctUntilChanged()
     }
@@ -523,13 +527,13 @@ public class FeatureAvailabilityInteractorImpl(
         isMeModerator: Boolean
     ): ModeratorPermissions {
         return ModeratorPermissions(
-            canAdministrate = isMeModerator && jazzFeatureFlags.isAdministrationModeEnabled,
-            canAllowDisallowUsers = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
-            canMuteUsers = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
-            canManageModerators = jazzFeatureFlags.isAdministrationModeEnabled && isMeModerator,
-            canDemoteModerators = isJazzNext && jazzFeatureFlags.isModeratorsAssignmentEnabled &&
+            canKickUser = isMeModerator && jazzFeatureFlags.isAdministrationModeEnabled,
+            canMuteParticipantCamera = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
+            canMuteParticipantMic = jazzFeatureFlags.isAdministrationModeEnabled && roomPolicy.canMuteUser,
+            canManageMembersPermissions = jazzFeatureFlags.isAdministrationModeEnabled && isMeModerator,
+            canUpdateRoleModeratorToMember = isJazzNext && jazzFeatureFlags.isModeratorsAssignmentEnabled &&
                     roomPolicy.canUpdateRoleModeratorToMember,
-            canPromoteMembers = isJazzNext && jazzFeatureFlags.isModeratorsAssignmentEnabled &&
+            canUpdateRoleMemberToModerator = isJazzNext && jazzFeatureFlags.isModeratorsAssignmentEnabled &&
                     roomPolicy.canUpdateRoleMemberToModerator
         )
     }
@@ -562,7 +566,7 @@ public class FeatureAvailabilityInteractorImpl(
      * room and the feature flag enable it.
      */
     private fun isMetaverseAvailable(room3dEnabled: Boolean): Boolean =
-        videoCallsMetaverseApi.metaverseContract != null &&
+        videoCallsMetaverseApi.getMetaverseContract() != null &&
             videoCallsFeatureFlags.is3dEnabled &&
             room3dEnabled
 }

@@ -45,8 +45,8 @@ class ShowCommitteeNotificationsInteractorImpl(
     private fun showCommitteeStartedAt(startedAt: String) {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                text = resourceProvider.formatString(
-                    res = ru.evlatix.vc.core.ui.R.string.committee_work_room_event_started_at,
+                message = resourceProvider.formatString(
+                    resId = ru.evlatix.vc.core.ui.R.string.committee_work_room_event_started_at,
                     startedAt
                 ),
                 type = ConferenceNotificationType.CommitteeRoomStartedAt
@@ -57,8 +57,8 @@ class ShowCommitteeNotificationsInteractorImpl(
     private fun showMainCommitteeStarted() {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                text = resourceProvider.getString(
-                    res =
+                message = resourceProvider.getString(
+                    resId =
                     ru.evlatix.vc.core.ui.R.string.committee_main_room_event_started
                 ),
                 type = ConferenceNotificationType.CommitteeRoomStarted
@@ -72,8 +72,8 @@ class ShowCommitteeNotificationsInteractorImpl(
     private fun showRoomAttached(roomTitle: String) {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                text = resourceProvider.formatString(
-                    res = ru.evlatix.vc.core.ui.R.string.committee_main_room_room_attached,
+                message = resourceProvider.formatString(
+                    resId = ru.evlatix.vc.core.ui.R.string.committee_main_room_room_attached,
                     roomTitle
                 ),
                 type = ConferenceNotificationType.CommitteeRoomAttached
@@ -84,8 +84,8 @@ class ShowCommitteeNotificationsInteractorImpl(
     private fun showRoomDetached(roomTitle: String) {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                text = resourceProvider.formatString(
-                    res = ru.evlatix.vc.core.ui.R.string.committee_main_room_room_detached,
+                message = resourceProvider.formatString(
+                    resId = ru.evlatix.vc.core.ui.R.string.committee_main_room_room_detached,
                     roomTitle
                 ),
                 type = ConferenceNotificationType.CommitteeRoomDetached

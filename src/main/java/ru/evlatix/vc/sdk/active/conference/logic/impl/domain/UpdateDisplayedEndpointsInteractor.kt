@@ -2,10 +2,11 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.domain
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen
 
 interface UpdateDisplayedEndpointsInteractor {
     /**
      * Both the list and its entries may be null.
      */
-    fun observeScreenChanged(visibleParticipants: Flow<List<String?>?>, coroutineScope: CoroutineScope)
+    fun observeScreenChanged(screenFlow: Flow<ConferenceScreen>, scope: CoroutineScope)
 }

@@ -60,10 +60,10 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
                 endpoints.add(
                     StreamEndpoint(
                         endpointId = selectEndpointId(bigStream, bigPartipant.id),
-                        isMaximal = true,
-                        isMinimal = false,
-                        isPreview = false,
-                        displayStreamWithAudio = screen.largeParticipant.base.isDesktopStream
+                        primary = true,
+                        pinned = false,
+                        thumbnail = false,
+                        sharedScreen = screen.largeParticipant.base.isDesktopStream
                     )
                 )
             }
@@ -81,10 +81,10 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
                 endpoints.add(
                     StreamEndpoint(
                         endpointId = selectEndpointId(miniStream, miniParticipant.id),
-                        isMaximal = false,
-                        isMinimal = false,
-                        isPreview = true,
-                        displayStreamWithAudio = false
+                        primary = false,
+                        pinned = false,
+                        thumbnail = true,
+                        sharedScreen = false
                     )
                 )
             }
@@ -106,10 +106,10 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
             ) {
                 StreamEndpoint(
                     endpointId = selectEndpointId(bigStream, participant.id),
-                    isMaximal = false,
-                    isMinimal = false,
-                    isPreview = true,
-                    displayStreamWithAudio = false
+                    primary = false,
+                    pinned = false,
+                    thumbnail = true,
+                    sharedScreen = false
                 )
             } else {
                 null
@@ -140,10 +140,10 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
                         val stream = participant.getStream(scenePartcipant.base.streamTag)
                         StreamEndpoint(
                             endpointId = selectEndpointId(stream, participant.id),
-                            isMaximal = isMaximal,
-                            isMinimal = false,
-                            isPreview = !isMaximal,
-                            displayStreamWithAudio = mainSpeaker.base.isDesktopStream
+                            primary = isMaximal,
+                            pinned = false,
+                            thumbnail = !isMaximal,
+                            sharedScreen = mainSpeaker.base.isDesktopStream
                         )
                     }
             }
@@ -160,10 +160,10 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
                         val stream = participant.getStream(tileParticipant.base.streamTag)
                         StreamEndpoint(
                             endpointId = selectEndpointId(stream, participant.id),
-                            isMaximal = false,
-                            isMinimal = false,
-                            isPreview = false,
-                            displayStreamWithAudio = false
+                            primary = false,
+                            pinned = false,
+                            thumbnail = false,
+                            sharedScreen = false
                         )
                     }
             }
@@ -193,12 +193,11 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
     private fun selectEndpointId(stream: Stream?, userId: String): String {
         val context = roomContextHolder.get()
         // Without a room context, both multi-stream and the isJazzNext flag are treated as false.
-        return selectEndpointId(
-            stream,
+        return stream.selectEndpointId(
             context?.featureFlags?.multiStreamEnabled ?: false,
             context?.isJazzNext ?: false,
             userId
-        )
+        ) ?: userId
     }
 
     private fun updateEndpoints(temp: Temp) {

@@ -12,7 +12,7 @@ internal class ConferenceInitialStateProducerImpl(
 
     override suspend fun getInitialState(): ConferenceInitialStateProducer.InitialState {
         // Suspends until the store emits once; later settings changes never reach this state.
-        val roomSettings = roomSettingsStore.getData().first()
+        val roomSettings = roomSettingsStore.data.first()
         // Both flags always start false; only the title comes from settings.
         return ConferenceInitialStateProducer.InitialState(
             false,

@@ -169,7 +169,7 @@ internal class ConferenceScreenInteractorImpl(
         participantStore.data,
         recordingMeetingStore.data,
     ) { participants, recordingMeeting ->
-        recordingMeeting.recordingParticipantIds.filter { id -> participants.participants.any { it.id == id } }
+        recordingMeeting.state.keys.filter { id -> participants.participants.values.any { it.id == id } }
     }.map { recordingIds -> recordingIds.isNotEmpty() }.flowOn(dispatchers.default)
 
     // Deduplicated so the screen model is rebuilt only when the count changes, not on every
@@ -402,7 +402,7 @@ internal class ConferenceScreenInteractorImpl(
                 participantStore.data,
             ) { pinModel, participants ->
                 pinModel is PinParticipantModel.Pinned &&
-                    participants.participants.none { it.id == pinModel.participantId }
+                    participants.participants.values.none { it.id == pinModel.id }
             }
             .onEach { mustClean ->
                 if (mustClean) {

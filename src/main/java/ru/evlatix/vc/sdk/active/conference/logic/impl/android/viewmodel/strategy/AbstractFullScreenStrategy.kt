@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import ru.evlatix.vc.media.quality.domain.ParticipantMediaQuality
 import ru.evlatix.vc.media.quality.domain.QualityInteractor
 import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
-import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor.FullScreenState
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen.FullConferenceScreenState as FullScreenState
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor.FullScreenStrategy
 
 /**
@@ -46,7 +46,7 @@ abstract class AbstractFullScreenStrategy(
      * True only when the device supports neither HDMI-in nor a UVC camera.
      */
     val isScreenShareOverlayNeed =
-        !(deviceFeaturesProvider.isHdmiInSupported() || deviceFeaturesProvider.isUvcCameraSupported())
+        !(deviceFeaturesProvider.isHdmiInSupported || deviceFeaturesProvider.isUvcCameraSupported)
 
     override val screen: SharedFlow<FullScreenState> = screenState.asSharedFlow()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import ru.evlatix.vc.media.quality.domain.ParticipantMediaQuality
 import ru.evlatix.vc.media.quality.domain.QualityInteractor
 import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
-import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor.TilesScreenState
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen.TilesConferenceScreenState as TilesScreenState
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor.TilesScreenStrategy
 
 /**
@@ -37,11 +37,11 @@ abstract class AbstractTilesScreenStrategy(
     val internalState = MutableStateFlow(InternalState(maxOnPage = defaultMaxOnPage))
     val screenState = MutableSharedFlow<TilesScreenState>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override val screen: SharedFlow<TilesScreenState?> = screenState.asSharedFlow()
+    override val screen: SharedFlow<TilesScreenState> = screenState.asSharedFlow()
     val qualityFlow = qualityInteractor.mediaQualityFlow
         .onStart { emit(ParticipantMediaQuality()) }
     val isScreenShareOverlayNeed =
-        !(deviceFeaturesProvider.isHdmiInSupported() || deviceFeaturesProvider.isUvcCameraSupported())
+        !(deviceFeaturesProvider.isHdmiInSupported || deviceFeaturesProvider.isUvcCameraSupported)
 
     /**
      * Each internalState change, including the replayed current value, restarts the subscription.

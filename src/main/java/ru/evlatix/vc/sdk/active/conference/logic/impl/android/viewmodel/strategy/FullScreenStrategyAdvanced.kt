@@ -281,7 +281,7 @@ internal class FullScreenStrategyAdvanced(
             ConferenceScreen.FullConferenceScreenState(
                 largeParticipant = largeParticipant,
                 smallParticipant = smallParticipant,
-                localPreviewVisible = internalState.smallPreviewVisible,
+                smallPreviewVisible = internalState.smallPreviewVisible,
             )
         )
     }
@@ -328,7 +328,7 @@ internal class FullScreenStrategyAdvanced(
                 ConferenceScreen.FullConferenceScreenState(
                     largeParticipant = it.toLarge(),
                     smallParticipant = null,
-                    localPreviewVisible = internalState.smallPreviewVisible,
+                    smallPreviewVisible = internalState.smallPreviewVisible,
                 )
             }
         } else {
@@ -343,7 +343,7 @@ internal class FullScreenStrategyAdvanced(
             ConferenceScreen.FullConferenceScreenState(
                 largeParticipant = local.toLarge(),
                 smallParticipant = null,
-                localPreviewVisible = internalState.smallPreviewVisible,
+                smallPreviewVisible = internalState.smallPreviewVisible,
             )
         }
         // Exactly one state is emitted per call, always with an empty small slot.
@@ -364,22 +364,22 @@ internal class FullScreenStrategyAdvanced(
         return FullScreenStrategyAdvanced.Temp(
             participant = LargeParticipant(
                 base = BaseParticipant(
-                    participantId = model.id,
-                    displayName = model.name,
-                    hasAudioStream = model.hasActiveAudioStream,
-                    activeStream = videoStream,
+                    id = model.id,
+                    name = model.name,
+                    micEnabled = model.hasActiveAudioStream,
+                    videoStream = videoStream,
                     isLocal = model.isLocal,
-                    qualityLevel = qualityLevel,
+                    mediaQualityLevel = qualityLevel,
                     qualifiedName = model.qualifiedName,
                     qualifiedEmail = model.qualifiedEmail,
-                    isDominant = model.isDominantSpeaker,
+                    isDominantSpeaker = model.isDominantSpeaker,
                 ),
-                isPlaceholderVisible = !model.isLocal &&
+                hasBadConnection = !model.isLocal &&
                     videoStream.isVideoLost() &&
                     isVideoEnabled,
-                isScreenShareOverlayVisible = false,
-                isPinned = isPinned,
-                isQualified = isQualified,
+                screenShareOverlay = false,
+                pinnedIcon = isPinned,
+                qualifiedIcon = isQualified,
             ),
             isAbsentAsSecondary = isAbsentAsSecondary,
         )
@@ -403,23 +403,23 @@ internal class FullScreenStrategyAdvanced(
         return FullScreenStrategyAdvanced.Temp(
             participant = LargeParticipant(
                 base = BaseParticipant(
-                    participantId = model.id,
-                    displayName = model.name,
-                    hasAudioStream = model.hasActiveAudioStream,
-                    activeStream = videoStream,
+                    id = model.id,
+                    name = model.name,
+                    micEnabled = model.hasActiveAudioStream,
+                    videoStream = videoStream,
                     isLocal = model.isLocal,
-                    qualityLevel = qualityLevel,
+                    mediaQualityLevel = qualityLevel,
                     qualifiedName = model.qualifiedName,
                     qualifiedEmail = model.qualifiedEmail,
-                    isDominant = model.isDominantSpeaker,
+                    isDominantSpeaker = model.isDominantSpeaker,
                 ),
-                isPlaceholderVisible = !model.isLocal &&
+                hasBadConnection = !model.isLocal &&
                     videoStream.isVideoLost() &&
                     isVideoEnabled,
-                isScreenShareOverlayVisible = isScreenShareOverlayNeed &&
+                screenShareOverlay = isScreenShareOverlayNeed &&
                     model.isLocal,
-                isPinned = isPinned,
-                isQualified = isQualified,
+                pinnedIcon = isPinned,
+                qualifiedIcon = isQualified,
             ),
             isAbsentAsSecondary = isAbsentAsSecondary,
         )

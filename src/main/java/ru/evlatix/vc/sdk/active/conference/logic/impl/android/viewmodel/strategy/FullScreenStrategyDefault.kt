@@ -126,25 +126,25 @@ internal class FullScreenStrategyDefault(
         pinnedId: String? = null,
     ) =
         LargeParticipant(
-            participant = BaseParticipant(
+            base = BaseParticipant(
                 id = id,
                 name = name,
-                isAudioActive = hasActiveAudioStream,
+                micEnabled = hasActiveAudioStream,
                 videoStream = videoStream,
                 isLocal = isLocal,
-                qualityLevel = quality.get(id).toACQualityLevel(),
+                mediaQualityLevel = quality.get(id).toACQualityLevel(),
                 qualifiedName = qualifiedName,
-                email = qualifiedEmail,
+                qualifiedEmail = qualifiedEmail,
                 isDominantSpeaker = isDominantSpeaker,
             ),
-            slowInternet = !isLocal &&
+            hasBadConnection = !isLocal &&
                 videoStream.isVideoLost() &&
                 videoEnabled,
-            isDesktop = isScreenShareOverlayNeed() &&
+            screenShareOverlay = isScreenShareOverlayNeed &&
                 isLocal &&
                 videoStream.isDesktop(),
-            isPinned = id == pinnedId,
-            isQualifiedMember = rolesStateModel.isQualifiedMember(id),
+            pinnedIcon = id == pinnedId,
+            qualifiedIcon = rolesStateModel.isQualifiedMember(id),
         )
 
     private fun ParticipantModel.streamToSmall(
@@ -152,15 +152,15 @@ internal class FullScreenStrategyDefault(
         quality: ParticipantMediaQuality,
     ) =
         SmallParticipant(
-            participant = BaseParticipant(
+            base = BaseParticipant(
                 id = id,
                 name = name,
-                isAudioActive = hasActiveAudioStream,
+                micEnabled = hasActiveAudioStream,
                 videoStream = videoStream,
                 isLocal = isLocal,
-                qualityLevel = quality.get(id).toACQualityLevel(),
+                mediaQualityLevel = quality.get(id).toACQualityLevel(),
                 qualifiedName = qualifiedName,
-                email = qualifiedEmail,
+                qualifiedEmail = qualifiedEmail,
                 isDominantSpeaker = isDominantSpeaker,
             )
         )
@@ -172,16 +172,16 @@ internal class FullScreenStrategyDefault(
         return BaseParticipant(
             id = id,
             name = name,
-            isAudioActive = hasActiveAudioStream,
+            micEnabled = hasActiveAudioStream,
             videoStream = when {
                 // When both streams are active, the desktop stream wins over the camera.
                 !withVideo -> null
                 else -> (this.activeDesktopStream ?: this.activeCameraStream)?.toVideoStream()
             },
             isLocal = isLocal,
-            qualityLevel = quality.get(id).toACQualityLevel(),
+            mediaQualityLevel = quality.get(id).toACQualityLevel(),
             qualifiedName = qualifiedName,
-            email = qualifiedEmail,
+            qualifiedEmail = qualifiedEmail,
             isDominantSpeaker = isDominantSpeaker
         )
     }
@@ -195,16 +195,16 @@ internal class FullScreenStrategyDefault(
         // For a local participant sharing the screen while the overlay is needed, the base
         // participant gets no video stream, so the large tile shows the overlay instead of echoing
         // the local screen back. Here slowInternet is computed on that stream-less participant.
-        val isDesktop = isScreenShareOverlayNeed() && this.isLocal && this.hasActiveDesktopStream
+        val isDesktop = isScreenShareOverlayNeed && this.isLocal && this.hasActiveDesktopStream
 
         val participant = toBaseParticipant(quality, withVideo = !isDesktop)
 
         return LargeParticipant(
-            participant = participant,
-            slowInternet = participant.isVideoLost() && videoEnabled,
-            isDesktop = isDesktop,
-            isPinned = this.id == pinnedId,
-            isQualifiedMember = rolesStateModel.isQualifiedMember(this.id),
+            base = participant,
+            hasBadConnection = participant.isVideoLost && videoEnabled,
+            screenShareOverlay = isDesktop,
+            pinnedIcon = this.id == pinnedId,
+            qualifiedIcon = rolesStateModel.isQualifiedMember(this.id),
         )
     }
 
@@ -218,11 +218,11 @@ internal class FullScreenStrategyDefault(
         val participant = toBaseParticipant(quality)
 
         return LargeParticipant(
-            participant = participant,
-            slowInternet = false,
-            isDesktop = isScreenShareOverlayNeed() && participant.isDesktopStream(),
-            isPinned = this.id == pinnedId,
-            isQualifiedMember = rolesStateModel.isQualifiedMember(this.id),
+            base = participant,
+            hasBadConnection = false,
+            screenShareOverlay = isScreenShareOverlayNeed && participant.isDesktopStream,
+            pinnedIcon = this.id == pinnedId,
+            qualifiedIcon = rolesStateModel.isQualifiedMember(this.id),
         )
     }
 
@@ -296,8 +296,8 @@ internal class FullScreenStrategyDefault(
         // the small preview is hidden.
         val newState = when (newParticipantsState.participantCount()) {
             1 -> ConferenceScreen.FullConferenceScreenState(
-                large = newParticipantsState.local.toLargeLocal(quality, newParticipantRolesState, pinnedParticipant?.id),
-                small = null,
+                largeParticipant = newParticipantsState.local.toLargeLocal(quality, newParticipantRolesState, pinnedParticipant?.id),
+                smallParticipant = null,
                 smallPreviewVisible = false,
             )
 
@@ -313,7 +313,7 @@ internal class FullScreenStrategyDefault(
                 if (interlocutor != null) {
                     val videoEnabled = videoSettings.isIncomingVideoEnabled
                     val (large, small) = when {
-                        pinnedParticipant?.id == interlocutor.id && internalState.isViewsSwitched() -> {
+                        pinnedParticipant?.id == interlocutor.id && internalState.isViewsSwitched -> {
                             localParticipant.toLargeLocal(quality, newParticipantRolesState, pinnedParticipant.id) to
                                 interlocutor.toSmall(quality)
                         }
@@ -325,7 +325,7 @@ internal class FullScreenStrategyDefault(
                                 localParticipant.toSmall(quality)
                         }
 
-                        pinnedParticipant?.id == localParticipant.id && internalState.isViewsSwitched() -> {
+                        pinnedParticipant?.id == localParticipant.id && internalState.isViewsSwitched -> {
                             interlocutor.toLarge(quality, videoEnabled, newParticipantRolesState, pinnedParticipant.id) to
                                 localParticipant.toSmall(quality)
                         }
@@ -338,7 +338,7 @@ internal class FullScreenStrategyDefault(
                         // The interlocutor shares the screen with the camera on. Both tiles come
                         // from the interlocutor and no pinnedId is passed, so neither tile is
                         // marked pinned.
-                        interlocutor.hasActiveDesktopStream && interlocutor.hasActiveCameraStream && internalState.isViewsSwitched() -> {
+                        interlocutor.hasActiveDesktopStream && interlocutor.hasActiveCameraStream && internalState.isViewsSwitched -> {
                             interlocutor.cameraStreamToLarge(quality, videoEnabled, newParticipantRolesState) to
                                 interlocutor.desktopStreamToSmall(quality)
                         }
@@ -356,12 +356,12 @@ internal class FullScreenStrategyDefault(
                                 null
                         }
 
-                        internalState.isViewsSwitched() -> {
+                        internalState.isViewsSwitched -> {
                             localParticipant.toLargeLocal(quality, newParticipantRolesState) to
                                 interlocutor.toSmall(quality)
                         }
 
-                        (!isScreenShareOverlayNeed() && localParticipant.hasActiveDesktopStream) || !interlocutor.hasActiveVideoStream -> {
+                        (!isScreenShareOverlayNeed && localParticipant.hasActiveDesktopStream) || !interlocutor.hasActiveVideoStream -> {
                             // Local is shown alone when it shares a desktop that needs no overlay,
                             // or when the interlocutor has no video to show.
                             localParticipant.toLargeLocal(quality, newParticipantRolesState) to null
@@ -374,8 +374,8 @@ internal class FullScreenStrategyDefault(
                     }
 
                     ConferenceScreen.FullConferenceScreenState(
-                        large = large,
-                        small = small,
+                        largeParticipant = large,
+                        smallParticipant = small,
                         smallPreviewVisible = internalState.smallPreviewVisible
                     )
                 } else {
@@ -470,7 +470,7 @@ internal class FullScreenStrategyDefault(
                     val (large, small) = when {
                         // Switching applies only when a small model exists. Otherwise the switch
                         // flag is ignored and the large model stays in place.
-                        internalState.isViewsSwitched() && smallModel != null ->
+                        internalState.isViewsSwitched && smallModel != null ->
                             smallModel.toLargeParticipant(
                                 quality = quality,
                                 videoEnabled = videoSettings.isIncomingVideoEnabled,
@@ -489,8 +489,8 @@ internal class FullScreenStrategyDefault(
                     }
 
                     ConferenceScreen.FullConferenceScreenState(
-                        large = large,
-                        small = small,
+                        largeParticipant = large,
+                        smallParticipant = small,
                         smallPreviewVisible = internalState.smallPreviewVisible
                     )
                 }

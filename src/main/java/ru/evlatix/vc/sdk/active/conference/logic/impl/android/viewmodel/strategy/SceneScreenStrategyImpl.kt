@@ -79,7 +79,7 @@ internal class SceneScreenStrategyImpl constructor(
      * camera.
      */
     private val isScreenShareOverlayNeed =
-        !(deviceFeaturesProvider.isHdmiInSupported() || deviceFeaturesProvider.isUvcCameraSupported())
+        !(deviceFeaturesProvider.isHdmiInSupported || deviceFeaturesProvider.isUvcCameraSupported)
 
     /**
      * Two collectors write here independently. Each uses update with copy so it replaces only its
@@ -212,10 +212,10 @@ internal class SceneScreenStrategyImpl constructor(
         return BaseParticipant(
             id = id,
             name = name,
-            hasAudio = hasActiveAudioStream,
-            stream = stream,
+            micEnabled = hasActiveAudioStream,
+            videoStream = stream,
             isLocal = isLocal,
-            quality = quality,
+            mediaQualityLevel = quality,
             qualifiedName = qualifiedName,
             qualifiedEmail = qualifiedEmail,
             isDominantSpeaker = isDominantSpeaker,
@@ -240,14 +240,14 @@ internal class SceneScreenStrategyImpl constructor(
         val isPinned = pinParticipantModel.isPinned(id)
         val isSpotlighted = participantRolesModel.isQualifiedMember(id)
         return LargeParticipant(
-            participant = this.toBase(
+            base = this.toBase(
                 stream = stream,
                 quality = with(participantMediaQuality) { get(id).toACQualityLevel() },
             ),
-            isVideoLost = hasVideoLost,
-            isScreenShareRequested = isScreenShareRequestNeeded,
-            isPinned = isPinned,
-            isSpotlighted = isSpotlighted,
+            hasBadConnection = hasVideoLost,
+            screenShareOverlay = isScreenShareRequestNeeded,
+            pinnedIcon = isPinned,
+            qualifiedIcon = isSpotlighted,
         )
     }
 
@@ -328,8 +328,8 @@ internal class SceneScreenStrategyImpl constructor(
                 participantRolesModel = participantRolesModel,
                 withDesktopSream = large.withDesktopSream,
             ),
-            tiledParticipants = tiledParticipants,
-            firstVisibleIndex = state.firstVisibleItem,
+            sceneParticipants = tiledParticipants,
+            firstVisibleItem = state.firstVisibleItem,
             maxVisibleItems = state.maxVisibleItems
         )
 
@@ -390,16 +390,16 @@ internal class SceneScreenStrategyImpl constructor(
         if (stream != null) {
             add(
                 TileParticipant(
-                    participant = model.toBase(
+                    base = model.toBase(
                         stream = stream,
                         quality = with(quality) { get(id).toACQualityLevel() },
                     ),
-                    isDominantSpeaker = model.isDominantSpeaker,
-                    isVideoLost = model.isVideoLost(model.activeCameraStream?.tag),
-                    isDesktopStream = false,
-                    isPinned = isPinned,
-                    showControlButtons = false,
-                    isSpotlighted = participantRolesModel.isQualifiedMember(id),
+                    dominant = model.isDominantSpeaker,
+                    hasBadConnection = model.isVideoLost(model.activeCameraStream?.tag),
+                    screenShareOverlay = false,
+                    pinnedIcon = isPinned,
+                    handIcon = false,
+                    qualifiedIcon = participantRolesModel.isQualifiedMember(id),
                 )
             )
         }
@@ -418,16 +418,16 @@ internal class SceneScreenStrategyImpl constructor(
         if (stream != null) {
             add(
                 TileParticipant(
-                    participant = model.toBase(
+                    base = model.toBase(
                         stream = stream,
                         quality = with(quality) { get(id).toACQualityLevel() },
                     ),
-                    isDominantSpeaker = model.isDominantSpeaker,
-                    isVideoLost = model.isVideoLost(model.activeDesktopStream?.tag),
-                    isDesktopStream = false,
-                    isPinned = isPinned,
-                    showControlButtons = false,
-                    isSpotlighted = participantRolesModel.isQualifiedMember(id),
+                    dominant = model.isDominantSpeaker,
+                    hasBadConnection = model.isVideoLost(model.activeDesktopStream?.tag),
+                    screenShareOverlay = false,
+                    pinnedIcon = isPinned,
+                    handIcon = false,
+                    qualifiedIcon = participantRolesModel.isQualifiedMember(id),
                 )
             )
         }
@@ -457,12 +457,12 @@ internal class SceneScreenStrategyImpl constructor(
                         stream = cameraStream.toVideoStream(),
                         quality = mediaQuality,
                     ),
-                    isDominantSpeaker = model.isDominantSpeaker,
-                    isVideoLost = isCameraLost,
-                    isDesktopStream = false,
-                    isPinned = isPinned,
-                    showControlButtons = false,
-                    isSpotlighted = isSpotlighted,
+                    dominant = model.isDominantSpeaker,
+                    hasBadConnection = isCameraLost,
+                    screenShareOverlay = false,
+                    pinnedIcon = isPinned,
+                    handIcon = false,
+                    qualifiedIcon = isSpotlighted,
                 )
             )
         }
@@ -473,12 +473,12 @@ internal class SceneScreenStrategyImpl constructor(
                         stream = desktopStream.toVideoStream(),
                         quality = mediaQuality,
                     ),
-                    isDominantSpeaker = false,
-                    isVideoLost = isDesktopLost,
-                    isDesktopStream = false,
-                    isPinned = isPinned,
-                    showControlButtons = false,
-                    isSpotlighted = isSpotlighted,
+                    dominant = false,
+                    hasBadConnection = isDesktopLost,
+                    screenShareOverlay = false,
+                    pinnedIcon = isPinned,
+                    handIcon = false,
+                    qualifiedIcon = isSpotlighted,
                 )
             )
         }
@@ -498,16 +498,16 @@ internal class SceneScreenStrategyImpl constructor(
         val isPinned = pinParticipantModel.isPinned(id)
         add(
             TileParticipant(
-                participant = model.toBase(
+                base = model.toBase(
                     stream = null,
                     quality = with(quality) { get(id).toACQualityLevel() },
                 ),
-                isDominantSpeaker = model.isDominantSpeaker,
-                isVideoLost = false,
-                isDesktopStream = false,
-                isPinned = isPinned,
-                showControlButtons = false,
-                isSpotlighted = participantRolesModel.isQualifiedMember(id),
+                dominant = model.isDominantSpeaker,
+                hasBadConnection = false,
+                screenShareOverlay = false,
+                pinnedIcon = isPinned,
+                handIcon = false,
+                qualifiedIcon = participantRolesModel.isQualifiedMember(id),
             )
         )
     }

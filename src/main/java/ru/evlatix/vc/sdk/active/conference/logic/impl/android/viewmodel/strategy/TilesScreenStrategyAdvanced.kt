@@ -116,8 +116,8 @@ internal class TilesScreenStrategyAdvanced(
         // осталось отправить на отображение
         screenState.emit(
             ConferenceScreen.TilesConferenceScreenState(
-                tiles = pageParticipants,
-                currentPage = calculated.currentPage,
+                participants = pageParticipants,
+                page = calculated.currentPage,
                 totalPages = calculated.totalPages,
             ),
         )
@@ -139,18 +139,18 @@ internal class TilesScreenStrategyAdvanced(
         val isActiveSpeaker = calculated.activeSpeakerId == temp.model.id
         // The local screen share tile is marked only when the overlay is needed and the tile
         // carries the desktop stream.
-        val isScreenShareTile = isScreenShareOverlayNeed() && temp.model.isLocal && baseParticipant.isDesktopStream
+        val isScreenShareTile = isScreenShareOverlayNeed && temp.model.isLocal && baseParticipant.isDesktopStream
         val isHoldingHand = handRaised.state.containsKey(temp.model.id)
         val isPinned = calculated.pinnedId == temp.model.id
         val isRole = roles.isQualifiedMember(temp.model.id)
         val tileParticipant = TileParticipant(
-            baseParticipant = baseParticipant,
-            isActiveSpeaker = isActiveSpeaker,
-            isVideoLost = isVideoLost,
-            isScreenShareTile = isScreenShareTile,
-            isPinned = isPinned,
-            isHoldingHand = isHoldingHand,
-            isRole = isRole,
+            base = baseParticipant,
+            dominant = isActiveSpeaker,
+            hasBadConnection = isVideoLost,
+            screenShareOverlay = isScreenShareTile,
+            pinnedIcon = isPinned,
+            handIcon = isHoldingHand,
+            qualifiedIcon = isRole,
         )
         return tileParticipant
     }
@@ -291,13 +291,13 @@ internal class TilesScreenStrategyAdvanced(
             BaseParticipant(
                 id = id,
                 name = name,
-                isUnmuted = hasActiveAudioStream,
-                streamTag = stream,
+                micEnabled = hasActiveAudioStream,
+                videoStream = stream,
                 isLocal = isLocal,
-                qualityLevel = level.toACQualityLevel(),
+                mediaQualityLevel = level.toACQualityLevel(),
                 qualifiedName = qualifiedName,
                 qualifiedEmail = qualifiedEmail,
-                isMySpeaking = isDominantSpeaker,
+                isDominantSpeaker = isDominantSpeaker,
             )
         }
     }

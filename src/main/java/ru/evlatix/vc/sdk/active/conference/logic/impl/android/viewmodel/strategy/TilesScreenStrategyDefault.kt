@@ -64,7 +64,7 @@ class TilesScreenStrategyDefault(
             combine(
                 participantStore.data.distinctUntilChanged(),
                 pinParticipantStore.data,
-                getInternalState()
+                internalState
             ) { newState, pinParticipantModel, internalState ->
                 calculateState(newState, pinParticipantModel, internalState)
             }.flowOn(dispatchers.default)
@@ -72,7 +72,7 @@ class TilesScreenStrategyDefault(
 
             combine(
                 calculatedState,
-                getQualityFlow().distinctUntilChanged(),
+                qualityFlow.distinctUntilChanged(),
                 handRaisedStore.data,
                 videoSettingsStore.data,
                 participantRolesStore.data
@@ -107,39 +107,39 @@ class TilesScreenStrategyDefault(
             val localState = calculated.local
             val interlocutorState = calculated.interlocutor
 
-            getScreenState().emit(
+            screenState.emit(
                 ConferenceScreen.TilesConferenceScreenState(
                     listOf(
                         TileParticipant(
-                            participant = getBaseParticipant(
+                            base = getBaseParticipant(
                                 localState,
                                 quality[localState.id]
                             ),
-                            isTalking = calculated.activeSpeakerId == localState.id,
-                            isTrackLost = false,
-                            isScreenShareMode = isScreenShareOverlayNeed() &&
+                            dominant = calculated.activeSpeakerId == localState.id,
+                            hasBadConnection = false,
+                            screenShareOverlay = isScreenShareOverlayNeed &&
                                     localState.hasActiveDesktopStream,
-                            isPinned = calculated.pinnedId == localState.id,
-                            isHandRaised = hs.state.contains(localState.id),
-                            isImportantPerson = rolesStateModel.isQualifiedMember(localState.id)
+                            pinnedIcon = calculated.pinnedId == localState.id,
+                            handIcon = hs.state.contains(localState.id),
+                            qualifiedIcon = rolesStateModel.isQualifiedMember(localState.id)
                         ),
                         getBaseParticipant(
                             interlocutorState,
                             quality[interlocutorState.id]
                         ).let { interlocutorParticipant ->
                             TileParticipant(
-                                participant = interlocutorParticipant,
-                                isTalking = calculated.activeSpeakerId == interlocutorState.id,
-                                isTrackLost = interlocutorState.isVideoLost(interlocutorParticipant.streamTag)
+                                base = interlocutorParticipant,
+                                dominant = calculated.activeSpeakerId == interlocutorState.id,
+                                hasBadConnection = interlocutorState.isVideoLost(interlocutorParticipant.streamTag)
                                         && video.isIncomingVideoEnabled,
-                                isScreenShareMode = false,
-                                isPinned = calculated.pinnedId == interlocutorState.id,
-                                isHandRaised = hs.state.contains(interlocutorState.id),
-                                isImportantPerson = rolesStateModel.isQualifiedMember(interlocutorState.id)
+                                screenShareOverlay = false,
+                                pinnedIcon = calculated.pinnedId == interlocutorState.id,
+                                handIcon = hs.state.contains(interlocutorState.id),
+                                qualifiedIcon = rolesStateModel.isQualifiedMember(interlocutorState.id)
                             )
                         }
                     ),
-                    currentPage = 0,
+                    page = 0,
                     totalPages = 0
                 )
             )
@@ -147,24 +147,24 @@ class TilesScreenStrategyDefault(
             // Local alone is set only when the participant count is 1.
             val localState = calculated.local
 
-            getScreenState().emit(
+            screenState.emit(
                 ConferenceScreen.TilesConferenceScreenState(
                     listOf(
                         TileParticipant(
-                            participant = getBaseParticipant(
+                            base = getBaseParticipant(
                                 localState,
                                 quality[localState.id]
                             ),
-                            isTalking = calculated.activeSpeakerId == localState.id,
-                            isTrackLost = false,
-                            isScreenShareMode = isScreenShareOverlayNeed() &&
+                            dominant = calculated.activeSpeakerId == localState.id,
+                            hasBadConnection = false,
+                            screenShareOverlay = isScreenShareOverlayNeed &&
                                     localState.hasActiveDesktopStream,
-                            isPinned = calculated.pinnedId == localState.id,
-                            isHandRaised = hs.state.contains(localState.id),
-                            isImportantPerson = rolesStateModel.isQualifiedMember(localState.id)
+                            pinnedIcon = calculated.pinnedId == localState.id,
+                            handIcon = hs.state.contains(localState.id),
+                            qualifiedIcon = rolesStateModel.isQualifiedMember(localState.id)
                         )
                     ),
-                    currentPage = 0,
+                    page = 0,
                     totalPages = 0
                 )
             )
@@ -182,7 +182,7 @@ class TilesScreenStrategyDefault(
             val pageStopIndex = if (pages.size >= pageStop) pageStop else pages.size
 
             val renderPages = calculated.pages.subList(pageStartIndex, pageStopIndex)
-            getScreenState().emit(
+            screenState.emit(
                 ConferenceScreen.TilesConferenceScreenState(
                     renderPages.map {
                         val state = it.participant
@@ -193,19 +193,19 @@ class TilesScreenStrategyDefault(
                         // The screen-share overlay applies only to the local participant's own
                         // desktop stream.
                         TileParticipant(
-                            participant = baseParticipant,
-                            isTalking = calculated.activeSpeakerId == state.id,
-                            isTrackLost = state.isVideoLost(baseParticipant.streamTag)
+                            base = baseParticipant,
+                            dominant = calculated.activeSpeakerId == state.id,
+                            hasBadConnection = state.isVideoLost(baseParticipant.streamTag)
                                 && video.isIncomingVideoEnabled,
-                            isScreenShareMode = isScreenShareOverlayNeed() &&
+                            screenShareOverlay = isScreenShareOverlayNeed &&
                                 state.isLocal &&
                                 baseParticipant.isDesktopStream,
-                            isPinned = calculated.pinnedId == state.id,
-                            isHandRaised = hs.state.contains(state.id),
-                            isImportantPerson = rolesStateModel.isQualifiedMember(state.id)
+                            pinnedIcon = calculated.pinnedId == state.id,
+                            handIcon = hs.state.contains(state.id),
+                            qualifiedIcon = rolesStateModel.isQualifiedMember(state.id)
                         )
                     },
-                    currentPage = calculated.currentPage,
+                    page = calculated.currentPage,
                     totalPages = calculated.totalPages
                 )
             )
@@ -266,7 +266,7 @@ class TilesScreenStrategyDefault(
         // internal-state flow, so the combine calls this method again with the new total, and the
         // tile list is built on that later pass.
         if (pagesCount != state.totalPages) {
-            getInternalState().update {
+            internalState.update {
                 it.copy(
                     totalPages = pagesCount
                 )
@@ -278,7 +278,7 @@ class TilesScreenStrategyDefault(
         // Clamps the page after the count shrinks, e.g. page 3 with 9 participants at 4 per page
         // becomes page 2 when one leaves. It returns early for the same reason as above.
         if (state.currentPage > pagesCount) {
-            getInternalState().update {
+            internalState.update {
                 it.copy(currentPage = pagesCount)
             }
 
@@ -343,12 +343,12 @@ class TilesScreenStrategyDefault(
             id = participant.id,
             qualifiedName = participant.qualifiedName,
             qualifiedEmail = participant.qualifiedEmail,
-            nickname = participant.name,
-            hasAudio = participant.hasActiveAudioStream,
+            name = participant.name,
+            micEnabled = participant.hasActiveAudioStream,
             videoStream = (participant.activeDesktopStream ?: participant.activeCameraStream)?.toVideoStream(),
-            localPp = participant.isLocal,
-            quality = level.toACQualityLevel(),
-            isSpeaker = participant.isDominantSpeaker
+            isLocal = participant.isLocal,
+            mediaQualityLevel = level.toACQualityLevel(),
+            isDominantSpeaker = participant.isDominantSpeaker
         )
 
     private fun withWeight(participant: ParticipantModel, weight: Int) =
