@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.api.domain
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 
 /**
  * Принимает фрагмент, который должен быть показан в настройках.
@@ -9,7 +9,7 @@ interface SettingsFragmentInjector {
     /**
      * Задает дополнительный фрагмент, который будет показан вместе с настройками.
      */
-    fun setFragmentProvider(provider: () -> m)
+    fun setFragmentProvider(provider: () -> Fragment)
 
     /**
      * Удаляет фрагмент из провайдера.

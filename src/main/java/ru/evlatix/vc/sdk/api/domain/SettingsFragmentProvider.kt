@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.api.domain
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 
 /**
  * Провайдер фрагмента для экрана настроек.
@@ -14,5 +14,5 @@ interface SettingsFragmentProvider {
     /**
      * Фабрика фрагмента.
      */
-    fun provide(): m?
+    fun provide(): Fragment?
 }

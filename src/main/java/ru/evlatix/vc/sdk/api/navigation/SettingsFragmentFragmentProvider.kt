@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.api.navigation
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 
 /**
  * Provides a settings fragment and its tag.
@@ -12,5 +12,5 @@ interface SettingsFragmentFragmentProvider {
      */
     val tag: String
 
-    fun provide(): m
+    fun provide(): Fragment
 }

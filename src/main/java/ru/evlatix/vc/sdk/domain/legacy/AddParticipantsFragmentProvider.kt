@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.domain.legacy
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 
 /**
  * Fragment provider for add participants screen.
@@ -10,5 +10,5 @@ interface AddParticipantsFragmentProvider {
      * The tag that goes with the fragment returned by provide().
      */
     val tag: String
-    fun provide(): m
+    fun provide(): Fragment
 }

@@ -12,7 +12,7 @@ internal class ScaleTypeEffectHandler(
 
     override fun handleEffect(handler: CallEffect.Handler, sendMessage: (CallMessage) -> Unit) {
         when (handler) {
-            is CallEffect.Handler.SetScaleType -> if (featureFlags.isVideoScalingEnabled()) {
+            is CallEffect.Handler.SetScaleType -> if (featureFlags.isVideoScalingEnabled) {
                 prefsDelegate.setBoolean("KEY_VIDEO_STREAM_SCALE_TYPE", handler.crop)
             }
             else -> Unit

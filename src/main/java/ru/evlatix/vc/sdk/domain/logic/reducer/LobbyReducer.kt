@@ -30,7 +30,7 @@ internal class LobbyReducer(
     private fun VideoCallsState.onVideoRoomCreated(
         message: CallMessage.VideoRoomCreated,
     ): ReducerResult =
-        if (message.videoRoom.roomSettings.lobbyEnabled && !featureFlags.isLobbyEnabled()) {
+        if (message.videoRoom.roomSettings.lobbyEnabled && !featureFlags.isLobbyEnabled) {
             // Prefers the URI the activity was launched with, and falls back to the room's
             // external URL.
             val url = intentRouter.activity?.intent?.data?.toString()

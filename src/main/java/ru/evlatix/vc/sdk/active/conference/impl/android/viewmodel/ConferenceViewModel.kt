@@ -16,7 +16,7 @@ import ru.evlatix.vc.utils.domain.CoroutineTimer
 import ru.evlatix.vc.utils.extensions.orFalse
 import ru.evlatix.vc.utils.extensions.orTrue
 
-internal abstract class ConferenceViewModel<OverlayItem, ConferenceItem>(
+abstract class ConferenceViewModel<OverlayItem, ConferenceItem>(
     val conferenceEventConsumer: ConferenceExternalEventConsumer,
     val conferenceExternalEventInterceptorInjector: ConferenceExternalEventInterceptorInjector,
 ) : ViewModel() {
@@ -35,11 +35,11 @@ internal abstract class ConferenceViewModel<OverlayItem, ConferenceItem>(
      * Resolved on first access from init() or startOverlayTimer(), not at construction.
      */
     private val jazzSdkConfigHolder: JazzSdkConfigHolder by lazy {
-        ApiHelpers.getApi(JazzSdkConfigApi::class.java).jazzSdkConfigHolder
+        ApiHelpers.getApi(JazzSdkConfigApi::class.java).getJazzSdkConfigHolder()
     }
 
-    abstract val conferenceViewState: StateFlow<ConferenceViewState<ConferenceItem>>
-    abstract val mainOverlayState: StateFlow<ConferenceMainOverlayState<OverlayItem>>
+    abstract val conferenceViewState: StateFlow<ConferenceItem>
+    abstract val mainOverlayState: StateFlow<OverlayItem>
 
     abstract fun subscribeForOverlayState()
 

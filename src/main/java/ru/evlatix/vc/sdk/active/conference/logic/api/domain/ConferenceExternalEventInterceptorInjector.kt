@@ -1,7 +1,7 @@
 package ru.evlatix.vc.sdk.active.conference.logic.api.domain
 
 interface ConferenceExternalEventInterceptorInjector {
-    fun setInterceptor(interceptor: Interceptor)
+    fun setInterceptor(interceptor: Interceptor?)
 
     /**
      * Both methods default to false, so an implementation can override only the one it needs.

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
 
-internal data class AudioDeviceItem(
+data class AudioDeviceItem(
     val audioDeviceType: AudioDeviceType? = null,
     val audioDevices: List<AudioDevice> = emptyList()
 ) {

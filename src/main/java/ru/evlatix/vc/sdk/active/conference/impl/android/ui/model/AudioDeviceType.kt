@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
 /**
  * Headset and bluetooth outputs both map to HEADPHONES.
  */
-internal enum class AudioDeviceType {
+enum class AudioDeviceType {
     EARPIECE,
     SPEAKER,
     HEADPHONES

@@ -4,7 +4,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
  * Empty has no data; Tiles carries page position, FullScreen a name plus flags for which icons
  * appear.
  */
-internal sealed interface BottomStatusBarItem {
+sealed interface BottomStatusBarItem {
     object Empty : BottomStatusBarItem
     data class Tiles(
         val currentPage: Int,

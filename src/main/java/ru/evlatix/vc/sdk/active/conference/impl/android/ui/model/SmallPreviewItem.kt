@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
 
 import com.obvator.jazz.media.api.model.StreamItem
 
-internal sealed interface SmallPreviewItem {
+sealed interface SmallPreviewItem {
     object None : SmallPreviewItem
 
     data class Visible(

@@ -25,6 +25,6 @@ data class TabletOverlayItem(
     val isOverlayEnabled: Boolean = false,
     val isWebinarStreamControlVisible: Boolean = false,
     val isWebinarStreamControlLoading: Boolean = false,
-    val bounds: OverridableOverlayBounds = OverridableOverlayBounds.Empty,
+    val bounds: OverridableOverlayBounds = OverridableOverlayBounds.empty,
     val wideTabletMode: Boolean = false,
 )

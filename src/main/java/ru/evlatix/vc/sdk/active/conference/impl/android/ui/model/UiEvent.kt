@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
  * Sealed, so a `when` over these events used as an expression must list every subtype. Adding an
  * event then forces every such handler to be updated.
  */
-internal sealed interface UiEvent {
+sealed interface UiEvent {
     object OnFinishForAll : UiEvent
 
     object OnLeaveConference : UiEvent

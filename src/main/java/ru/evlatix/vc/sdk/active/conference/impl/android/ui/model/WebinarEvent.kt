@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
 /**
  * Sealed, so an exhaustive `when` must handle both the error and latency updates.
  */
-internal sealed interface WebinarEvent {
+sealed interface WebinarEvent {
     object WebinarError : WebinarEvent
 
     data class OnLatencyUpdate(

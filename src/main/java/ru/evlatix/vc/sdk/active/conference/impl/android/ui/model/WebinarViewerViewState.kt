@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.model
 /**
  * Sealed, so an exhaustive `when` must cover all six states. Only Starting and Stream carry data.
  */
-internal sealed interface WebinarViewerViewState {
+sealed interface WebinarViewerViewState {
     object Loading : WebinarViewerViewState
 
     object Restarting : WebinarViewerViewState
