@@ -25,7 +25,7 @@ class VideoCallsActivityEffectHandler(
     private fun startActivity(context: Context) = context.startActivity(
         VideoCallsActivity.createIntent(
             context = context,
-            clazz = VideoCallsActivity::class.java,
+            videoCallsActivityClass = VideoCallsActivity::class.java,
         )
     )
 }

@@ -19,7 +19,7 @@ internal class RoomCodeDomainedProviderImpl(
     }
 
   override fun getRoomCodeDomained(roomId: String): String {
-    val currentDomain = domainUrlProvider.getUrl()
+    val currentDomain = domainUrlProvider.url
     return if (currentDomain == defaultDomain) {
       roomId
     } else {

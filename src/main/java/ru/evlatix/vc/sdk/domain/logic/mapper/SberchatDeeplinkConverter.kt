@@ -39,7 +39,7 @@ class SberchatDeeplinkConverter(
             getSberchatDeeplink(
                 code = roomCode,
                 password = encPassword,
-                host = Uri.parse(domainUrlProvider.getUrl()).host
+                host = Uri.parse(domainUrlProvider.url).host
             )
         }
     }
