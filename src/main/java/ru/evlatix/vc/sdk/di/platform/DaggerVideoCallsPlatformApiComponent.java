@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.Flow;
 
 import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies;
 import ru.evlatix.vc.platform.api.domain.CallListener;
@@ -233,8 +233,8 @@ public final class DaggerVideoCallsPlatformApiComponent {
     }
 
     @Override
-    public k getCameraMicSettings() {
-      return (k) provideFlowCameraMicSettingsProvider.get();
+    public Flow getCameraMicSettings() {
+      return (Flow) provideFlowCameraMicSettingsProvider.get();
     }
 
     @Override

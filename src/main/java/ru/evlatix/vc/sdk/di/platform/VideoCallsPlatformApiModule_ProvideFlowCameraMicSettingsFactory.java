@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Has no dependencies, so a single shared factory serves all callers for this k value.
@@ -19,7 +19,7 @@ public final class VideoCallsPlatformApiModule_ProvideFlowCameraMicSettingsFacto
     }
 
     @Override
-    public k get() {
+    public Flow get() {
         return provideFlowCameraMicSettings();
     }
 
@@ -30,8 +30,8 @@ public final class VideoCallsPlatformApiModule_ProvideFlowCameraMicSettingsFacto
     /**
      * Calls the module on every use, passes the result to g.f, then returns it.
      */
-    public static k provideFlowCameraMicSettings() {
-        k provideFlowCameraMicSettings = VideoCallsPlatformApiModule.INSTANCE.provideFlowCameraMicSettings();
+    public static Flow provideFlowCameraMicSettings() {
+        Flow provideFlowCameraMicSettings = VideoCallsPlatformApiModule.INSTANCE.provideFlowCameraMicSettings();
         Preconditions.checkNotNullFromProvides(provideFlowCameraMicSettings);
         return provideFlowCameraMicSettings;
     }

@@ -6,14 +6,14 @@ import ru.evlatix.vc.core.ui.android.utils.isTablet
 import ru.evlatix.vc.platform.api.domain.TabletFlagProvider
 
 internal class TabletFlagProviderImpl(val context: Context) : TabletFlagProvider {
-    override fun isTablet() = context.resources.isTablet()
+    override val isTablet get() = context.resources.isTablet()
 
     /**
      * Three-way result: null for non-tablets, otherwise whether the width reaches 800dp. For
      * example, 1280dp gives true and 600dp gives false.
      */
-    override fun isWideTabletSide() = when {
-        !isTablet() -> null
-        else -> context.resources.widthInDp >= 800f
+    override val isWideTabletSide get() = when {
+        !isTablet -> null
+        else -> context.resources.getWidthInDp() >= 800f
     }
 }
