@@ -8,7 +8,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
  * when the settings are not supported or initialization fails.
  */
 
-class JazzAndroidVideoDecoder(
+internal class JazzAndroidVideoDecoder(
     mediaCodecWrapperFactory: MediaCodecWrapperFactory,
     private val codecName: String,
     codecType: VideoCodecMimeType,

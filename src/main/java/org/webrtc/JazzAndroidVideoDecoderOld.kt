@@ -7,7 +7,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
  * Applies the same size check and fallback as JazzAndroidVideoDecoder. Only
  * JazzHardwareVideoDecoderFactoryOld creates it.
  */
-class JazzAndroidVideoDecoderOld(
+internal class JazzAndroidVideoDecoderOld(
     mediaCodecWrapperFactory: MediaCodecWrapperFactory,
     private val codecName: String,
     codecType: VideoCodecMimeType,

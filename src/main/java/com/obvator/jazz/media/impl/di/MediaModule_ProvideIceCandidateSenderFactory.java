@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ru.evlatix.vc.metrics.domain.MetricsInteractor;
 
@@ -35,7 +35,7 @@ public final class MediaModule_ProvideIceCandidateSenderFactory implements Facto
     return new MediaModule_ProvideIceCandidateSenderFactory(coroutineDispatcherProvider, emitterProvider, metricsInteractorProvider);
   }
 
-  public static IceCandidateSender provideIceCandidateSender(w coroutineDispatcher,
+  public static IceCandidateSender provideIceCandidateSender(CoroutineDispatcher coroutineDispatcher,
       EventsEmitter emitter, MetricsInteractor metricsInteractor) {
     IceCandidateSender sender = MediaModule.INSTANCE.provideIceCandidateSender(coroutineDispatcher, emitter, metricsInteractor);
     Preconditions.checkNotNullFromProvides(sender);
@@ -46,6 +46,6 @@ public final class MediaModule_ProvideIceCandidateSenderFactory implements Facto
   public IceCandidateSender get() {
     // The providers are queried in argument order. Because they are raw, a mis-bound one fails
     // here with ClassCastException rather than at construction.
-    return provideIceCandidateSender((w) coroutineDispatcherProvider.get(), (EventsEmitter) emitterProvider.get(), (MetricsInteractor) metricsInteractorProvider.get());
+    return provideIceCandidateSender((CoroutineDispatcher) coroutineDispatcherProvider.get(), (EventsEmitter) emitterProvider.get(), (MetricsInteractor) metricsInteractorProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.webrtc.PeerConnectionFactory;
 
@@ -26,7 +26,7 @@ import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags;
 public final class MediaModule_ProvidePublisherConnectorFactory implements Factory<PublisherConnector> {
   private final Provider<JazzLoggerFactory> loggerFactoryProvider;
 
-  private final Provider<w> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<EventsEmitter> emitterProvider;
 
@@ -70,7 +70,7 @@ public final class MediaModule_ProvidePublisherConnectorFactory implements Facto
    * Stores the providers only; nothing is resolved until get().
    */
   public MediaModule_ProvidePublisherConnectorFactory(
-      Provider<JazzLoggerFactory> loggerFactoryProvider, Provider<w> dispatcherProvider,
+      Provider<JazzLoggerFactory> loggerFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<EventsEmitter> emitterProvider, Provider<IceCandidateSender> iceCandidateSenderProvider,
       Provider<LocalTracksControllerImpl> localTracksControllerProvider,
       Provider<StatsHelper> statsHelperProvider,
@@ -89,7 +89,7 @@ public final class MediaModule_ProvidePublisherConnectorFactory implements Facto
   }
 
   public static MediaModule_ProvidePublisherConnectorFactory create(
-      Provider<JazzLoggerFactory> loggerFactoryProvider, Provider<w> dispatcherProvider,
+      Provider<JazzLoggerFactory> loggerFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<EventsEmitter> emitterProvider, Provider<IceCandidateSender> iceCandidateSenderProvider,
       Provider<LocalTracksControllerImpl> localTracksControllerProvider,
       Provider<StatsHelper> statsHelperProvider,
@@ -104,7 +104,7 @@ public final class MediaModule_ProvidePublisherConnectorFactory implements Facto
    * needed.
    */
   public static PublisherConnector providePublisherConnector(JazzLoggerFactory loggerFactory,
-      w dispatcher, EventsEmitter emitter, IceCandidateSender iceCandidateSender,
+      CoroutineDispatcher dispatcher, EventsEmitter emitter, IceCandidateSender iceCandidateSender,
       LocalTracksControllerImpl localTracksController, StatsHelper statsHelper,
       PeerConnectionFactory peerConnectionFactory, MetricsInteractor metricsInteractor,
       VideoCallsFeatureFlags videoCallsFeatureFlags) {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds RemoteAudioTracksPreferencesInteractorImpl, the object behind both the preferences
@@ -25,7 +25,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImpl
 
   private final Provider<TrackProvider> tracksProvider;
 
-  private final Provider<w> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   private final Provider<JazzSdkConfigHolder> configHolderProvider;
 
@@ -38,7 +38,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImpl
 
   public MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImplFactory(
       Provider<RemoteTracksControllerImpl> tracksStateProvider,
-      Provider<TrackProvider> tracksProvider, Provider<w> coroutineDispatcherProvider,
+      Provider<TrackProvider> tracksProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<JazzSdkConfigHolder> configHolderProvider) {
     this.tracksStateProvider = tracksStateProvider;
     this.tracksProvider = tracksProvider;
@@ -48,7 +48,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImpl
 
   public static MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImplFactory create(
       Provider<RemoteTracksControllerImpl> tracksStateProvider,
-      Provider<TrackProvider> tracksProvider, Provider<w> coroutineDispatcherProvider,
+      Provider<TrackProvider> tracksProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<JazzSdkConfigHolder> configHolderProvider) {
     return new MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImplFactory(tracksStateProvider, tracksProvider, coroutineDispatcherProvider, configHolderProvider);
   }
@@ -58,7 +58,7 @@ public final class MediaModule_ProvideRemoteAudioTracksPreferencesInteractorImpl
    * is returned.
    */
   public static RemoteAudioTracksPreferencesInteractorImpl provideRemoteAudioTracksPreferencesInteractorImpl(
-      RemoteTracksControllerImpl tracksState, TrackProvider tracks, w coroutineDispatcher,
+      RemoteTracksControllerImpl tracksState, TrackProvider tracks, CoroutineDispatcher coroutineDispatcher,
       JazzSdkConfigHolder configHolder) {
     RemoteAudioTracksPreferencesInteractorImpl interactorImpl = MediaModule.INSTANCE.provideRemoteAudioTracksPreferencesInteractorImpl(tracksState, tracks, coroutineDispatcher, configHolder);
     Preconditions.checkNotNullFromProvides(interactorImpl);

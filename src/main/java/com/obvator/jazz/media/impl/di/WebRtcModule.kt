@@ -61,7 +61,7 @@ object WebRtcModule {
     fun provideAudioProcessingFactory(
         libWebrtcInitialization: LibWebrtcInitialization,
         audioProcessingProvider: AudioProcessingProvider,
-    ): AudioProcessingFactory {
+    ): AudioProcessingFactory? {
         return audioProcessingProvider.getAudioProcessingFactory()
     }
 
@@ -105,6 +105,7 @@ object WebRtcModule {
     }
 
     @ProjectScope
+    @JvmName("provideAudioDeviceModule\$media_impl_release")
     internal fun provideAudioDeviceModule(
         @AppContext appContext: Context,
         webRtcAudioTrackStateCallback: WebRtcAudioTrackStateCallback,
@@ -135,7 +136,7 @@ object WebRtcModule {
                 }
 
                 override fun onWebRtcAudioTrackStart() {
-                    webRtcAudioTrackStateCallback.onWebRtcAudioTrackStart(getAudioTrackInternal(audioModule))
+                    getAudioTrackInternal(audioModule)?.let { webRtcAudioTrackStateCallback.onWebRtcAudioTrackStart(it) }
                 }
 
                 override fun onWebRtcAudioTrackStop() {

@@ -16,7 +16,7 @@ import org.webrtc.SurfaceTextureHelper
 class Camera2CapturerWithSize(
     override val capturer: Camera2Capturer,
     private val cameraManager: CameraManager,
-    private val deviceName: String
+    private val deviceName: String?
 ) : VideoCapturerWithSize,
     CameraVideoCapturer by capturer {
 

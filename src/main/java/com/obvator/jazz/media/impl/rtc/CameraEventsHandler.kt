@@ -60,7 +60,7 @@ internal class CameraEventsHandler(
         analystInteractor.logEvent(
             AnalystEvent.ANDROIDTECH_CAMERA_EVENTS, mapOf(
                 "event" to "onCameraOpening",
-                "cameraName" to cameraName
+                "cameraName" to cameraName.orEmpty()
             )
         )
         logger.d {

@@ -14,9 +14,9 @@ internal class LocalTracksChangeHandler(
         roomLifecycle: RoomLifecycle
     ) {
         // Logged before the live check, so skipped updates still leave a trace.
-        connector.logger.d { RoomLifecycleChangedLog(roomLifecycle)(it) }
+        connector.logger.d { RoomLifecycleChangedLog(roomLifecycle)(this) }
         // Changes arriving while the room isn't live are dropped, not queued.
-        if (roomLifecycle.isLive) {
+        if (roomLifecycle.isLive()) {
             connector.onLocalTracksChanged(localTracks)
         }
     }

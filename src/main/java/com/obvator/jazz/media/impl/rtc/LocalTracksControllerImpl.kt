@@ -42,7 +42,7 @@ import ru.evlatix.vc.camera.api.domain.CameraEvents
 import ru.evlatix.vc.camera.api.media.JazzVideoProcessor
 import ru.evlatix.vc.camera.api.provider.JazzCameraEnumeratorProvider
 import ru.evlatix.vc.camera.api.provider.JazzVideoProcessorProvider
-import ru.evlatix.vc.core.ui.android.utils.getDisplayMetrics
+import ru.evlatix.vc.core.ui.android.utils.displayMetrics
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.metrics.domain.AnalystInteractor
 import ru.evlatix.vc.metrics.domain.MetricsInteractor
@@ -158,7 +158,7 @@ class LocalTracksControllerImpl(
                         val options = getCameraCaptureOptions()
                         val captureController = CameraCaptureController(
                             cameraEnumerator = cameraEnumerator,
-                            defaultCaptureOptions = options,
+                            options = options,
                             loggerFactory = loggerFactory,
                             analystInteractor = analystInteractor,
                             context = context,
@@ -327,7 +327,7 @@ class LocalTracksControllerImpl(
     }
 
     private fun createScreenTrack(mediaProjectionPermissionResultData: Intent): ScreenTrackHolder? {
-        val displayMetrics = getDisplayMetrics(context)
+        val displayMetrics = context.displayMetrics
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
 
@@ -366,7 +366,7 @@ class LocalTracksControllerImpl(
         if (surfaceTextureHelper == null) {
             logger.e { "failed to create surface texture helper - check EglContext leaks" }
             metricsInteractor.failedToCreateEglContext(
-                errorCodeSource = "LocalTracksControllerImpl.createVideoTrack()",
+                eglContextSource = "LocalTracksControllerImpl.createVideoTrack()",
             )
             null
         } else {
@@ -430,7 +430,7 @@ class LocalTracksControllerImpl(
             VideoCaptureParameters(
                 width = width,
                 height = height,
-                fps = fps,
+                maxFps = fps,
             ),
         )
     }
@@ -453,7 +453,7 @@ class LocalTracksControllerImpl(
                 // one. Since the state starts at false, a first report of a disabled camera sends
                 // nothing.
                 if (currentCameraState.getAndSet(currentTrackIsEnabled!!) != currentTrackIsEnabled) {
-                    metricsInteractor.onLocalCameraStateChanged(isEnable = currentTrackIsEnabled!!)
+                    metricsInteractor.onLocalCameraStateChanged(enabled = currentTrackIsEnabled!!)
                 }
             }
 
@@ -464,7 +464,7 @@ class LocalTracksControllerImpl(
                 // The microphone follows the same rule as the camera, using the first audio track
                 // found.
                 if (currentMicState.getAndSet(currentTrackIsEnabled!!) != currentTrackIsEnabled) {
-                    metricsInteractor.onLocalMicStateChanged(isEnable = currentTrackIsEnabled!!)
+                    metricsInteractor.onLocalMicStateChanged(enabled = currentTrackIsEnabled!!)
                 }
             }
     }

@@ -1,5 +1,7 @@
 package com.obvator.jazz.media.impl.rtc
 
+import com.obvator.jazz.media.impl.rtc.emitTrackStateChanged as awaitAndEmitTrackStateChanged
+import com.obvator.jazz.media.impl.rtc.onLocalTracksChanged as syncLocalTracks
 import com.obvator.jazz.media.api.domain.TrackInfoHolder
 import com.obvator.jazz.media.api.model.AudioTrackInfo
 import com.obvator.jazz.media.api.model.ConnectionType
@@ -91,7 +93,7 @@ class PublisherConnector(
 
     override val connectionType: ConnectionType = ConnectionType.PUBLISHER
 
-    private val roomLifecycleObserver: RoomLifecycleObserver by lazy { roomLifecycleObserverApi() }
+    private val roomLifecycleObserver: RoomLifecycleObserver by lazy { RoomLifecycleObserverProvider() as RoomLifecycleObserver }
 
     private var firstAudioPacketSent = false
     private var firstVideoPacketSent = false
@@ -300,18 +302,13 @@ class PublisherConnector(
     internal fun emitTrackStateChanged(track: PublishedTrack) {
         launch {
             // Listeners are notified only when the mute state actually changed.
-            localTracksController.trackMuteChanged(track).also { wasChanged ->
-                if (wasChanged) {
-                    localTracksController.emitChanges()
-                }
-            }
+            awaitAndEmitTrackStateChanged(track)
         }
     }
 
     internal fun onLocalTracksChanged(localTracks: Map<String, TrackInfoHolder>) {
         launch {
-            localTracksController.updateLocalTracks(localTracks)
-            localTracksController.emitChanges()
+            syncLocalTracks(localTracks)
         }
     }
 
@@ -456,7 +453,7 @@ class PublisherConnector(
 
     fun onUpdateTracksInfo(tracksInfo: List<TrackInfo>) {
         launch {
-            localTracksChanged(tracksInfo.map { TrackMute.fromTrackInfo(it) })
+            TrackInfoUpdate(tracksInfo, this@PublisherConnector).update()
         }
     }
 
@@ -549,7 +546,7 @@ class PublisherConnector(
             localTracksChangedJob?.cancel()
             localTracksChangedJob = localTracksController.tracksFlow
                 .combine(roomLifecycleObserver.roomLifecycle) { trackInfos, roomLifecycle ->
-                    localTracksController.collect(trackInfos, roomLifecycle)
+                    LocalTracksChangeHandler(this@PublisherConnector).handle(trackInfos, roomLifecycle)
                 }
                 .launchIn(this)
 
@@ -564,7 +561,7 @@ class PublisherConnector(
 
     internal suspend fun onMediaReport(report: RTCStatsReport) {
 
-        statsHelper.extractPublisherFrames(report).forEach { frameStat ->
+        statsHelper.extractPublisherFrames(report)?.forEach { frameStat ->
             when (frameStat.mediaType) {
                 // The camera metric fires once per start. The screen-share metric fires on every
                 // report that contains screen frames.
@@ -609,7 +606,7 @@ class PublisherConnector(
 
     private val trafficCollector: WebRtcTrafficCollector = WebRtcTrafficCollector(
         30L,
-        trafficCollectorCallback(metricsInteractor),
+        TrafficLog(metricsInteractor)::invoke,
     )
 
     /**

@@ -5,7 +5,7 @@ import com.obvator.jazz.media.api.model.OnLocalTrackStateChanged
 import kotlinx.coroutines.flow.first
 
 // Waits until the server has confirmed the track before reporting its state.
-private suspend fun PublisherConnector.emitTrackStateChanged(
+internal suspend fun PublisherConnector.emitTrackStateChanged(
     publishedTrack: PublisherConnector.PublishedTrack,
 ) {
     // A track without a sid is skipped and no event is emitted.
@@ -16,7 +16,7 @@ private suspend fun PublisherConnector.emitTrackStateChanged(
 
     emit(
         event = OnLocalTrackStateChanged(
-            trackId = publishedTrack.sid,
+            sid = sid,
             isEnabled = publishedTrack.isEnabled,
         )
     )

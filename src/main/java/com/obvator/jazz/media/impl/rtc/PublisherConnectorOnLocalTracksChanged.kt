@@ -6,7 +6,7 @@ import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun PublisherConnector.onLocalTracksChanged(
+internal suspend fun PublisherConnector.onLocalTracksChanged(
     tracks: Map<String, TrackInfoHolder>,
 ) = try {
     // A track lacking an entry, a transceiver or a sid is published; otherwise only its enabled
@@ -53,7 +53,7 @@ private suspend fun PublisherConnector.onLocalTracksChanged(
     emit(
         OnError(
             cause = WebRtcClientErrorCause.UNSTABLE,
-            connectionId = connectionType
+            connection = connectionType
         )
     )
     // Makes the catch branch yield Unit like the try branch.

@@ -36,7 +36,7 @@ class RemoteAudioTracksPreferencesInteractorImpl(
 
     override val state: Flow<AudioTracksPreferencesState> = overridableVolume.map {
         // With no override, the reported volume is 1.0.
-        AudioTracksPreferencesState(volume = it ?: UNMUTED_VOLUME)
+        AudioTracksPreferencesState(removeTracksVolume = it ?: UNMUTED_VOLUME)
     }
 
     override fun start() {
@@ -46,7 +46,7 @@ class RemoteAudioTracksPreferencesInteractorImpl(
         val config = configHolder.get()
         val isMutedByDefault = config
             ?.muteParticipantsAudio
-            .isTrue
+            .isTrue()
         // A null config or an unset flag leaves no override.
         overridableVolume.value = when {
             isMutedByDefault -> MUTED_VOLUME

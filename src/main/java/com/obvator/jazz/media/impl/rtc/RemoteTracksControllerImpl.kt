@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.updateAndGet
@@ -81,8 +82,8 @@ class RemoteTracksControllerImpl(
 
     override suspend fun getMediaTrackSource(participantId: String) =
         holdersMapFlow
-            .map { it[participantId]?.track?.let { track -> MediaTrackSource(track) } }
-            .first { it != null }
+            .map { it[participantId]?.trackInfo?.source }
+            .filterNotNull().first()
 
     override fun getTrack(trackId: String): MediaStreamTrack? =
         holders[trackId]?.track
@@ -433,13 +434,13 @@ class RemoteTracksControllerImpl(
                 // dimensions.
                 val event = if (newSize.width > 0 && newSize.height > 0) {
                     OnTrackSettingsChanged(
-                        trackId = trackId,
+                        sid = trackId,
                         width = newSize.width,
                         height = newSize.height
                     )
                 } else {
                     OnTrackSettingsChanged(
-                        trackId = trackId,
+                        sid = trackId,
                         quality = VideoQuality.HIGH
                     )
                 }

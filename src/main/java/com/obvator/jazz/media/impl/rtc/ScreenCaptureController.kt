@@ -9,7 +9,7 @@ import android.view.OrientationEventListener
 import com.obvator.jazz.media.api.model.VideoCaptureParameters
 import org.webrtc.ScreenCapturerAndroid
 import org.webrtc.VideoCapturer
-import ru.evlatix.vc.core.ui.android.utils.getDisplayMetrics
+import ru.evlatix.vc.core.ui.android.utils.displayMetrics
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
 /**
@@ -35,7 +35,7 @@ internal class ScreenCaptureController(
             // landscape.
             val screenSizes = hashMapOf<Int, Pair<Int, Int>>().also {
                 val defaultOrientation = context.getResources().configuration.orientation
-                val metrics = context.getDisplayMetrics()
+                val metrics = context.displayMetrics
                 val screenSize = metrics.widthPixels to metrics.heightPixels
                 val additionalOrientation = if (defaultOrientation == Configuration.ORIENTATION_LANDSCAPE)
                     Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE

@@ -349,7 +349,7 @@ class SubscriberConnector(
             logger.i { "add track with null sid?" }
             return
         }
-        remoteTracksController.addTrack(track, trackId = sid, participantId = uid)
+        remoteTracksController.addTrack(track, participantId = sid, transceiverMid = null)
     }
 
     private fun unpackStreamId(streamId: String): Pair<String, String?> {

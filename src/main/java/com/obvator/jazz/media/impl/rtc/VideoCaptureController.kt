@@ -39,7 +39,7 @@ abstract class VideoCaptureController(
         return false
     }
 
-    abstract fun createVideoCapturer(): VideoCapturer
+    abstract fun createVideoCapturer(): VideoCapturer?
 
     fun dispose() {
         _videoCapturer?.dispose()

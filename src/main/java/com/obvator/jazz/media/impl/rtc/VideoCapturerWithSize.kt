@@ -9,5 +9,5 @@ import org.webrtc.VideoCapturer
  */
 internal interface VideoCapturerWithSize : VideoCapturer {
         fun findCaptureFormat(width: Int, height: Int): Size
-        fun getCapturer(): CameraVideoCapturer?
+        val capturer: CameraVideoCapturer?
     }

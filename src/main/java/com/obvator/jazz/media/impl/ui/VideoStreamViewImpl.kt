@@ -49,7 +49,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
     private val reactContext: Context? by lazy { getApi(SignallingApi::class.java).reactContext }
     private var isJazzNext: Boolean? = null
 
-    private val roomContextHolder by lazy { getApi(RoomContextApi::class.java).roomContextHolder }
+    private val roomContextHolder by lazy { getApi(RoomContextApi::class.java).getRoomContextHolder() }
 
     private val jazzNextFrameInfoDataInteractor by lazy {
         getApi(MediaInnerApi::class.java).jazzNextFrameInfoDataInteractor
@@ -95,7 +95,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
         if (isJazzNext == null) {
             // Only a known answer is cached; a missing room context returns null and is asked
             // again on the next call.
-            isJazzNext = roomContextHolder.get()?.isJazzNext() ?: return null
+            isJazzNext = roomContextHolder.get()?.isJazzNext ?: return null
         }
         return isJazzNext
     }
@@ -104,7 +104,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
         val composeView = ComposeView(context)
         // Decided on every overlay creation, independent of the cached flag. A missing room
         // context selects the Jitsi interactor.
-        val isJazzNext = roomContextHolder.get()?.isJazzNext() == true
+        val isJazzNext = roomContextHolder.get()?.isJazzNext == true
         val frameInfoDataInteractor: FrameInfoDataInteractor = when (isJazzNext) {
             true -> jazzNextFrameInfoDataInteractor
             false -> jitsiFrameInfoDataInteractor
@@ -198,7 +198,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
             removeView(infoView)
         } else if (streamItem.showFrameInfo) {
             infoView?.let { removeView(it) }
-            infoView = createFrameInfoView(streamItem.id, streamItem.mediaTrackId).also {
+            infoView = createFrameInfoView(streamItem.id, streamItem.mediaTrackId.orEmpty()).also {
                 addView(it)
             }
         }

@@ -320,7 +320,7 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
         }
     }
 
-    override fun setObjectFit(objectFit: String?) {
+    override fun setObjectFit(objectFit: String) {
         setScalingType(
             if ("cover" == objectFit) RendererCommon.ScalingType.SCALE_ASPECT_FILL
             else RendererCommon.ScalingType.SCALE_ASPECT_FIT
@@ -333,7 +333,7 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
         uiScope.launch {
             val videoTrack = id?.let {
                 withContext(dispatchers.io) {
-                    trackProvider.getVideoTrack(it, mediaTrackId)
+                    trackProvider.getVideoTrack(it, mediaTrackId.orEmpty())
                 }
             }
             setVideoTrack(videoTrack)

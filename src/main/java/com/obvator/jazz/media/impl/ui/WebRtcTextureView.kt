@@ -361,7 +361,7 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
         uiScope.launch {
             val videoTrack = id?.let {
                 withContext(dispatchers.io) {
-                    trackProvider.getVideoTrack(it, mediaTrackId)
+                    trackProvider.getVideoTrack(it, mediaTrackId.orEmpty())
                 }
             }
 
