@@ -60,13 +60,13 @@ internal class DisplayEndpointsSenderImpl(
 
     private fun EndpointsPayloadParams.buildPayload() = when (val mode = viewType) {
         ViewType.SPEAKER -> MsgPayload.DisplayedEndpointsMsgPayload(
-            mode = ViewType.SPEAKER,
-            maxHeight = getMaxHeight(this),
+            viewType = ViewType.SPEAKER,
+            videoMaxHeight = getMaxHeight(this).toFloat(),
             displayedEndpoints = displayEndpoints
         )
         ViewType.TILE -> MsgPayload.DisplayedEndpointsMsgPayload(
-            mode = ViewType.TILE,
-            maxHeight = getMaxHeight(this),
+            viewType = ViewType.TILE,
+            videoMaxHeight = getMaxHeight(this).toFloat(),
             displayedEndpoints = displayEndpoints
         )
     }
@@ -188,7 +188,7 @@ internal class DisplayEndpointsSenderImpl(
         }
         signallingClientInteractor.sendMessage(
             SignallingMessage.SendEndpointMessage(
-                MsgPayload.DisplayedEndpointsMsgPayload(mode = ViewType.SPEAKER, displayedEndpoints = emptyList(), maxHeight = 0f)
+                MsgPayload.DisplayedEndpointsMsgPayload(viewType = ViewType.SPEAKER, displayedEndpoints = emptyList(), videoMaxHeight = 0f)
             )
         )
     }

@@ -86,7 +86,7 @@ internal class SignalingPingInteractorImpl(
         stateFlow.update { it.copy(connectAttempts = 0) }
         jobs[CONNECTION_TIMER] = scope.launch {
             logger.d { "Start signalling connection timer" }
-            oneTickTimer(this, CONNECT_TIMEOUT_MS) {
+            oneTickTimer(CONNECT_TIMEOUT_MS) {
                 val state = stateFlow.value
                 if (state.connectAttempts >= MAX_CONNECT_ATTEMPTS) {
                     logger.w { "Max signaling connect attempts reached, disconnecting." }
@@ -105,7 +105,7 @@ internal class SignalingPingInteractorImpl(
         jobs[PING_INTERVAL_TIMER] = scope.launch {
             // pingInterval counts seconds and is turned into milliseconds here, so an interval of
             // 5 gives a 5000 ms period. Each tick sends a ping and re-arms the timeout timer.
-            startTimer(this, stateFlow.value.pingInterval * 1000L) {
+            startTimer(stateFlow.value.pingInterval * 1000L) {
                 val state = stateFlow.value
                 logger.d { "Send ping, lastPingTimestamp: ${state.lastPingTimestamp}" }
                 signallingClientInteractor.sendMessage(
@@ -120,7 +120,7 @@ internal class SignalingPingInteractorImpl(
         logger.d { "Start ping timeout timer" }
         jobs[PING_TIMEOUT_TIMER]?.cancel()
         jobs[PING_TIMEOUT_TIMER] = scope.launch {
-            oneTickTimer(this, stateFlow.value.pingTimeout * 1000L) {
+            oneTickTimer(stateFlow.value.pingTimeout * 1000L) {
                 metricsInteractor.rtcPingPongTimeout()
                 // After a missed pong the interval timer is stopped too. In this class only a new
                 // ping configuration starts it again.

@@ -68,9 +68,9 @@ internal class VoiceActivityDetectorImpl(
 
             vadProcessor.prepare(
                 sampleRate = SAMPLE_RATE,
-                bytesPerSample = 16,
-                numChannels = 1,
-                frameBufferSize = bufferSize,
+                encodingBits = 16,
+                channels = 1,
+                chunkMs = bufferSize,
             )
         } catch (e: Exception) {
             logger.e(e) { "Error while creating AudioRecord" }
