@@ -70,7 +70,7 @@ internal class VoiceActivityDetectorImpl(
                 sampleRate = SAMPLE_RATE,
                 encodingBits = 16,
                 channels = 1,
-                chunkMs = bufferSize,
+                chunkMs = 1000 / FRAMES_PER_SECOND,
             )
         } catch (e: Exception) {
             logger.e(e) { "Error while creating AudioRecord" }
