@@ -16,6 +16,7 @@ import com.obvator.jazz.screen.capturer.api.provider.ScreenShareCapturerProvider
 
 import org.webrtc.CameraEnumerator;
 import org.webrtc.CameraVideoCapturer;
+import org.webrtc.MediaStream;
 import org.webrtc.RTCStatsReport;
 import org.webrtc.VideoDecoderFactory;
 import org.webrtc.VideoEncoderFactory;
@@ -161,6 +162,12 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
 
     /** Applies a new RTC configuration to the open peer connections; none are open here. */
     public void peerConnectionUpdate(ReadableMap configuration) {
+    }
+
+    /** The media stream JS opened under this tag; JS opens none here, so there is none. */
+    @Nullable
+    public MediaStream getStreamForReactTag(String streamReactTag) {
+        return null;
     }
 
     /** Keeps the screen-capture permission result for the next screen share. */

@@ -1,5 +1,6 @@
 package com.obvator.jazz
 
+import com.obvator.jazz.media.impl.codecs.SimulcastVideoEncoderFactoryWrapper
 import com.oney.WebRTCModule.EglUtils
 import org.webrtc.EglBase
 import org.webrtc.SoftwareVideoEncoderFactory

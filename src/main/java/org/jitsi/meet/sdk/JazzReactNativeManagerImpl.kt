@@ -13,7 +13,7 @@ import com.facebook.react.common.LifecycleState
 import com.facebook.react.devsupport.DevInternalSettings
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.soloader.SoLoader
-import com.google.android.gms.internal.mlkit_vision_barcode.na
+import androidx.core.util.Preconditions
 
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -56,9 +56,9 @@ class JazzReactNativeManagerImpl(
     override fun initReactInstanceManager(application: Application) {
         if (soLoaderInited.getAndSet(true).not()) {
             try {
-                SoLoader.g(
+                SoLoader.init(
                     /* context = */ application.applicationContext,
-                    SoLoader.k,
+                    /* nativeExopackage = */ false,
                 )
             } catch (ex: IOException) {
                 // The flag is already set, so a later call will not retry the load after this
@@ -81,12 +81,12 @@ class JazzReactNativeManagerImpl(
         val jsBundleAssetUrl: String? = "assets://$jsBundleAssetPath"
 
         val reactExecutor = HermesExecutorFactory()
-        packages.addAll(jazzReactNativePackagesFactoryLazy.get().getReactNativePackages())
+        packages.addAll(jazzReactNativePackagesFactoryLazy.get().reactNativePackages)
 
         val isDev = reactNativeDebugModeEnabledIndicator.isEnabled()
         val lifecycleState = LifecycleState.BEFORE_RESUME
 
-        na.b(
+        Preconditions.checkState(
             isDev || jsBundleAssetUrl != null,
             "JS Bundle File or Asset URL has to be provided when dev support is disabled",
         )

@@ -10,13 +10,13 @@ import org.webrtc.audio.JavaAudioDeviceModule
  */
 interface JazzReactNativePackagesFactory {
 
-    fun getReactNativePackages(): List<ReactPackage>
+    val reactNativePackages: List<ReactPackage>
 
-    fun getAudioDeviceModule(): JavaAudioDeviceModule?
+    val audioDeviceModule: JavaAudioDeviceModule?
 
-    fun getWebRTCModule(): WebRTCModule?
+    val webRTCModule: WebRTCModule?
 
-    fun getAudioModeModule(): AudioModeModule?
+    val audioModeModule: AudioModeModule?
 
-    fun getWebSocketForkedModule(): WebSocketForkedModule?
+    val webSocketForkedModule: WebSocketForkedModule?
 }

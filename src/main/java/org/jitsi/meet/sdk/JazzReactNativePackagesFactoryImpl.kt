@@ -7,7 +7,6 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.react.shell.MainReactPackage
-import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import com.ocetnik.timer.BackgroundTimerPackage
 import com.oney.WebRTCModule.VideoTrackAdapter
 import com.oney.WebRTCModule.WebRTCModule
@@ -80,7 +79,7 @@ class JazzReactNativePackagesFactoryImpl(
      * get a partly built factory.
      */
     override val reactNativePackages: List<ReactPackage> by lazy {
-        cc.l(
+        listOf(
             MainReactPackage(),
             BackgroundTimerPackage(),
             AsyncStoragePackage(),
@@ -105,7 +104,7 @@ class JazzReactNativePackagesFactoryImpl(
      * and overwrites the stored references.
      */
     fun getReactModules(reactContext: ReactApplicationContext): List<NativeModule> {
-        return cc.o(
+        return listOf(
             AndroidSettingsModule(reactContext),
             AppInfoModule(reactContext),
             AudioModeModule(reactContext, loggerFactory).also { audioModeModule = it },
@@ -149,7 +148,7 @@ class JazzReactNativePackagesFactoryImpl(
             .setAudioTrackStateCallback(object : JavaAudioDeviceModule.AudioTrackStateCallback {
                 // Passes the platform AudioTrack, read via reflection. It can be null.
                 override fun onWebRtcAudioTrackStart() {
-                    webRtcAudioTrackStateCallback.onWebRtcAudioTrackStart(getAudioTrackInternal())
+                    getAudioTrackInternal()?.let { webRtcAudioTrackStateCallback.onWebRtcAudioTrackStart(it) }
                 }
 
                 override fun onWebRtcAudioTrackStop() {

@@ -51,7 +51,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
         VideoCallsPrefsApi::class,
     ],
     modules = [
-        JitsiDomainModule::class,
+        JitsiApiModule::class,
         JitsiNetworkModule::class,
     ],
 )

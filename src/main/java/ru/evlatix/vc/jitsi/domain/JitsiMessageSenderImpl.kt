@@ -214,7 +214,7 @@ internal class JitsiMessageSenderImpl(
 
     private fun sendToJitsi(data: Bundle) {
         // Nothing is queued. Anything sent before SoLoader is initialized is dropped.
-        if (jazzReactNativeManager.isSoLoaderInitialized) {
+        if (jazzReactNativeManager.isSoLoaderInitialized()) {
             val jitsiData = Arguments.fromBundle(data)
             jazzReactNativeManager.emitEvent(
                 UPDATE_VIDEO_ROOM_EVENT,
@@ -320,7 +320,7 @@ internal class JitsiMessageSenderImpl(
         jitsiEventEmitter.emit(
             SignallingEvent.PollEventReceived(
                 pollId = message.id,
-                senderId = message.ownerId,
+                pollOwnerId = message.ownerId,
                 pollStatus = message.status,
             )
         )

@@ -130,9 +130,9 @@ class JitsiSignallingContractImpl internal constructor(
     /**
      * Returns null before the first state change and after stop.
      */
-    override fun getConferenceState(): ConferenceState? = conferenceStateSharedFlow.replayCache.firstOrNull()
+    override val conferenceState: ConferenceState get() = conferenceStateSharedFlow.replayCache.firstOrNull() ?: ConferenceState()
 
-    override fun getJitsiFragment(): Fragment {
+    override val jitsiFragment: Fragment get() {
         logger.d { "getJitsiFragment() called" }
         start()
         val newJitsiView = JitsiMeetFragment()

@@ -12,7 +12,7 @@ class MediaStreamProviderImpl(
      * video track is returned.
      */
     override fun getVideoTrack(trackId: String): VideoTrack? = reactNativePackagesFactoryLazy.get()
-        .getWebRTCModule()
+        .webRTCModule
         ?.getStreamForReactTag(trackId)
         ?.videoTracks
         ?.getOrNull(0)

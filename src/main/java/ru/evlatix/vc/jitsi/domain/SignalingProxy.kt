@@ -1,6 +1,6 @@
 package ru.evlatix.vc.jitsi.domain
 
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
@@ -36,7 +36,7 @@ class SignalingProxy(
     override val conferenceState: ConferenceState
         get() = delegate.conferenceState
 
-    override val jitsiFragment: z
+    override val jitsiFragment: Fragment?
         get() = (delegate as SignallingContract).jitsiFragment
 
     override fun joinConference(arguments: SignallingJoinConferenceArguments) {

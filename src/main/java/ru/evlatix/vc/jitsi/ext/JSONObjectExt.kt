@@ -3,7 +3,7 @@ package ru.evlatix.vc.jitsi.ext
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun JSONObject.toMap(): Map<String, Any?> = keys()
+fun JSONObject.toMap(): Map<String?, Any?> = keys()
     .asSequence()
     .associateWith { key ->
         var value = get(key)

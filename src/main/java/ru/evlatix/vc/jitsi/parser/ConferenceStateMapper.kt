@@ -24,8 +24,8 @@ class ConferenceStateMapper {
         }
         // A missing started flag counts as not connected.
         return ConferenceState(
-            isConnected = from.started ?: false,
-            currentVideoContent = from.videoLocalStreamReactTag,
+            isStarted = from.started ?: false,
+            videoLocalStreamReactTag = from.videoLocalStreamReactTag,
             participants = participants,
             lobbyParticipants = from.lobbyParticipants.map { map(it) },
             messages = getMessages(from).let { authorsCorrection(it, participants) },
@@ -36,7 +36,7 @@ class ConferenceStateMapper {
         id = entity.id,
         userId = entity.userId,
         name = entity.name,
-        isMe = isMe,
+        isLocal = isMe,
         audioTrack = entity.audioTrack?.let { map(it) },
         videoTracks = entity.videoTracks?.map { map(it) } ?: emptyList(),
         withActiveVideo = entity.withActiveVideo ?: false,
@@ -52,7 +52,7 @@ class ConferenceStateMapper {
     )
 
     private fun map(entity: RtcTrackEntity) = RtcTrack(
-        reactTag = entity.reactTag,
+        id = entity.reactTag,
         muted = entity.muted,
         noActiveFrames = entity.noActiveFrames,
         videoType = entity.videoType,
@@ -73,7 +73,7 @@ class ConferenceStateMapper {
         displayName = entity.displayName,
         messageType = entity.messageType,
         message = entity.message ?: "",
-        private = entity.privateMessage ?: false,
+        privateMessage = entity.privateMessage ?: false,
         recipient = entity.recipient,
         timestamp = entity.timestamp,
     )

@@ -11,13 +11,13 @@ class GroupParticipantMapper : OneWayMapper<SessionGroupParticipant, GroupPartic
      * never marked as guests.
      */
     override fun map(from: SessionGroupParticipant): GroupParticipant = GroupParticipant(
-        participantId = from.participantId,
+        id = from.participantId,
         name = from.name,
         role = from.role.name.lowercase(),
-        isGuest = false,
+        sessionGroupFeature = !from.sessionGroupsNotSupported.isTrue(),
         status = when {
             // Only a true flag gives "unsupported"; any other value gives "present".
-            from.sessionGroupsNotSupported.isTrue -> "unsupported"
+            from.sessionGroupsNotSupported.isTrue() -> "unsupported"
             else -> "present"
         }
     )

@@ -14,7 +14,7 @@ class SessionGroupMapper(
     override fun map(from: SessionGroup): SignallingEvent.SessionGroupsState.SessionGroup =
         SignallingEvent.SessionGroupsState.SessionGroup(
             id = from.groupId,
-            name = from.name.orEmpty(),
-            participantsInfo = from.participants.map(groupParticipantMapper::map)
+            title = from.name.orEmpty(),
+            participants = from.participants.map(groupParticipantMapper::map)
         )
 }

@@ -95,12 +95,12 @@ internal class SignallingJoinConferenceArgumentsMapper {
     }
 
     private fun getOptions(
-        config: Map<String, Any?>,
+        config: Map<String?, Any?>,
         url: String?,
         roomCode: String?
     ): HashMap<String, Any> {
         val serviceUrl = (url!!.substringBefore(roomCode!!) + "${config["bosh"]}?room=$roomCode")
-        return hashMapOf<String, Any?>()
+        return hashMapOf<String?, Any?>()
             .apply {
                 config.entries
                     .forEach {

@@ -27,7 +27,7 @@ class UnavailableParser : XmlParser<UnavailableReasonEntity>() {
         var from = ""
         // Each flag requires the one set at the enclosing level, so a match needs presence at
         // depth 2, error at depth 3 and the leaf at depth 4.
-        bodyString.parseXml { parser, itemTag ->
+        parseXml(bodyString) { parser, itemTag ->
             when (itemTag) {
                 PRESENCE -> {
                     if (parser.depth == 2 && parser.getAttribute(TYPE) == "error") {
@@ -56,7 +56,7 @@ class UnavailableParser : XmlParser<UnavailableReasonEntity>() {
         var isPolicyViolation = false
         var reason: String? = null
         var from = ""
-        bodyString.parseXml { parser, itemTag ->
+        parseXml(bodyString) { parser, itemTag ->
             when (itemTag) {
                 PRESENCE -> {
                     if (parser.depth == 2 && parser.getAttribute(TYPE) == "error") {

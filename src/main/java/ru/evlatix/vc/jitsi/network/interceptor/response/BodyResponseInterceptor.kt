@@ -146,9 +146,9 @@ class BodyResponseInterceptor(
 
         val unavailableReason = UnavailableReason(
             reason = getConferenceTerminateReason(entity.reason),
-            reasonString = entity.reason,
+            reasonText = entity.reason,
             reasonByLimit = getConferenceTerminateReasonByLimit(entity.reason),
-            isLobby = entity.fromLobby(),
+            fromLobby = entity.fromLobby(),
         )
         // let yields Unit here, which is non-null, so the run branch executes only when
         // reasonByLimit is null. Any by-limit reason therefore suppresses
