@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.y1;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import org.jitsi.meet.sdk.JazzReactNativeManager;
 import org.jitsi.meet.sdk.JazzReactNativePackagesFactoryLazy;
@@ -423,10 +423,10 @@ public final class DaggerSignallingApiComponent {
         }
 
         @Override
-        public y1 getJoinArgsFlow() {
+        public SharedFlow getJoinArgsFlow() {
             // Built from the cached join-args mutable flow, the same object that is passed to the
             // Jitsi contract implementation.
-            return (y1) this.provideJoinArgsFlowProvider.get();
+            return (SharedFlow) this.provideJoinArgsFlowProvider.get();
         }
 
         @Override

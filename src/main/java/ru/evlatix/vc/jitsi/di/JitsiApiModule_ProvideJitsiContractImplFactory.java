@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory;
 import ru.evlatix.vc.jitsi.domain.JitsiBaseEventEmitter;
@@ -30,7 +30,7 @@ public final class JitsiApiModule_ProvideJitsiContractImplFactory implements Fac
      */
     private final Provider joinArgsFlowProvider;
 
-    public JitsiApiModule_ProvideJitsiContractImplFactory(Provider<JitsiBaseEventEmitter> provider, Provider<CoroutineDispatchers> provider2, Provider<JazzLoggerFactory> provider3, Provider<JitsiMessageSender> provider4, Provider<t1> provider5) {
+    public JitsiApiModule_ProvideJitsiContractImplFactory(Provider<JitsiBaseEventEmitter> provider, Provider<CoroutineDispatchers> provider2, Provider<JazzLoggerFactory> provider3, Provider<JitsiMessageSender> provider4, Provider<MutableSharedFlow> provider5) {
         this.jitsiBaseEventEmitterProvider = provider;
         this.coroutineDispatchersProvider = provider2;
         this.loggerFactoryProvider = provider3;
@@ -42,14 +42,14 @@ public final class JitsiApiModule_ProvideJitsiContractImplFactory implements Fac
     public JitsiSignallingContractImpl get() {
         // Resolution follows the parameter list, so the join arguments flow is requested last. A
         // failure in any earlier provider means it is never requested.
-        return provideJitsiContractImpl((JitsiBaseEventEmitter) this.jitsiBaseEventEmitterProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (JazzLoggerFactory) this.loggerFactoryProvider.get(), (JitsiMessageSender) this.jitsiMessageSenderProvider.get(), (t1) this.joinArgsFlowProvider.get());
+        return provideJitsiContractImpl((JitsiBaseEventEmitter) this.jitsiBaseEventEmitterProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (JazzLoggerFactory) this.loggerFactoryProvider.get(), (JitsiMessageSender) this.jitsiMessageSenderProvider.get(), (MutableSharedFlow) this.joinArgsFlowProvider.get());
     }
 
-    public static JitsiApiModule_ProvideJitsiContractImplFactory create(Provider<JitsiBaseEventEmitter> provider, Provider<CoroutineDispatchers> provider2, Provider<JazzLoggerFactory> provider3, Provider<JitsiMessageSender> provider4, Provider<t1> provider5) {
+    public static JitsiApiModule_ProvideJitsiContractImplFactory create(Provider<JitsiBaseEventEmitter> provider, Provider<CoroutineDispatchers> provider2, Provider<JazzLoggerFactory> provider3, Provider<JitsiMessageSender> provider4, Provider<MutableSharedFlow> provider5) {
         return new JitsiApiModule_ProvideJitsiContractImplFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static JitsiSignallingContractImpl provideJitsiContractImpl(JitsiBaseEventEmitter jitsiBaseEventEmitter, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory, JitsiMessageSender jitsiMessageSender, t1 joinArgsFlow) {
+    public static JitsiSignallingContractImpl provideJitsiContractImpl(JitsiBaseEventEmitter jitsiBaseEventEmitter, CoroutineDispatchers coroutineDispatchers, JazzLoggerFactory jazzLoggerFactory, JitsiMessageSender jitsiMessageSender, MutableSharedFlow joinArgsFlow) {
         JitsiSignallingContractImpl contractImpl = JitsiApiModule.INSTANCE.provideJitsiContractImpl(jitsiBaseEventEmitter, coroutineDispatchers, jazzLoggerFactory, jitsiMessageSender, joinArgsFlow);
         Preconditions.checkNotNullFromProvides(contractImpl);
         return contractImpl;

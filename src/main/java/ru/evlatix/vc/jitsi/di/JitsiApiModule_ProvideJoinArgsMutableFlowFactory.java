@@ -4,15 +4,15 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class JitsiApiModule_ProvideJoinArgsMutableFlowFactory implements Factory<t1> {
+public final class JitsiApiModule_ProvideJoinArgsMutableFlowFactory implements Factory<MutableSharedFlow> {
   @Override
-  public t1 get() {
+  public MutableSharedFlow get() {
     return provideJoinArgsMutableFlow();
   }
 
@@ -20,8 +20,8 @@ public final class JitsiApiModule_ProvideJoinArgsMutableFlowFactory implements F
     return InstanceHolder.INSTANCE;
   }
 
-  public static t1 provideJoinArgsMutableFlow() {
-    t1 joinArgsMutableFlow = JitsiApiModule.INSTANCE.provideJoinArgsMutableFlow();
+  public static MutableSharedFlow provideJoinArgsMutableFlow() {
+    MutableSharedFlow joinArgsMutableFlow = JitsiApiModule.INSTANCE.provideJoinArgsMutableFlow();
     Preconditions.checkNotNullFromProvides(joinArgsMutableFlow);
     return joinArgsMutableFlow;
   }

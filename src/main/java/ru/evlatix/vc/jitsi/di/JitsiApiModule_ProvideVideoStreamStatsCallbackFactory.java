@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.a0;
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ru.evlatix.vc.jitsi.domain.mapper.StreamStatsMapper;
 
@@ -17,14 +17,14 @@ import ru.evlatix.vc.jitsi.domain.mapper.StreamStatsMapper;
     "rawtypes"
 })
 public final class JitsiApiModule_ProvideVideoStreamStatsCallbackFactory implements Factory<VideoTrackAdapter.FrameCallback> {
-  private final Provider<a0> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<t1> videoStreamStatsFlowProvider;
+  private final Provider<MutableSharedFlow> videoStreamStatsFlowProvider;
 
   private final Provider<StreamStatsMapper> streamStatsMapperProvider;
 
-  public JitsiApiModule_ProvideVideoStreamStatsCallbackFactory(Provider<a0> scopeProvider,
-      Provider<t1> videoStreamStatsFlowProvider,
+  public JitsiApiModule_ProvideVideoStreamStatsCallbackFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<MutableSharedFlow> videoStreamStatsFlowProvider,
       Provider<StreamStatsMapper> streamStatsMapperProvider) {
     this.scopeProvider = scopeProvider;
     this.videoStreamStatsFlowProvider = videoStreamStatsFlowProvider;
@@ -39,16 +39,16 @@ public final class JitsiApiModule_ProvideVideoStreamStatsCallbackFactory impleme
   }
 
   public static JitsiApiModule_ProvideVideoStreamStatsCallbackFactory create(
-      Provider<a0> scopeProvider,
-      Provider<t1> videoStreamStatsFlowProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<MutableSharedFlow> videoStreamStatsFlowProvider,
       Provider<StreamStatsMapper> streamStatsMapperProvider) {
     return new JitsiApiModule_ProvideVideoStreamStatsCallbackFactory(scopeProvider, videoStreamStatsFlowProvider, streamStatsMapperProvider);
   }
 
   // VideoStreamStatsInteractor also takes a t1; callback and interactor share one only if that
   // binding yields a single instance. The result goes through g.f first.
-  public static VideoTrackAdapter.FrameCallback provideVideoStreamStatsCallback(a0 scope,
-      t1 videoStreamStatsFlow, StreamStatsMapper streamStatsMapper) {
+  public static VideoTrackAdapter.FrameCallback provideVideoStreamStatsCallback(CoroutineScope scope,
+      MutableSharedFlow videoStreamStatsFlow, StreamStatsMapper streamStatsMapper) {
     VideoTrackAdapter.FrameCallback callback = JitsiApiModule.INSTANCE.provideVideoStreamStatsCallback(scope, videoStreamStatsFlow, streamStatsMapper);
     Preconditions.checkNotNullFromProvides(callback);
     return callback;

@@ -4,15 +4,15 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class JitsiApiModule_ProvideVideoStreamStatsFlowFactory implements Factory<t1> {
+public final class JitsiApiModule_ProvideVideoStreamStatsFlowFactory implements Factory<MutableSharedFlow> {
   @Override
-  public t1 get() {
+  public MutableSharedFlow get() {
     return provideVideoStreamStatsFlow();
   }
 
@@ -22,8 +22,8 @@ public final class JitsiApiModule_ProvideVideoStreamStatsFlowFactory implements 
 
   // Every call asks JitsiApiModule again, so sharing one t1 depends on the binding's scope or on
   // what the module returns.
-  public static t1 provideVideoStreamStatsFlow() {
-    t1 videoStreamStatsFlow = JitsiApiModule.INSTANCE.provideVideoStreamStatsFlow();
+  public static MutableSharedFlow provideVideoStreamStatsFlow() {
+    MutableSharedFlow videoStreamStatsFlow = JitsiApiModule.INSTANCE.provideVideoStreamStatsFlow();
     Preconditions.checkNotNullFromProvides(videoStreamStatsFlow);
     return videoStreamStatsFlow;
   }

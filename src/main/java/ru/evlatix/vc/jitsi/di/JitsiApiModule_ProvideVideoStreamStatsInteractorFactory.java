@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ru.evlatix.vc.signalling.api.domain.VideoStreamStatsInteractor;
 
@@ -15,10 +15,10 @@ import ru.evlatix.vc.signalling.api.domain.VideoStreamStatsInteractor;
     "rawtypes"
 })
 public final class JitsiApiModule_ProvideVideoStreamStatsInteractorFactory implements Factory<VideoStreamStatsInteractor> {
-  private final Provider<t1> videoStreamStatsFlowProvider;
+  private final Provider<MutableSharedFlow> videoStreamStatsFlowProvider;
 
   public JitsiApiModule_ProvideVideoStreamStatsInteractorFactory(
-      Provider<t1> videoStreamStatsFlowProvider) {
+      Provider<MutableSharedFlow> videoStreamStatsFlowProvider) {
     this.videoStreamStatsFlowProvider = videoStreamStatsFlowProvider;
   }
 
@@ -30,13 +30,13 @@ public final class JitsiApiModule_ProvideVideoStreamStatsInteractorFactory imple
   }
 
   public static JitsiApiModule_ProvideVideoStreamStatsInteractorFactory create(
-      Provider<t1> videoStreamStatsFlowProvider) {
+      Provider<MutableSharedFlow> videoStreamStatsFlowProvider) {
     return new JitsiApiModule_ProvideVideoStreamStatsInteractorFactory(videoStreamStatsFlowProvider);
   }
 
   // Entry point for a caller holding the t1; the result goes through g.f before it is returned.
   public static VideoStreamStatsInteractor provideVideoStreamStatsInteractor(
-      t1 videoStreamStatsFlow) {
+      MutableSharedFlow videoStreamStatsFlow) {
     VideoStreamStatsInteractor videoStreamStatsInteractor = JitsiApiModule.INSTANCE.provideVideoStreamStatsInteractor(videoStreamStatsFlow);
     Preconditions.checkNotNullFromProvides(videoStreamStatsInteractor);
     return videoStreamStatsInteractor;

@@ -219,7 +219,7 @@ internal class JazzNextSessionAdapterImpl(
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            launch { onNetworkAvailable() }
+            launch { reconnect(true) }
         }
     }
 
@@ -338,7 +338,7 @@ internal class JazzNextSessionAdapterImpl(
         }
         // Writes the flag with a direct update, so no ConferenceStateChanged or ParticipantsRoles
         // event is emitted for reconnect changes.
-        isReconnecting().onEach {
+        isReconnecting.onEach {
             _conferenceStateFlow.update { state -> state.copy(isReconnecting = it) }
         }.launchIn(this)
     }
@@ -646,8 +646,8 @@ internal class JazzNextSessionAdapterImpl(
                             ?: return@mapNotNull track
                         track.copy(muted = !trackHolder.trackInfo.isEnabled)
                     }
-                    val audioTrack = tracks.find { it.source == null }
-                    val videoTracks = tracks.filter { it.source != null }
+                    val audioTrack = tracks.find { it.videoType == null }
+                    val videoTracks = tracks.filter { it.videoType != null }
                     participant.copy(
                         audioTrack = audioTrack,
                         videoTracks = videoTracks,
@@ -668,9 +668,9 @@ internal class JazzNextSessionAdapterImpl(
             val tracks = trackHolders.values.map { it.toRtcTrack() }
             val participants = state.participants.map { participant ->
                 if (participant.isLocal) {
-                    val videoTracks = tracks.filter { it.source != null }
+                    val videoTracks = tracks.filter { it.videoType != null }
                     participant.copy(
-                        audioTrack = tracks.find { it.source == null },
+                        audioTrack = tracks.find { it.videoType == null },
                         videoTracks = videoTracks,
                         withActiveVideo = videoTracks.hasActive(),
                     )
@@ -803,9 +803,9 @@ internal class JazzNextSessionAdapterImpl(
         val participantsIsRaisedHandMap = mutableMapOf<String, Boolean>()
         conferenceStateUpdate { state ->
             val participants = state.participants.map { participant ->
-                if (participant.userId == event.participantId) {
-                    participantsIsRaisedHandMap[participant.id] = event.status
-                    participant.copy(isHandRaised = event.status)
+                if (participant.userId in event.data.keys) {
+                    participantsIsRaisedHandMap[participant.id.orEmpty()] = event.data.getValue(participant.userId.orEmpty())
+                    participant.copy(isHandRaised = event.data.getValue(participant.userId.orEmpty()))
                 } else {
                     participant
                 }
@@ -831,11 +831,11 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onLobbyApproveAccess(userId: String?) {
-        activeController?.acceptLobbyParticipant(participantId = userId)
+        activeController?.acceptLobbyParticipant(participantId = userId.orEmpty())
     }
 
     private fun onLobbyDenyAccess(userId: String?) {
-        activeController?.kickLobbyParticipant(participantId = userId)
+        activeController?.kickLobbyParticipant(participantId = userId.orEmpty())
     }
 
     private fun onLobbyJoined() {
@@ -972,7 +972,7 @@ internal class JazzNextSessionAdapterImpl(
             )
         }
 
-        webRtcClient.onUpdateTracksInfo(ourTracks = tracks, othersTracks = data)
+        webRtcClient.onUpdateTracksInfo(tracks, data)
     }
 
     private fun onMeetingDurationReceived(update: OnMeetingDurationUpdate) {
@@ -1133,7 +1133,7 @@ internal class JazzNextSessionAdapterImpl(
      */
     private fun onParticipantJoined(joined: OnParticipantJoined) {
         conferenceStateUpdate { state ->
-            state.copy(participants = state.participants + joined.participant.toParticipant())
+            state.copy(participants = state.participants + joined.info.toParticipant())
         }
         _eventsFlow.tryEmit(value = SignallingEvent.UserJoined)
     }
@@ -1648,7 +1648,7 @@ internal class JazzNextSessionAdapterImpl(
 
     private fun onSignalingReconnect() {
         logger.v { "onSignalingReconnect()" }
-        reconnect(isOnMediaFlow = false)
+        reconnect(forced = false)
     }
 
     /**
@@ -1696,8 +1696,8 @@ internal class JazzNextSessionAdapterImpl(
      * emitted whenever the id resolves to a local track, whatever the mute result was.
      */
     private fun onTrackMuted(trackSid: String?) {
-        val trackId = webRtcClient.getTrackIdBySid(serverId = trackSid)
-        val muted = localTracksController.muteTrackById(trackId = trackId)
+        val trackId = webRtcClient.getTrackIdBySid(serverId = trackSid.orEmpty())
+        val muted = localTracksController.muteTrackById(trackId = trackId.orEmpty())
         if (muted) {
             conferenceStateUpdate { state ->
                 val participants = state.participants.map { participant ->
@@ -1756,14 +1756,14 @@ internal class JazzNextSessionAdapterImpl(
     private fun onUnmuteRequest(request: OnUnmuteRequest) {
         val currentTimeMillis = System.currentTimeMillis()
         val event = SignallingEvent.PermissionsRequests(
-            id = request.participantId,
-            type = "",
-            title = "",
-            canShareVideoRequestAcceptedAt = if (request.source == MediaTrackSource.CAMERA) currentTimeMillis else null,
-            canShareAudioRequestAcceptedAt = if (request.source == MediaTrackSource.MICROPHONE) currentTimeMillis else null,
-            canShareMediaRequestAcceptedAt = if (request.source == MediaTrackSource.SCREEN) currentTimeMillis else null,
-            canRecordVideoOnClientRequestAcceptedAt = null,
-            canShareMediaWithAudioRequestAcceptedAt = null,
+            jid = request.participantId,
+            affiliation = "",
+            role = "",
+            canShareCamera = if (request.source == MediaTrackSource.CAMERA) currentTimeMillis else null,
+            canShareAudio = if (request.source == MediaTrackSource.MICROPHONE) currentTimeMillis else null,
+            canShareMedia = if (request.source == MediaTrackSource.SCREEN) currentTimeMillis else null,
+            canSendMessage = null,
+            canSendReaction = null,
         )
         _eventsFlow.tryEmit(value = event)
     }
@@ -1837,11 +1837,11 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onUpdateParticipantRole(participantId: String?, role: String?) {
-        activeController?.updateParticipantRole(participantId = participantId, role = role)
+        activeController?.updateParticipantRole(participantId = participantId.orEmpty(), role = role.orEmpty())
     }
 
     private fun onUpdateRoomTitle(value: String?) {
-        activeController?.updateConferenceTitle(value = value)
+        activeController?.updateConferenceTitle(value = value.orEmpty())
     }
 
     /**
@@ -1849,7 +1849,7 @@ internal class JazzNextSessionAdapterImpl(
      */
     private fun onUpdateUserName(userName: String?) {
         if (conferenceState.isStarted) {
-            activeController?.updateParticipantName(name = userName)
+            activeController?.updateParticipantName(name = userName.orEmpty())
         }
     }
 
@@ -1879,7 +1879,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onWebinarStreamChangeLayout(layout: String?) {
-        activeController?.changeWebinarStreamLayout(layout = layout)
+        activeController?.changeWebinarStreamLayout(layout = layout.orEmpty())
     }
 
     private fun onWebinarStreamError() {
@@ -1908,7 +1908,7 @@ internal class JazzNextSessionAdapterImpl(
 
     private fun onWebinarStreamStop(message: String?) {
         _eventsFlow.tryEmit(value = SignallingEvent.WebinarStreamStop)
-        activeController?.stopWebinarStream(message = message)
+        activeController?.stopWebinarStream(message = message.orEmpty())
     }
 
     private fun onWebinarStreamStopped() {
@@ -1916,7 +1916,7 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     private fun onWebinarViewerCount(count: OnWebinarViewerCount) {
-        _eventsFlow.tryEmit(value = SignallingEvent.ParticipantsCountReceived(others = null, webinar = count.viewerCount))
+        _eventsFlow.tryEmit(value = SignallingEvent.ParticipantsCountReceived(participantsCount = null, viewersCount = count.viewerCount))
     }
 
     private fun onWebrtcError(cause: WebRtcClientErrorCause, type: ConnectionType) {
@@ -2055,7 +2055,7 @@ internal class JazzNextSessionAdapterImpl(
         return RtcTrack(
             id = info.id,
             muted = !info.isEnabled,
-            source = source,
+            videoType = source,
             facingMode = facingMode,
             mediaTrackId = mediaTrackInfo?.mediaTrackId,
         )

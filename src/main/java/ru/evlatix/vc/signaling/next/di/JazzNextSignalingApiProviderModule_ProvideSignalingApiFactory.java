@@ -6,12 +6,12 @@ import com.obvator.core.di.platform.ApiProvider;
 import dagger.internal.Factory;
 
 /**
- * Supplies an ApiProvider<?> with an unknown type argument. The factory is stateless, so its
+ * Supplies an ApiProvider with an unknown type argument. The factory is stateless, so its
  * single instance is created on the first create().
  */
-public final class JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory implements Factory<ApiProvider<?>> {
+public final class JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory implements Factory<ApiProvider> {
     @Override
-    public ApiProvider<?> get() {
+    public ApiProvider get() {
         return provideSignalingApi();
     }
 
@@ -19,8 +19,8 @@ public final class JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory
         return InstanceHolder.INSTANCE;
     }
 
-    public static ApiProvider<?> provideSignalingApi() {
-        ApiProvider<?> provideSignalingApi = JazzNextSignalingApiProviderModule.INSTANCE.provideSignalingApi();
+    public static ApiProvider provideSignalingApi() {
+        ApiProvider provideSignalingApi = JazzNextSignalingApiProviderModule.INSTANCE.provideSignalingApi();
         Preconditions.checkNotNullFromProvides(provideSignalingApi);
         return provideSignalingApi;
     }
