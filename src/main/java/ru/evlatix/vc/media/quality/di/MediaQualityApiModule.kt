@@ -89,7 +89,7 @@ object MediaQualityApiModule {
         resourceProvider: ResourceSource,
         routerFactory: RouterFactory,
     ): QualityVisualizer = QualityVisualizer(
-        notificationsInteractor = interactor,
+        interactor = interactor,
         resourceProvider = resourceProvider,
         routerFactory = routerFactory
     )

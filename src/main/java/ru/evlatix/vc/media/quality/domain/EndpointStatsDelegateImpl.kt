@@ -1,6 +1,6 @@
 package ru.evlatix.vc.media.quality.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.sb
+import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -87,13 +87,13 @@ internal class EndpointStatsDelegateImpl(
         if (entity.msgPayload !is StatPayload) return
 
         update(entity.from) { score ->
-            score.copy(value = sb.r((entity.msgPayload as StatPayload).values.connectionQuality))
+            score.copy(value = (entity.msgPayload as StatPayload).values.connectionQuality.roundToInt())
         }
     }
 
     private fun onEndpointStats(entity: EndpointStatsEntity) {
         update(entity.from) { score ->
-            score.copy(value = sb.r(entity.connectionQuality))
+            score.copy(value = entity.connectionQuality.roundToInt())
         }
     }
 

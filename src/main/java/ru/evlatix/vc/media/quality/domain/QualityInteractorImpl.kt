@@ -59,7 +59,7 @@ internal class QualityInteractorImpl(
      * must stay declared above this one.
      */
     override val statusFlow: Flow<LocalMediaQualityStatus> = localQualityStatusFlow()
-    override val mediaQualityFlow: Flow<MediaQuality> get() = endpointStatsDelegate.mediaQualityFlow
+    override val mediaQualityFlow: Flow<ParticipantMediaQuality> get() = endpointStatsDelegate.mediaQualityFlow
 
     private val jobRef = AtomicReference<Job?>()
 
@@ -384,11 +384,11 @@ internal class QualityInteractorImpl(
             // pairs of the current report and the one before it
             val reportFlow = sourceReportFlow.withCache()
                 .transform { cached ->
-                    val previousReport = cached.lastReport
+                    val previousReport = cached.second
                     // The first report only seeds the cache, because rates need a previous report
                     // to compare against.
                     if (previousReport != null) {
-                        emit(cached.currentReport to previousReport)
+                        emit(cached.first to previousReport)
                     }
                 }
             reportFlow.sample(THROTTLE_LOG_TIME_MS)

@@ -34,9 +34,9 @@ class QualityVisualizer(
         if (status.localVideo == LocalMediaQualityStatus.Status.BAD) {
             // Throws ClassCastException if resourceProvider is not a ResourceStringProvider.
             ConferenceNotification(
-                order = R.string.conference_poor_connection_more_toast_text,
-                isTop = true,
-                mainText = (resourceProvider as ResourceStringProvider).resources.getString(R.string.conference_poor_connection_seen_toast_text),
+                actionButtonTextRes = R.string.conference_poor_connection_more_toast_text,
+                important = true,
+                message = (resourceProvider as ResourceStringProvider).resources.getString(R.string.conference_poor_connection_seen_toast_text),
                 type = ConferenceNotificationType.VideoQuality,
             ).let { btn ->
                 interactor.addNotification(btn)
@@ -48,9 +48,9 @@ class QualityVisualizer(
 
         if (status.localAudio == LocalMediaQualityStatus.Status.BAD) {
             ConferenceNotification(
-                order = R.string.conference_poor_connection_more_toast_text,
-                isTop = true,
-                mainText = (resourceProvider as ResourceStringProvider).resources.getString(R.string.conference_poor_connection_heard_toast_text),
+                actionButtonTextRes = R.string.conference_poor_connection_more_toast_text,
+                important = true,
+                message = (resourceProvider as ResourceStringProvider).resources.getString(R.string.conference_poor_connection_heard_toast_text),
                 type = ConferenceNotificationType.AudioQuality,
             ).let { btn ->
                 interactor.addNotification(btn)
@@ -65,8 +65,8 @@ class QualityVisualizer(
                 // An id matching neither stored id is ignored. Both ids are null until their first
                 // BAD status.
                 when (event.item.id) {
-                    videoNotificationId -> ComposeFragment.showForBadVideo(routerFactory.getMainRouter())
-                    audioNotificationId -> ComposeFragment.showForBadAudio(routerFactory.getMainRouter())
+                    videoNotificationId -> ComposeFragment.showForBadVideo(routerFactory.mainRouter)
+                    audioNotificationId -> ComposeFragment.showForBadAudio(routerFactory.mainRouter)
                 }
             }
             else -> Unit

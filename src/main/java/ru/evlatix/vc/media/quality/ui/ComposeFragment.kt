@@ -50,12 +50,12 @@ internal class ComposeFragment : BaseVideoCallsBottomSheetDialogFragment() {
             setContent {
                 composeProvider.content().invoke(
                     MediaQualityComposeItem(
-                        imageId = R.drawable.illustration,
-                        titleResId = (arguments ?: throw IllegalFragmentInstanceException(0)).getInt(KEY_TITLE_RES),
-                        descriptionResId = (arguments ?: throw IllegalFragmentInstanceException(0)).getInt(KEY_DESCRIPTION_RES),
-                        buttonTextResId = (arguments ?: throw IllegalFragmentInstanceException(0)).getInt(KEY_BUTTON_TEXT_RES),
+                        imageRes = R.drawable.illustration,
+                        titleRes = (arguments ?: throw IllegalFragmentInstanceException()).getInt(KEY_TITLE_RES),
+                        descriptionRes = (arguments ?: throw IllegalFragmentInstanceException()).getInt(KEY_DESCRIPTION_RES),
+                        buttonTextRes = (arguments ?: throw IllegalFragmentInstanceException()).getInt(KEY_BUTTON_TEXT_RES),
                         onButtonClick = ::onButtonClick,
-                        onCloseClick = ::dismiss
+                        onDismiss = ::dismiss
                     )
                 )
             }
