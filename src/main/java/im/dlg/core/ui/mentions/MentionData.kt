@@ -10,6 +10,9 @@ import im.dlg.core.classes.peer.Peer
  */
 sealed interface MentionData : Mentionable {
 
+    /** Spyglass tells suggestions apart by this id; equal mentions share it. */
+    override fun getSuggestibleId(): Int = hashCode()
+
     class MentionPeer(
         val peer: Peer.UserPeer,
         val name: String,

@@ -16,7 +16,7 @@ internal class SquaredGridContainer @JvmOverloads constructor(
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Falls back to 1 when the params are not GridLayoutManager.b, so the division below never
         // sees a missing value.
-        val spanCount = (layoutParams as? GridLayoutManager.b)?.b ?: 1
+        val spanCount = (layoutParams as? GridLayoutManager.LayoutParams)?.spanSize ?: 1
         // For example, a width of 1080 with a value of 4 gives a 270x270 cell.
         val size = MeasureSpec.getSize(widthMeasureSpec) / spanCount
         val squareSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
