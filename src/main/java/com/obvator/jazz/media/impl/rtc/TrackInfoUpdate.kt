@@ -10,10 +10,9 @@ internal class TrackInfoUpdate(
 
     fun update() {
         val ids = tracks.map { it.id }.toSet()
-        // Removes these track ids from the awaiting set atomically; ids that are absent are
-        // ignored.
+        // Adds these track ids to the confirmed set atomically; ids already there are kept once.
         connector.serverConfirmTrackIds.update { acc ->
-            acc - ids
+            acc + ids
         }
     }
 }
