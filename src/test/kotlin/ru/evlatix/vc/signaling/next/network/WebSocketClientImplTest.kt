@@ -33,6 +33,7 @@ class WebSocketClientImplTest {
 
     private val server = MockWebServer()
     private val fromClient = LinkedBlockingQueue<String>()
+    private var serverSocket: WebSocket? = null
 
     private val metrics = Proxy.newProxyInstance(
         MetricsInteractor::class.java.classLoader, arrayOf(MetricsInteractor::class.java),
@@ -55,6 +56,7 @@ class WebSocketClientImplTest {
     @After
     fun tearDown() {
         client.close()
+        serverSocket?.close(1000, null)
         server.shutdown()
     }
 
@@ -62,6 +64,7 @@ class WebSocketClientImplTest {
     fun connectsSendsCommandAndParsesServerEvent() = runBlocking(Dispatchers.Default) {
         server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
+                serverSocket = webSocket
                 webSocket.send("""{"event":"lobby-joined","requestId":"r1","roomId":"room-1","extra":1}""")
             }
 
