@@ -581,18 +581,18 @@ class BusinessApplication : Application(), Configuration.Provider {
 
             val mainScreenInitializer = ApiHelpers.getApi(MainScreenApi::class.java)
                 .mainScreenInitializer as MainScreenInitializerImpl
-            val mainScreenPresenter = mainScreenInitializer.router as MainPresenter
+            val mainScreenPresenter = mainScreenInitializer.presenter as MainPresenter
             // Main-screen loading is launched before the providers are registered. Providers are
             // added in this order: primary, secondary, Jazz, messenger, copilot.
             mainScreenPresenter.scope.launch(
                 block = { StartLambda(mainScreenPresenter).invoke() },
             )
             val mainScreenRegistry = mainScreenInitializer.componentsRegistry as MainScreenComponentsRegistryImpl
-            mainScreenRegistry.addComponent(mainScreenInitializer.componentsRenderer)
-            mainScreenRegistry.addComponent(mainScreenInitializer.tabsRenderer)
-            val authResultListener = mainScreenInitializer.screenRenderer as AuthResultListener
+            mainScreenRegistry.register(mainScreenInitializer.primaryComponentsProvider)
+            mainScreenRegistry.register(mainScreenInitializer.secondaryComponentsProvider)
+            val authResultListener = mainScreenInitializer.authResultListener as AuthResultListener
             (authResultListener.navigation as MainScreenNavigationImpl)
-                .registerResultListener("S2B_MS", "AuthFragmentResult.REQUEST_KEY", authResultListener)
+                .registerListener("S2B_MS", "AuthFragmentResult.REQUEST_KEY", authResultListener)
 
             // Jazz client initialisation runs before its profile provider, result listeners and
             // main-screen provider are registered.
@@ -635,26 +635,26 @@ class BusinessApplication : Application(), Configuration.Provider {
             // The router doubles as the fragment result registry. Four Jazz listeners are
             // registered on it under distinct ids.
             val resultRegistry = router as MainScreenNavigationImpl
-            resultRegistry.registerResultListener("Jazz-MS", "JazzMainScreenFragmentResult.REQUEST_KEY", mainScreenResultListener)
-            resultRegistry.registerResultListener(
+            resultRegistry.registerListener("Jazz-MS", "JazzMainScreenFragmentResult.REQUEST_KEY", mainScreenResultListener)
+            resultRegistry.registerListener(
                 "Jazz-CC",
                 "JazzCreateConferenceFragmentResult.REQUEST_KEY",
                 CreateConferenceResultListener(router),
             )
-            resultRegistry.registerResultListener(
+            resultRegistry.registerListener(
                 "Jazz-JC",
                 "JazzJoinConferenceFragmentFactory.REQUEST_KEY",
                 JoinConferenceResultListener(router),
             )
             val calendarUiFragmentFactory = jazzNavigation.calendarFragmentFactory
-            resultRegistry.registerResultListener(
+            resultRegistry.registerListener(
                 "Jazz-C",
                 "CalendarUiFragmentFactory.REQUEST_KEY",
                 CalendarResultListener(router, calendarUiFragmentFactory),
             )
             val jazzComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val jazzComponentsProvider = jazzCallsApi.jazzMainScreenComponentsProvider
-            (jazzComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(jazzComponentsProvider)
+            (jazzComponentsRegistry as MainScreenComponentsRegistryImpl).register(jazzComponentsProvider)
 
             // Messenger handlers come first, then the Jazz handler, then the auth handler. They
             // are appended after any handlers already present.
@@ -672,10 +672,10 @@ class BusinessApplication : Application(), Configuration.Provider {
             messengerApi.messengerInitializer
             val messengerComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val messengerComponentsProvider = messengerApi.messengerMainScreenComponentsProvider
-            (messengerComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(messengerComponentsProvider)
+            (messengerComponentsRegistry as MainScreenComponentsRegistryImpl).register(messengerComponentsProvider)
             val copilotComponentsRegistry = ApiHelpers.getApi(MainScreenApi::class.java).mainScreenComponentsRegistry
             val copilotComponentsProvider = ApiHelpers.getApi(CopilotApi::class.java).getCopilotMainScreenComponentsProvider()
-            (copilotComponentsRegistry as MainScreenComponentsRegistryImpl).addComponent(copilotComponentsProvider)
+            (copilotComponentsRegistry as MainScreenComponentsRegistryImpl).register(copilotComponentsProvider)
             // By this point every API registration, result listener, deep link handler and
             // main-screen provider above is in place. The work initializer's latch is counted down
             // right after.
