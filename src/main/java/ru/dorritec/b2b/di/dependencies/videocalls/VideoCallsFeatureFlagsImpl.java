@@ -34,7 +34,7 @@ public final class VideoCallsFeatureFlagsImpl implements VideoCallsFeatureFlags,
      * Held behind getValue(). getGlobalConfig() casts the result, so if the held object is not a
      * GlobalConfig, every global flag throws ClassCastException.
      */
-    public final kotlin.Lazy globalConfig = kotlin.LazyKt.lazy(new LazyInitializer(12));
+    public final kotlin.Lazy globalConfig = kotlin.LazyKt.lazy(new DependencyResolver(12));
 
     /**
      * Only the global config has a typed accessor. The local and stand configs are cast inline at
@@ -44,9 +44,9 @@ public final class VideoCallsFeatureFlagsImpl implements VideoCallsFeatureFlags,
         return (GlobalConfig) this.globalConfig.getValue();
     }
 
-    public final kotlin.Lazy localConfig = kotlin.LazyKt.lazy(new LazyInitializer(13));
+    public final kotlin.Lazy localConfig = kotlin.LazyKt.lazy(new DependencyResolver(13));
 
-    public final kotlin.Lazy standConfig = kotlin.LazyKt.lazy(new LazyInitializer(14));
+    public final kotlin.Lazy standConfig = kotlin.LazyKt.lazy(new DependencyResolver(14));
 
     @Override
     public String getSummarizationLicenceUrl() {
