@@ -1,0 +1,28 @@
+@file:JvmName("g")
+
+package androidx.camera.core.impl.utils
+
+import androidx.compose.ui.graphics.Color
+
+// The hashCode/toString steps of the project's data classes, outlined by the shrinker into this package. Each hash
+// step adds a field's hash to the running value and multiplies the sum; each toString step appends a field and what
+// follows it.
+
+fun d(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun f(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun g(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun h(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun m(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
+
+fun n(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+fun o(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+/** Appends a Compose colour given by its packed value, as Color.toString writes it, then the next field's label. */
+fun v(color: Long, builder: StringBuilder, next: String) {
+    builder.append(Color(color.toULong()).toString()).append(next)
+}

@@ -1,0 +1,37 @@
+package com.facebook.cache.common;
+
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState;
+
+/**
+ * The main screen's panel selection, merged by the shrinker into this package (PanelState calls it).
+ */
+public final class f {
+
+    /**
+     * The component the panel shows: the active one, else the one with the given id, else the first. Collapsed (side
+     * panel) layouts leave side components (type 2) to the side container.
+     */
+    public static MainScreenComponent2 c(boolean expanded, String label, ViewState model) {
+        MainScreenComponent2 active = model.activeComponent;
+        if (active != null && (expanded || active.type != 2)) {
+            return active;
+        }
+        for (MainScreenComponent2 component : model.components) {
+            if (component.id.equals(label) && (expanded || component.type != 2)) {
+                return component;
+            }
+        }
+        for (MainScreenComponent2 component : model.components) {
+            if (expanded || component.type != 2) {
+                return component;
+            }
+        }
+        return null;
+    }
+
+    /** The id saved as the last tab's component: the selected one's, while the model still has it. */
+    public static String b(MainScreenComponent2 selected, ViewState model) {
+        return selected != null && model.components.contains(selected) ? selected.id : null;
+    }
+}
