@@ -9,12 +9,15 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_barcode.ac
+import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyFragment
+import ru.dorritec.b2b.auth.ui.impl.di.AuthUiInnerApi
 import ru.dorritec.b2b.auth.ui.impl.databinding.FragmentAuthHostBinding
+import ru.dorritec.b2b.jazz.api.di.AuthUiApi
 import ru.dorritec.b2b.prod.R
 
 internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
@@ -24,11 +27,15 @@ internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
     /**
      * Index 0 produces a HostViewModel, which the viewModel getter's cast depends on.
      */
-    private val viewModelDelegate = lazy(ViewModelInitializer(this, ac.n(), 0))
+    private val viewModelDelegate = lazy(ViewModelInitializer(this, (ApiHelpers.getApi<AuthUiApi>() as AuthUiInnerApi).baseViewModelsProvider, 0))
 
-    val navigationDelegate = lazy(HostLazyInitializer(this, 1))
+    val navigationDelegate = lazy(CallerArgumentProvider(this, 1))
 
-    val resultDelegate = lazy(HostLazyInitializer(this, 0))
+    val resultDelegate = lazy(CallerArgumentProvider(this, 0))
+
+    val callerName: String? get() = navigationDelegate.value as String?
+
+    val callerData: Bundle? get() = resultDelegate.value as Bundle?
 
     val authCodeReceiver = AuthCodeReceiver(::onAuthCodeReceived)
 
@@ -45,7 +52,7 @@ internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.composeView.setContent(HostComposables.contentWithOverlayLambda)
+        binding.progress.setContent(HostComposables.contentWithOverlayLambda)
 
         // After recreation the child fragment manager restores the existing child, so a new
         // DomainVerifyFragment is added only when the container is empty.
@@ -63,11 +70,11 @@ internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
         }
 
         childFragmentManager.setFragmentResultListener(
-            "DomainVerifyResult.REQUEST_KEY", this, HostFragmentResultListener(this, 0)
+            "DomainVerifyResult.REQUEST_KEY", this, HostResultListener(this, 0)
         )
 
         childFragmentManager.setFragmentResultListener(
-            "LoginResult.REQUEST_KEY", this, HostFragmentResultListener(this, 1)
+            "LoginResult.REQUEST_KEY", this, HostResultListener(this, 1)
         )
 
         // Cancelled when the view is destroyed and relaunched on the next onViewCreated.
@@ -99,7 +106,7 @@ internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
                 hostViewModel.stateFlow.value = HostState.PROGRESS
                 val stateFlow = hostViewModel.stateFlow
                 val result = try {
-                    hostViewModel.authRepository.authorize(
+                    (hostViewModel.authConfig as AuthRepository).authorize(
                         hostViewModel.domainConfig,
                         hostViewModel.codeVerifier,
                         code

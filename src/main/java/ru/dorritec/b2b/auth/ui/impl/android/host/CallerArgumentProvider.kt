@@ -1,11 +1,9 @@
 package ru.dorritec.b2b.auth.ui.impl.android.host
 
-import kotlin.jvm.functions.Function0
-
-class CallerArgumentProvider(
+internal class CallerArgumentProvider(
     private val host: AuthHostFragment,
     private val kind: Int,
-) : Function0<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         // kind 0 gives the caller data bundle; any other kind gives the caller name. Missing
         // arguments give null.

@@ -7,9 +7,10 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.os.Parcelable;
 
-import androidx.compose.ui.graphics.w;
-import androidx.fragment.app.z;
-import androidx.fragment.app.z0;
+import androidx.core.os.BundleKt;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.Locale;
 
@@ -26,7 +27,7 @@ import ru.dorritec.s2b.auth.api.domain.OidcConfig;
  * Handles two fragment results. Type 0 is a finished domain verification; any other value is a
  * login result.
  */
-public final class HostResultListener implements z0 {
+public final class HostResultListener implements FragmentResultListener {
 
     public final int resultType;
 
@@ -34,12 +35,12 @@ public final class HostResultListener implements z0 {
 
 
     @Override
-    public final void a(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         switch (this.resultType) {
             case 0:
                 // A missing parcelable fails fast with IllegalStateException instead of continuing
                 // without a config.
-                com.facebook.cache.common.f cacheKey = AuthHostFragment.defaultCacheKey;
+                AuthHostFragment.Companion cacheKey = AuthHostFragment.Companion;
                 Parcelable parcelable = bundle.getParcelable("DomainVerifyResult.REQUEST_KEY");
                 if (parcelable == null) {
                     throw new IllegalStateException("Required value was null.".toString());
@@ -49,12 +50,12 @@ public final class HostResultListener implements z0 {
                 DomainConfig domainConfig = result.getDomainConfig();
                 // This is stored before either branch because both read it back through
                 // getDomainConfig, which throws if it is absent.
-                viewModel.savedStateHandle.c(domainConfig, "DOMAIN_CONFIG");
+                viewModel.savedStateHandle.set("DOMAIN_CONFIG", domainConfig);
 
                 // The global flag decides whether authorization opens in an external Custom Tab or
                 // in the in-app LoginFragment.
                 if ((Boolean) ((GlobalBooleanParameter) host.getViewModel().globalConfig.getS2bIsAuthInExternalBrowserEnabled()).resolve()) {
-                    int color = w.H(BusinessTheme.palette.colors.primary.value);
+                    int color = android.graphics.Color.toArgb(BusinessTheme.palette.colors.primary.value);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Forces full alpha so the toolbar is opaque. Example: 0x00336699 becomes
                     // 0xff336699. The secondary colour keeps the original alpha.
@@ -82,13 +83,13 @@ public final class HostResultListener implements z0 {
                     Context context = host.requireActivity();
                     HostViewModel viewModel2 = host.getViewModel();
                     LocaleList localeList = host.getResources().getConfiguration().getLocales();
-                    androidx.core.os.f locales = new androidx.core.os.f(new androidx.core.os.h(localeList));
-                    if (locales.c()) {
+                    LocaleListCompat locales = LocaleListCompat.wrap(localeList);
+                    if (locales.isEmpty()) {
                         locales = null;
                     }
                     // Uses Locale.getDefault() when the configuration list was discarded above or
                     // its first entry is null. Only the language code is sent.
-                    Locale locale = (locales == null || (locale = locales.b(0)) == null) ? Locale.getDefault() : locale;
+                    Locale locale = (locales == null || (locale = locales.get(0)) == null) ? Locale.getDefault() : locale;
                     String language = locale.getLanguage();
                     OidcConfig auth = viewModel2.getDomainConfig().getAuth();
                     // Generates a new verifier and saves it under CODE_VERIFIER. That saved value
@@ -96,28 +97,25 @@ public final class HostResultListener implements z0 {
                     String codeVerifier = viewModel2.generateCodeVerifier();
                     Uri authorizeUri = ((OAuthUriHandler) viewModel2.authRepository).buildAuthorizeUri(auth, codeVerifier, language);
                     intent.setData(authorizeUri);
-                    Object ignored = androidx.core.content.a.a_4;
                     context.startActivity(intent, null);
 
                 } else {
-                    androidx.compose.ui.layout.m marker = LoginFragment.emptyLayoutMarker;
-                    kotlin.g[] args = new kotlin.g[2];
+                    kotlin.Pair[] args = new kotlin.Pair[2];
                     DomainConfig config = host.getViewModel().getDomainConfig();
                     // This branch also generates a fresh verifier, and the same value goes both to
                     // saved state and to the login fragment's arguments.
                     String codeVerifier = host.getViewModel().generateCodeVerifier();
-                    marker.getClass();
-                    args[0] = new kotlin.g("ARG_KEY_DOMAIN_CONFIG", config);
-                    args[1] = new kotlin.g("ARG_KEY_CODE_VERIFIER", codeVerifier);
-                    Bundle loginArgs = com.bumptech.glide.c.f(args);
-                    z fragment = new LoginFragment();
+                    args[0] = new kotlin.Pair("ARG_KEY_DOMAIN_CONFIG", config);
+                    args[1] = new kotlin.Pair("ARG_KEY_CODE_VERIFIER", codeVerifier);
+                    Bundle loginArgs = BundleKt.bundleOf(args);
+                    Fragment fragment = new LoginFragment();
                     fragment.setArguments(loginArgs);
                     // Replaces the current fragment with the login screen, passing true.
                     host.replaceFragment(fragment, true);
                 }
                 return;
             default:
-                com.facebook.cache.common.f cacheKey2 = AuthHostFragment.defaultCacheKey;
+                AuthHostFragment.Companion cacheKey2 = AuthHostFragment.Companion;
                 // A missing login result throws instead of starting verification with no code.
                 Parcelable parcelable2 = bundle.getParcelable("LoginResult.RESULT_KEY");
                 if (parcelable2 == null) {
@@ -126,7 +124,7 @@ public final class HostResultListener implements z0 {
 
                 // The login code starts domain verification, which later delivers a type 0 result
                 // to this listener.
-                host.startDomainVerification(((LoginResult) parcelable2).getCode());
+                host.onAuthCodeReceived(((LoginResult) parcelable2).getCode());
                 return;
         }
     }

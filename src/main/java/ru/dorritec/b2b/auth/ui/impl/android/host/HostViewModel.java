@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.ui.impl.android.host;
 
-import androidx.lifecycle.j1;
-import androidx.lifecycle.s1;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
@@ -12,10 +12,14 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.a2;
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
-import kotlinx.coroutines.flow.w1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
@@ -26,7 +30,7 @@ import ru.dorritec.s2b.auth.impl.domain.LoginInteractorImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.PkceCharacters;
 
-public final class HostViewModel extends s1 {
+public final class HostViewModel extends ViewModel {
 
     public final GlobalConfig globalConfig;
 
@@ -34,12 +38,12 @@ public final class HostViewModel extends s1 {
 
     public final LoginInteractor authRepository;
 
-    public final j1 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public final w1 state;
-    public final p2 stateFlow;
+    public final StateFlow state;
+    public final MutableStateFlow stateFlow;
 
-    public a2 job;
+    public Job job;
 
     public HostViewModel(HostArguments arguments, GlobalConfig globalConfig, AuthRepository authConfig, LoginInteractor authRepository) {
         this.globalConfig = globalConfig;
@@ -47,16 +51,16 @@ public final class HostViewModel extends s1 {
         this.authRepository = authRepository;
         this.savedStateHandle = arguments.savedStateHandle;
         // state and stateFlow refer to the same flow, so updating one is seen through both.
-        p2 stateFlowImpl = c2.c(HostState.NONE);
+        MutableStateFlow stateFlowImpl = StateFlowKt.MutableStateFlow(HostState.NONE);
         this.stateFlow = stateFlowImpl;
-        this.state = new w1(stateFlowImpl);
+        this.state = FlowKt.asStateFlow(stateFlowImpl);
     }
 
     /**
      * Throws until generateCodeVerifier has stored a value.
      */
-    public static final String getCodeVerifier(HostViewModel hostViewModel) {
-        String str = (String) hostViewModel.savedStateHandle.b("CODE_VERIFIER");
+    public final String getCodeVerifier() {
+        String str = (String) this.savedStateHandle.get("CODE_VERIFIER");
         if (str != null) {
             return str;
         }
@@ -67,7 +71,7 @@ public final class HostViewModel extends s1 {
      * Throws until a domain verification result has stored DOMAIN_CONFIG.
      */
     public final DomainConfig getDomainConfig() {
-        DomainConfig domainConfig = (DomainConfig) this.savedStateHandle.b("DOMAIN_CONFIG");
+        DomainConfig domainConfig = (DomainConfig) this.savedStateHandle.get("DOMAIN_CONFIG");
         if (domainConfig != null) {
             return domainConfig;
         }
@@ -91,16 +95,16 @@ public final class HostViewModel extends s1 {
         secureRandom.nextBytes(bytes);
         // Range 0..63 makes one character per random byte, so every verifier is exactly 64
         // characters long.
-        kotlin.ranges.e range = new kotlin.ranges.g(0, 63, 1);
-        ArrayList arrayList = new ArrayList(kotlin.collections.q.A(range, 10));
-        kotlin.ranges.f it = range.iterator();
-        while (it.c) {
-            byte value = bytes[it.b()];
+        IntRange range = new IntRange(0, 63);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            byte value = bytes[it.nextInt()];
             // shift the signed byte into 0..255 and pick a character from the allowed set
             arrayList.add(Character.valueOf(((Character) unreservedChars.get((Math.abs(-128) + value) % unreservedChars.size())).charValue()));
         }
 
-        String codeVerifier = kotlin.collections.t.W(arrayList, "", null, null, null, 62);
+        String codeVerifier = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         LocalLogger logger = oAuthUriHandler.logger;
         LogInternals logInternals = logger.internals;
         LogWriterLevel logWriterLevel = LogWriterLevel.D;
@@ -126,7 +130,7 @@ public final class HostViewModel extends s1 {
 
         // Overwrites any earlier verifier; only the latest one can be read back through
         // getCodeVerifier.
-        this.savedStateHandle.c(codeVerifier, "CODE_VERIFIER");
+        this.savedStateHandle.set("CODE_VERIFIER", codeVerifier);
         return codeVerifier;
     }
 }

@@ -7,21 +7,21 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun RepeatOnStartedJob(host: AuthHostFragment) {
+internal suspend inline fun RepeatOnStartedJob(host: AuthHostFragment) {
 
     // Collects only while STARTED and restarts on each start. collectLatest drops handling of an
     // older state when a newer one arrives.
     host.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        host.viewModel.uiStateFlow.collectLatest {
+        host.viewModel.stateFlow.collectLatest {
             when (it) {
-                AuthHostState.Ready -> {
+                HostState.NONE -> {
                     host.binding.progress.isVisible = false
                 }
-                AuthHostState.Loading -> {
+                HostState.PROGRESS -> {
                     host.binding.progress.isVisible = true
                 }
                 // Progress stays visible after the result is sent.
-                AuthHostState.Success -> {
+                HostState.SUCCESS -> {
                     host.binding.progress.isVisible = true
                     val result = AuthHostResult(
                         true,
@@ -35,7 +35,7 @@ private suspend inline fun RepeatOnStartedJob(host: AuthHostFragment) {
                         bundleOf("AuthFragmentResult.RESULT_KEY" to result)
                     )
                 }
-                AuthHostState.Error -> {
+                HostState.FAIL -> {
                     host.binding.progress.isVisible = true
                     // A failed result carries the same caller name and data, so the caller can
                     // match it to its request.
