@@ -65,7 +65,7 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object notificationBluetoothDebugLoggerFactory = secondProvider.get();
                 Object context = thirdProvider.get();
                 Object bluetoothPermissionsFactory = fourthProvider.get();
-                return new com.obvator.core.platform.domain.bluetooth.BluetoothStateProvider(
+                return new com.obvator.core.platform.domain.bluetooth.BluetoothImpl(
                     (com.obvator.core.platform.domain.version.VersionProvider) bluetoothVersionProvider,
                     (LoggerFactory) notificationBluetoothDebugLoggerFactory,
                     (Context) context,
