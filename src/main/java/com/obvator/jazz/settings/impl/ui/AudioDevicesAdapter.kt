@@ -34,9 +34,9 @@ internal class AudioDevicesAdapter(
         }
     }
 
-    override fun getItemId(item: Any): Any =
+    override fun getItemId(item: DeviceItem): Any =
         item.hashCode()
 
-    override fun isForViewType(item: Any): Boolean =
+    override fun isForViewType(item: Any?): Boolean =
         item is DeviceItem
 }
