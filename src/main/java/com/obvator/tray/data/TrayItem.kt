@@ -49,4 +49,10 @@ data class TrayItem(
         @Keep
         data class PlaceholderDescriptor(val title: String, val placeholderId: String) : Icon()
     }
+
+    /**
+     * Orders tray items; the field is required on every item.
+     */
+    @Keep
+    enum class Priority { LOW, NORMAL, HIGH }
 }
