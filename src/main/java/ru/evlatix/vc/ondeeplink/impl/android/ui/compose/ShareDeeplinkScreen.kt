@@ -87,14 +87,14 @@ fun ShareDeeplinkScreen(
                     modifier = Modifier
                         .padding(bottom = 8.dp),
                     text = stringResource(id = R.string.meeting_link),
-                    color = JazzColors.White96,
+                    color = JazzColors.white96,
                     style = JazzTypography.H2
                 )
                 Text(
                     modifier = Modifier
                         .padding(bottom = 24.dp),
                     text = stringResource(id = R.string.share_the_link_with_participant),
-                    color = JazzColors.White56,
+                    color = JazzColors.white56,
                     style = JazzTypography.Body1Medium,
                 )
                 JazzPrimaryButton(

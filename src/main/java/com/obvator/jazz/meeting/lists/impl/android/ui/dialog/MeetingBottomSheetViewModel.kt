@@ -159,7 +159,7 @@ internal class MeetingBottomSheetViewModel constructor(
                             icon = drawableR.drawable.ic_24_trash_fill,
                             textRes = cancelMenuText,
                             event = MeetingBottomSheetEvent.CancelMeeting,
-                            color = JazzColors.Red500
+                            color = JazzColors.red500
                         )
                     )
                 }

@@ -18,7 +18,7 @@ internal object ComposableSingletons {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = stringResource(id = R.string.back),
-            tint = JazzColors.White96,
+            tint = JazzColors.white96,
         )
     }
 

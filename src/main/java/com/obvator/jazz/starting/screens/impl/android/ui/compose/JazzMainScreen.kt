@@ -361,7 +361,7 @@ private fun JazzCreateConferenceButton(
     // padding included, is clickable.
     Column(
         modifier = modifier
-            .background(color = JazzColors.BlueButtons, shape = shape)
+            .background(color = JazzColors.blueButtons, shape = shape)
             .clip(shape = shape)
             .clickable(
                 onClickLabel = stringResource(id = R.string.screen_reader_create_meeting_button_click_label),
@@ -414,7 +414,7 @@ private fun JazzSecondaryConferenceButton(
     // the padding area is clickable too.
     Column(
         modifier = modifier
-            .background(color = JazzColors.White6, shape = shape)
+            .background(color = JazzColors.white6, shape = shape)
             .clip(shape = shape)
             .clickable(
                 onClickLabel = onClickLabel,
@@ -453,7 +453,7 @@ private fun MainScreenFooter(
                     // the label and version one node.
                     contentDescription = "$appVersionContentDescription: ${videoCallsSdkVersion.replace(".", " ")}"
                 },
-            color = JazzColors.White56,
+            color = JazzColors.white56,
             style = MaterialTheme.typography.body2.copy(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
@@ -484,13 +484,13 @@ private fun AnonymousHistoryView() {
         text = buildAnnotatedString {
             // Only the first part gets the brighter White96 colour. The second part, joined by a
             // single space, falls back to the Text's White56 colour.
-            withStyle(SpanStyle(color = JazzColors.White96)) {
+            withStyle(SpanStyle(color = JazzColors.white96)) {
                 append(stringResource(id = R.string.main_screen_anonymous_label_part1))
             }
             append(" ")
             append(stringResource(id = R.string.main_screen_anonymous_label_part2))
         },
-        color = JazzColors.White56,
+        color = JazzColors.white56,
         style = MaterialTheme.typography.h1.copy(fontWeight = FontWeight.SemiBold),
     )
 }

@@ -41,8 +41,8 @@ fun ScreensAdditionalButton(
             .height(size.value),
         shape = MaterialTheme.shapes.medium,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = JazzColors.White12,
-            contentColor = JazzColors.White96,
+            backgroundColor = JazzColors.white12,
+            contentColor = JazzColors.white96,
         ),
         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
         content = {

@@ -96,7 +96,7 @@ private fun HeaderTitleWithMenu(
             DialogHeaderButton(
                 icon = JazzLibR.drawable.ic_24_dots_horizontal,
                 description = stringResource(id = R.string.other),
-                iconColor = JazzColors.White56,
+                iconColor = JazzColors.white56,
                 onClick = onMore
             )
         }

@@ -165,7 +165,7 @@ public class ActiveConferenceTabletFragment : Fragment() {
         val conferenceTitleItemValue = remember { derivedStateOf { overlayStateValue.value.conferenceTitleItem } }
         JazzTheme {
             TopConferenceBar(
-                modifier = Modifier.background(JazzColors.DarkGray96),
+                modifier = Modifier.background(JazzColors.darkGray96),
                 conferenceTitleItem = conferenceTitleItemValue,
                 onMainOverlayEvent = model::onEvent
             )
@@ -182,7 +182,7 @@ public class ActiveConferenceTabletFragment : Fragment() {
             // being hidden.
             if (overlayStateValue.value.isOverlayEnabled) {
                 BottomConferenceBar(
-                    bottomModifier = Modifier.background(JazzColors.DarkGray96),
+                    bottomModifier = Modifier.background(JazzColors.darkGray96),
                     bottomBarControls = bottomBarControlsItemValue,
                     isMaxTiles = videoCallsFeatureFlags.isMaxTilesEnabled,
                     wideTabletMode = bottomBarWideTabletModeValue.value,

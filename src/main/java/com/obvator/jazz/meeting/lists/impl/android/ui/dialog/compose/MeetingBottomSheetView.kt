@@ -56,7 +56,7 @@ fun MeetingBottomSheetView(state: MeetingBottomSheetUiState, onEvent: (MeetingBo
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         sheetBackgroundColor = Color.Transparent,
-        scrimColor = JazzColors.Scrim,
+        scrimColor = JazzColors.scrim,
         content = {},
     )
     // Closing the sheet (e.g. by swiping it away) is reported as a close event
@@ -138,7 +138,7 @@ private fun getMockedMenuItems(): List<MeetingsMenuItem> {
             R.drawable.ic_24_trash_fill,
             com.obvator.jazz.meeting.lists.impl.R.string.meeting_lists_cancel_meeting,
             MeetingBottomSheetEvent.Edit,
-            JazzColors.Red500
+            JazzColors.red500
         ),
     )
 }

@@ -72,7 +72,7 @@ fun RightSideContent(
                     ControlButton(
                         item = it,
                         modifier = Modifier.testTag(TestTags.Screen.Room.sessionGroups),
-                        controlButtonColor = JazzColors.Dark56,
+                        controlButtonColor = JazzColors.dark56,
                         onEvent = onEvent
                     )
                 }

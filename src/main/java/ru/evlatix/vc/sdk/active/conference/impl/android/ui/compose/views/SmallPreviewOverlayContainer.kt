@@ -63,7 +63,7 @@ private fun CollapsedButton(
         contentDescription = null,
         modifier = Modifier
             .background(
-                color = JazzColors.Dark90,
+                color = JazzColors.dark90,
                 shape = RoundedCornerShape(
                     topStart = 24.dp,
                     bottomStart = 24.dp,

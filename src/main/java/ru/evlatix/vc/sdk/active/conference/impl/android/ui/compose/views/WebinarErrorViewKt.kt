@@ -36,7 +36,7 @@ fun WebinarErrorView(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(JazzColors.Background)
+            .background(JazzColors.background)
             .systemBarsPadding()
             .pointerInput(pointerInput) {
                 // Any tap anywhere on the full-screen error surface is forwarded as
