@@ -99,3 +99,13 @@ fun JazzTheme(
   // for both themes.
   MaterialTheme(colors, typography, JazzShapes, content)
 }
+
+/**
+ * Colours components read through JazzTheme.colors; text is the theme's white_96 on the dark
+ * background.
+ */
+object JazzTheme {
+  val colors: ThemeColors = ThemeColors(textPrimary = JazzColors.white96)
+
+  class ThemeColors(val textPrimary: Color)
+}

@@ -51,7 +51,7 @@ fun JazzTopAppBar(
                         .testTag(TestTags.Screen.JazzMain.title),
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.caption,
                 )
             }
         },
