@@ -3,7 +3,6 @@ package com.obvator.core.platform.domain.permissions
 import android.app.Activity
 import android.content.pm.PackageManager
 
-import androidx.compose.ui.graphics.p0
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -25,7 +24,7 @@ internal class AndroidPermissions(
     ) {
         logger.d {
             "onRequestPermissionsResult() permissions - " +
-                permissions.zip(grantResults.toTypedArray()).joinToString(transform = p0(this@AndroidPermissions, 23))
+                permissions.zip(grantResults.toTypedArray()).joinToString { (permission, result) -> "$permission: $result" }
         }
 
         // An empty grantResults array means the request was interrupted, so every requested

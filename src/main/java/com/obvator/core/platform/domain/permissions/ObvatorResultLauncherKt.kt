@@ -2,10 +2,10 @@
 
 package com.obvator.core.platform.domain.permissions
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.f
 
 @Keep
 fun AppCompatActivity.registerObvatorResultLauncher(permissions: Permissions): ObvatorResultLauncher {
@@ -13,7 +13,11 @@ fun AppCompatActivity.registerObvatorResultLauncher(permissions: Permissions): O
     // state.
     val launcher = this.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        f(permissions, 15),
+        // The result map becomes the arrays onRequestPermissionsResult takes: granted 0, denied -1;
+        // the request code is always 0.
+        ActivityResultCallback<Map<String, Boolean>> { result ->
+            permissions.onRequestPermissionsResult(0, result.keys.toTypedArray(), result.values.map { if (it) 0 else -1 }.toIntArray())
+        },
     )
     return ObvatorResultLauncher(
         launcher = launcher
