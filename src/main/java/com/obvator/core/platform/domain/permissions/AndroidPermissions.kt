@@ -11,8 +11,8 @@ import com.obvator.core.logging.domain.LocalLogger
 internal class AndroidPermissions(
     private val activity: Activity,
     private val permissionCache: PermissionsCache,
-    private val resultCallback: PermissionRequestSource,
-    private val logger: LocalLogger,
+    val resultCallback: PermissionRequestSource,
+    val logger: LocalLogger,
     private val hostPermissions: HostGrantedPermissions?
 ) : Permissions {
 

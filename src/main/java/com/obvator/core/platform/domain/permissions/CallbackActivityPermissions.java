@@ -1,7 +1,5 @@
 package com.obvator.core.platform.domain.permissions;
 
-import androidx.compose.ui.node.q0;
-
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LogInternals;
@@ -12,7 +10,6 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.collections.p;
 
 /**
  * Permissions for an Activity that implements ObvatorPermissionsRequestProvider. Requests go through
@@ -22,12 +19,12 @@ import kotlin.collections.p;
 public final class CallbackActivityPermissions implements Permissions {
 
     public final AndroidPermissions delegate;
-    public final kotlin.l launcher;
+    public final kotlin.Lazy launcher;
 
     public CallbackActivityPermissions(
         AndroidPermissions delegate, ObvatorPermissionsRequestProvider activity) {
         this.delegate = delegate;
-        this.launcher = new kotlin.l(new q0(activity, 17));
+        this.launcher = kotlin.LazyKt.lazy(() -> activity.getObvatorPermissionsLauncher().getLauncher());
     }
 
     @Override
@@ -50,33 +47,33 @@ public final class CallbackActivityPermissions implements Permissions {
         String[] tArray = accumulatorList.toArray(new String[0]);
         if (!(tArray.length == 0)) {
             //LOG REQUESTED PERMISSIONS
-            LocalLogger logger = delegate.logger;
+            LocalLogger logger = delegate.getLogger();
             LogCategory category = LogCategory.COMMON;
-            LogInternals logInternals = logger.logInternals;
+            LogInternals logInternals = logger.internals;
             LogWriterLevel level = LogWriterLevel.D;
             int priority = level.getPriority();
-            boolean logAlways = logInternals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean collect = logInternals.shouldCollect(level);
+            boolean logAlways = logInternals.getPropertiesResolver().getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean collect = logInternals.isLoggable(level);
             if (logAlways || collect) {
-                String text = "request() permissions requested - ".concat(p.K(tArray, null, null, null, null, 63));
-                LogMessageBuilder messageBuilder = logInternals.messageBuilder;
-                String tag = logger.tag;
-                String message = messageBuilder.build(priority, tag, text, false);
+                String text = "request() permissions requested - ".concat(String.join(", ", tArray));
+                LogMessageBuilder messageBuilder = logInternals.getMessageBuilder();
+                String tag = logger.getTag();
+                String message = messageBuilder.buildMessage(priority, tag, text, false);
                 if (logAlways) {
-                    String writerTag = logInternals.prefixedTag(tag);
-                    logInternals.logWriter.d(writerTag, message, null);
-                    logInternals.dispatch(category, level, tag, message);
+                    String writerTag = logInternals.withPrefix(tag);
+                    logInternals.getCoreLogger().d(writerTag, message, null);
+                    logInternals.writeRecord(category, level, tag, message);
                 }
                 if (collect) {
-                    logInternals.collector.collect();
+                    logInternals.getLogWriter().flush();
                 }
             }
-            PermissionRequestSource permissionRequestSource = delegate.resultCallback;
+            PermissionRequestSource permissionRequestSource = delegate.getResultCallback();
             if (permissionRequestSource instanceof DefaultPermissionRequestSource) {
                 DefaultPermissionRequestSource defaultRequestSource = (DefaultPermissionRequestSource) permissionRequestSource;
             }
-            ((androidx.activity.result.c) launcher.getValue())
-                .a(tArray);
+            ((androidx.activity.result.ActivityResultLauncher) launcher.getValue())
+                .launch(tArray);
         }
     }
 
@@ -87,7 +84,7 @@ public final class CallbackActivityPermissions implements Permissions {
     }
 
     @Override
-    public final PermissionState2 updatePermissionState(String permission, boolean isGranted) {
+    public final PermissionState updatePermissionState(String permission, boolean isGranted) {
         return delegate.updatePermissionState(permission, isGranted);
     }
 }

@@ -12,7 +12,6 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.collections.p;
 
 /**
  * Permissions for an Activity that does not implement ObvatorPermissionsRequestProvider. Requests go
@@ -53,33 +52,33 @@ public final class CompatActivityPermissions implements Permissions {
         String[] tArray = accumulatorList.toArray(new String[0]);
         if (!(tArray.length == 0)) {
             //LOG REQUESTED PERMISSIONS
-            LocalLogger logger = delegate.logger;
+            LocalLogger logger = delegate.getLogger();
             LogCategory category = LogCategory.COMMON;
-            LogInternals logInternals = logger.logInternals;
+            LogInternals logInternals = logger.internals;
             LogWriterLevel level = LogWriterLevel.D;
             int priority = level.getPriority();
-            boolean logAlways = logInternals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean collect = logInternals.shouldCollect(level);
+            boolean logAlways = logInternals.getPropertiesResolver().getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean collect = logInternals.isLoggable(level);
             if (logAlways || collect) {
-                String text = "request() permissions requested - ".concat(p.K(tArray, null, null, null, null, 63));
-                LogMessageBuilder messageBuilder = logInternals.messageBuilder;
-                String tag = logger.tag;
-                String message = messageBuilder.build(priority, tag, text, false);
+                String text = "request() permissions requested - ".concat(String.join(", ", tArray));
+                LogMessageBuilder messageBuilder = logInternals.getMessageBuilder();
+                String tag = logger.getTag();
+                String message = messageBuilder.buildMessage(priority, tag, text, false);
                 if (logAlways) {
-                    String writerTag = logInternals.prefixedTag(tag);
-                    logInternals.logWriter.d(writerTag, message, null);
-                    logInternals.dispatch(category, level, tag, message);
+                    String writerTag = logInternals.withPrefix(tag);
+                    logInternals.getCoreLogger().d(writerTag, message, null);
+                    logInternals.writeRecord(category, level, tag, message);
                 }
                 if (collect) {
-                    logInternals.collector.collect();
+                    logInternals.getLogWriter().flush();
                 }
             }
-            PermissionRequestSource permissionRequestSource = delegate.resultCallback;
+            PermissionRequestSource permissionRequestSource = delegate.getResultCallback();
             if (permissionRequestSource instanceof DefaultPermissionRequestSource) {
                 DefaultPermissionRequestSource defaultRequestSource = (DefaultPermissionRequestSource) permissionRequestSource;
             }
             // Sends only the filtered permissions, never the full argument list.
-            androidx.core.app.d.c(activity, tArray, REQUEST_CODE);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, tArray, REQUEST_CODE);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ContextPermissions implements Permissions {
         if (isGranted != null) {
             return isGranted;
         }
-        return (androidx.core.content.a.a(context, permission) == PackageManager.PERMISSION_GRANTED);
+        return (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     /**
@@ -54,12 +54,12 @@ public final class ContextPermissions implements Permissions {
     }
 
     @Override
-    public final PermissionState2 updatePermissionState(String permission, boolean reportGranted) {
+    public final PermissionState updatePermissionState(String permission, boolean reportGranted) {
         // Only GRANTED_BEFORE or DENIED come from here, never DENIED_PERMANENTLY.
         boolean isGranted = isGranted(permission);
         // Assumes the store is PermissionStateStoreImpl; any other implementation fails the cast.
-        PermissionState2 state =
-            isGranted ? PermissionState2.GRANTED_BEFORE : PermissionState2.DENIED;
+        PermissionState state =
+            isGranted ? PermissionState.GRANTED_BEFORE : PermissionState.DENIED;
         ((PermissionStateStoreImpl) stateStore).setPermissionState(permission, state, reportGranted);
         return state;
     }

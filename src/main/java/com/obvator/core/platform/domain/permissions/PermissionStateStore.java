@@ -1,4 +1,4 @@
 package com.obvator.core.platform.domain.permissions;
 
-public interface PermissionStateStore {
+public interface PermissionStateStore extends PermissionsCache {
 }

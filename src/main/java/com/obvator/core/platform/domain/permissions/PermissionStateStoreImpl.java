@@ -1,6 +1,10 @@
 package com.obvator.core.platform.domain.permissions;
 
-import androidx.compose.ui.graphics.p0;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -12,9 +16,9 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
     public final HashMap permissionStates;
     public final HashMap pendingRequests;
     public final Object lock;
-    public final kotlin.jvm.functions.d grantedCheck;
+    public final Function1 grantedCheck;
 
-    public PermissionStateStoreImpl(p0 grantedCheck){
+    public PermissionStateStoreImpl(Function1 grantedCheck){
         this.grantedCheck = grantedCheck;
         permissionStates = new HashMap();
         pendingRequests = new HashMap();
@@ -25,23 +29,32 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
     /**
      * Поток состояний разрешения [permission]. См. [setPermissionState()]
      */
-    public final io.reactivex.d observePermission(String permission) {
+    public final Observable<PermissionState> observePermissionState(String permission) {
         synchronized (lock) {
             // If granted now, the state is stored as GRANTED_BEFORE, and the caller gets a
             // separate observable instead of the shared subject.
             if ((boolean) grantedCheck.invoke(permission)) {
                 permissionStates.put((Object) permission, (Object) PermissionState.GRANTED_BEFORE);
-                return new io.reactivex.internal.operators.observable.e();
+                return Observable.empty();
             } else {
                 // One subject per permission, created by whichever method needs it first, so
                 // observers and setters share it regardless of call order.
                 Object pendingRequest = pendingRequests.get((Object) permission);
                 if (pendingRequest == null) {
-                    pendingRequest = new io.reactivex.subjects.d();
+                    pendingRequest = PublishSubject.create();
                     pendingRequests.put((Object) permission, (Object) pendingRequest);
                 }
-                return (io.reactivex.d) pendingRequest;
+                return (Observable<PermissionState>) pendingRequest;
             }
+        }
+    }
+
+    /**
+     * The last state set for the permission, or null if none was set yet.
+     */
+    public final PermissionState getPermissionState(String permission) {
+        synchronized (lock) {
+            return (PermissionState) permissionStates.get((Object) permission);
         }
     }
 
@@ -70,10 +83,10 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
                 // reportGranted true emits nothing.
                 Object pendingRequest = pendingRequests.get((Object) permission);
                 if (pendingRequest == null) {
-                    pendingRequest = new io.reactivex.subjects.d();
+                    pendingRequest = PublishSubject.create();
                     pendingRequests.put((Object) permission, (Object) pendingRequest);
                 }
-                ((io.reactivex.subjects.e) pendingRequest).c(currentState);
+                ((Subject) pendingRequest).onNext(currentState);
             }
         }
     }

@@ -9,7 +9,7 @@ public interface PermissionsCache {
 
     public fun observePermissionState(permission: String): Observable<PermissionState>
 
-    public fun getPermissionState(permission: String): PermissionState
+    public fun getPermissionState(permission: String): PermissionState?
 
     public fun setPermissionState(permission: String, state: PermissionState, fromCache: Boolean = false)
 }

@@ -30,8 +30,7 @@ public final class PermissionsFactoryImpl implements PermissionsFactory {
     // Activity with ObvatorPermissionsRequestProvider gives callback requests, any other Activity
     // gives compat requests, and everything else gives check-only.
     @Override
-    public final Object create(Object o) {
-        Context context = (Context) o;
+    public final Permissions create(Context context) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
 
