@@ -1,13 +1,15 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,11 +31,11 @@ public final class AccessTokenPayload {
      * Indexed by element. Only the two project-id lists have their own serializer, built once and
      * shared by childSerializers, serialize and deserialize.
      */
-    public static final KSerializer[] serializers = {null, null, new kotlinx.serialization.internal.d(StringSerializer.a, 0), new kotlinx.serialization.internal.d(StringSerializer.a, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     /**
      * JwtPayloadParser.parse decodes with this format instance.
      */
-    public static final kotlinx.serialization.json.s jsonFormat = pb.b(AccessTokenJsonConfig.INSTANCE);
+    public static final Json jsonFormat = JsonKt.Json(Json.Default, JsonOptionsLambda.Companion.getJSON_OPTIONS());
 
     /**
      * Called by the serializer with bit 1 << index set for each element read. For example, mask 3
@@ -42,12 +44,12 @@ public final class AccessTokenPayload {
     public AccessTokenPayload(int seenMask, String sub, String sid, List projectIds, List disabledProjectIds, String str, String str2, String str3) {
         // "sub" and "sid" are required
         if (3 != (seenMask & 3)) {
-            nb.m(seenMask, 3, AccessTokenPayloadSerializer.Descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AccessTokenPayloadSerializer.Descriptor);
             throw null;
         }
         this.subject = sub;
         this.sessionId = sid;
-        kotlin.collections.v emptyList = kotlin.collections.v.a_4;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // A clear bit means the claim was absent, and it defaults to empty rather than null so
         // that AuthorizedState can call isEmpty and contains on it.
         if ((seenMask & 4) == 0) {

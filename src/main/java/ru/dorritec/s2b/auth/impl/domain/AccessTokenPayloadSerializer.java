@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.s2b.auth.impl.domain.AccessTokenJWTPayload", INSTANCE, 7);
         // Keys are the JSON claim names. Only sub and sid are flagged false, which matches the
         // check in AccessTokenPayload that throws when either is missing.
-        pluginGeneratedSerialDescriptor.k("sub", false);
-        pluginGeneratedSerialDescriptor.k("sid", false);
-        pluginGeneratedSerialDescriptor.k("project_ids", true);
-        pluginGeneratedSerialDescriptor.k("disabled_project_ids", true);
-        pluginGeneratedSerialDescriptor.k("name", true);
-        pluginGeneratedSerialDescriptor.k("email", true);
-        pluginGeneratedSerialDescriptor.k("preferred_username", true);
+        pluginGeneratedSerialDescriptor.addElement("sub", false);
+        pluginGeneratedSerialDescriptor.addElement("sid", false);
+        pluginGeneratedSerialDescriptor.addElement("project_ids", true);
+        pluginGeneratedSerialDescriptor.addElement("disabled_project_ids", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("email", true);
+        pluginGeneratedSerialDescriptor.addElement("preferred_username", true);
         Descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -49,9 +49,9 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
         // email and preferred_username. The list serializers are shared from
         // AccessTokenPayload.serializers.
         KSerializer[] kSerializerArr = AccessTokenPayload.serializers;
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, kSerializerArr[2], kSerializerArr[3],
-                pb.z(stringSerializer), pb.z(stringSerializer), pb.z(stringSerializer)};
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -63,47 +63,47 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         AccessTokenPayload accessTokenPayload = (AccessTokenPayload) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = Descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        cd compositeEncoderImpl = (cd) compositeEncoder;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoderImpl = compositeEncoder;
         // sub and sid are always written because both are required on decode.
-        compositeEncoderImpl.y(pluginGeneratedSerialDescriptor, 0, accessTokenPayload.subject);
-        compositeEncoderImpl.y(pluginGeneratedSerialDescriptor, 1, accessTokenPayload.sessionId);
+        compositeEncoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 0, accessTokenPayload.subject);
+        compositeEncoderImpl.encodeStringElement(pluginGeneratedSerialDescriptor, 1, accessTokenPayload.sessionId);
         KSerializer[] kSerializerArr = AccessTokenPayload.serializers;
         List list = accessTokenPayload.projectIds;
         // When q() is false, a list equal to the empty default is omitted. Decoding restores a
         // missing list as empty, so the round trip still yields equal objects.
-        boolean encodeDefaults = compositeEncoderImpl.q();
-        kotlin.collections.v emptyList = kotlin.collections.v.a_4;
+        boolean encodeDefaults = compositeEncoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(list, emptyList)) {
-            compositeEncoderImpl.x(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
+            compositeEncoderImpl.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
         }
         List list2 = accessTokenPayload.disabledProjectIds;
-        if (compositeEncoderImpl.q() || !Intrinsics.areEqual(list2, emptyList)) {
-            compositeEncoderImpl.x(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list2);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(list2, emptyList)) {
+            compositeEncoderImpl.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list2);
         }
         String str = accessTokenPayload.name;
         // A null string is skipped unless q() is true. A missing key decodes back to null because
         // its seenMask bit stays clear.
-        if (compositeEncoderImpl.q() || str != null) {
-            compositeEncoderImpl.f(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, str);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || str != null) {
+            compositeEncoderImpl.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         String str2 = accessTokenPayload.email;
-        if (compositeEncoderImpl.q() || str2 != null) {
-            compositeEncoderImpl.f(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, str2);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || str2 != null) {
+            compositeEncoderImpl.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
         String str3 = accessTokenPayload.username;
-        if (compositeEncoderImpl.q() || str3 != null) {
-            compositeEncoderImpl.f(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, str3);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || str3 != null) {
+            compositeEncoderImpl.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str3);
         }
-        compositeEncoder.c();
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final java.lang.Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = Descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = AccessTokenPayload.serializers;
-        compositeDecoder.n();
+        compositeDecoder.decodeSequentially();
         // Bit i records that element i was read. For example, a payload with sub, sid and email
         // gives 1 | 2 | 32 = 35.
         int seenMask = 0;
@@ -117,44 +117,44 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the object. Any index outside 0 to 6 throws UnknownFieldException.
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    sub = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                    sub = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    sid = compositeDecoder.l(pluginGeneratedSerialDescriptor, 1);
+                    sid = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    list = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
                     seenMask |= 4;
                     break;
                 case 3:
-                    list2 = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list2);
+                    list2 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list2);
                     seenMask |= 8;
                     break;
                 case 4:
-                    str = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str);
                     seenMask |= 16;
                     break;
                 case 5:
-                    str2 = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, str2);
+                    str2 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str2);
                     seenMask |= 32;
                     break;
                 case 6:
-                    str3 = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, str3);
+                    str3 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str3);
                     seenMask |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The required-field check and the defaults for absent elements are applied in the
         // constructor from seenMask, not here.
         return new AccessTokenPayload(seenMask, sub, sid, list, list2, str, str2, str3);
@@ -162,6 +162,6 @@ public final class AccessTokenPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kotlinx.serialization.internal.w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

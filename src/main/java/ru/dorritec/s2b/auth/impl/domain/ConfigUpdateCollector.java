@@ -18,6 +18,6 @@ public final class ConfigUpdateCollector implements FlowCollector {
         if (!cc.j((AuthBase) value)) {
             throw new IllegalStateException("Logout while updating configs");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

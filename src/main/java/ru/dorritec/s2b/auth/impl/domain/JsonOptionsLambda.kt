@@ -1,8 +1,8 @@
 package ru.dorritec.s2b.auth.impl.domain
 
-internal class JsonOptionsLambda : (kotlinx.serialization.json.g) -> Unit {
-    override fun invoke(builder: kotlinx.serialization.json.g) {
-        builder.c = true
+internal class JsonOptionsLambda : (kotlinx.serialization.json.JsonBuilder) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.json.JsonBuilder) {
+        builder.ignoreUnknownKeys = true
     }
 
     companion object {
