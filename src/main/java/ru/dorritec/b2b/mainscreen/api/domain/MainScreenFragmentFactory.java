@@ -1,11 +1,7 @@
 package ru.dorritec.b2b.mainscreen.api.domain;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * Creates the main screen's fragment, which the host screen shows as its root.
+ * Declares no members; MainScreenComponentImpl returns its implementation by cast.
  */
 public interface MainScreenFragmentFactory {
-
-    Fragment getMainScreenFragment();
 }
