@@ -9,8 +9,13 @@ import ru.dorritec.s2b.auth.api.domain.OidcConfig
  */
 @Parcelize
 data class AuthConfigImpl(
-    override val clientId: String,
-    override val authorizationEndpoint: String,
-    override val tokenEndpoint: String,
-    override val endSessionEndpoint: String,
-) : OidcConfig, Parcelable
+    private val clientId: String,
+    private val authorizationEndpoint: String,
+    private val tokenEndpoint: String,
+    private val endSessionEndpoint: String,
+) : OidcConfig, Parcelable {
+    override fun getClientId(): String = clientId
+    override fun getAuthorizationEndpoint(): String = authorizationEndpoint
+    override fun getTokenEndpoint(): String = tokenEndpoint
+    override fun getEndSessionEndpoint(): String = endSessionEndpoint
+}

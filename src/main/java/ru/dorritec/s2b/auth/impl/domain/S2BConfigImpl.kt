@@ -9,6 +9,9 @@ import ru.dorritec.s2b.auth.api.domain.S2BEndpointsConfig
  */
 @Parcelize
 data class S2BConfigImpl(
-    override val apiPrefix: String?,
-    override val featureFlagsUrl: String?,
-) : Parcelable, S2BEndpointsConfig
+    private val apiPrefix: String?,
+    private val featureFlagsUrl: String?,
+) : Parcelable, S2BEndpointsConfig {
+    override fun getApiPrefix(): String? = apiPrefix
+    override fun getFeatureFlagsUrl(): String? = featureFlagsUrl
+}

@@ -9,7 +9,10 @@ import ru.dorritec.s2b.auth.api.domain.RawConfig
  */
 @Parcelize
 data class ServicesConfigImpl(
-    override val s2BConfig: S2BConfigImpl,
+    private val s2BConfig: S2BConfigImpl,
     val msgConfig: MsgConfigImpl?,
-    override val rawJson: String,
-) : Parcelable, RawConfig
+    private val rawJson: String,
+) : Parcelable, RawConfig {
+    override fun getS2BConfig(): S2BConfigImpl = s2BConfig
+    override fun getRawJson(): String = rawJson
+}
