@@ -6,7 +6,7 @@ import ru.dorritec.b2b.auth.impl.di.ServerApiProvider;
 import ru.dorritec.s2b.auth.api.domain.AccessTokenPayloadFactory;
 import ru.dorritec.s2b.auth.api.domain.AuthRepositoryFactory;
 import ru.dorritec.s2b.auth.api.domain.DomainConfigInteractorFactory;
-import ru.dorritec.s2b.auth.api.domain.LoginInteractor;
+import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
 
 /**
  * Exposes auth dependencies through raw Providers that are set from outside. Each field must be

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.auth.impl.domain;
 
-import ru.dorritec.s2b.auth.api.domain.LoginInteractor;
+import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
 import ru.dorritec.s2b.serverapi.api.domain.auth.AuthRequest;
 
 /**
