@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class ApiConfigEntity {
         if (1 == (seenFields & 1)) {
             this.apiPrefix = apiPrefix;
         } else {
-            nb.m(seenFields, 1, ApiConfigEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ApiConfigEntitySerializer.descriptor);
             throw null;
         }
     }

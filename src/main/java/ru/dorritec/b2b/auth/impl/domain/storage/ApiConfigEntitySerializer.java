@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ApiConfigEntity, which has the single string apiPrefix at index 0.
@@ -28,27 +27,27 @@ public final class ApiConfigEntitySerializer implements GeneratedSerializer {
         INSTANCE = apiConfigEntitySerializer;
         // One element only. Any index other than 0 on read is rejected below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV1.ApiConfigEntity", apiConfigEntitySerializer, 1);
-        pluginGeneratedSerialDescriptor.k("apiPrefix", false);
+        pluginGeneratedSerialDescriptor.addElement("apiPrefix", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         String apiPrefix = null;
         // If apiPrefix never appears, seenFields stays 0 and the ApiConfigEntity constructor ends
         // in a throw. An empty object therefore cannot be read.
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends reading. Any other index than 0 throws UnknownFieldException instead of
             // being skipped.
             if (index == -1) {
@@ -56,11 +55,11 @@ public final class ApiConfigEntitySerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                apiPrefix = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                apiPrefix = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new ApiConfigEntity(seenFields, apiPrefix);
     }
 
@@ -74,13 +73,13 @@ public final class ApiConfigEntitySerializer implements GeneratedSerializer {
         ApiConfigEntity apiConfigEntity = (ApiConfigEntity) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // apiPrefix is always written with no null check, because reading requires it.
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        ((cd) compositeEncoder).y(pluginGeneratedSerialDescriptor, 0, apiConfigEntity.apiPrefix);
-        compositeEncoder.c();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, apiConfigEntity.apiPrefix);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

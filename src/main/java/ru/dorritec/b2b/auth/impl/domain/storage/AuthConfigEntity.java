@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class AuthConfigEntity {
             this.endSessionEndpoint = endSessionEndpoint;
             return;
         }
-        nb.m(seenFields, 15, AuthConfigEntityV2Serializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AuthConfigEntityV2Serializer.descriptor);
         throw null;
     }
 

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class AuthConfigEntity2 {
     public AuthConfigEntity2(int seenFields, String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
         // all four fields are required
         if (15 != (seenFields & 15)) {
-            nb.m(seenFields, 15, AuthConfigEntityV1Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AuthConfigEntityV1Serializer.descriptor);
             // throw null raises NullPointerException, so an instance with a missing field is never
             // built.
             throw null;

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AuthConfigEntity: four required strings at indices 0 to 3, all written
@@ -31,25 +30,25 @@ public final class AuthConfigEntityV2Serializer implements GeneratedSerializer {
         // elements under AuthStateEntityV1 but builds AuthConfigEntity2, so the two are not
         // interchangeable.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.AuthConfigEntity", authConfigEntityV2Serializer, 4);
-        pluginGeneratedSerialDescriptor.k("clientId", false);
-        pluginGeneratedSerialDescriptor.k("authorizationEndpoint", false);
-        pluginGeneratedSerialDescriptor.k("tokenEndpoint", false);
-        pluginGeneratedSerialDescriptor.k("endSessionEndpoint", false);
+        pluginGeneratedSerialDescriptor.addElement("clientId", false);
+        pluginGeneratedSerialDescriptor.addElement("authorizationEndpoint", false);
+        pluginGeneratedSerialDescriptor.addElement("tokenEndpoint", false);
+        pluginGeneratedSerialDescriptor.addElement("endSessionEndpoint", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One shared StringSerializer instance serves all four elements, in descriptor order.
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         String clientId = null;
         String authorizationEndpoint = null;
@@ -62,26 +61,26 @@ public final class AuthConfigEntityV2Serializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends reading. Any index above 3 throws UnknownFieldException instead of being
             // ignored.
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                clientId = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                clientId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                authorizationEndpoint = compositeDecoder.l(pluginGeneratedSerialDescriptor, 1);
+                authorizationEndpoint = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                tokenEndpoint = compositeDecoder.l(pluginGeneratedSerialDescriptor, 2);
+                tokenEndpoint = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 seenFields |= 4;
             } else if (index == 3) {
-                endSessionEndpoint = compositeDecoder.l(pluginGeneratedSerialDescriptor, 3);
+                endSessionEndpoint = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                 seenFields |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new AuthConfigEntity(seenFields, clientId, authorizationEndpoint, tokenEndpoint, endSessionEndpoint);
     }
 
@@ -94,19 +93,19 @@ public final class AuthConfigEntityV2Serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AuthConfigEntity authConfigEntity = (AuthConfigEntity) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All four strings are written in index order with no null check, since reading requires
         // every one.
-        cd elementEncoder = (cd) compositeEncoder;
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 0, authConfigEntity.clientId);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 1, authConfigEntity.authorizationEndpoint);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 2, authConfigEntity.tokenEndpoint);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 3, authConfigEntity.endSessionEndpoint);
-        compositeEncoder.c();
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = compositeEncoder;
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, authConfigEntity.clientId);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, authConfigEntity.authorizationEndpoint);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, authConfigEntity.tokenEndpoint);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, authConfigEntity.endSessionEndpoint);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes AuthStateEntityV1 as two nullable states. On write, each state is emitted when
@@ -29,15 +28,15 @@ public final class AuthStateEntityV1Serializer implements GeneratedSerializer {
         // Element order here fixes indices 0 and 1. Those indices are used in childSerializers,
         // deserialize and serialize, so all four places must change together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV1", authStateEntityV1Serializer, 2);
-        pluginGeneratedSerialDescriptor.k("authorized", true);
-        pluginGeneratedSerialDescriptor.k("unauthorizedSessionExpired", true);
+        pluginGeneratedSerialDescriptor.addElement("authorized", true);
+        pluginGeneratedSerialDescriptor.addElement("unauthorizedSessionExpired", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: authorized first, then unauthorizedSessionExpired.
-        return new KSerializer[]{pb.z(AuthorizedEntityV1Serializer.INSTANCE), pb.z(UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AuthorizedEntityV1Serializer.instance), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE)};
     }
 
     @Override
@@ -45,8 +44,8 @@ public final class AuthStateEntityV1Serializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Fields may come in any order. An index of -1 ends the loop, and any index other than 0
         // or 1 fails with UnknownFieldException.
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         AuthorizedEntityV1 authorized = null;
         UnauthorizedSessionExpiredEntity unauthorizedSessionExpired = null;
@@ -55,21 +54,21 @@ public final class AuthStateEntityV1Serializer implements GeneratedSerializer {
         // Empty input gives 0 and a state with both fields null.
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                unauthorizedSessionExpired = (UnauthorizedSessionExpiredEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE, unauthorizedSessionExpired);
+                unauthorizedSessionExpired = (UnauthorizedSessionExpiredEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE, unauthorizedSessionExpired);
                 seenFields |= 2;
             } else {
-                authorized = (AuthorizedEntityV1) compositeDecoder.B(pluginGeneratedSerialDescriptor, 0, AuthorizedEntityV1Serializer.INSTANCE, authorized);
+                authorized = (AuthorizedEntityV1) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AuthorizedEntityV1Serializer.instance, authorized);
                 seenFields |= 1;
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new AuthStateEntityV1(seenFields, authorized, unauthorizedSessionExpired);
     }
 
@@ -82,22 +81,22 @@ public final class AuthStateEntityV1Serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AuthStateEntityV1 authStateEntityV1 = (AuthStateEntityV1) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         AuthorizedEntityV1 authorizedEntityV1 = authStateEntityV1.authorized;
         // A null state is left out unless q() is true. That matches the read side, where a missing
         // state becomes null.
-        if (compositeEncoder.q() || authorizedEntityV1 != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 0, AuthorizedEntityV1Serializer.INSTANCE, authorizedEntityV1);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || authorizedEntityV1 != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AuthorizedEntityV1Serializer.instance, authorizedEntityV1);
         }
         UnauthorizedSessionExpiredEntity unauthorizedSessionExpiredEntity = authStateEntityV1.unauthorizedSessionExpired;
-        if (compositeEncoder.q() || unauthorizedSessionExpiredEntity != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE, unauthorizedSessionExpiredEntity);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || unauthorizedSessionExpiredEntity != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV1Serializer.INSTANCE, unauthorizedSessionExpiredEntity);
         }
-        compositeEncoder.c();
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Auth state with four nullable slots: authorized, session expired, license error and user
  * inactive. Any combination may be null, including all four.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class AuthStateEntityV2 {
 
     public final AuthorizedEntityV2 authorized;

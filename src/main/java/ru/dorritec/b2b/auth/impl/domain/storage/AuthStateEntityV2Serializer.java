@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AuthStateEntityV2: four nullable states at indices 0 to 3. Each is written only
@@ -30,12 +29,12 @@ public final class AuthStateEntityV2Serializer implements GeneratedSerializer {
         // deserialize. Adding a state needs a new index, bit, child serializer and encode step,
         // all in the same position.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2", authStateEntityV2Serializer, 4);
-        pluginGeneratedSerialDescriptor.k("authorized", true);
-        pluginGeneratedSerialDescriptor.k("unauthorizedSessionExpired", true);
-        pluginGeneratedSerialDescriptor.k("unauthorizedLicenseError", true);
+        pluginGeneratedSerialDescriptor.addElement("authorized", true);
+        pluginGeneratedSerialDescriptor.addElement("unauthorizedSessionExpired", true);
+        pluginGeneratedSerialDescriptor.addElement("unauthorizedLicenseError", true);
         // This name ends in Entity, unlike the other three. The Java field behind it is
         // unauthorizedUserInactiveEntity, while the deserialize local omits the suffix.
-        pluginGeneratedSerialDescriptor.k("unauthorizedUserInactiveEntity", true);
+        pluginGeneratedSerialDescriptor.addElement("unauthorizedUserInactiveEntity", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,14 +42,14 @@ public final class AuthStateEntityV2Serializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: authorized, session expired, license error, user
         // inactive.
-        return new KSerializer[]{pb.z(AuthorizedEntitySerializer.INSTANCE), pb.z(UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE), pb.z(UnauthorizedLicenseErrorEntitySerializer.INSTANCE), pb.z(UnauthorizedUserInactiveEntitySerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AuthorizedEntitySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UnauthorizedLicenseErrorEntitySerializer.instance), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UnauthorizedUserInactiveEntitySerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         AuthorizedEntityV2 authorized = null;
         UnauthorizedSessionExpiredEntityV2 unauthorizedSessionExpired = null;
@@ -61,7 +60,7 @@ public final class AuthStateEntityV2Serializer implements GeneratedSerializer {
         int seenFields = 0;
         while (reading) {
             // -1 ends the loop. Any index above 3 throws UnknownFieldException.
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -70,22 +69,22 @@ public final class AuthStateEntityV2Serializer implements GeneratedSerializer {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        unauthorizedUserInactive = (UnauthorizedUserInactiveEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 3, UnauthorizedUserInactiveEntitySerializer.INSTANCE, unauthorizedUserInactive);
+                        unauthorizedUserInactive = (UnauthorizedUserInactiveEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, UnauthorizedUserInactiveEntitySerializer.INSTANCE, unauthorizedUserInactive);
                         seenFields |= 8;
                     } else {
-                        unauthorizedLicenseError = (UnauthorizedLicenseErrorEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 2, UnauthorizedLicenseErrorEntitySerializer.INSTANCE, unauthorizedLicenseError);
+                        unauthorizedLicenseError = (UnauthorizedLicenseErrorEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UnauthorizedLicenseErrorEntitySerializer.instance, unauthorizedLicenseError);
                         seenFields |= 4;
                     }
                 } else {
-                    unauthorizedSessionExpired = (UnauthorizedSessionExpiredEntityV2) compositeDecoder.B(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE, unauthorizedSessionExpired);
+                    unauthorizedSessionExpired = (UnauthorizedSessionExpiredEntityV2) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE, unauthorizedSessionExpired);
                     seenFields |= 2;
                 }
             } else {
-                authorized = (AuthorizedEntityV2) compositeDecoder.B(pluginGeneratedSerialDescriptor, 0, AuthorizedEntitySerializer.INSTANCE, authorized);
+                authorized = (AuthorizedEntityV2) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AuthorizedEntitySerializer.INSTANCE, authorized);
                 seenFields |= 1;
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new AuthStateEntityV2(seenFields, authorized, unauthorizedSessionExpired, unauthorizedLicenseError, unauthorizedUserInactive);
     }
 
@@ -98,29 +97,29 @@ public final class AuthStateEntityV2Serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AuthStateEntityV2 authStateEntityV2 = (AuthStateEntityV2) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         AuthorizedEntityV2 authorizedEntityV2 = authStateEntityV2.authorized;
         // Null states are skipped unless q() is true. On read, a missing state becomes null again.
-        if (compositeEncoder.q() || authorizedEntityV2 != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 0, AuthorizedEntitySerializer.INSTANCE, authorizedEntityV2);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || authorizedEntityV2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AuthorizedEntitySerializer.INSTANCE, authorizedEntityV2);
         }
         UnauthorizedSessionExpiredEntityV2 unauthorizedSessionExpiredEntityV2 = authStateEntityV2.unauthorizedSessionExpired;
-        if (compositeEncoder.q() || unauthorizedSessionExpiredEntityV2 != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE, unauthorizedSessionExpiredEntityV2);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || unauthorizedSessionExpiredEntityV2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UnauthorizedSessionExpiredEntityV2Serializer.INSTANCE, unauthorizedSessionExpiredEntityV2);
         }
         UnauthorizedLicenseErrorEntity unauthorizedLicenseErrorEntity = authStateEntityV2.unauthorizedLicenseError;
-        if (compositeEncoder.q() || unauthorizedLicenseErrorEntity != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 2, UnauthorizedLicenseErrorEntitySerializer.INSTANCE, unauthorizedLicenseErrorEntity);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || unauthorizedLicenseErrorEntity != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UnauthorizedLicenseErrorEntitySerializer.instance, unauthorizedLicenseErrorEntity);
         }
         UnauthorizedUserInactiveEntity unauthorizedUserInactiveEntity = authStateEntityV2.unauthorizedUserInactiveEntity;
-        if (compositeEncoder.q() || unauthorizedUserInactiveEntity != null) {
-            compositeEncoder.f(pluginGeneratedSerialDescriptor, 3, UnauthorizedUserInactiveEntitySerializer.INSTANCE, unauthorizedUserInactiveEntity);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || unauthorizedUserInactiveEntity != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, UnauthorizedUserInactiveEntitySerializer.INSTANCE, unauthorizedUserInactiveEntity);
         }
-        compositeEncoder.c();
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AuthorizedEntityV2: six elements at indices 0 to 5. Only refreshExpires is a
@@ -32,28 +30,28 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
         // Element order fixes indices 0 to 5 and bits 1 to 32 used below. Reordering breaks the
         // match with childSerializers and serialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.AuthorizedEntity", authorizedEntitySerializer, 6);
-        pluginGeneratedSerialDescriptor.k("domainConfig", false);
-        pluginGeneratedSerialDescriptor.k("accessToken", false);
-        pluginGeneratedSerialDescriptor.k("accessExpires", false);
-        pluginGeneratedSerialDescriptor.k("refreshToken", false);
-        pluginGeneratedSerialDescriptor.k("refreshExpires", false);
-        pluginGeneratedSerialDescriptor.k("currentProjectId", false);
+        pluginGeneratedSerialDescriptor.addElement("domainConfig", false);
+        pluginGeneratedSerialDescriptor.addElement("accessToken", false);
+        pluginGeneratedSerialDescriptor.addElement("accessExpires", false);
+        pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
+        pluginGeneratedSerialDescriptor.addElement("refreshExpires", false);
+        pluginGeneratedSerialDescriptor.addElement("currentProjectId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: domain config, access token, access expiry, refresh token,
         // refresh expiry, project id. Only the refresh expiry serializer is wrapped.
-        return new KSerializer[]{DomainConfigEntityV2Serializer.instance, stringSerializer, LongSerializer.a, stringSerializer, pb.z(LongSerializer.a), stringSerializer};
+        return new KSerializer[]{DomainConfigEntityV2Serializer.instance, stringSerializer, LongSerializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         DomainConfigEntityV2 domainConfig = null;
         String accessToken = null;
@@ -67,7 +65,7 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
         // without refreshExpires gives 47, and the mask is passed to AuthorizedEntityV2 unchanged.
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // Fields may come in any order. -1 ends the loop.
             switch (index) {
                 case -1:
@@ -76,27 +74,27 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
                 case 0:
                     // domainConfig is read with x and the nullable refreshExpires with B. Keep
                     // each element on its own call when changing nullability.
-                    domainConfig = (DomainConfigEntityV2) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, DomainConfigEntityV2Serializer.instance, domainConfig);
+                    domainConfig = (DomainConfigEntityV2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DomainConfigEntityV2Serializer.instance, domainConfig);
                     seenFields |= 1;
                     break;
                 case 1:
-                    accessToken = compositeDecoder.l(pluginGeneratedSerialDescriptor, 1);
+                    accessToken = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    accessExpires = compositeDecoder.e(pluginGeneratedSerialDescriptor, 2);
+                    accessExpires = compositeDecoder.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    refreshToken = compositeDecoder.l(pluginGeneratedSerialDescriptor, 3);
+                    refreshToken = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    refreshExpires = (Long) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, LongSerializer.a, refreshExpires);
+                    refreshExpires = (Long) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, refreshExpires);
                     seenFields |= 16;
                     break;
                 case 5:
-                    currentProjectId = compositeDecoder.l(pluginGeneratedSerialDescriptor, 5);
+                    currentProjectId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                     seenFields |= 32;
                     break;
                 default:
@@ -104,7 +102,7 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new AuthorizedEntityV2(seenFields, domainConfig, accessToken, accessExpires, refreshToken, refreshExpires, currentProjectId);
     }
 
@@ -117,22 +115,22 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AuthorizedEntityV2 authorizedEntity = (AuthorizedEntityV2) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         DomainConfigEntityV2Serializer domainConfigSerializer = DomainConfigEntityV2Serializer.instance;
-        cd elementEncoder = (cd) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = compositeEncoder;
         // Every element is written in index order with no presence check. refreshExpires is passed
         // as a boxed Long that may be null, while accessExpires goes out as a primitive long.
-        elementEncoder.x(pluginGeneratedSerialDescriptor, 0, domainConfigSerializer, authorizedEntity.domainConfig);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 1, authorizedEntity.accessToken);
-        elementEncoder.w(pluginGeneratedSerialDescriptor, 2, authorizedEntity.accessExpires);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 3, authorizedEntity.refreshToken);
-        elementEncoder.f(pluginGeneratedSerialDescriptor, 4, LongSerializer.a, authorizedEntity.refreshExpires);
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 5, authorizedEntity.currentProjectId);
-        compositeEncoder.c();
+        elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, domainConfigSerializer, authorizedEntity.domainConfig);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, authorizedEntity.accessToken);
+        elementEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 2, authorizedEntity.accessExpires);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, authorizedEntity.refreshToken);
+        elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, authorizedEntity.refreshExpires);
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, authorizedEntity.currentProjectId);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class AuthorizedEntityV1 {
     public AuthorizedEntityV1(int seenFields, TokenEntity2 accessToken, TokenEntity2 refreshToken, DomainConfigEntityV1 domainConfig) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            nb.m(seenFields, 7, AuthorizedEntityV1Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AuthorizedEntityV1Serializer.descriptor);
             throw null;
         }
         this.accessToken = accessToken;

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class AuthorizedEntityV2 {
     public AuthorizedEntityV2(int seenFields, DomainConfigEntityV2 domainConfig, String accessToken, long accessExpires, String refreshToken, Long refreshExpires, String currentProjectId) {
         // all six fields are required
         if (63 != (seenFields & 63)) {
-            nb.m(seenFields, 63, AuthorizedEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 63, AuthorizedEntitySerializer.descriptor);
             // throw null raises NullPointerException, so no partial instance is created.
             throw null;
         }

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class DomainConfigEntityV1 {
     public DomainConfigEntityV1(int seenFields, String url, AuthConfigEntity2 authConfig, ApiConfigEntity apiConfig, FeatureFlagsConfigEntity featureFlagsConfig, MessengerConfigEntity messengerConfig) {
         // url and authConfig are required
         if (3 != (seenFields & 3)) {
-            nb.m(seenFields, 3, DomainConfigEntityV1Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DomainConfigEntityV1Serializer.descriptor);
             // throw null raises NullPointerException, so a missing url or authConfig builds
             // nothing.
             throw null;

@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DomainConfigEntityV1. url and authConfig are required, while apiConfig,
@@ -28,11 +26,11 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV1.DomainConfigEntity", domainConfigEntityV1Serializer, 5);
         // The names fix indices 0-4. Only the last three pass true, which matches the fields
         // DomainConfigEntityV1 treats as optional.
-        pluginGeneratedSerialDescriptor.k("url", false);
-        pluginGeneratedSerialDescriptor.k("authConfig", false);
-        pluginGeneratedSerialDescriptor.k("apiConfig", true);
-        pluginGeneratedSerialDescriptor.k("featureFlagsConfig", true);
-        pluginGeneratedSerialDescriptor.k("messengerConfig", true);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("authConfig", false);
+        pluginGeneratedSerialDescriptor.addElement("apiConfig", true);
+        pluginGeneratedSerialDescriptor.addElement("featureFlagsConfig", true);
+        pluginGeneratedSerialDescriptor.addElement("messengerConfig", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,14 +38,14 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // authConfig uses AuthConfigEntityV1Serializer and yields an AuthConfigEntity2. Only the
         // three optional entries are wrapped.
-        return new KSerializer[]{StringSerializer.a, AuthConfigEntityV1Serializer.INSTANCE, pb.z(ApiConfigEntitySerializer.INSTANCE), pb.z(FeatureFlagsConfigEntitySerializer.INSTANCE), pb.z(MessengerConfigEntitySerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, AuthConfigEntityV1Serializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ApiConfigEntitySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FeatureFlagsConfigEntitySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MessengerConfigEntitySerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Bits are 1 url, 2 authConfig, 4 apiConfig, 8 featureFlagsConfig and 16 messengerConfig.
         // The constructor requires only bits 1 and 2.
         int seenFields = 0;
@@ -59,30 +57,30 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
         boolean reading = true;
         // read elements until the decoder reports the end (-1); the last three are nullable
         while (reading) {
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                url = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                url = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                authConfig = (AuthConfigEntity2) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
+                authConfig = (AuthConfigEntity2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
                 seenFields |= 2;
             } else if (index == 2) {
-                apiConfig = (ApiConfigEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfig);
+                apiConfig = (ApiConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfig);
                 seenFields |= 4;
             } else if (index == 3) {
-                featureFlagsConfig = (FeatureFlagsConfigEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfig);
+                featureFlagsConfig = (FeatureFlagsConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfig);
                 seenFields |= 8;
             } else if (index == 4) {
-                messengerConfig = (MessengerConfigEntity) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfig);
+                messengerConfig = (MessengerConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfig);
                 seenFields |= 16;
             } else {
                 // Any index above 4 stops decoding with an exception.
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // An absent optional element leaves its bit clear, and the constructor then stores null.
         return new DomainConfigEntityV1(seenFields, url, authConfig, apiConfig, featureFlagsConfig, messengerConfig);
     }
@@ -96,32 +94,32 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         DomainConfigEntityV1 domainConfigEntityV1 = (DomainConfigEntityV1) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        cd elementEncoder = (cd) compositeEncoder;
-        elementEncoder.y(pluginGeneratedSerialDescriptor, 0, domainConfigEntityV1.url);
-        elementEncoder.x(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, domainConfigEntityV1.authConfig);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = compositeEncoder;
+        elementEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, domainConfigEntityV1.url);
+        elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, domainConfigEntityV1.authConfig);
         // optional elements are written only when non-null or when defaults must be encoded
-        boolean q = elementEncoder.q();
+        boolean q = elementEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         ApiConfigEntity apiConfigEntity = domainConfigEntityV1.apiConfig;
         // A skipped null is read back later with its bit clear, so it decodes as null again.
         if (q || apiConfigEntity != null) {
-            elementEncoder.f(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfigEntity);
+            elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfigEntity);
         }
-        boolean q2 = elementEncoder.q();
+        boolean q2 = elementEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         FeatureFlagsConfigEntity featureFlagsConfigEntity = domainConfigEntityV1.featureFlagsConfig;
         if (q2 || featureFlagsConfigEntity != null) {
-            elementEncoder.f(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfigEntity);
+            elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfigEntity);
         }
-        boolean q3 = elementEncoder.q();
+        boolean q3 = elementEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         MessengerConfigEntity messengerConfigEntity = domainConfigEntityV1.messengerConfig;
         if (q3 || messengerConfigEntity != null) {
-            elementEncoder.f(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfigEntity);
+            elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfigEntity);
         }
-        compositeEncoder.c();
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class DomainConfigEntityV2 {
     public DomainConfigEntityV2(int seenFields, String url, AuthConfigEntity auth, String servicesRawJson) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            nb.m(seenFields, 7, DomainConfigEntityV2Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DomainConfigEntityV2Serializer.descriptor);
             throw null;
         }
         this.url = url;

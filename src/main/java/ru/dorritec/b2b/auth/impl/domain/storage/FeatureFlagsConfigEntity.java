@@ -1,12 +1,11 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field entity holding unleashProxyUrl. Companion hands out its serializer.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class FeatureFlagsConfigEntity {
 
     public static final FeatureFlagsConfigEntityCompanion Companion = new FeatureFlagsConfigEntityCompanion();
@@ -22,7 +21,7 @@ public final class FeatureFlagsConfigEntity {
             this.unleashProxyUrl = unleashProxyUrl;
         } else {
             // the required field was missing from the input
-            nb.m(i, 1, FeatureFlagsConfigEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, FeatureFlagsConfigEntitySerializer.descriptor);
             throw null;
         }
     }

@@ -5,7 +5,7 @@ package ru.dorritec.b2b.auth.impl.domain.storage;
  */
 public final class FeatureFlagsConfigEntityCompanion {
 
-    public final kotlinx.serialization.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FeatureFlagsConfigEntitySerializer.INSTANCE;
     }
 }

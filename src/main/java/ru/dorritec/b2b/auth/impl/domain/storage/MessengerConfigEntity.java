@@ -1,12 +1,11 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host and port pair. When read through the serializer, both fields must be present.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class MessengerConfigEntity {
 
     public static final MessengerConfigEntityCompanion Companion = new MessengerConfigEntityCompanion();
@@ -21,7 +20,7 @@ public final class MessengerConfigEntity {
     public MessengerConfigEntity(int i, String endpointHost, int endpointPort) {
         if (3 != (i & 3)) {
             // a required field was missing from the input
-            nb.m(i, 3, MessengerConfigEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, MessengerConfigEntitySerializer.descriptor);
             throw null;
         }
         this.endpointHost = endpointHost;

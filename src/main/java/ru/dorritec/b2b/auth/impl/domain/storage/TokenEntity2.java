@@ -1,13 +1,12 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token with its expiry as a long. It is serialized as AuthStateEntityV1.TokenEntity and printed
  * as TokenEntity.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class TokenEntity2 {
 
     public static final TokenEntityCompanion Companion = new TokenEntityCompanion();
@@ -22,7 +21,7 @@ public final class TokenEntity2 {
     public TokenEntity2(int i, String token, long expires) {
         if (3 != (i & 3)) {
             // a required field was missing from the input
-            nb.m(i, 3, TokenEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, TokenEntitySerializer.descriptor);
             throw null;
         }
         this.token = token;

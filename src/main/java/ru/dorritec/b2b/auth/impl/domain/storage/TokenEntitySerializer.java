@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -8,31 +7,31 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for TokenEntity2 under the serial name AuthStateEntityV1.TokenEntity. token (String)
  * is at index 0 and expires (long) at index 1.
  */
-public final class TokenEntitySerializer implements kotlinx.serialization.internal.c0 {
+public final class TokenEntitySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final TokenEntitySerializer INSTANCE;
-    public static final kotlinx.serialization.internal.y0 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TokenEntitySerializer tokenEntitySerializer = new TokenEntitySerializer();
         INSTANCE = tokenEntitySerializer;
-        kotlinx.serialization.internal.y0 pluginDescriptor = new kotlinx.serialization.internal.y0("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV1.TokenEntity", tokenEntitySerializer, 2);
-        pluginDescriptor.k("token", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV1.TokenEntity", tokenEntitySerializer, 2);
+        pluginDescriptor.addElement("token", false);
         // These indices follow this order: token is 0 (mask bit 1) and expires is 1 (mask bit 2).
-        pluginDescriptor.k("expires", false);
+        pluginDescriptor.addElement("expires", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b[] childSerializers() {
-        return new kotlinx.serialization.b[]{kotlinx.serialization.internal.j1.a, kotlinx.serialization.internal.n0.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.c decoder) {
-        kotlinx.serialization.internal.y0 serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.a input = decoder.a(serialDescriptor);
-        input.n();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        input.decodeSequentially();
         String token = null;
         // 0 is only a placeholder. If expires never arrives, bit 2 stays clear and the constructor
         // throws.
@@ -41,46 +40,46 @@ public final class TokenEntitySerializer implements kotlinx.serialization.intern
         // bit mask of the fields read so far
         int i = 0;
         while (reading) {
-            int index = input.m(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                token = input.l(serialDescriptor, 0);
+                token = input.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 // Any index other than 0 or 1 is rejected with UnknownFieldException.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                expires = input.e(serialDescriptor, 1);
+                expires = input.decodeLongElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        input.w(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Reading both fields gives mask 3, which TokenEntity2 requires. The class name differs
         // from the serial name.
         return new TokenEntity2(i, token, expires);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.d encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TokenEntity2 entity = (TokenEntity2) value;
-        kotlinx.serialization.internal.y0 serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.b output = encoder.a(serialDescriptor);
-        cd elementEncoder = (cd) output;
-        elementEncoder.y(serialDescriptor, 0, entity.token);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = output;
+        elementEncoder.encodeStringElement(serialDescriptor, 0, entity.token);
         // expires is written as element 1, the same index deserialize reads it from.
-        elementEncoder.w(serialDescriptor, 1, entity.expires);
-        output.c();
+        elementEncoder.encodeLongElement(serialDescriptor, 1, entity.expires);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final kotlinx.serialization.b[] typeParametersSerializers() {
-        return kotlinx.serialization.internal.w0.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,11 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * License-error state holding only domainUrl. Companion returns its serializer.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class UnauthorizedLicenseErrorEntity {
 
     public static final UnauthorizedLicenseErrorEntityCompanion Companion = new UnauthorizedLicenseErrorEntityCompanion();
@@ -22,7 +21,7 @@ public final class UnauthorizedLicenseErrorEntity {
             this.domainUrl = domainUrl;
         } else {
             // the required field was missing from the input
-            nb.m(i, 1, UnauthorizedLicenseErrorEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, UnauthorizedLicenseErrorEntitySerializer.descriptor);
             throw null;
         }
     }

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for UnauthorizedLicenseErrorEntity, which has one required string, domainUrl.
@@ -25,38 +24,38 @@ public final class UnauthorizedLicenseErrorEntitySerializer implements Generated
         instance = unauthorizedLicenseErrorEntitySerializer;
         // With a single element, domainUrl is index 0 and every other index is unknown.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedLicenseErrorEntity", unauthorizedLicenseErrorEntitySerializer, 1);
-        pluginGeneratedSerialDescriptor.k("domainUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("domainUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.n();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         String domainUrl = null;
         // Bit 1 marks domainUrl. Without that element, seenFields reaches the constructor as 0.
         int seenFields = 0;
         // read elements until the decoder reports the end (-1)
         while (reading) {
-            int index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                domainUrl = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                domainUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else {
                 // Any index other than -1 or 0 stops decoding with an exception.
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.w(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new UnauthorizedLicenseErrorEntity(seenFields, domainUrl);
     }
 
@@ -69,13 +68,13 @@ public final class UnauthorizedLicenseErrorEntitySerializer implements Generated
     public final void serialize(Encoder encoder, Object obj) {
         UnauthorizedLicenseErrorEntity unauthorizedLicenseErrorEntity = (UnauthorizedLicenseErrorEntity) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        ((cd) compositeEncoder).y(pluginGeneratedSerialDescriptor, 0, unauthorizedLicenseErrorEntity.domainUrl);
-        compositeEncoder.c();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, unauthorizedLicenseErrorEntity.domainUrl);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

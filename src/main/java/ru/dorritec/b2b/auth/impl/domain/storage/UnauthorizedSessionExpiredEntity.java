@@ -1,8 +1,6 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import android.javax.naming.ldap.a;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +19,7 @@ public final class UnauthorizedSessionExpiredEntity {
         // Bit 0 of seen must be set, marking domainUrl as present. Otherwise construction ends in
         // a throw and no instance is ever returned.
         if (1 != (seen & 1)) {
-            nb.m(seen, 1, UnauthorizedSessionExpiredEntityV1Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, UnauthorizedSessionExpiredEntityV1Serializer.descriptor);
             throw null;
         }
         this.domainUrl = domainUrl;
@@ -45,6 +43,6 @@ public final class UnauthorizedSessionExpiredEntity {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("UnauthorizedSessionExpiredEntity(domainUrl=");
-        return a.p(sb, this.domainUrl, ')');
+        return sb.append(this.domainUrl).append(')').toString();
     }
 }

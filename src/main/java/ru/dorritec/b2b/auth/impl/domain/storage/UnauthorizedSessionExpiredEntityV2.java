@@ -1,13 +1,12 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session-expired state of the V2 auth state, holding only domainUrl. toString prints the name
  * without the V2 suffix.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class UnauthorizedSessionExpiredEntityV2 {
 
     public static final UnauthorizedSessionExpiredEntityV2Companion Companion = new UnauthorizedSessionExpiredEntityV2Companion();
@@ -23,7 +22,7 @@ public final class UnauthorizedSessionExpiredEntityV2 {
             this.domainUrl = domainUrl;
         } else {
             // the required field was missing from the input
-            nb.m(i, 1, UnauthorizedSessionExpiredEntityV2Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, UnauthorizedSessionExpiredEntityV2Serializer.descriptor);
             throw null;
         }
     }

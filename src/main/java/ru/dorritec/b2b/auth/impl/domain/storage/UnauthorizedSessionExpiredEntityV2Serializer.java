@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -9,30 +8,30 @@ import kotlinx.serialization.UnknownFieldException;
  * AuthStateEntityV2.UnauthorizedSessionExpiredEntity. It has the same shape as the V1 serializer,
  * but its descriptor name differs.
  */
-public final class UnauthorizedSessionExpiredEntityV2Serializer implements kotlinx.serialization.internal.c0 {
+public final class UnauthorizedSessionExpiredEntityV2Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final UnauthorizedSessionExpiredEntityV2Serializer INSTANCE;
-    public static final kotlinx.serialization.internal.y0 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UnauthorizedSessionExpiredEntityV2Serializer unauthorizedSessionExpiredEntityV2Serializer = new UnauthorizedSessionExpiredEntityV2Serializer();
         INSTANCE = unauthorizedSessionExpiredEntityV2Serializer;
-        kotlinx.serialization.internal.y0 pluginDescriptor = new kotlinx.serialization.internal.y0("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedSessionExpiredEntity", unauthorizedSessionExpiredEntityV2Serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedSessionExpiredEntity", unauthorizedSessionExpiredEntityV2Serializer, 1);
         // domainUrl is element 0. Deserialize and serialize both address it by that index.
-        pluginDescriptor.k("domainUrl", false);
+        pluginDescriptor.addElement("domainUrl", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b[] childSerializers() {
-        return new kotlinx.serialization.b[]{kotlinx.serialization.internal.j1.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.c decoder) {
-        kotlinx.serialization.internal.y0 serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.a input = decoder.a(serialDescriptor);
-        input.n();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        input.decodeSequentially();
         String domainUrl = null;
         boolean reading = true;
         // bit mask of the fields read so far
@@ -40,40 +39,40 @@ public final class UnauthorizedSessionExpiredEntityV2Serializer implements kotli
         while (reading) {
             // Reading stops at -1. Any index other than 0 throws UnknownFieldException, so unknown
             // keys are never skipped.
-            int index = input.m(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                domainUrl = input.l(serialDescriptor, 0);
+                domainUrl = input.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 marks domainUrl as read. A missing field leaves the mask at 0, and the
                 // entity constructor then throws.
                 i |= 1;
             }
         }
-        input.w(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask is handed to the entity constructor, which enforces that domainUrl is required.
         return new UnauthorizedSessionExpiredEntityV2(i, domainUrl);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.d encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UnauthorizedSessionExpiredEntityV2 entity = (UnauthorizedSessionExpiredEntityV2) value;
-        kotlinx.serialization.internal.y0 serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.b output = encoder.a(serialDescriptor);
-        ((cd) output).y(serialDescriptor, 0, entity.domainUrl);
-        output.c();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, entity.domainUrl);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final kotlinx.serialization.b[] typeParametersSerializers() {
-        return kotlinx.serialization.internal.w0.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

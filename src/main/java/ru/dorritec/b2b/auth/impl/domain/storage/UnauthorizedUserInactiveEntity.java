@@ -1,12 +1,11 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User-inactive state holding only domainUrl. Companion returns its serializer.
  */
-@kotlinx.serialization.g
+@kotlinx.serialization.Serializable
 public final class UnauthorizedUserInactiveEntity {
 
     public static final UnauthorizedUserInactiveEntityCompanion Companion = new UnauthorizedUserInactiveEntityCompanion();
@@ -22,7 +21,7 @@ public final class UnauthorizedUserInactiveEntity {
             this.domainUrl = domainUrl;
         } else {
             // the required field was missing from the input
-            nb.m(i, 1, UnauthorizedUserInactiveEntitySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, UnauthorizedUserInactiveEntitySerializer.descriptor);
             throw null;
         }
     }
