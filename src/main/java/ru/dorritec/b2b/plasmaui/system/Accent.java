@@ -39,7 +39,7 @@ public final class Accent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Accent(accent=");
-        androidx.camera.core.impl.utils.g.v(accent, builder, ", accentGradient=");
+        builder.append(androidx.compose.ui.graphics.q.i(accent)).append(", accentGradient=");
         // Prints the gradient through its own toString.
         return builder.append(accentGradient).append(')').toString();
     }

@@ -40,7 +40,7 @@ public final class AccentSpec {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Accent(accent=");
-        androidx.camera.core.impl.utils.g.v(accent, builder, ", accentGradient=");
+        builder.append(androidx.compose.ui.graphics.q.i(accent)).append(", accentGradient=");
         return builder.append(accentGradient).append(')').toString();
     }
 }

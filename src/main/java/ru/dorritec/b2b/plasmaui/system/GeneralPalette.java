@@ -39,9 +39,9 @@ public final class GeneralPalette {
         int primaryHash = Long.hashCode(primary) * 31;
         // The running value is carried forward with 31 for each following field. Keep the order
         // primary, secondary, tertiary, paragraph, inversePrimary.
-        int secondaryHash = androidx.camera.core.impl.utils.g.d(secondary, primaryHash, 31);
-        int tertiaryHash = androidx.camera.core.impl.utils.g.d(tertiary, secondaryHash, 31);
-        int paragraphHash = androidx.camera.core.impl.utils.g.d(this.paragraph, tertiaryHash, 31);
+        int secondaryHash = (primaryHash + Long.hashCode(secondary)) * 31;
+        int tertiaryHash = (secondaryHash + Long.hashCode(tertiary)) * 31;
+        int paragraphHash = (tertiaryHash + Long.hashCode(this.paragraph)) * 31;
         return Long.hashCode(inversePrimary) + paragraphHash;
     }
 
@@ -49,10 +49,10 @@ public final class GeneralPalette {
     public final String toString() {
         // Prints with the "General(" prefix, which GeneralBackground also uses.
         StringBuilder builder = new StringBuilder("General(primary=");
-        androidx.camera.core.impl.utils.g.v(primary, builder, ", secondary=");
-        androidx.camera.core.impl.utils.g.v(secondary, builder, ", tertiary=");
-        androidx.camera.core.impl.utils.g.v(tertiary, builder, ", paragraph=");
-        androidx.camera.core.impl.utils.g.v(paragraph, builder, ", inversePrimary=");
+        builder.append(androidx.compose.ui.graphics.q.i(primary)).append(", secondary=");
+        builder.append(androidx.compose.ui.graphics.q.i(secondary)).append(", tertiary=");
+        builder.append(androidx.compose.ui.graphics.q.i(tertiary)).append(", paragraph=");
+        builder.append(androidx.compose.ui.graphics.q.i(paragraph)).append(", inversePrimary=");
         return builder.append((Object) androidx.compose.ui.graphics.q.i(inversePrimary)).append(')').toString();
     }
 }

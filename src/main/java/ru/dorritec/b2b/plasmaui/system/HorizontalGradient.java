@@ -38,6 +38,6 @@ public final class HorizontalGradient extends md {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.utils.g.n(new StringBuilder("Horizontal(colorStops="), colorStops, ')');
+        return new StringBuilder("Horizontal(colorStops=").append(colorStops).append(')').toString();
     }
 }

@@ -36,7 +36,7 @@ public final class Overlay {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Overlay(hard=");
-        androidx.camera.core.impl.utils.g.v(hard, builder, ", soft=");
+        builder.append(androidx.compose.ui.graphics.q.i(hard)).append(", soft=");
         return builder.append((Object) androidx.compose.ui.graphics.q.i(soft)).append(')').toString();
     }
 }

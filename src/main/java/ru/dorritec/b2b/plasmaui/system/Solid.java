@@ -43,19 +43,19 @@ public final class Solid {
         int cardHash = Long.hashCode(card) * 31;
         // The running value is passed along with 31 for each following field. Keep the order card,
         // primary, secondary, tertiary, defaultColor so the hash stays stable across changes.
-        int primaryHash = androidx.camera.core.impl.utils.g.d(primary, cardHash, 31);
-        int secondaryHash = androidx.camera.core.impl.utils.g.d(secondary, primaryHash, 31);
-        int tertiaryHash = androidx.camera.core.impl.utils.g.d(this.tertiary, secondaryHash, 31);
+        int primaryHash = (cardHash + Long.hashCode(primary)) * 31;
+        int secondaryHash = (primaryHash + Long.hashCode(secondary)) * 31;
+        int tertiaryHash = (secondaryHash + Long.hashCode(this.tertiary)) * 31;
         return Long.hashCode(defaultColor) + tertiaryHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Solid(card=");
-        androidx.camera.core.impl.utils.g.v(card, builder, ", primary=");
-        androidx.camera.core.impl.utils.g.v(primary, builder, ", secondary=");
-        androidx.camera.core.impl.utils.g.v(secondary, builder, ", tertiary=");
-        androidx.camera.core.impl.utils.g.v(tertiary, builder, ", default=");
+        builder.append(androidx.compose.ui.graphics.q.i(card)).append(", primary=");
+        builder.append(androidx.compose.ui.graphics.q.i(primary)).append(", secondary=");
+        builder.append(androidx.compose.ui.graphics.q.i(secondary)).append(", tertiary=");
+        builder.append(androidx.compose.ui.graphics.q.i(tertiary)).append(", default=");
         return builder.append((Object) androidx.compose.ui.graphics.q.i(defaultColor)).append(')').toString();
     }
 }

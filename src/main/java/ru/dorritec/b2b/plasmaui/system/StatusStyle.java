@@ -33,15 +33,15 @@ public final class StatusStyle {
         int colorSalt = androidx.compose.ui.graphics.q.m;
         int positiveHash = Long.hashCode(positive) * 31;
         // The running value is carried forward with 31, in the order positive, warning, negative.
-        int warningHash = androidx.camera.core.impl.utils.g.d(warning, positiveHash, 31);
+        int warningHash = (positiveHash + Long.hashCode(warning)) * 31;
         return Long.hashCode(negative) + warningHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Status(positive=");
-        androidx.camera.core.impl.utils.g.v(positive, builder, ", warning=");
-        androidx.camera.core.impl.utils.g.v(warning, builder, ", negative=");
+        builder.append(androidx.compose.ui.graphics.q.i(positive)).append(", warning=");
+        builder.append(androidx.compose.ui.graphics.q.i(warning)).append(", negative=");
         return builder.append((Object) androidx.compose.ui.graphics.q.i(negative)).append(')').toString();
     }
 }

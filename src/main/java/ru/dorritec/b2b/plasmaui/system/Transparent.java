@@ -40,19 +40,19 @@ public final class Transparent {
         int cardHash = Long.hashCode(card) * 31;
         // The running value is passed along with 31 for each following field. Keep the order card,
         // primary, secondary, tertiary, clear.
-        int primaryHash = androidx.camera.core.impl.utils.g.d(primary, cardHash, 31);
-        int secondaryHash = androidx.camera.core.impl.utils.g.d(secondary, primaryHash, 31);
-        int tertiaryHash = androidx.camera.core.impl.utils.g.d(this.tertiary, secondaryHash, 31);
+        int primaryHash = (cardHash + Long.hashCode(primary)) * 31;
+        int secondaryHash = (primaryHash + Long.hashCode(secondary)) * 31;
+        int tertiaryHash = (secondaryHash + Long.hashCode(this.tertiary)) * 31;
         return Long.hashCode(clear) + tertiaryHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Transparent(card=");
-        androidx.camera.core.impl.utils.g.v(card, builder, ", primary=");
-        androidx.camera.core.impl.utils.g.v(primary, builder, ", secondary=");
-        androidx.camera.core.impl.utils.g.v(secondary, builder, ", tertiary=");
-        androidx.camera.core.impl.utils.g.v(tertiary, builder, ", clear=");
+        builder.append(androidx.compose.ui.graphics.q.i(card)).append(", primary=");
+        builder.append(androidx.compose.ui.graphics.q.i(primary)).append(", secondary=");
+        builder.append(androidx.compose.ui.graphics.q.i(secondary)).append(", tertiary=");
+        builder.append(androidx.compose.ui.graphics.q.i(tertiary)).append(", clear=");
         return builder.append((Object) androidx.compose.ui.graphics.q.i(clear)).append(')').toString();
     }
 }

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.core.ui.android.businesstheme;
 
 import androidx.compose.ui.graphics.q;
-import androidx.compose.ui.graphics.w;
+import androidx.compose.ui.graphics.ColorKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+import kotlin.collections.CollectionsKt;
 
 import ru.dorritec.b2b.plasmaui.system.Accent;
 import ru.dorritec.b2b.plasmaui.system.AccentSpec;
@@ -48,9 +48,9 @@ public abstract class BusinessTheme {
             ),
             new AccentSpec(
                 BusinessColors.brandBlue,
-                new HorizontalGradient(cc.l(new ColorStop[] {
-                    new ColorStop(0.0f, w.d(4283094780L)),
-                    new ColorStop(1.0f, w.d(4284060671L))
+                new HorizontalGradient(CollectionsKt.listOf(new ColorStop[] {
+                    new ColorStop(0.0f, ColorKt.Color(4283094780L)),
+                    new ColorStop(1.0f, ColorKt.Color(4284060671L))
                 }))
             ),
             new StatusStyle(BusinessColors.info, BusinessColors.background, BusinessColors.highlight)
@@ -72,9 +72,9 @@ public abstract class BusinessTheme {
             ),
             new Accent(
                 BusinessColors.brandBlue,
-                new HorizontalGradient(cc.l(new ColorStop[] {
-                    new ColorStop(0.0f, w.d(4278567413L)),
-                    new ColorStop(1.0f, w.d(4282352125L))
+                new HorizontalGradient(CollectionsKt.listOf(new ColorStop[] {
+                    new ColorStop(0.0f, ColorKt.Color(4278567413L)),
+                    new ColorStop(1.0f, ColorKt.Color(4282352125L))
                 }))
             ),
             new StatusColors(BusinessColors.info, BusinessColors.background, BusinessColors.highlight)
@@ -116,9 +116,9 @@ public abstract class BusinessTheme {
                     ),
                     new AccentSpec(
                         BusinessColors.accentDark,
-                        new HorizontalGradient(cc.l(new ColorStop[] {
-                            new ColorStop(0.0f, w.d(4278567413L)),
-                            new ColorStop(1.0f, w.d(4282352125L))
+                        new HorizontalGradient(CollectionsKt.listOf(new ColorStop[] {
+                            new ColorStop(0.0f, ColorKt.Color(4278567413L)),
+                            new ColorStop(1.0f, ColorKt.Color(4282352125L))
                         }))
                     ),
                     new StatusStyle(BusinessColors.info, BusinessColors.background, BusinessColors.disabled)
@@ -140,9 +140,9 @@ public abstract class BusinessTheme {
                     ),
                     new Accent(
                         BusinessColors.accentDark,
-                        new HorizontalGradient(cc.l(new ColorStop[] {
-                            new ColorStop(0.0f, w.d(4278567413L)),
-                            new ColorStop(1.0f, w.d(4282352125L))
+                        new HorizontalGradient(CollectionsKt.listOf(new ColorStop[] {
+                            new ColorStop(0.0f, ColorKt.Color(4278567413L)),
+                            new ColorStop(1.0f, ColorKt.Color(4282352125L))
                         }))
                     ),
                     new StatusColors(BusinessColors.info, BusinessColors.background, BusinessColors.disabled)

@@ -1,0 +1,28 @@
+package androidx.compose.ui.graphics
+
+/**
+ * The shrinker's name for the static members of Compose's [Color] value class that the project's Java
+ * code calls on a colour's raw long value. Java cannot call those members by their mangled names
+ * (copy-wmQWz5c, equals-impl0, toString-impl), so they are reached through here.
+ */
+public object q {
+    /** [Color.Transparent] as its raw value. */
+    @JvmField
+    public val k: Long = Color.Transparent.value.toLong()
+
+    /** The Color class's stability flag as the Compose compiler writes it (0: stable); read and unused by the callers. */
+    @JvmField
+    public val m: Int = 0
+
+    /** [Color.copy] with only the alpha changed. */
+    @JvmStatic
+    public fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** [Color.equals] of two raw values. */
+    @JvmStatic
+    public fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** [Color.toString] of a raw value. */
+    @JvmStatic
+    public fun i(color: Long): String = Color(color.toULong()).toString()
+}
