@@ -2,7 +2,7 @@ package ru.dorritec.b2b.core.ui.android.theme;
 
 import androidx.compose.ui.unit.e;
 import androidx.compose.ui.unit.n;
-import androidx.compose.ui.unit.o;
+import androidx.compose.ui.unit.TextUnitType;
 import java.util.Objects;
 
 /**
@@ -130,7 +130,7 @@ public final class JazzDimens {
         result = (result + Objects.hashCode(this.padding50)) * 31;
         result = (result + Objects.hashCode(this.padding68)) * 31;
         result = (result + Objects.hashCode(this.padding134)) * 31;
-        o[] units = n.b;
+        TextUnitType[] units = n.b;
         result = (result + Objects.hashCode(this.font14)) * 31;
         result = (result + Objects.hashCode(this.font16)) * 31;
         result = (result + Objects.hashCode(this.font18)) * 31;
