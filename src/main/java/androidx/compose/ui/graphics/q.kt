@@ -10,6 +10,10 @@ public object q {
     @JvmField
     public val k: Long = Color.Transparent.value.toLong()
 
+    /** [Color.Unspecified] as its raw value. */
+    @JvmField
+    public val l: Long = Color.Unspecified.value.toLong()
+
     /** The Color class's stability flag as the Compose compiler writes it (0: stable); read and unused by the callers. */
     @JvmField
     public val m: Int = 0

@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.plasmaui
 
 import androidx.compose.ui.graphics.q
-import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import ru.dorritec.b2b.plasmaui.system.Accent
 import ru.dorritec.b2b.plasmaui.system.AccentSpec
 import ru.dorritec.b2b.plasmaui.system.Backgrounds
@@ -41,11 +40,11 @@ class ComposeThemeFactory(@JvmField val variant: Int) : () -> Any {
   override operator fun invoke(): Any {
     return when (variant) {
       0 -> {
-        PlasmaTheme.compositionLocal
+        PlasmaTheme.LocalLightColors
         // Every slot gets this one color, including both gradient stops at 0.0 and 1.0, so the
         // gradients render as flat fills.
         val color = q.l
-        ColorSystem(true, Colors(TextAndIcons(GeneralPalette(color, color, color, color, color), AccentSpec(color, HorizontalGradient(cc.l(arrayOf(ColorStop(0.0f, color), ColorStop(1.0f, color))))), StatusStyle(color, color, color)), SurfacesAndControls(Solid(color, color, color, color, color), Transparent(color, color, color, color, color), Accent(color, HorizontalGradient(cc.l(arrayOf(ColorStop(0.0f, color), ColorStop(1.0f, color))))), StatusColors(color, color, color)), Backgrounds(GeneralBackground(color), Overlay(color, color))))
+        ColorSystem(true, Colors(TextAndIcons(GeneralPalette(color, color, color, color, color), AccentSpec(color, HorizontalGradient(listOf(ColorStop(0.0f, color), ColorStop(1.0f, color)))), StatusStyle(color, color, color)), SurfacesAndControls(Solid(color, color, color, color, color), Transparent(color, color, color, color, color), Accent(color, HorizontalGradient(listOf(ColorStop(0.0f, color), ColorStop(1.0f, color)))), StatusColors(color, color, color)), Backgrounds(GeneralBackground(color), Overlay(color, color))), null, 12)
       }
       else -> {
         // Seventeen slots, each filled by its own defaultTextStyles() call.

@@ -5,14 +5,14 @@ package ru.dorritec.b2b.plasmaui;
  * styles. It is abstract and never instantiated.
  */
 public abstract class PlasmaTheme {
-    public static final androidx.compose.runtime.u3 LocalLightColors;
-    public static final androidx.compose.runtime.u3 LocalDarkColors;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalLightColors;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalDarkColors;
 
     static {
         ComposeThemeFactory theme = ComposeThemeFactory.THEME;
-        LocalLightColors = new androidx.compose.runtime.u3(theme);
+        LocalLightColors = new androidx.compose.runtime.StaticProvidableCompositionLocal(theme);
         ComposeThemeFactory typography = ComposeThemeFactory.TYPOGRAPHY;
-        LocalDarkColors = new androidx.compose.runtime.u3(typography);
+        LocalDarkColors = new androidx.compose.runtime.StaticProvidableCompositionLocal(typography);
     }
 
     /**
@@ -20,8 +20,8 @@ public abstract class PlasmaTheme {
      * primary and secondary start out the same.
      */
     public static final ru.dorritec.b2b.plasmaui.system.TextStyleExt defaultTextStyles() {
-        androidx.compose.ui.text.n0 primaryStyle = new androidx.compose.ui.text.n0(0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215);
-        androidx.compose.ui.text.n0 secondaryStyle = new androidx.compose.ui.text.n0(0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215);
+        androidx.compose.ui.text.TextStyle primaryStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        androidx.compose.ui.text.TextStyle secondaryStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
         return new ru.dorritec.b2b.plasmaui.system.TextStyleExt(primaryStyle, secondaryStyle);
     }
 }

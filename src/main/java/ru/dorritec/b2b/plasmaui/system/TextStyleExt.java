@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import androidx.compose.ui.text.n0;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * TextStyleExt(b=..., n=...).
  */
 public final class TextStyleExt {
-    public final n0 primaryStyle;
-    public final n0 secondaryStyle;
+    public final TextStyle primaryStyle;
+    public final TextStyle secondaryStyle;
 
-    public TextStyleExt(n0 primaryStyle, n0 secondaryStyle) {
+    public TextStyleExt(TextStyle primaryStyle, TextStyle secondaryStyle) {
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
     }
@@ -26,7 +26,7 @@ public final class TextStyleExt {
             return false;
         }
         TextStyleExt textStyleExt = (TextStyleExt) other;
-        n0 primaryStyle = textStyleExt.primaryStyle;
+        TextStyle primaryStyle = textStyleExt.primaryStyle;
         if (!Intrinsics.areEqual(this.primaryStyle, primaryStyle)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import androidx.compose.ui.text.font.w;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class Typography {
      * All parameters share one type, so a swapped argument still compiles. The order here must
      * match the primary constructor exactly.
      */
-    public Typography(w fontFamily, TextStyleExt displayL, TextStyleExt displayM, TextStyleExt displayS, TextStyleExt heading1, TextStyleExt heading2, TextStyleExt heading3, TextStyleExt heading4, TextStyleExt heading5, TextStyleExt bodyL, TextStyleExt bodyM, TextStyleExt bodyS, TextStyleExt bodyXS, TextStyleExt bodyXXS, TextStyleExt textL, TextStyleExt textM, TextStyleExt textS, TextStyleExt textXS) {
+    public Typography(FontFamily fontFamily, TextStyleExt displayL, TextStyleExt displayM, TextStyleExt displayS, TextStyleExt heading1, TextStyleExt heading2, TextStyleExt heading3, TextStyleExt heading4, TextStyleExt heading5, TextStyleExt bodyL, TextStyleExt bodyM, TextStyleExt bodyS, TextStyleExt bodyXS, TextStyleExt bodyXXS, TextStyleExt textL, TextStyleExt textM, TextStyleExt textS, TextStyleExt textXS) {
         this(com.google.gson.internal.d.a(displayL, fontFamily), com.google.gson.internal.d.a(displayM, fontFamily), com.google.gson.internal.d.a(displayS, fontFamily), com.google.gson.internal.d.a(heading1, fontFamily), com.google.gson.internal.d.a(heading2, fontFamily), com.google.gson.internal.d.a(heading3, fontFamily), com.google.gson.internal.d.a(heading4, fontFamily), com.google.gson.internal.d.a(heading5, fontFamily), com.google.gson.internal.d.a(bodyL, fontFamily), com.google.gson.internal.d.a(bodyM, fontFamily), com.google.gson.internal.d.a(bodyS, fontFamily), com.google.gson.internal.d.a(bodyXS, fontFamily), com.google.gson.internal.d.a(bodyXXS, fontFamily), com.google.gson.internal.d.a(textL, fontFamily), com.google.gson.internal.d.a(textM, fontFamily), com.google.gson.internal.d.a(textS, fontFamily), com.google.gson.internal.d.a(textXS, fontFamily));
     }
 
