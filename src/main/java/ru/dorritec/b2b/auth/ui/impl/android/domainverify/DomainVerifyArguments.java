@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify;
 
 
-import android.javax.naming.ldap.a;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainVerifyArguments {
@@ -32,6 +31,6 @@ public final class DomainVerifyArguments {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Arguments(prefilledUrl=");
-        return a.p(sb, this.prefilledUrl, ')');
+        return sb.append(this.prefilledUrl).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.auth.ui.impl.android.host;
 
-import androidx.lifecycle.j1;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HostArguments {
 
-    public final j1 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public HostArguments(j1 savedStateHandle) {
+    public HostArguments(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
 
