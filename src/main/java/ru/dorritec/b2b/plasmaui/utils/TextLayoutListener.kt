@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.plasmaui.utils
 
-import androidx.compose.ui.text.j0
+import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-object TextLayoutListener : Lambda<Unit>(1), Function1<j0, Unit> {
-    override fun invoke(p1: j0) {
+object TextLayoutListener : Lambda<Unit>(1), Function1<TextLayoutResult, Unit> {
+    override fun invoke(p1: TextLayoutResult) {
         // Text layout results are ignored.
     }
 }
