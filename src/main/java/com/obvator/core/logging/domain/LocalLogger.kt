@@ -1,7 +1,7 @@
 package com.obvator.core.logging.domain
 
 class LocalLogger(
-    val tag: String,
+    @JvmField val tag: String,
     @JvmField val internals: LogInternals,
 ) {
     val sensitive: SensitiveLocalLogger by lazy(LazyThreadSafetyMode.NONE) {

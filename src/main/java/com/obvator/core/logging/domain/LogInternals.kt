@@ -4,15 +4,15 @@ import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.analytics.domain.errorLog
 
 class LogInternals(
-    val propertiesResolver: LogPropertiesResolver,
+    @JvmField val propertiesResolver: LogPropertiesResolver,
     val repoModeProvider: () -> Any,
     val analytics: Analytics,
     val repo: LogRepo,
-    val coreLogger: CoreLogger,
+    @JvmField val coreLogger: CoreLogger,
     val prefix: LoggerFactory.Prefix,
-    val logWriter: LogWriter,
+    @JvmField val logWriter: LogWriter,
     val writerOptionsResolver: LogWriterOptionsResolver,
-    val messageBuilder: LogMessageBuilder,
+    @JvmField val messageBuilder: LogMessageBuilder,
     val sensitiveLogMode: LoggerFactory.SensitiveLogMode,
 ) {
     fun isLoggable(logWriterLevel: LogWriterLevel): Boolean {

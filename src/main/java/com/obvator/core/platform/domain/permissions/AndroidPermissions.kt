@@ -11,8 +11,8 @@ import com.obvator.core.logging.domain.LocalLogger
 internal class AndroidPermissions(
     private val activity: Activity,
     private val permissionCache: PermissionsCache,
-    val resultCallback: PermissionRequestSource,
-    val logger: LocalLogger,
+    @JvmField val resultCallback: PermissionRequestSource,
+    @JvmField val logger: LocalLogger,
     private val hostPermissions: HostGrantedPermissions?
 ) : Permissions {
 

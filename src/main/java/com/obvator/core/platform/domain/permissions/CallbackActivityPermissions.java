@@ -47,28 +47,28 @@ public final class CallbackActivityPermissions implements Permissions {
         String[] tArray = accumulatorList.toArray(new String[0]);
         if (!(tArray.length == 0)) {
             //LOG REQUESTED PERMISSIONS
-            LocalLogger logger = delegate.getLogger();
+            LocalLogger logger = delegate.logger;
             LogCategory category = LogCategory.COMMON;
             LogInternals logInternals = logger.internals;
             LogWriterLevel level = LogWriterLevel.D;
             int priority = level.getPriority();
-            boolean logAlways = logInternals.getPropertiesResolver().getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean logAlways = logInternals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
             boolean collect = logInternals.isLoggable(level);
             if (logAlways || collect) {
                 String text = "request() permissions requested - ".concat(String.join(", ", tArray));
-                LogMessageBuilder messageBuilder = logInternals.getMessageBuilder();
-                String tag = logger.getTag();
+                LogMessageBuilder messageBuilder = logInternals.messageBuilder;
+                String tag = logger.tag;
                 String message = messageBuilder.buildMessage(priority, tag, text, false);
                 if (logAlways) {
                     String writerTag = logInternals.withPrefix(tag);
-                    logInternals.getCoreLogger().d(writerTag, message, null);
+                    logInternals.coreLogger.d(writerTag, message, null);
                     logInternals.writeRecord(category, level, tag, message);
                 }
                 if (collect) {
-                    logInternals.getLogWriter().flush();
+                    logInternals.logWriter.flush();
                 }
             }
-            PermissionRequestSource permissionRequestSource = delegate.getResultCallback();
+            PermissionRequestSource permissionRequestSource = delegate.resultCallback;
             if (permissionRequestSource instanceof DefaultPermissionRequestSource) {
                 DefaultPermissionRequestSource defaultRequestSource = (DefaultPermissionRequestSource) permissionRequestSource;
             }
