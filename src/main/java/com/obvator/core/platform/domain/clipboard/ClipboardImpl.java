@@ -40,25 +40,25 @@ public final class ClipboardImpl implements Clipboard {
         } else {
             // запись в лог на уровне D
             LogCategory category = LogCategory.COMMON;
-            LogInternals logInternals = logger.logInternals;
+            LogInternals logInternals = logger.internals;
             LogWriterLevel level = LogWriterLevel.D;
             int priority = level.getPriority();
             // The message is built only if it will be written or collected. With both off, the
             // cost is these two checks.
-            boolean logAlways = logInternals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean collect = logInternals.shouldCollect(level);
+            boolean logAlways = logInternals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean collect = logInternals.isLoggable(level);
             if (logAlways || collect) {
                 LogMessageBuilder messageBuilder = logInternals.messageBuilder;
                 String tag = logger.tag;
-                String message = messageBuilder.build(priority, tag, "Clipboard service is unavailable", false);
+                String message = messageBuilder.buildMessage(priority, tag, "Clipboard service is unavailable", false);
                 // Writing and collecting are decided separately, so one message can go to both.
                 if (logAlways) {
-                    String writerTag = logInternals.prefixedTag(tag);
-                    logInternals.logWriter.d(writerTag, message, null);
-                    logInternals.dispatch(category, level, tag, message);
+                    String writerTag = logInternals.withPrefix(tag);
+                    logInternals.coreLogger.d(writerTag, message, null);
+                    logInternals.writeRecord(category, level, tag, message);
                 }
                 if (collect) {
-                    logInternals.collector.collect();
+                    logInternals.logWriter.flush();
                 }
             }
             return false;

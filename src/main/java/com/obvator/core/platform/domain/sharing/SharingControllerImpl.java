@@ -40,7 +40,7 @@ public final class SharingControllerImpl
         boolean isLoggable = internals.isLoggable(logWriterLevel);
         String tag = localLogger.tag;
         if (logAlways || isLoggable) {
-            String message = internals.messageFormatter.format(priority, tag, "Share text ".concat(str), false);
+            String message = internals.messageBuilder.buildMessage(priority, tag, "Share text ".concat(str), false);
             if (logAlways) {
                 String prefixedTag = internals.withPrefix(tag);
                 internals.coreLogger.d(prefixedTag, message, null);
@@ -71,7 +71,7 @@ public final class SharingControllerImpl
             boolean errorLogAlways = errorInternals.propertiesResolver.getLogMode(errorPriority) == LoggerFactory.LogMode.LOG_ALWAYS;
             boolean errorLoggable = errorInternals.isLoggable(errorLevel);
             if (errorLogAlways || errorLoggable) {
-                String message = errorInternals.messageFormatter.format(errorPriority, tag, "Error when open share text dialog", false);
+                String message = errorInternals.messageBuilder.buildMessage(errorPriority, tag, "Error when open share text dialog", false);
                 if (errorLogAlways) {
                     String prefixedTag = errorInternals.withPrefix(tag);
                     errorInternals.coreLogger.e(prefixedTag, message, e);
@@ -99,7 +99,7 @@ public final class SharingControllerImpl
         boolean isLoggable = internals.isLoggable(logWriterLevel);
         String tag = localLogger.tag;
         if (logAlways || isLoggable) {
-            String message = internals.messageFormatter.format(priority, tag, "Share url ".concat(str), false);
+            String message = internals.messageBuilder.buildMessage(priority, tag, "Share url ".concat(str), false);
             if (logAlways) {
                 String prefixedTag = internals.withPrefix(tag);
                 internals.coreLogger.d(prefixedTag, message, null);
@@ -128,7 +128,7 @@ public final class SharingControllerImpl
             boolean errorLogAlways = errorInternals.propertiesResolver.getLogMode(errorPriority) == LoggerFactory.LogMode.LOG_ALWAYS;
             boolean errorLoggable = errorInternals.isLoggable(errorLevel);
             if (errorLogAlways || errorLoggable) {
-                String message = errorInternals.messageFormatter.format(errorPriority, tag, "Error when open shared url", false);
+                String message = errorInternals.messageBuilder.buildMessage(errorPriority, tag, "Error when open shared url", false);
                 if (errorLogAlways) {
                     String prefixedTag = errorInternals.withPrefix(tag);
                     errorInternals.coreLogger.e(prefixedTag, message, e);
