@@ -98,7 +98,7 @@ public final class SwitchingFactory implements Factory {
             case 22:
                 // Unlike the other cases, this returns the same static json object on every call.
                 // It is passed through g.f before being returned.
-                kotlinx.serialization.json.a json = kotlinx.serialization.json.b.d_2;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 Preconditions.checkNotNullFromProvides(json);
                 return json;
             case 23:
