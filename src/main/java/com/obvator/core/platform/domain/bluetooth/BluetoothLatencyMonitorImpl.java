@@ -9,7 +9,8 @@ import android.content.IntentFilter;
 import android.javax.naming.ldap.StringBuilderJoiner;
 import android.os.Build;
 
-import androidx.appcompat.app.a0;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
 
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
@@ -19,7 +20,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import java.util.List;
 
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks an estimated Bluetooth audio latency from the A2DP codec in use. getBluetoothLatency
@@ -44,7 +45,13 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
         BluetoothProfileListener profileListener = new BluetoothProfileListener(this);
         // Registered before the profile proxy is requested, so connection-state broadcasts are
         // observed from construction onward.
-        context.registerReceiver(new a0(this, 7), new IntentFilter("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"));
+        context.registerReceiver(new BroadcastReceiver() {
+            // A connection change re-reads the codec of the connected device.
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                latency = computeLatency(a2dpProfile);
+            }
+        }, new IntentFilter("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"));
         BluetoothManager bluetoothManagerSystemService = (BluetoothManager) context.getSystemService("bluetooth");
         BluetoothAdapter adapter = null;
         if (bluetoothManagerSystemService != null) {
@@ -73,19 +80,19 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
             // Each log step follows one pattern. LOG_ALWAYS writes to logWriter and records the
             // entry, shouldReport triggers the reporter, and the message is formatted only if one
             // of them applies.
-            boolean logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean report = internals.shouldReport(debugLevel);
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean report = internals.isLoggable(debugLevel);
             String tag = this.logger.tag;
             if (logAlways || report) {
                 String text = "Profile: " + a2dp;
-                String message = internals.messageFormatter.format(priority, tag, text, false);
+                String message = internals.messageBuilder.buildMessage(priority, tag, text, false);
                 if (logAlways) {
-                    String formattedTag = internals.formatTag(tag);
-                    internals.logWriter.d(formattedTag, message, null);
-                    internals.record(category, debugLevel, tag, message);
+                    String formattedTag = internals.withPrefix(tag);
+                    internals.coreLogger.d(formattedTag, message, null);
+                    internals.writeRecord(category, debugLevel, tag, message);
                 }
                 if (report) {
-                    internals.reporter.report();
+                    internals.logWriter.flush();
                 }
             }
             BluetoothDevice connected;
@@ -94,43 +101,43 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
                 // connected device, so the result is 0.
                 List<BluetoothDevice> connectedDevices = a2dp.getConnectedDevices();
                 if (connectedDevices != null) {
-                    connected = (BluetoothDevice) t.Q(connectedDevices);
+                    connected = (BluetoothDevice) CollectionsKt.firstOrNull(connectedDevices);
                 } else {
                     connected = null;
                 }
             } catch (SecurityException e) {
-                internals.onError("Undefined connected device", e);
+                internals.logErrorToAnalytics("Undefined connected device", e);
                 LogWriterLevel errorLevel = LogWriterLevel.E;
                 priority = errorLevel.getPriority();
-                logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                report = internals.shouldReport(errorLevel);
+                logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                report = internals.isLoggable(errorLevel);
                 if (logAlways || report) {
-                    String message = internals.messageFormatter.format(priority, tag, "Undefined connected device", false);
+                    String message = internals.messageBuilder.buildMessage(priority, tag, "Undefined connected device", false);
                     if (logAlways) {
-                        String formattedTag = internals.formatTag(tag);
-                        internals.logWriter.e(formattedTag, message, e);
-                        internals.record(category, errorLevel, tag, message);
+                        String formattedTag = internals.withPrefix(tag);
+                        internals.coreLogger.e(formattedTag, message, e);
+                        internals.writeRecord(category, errorLevel, tag, message);
                     }
                     if (report) {
-                        internals.reporter.report();
+                        internals.logWriter.flush();
                     }
                 }
                 connected = null;
             }
             if (connected != null) {
                 priority = debugLevel.getPriority();
-                logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                report = internals.shouldReport(debugLevel);
+                logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                report = internals.isLoggable(debugLevel);
                 if (logAlways || report) {
                     String text = "Connected device: " + connected;
-                    String message = internals.messageFormatter.format(priority, tag, text, false);
+                    String message = internals.messageBuilder.buildMessage(priority, tag, text, false);
                     if (logAlways) {
-                        String formattedTag = internals.formatTag(tag);
-                        internals.logWriter.d(formattedTag, message, null);
-                        internals.record(category, debugLevel, tag, message);
+                        String formattedTag = internals.withPrefix(tag);
+                        internals.coreLogger.d(formattedTag, message, null);
+                        internals.writeRecord(category, debugLevel, tag, message);
                     }
                     if (report) {
-                        internals.reporter.report();
+                        internals.logWriter.flush();
                     }
                 }
                 Number number;
@@ -148,19 +155,19 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
                         number = null;
                     }
                 } catch (ReflectiveOperationException e) {
-                    internals.onWarning("Not found codec type by codec config", null);
+                    internals.logThrowableToAnalytics("Not found codec type by codec config", null);
                     priority = warnLevel.getPriority();
-                    logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    report = internals.shouldReport(warnLevel);
+                    logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    report = internals.isLoggable(warnLevel);
                     if (logAlways || report) {
-                        String message = internals.messageFormatter.format(priority, tag, "Not found codec type by codec config", false);
+                        String message = internals.messageBuilder.buildMessage(priority, tag, "Not found codec type by codec config", false);
                         if (logAlways) {
-                            String formattedTag = internals.formatTag(tag);
-                            internals.logWriter.w(formattedTag, message, null);
-                            internals.record(category, warnLevel, tag, message);
+                            String formattedTag = internals.withPrefix(tag);
+                            internals.coreLogger.w(formattedTag, message, null);
+                            internals.writeRecord(category, warnLevel, tag, message);
                         }
                         if (report) {
-                            internals.reporter.report();
+                            internals.logWriter.flush();
                         }
                     }
                     number = null;
@@ -173,19 +180,19 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
                                 .getMethod("getCurrentAudioConfig", BluetoothDevice.class).invoke(a2dp, connected))
                                 .intValue();
                     } catch (ReflectiveOperationException e) {
-                        internals.onWarning("Not found codec type by audio config", null);
+                        internals.logThrowableToAnalytics("Not found codec type by audio config", null);
                         priority = warnLevel.getPriority();
-                        logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                        report = internals.shouldReport(warnLevel);
+                        logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                        report = internals.isLoggable(warnLevel);
                         if (logAlways || report) {
-                            String message = internals.messageFormatter.format(priority, tag, "Not found codec type by audio config", false);
+                            String message = internals.messageBuilder.buildMessage(priority, tag, "Not found codec type by audio config", false);
                             if (logAlways) {
-                                String formattedTag = internals.formatTag(tag);
-                                internals.logWriter.w(formattedTag, message, null);
-                                internals.record(category, warnLevel, tag, message);
+                                String formattedTag = internals.withPrefix(tag);
+                                internals.coreLogger.w(formattedTag, message, null);
+                                internals.writeRecord(category, warnLevel, tag, message);
                             }
                             if (report) {
-                                internals.reporter.report();
+                                internals.logWriter.flush();
                             }
                         }
                         number = null;
@@ -194,37 +201,37 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
                 // Both lookups have failed. A warning is logged and result stays 0, not
                 // defaultLatency.
                 if (number == null) {
-                    internals.onWarning("Undefined Codec type", null);
+                    internals.logThrowableToAnalytics("Undefined Codec type", null);
                     priority = warnLevel.getPriority();
-                    logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    report = internals.shouldReport(warnLevel);
+                    logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    report = internals.isLoggable(warnLevel);
                     if (logAlways || report) {
-                        String message = internals.messageFormatter.format(priority, tag, "Undefined Codec type", false);
+                        String message = internals.messageBuilder.buildMessage(priority, tag, "Undefined Codec type", false);
                         if (logAlways) {
-                            String formattedTag = internals.formatTag(tag);
-                            internals.logWriter.w(formattedTag, message, null);
-                            internals.record(category, warnLevel, tag, message);
+                            String formattedTag = internals.withPrefix(tag);
+                            internals.coreLogger.w(formattedTag, message, null);
+                            internals.writeRecord(category, warnLevel, tag, message);
                         }
                         if (report) {
-                            internals.reporter.report();
+                            internals.logWriter.flush();
                         }
                     }
                 }
                 if (number != null) {
                     int codecType = number.intValue();
                     priority = debugLevel.getPriority();
-                    logAlways = internals.modeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    report = internals.shouldReport(debugLevel);
+                    logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    report = internals.isLoggable(debugLevel);
                     if (logAlways || report) {
                         String text = StringBuilderJoiner.join("Codec type: ", codecType);
-                        String message = internals.messageFormatter.format(priority, tag, text, false);
+                        String message = internals.messageBuilder.buildMessage(priority, tag, text, false);
                         if (logAlways) {
-                            String formattedTag = internals.formatTag(tag);
-                            internals.logWriter.d(formattedTag, message, null);
-                            internals.record(category, debugLevel, tag, message);
+                            String formattedTag = internals.withPrefix(tag);
+                            internals.coreLogger.d(formattedTag, message, null);
+                            internals.writeRecord(category, debugLevel, tag, message);
                         }
                         if (report) {
-                            internals.reporter.report();
+                            internals.logWriter.flush();
                         }
                     }
                     // Latency per codec type; other types fall back to defaultLatency.
