@@ -57,15 +57,15 @@ class JobService : Service() {
         var optimisticActive = false
 
         fun startFromBackground(context: Context) {
-            Timber.a("#OptimisticService startFromBackground")
-            Timber.a("#OptimisticWorker stop")
+            Timber.d("#OptimisticService startFromBackground")
+            Timber.d("#OptimisticWorker stop")
             // Cancels the unique work of the same name that scheduleWorker enqueues.
             WorkManager.getInstance(context).cancelUniqueWork("OptimisticWorker")
         }
 
         fun scheduleWorker(context: Context) {
             if (!optimisticActive) {
-                Timber.a("#OptimisticWorker create request")
+                Timber.d("#OptimisticWorker create request")
                 val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
@@ -117,7 +117,7 @@ class JobService : Service() {
         private val disposables = io.reactivex.rxjava3.disposables.a(0)
 
         override fun start() {
-            Timber.a("#OptimisticService onCreate()")
+            Timber.d("#OptimisticService onCreate()")
             startFromBackground(context)
             // Set before processing starts, so scheduleWorker skips enqueueing while the service
             // runs.
@@ -129,7 +129,7 @@ class JobService : Service() {
             // Must be cleared before scheduleWorker below, which does nothing while the flag is
             // set.
             optimisticActive = false
-            Timber.a("#OptimisticService onDestroy()")
+            Timber.d("#OptimisticService onDestroy()")
             disposables.d()
             scheduleWorker(context)
         }
@@ -138,7 +138,7 @@ class JobService : Service() {
             // Only an intent with RESET set to true restarts processing. Other start commands are
             // ignored.
             if (intent?.getBooleanExtra("RESET", false) == true) {
-                Timber.a("#OptimisticService restart")
+                Timber.d("#OptimisticService restart")
                 disposables.d()
                 scheduleRequest(true)
             }

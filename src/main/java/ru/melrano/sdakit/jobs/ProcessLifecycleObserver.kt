@@ -32,11 +32,11 @@ class ProcessLifecycleObserver(
 
         override fun run() {
             try {
-                Timber.a("#ProcessLifecycleOwner#serviceTask run")
+                Timber.d("#ProcessLifecycleOwner#serviceTask run")
                 context.startService(Intent(context, JobService::class.java))
-                Timber.a("#ProcessLifecycleOwner#serviceTask start Service")
+                Timber.d("#ProcessLifecycleOwner#serviceTask start Service")
             } catch (e: IllegalStateException) {
-                Timber.a("#ProcessLifecycleOwner#serviceTask postDelayed startService started = $started")
+                Timber.d("#ProcessLifecycleOwner#serviceTask postDelayed startService started = $started")
                 if (started) {
                     mainHandler.postDelayed(this, 1500L)
                 }

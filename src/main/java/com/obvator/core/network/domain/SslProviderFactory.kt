@@ -13,5 +13,5 @@ public interface SslProviderFactory {
     public fun get(
         pins: List<String?>,
         trusted: Boolean = true
-    ): PinnedSslProvider
+    ): NetworkConfig
 }

@@ -25,7 +25,7 @@ class JobWorker(
 
 
     override fun createWork(): Single<ListenableWorker.Result> {
-        Timber.a("#OptimisticWorker create work")
+        Timber.d("#OptimisticWorker create work")
         // The completable's completion becomes a single Result value, which is what RxWorker must
         // return.
         val work = RxJavaPlugins.onAssembly(
