@@ -3,7 +3,6 @@ package com.obvator.core.designsystem.views.buttons
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.google.android.gms.measurement.internal.n
 
 class CompanionButtonIndented {
 
@@ -26,7 +25,12 @@ class CompanionButtonIndented {
         }
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<ButtonParams> = n(16)
+            @JvmField val CREATOR: Parcelable.Creator<ButtonParams> = object : Parcelable.Creator<ButtonParams> {
+                override fun createFromParcel(source: Parcel) =
+                    ButtonParams(source.readString()!!, ButtonKind.valueOf(source.readString()!!), source.readInt())
+
+                override fun newArray(size: Int) = arrayOfNulls<ButtonParams>(size)
+            }
         }
     }
 }
