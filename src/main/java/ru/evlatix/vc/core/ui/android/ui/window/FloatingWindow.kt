@@ -15,7 +15,6 @@ import androidx.annotation.MainThread
 import androidx.annotation.Px
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.credentials.n
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -136,7 +135,7 @@ public abstract class FloatingWindow(ctx: Context) {
         params.gravity = Gravity.TOP or Gravity.START
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Extra window setup available since API 34.
-            n.t(params)
+            params.setCanPlayMoveAnimation(false)
         }
         return params
     }
