@@ -21,7 +21,7 @@ class CustomZoomLayout @JvmOverloads constructor(
 
     private val zoomLayoutGestureListener = ZoomLayoutGestureListener(
         zoomLayout = this,
-        onSingleTap = { onVideoRoomClicked() },
+        onClicked = { onVideoRoomClicked() },
     )
     private var childLayoutChangeListener: LayoutSizeChangeListener? = null
     private val zoomLayoutGestureDetector by lazy {
@@ -48,7 +48,7 @@ class CustomZoomLayout @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Passes the new container size to the engine on every resize.
-        engine.f(w.toFloat(), h.toFloat(), true)
+        engine.setContainerSize(w.toFloat(), h.toFloat(), true)
     }
 
     /**
@@ -75,7 +75,7 @@ class CustomZoomLayout @JvmOverloads constructor(
     }
 
     fun setAllZoomGesturesEnabled(isEnabled: Boolean) {
-        zoomLayoutGestureListener.setZoomLayoutEventsEnabled(isEnabled)
+        zoomLayoutGestureListener.isZoomLayoutEventsEnabled = isEnabled
         setThreeFingersScrollEnabled(isEnabled)
         setOneFingerScrollEnabled(isEnabled)
         setFlingEnabled(isEnabled)
@@ -102,16 +102,12 @@ class CustomZoomLayout @JvmOverloads constructor(
     private fun updateChildSize(child: View) {
         val width = child.width.toFloat()
         val height = child.height.toFloat()
-        val matrixController = engine.i
         // A child with zero width or height is skipped, so the content rectangle is never set to
         // an empty size.
         if (width > 0f && height > 0f) {
-            val contentRect = matrixController.b
-            // The zoom is read before the rectangle is reset so that the same zoom can be applied
-            // again afterwards.
-            val zoom = matrixController.f()
-            contentRect.set(0f, 0f, width, height)
-            matrixController.g(zoom, true)
+            // The engine reads the zoom before it resets the content rectangle, and applies the
+            // same zoom again afterwards.
+            engine.setContentSize(width, height, true)
         }
     }
 

@@ -3,14 +3,14 @@ package ru.evlatix.vc.core.ui.android.ui.view.components.common
 import android.view.GestureDetector
 import android.view.MotionEvent
 
-import com.otaliastudios.zoom.o
+import com.otaliastudios.zoom.ZoomLayout
 
 /**
  * Taps and double taps are handled here. Single taps are confirmed only after the double-tap
  * window, so a double tap never also fires onClicked.
  */
 public class ZoomLayoutGestureListener(
-  private val zoomLayout: o,
+  private val zoomLayout: ZoomLayout,
   private val onClicked: () -> Unit
 ) : GestureDetector.SimpleOnGestureListener() {
 
@@ -25,19 +25,19 @@ public class ZoomLayoutGestureListener(
     // When disabled, the double tap is still consumed without changing zoom.
     if (isZoomLayoutEventsEnabled) {
       when {
-        zoomLayout.engine.c() >= zoomLayout.engine.h.f -> {
-          zoomLayout.engine.e(1.0f.times(other = zoomLayout.engine.h.c), true)
+        zoomLayout.engine.zoom >= zoomLayout.engine.getMaxZoom() -> {
+          zoomLayout.engine.zoomTo(1.0f, true)
         }
 
-        zoomLayout.engine.c() < zoomLayout.engine.h.d -> {
-          zoomLayout.engine.e(
-            1.0f.times(other = zoomLayout.engine.h.c),
+        zoomLayout.engine.zoom < zoomLayout.engine.getMinZoom() -> {
+          zoomLayout.engine.zoomTo(
+            1.0f,
             true
           )
         }
 
-        else -> zoomLayout.engine.e(
-          zoomLayout.engine.c().times(2.0f).times(other = zoomLayout.engine.h.c),
+        else -> zoomLayout.engine.zoomTo(
+          zoomLayout.engine.zoom.times(2.0f),
           true
         )
       }
