@@ -30,7 +30,7 @@ import ru.evlatix.vc.utils.extensions.isTrue
  * Backs the guest-access dialog. Enabling applies at once, while disabling first checks whether
  * guests are present.
  */
-internal class GuestDialogViewModel(
+class GuestDialogViewModel(
     private val settingsEventsConsumer: SettingsEventsConsumer,
     private val participantStateStore: ScopedStore<ParticipantsStateModel>,
     private val participantRolesStore: ScopedStore<ParticipantRolesStateModel>,
@@ -40,7 +40,7 @@ internal class GuestDialogViewModel(
     routerFactory: RouterFactory,
 ) : ViewModel() {
 
-    private val mainRouter: FragmentRouter = routerFactory.getMainRouter()
+    private val mainRouter: FragmentRouter = routerFactory.mainRouter
 
     private val _effects = SingleEventFlow<GuestDialogEffect>()
     val effects: SharedFlow<GuestDialogEffect> = _effects.asSharedFlow()

@@ -32,7 +32,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 class CodeDialogFragment : AppCompatDialogFragment() {
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor
+        ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor()
     }
 
     // The device list dialog that opened this one; its view model is shared when present.
@@ -43,7 +43,7 @@ class CodeDialogFragment : AppCompatDialogFragment() {
         activityDialog ?: parentFragmentManager.fragments.firstOrNull { it is DeviceListBottomSheetDialogFragment } as? DialogFragment
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private val viewModel: DeviceListViewModel by lazyUnsafe {
         // Without the list dialog, this fragment owns a separate view model, so entered codes

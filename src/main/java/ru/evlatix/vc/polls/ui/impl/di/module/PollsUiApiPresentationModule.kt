@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 
 import ru.evlatix.vc.polls.ui.impl.ui.screen.answers.AnswersViewModel
 import ru.evlatix.vc.polls.ui.impl.ui.screen.create.CreateTemplateViewModel
@@ -17,7 +18,7 @@ import ru.evlatix.vc.polls.ui.impl.ui.screen.templates.PollTemplatesViewModel
  * cannot be created through that map. Dagger rejects a duplicate key at build time.
  */
 @Module
-interface PollsUiApiPresentationModule {
+internal interface PollsUiApiPresentationModule {
 
     @Binds
     @IntoMap

@@ -3,7 +3,7 @@ package com.obvator.jazz.gigachat.qa.impl.android.ui.suggests
 import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo
 
-internal class CopilotSuggestViewModel(
+class CopilotSuggestViewModel(
     private val settingsRepo: GigaChatQaSettingsRepo
 ) : MviViewModel<
     CopilotSuggestUiState,
@@ -17,12 +17,12 @@ internal class CopilotSuggestViewModel(
      */
     init {
         setState {
-            if (settingsRepo.getShouldShowLanding()) {
+            if (settingsRepo.shouldShowLanding) {
                 CopilotSuggestUiState.Landing
             } else {
                 CopilotSuggestUiState.Suggests(
                     suggests = CopilotSuggestsProvider.provide(),
-                    firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                    firstOpened = settingsRepo.shouldShowFirstWelcome
                 )
             }
         }
@@ -39,7 +39,7 @@ internal class CopilotSuggestViewModel(
                 setState {
                     CopilotSuggestUiState.Suggests(
                         suggests = CopilotSuggestsProvider.provide(),
-                        firstOpened = settingsRepo.getShouldShowFirstWelcome()
+                        firstOpened = settingsRepo.shouldShowFirstWelcome
                     )
                 }
             }

@@ -8,7 +8,7 @@ import ru.evlatix.vc.signaling.next.model.GatewayException
 import ru.evlatix.vc.signaling.next.model.OnLeaveSessionGroupResponse
 import ru.evlatix.vc.signaling.next.model.OnSessionGroupsStartedEntity
 
-internal class SessionGroupsGatewayNextImpl(
+class SessionGroupsGatewayNextImpl(
     private val controllerFactory: JazzNextControllerFactory,
     jazzLoggerFactory: JazzLoggerFactory,
 ) : SessionGroupsGateway {
@@ -16,9 +16,9 @@ internal class SessionGroupsGatewayNextImpl(
 
     override suspend fun createSessionGroups(sessionGroups: List<SessionGroupToCreate>): Result<Unit> {
         // Without an active controller nothing is sent and a failure is returned.
-        val controller = controllerFactory.getActive()
+        val controller = controllerFactory.active
             ?: return Result.failure(IllegalStateException("No active controller"))
-        val groups = sessionGroups.map { SessionGroup(it.title, it.participants.toList()) }
+        val groups = sessionGroups.map { SessionGroup(it.title, it.participants.toSet()) }
         val uid = controller.startSessionGroups(groups)
         // Suspends until a response for this request uid matches the started entity. Only success
         // or failure is kept; the entity itself is discarded.
@@ -37,7 +37,7 @@ internal class SessionGroupsGatewayNextImpl(
 
     override fun deleteAllSessionGroups() {
         // Without an active controller this does nothing and logs nothing.
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             logger.v { "deleteAllSessionGroups [next]" }
             controller.stopSessionGroups()
         }
@@ -45,7 +45,7 @@ internal class SessionGroupsGatewayNextImpl(
 
     override suspend fun leaveSessionGroup() {
         logger.v { "leaveSessionGroup" }
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             val uid = controller.leaveSessionGroup()
             // The outcome is awaited but ignored, so callers never see a failure.
             controller.getResponse(uid) { it is OnLeaveSessionGroupResponse }
@@ -54,7 +54,7 @@ internal class SessionGroupsGatewayNextImpl(
 
     override fun moveParticipants(groupId: String, participants: List<String>) {
         logger.v { "moveParticipants [next]: groupId=$groupId, participants=$participants" }
-        controllerFactory.getActive()?.let { controller ->
+        controllerFactory.active?.let { controller ->
             controller.moveParticipantToGroup(participants.first(), groupId)
         }
     }

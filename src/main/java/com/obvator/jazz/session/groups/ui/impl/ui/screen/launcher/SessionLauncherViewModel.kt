@@ -17,7 +17,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.routing.api.domain.RouterFactory
 import ru.evlatix.vc.stores.domain.ScopedStore
 
-internal class SessionLauncherViewModel(
+class SessionLauncherViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val resourceProvider: ResourceSource,
     private val routerFactory: RouterFactory,
@@ -80,7 +80,7 @@ internal class SessionLauncherViewModel(
             "doOnContinueEvent: groups = ${uiState.groupsNumberAsInt}"
         }
         // Replaces the dialog with this tag rather than stacking another one.
-        routerFactory.getMainRouter().replaceDialogByTag(sessionGroupsFragmentProvider.tag) {
+        routerFactory.mainRouter.replaceDialogByTag(sessionGroupsFragmentProvider.tag) {
             sessionGroupsFragmentProvider.provideBuilder(
                 groupsNumber = uiState.groupsNumberAsInt,
                 autoPlacement = uiState.autoPlacement,
