@@ -3,7 +3,7 @@ package ru.dorritec.b2b.auth.impl.domain
 import com.obvator.core.logging.domain.SensitiveLogContext
 import ru.dorritec.s2b.auth.api.domain.AuthBase
 
-private class AuthStateLogMessage(
+internal class AuthStateLogMessage(
     private val state: AuthBase,
     private val kind: Int,
 ) : (SensitiveLogContext) -> String {

@@ -6,13 +6,13 @@ import ru.dorritec.s2b.auth.api.domain.AuthRole
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 
 internal class DomainConfigWorkScheduler(
-    private val scheduler: DomainConfigUpdaterImpl,
-) {
+    private val scheduler: DomainConfigUpdater,
+) : suspend (IndexedValue<AuthBase>) -> Unit {
     /**
      * index is the state's position in the emitted sequence. Example: IndexedValue(0, authorized)
      * enqueues with delayed = false, and index 3 enqueues with delayed = true.
      */
-    suspend operator fun invoke(value: IndexedValue<AuthBase>) {
+    override suspend fun invoke(value: IndexedValue<AuthBase>) {
         val (index, handle) = value
         when (handle) {
             is AuthorizedState -> scheduler.run {

@@ -1,11 +1,17 @@
 package ru.dorritec.b2b.auth.impl.work
 
 import android.content.Context
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.obvator.core.logging.domain.LoggerFactory
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import ru.dorritec.b2b.auth.impl.domain.AuthSession
 
 internal class UpdateDomainConfigWorker(
@@ -50,5 +56,27 @@ internal class UpdateDomainConfigWorker(
         return workResult
     }
 
-    internal companion object
+    internal companion object {
+        // The same unique name for enqueue and cancel, so one schedule exists at a time.
+        private const val WORK_NAME = "ru.dorritec.b2b.auth.impl.work.update_domain_config"
+
+        /**
+         * Periodic update while signed in; delayed starts the first run one period from now.
+         */
+        fun enqueue(context: Context, delayed: Boolean) {
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val request = PeriodicWorkRequest.Builder(UpdateDomainConfigWorker::class.java, 1, TimeUnit.DAYS)
+                .setConstraints(constraints)
+                .setInitialDelay(if (delayed) 1L else 0L, TimeUnit.DAYS)
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+        }
+
+        fun cancel(context: Context) {
+            WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
+        }
+    }
 }

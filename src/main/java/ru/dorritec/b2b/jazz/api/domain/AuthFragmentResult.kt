@@ -7,5 +7,5 @@ import android.os.Parcelable
  */
 interface AuthFragmentResult : Parcelable {
     val isSuccessful: Boolean
-    val callerInfo: CallerInfo
+    val callerInfo: CallerInfo?
 }

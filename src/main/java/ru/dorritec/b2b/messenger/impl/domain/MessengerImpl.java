@@ -29,4 +29,9 @@ public final class MessengerImpl implements Messenger {
      * The lifecycle starts at FINALIZED rather than INITIALIZATION.
      */
     public final MutableStateFlow<MessengerLifecycleState> state = StateFlowKt.MutableStateFlow(MessengerLifecycleState.FINALIZED);
+
+    // The main screen reads the same state as lifecycleState.
+    public final MutableStateFlow<MessengerLifecycleState> getLifecycleState() {
+        return state;
+    }
 }

@@ -98,7 +98,7 @@ public class StandConfigRemoteInteractor(
         // saved.
         if (loadedToggles.isNotEmpty()) {
             for (toggleKey in loadedToggles.keys) {
-                SensitiveLocalLogger.log(logger.sensitive()) {
+                logger.sensitive.logDebug {
                     "config values don't have the required key: $toggleKey"
                 }
             }

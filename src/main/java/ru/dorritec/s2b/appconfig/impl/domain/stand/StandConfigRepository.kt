@@ -88,7 +88,7 @@ internal class StandConfigRepository(
             collectJob = scope.launch {
                 // Suspends until the flow emits true, skipping earlier false values.
                 flow.first { it }
-                SensitiveLocalLogger.a(logger.a()) { "setEnabledStands" }
+                logger.sensitive.logDebug { "setEnabledStands" }
             }
         }
     }
