@@ -2,14 +2,14 @@ package ru.dorritec.b2b.jazz.impl.domain.mainscreen;
 
 import androidx.camera.camera2.internal.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Collections;
 
-import kotlinx.coroutines.flow.k;
 
-import ru.dorritec.b2b.jazz.api.domain.JazzDependencies;
-import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenProvider;
+import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenFragmentFactory;
+import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenComponent;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
 import ru.dorritec.b2b.mainscreen.api.domain.components.ResourceIcon;
@@ -20,15 +20,15 @@ import ru.dorritec.b2b.prod.R;
  * Supplies the single Jazz main screen component and the videocalls tab. The tab refers to the
  * component by the id "JAZZ_MAIN".
  */
-public final class MainScreenComponents implements JazzMainScreenProvider {
+public final class MainScreenComponents implements JazzMainScreenComponent {
 
-    public final JazzDependencies jazzDependencies;
+    public final JazzMainScreenFragmentFactory jazzDependencies;
     public final MainScreenNavigation navigation;
 
     public final MainScreenOpener mainListener;
     public final MainScreenOpener videoCallsListener;
 
-    public MainScreenComponents(JazzDependencies jazzDependencies, MainScreenNavigation navigation) {
+    public MainScreenComponents(JazzMainScreenFragmentFactory jazzDependencies, MainScreenNavigation navigation) {
         this.jazzDependencies = jazzDependencies;
         this.navigation = navigation;
         // Both openers are built once here, so every getComponents and getTabs call hands out the
@@ -38,8 +38,8 @@ public final class MainScreenComponents implements JazzMainScreenProvider {
     }
 
     @Override
-    public k getComponents() {
-        return pb.w(
+    public Flow componentsFlow() {
+        return FlowKt.flowOf(
                 Collections.singletonList(
                         new MainScreenComponent(
                                 "JAZZ_MAIN",
@@ -49,8 +49,8 @@ public final class MainScreenComponents implements JazzMainScreenProvider {
     }
 
     @Override
-    public k getTabs() {
-        return pb.w(
+    public Flow tabsFlow() {
+        return FlowKt.flowOf(
                 Collections.singletonList(
                         new MainScreenTab(
                                 "JAZZ_TAB_MAIN",
