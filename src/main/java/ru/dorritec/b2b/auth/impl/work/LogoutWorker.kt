@@ -8,7 +8,7 @@ import com.obvator.core.logging.domain.LoggerFactory
 import java.util.concurrent.CancellationException
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig
 import ru.dorritec.b2b.networking.impl.domain.HttpClientState
-import ru.dorritec.s2b.serverapi.api.domain.auth.AuthGatewayFactory
+import ru.dorritec.s2b.serverapi.api.domain.auth.AuthOutcome
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthConfigGatewayImpl
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthGatewayFactoryImpl
 
@@ -16,7 +16,7 @@ internal class LogoutWorker(
     context: Context,
     workerParams: WorkerParameters,
     loggerFactory: LoggerFactory,
-    authGatewayFactory: AuthGatewayFactory,
+    authGatewayFactory: AuthOutcome,
     networkClientProvider: HttpClientConfig
 ) : CoroutineWorker(context, workerParams) {
 
