@@ -18,17 +18,17 @@ import ru.dorritec.s2b.serverapi.api.domain.standff.StandFFGatewayFactory
 interface ServerApiApi : Api {
     val authConfigGatewayFactory: AuthConfigStore
 
-    val authGatewayFactory: AuthOutcome.Factory
+    val authGatewayFactory: AuthOutcome
 
-    val authHelper: AuthRequest.Factory
+    val authHelper: AuthRequest
 
-    val licenseGatewayFactory: LicenseCache.Factory
+    val licenseGatewayFactory: LicenseCache
 
-    val searchGatewayFactory: SearchGatewayFactory.Factory
+    val searchGatewayFactory: SearchGatewayFactory
 
-    val servicesConfigGatewayFactory: ServicesConfigGatewayFactory.Factory
+    val servicesConfigGatewayFactory: ServicesConfigGatewayFactory
 
-    val servicesConfigHelper: ServicesConfigHelper.Factory
+    val servicesConfigHelper: ServicesConfigHelper
 
     val standFFGatewayFactory: StandFFGatewayFactory
 }
