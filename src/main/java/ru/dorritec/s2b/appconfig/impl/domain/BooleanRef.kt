@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2
  * unchanged.
  */
 public object BooleanRef : Function2<ConfigReader, String, Boolean?> {
-    override fun invoke(configReader: ConfigReader, key: String): Boolean? = configReader.boolean(key)
+    override fun invoke(configReader: ConfigReader, key: String): Boolean? = configReader.getBoolean(key)
 }

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.appconfig.impl.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,11 +12,11 @@ public class EmptyConfigRepository : MutableConfigRepository {
 
     override suspend fun clear() = Unit
 
-    override fun boolean(key: String): Boolean? = null
+    override fun getBoolean(key: String): Boolean? = null
 
-    override fun long(key: String): Long? = null
+    override fun getLong(key: String): Long? = null
 
-    override fun string(key: String): String? = null
+    override fun getString(key: String): String? = null
 
-    override fun booleanFlow(key: String): Flow<Boolean?> = pb.w(null)
+    override fun booleanFlow(key: String): Flow<Boolean?> = flowOf(null)
 }

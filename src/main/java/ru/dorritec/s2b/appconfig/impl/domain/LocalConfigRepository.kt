@@ -22,7 +22,7 @@ public class LocalConfigRepository(
      */
     private val localStorage: ConfigMarker = localStorage
 
-    override fun boolean(key: String): Boolean? {
+    override fun getBoolean(key: String): Boolean? {
         val converter: (String) -> Boolean? = BooleanFrom
         // A missing key yields null and the converter is skipped, so absent and unparseable both
         // give null.
@@ -34,7 +34,7 @@ public class LocalConfigRepository(
         return if (str != null) converter.invoke(str) else null
     }
 
-    override fun long(key: String): Long? {
+    override fun getLong(key: String): Long? {
         val converter: (String) -> Long? = LongFrom
         val str = zb.p(
             EmptyCoroutineContext,
@@ -44,7 +44,7 @@ public class LocalConfigRepository(
         return if (str != null) converter.invoke(str) else null
     }
 
-    override fun string(key: String): String? {
+    override fun getString(key: String): String? {
         val str = zb.p(
             EmptyCoroutineContext,
             ReadStringValue(localStorage as LocalStorage, key, null)

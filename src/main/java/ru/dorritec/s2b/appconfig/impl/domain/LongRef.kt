@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2
  */
 public object LongRef : Function2<ConfigReader, String, Long?> {
 
-    override fun invoke(configReader: ConfigReader, key: String): Long? = configReader.long(key)
+    override fun invoke(configReader: ConfigReader, key: String): Long? = configReader.getLong(key)
 }

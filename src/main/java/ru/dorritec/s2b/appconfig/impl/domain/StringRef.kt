@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2
  */
 internal object StringRef : Function2<ConfigReader, String, String?> {
 
-    override fun invoke(configReader: ConfigReader, key: String): String? = configReader.string(key)
+    override fun invoke(configReader: ConfigReader, key: String): String? = configReader.getString(key)
 }

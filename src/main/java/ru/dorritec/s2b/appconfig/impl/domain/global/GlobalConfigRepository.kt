@@ -24,15 +24,15 @@ internal class GlobalConfigRepository(
 
         return when (item) {
             is GlobalFlagConfigItem -> {
-                storage.boolean(key)
+                storage.getBoolean(key)
             }
 
             is GlobalLongParameter -> {
-                storage.long(key)
+                storage.getLong(key)
             }
 
             is GlobalNumberConfigItem -> {
-                storage.string(key)
+                storage.getString(key)
             }
         }
     }

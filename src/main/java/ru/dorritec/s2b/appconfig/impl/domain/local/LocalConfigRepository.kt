@@ -24,15 +24,15 @@ internal class LocalConfigRepository(
 
         return when (item) {
             is LocalFlagConfigItem -> {
-                storage.boolean(key)
+                storage.getBoolean(key)
             }
 
             is LocalLongParameter -> {
-                storage.long(key)
+                storage.getLong(key)
             }
 
             is LocalNumberConfigItem -> {
-                storage.string(key)
+                storage.getString(key)
             }
         }
     }

@@ -8,6 +8,6 @@ import ru.dorritec.s2b.appconfig.impl.domain.ConfigReader
 internal object LongLocalFunction : Function2<ConfigReader, String, Any?> {
 
     override fun invoke(p1: ConfigReader, p2: String): Any? {
-        return p1.long(p2)
+        return p1.getLong(p2)
     }
 }

@@ -8,6 +8,6 @@ import ru.dorritec.s2b.appconfig.impl.domain.ConfigReader
 internal object StringLocalFunction : Function2<ConfigReader, String, Any?> {
 
     override fun invoke(p1: ConfigReader, p2: String): Any? {
-        return p1.string(p2)
+        return p1.getString(p2)
     }
 }

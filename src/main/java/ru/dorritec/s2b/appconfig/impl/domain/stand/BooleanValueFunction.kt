@@ -8,6 +8,6 @@ internal class BooleanValueFunction : Function2<ru.dorritec.s2b.appconfig.impl.d
         p1: ru.dorritec.s2b.appconfig.impl.domain.ConfigReader,
         p2: String
     ): Any? {
-        return p1.boolean(p2)
+        return p1.getBoolean(p2)
     }
 }

@@ -8,6 +8,6 @@ internal class LongValueFunction : Function2<ru.dorritec.s2b.appconfig.impl.doma
         p1: ru.dorritec.s2b.appconfig.impl.domain.ConfigReader,
         p2: String
     ): Any? {
-        return p1.long(p2)
+        return p1.getLong(p2)
     }
 }

@@ -17,9 +17,9 @@ internal class StandConfigStoreImpl(
      */
     override fun read(item: StandConfigItem): Any? {
         return when (item) {
-            is StandSpecificConfigItem -> repository.boolean(item.key)
-            is StandLongFlag -> repository.long(item.key)
-            is StandStringFlag -> repository.string(item.key)
+            is StandSpecificConfigItem -> repository.getBoolean(item.key)
+            is StandLongFlag -> repository.getLong(item.key)
+            is StandStringFlag -> repository.getString(item.key)
         }
     }
 

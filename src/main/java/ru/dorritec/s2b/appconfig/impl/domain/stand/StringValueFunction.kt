@@ -8,6 +8,6 @@ internal class StringValueFunction : Function2<ru.dorritec.s2b.appconfig.impl.do
         p1: ru.dorritec.s2b.appconfig.impl.domain.ConfigReader,
         p2: String
     ): Any? {
-        return p1.string(p2)
+        return p1.getString(p2)
     }
 }
