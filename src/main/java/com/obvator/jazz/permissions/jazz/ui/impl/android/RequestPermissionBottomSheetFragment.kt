@@ -62,8 +62,8 @@ internal class RequestPermissionBottomSheetFragment : BaseVideoCallsBottomSheetD
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiRegistry.getApi(JazzPlatformApi::class.java)
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiRegistry.getApi(JazzPlatformApi::class.java)
             .videoCallsFeatureFlags
             .isEdgeToEdgeModeEnabled
 

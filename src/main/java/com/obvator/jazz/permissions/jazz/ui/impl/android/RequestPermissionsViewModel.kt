@@ -77,8 +77,8 @@ internal class RequestPermissionsViewModel(
         val toast = resourceProvider.getString(R.string.request_admin_permissions_request_was_sent_toast, requestText)
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                isDismissible = false,
-                title = toast,
+                important = false,
+                message = toast,
                 type = ConferenceNotificationType.PermissionRequestSent,
             ),
         )

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import com.obvator.jazz.permissions.jazz.ui.impl.android.RequestPermissionState
 import com.obvator.jazz.permissions.jazz.ui.impl.android.RequestPermissionUiEvent
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.internal.l
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetDialogHeader
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetFrameView
@@ -87,7 +87,7 @@ fun RequestPermissionView(
                             .fillMaxWidth(),
                         text = getSubtitle(state),
                         color = JazzColors.white56,
-                        fontWeight = e0.k,
+                        fontWeight = FontWeight.SemiBold,
                         fontSize = getSp(14)
                     )
                 },
@@ -103,8 +103,8 @@ fun RequestPermissionView(
                 // The label follows requestSent: before sending it offers to send, afterwards it
                 // reports that the request was sent.
                 val text = when {
-                    state.requestSent.not() -> l.v(R.string.request_admin_permissions_send_request)
-                    state.requestSent -> l.v(R.string.request_admin_permissions_request_was_sent_btn)
+                    state.requestSent.not() -> stringResource(R.string.request_admin_permissions_send_request)
+                    state.requestSent -> stringResource(R.string.request_admin_permissions_request_was_sent_btn)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // isEnabled is the inverse of requestSent, so a second SendRequest is not offered
@@ -120,7 +120,7 @@ fun RequestPermissionView(
                 // Close stays available in both states and always emits Dismiss.
                 GreyDialogButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = l.v(R.string.close),
+                    text = stringResource(R.string.close),
                     onClick = { onAction(RequestPermissionUiEvent.Dismiss) },
                 )
             }
@@ -134,16 +134,16 @@ fun RequestPermissionView(
  */
 @Composable
 private fun getTitle(state: RequestPermissionState): String {
-    return l.w(
+    return stringResource(
         R.string.request_admin_permissions_title,
-        arrayOf(state.permissionType)
+        state.permissionType
     )
 }
 
 @Composable
 internal fun getSubtitle(state: RequestPermissionState): String {
-    return l.w(
+    return stringResource(
         R.string.request_admin_permissions_subtitle,
-        arrayOf(state.permissionType)
+        state.permissionType
     )
 }
