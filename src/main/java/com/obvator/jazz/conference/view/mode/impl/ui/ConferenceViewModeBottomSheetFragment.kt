@@ -3,10 +3,10 @@ package com.obvator.jazz.conference.view.mode.impl.ui
 import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.e
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.conference.view.mode.api.di.ConferenceViewModeApi
@@ -43,7 +43,7 @@ public class ConferenceViewModeBottomSheetFragment : BaseComposeDialogFragment()
     @Composable
     override fun ComposeContent() {
         ConferenceViewModeBottomSheetView(
-            e.c(viewModel.uiState),
+            viewModel.uiState.collectAsState(),
             onEvent = { event ->
                 when (event) {
                     // Dismissal stays in the fragment; the view model is not notified.
@@ -54,10 +54,10 @@ public class ConferenceViewModeBottomSheetFragment : BaseComposeDialogFragment()
                         viewModel.onTabSelected(index = event.index)
 
                     is SelectMyLayout ->
-                        viewModel.onMyLayoutSelected(layoutType = event.layoutType)
+                        viewModel.onMyLayoutSelected(layout = event.layoutType)
 
                     is SelectViewerLayout ->
-                        viewModel.onViewerLayoutSelected(layoutType = event.layoutType)
+                        viewModel.onViewerLayoutSelected(layout = event.layoutType)
                 }
             },
         )

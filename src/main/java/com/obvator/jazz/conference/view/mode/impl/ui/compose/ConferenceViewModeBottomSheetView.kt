@@ -93,7 +93,7 @@ private fun InnerLayout(
         ) {
             BottomSheetDialogHeader(
                 title = stringResource(id = R.string.conference_view_layout),
-                toolbarItem = {
+                actions = {
                     CloseDialogHeaderButton {
                         // The close button sends the same event as a swipe-away but does not hide
                         // the sheet here, so the receiver must remove the sheet for it to go away.
@@ -111,7 +111,7 @@ private fun InnerLayout(
                     TabConfig(title = stringResource(id = R.string.conference_view_my_layout)),
                     TabConfig(
                         title = stringResource(id = R.string.conference_view_viewer_layout),
-                        isEnabled = state.value.viewerLayoutEnabled
+                        enabled = state.value.viewerLayoutEnabled
                     )
                 )
                 // The index refers to the tabs list above: 0 is the personal tab and 1 is the
@@ -122,10 +122,10 @@ private fun InnerLayout(
                         .height(52.dp)
                         .padding(horizontal = BottomSheetValues.horizontalPadding)
                         .fillMaxWidth(),
-                    tabs = tabs,
-                    selectedTabIndex = selectedTabIndex,
-                    2.dp,
-                    onTabSelect = { index ->
+                    items = tabs,
+                    selectedIndex = selectedTabIndex,
+                    indicatorPadding = 2.dp,
+                    onSelectedTab = { index ->
                         onEvent(ConferenceViewModeBottomSheetEvent.SelectTab(index))
                     }
                 )
@@ -243,16 +243,16 @@ private fun LayoutItem(
     onClick: () -> Unit
 ) {
     BottomSheetMenuItemWithIcon(
-        drawableIcon = imageResId,
+        imageResId = imageResId,
         text = text,
         textStyle = JazzTypography.body1Medium.copy(
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Start,
         ),
         inProgress = inProgress,
-        isSelected = isSelected,
-        selectedIconResId = ru.evlatix.vc.core.ui.R.drawable.ic_checkmark_done,
-        selectedIconColor = JazzColors.white96,
+        showArrow = isSelected,
+        arrowResId = ru.evlatix.vc.core.ui.R.drawable.ic_checkmark_done,
+        arrowColor = JazzColors.white96,
         onClick = onClick,
         additionalText = additionalText?.let {
             {
