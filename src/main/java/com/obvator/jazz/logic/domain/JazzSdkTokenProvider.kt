@@ -20,9 +20,9 @@ internal class JazzSdkTokenProvider(
      * then.
      */
     private val sdkAuthenticator: JazzSdkAuthenticator = getApi(JazzLogicSdkApi::class.java)
-        .getAuthenticator()
+        .authenticator
 
-    override suspend fun getToken(): String {
+    override suspend fun getToken(): String? {
         // Fetching the configuration and authenticating are wrapped separately, so the exception
         // message shows which step failed. The original exception is kept as the cause.
         val configuration: JazzTokenConfiguration = try {

@@ -52,6 +52,6 @@ internal class JazzServiceClientImpl(private val jazzServiceManager: JazzService
     }
 
     override fun setWithJazzService(enabled: Boolean) {
-        jazzServiceManager.setWithJazzService(enabled)
+        jazzServiceManager.withJazzService = enabled
     }
 }

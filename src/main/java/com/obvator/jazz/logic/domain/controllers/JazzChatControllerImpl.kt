@@ -44,7 +44,7 @@ internal class JazzChatControllerImpl(
         featureAvailabilityInteractor.state,
     ) { messages, featureAvailabilityState ->
         JazzChatState(
-            canViewChat = featureAvailabilityState.chat?.state?.canViewChat.isTrue(),
+            isChatEnabled = featureAvailabilityState.chat?.state?.canViewChat.isTrue(),
             canSendMessage = featureAvailabilityState.chat?.state?.canSendMessage.isTrue(),
             messages = messages.map { it.toJazzChatMessage() },
         )
@@ -109,7 +109,7 @@ internal class JazzChatControllerImpl(
         senderId = senderId,
         senderName = senderName,
         status = status?.toJazzMessageStatus(),
-        cause = cause?.toJazzMessageSendingErrorReason(),
+        sendingErrorReason = cause?.toJazzMessageSendingErrorReason(),
     )
 
     /**

@@ -37,7 +37,7 @@ internal class JazzConferenceNotificationControllerImpl(
 
     // Built anew from the interactor's flow on every access
     override val notificationsFlow: Flow<List<JazzConferenceNotification>>
-        get() = conferenceNotificationsInteractor.notificationsFlow.map { list -> list.map(conferenceNotificationsMapper::mapTo) }
+        get() = conferenceNotificationsInteractor.getNotificationsFlow().map { list -> list.map(conferenceNotificationsMapper::mapTo) }
 
     /**
      * Mapped once when the controller is constructed, so every access returns the same flow

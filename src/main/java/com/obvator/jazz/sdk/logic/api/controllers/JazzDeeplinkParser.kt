@@ -7,5 +7,5 @@ import com.obvator.jazz.sdk.logic.api.models.JazzConference
  * Maps an Android Uri to a JazzConference.Deeplink model.
  */
 interface JazzDeeplinkParser {
-    fun parseDeeplink(url: Uri): JazzConference.Deeplink
+    fun parseDeeplink(url: Uri): JazzConference.Deeplink?
 }
