@@ -18,7 +18,7 @@ internal class JazzAudioDevicesControllerImpl(
      * Built once, so every getter call returns the same Flow instance.
      */
     private val availableAudioDevices: Flow<List<AudioDeviceType>> =
-        audioStateInteractor.getAvailableAudioDevices()
+        audioStateInteractor.availableAudioDevices
             .map { audioDevices ->
                 audioDevices.map { audioDeviceTypeMapper.mapTo(it.type) }
             }
@@ -28,7 +28,7 @@ internal class JazzAudioDevicesControllerImpl(
      * while no device is active.
      */
     private val activeAudioDevice: Flow<AudioDeviceType> =
-        audioStateInteractor.getActiveAudioDevice()
+        audioStateInteractor.activeAudioDevice
             .mapNotNull { it?.type?.let(audioDeviceTypeMapper::mapTo) }
 
     override fun loadAudioDevices() =

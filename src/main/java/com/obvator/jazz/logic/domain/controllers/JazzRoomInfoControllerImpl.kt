@@ -108,21 +108,21 @@ internal class JazzRoomInfoControllerImpl(
         signallingState: SignallingState
     ) = RoomInfo(
         roomName = roomName,
-        roomCode = roomContext.external.roomCode,
+        code = roomContext.external.roomCode,
         password = password,
         url = url,
-        isJazzNext = roomContext.isJazzNext,
+        isNext = roomContext.isJazzNext,
         // Falls back to the signalling session id when no session secret is set
         sessionId = roomContext.sessionSecret.let { secret ->
             if (secret.isNullOrBlank()) signallingState.sessionId else secret
         },
-        webinar = webinar?.run {
+        webinarInfo = webinar?.run {
             WebinarInfo(
-                role = roomWebinarRole(),
-                viewerPassword = webinarViewerPassword,
-                speakerUrl = webinarSpeakerUrl,
-                viewerUrl = webinarViewerUrl,
-                speakerPassword = webinarSpeakerPassword
+                webinarRole = webinarRole.roomWebinarRole(),
+                webinarViewerPassword = webinarViewerPassword,
+                webinarSpeakerUrl = webinarSpeakerUrl,
+                webinarViewerUrl = webinarViewerUrl,
+                webinarSpeakerPassword = webinarSpeakerPassword
             )
         },
         meetingId = signallingState.meetingId
