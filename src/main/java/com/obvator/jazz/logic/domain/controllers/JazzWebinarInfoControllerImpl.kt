@@ -65,24 +65,24 @@ class JazzWebinarInfoControllerImpl(
             webinarStreamControl
         ) { m, canChangeWebinarStreamLayout, webinarControlState ->
             WebinarState(
-                webinarStream = WebinarStreamItem(
+                streamItem = WebinarStreamItem(
                     m.streamToken,
                     m.streamUrl,
                 ),
                 latency = m.latency,
-                duration = m.durationMs,
-                status = m.webinarStatus.toSdkWebinarStatus(),
-                webinarDescription = m.description,
-                scheduledAt = m.scheduledAt,
+                durationMs = m.durationMs,
+                webinarStatus = m.webinarStatus.toSdkWebinarStatus(),
+                description = m.description,
+                scheduledAtSec = m.scheduledAt,
                 webinarLayoutControlState = WebinarLayoutControlState(
-                    canChangeLayout = canChangeWebinarStreamLayout,
+                    canChangeWebinarViewerLayout = canChangeWebinarStreamLayout,
                     isLoading = m.webinarLayoutLoading,
-                    layout = m.webinarLayout.toSdkWebinarLayout()
+                    webinarLayout = m.webinarLayout.toSdkWebinarLayout()
                 ),
-                webinarStreamControl = SdkWebinarStreamControlState(
+                webinarStreamControlState = SdkWebinarStreamControlState(
                     canManageStream = webinarControlState.canManageStream,
-                    streamStatus = webinarControlState.state?.toSdkStreamStatus(),
-                    isStreamStatusLoading = webinarControlState.isLoading
+                    status = webinarControlState.state?.toSdkStreamStatus(),
+                    isLoading = webinarControlState.isLoading
                 )
             )
         }.distinctUntilChanged().stateIn(
