@@ -92,7 +92,7 @@ class JazzAsrControllerImpl(
             }.launchIn(defaultScope)
 
         // Only history responses are handled here; all other signalling events are ignored.
-        signallingClientInteractor.eventsFlow.asFlow().onEach { event ->
+        signallingClientInteractor.eventsFlow.onEach { event ->
             when (event) {
                 is SignallingEvent.TranscriptionGetMessagesResponse -> {
                     onAsrHistoryUpdate(event)

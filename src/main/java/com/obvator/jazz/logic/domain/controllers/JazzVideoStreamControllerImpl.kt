@@ -32,7 +32,7 @@ internal class JazzVideoStreamControllerImpl(
             // legacy path uses only stream.id.
             jazzNextTrackProvider.getVideoTrack(
                 trackId = stream.id,
-                mediaTrackId = stream.mediaTrackId
+                mediaTrackId = stream.mediaTrackId.orEmpty()
             )
         }
         else {
@@ -77,10 +77,10 @@ internal class JazzVideoStreamControllerImpl(
 
         return if (endpointId == null) null else DisplayedEndpoint(
             endpointId,
-            isMax = resolution == JazzDisplayedEndpoint.Resolution.MAX,
-            isHd = false,
-            isLow = resolution == JazzDisplayedEndpoint.Resolution.LOW,
-            isSharing = false,
+            primary = resolution == JazzDisplayedEndpoint.Resolution.MAX,
+            pinned = false,
+            thumbnail = resolution == JazzDisplayedEndpoint.Resolution.LOW,
+            sharedScreen = false,
         )
     }
 

@@ -70,9 +70,9 @@ internal class MetaverseJazzMetaControllerImpl(
         }
     }
 
-    override fun setMetaServerConnectionParams(params: MetaServerConnectionParams?) {
+    override fun setMetaServerConnectionParams(params: MetaServerConnectionParams) {
         metaverseConnectionInteractor.setMetaServerConnectionParams(
-            params = params?.let {
+            params = params.let {
                 com.obvator.jazz.metaverse.connection.api.domain.MetaServerConnectionParams(
                     domain = it.domain,
                     handShakePath = it.handShakePath,
