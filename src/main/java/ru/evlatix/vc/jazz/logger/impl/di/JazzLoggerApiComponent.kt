@@ -1,5 +1,6 @@
 package ru.evlatix.vc.jazz.logger.impl.di
 
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.di.CoreLoggingApi
@@ -10,19 +11,21 @@ import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 @ProjectScope
 @Component(
     dependencies = [
-        CoreLoggingApi::class
+        CoreLoggingApi::class,
+        ThreadingCoroutineApi::class
     ],
     modules = [
         JazzLoggerApiModule::class,
         JazzLoggerApiProviderModule::class
     ]
 )
-interface JazzLoggerApiComponent : JazzLoggerApi {
+interface JazzLoggerApiComponent : InternalApi {
 
     @Component.Factory
     interface Factory {
         fun create(
             coreLoggingApi: CoreLoggingApi,
+            threadingCoroutineApi: ThreadingCoroutineApi,
             @BindsInstance
             jazzLoggerDependencies: JazzLoggerDependencies
         ): JazzLoggerApi
@@ -37,6 +40,7 @@ interface JazzLoggerApiComponent : JazzLoggerApi {
         fun create(jazzLoggerDependencies: JazzLoggerDependencies): JazzLoggerApi =
             DaggerJazzLoggerApiComponent.factory().create(
                 ApiHelpers.getApi(CoreLoggingApi::class.java),
+                ApiHelpers.getApi(ThreadingCoroutineApi::class.java),
                 jazzLoggerDependencies
             )
     }

@@ -25,6 +25,17 @@ interface JazzLoggerApiProviderModule {
                 // Falls back to empty dependencies when none were bound
                 JazzLoggerApiComponent.create(dependencies.orElseGet { JazzLoggerDependencies.empty() })
             }
+
+        /**
+         * The same component under the internal key, which JazzLoggerWorker resolves for its send interactor.
+         */
+        @Provides
+        @IntoMap
+        @ApiKey(InternalApi::class)
+        fun internalApi(dependencies: Optional<JazzLoggerDependencies>): ApiProvider =
+            ApiProvider {
+                JazzLoggerApiComponent.create(dependencies.orElseGet { JazzLoggerDependencies.empty() })
+            }
     }
 
     /**
