@@ -218,6 +218,7 @@ import ru.evlatix.vc.hand.raised.logic.api.di.VideoCallsHandRaisedApi;
 import ru.evlatix.vc.hand.raised.logic.impl.di.VideoCallsHandRaisedApiProviderModule;
 import ru.evlatix.vc.hand.raised.logic.impl.di.VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory;
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi;
+import ru.evlatix.vc.jazz.logger.impl.di.JazzLoggerApiProviderModule;
 import ru.evlatix.vc.jazz.logger.impl.di.JazzLoggerApiProviderModule_Companion_JazzLoggerApiFactory;
 import ru.evlatix.vc.jitsi.di.SignallingApiProviderModule;
 import ru.evlatix.vc.jitsi.di.SignallingApiProviderModule_SignallingApiFactory;
@@ -1123,7 +1124,7 @@ public final class DaggerJazzSdkApiProvidersComponent {
     private Map<Class<? extends Api>, ApiProvider> mapOfClassOfAndApiProvider() {
       // The argument 108 matches the number of entries added below, one per key class. Adding or
       // removing an entry makes the two differ.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(108);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(109);
       // The first six entries all come from the active-conference modules. Only InternalApi's
       // factory takes no arguments; the other five receive jazzPlatformDependencies through helper
       // methods.
@@ -1181,6 +1182,7 @@ public final class DaggerJazzSdkApiProvidersComponent {
       mapBuilder.put(VideoCallsLobbyApi.class, JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory.videoCallsLobbyApi());
       // The only entry built from Optional.empty(); see jazzLoggerApi().
       mapBuilder.put(JazzLoggerApi.class, jazzLoggerApi());
+      mapBuilder.put(ru.evlatix.vc.jazz.logger.impl.di.InternalApi.class, JazzLoggerApiProviderModule.Companion.internalApi(Optional.empty()));
       mapBuilder.put(JazzMainApi.class, JazzMainApiProviderModule_JazzMainApiFactory.jazzMainApi());
       mapBuilder.put(JazzManagementApi.class, JazzManagementApiProviderModule_JazzManagementApiFactory.jazzManagementApi());
       mapBuilder.put(JazzManagementLogicApi.class, JazzManagementLogicApiProviderModule_ProvideLobbyManagementApiFactory.provideLobbyManagementApi());
