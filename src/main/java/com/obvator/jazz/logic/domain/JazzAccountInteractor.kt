@@ -12,7 +12,7 @@ interface JazzAccountInteractor {
 
     suspend fun getAccount(token: String): JazzAccount
 
-    suspend fun getNickname(): String
+    suspend fun getNickname(): String?
 
     fun updateNickname(nickname: String)
 }

@@ -46,25 +46,25 @@ class JazzAccountInteractorImpl(
     private fun AccountInfo.Licensed.licencedInfo(isPremium: Boolean) = JazzLicenseInfo(
         chatAvailable = licenceInfo.chatAvailable,
         isAsrAvailable = licenceInfo.isAsrAvailable,
-        autoCloudRecord = licenceInfo.autoCloudRecord,
+        isCloudRecordingAvailable = licenceInfo.autoCloudRecord,
         isDenoiserAvailable = licenceInfo.isDenoiserAvailable,
         isJazzNextDemoAvailable = licenceInfo.isJazzNextDemoAvailable,
         isLobbyAvailable = licenceInfo.isLobbyAvailable,
-        meetingHistoryAvailable = licenceInfo.meetingHistoryAvailable,
-        moderatorsAvailable = licenceInfo.moderatorsAvailable,
+        isMeetingHistoryAvailable = licenceInfo.meetingHistoryAvailable,
+        isModeratorsAvailable = licenceInfo.moderatorsAvailable,
         isPremium = isPremium,
-        room3dAvailable = licenceInfo.room3dAvailable,
-        summarizationAvailable = licenceInfo.summarizationAvailable,
+        isRoom3dAvailable = licenceInfo.room3dAvailable,
+        isSummarizationAvailable = licenceInfo.summarizationAvailable,
         maxConferenceCapacity = licenceInfo.maxConferenceCapacity,
         maxConferenceDuration = licenceInfo.maxConferenceDuration,
         maxPremiumConferences = licenceInfo.maxPremiumConferences,
         maxUsersForInfiniteConference = licenceInfo.maxUsersForInfiniteConference,
         privateRoomAvailable = licenceInfo.privateRoomAvailable,
-        sipAvailable = licenceInfo.sipAvailable,
-        externalPhoneAccessAvailable = licenceInfo.externalPhoneAccessAvailable,
+        isSipAvailable = licenceInfo.sipAvailable,
+        isExternalPhoneAccessAvailable = licenceInfo.externalPhoneAccessAvailable,
     )
 
-    override suspend fun getNickname(): String {
+    override suspend fun getNickname(): String? {
         return nicknameInteractor.getNickname()
     }
 

@@ -52,7 +52,7 @@ internal class JazzChatControllerImpl(
         .stateIn(scope = defaultScope, started = SharingStarted.Eagerly, initialValue = JazzChatState())
 
     override val newMessages: Flow<List<ChatMessage>>
-        get() = chatFeatureContract.newMessagesFlow
+        get() = chatFeatureContract.messages
 
     override val state: Flow<JazzChatState>
         get() = stateFlow

@@ -32,7 +32,7 @@ class JazzSessionGroupsBuilderControllerImpl(
 
     override val stateFlow = sessionGroupBuilderInteractor.data.mapState {
         JazzSessionGroupsState(
-            sessionStatus = JazzSessionStatusMapper.mapFrom(it.status),
+            status = JazzSessionStatusMapper.mapFrom(it.status),
             groups = it.groups.map(JazzSessionGroupMapper::mapFrom),
             localUserStatus = JazzLocalUserStatus(
                 userId = it.localUserStatus.userId,
@@ -76,8 +76,8 @@ class JazzSessionGroupsBuilderControllerImpl(
     /**
      * List.map keeps the draft's group order, and each group's participants become userIds.
      */
-    override fun getSessionModelToRequest(): List<JazzSessionGroupToCreate> {
-        return sessionGroupBuilderInteractor.getSessionModelToRequest().map {
+    override val sessionModelToRequest: List<JazzSessionGroupToCreate> get() {
+        return sessionGroupBuilderInteractor.sessionModelToRequest.map {
             JazzSessionGroupToCreate(
                 title = it.title,
                 participants = it.participants

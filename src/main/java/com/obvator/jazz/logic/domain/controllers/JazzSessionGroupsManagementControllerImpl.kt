@@ -42,7 +42,7 @@ class JazzSessionGroupsManagementControllerImpl(
         sessionRoomManagementInteractor.data
             .mapState {
                 JazzSessionGroupsState(
-                    sessionStatus = JazzSessionStatusMapper.mapFrom(from = it.status),
+                    status = JazzSessionStatusMapper.mapFrom(from = it.status),
                     groups = it.groups.map(transform = JazzSessionGroupMapper::mapFrom),
                     localUserStatus = JazzLocalUserStatus(
                         userId = it.localUserStatus.userId,

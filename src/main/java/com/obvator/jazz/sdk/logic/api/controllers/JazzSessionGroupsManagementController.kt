@@ -11,7 +11,7 @@ interface JazzSessionGroupsManagementController {
 
     val stateFlow: StateFlow<JazzSessionGroupsState>
 
-    val exitSessionStateFlow: Flow<String>
+    val exitSessionStateFlow: Flow<Unit>
 
     suspend fun leaveSessionGroup()
 
