@@ -3,11 +3,11 @@ package com.obvator.base.core.threading.coroutines.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
-import androidx.work.k0
-import com.google.android.gms.internal.mlkit_vision_barcode.bc
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
+import androidx.work.WorkManager
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import dagger.internal.Preconditions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.config.domain.FeatureFlagManager
 import com.obvator.core.config.domain.SharedPreferencesUuidStorage
@@ -15,8 +15,9 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.core.network.di.CurrentTimeRepositoryAdapter
 import com.obvator.core.network.di.DisabledSelfSignedCertificatesPinningCheck
 import com.obvator.core.network.domain.HostCurrentTimeRepositoryProvider
-import com.obvator.core.network.domain.OkHttpClientProviderImpl
-import com.obvator.core.network.domain.certificatepinning.CertificatePinnerImpl
+import com.obvator.core.network.domain.OkHttpClientFactory2
+import com.obvator.core.network.domain.certificatepinning.HostMatchMode
+import com.obvator.core.network.domain.certificatepinning.CertificatePinner2
 import com.obvator.core.network.domain.certificatepinning.PinProvider
 import com.obvator.core.network.domain.time.SelfSignedCertificatesPinningCheckFeatureFlag
 import com.obvator.core.network.domain.time.ZeroTimeSource
@@ -61,7 +62,7 @@ internal class SwitchingProvider<T>(
     override fun get(): T = when (id) {
 
         // Adds bc.i() to the ui dispatcher's context before passing the result to tb.a.
-        0 -> tb.a((dependencyProvider.get() as CoroutineDispatchers).ui + bc.i()) as T
+        0 -> CoroutineScope((dependencyProvider.get() as CoroutineDispatchers).ui + SupervisorJob()) as T
 
         1 -> {
             // If the upstream manager is null, one built from an empty map is used instead, so
@@ -87,7 +88,7 @@ internal class SwitchingProvider<T>(
 
         5 -> {
             // Returns the client obtained from the provider, not the provider itself.
-            val client = (dependencyProvider.get() as OkHttpClientProviderImpl).get()
+            val client = (dependencyProvider.get() as OkHttpClientFactory2).createClient(emptyList<Any>(), emptyList<Any>(), null, HostMatchMode.APPEND)
             Preconditions.checkNotNullFromProvides(client)
             client as T
         }
@@ -98,7 +99,7 @@ internal class SwitchingProvider<T>(
             .getFeatureFlag(SelfSignedCertificatesPinningCheckFeatureFlag::class)
             ?: DisabledSelfSignedCertificatesPinningCheck()) as T
 
-        7 -> CertificatePinnerImpl(dependencyProvider.get() as PinProvider) as T
+        7 -> CertificatePinner2(dependencyProvider.get() as PinProvider) as T
 
         8 -> VibrationImpl(dependencyProvider.get() as Context) as T
 
@@ -179,7 +180,7 @@ internal class SwitchingProvider<T>(
 
         24 -> AuthorizedAccountGuard(dependencyProvider.get() as AuthRepository) as T
 
-        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as k0) as T
+        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as WorkManager) as T
 
         26 -> LoginViewModel(dependencyProvider.get() as LoginInteractor) as T
 

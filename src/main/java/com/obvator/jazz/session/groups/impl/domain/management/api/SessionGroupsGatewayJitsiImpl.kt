@@ -20,7 +20,7 @@ import ru.evlatix.vc.signalling.api.model.SignallingMessage
  * Each request is encoded as JSON and sent as a signalling message. No reply is awaited, so
  * nothing here reflects how the server handled it.
  */
-internal class SessionGroupsGatewayJitsiImpl(
+class SessionGroupsGatewayJitsiImpl(
     private val signallingClientInteractor: SignallingClientInteractor,
     private val json: Json,
     loggerFactory: JazzLoggerFactory,
@@ -50,8 +50,8 @@ internal class SessionGroupsGatewayJitsiImpl(
         // The given ids are sent as participants to add to the target group.
         val moveParticipants = MoveParticipants(
             payload = MoveParticipantsPayload(
-                sessionGroupId = sessionGroupId,
-                addParticipantIds = participantIds,
+                groupId = sessionGroupId,
+                participants = participantIds,
             ),
         )
         val request = json.encodeToString(moveParticipants)
@@ -63,7 +63,7 @@ internal class SessionGroupsGatewayJitsiImpl(
     override fun deleteSessionGroup(sessionGroupId: String) {
         val deleteSessionGroup = DeleteSessionGroup(
             payload = DeleteSessionGroupPayload(
-                sessionGroupId = sessionGroupId,
+                groupId = sessionGroupId,
             ),
         )
         val request = json.encodeToString(deleteSessionGroup)

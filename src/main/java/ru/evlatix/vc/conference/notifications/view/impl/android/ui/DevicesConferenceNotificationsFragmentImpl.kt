@@ -39,7 +39,7 @@ internal class DevicesConferenceNotificationsFragmentImpl : Fragment(), Conferen
     /**
      * The factory gets no default extras, such as the fragment arguments or saved-state keys.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -71,7 +71,7 @@ internal class DevicesConferenceNotificationsFragmentImpl : Fragment(), Conferen
     }.also { composeView = it }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        composeView.onFocusChanged(viewModel::onViewFocusChanged)
+        composeView?.onFocusChanged(viewModel::onViewFocusChanged)
     }
 
     /**

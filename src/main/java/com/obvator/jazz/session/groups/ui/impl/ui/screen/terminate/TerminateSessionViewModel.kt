@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.utils.extensions.SingleEventFlow
 
-internal class TerminateSessionViewModel(
+class TerminateSessionViewModel(
     private val sessionRoomManagementInteractor: SessionRoomManagementInteractor,
     private val sessionRoomBuilderInteractor: SessionRoomBuilderInteractor,
 ) : ViewModel() {
@@ -32,7 +32,7 @@ internal class TerminateSessionViewModel(
 
     init {
         viewModelScope.launch {
-            sessionRoomBuilderInteractor.getData()
+            sessionRoomBuilderInteractor.data
                 .onEach { model ->
                     if (model.status != SessionStatus.STARTED) {
                         _effects.emit(TerminateEffect.CloseEffect)
