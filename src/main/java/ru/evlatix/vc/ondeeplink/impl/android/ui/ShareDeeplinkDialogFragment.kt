@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 
 import com.obvator.core.di.platform.ApiHelpers
 
@@ -18,14 +18,14 @@ import ru.evlatix.vc.ondeeplink.impl.android.ui.compose.ShareDeeplinkScreenEvent
 import ru.evlatix.vc.ondeeplink.impl.di.DeeplinkApiInternal
 import ru.evlatix.vc.ondeeplink.impl.domain.deeplink.interceptor.ShareDeeplinkResultListener
 
-class ShareDeeplinkDialogFragment() : z() {
+class ShareDeeplinkDialogFragment() : Fragment() {
 
     /**
      * Resolved on first use, so the API lookup happens only when an event or onDestroy reports a
      * result.
      */
     private val shareDeeplinkResultListener: ShareDeeplinkResultListener by lazy {
-        (ApiHelpers.getApi(DeeplinkApiInternal::class.java) as DeeplinkApiInternal).shareDeeplinkResultListener
+        (ApiHelpers.getApi(DeeplinkApiInternal::class.java) as DeeplinkApiInternal).getShareDeeplinkResultListener()
     }
 
     /**
@@ -96,7 +96,7 @@ class ShareDeeplinkDialogFragment() : z() {
          * The url is kept in arguments so shareConferenceLink can read it again after the fragment
          * is recreated.
          */
-        fun newInstance(url: String): z =
+        fun newInstance(url: String): Fragment =
             ShareDeeplinkDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString(KEY, url)

@@ -8,7 +8,7 @@ import ru.evlatix.vc.sdk.api.model.domain.legacy.EmojiReaction
  * @property reactionCode текстовой код (emoji) для отображения
  * @property reactionType тип реакции
  */
-internal data class ReactionItem(
+data class ReactionItem(
     val reactionCode: String,
     val reactionType: EmojiReaction
 )

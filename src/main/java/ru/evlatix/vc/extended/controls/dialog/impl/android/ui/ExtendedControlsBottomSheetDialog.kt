@@ -104,8 +104,8 @@ internal class ExtendedControlsBottomSheetDialog : BaseVideoCallsBottomSheetDial
         // Open the sheet fully expanded once the dialog is shown
         dialog?.setOnShowListener { dialogInterface ->
             (dialogInterface as? BottomSheetDialog)?.apply {
-                behavior.z(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.w = true
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.isDraggable = true
             }
         }
     }

@@ -45,10 +45,10 @@ internal fun MenuContent(
                 // The click lambda captures this item, so the callback receives the original
                 // button, not the mapped element.
                 BottomSheetMenuItemWithIcon(
-                    iconResId = iconResId,
-                    title = title,
-                    doNotApplyTint = element.applyColorFilter,
-                    isLoading = isLoading,
+                    imageResId = iconResId,
+                    text = title,
+                    applyColorFilter = element.applyColorFilter,
+                    inProgress = isLoading,
                     onClick = { onItemClick(item) },
                 )
             }
@@ -79,9 +79,8 @@ internal fun ExtendedMenuButton.toMenuItemElement(resourceProvider: Context): Me
             // getParticipantsEnding.
             MenuItemData(
                 iconRes = R.drawable.ic_profile_group,
-                text = getParticipantsEnding(
-                    participants = numberOfParticipants,
-                    resourceProvider = resourceProvider
+                text = numberOfParticipants.getParticipantsEnding(
+                    context = resourceProvider
                 )
             )
         }
