@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import ru.evlatix.vc.core.ui.R
@@ -36,7 +38,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
  */
 internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Built on first access and scoped to this fragment, so the factory runs only when no view
@@ -52,7 +54,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val factory = viewModelsProvider
                     .withAssisted(ManagementViewModel::class.java)
-                    .get()
+                    .get() as ManagementViewModel.Factory
                 return factory.create(requireNotNull(managementArgs)) as T
             }
         }).get<ManagementViewModel>()
@@ -84,7 +86,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
         startExpanded()
 
         binding.topComposeView.setContent {
-            val viewState by viewModel.stateFlow.c()
+            val viewState by viewModel.stateFlow.collectAsState()
             ManagementBottomSheetHeader(
                 state = viewState,
                 onUiEvent = ::onUiEvent
@@ -92,7 +94,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
         }
 
         binding.composeView.setContent {
-            val viewState by viewModel.stateFlow.c()
+            val viewState by viewModel.stateFlow.collectAsState()
             ManagementBottomSheetContent(
                 Modifier,
                 state = viewState,
@@ -100,7 +102,7 @@ internal class ManagementFragment : BaseVideoCallsBottomSheetDialogFragment() {
             )
         }
 
-        androidx.camera.core.impl.utils.h.s(this).a {
+        lifecycleScope.launch {
             // Any emitted state with shouldAutoClose set closes the dialog.
             viewModel.stateFlow.collect { viewState ->
                 if (viewState.shouldAutoClose) {

@@ -20,7 +20,7 @@ import ru.evlatix.vc.routing.api.domain.RouterFactory
  * this module.
  */
 @Module(includes = [PollsUiApiPresentationModule::class])
-object PollsUiApiModule {
+internal object PollsUiApiModule {
 
     @Provides
     @ProjectScope

@@ -23,7 +23,7 @@ internal class PollsScreenFragmentProviderImpl : PollsScreenFragmentProvider {
      */
     override fun forcePollTemplates(): Fragment = provide()
 
-    override fun providePoll(pollId: String, isViewer: Boolean): Fragment = TemplateFragment(pollId, isViewer)
+    override fun providePoll(pollId: String?, isViewer: Boolean): Fragment = TemplateFragment(pollId.orEmpty(), isViewer, title = "")
 
     override fun providePollAnswers(pollId: String, isViewer: Boolean): Fragment = AnswersFragment(pollId, isViewer)
 }

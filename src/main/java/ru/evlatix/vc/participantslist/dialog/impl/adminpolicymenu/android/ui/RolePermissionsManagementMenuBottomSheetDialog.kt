@@ -23,7 +23,7 @@ internal class RolePermissionsManagementMenuBottomSheetDialog : BaseVideoCallsBo
     /**
      * Binds with the layout inflated in onCreateView, so both must use the same layout.
      */
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Runs when the fragment is constructed, including when the system recreates it, so this API

@@ -37,7 +37,7 @@ internal class AnswersFragment(
     private val isViewer: Boolean,
 ) : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Built on first access. ViewModelProvider returns the instance already held by this

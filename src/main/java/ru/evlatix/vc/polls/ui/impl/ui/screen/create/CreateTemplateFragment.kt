@@ -59,7 +59,7 @@ internal class CreateTemplateFragment : BaseVideoCallsBottomSheetDialogFragment(
         }
     }
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Scoped to this fragment through ViewModelProvider, so the same instance survives

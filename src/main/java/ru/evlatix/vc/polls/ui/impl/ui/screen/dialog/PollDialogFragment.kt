@@ -38,7 +38,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 
 internal class PollDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     private val viewModel by lazyUnsafe {
         val provider = (ApiHelpers.getApi(PollsUiApi::class.java) as PollsUiApiInternal)

@@ -34,7 +34,7 @@ internal class TemplateFragment(
     private val title: String,
 ) : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
     private val viewModel: TemplateViewModel by lazyUnsafe {
         ViewModelProvider(
             this,

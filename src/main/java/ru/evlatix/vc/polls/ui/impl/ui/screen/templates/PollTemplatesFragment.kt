@@ -41,7 +41,7 @@ internal class PollTemplatesFragment : BaseVideoCallsBottomSheetDialogFragment()
         const val TAG: String = "PollTemplatesFragment"
     }
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     private val viewModel by lazyUnsafe {
         // The cast throws ClassCastException unless the registered PollsUiApi is a
