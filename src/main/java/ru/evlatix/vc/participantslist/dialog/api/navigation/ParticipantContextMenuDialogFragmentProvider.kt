@@ -9,5 +9,5 @@ interface ParticipantContextMenuDialogFragmentProvider {
 
     fun provide(id: String): DialogFragment
 
-    fun getTag(): String
+    val tag: String
 }

@@ -9,5 +9,5 @@ interface ParticipantsListDialogFragmentProvider {
 
     fun provide(): DialogFragment
 
-    fun getTag(): String
+    val tag: String
 }
