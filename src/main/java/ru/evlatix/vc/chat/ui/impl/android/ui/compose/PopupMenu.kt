@@ -23,7 +23,7 @@ import ru.evlatix.vc.chat.ui.impl.android.ui.compose.preview.MessageItemProvider
 import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatMessagePopupMenuAction
 
 @Composable
-fun PopupMenu(
+internal fun PopupMenu(
     state: PopupMenuState,
     onDismiss: () -> Unit,
     onClick: (ChatMessagePopupMenuAction) -> Unit

@@ -12,7 +12,7 @@ class ParticipantsListDialogDataProvider : PreviewParameterProvider<Participants
         val ADMIN = ParticipantsListDialogItem(
             participants = participantsForPreview(),
             isAdministrationModeEnabled = true,
-            shouldShowConferenceWithGuestsBlock = true
+            isShouldShowWarningConferenceWithGuests = true
         )
         /**
          * Only participants are set, so every other field keeps the item's defaults.

@@ -15,7 +15,7 @@ internal class ManagementDialogPreviewParameterProvider : PreviewParameterProvid
         val LOBBY = ManagementViewState(
             participants = PARTICIPANTS_LOBBY_PREVIEW_DATA,
             headerTitle = ManagementViewState.HeaderTitle.LOBBY,
-            leftButton = ManagementViewState.BottomButton.LOBBY_ACCEPT_ALL
+            footerBottomButton = ManagementViewState.BottomButton.LOBBY_ACCEPT_ALL
         )
 
         // Only this state sets a right button. The lobby state leaves rightButton at its default
@@ -23,8 +23,8 @@ internal class ManagementDialogPreviewParameterProvider : PreviewParameterProvid
         val PERMISSIONS = ManagementViewState(
             participants = PARTICIPANTS_PERMISSION_PREVIEW_DATA,
             headerTitle = ManagementViewState.HeaderTitle.PERMISSION_REQUESTS,
-            rightButton = ManagementViewState.BottomButton.PERMISSION_ALLOW_ALL,
-            leftButton = ManagementViewState.BottomButton.PERMISSION_DENY_ALL
+            footerUpperButton = ManagementViewState.BottomButton.PERMISSION_ALLOW_ALL,
+            footerBottomButton = ManagementViewState.BottomButton.PERMISSION_DENY_ALL
         )
     }
 }
