@@ -36,13 +36,13 @@ class EditCoOwnersViewModel : ViewModel() {
 
     fun addModerator() {
         _uiState.update {
-            it.copy(isAddingModerator = true, isEmailValid = false, enteredEmail = "")
+            it.copy(isEditing = true, canSaveState = false, enteredEmail = "")
         }
     }
 
     fun cancelEditing() {
         _uiState.update {
-            it.copy(isAddingModerator = false, isEmailValid = false, enteredEmail = "")
+            it.copy(isEditing = false, canSaveState = false, enteredEmail = "")
         }
     }
 
@@ -52,13 +52,13 @@ class EditCoOwnersViewModel : ViewModel() {
         val newList = listOf(uiState.value.enteredEmail) + actualList
 
         updateList(newList)
-        _uiState.update { it.copy(isAddingModerator = false, enteredEmail = "") }
+        _uiState.update { it.copy(isEditing = false, enteredEmail = "") }
     }
 
     fun onEmailEdit(email: String) {
         viewModelScope.launch {
             val isDataValid = isTextValid(email)
-            _uiState.update { it.copy(isEmailValid = isDataValid, enteredEmail = email) }
+            _uiState.update { it.copy(canSaveState = isDataValid, enteredEmail = email) }
         }
     }
 

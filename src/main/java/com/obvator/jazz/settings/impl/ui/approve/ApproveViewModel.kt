@@ -25,10 +25,10 @@ class ApproveViewModel(
      * shared store.
      */
     private fun approveClose() {
-        settingsEventsConsumer.guest = false
+        settingsEventsConsumer.setGuest(false)
         sendAnalytics(opened = false)
         settingsChangeRequestStore.update {
-            copy(showApprove = true)
+            it.copy(pendingChangeGuestMode = true)
         }
     }
 

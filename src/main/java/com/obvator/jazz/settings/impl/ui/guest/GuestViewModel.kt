@@ -30,7 +30,7 @@ class GuestViewModel(
      */
     init {
         roomSettingsStore.data
-            .onEach { model -> _uiState.update { it.copy(isEnabled = model.guestEnabled) } }
+            .onEach { model -> _uiState.update { it.copy(guestEnabled = model.guestEnabled) } }
             .launchIn(viewModelScope)
     }
 
@@ -42,7 +42,7 @@ class GuestViewModel(
         if (isEnabled) {
             settingsEventsConsumer.setGuest(isEnabled)
             // Set locally so the switch reflects the change before the store emits it.
-            _uiState.update { it.copy(isEnabled = isEnabled) }
+            _uiState.update { it.copy(guestEnabled = isEnabled) }
         } else {
             // Disabling guest mode needs confirmation first
             mainRouter.showDialog(ApproveFragment.newInstance(), "ApproveFragment")

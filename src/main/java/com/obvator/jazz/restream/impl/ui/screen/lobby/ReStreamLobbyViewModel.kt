@@ -47,9 +47,8 @@ internal class ReStreamLobbyViewModel(
                         // falls back to a generic resource, and a missing url becomes empty.
                         _uiState.update { reducer ->
                             reducer.copy(
-                                webinarStartTime = convertIsoDateFormat(
-                                    dateStr = result.startDate.orEmpty(),
-                                    destinationFormat = resourceProvider.resources.getString(CoreR.string.webinar_time_format)
+                                webinarStartTime = result.startDate.orEmpty().convertIsoDateFormat(
+                                    outputFormat = resourceProvider.resources.getString(CoreR.string.webinar_time_format)
                                 ),
                                 webinarName = result.title ?: resourceProvider.resources.getString(CoreR.string.webinar_title),
                                 webinarLink = result.url.orEmpty()

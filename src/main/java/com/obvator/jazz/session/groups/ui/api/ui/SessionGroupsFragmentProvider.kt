@@ -1,19 +1,19 @@
 package com.obvator.jazz.session.groups.ui.api.ui
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 interface SessionGroupsFragmentProvider {
 
-    fun provideBuilder(): Fragment
+    fun provideBuilder(): DialogFragment
 
     /**
      * Variant that carries a preset group count and auto-placement flag.
      */
-    fun provideBuilder(groupsNumber: Int, autoPlacement: Boolean): Fragment
+    fun provideBuilder(groupsNumber: Int, autoPlacement: Boolean): DialogFragment
 
-    fun provideExitSessionGroupDialog(): Fragment
+    fun provideExitSessionGroupDialog(): DialogFragment
 
-    fun provideLauncher(): Fragment
+    fun provideLauncher(): DialogFragment
 
     val tag: String
 }

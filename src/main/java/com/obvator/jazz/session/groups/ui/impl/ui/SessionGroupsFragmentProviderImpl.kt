@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.ui
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.obvator.jazz.session.groups.ui.api.ui.SessionGroupsFragmentProvider
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.BuilderArguments
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.SessionBuilderFragment
@@ -9,7 +9,7 @@ import com.obvator.jazz.session.groups.ui.impl.ui.screen.launcher.SessionLaunche
 
 internal class SessionGroupsFragmentProviderImpl : SessionGroupsFragmentProvider {
 
-    override fun provideBuilder(): Fragment = SessionBuilderFragment.newInstance()
+    override fun provideBuilder(): DialogFragment = SessionBuilderFragment.newInstance()
     /**
      * The return type is inferred from newInstance. The arguments pass to BuilderArguments in this
      * order.
@@ -19,8 +19,8 @@ internal class SessionGroupsFragmentProviderImpl : SessionGroupsFragmentProvider
     /**
      * Created with the constructor directly, unlike the other screens.
      */
-    override fun provideExitSessionGroupDialog(): Fragment = ExitSessionFragment()
-    override fun provideLauncher(): Fragment = SessionLauncherFragment.newInstance()
+    override fun provideExitSessionGroupDialog(): DialogFragment = ExitSessionFragment()
+    override fun provideLauncher(): DialogFragment = SessionLauncherFragment.newInstance()
     /**
      * Constant, so every instance reports the same tag.
      */

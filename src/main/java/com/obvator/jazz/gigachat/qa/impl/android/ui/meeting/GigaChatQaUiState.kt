@@ -18,7 +18,7 @@ data class GigaChatQaUiState(
          * the other fields change.
          */
         fun initial() = GigaChatQaUiState(
-            questions = Questions(questions = emptyList()),
+            questions = Questions(list = emptyList()),
             chatOwnerInitials = null,
             sendQuestionState = SendQuestionState.Available,
             chatOpenTime = currentTime()

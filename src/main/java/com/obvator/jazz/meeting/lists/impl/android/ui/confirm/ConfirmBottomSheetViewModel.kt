@@ -46,7 +46,7 @@ class ConfirmBottomSheetViewModel(
         if (roomId == null || settings == null || initialSettings == null) return
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(isSaving = true) }
 
             val result = meetingHistoryInteractor.updateMeetingSettings(
                 roomId,
@@ -63,7 +63,7 @@ class ConfirmBottomSheetViewModel(
 
             // Loading is cleared before analytics and effects, whether the save succeeded or
             // failed.
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isSaving = false) }
 
             // Logged only when guest access was toggled, and logged even if the save failed.
             if (settings.guestEnabled != initialSettings.guestEnabled) {

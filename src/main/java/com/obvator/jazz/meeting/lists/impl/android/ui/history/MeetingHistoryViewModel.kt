@@ -61,9 +61,9 @@ internal class MeetingHistoryViewModel(
     internal fun loadMeetings() {
         viewModelScope.launch {
             if (uiState.value.meetingsList.isEmpty()) {
-                _uiState.update { it.copy(state = MeetingListState.LOADING) }
+                _uiState.update { it.copy(listState = MeetingListState.LOADING) }
             } else {
-                _uiState.update { it.copy(state = MeetingListState.PAGINATING) }
+                _uiState.update { it.copy(listState = MeetingListState.PAGINATING) }
             }
             // Filtering by summarization applies only when the feature is enabled and the user has
             // switched the filter on.
@@ -83,8 +83,8 @@ internal class MeetingHistoryViewModel(
 
                 state.copy(
                     meetingsList = newMeetings + uiState.value.meetingsList,
-                    state = MeetingListState.IDLE,
-                    hasMore = newMeetings.size == LIST_ITEMS_COUNT
+                    listState = MeetingListState.IDLE,
+                    canLoadMore = newMeetings.size == LIST_ITEMS_COUNT
                 )
             }
         }
@@ -92,7 +92,7 @@ internal class MeetingHistoryViewModel(
 
     internal fun onTouchExplorationStateChange(touchExplorationEnabled: Boolean) =
         _uiState.update { state ->
-            state.copy(touchExplorationEnabled = touchExplorationEnabled)
+            state.copy(isScreenReaderOn = touchExplorationEnabled)
         }
     companion object {
         private const val LIST_ITEMS_COUNT = 50

@@ -90,7 +90,7 @@ class AddUsersToGroupViewModel(
         // This includes selected ids hidden by the current query, and the set is not cleared
         // afterwards.
         for (participantId in selectedParticipants) {
-            sessionRoomBuilderInteractor.moveToGroup(participantId = participantId, groupId = groupId)
+            sessionRoomBuilderInteractor.moveToGroup(participantId = participantId, targetGroupId = groupId)
         }
         sessionRoomBuilderInteractor.expandGroup(groupId)
     }
@@ -112,7 +112,7 @@ class AddUsersToGroupViewModel(
                         val item = with(participant) {
                             AddUsersItem(
                                 id = id,
-                                fullName = name,
+                                name = name,
                                 selected = id in selectedParticipants,
                                 isModerator = role == "moderator",
                             )

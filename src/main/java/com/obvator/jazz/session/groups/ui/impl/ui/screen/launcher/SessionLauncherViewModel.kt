@@ -37,7 +37,7 @@ class SessionLauncherViewModel(
             .data
             .onEach { state ->
                 _uiState.update {
-                    it.copy(participantsCount = state.participants.size)
+                    it.copy(participantsNumber = state.participants.size)
                 }
             }
             .launchIn(viewModelScope)
@@ -52,7 +52,7 @@ class SessionLauncherViewModel(
         // earlier error.
         _uiState.update { currentState ->
             currentState.copy(
-                errorMessage = validate(checkOnlyRange = true),
+                errorText = validate(checkOnlyRange = true),
             )
         }
     }
@@ -71,7 +71,7 @@ class SessionLauncherViewModel(
         // On an invalid value the error is shown and no dialog is opened.
         validate()?.let { errorMessage ->
             _uiState.update { currentState ->
-                currentState.copy(errorMessage = errorMessage)
+                currentState.copy(errorText = errorMessage)
             }
             return
         }
