@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 internal class JazzMainViewModel(
     private val args: JazzMainViewModelArgs
-) : ViewModel(), JazzStartingScreensContract.ViewWrapper by args.contractHolder.contract.viewWrapper {
+) : ViewModel(), JazzStartingScreensContract.ViewWrapper by args.contractHolder.getContract().viewWrapper {
 
-    private val authorizationConfiguration = args.contractHolder.contract.authorizationConfiguration
+    private val authorizationConfiguration = args.contractHolder.getContract().authorizationConfiguration
 
     private val jazzAccountInfo = args.jazzAccountInfo
 
@@ -40,14 +40,14 @@ internal class JazzMainViewModel(
     init {
         viewModelScope.launch {
             // This is a var because it is read again each time authorization becomes true.
-            var viewConfiguration = args.contractHolder.contract.getViewConfiguration()
+            var viewConfiguration = args.contractHolder.getContract().getViewConfiguration()
             mutableViewStateFlow.update {
                 it.copy(
                     isAuthEnabled = viewConfiguration.isAuthEnabled,
-                    isUserAuthorized = authorizationConfiguration.isUserAuthorized(),
-                    isMeetingHistoryEnabled = viewConfiguration.isMeetingHistoryEnabled(),
-                    isMeetingHistoryAvailable = viewConfiguration.isMeetingHistoryAvailable(),
-                    isCalendarAvailable = viewConfiguration.isCalendarAvailable()
+                    isLoggedIn = authorizationConfiguration.isUserAuthorized(),
+                    isHistoryEnabled = viewConfiguration.isMeetingHistoryEnabled,
+                    isHistoryAvailable = viewConfiguration.isMeetingHistoryAvailable,
+                    isCalendarEnabled = viewConfiguration.isCalendarAvailable
                 )
             }
 
@@ -55,10 +55,10 @@ internal class JazzMainViewModel(
             // run. The loop stops when viewModelScope is cleared.
             authorizationConfiguration.getAuthorizationStateFlow().collect { isUserAuthorized ->
                 mutableViewStateFlow.update {
-                    it.copy(isUserAuthorized = isUserAuthorized)
+                    it.copy(isLoggedIn = isUserAuthorized == true)
                 }
 
-                if (!isUserAuthorized) {
+                if (isUserAuthorized != true) {
                     // After sign-out, the account's capacity is dropped and the default is
                     // restored.
                     mutableViewStateFlow.update {
@@ -67,15 +67,15 @@ internal class JazzMainViewModel(
                 } else {
                     // Read again so the meeting history and calendar flags reflect the authorized
                     // state.
-                    viewConfiguration = args.contractHolder.contract.getViewConfiguration()
+                    viewConfiguration = args.contractHolder.getContract().getViewConfiguration()
                     val jazzAccount = jazzAccountInfo.getAccount()
                     mutableViewStateFlow.update {
                         // An account without licenseInfo gets capacity 0, not the default of 100.
                         it.copy(
                             conferenceCapacity = jazzAccount.licenseInfo?.maxConferenceCapacity ?: 0,
-                            isMeetingHistoryEnabled = viewConfiguration.isMeetingHistoryEnabled(),
-                            isMeetingHistoryAvailable = viewConfiguration.isMeetingHistoryAvailable(),
-                            isCalendarAvailable = viewConfiguration.isCalendarAvailable()
+                            isHistoryEnabled = viewConfiguration.isMeetingHistoryEnabled,
+                            isHistoryAvailable = viewConfiguration.isMeetingHistoryAvailable,
+                            isCalendarEnabled = viewConfiguration.isCalendarAvailable
                         )
                     }
                 }
