@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * Wildcards are suppressed so the Java map type matches the injected multibinding.
  */
-internal class JazzViewModelsProvider(
+class JazzViewModelsProvider(
     withoutArgs: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>,
 ) : VideoCallsSdkViewModelsProvider(
     withoutArgs = withoutArgs,

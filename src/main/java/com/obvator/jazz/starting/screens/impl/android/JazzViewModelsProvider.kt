@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * Holds two maps of view model providers keyed by class: plain ones and assisted ones.
  */
-internal class JazzViewModelsProvider(
+class JazzViewModelsProvider(
     withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>,
     withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelStoreHolder(withoutArgs, withAssisted)

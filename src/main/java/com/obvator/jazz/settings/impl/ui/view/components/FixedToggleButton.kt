@@ -3,13 +3,13 @@ package com.obvator.jazz.settings.impl.ui.view.components
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.CompoundButton
-import androidx.appcompat.widget.a1
+import androidx.appcompat.widget.AppCompatToggleButton
 
 class FixedToggleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : a1(context, attrs, defStyleAttr) {
+) : AppCompatToggleButton(context, attrs, defStyleAttr) {
 
     /**
      * Kept so setValue can restore the same listener after a silent update.

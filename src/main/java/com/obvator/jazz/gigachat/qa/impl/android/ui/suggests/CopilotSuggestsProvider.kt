@@ -9,7 +9,7 @@ internal object CopilotSuggestsProvider {
 
     fun provide(): List<Suggest> {
         val api = ApiHelpers.getApi(CorePlatformApi::class.java)
-        val resourceProvider = api.resourceProvider as ResourceStringProvider
+        val resourceProvider = api.getResourceProvider() as ResourceStringProvider
         val resources = resourceProvider.resources
 
         // The two arrays are paired by index, so their entries must stay in the same order.
