@@ -29,7 +29,7 @@ public final class InviteUiViewModelsProvider_Factory implements Factory {
      * The map, keyed by ViewModel class, is passed on exactly as received. Lookups and misses are
      * left to InviteUiViewModelsProvider.
      */
-    public static InviteUiViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static InviteUiViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new InviteUiViewModelsProvider(map);
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsDialogViewModelsProvider_Factory implements Factory {
   }
 
   public static SettingsDialogViewModelsProvider newInstance(
-      Map<Class<? extends ViewModel>, Provider> withoutArgs) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> withoutArgs) {
     return new SettingsDialogViewModelsProvider(withoutArgs);
   }
 }

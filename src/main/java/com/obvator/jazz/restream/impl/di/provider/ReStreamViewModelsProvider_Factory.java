@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * value.
  */
 public final class ReStreamViewModelsProvider_Factory implements Factory {
-    private final Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider;
 
-    public ReStreamViewModelsProvider_Factory(Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
+    public ReStreamViewModelsProvider_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider) {
         this.withoutArgsProvider = withoutArgsProvider;
     }
 
-    public static ReStreamViewModelsProvider_Factory create(Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
+    public static ReStreamViewModelsProvider_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider) {
         return new ReStreamViewModelsProvider_Factory(withoutArgsProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ReStreamViewModelsProvider_Factory implements Factory {
      * Each call constructs a new ReStreamViewModelsProvider and hands the map reference to its
      * constructor.
      */
-    public static ReStreamViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> withoutArgsProvider) {
+    public static ReStreamViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> withoutArgsProvider) {
         return new ReStreamViewModelsProvider(withoutArgsProvider);
     }
 

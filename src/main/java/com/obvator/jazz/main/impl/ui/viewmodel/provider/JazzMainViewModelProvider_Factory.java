@@ -28,7 +28,7 @@ public final class JazzMainViewModelProvider_Factory implements Factory {
         return new JazzMainViewModelProvider_Factory(provider);
     }
 
-    public static JazzMainViewModelProvider newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static JazzMainViewModelProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new JazzMainViewModelProvider(map);
     }
 }

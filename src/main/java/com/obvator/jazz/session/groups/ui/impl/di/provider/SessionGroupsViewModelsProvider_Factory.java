@@ -16,10 +16,10 @@ public final class SessionGroupsViewModelsProvider_Factory implements Factory<Se
    * The map values are raw Providers, so the element type of an entry is not checked when it is
    * read.
    */
-  private final Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider;
 
   public SessionGroupsViewModelsProvider_Factory(
-      Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider) {
     this.withoutArgsProvider = withoutArgsProvider;
   }
 
@@ -31,12 +31,12 @@ public final class SessionGroupsViewModelsProvider_Factory implements Factory<Se
   }
 
   public static SessionGroupsViewModelsProvider_Factory create(
-      Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> withoutArgsProvider) {
     return new SessionGroupsViewModelsProvider_Factory(withoutArgsProvider);
   }
 
   public static SessionGroupsViewModelsProvider newInstance(
-      Map<Class<? extends ViewModel>, Provider> withoutArgs) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> withoutArgs) {
     return new SessionGroupsViewModelsProvider(withoutArgs);
   }
 }
