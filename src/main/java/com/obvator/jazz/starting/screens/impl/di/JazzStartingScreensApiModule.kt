@@ -88,10 +88,10 @@ internal object JazzStartingScreensApiModule {
     ): JazzStartingScreensContract {
         // The default contract always receives false for debug mode.
         return DefaultJazzStartingScreensContract(
-            accountController = jazzIntegrationClient.jazzAccountController,
-            coroutineDispatchers = coroutineDispatchers,
-            dataStorePrefs = prefsDelegate,
-            isDebugMode = { false }
+            jazzAccountInfo = jazzIntegrationClient.jazzAccountController,
+            coroutineDispatcher = coroutineDispatchers,
+            prefsDelegate = prefsDelegate,
+            isUserAuthorized = { false }
         )
     }
 
@@ -107,7 +107,7 @@ internal object JazzStartingScreensApiModule {
     ): JazzStartingScreensContractHolder {
         return JazzStartingScreensContractHolder(
             defaultContract = defaultContract,
-            loggerFactory = loggerFactory
+            jazzLoggerFactory = loggerFactory
         )
     }
 

@@ -1,8 +1,9 @@
 package com.obvator.jazz.starting.screens.impl.di
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.viewmodels.api.core.ViewModelFactory
+import com.obvator.core.viewmodels.api.core.ViewModelKey
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import com.obvator.jazz.starting.screens.impl.android.JazzViewModelsProvider
 import com.obvator.jazz.starting.screens.impl.android.ui.JazzMainViewModel
@@ -14,7 +15,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-interface JazzStartingScreensPresentationModule {
+internal interface JazzStartingScreensPresentationModule {
 
     /**
      * Entries are keyed by view model class. A duplicate key fails at Dagger compile time.
@@ -22,12 +23,12 @@ interface JazzStartingScreensPresentationModule {
     @Binds
     @IntoMap
     @ViewModelKey(CreateConferenceViewModel::class)
-    fun provideCreateConferenceViewModel(viewModel: CreateConferenceViewModel): s1
+    fun provideCreateConferenceViewModel(viewModel: CreateConferenceViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(JoinConferenceViewModel::class)
-    fun provideJoinConferenceViewModel(viewModel: JoinConferenceViewModel): s1
+    fun provideJoinConferenceViewModel(viewModel: JoinConferenceViewModel): ViewModel
 
     /**
      * Schedule is bound as a factory, not an instance. Because its type differs, it goes into a
@@ -43,7 +44,7 @@ interface JazzStartingScreensPresentationModule {
     @Binds
     @IntoMap
     @ViewModelKey(JazzMainViewModel::class)
-    fun jazzMainViewModel(viewModel: JazzMainViewModel): s1
+    fun jazzMainViewModel(viewModel: JazzMainViewModel): ViewModel
 
     /**
      * Project scope gives one view models provider per component.
