@@ -171,7 +171,7 @@ internal class MeetingCardViewModel @AssistedInject constructor(
             copy(
                 overlay = Error(
                     type = errorType,
-                    isSignInPageTransferAvailable = this@MeetingCardViewModel.transferToSignInPageButtonHandler != null,
+                    isSignInAvailable = this@MeetingCardViewModel.transferToSignInPageButtonHandler != null,
                 )
             )
         }
@@ -242,7 +242,7 @@ internal class MeetingCardViewModel @AssistedInject constructor(
                 // reload may have replaced in the meantime.
                 meetingData?.let {
                     setMeetingData(
-                        data = it.copy(summarization = meetingData?.summarization?.copy(liked = rateValue))
+                        data = it.copy(summarization = meetingData?.summarization?.copy(positive = rateValue))
                     )
                 }
                 showToast(MeetingCardUiState.ToastMessage.SUMMARIZATION_MARK_HAS_BEEN_SENT)
@@ -273,7 +273,7 @@ internal class MeetingCardViewModel @AssistedInject constructor(
     }
 
     private fun expandParticipants() {
-        setState { copy(isParticipantsExpanded = true) }
+        setState { copy(displayAllParticipants = true) }
     }
 
     private fun reloadSummarization() {
@@ -316,9 +316,9 @@ internal class MeetingCardViewModel @AssistedInject constructor(
         val meetingHost = meetingData.getMeetingHost() ?: return null
         return meetingUrlGenerator.generateRoomUrl(
             RoomInfo(
-                meetingHost = meetingHost,
+                domain = meetingHost,
                 roomId = meetingData.roomId,
-                password = meetingData.userRoomPassword,
+                roomPassword = meetingData.userRoomPassword,
                 roomType = meetingData.roomType,
                 role = meetingData.role,
             )
@@ -339,10 +339,10 @@ internal class MeetingCardViewModel @AssistedInject constructor(
             // The call is always joined with the microphone and camera off.
             jazzIntegrationClient.joinConference(
                 arguments = JoinVideoCallArguments(
-                    displayName = user.name,
-                    connectionArguments = ConferenceJoinArguments(
-                        audioEnabled = false,
-                        videoEnabled = false,
+                    userName = user.name,
+                    baseArgs = ConferenceJoinArguments(
+                        micEnabled = false,
+                        cameraEnabled = false,
                         conferenceConnectionArguments = ConferenceConnectionArguments.Url(meetingUrl),
                     )
                 )
@@ -372,17 +372,17 @@ internal class MeetingCardViewModel @AssistedInject constructor(
         return Meeting(
             meetingId = meetingId,
             roomId = roomId,
-            password = userRoomPassword,
+            userRoomPassword = userRoomPassword,
             role = role,
             foreignDomain = foreignDomain,
             meetingTitle = meetingTitle,
             roomType = roomType,
             roomOwnerName = roomOwnerName,
-            startTimeMs = meetingStartedAt,
-            durationMs = duration,
+            meetingStartedAt = meetingStartedAt,
+            meetingDurationMs = duration,
             participants = participantsList,
             summarization = summarization,
-            isFilesVisible = isFilesVisible,
+            displayFilesButton = isFilesVisible,
         )
     }
 
@@ -398,9 +398,9 @@ internal class MeetingCardViewModel @AssistedInject constructor(
         val participants = LinkedList<Participant>()
         // The current user is listed first and marked as themselves. A blank name is left out.
         userName?.takeIf { it.isNotBlank() }?.let {
-            participants.add(Participant(displayName = it, showAsMyself = true))
+            participants.add(Participant(name = it, isLocal = true))
         }
-        otherParticipants.forEach { participants.add(Participant(displayName = it)) }
+        otherParticipants.forEach { participants.add(Participant(name = it)) }
         return participants.toImmutableList()
     }
 
@@ -433,10 +433,10 @@ internal class MeetingCardViewModel @AssistedInject constructor(
                 null
             } else {
                 gigachatQaContract.gigaChatQaSuggestsProvider.provideView(
-                    openQuestionAction = { suggestion ->
+                    onClick = { suggestion ->
                         if (meetingData != null) {
                             // Suggestions tapped before meeting data has loaded are ignored.
-                            setEffect { MeetingCardUiEffect.ShowQaDialog(initQuestion = suggestion) }
+                            setEffect { MeetingCardUiEffect.ShowQaDialog(suggestion = suggestion) }
                         }
                     }
                 )
@@ -462,8 +462,8 @@ internal class MeetingCardViewModel @AssistedInject constructor(
             gigachatQaContract.gigaChatQaFragmentProvider.provideFragment(
                 GigaChatQaArguments(
                     meetingId = meetingId,
-                    initQuestion = suggestion,
-                    userName = meetingData?.userName ?: ""
+                    suggestedText = suggestion,
+                    chatOwnerName = meetingData?.userName ?: ""
                 )
             ).show(fragmentManager, "gigaChatQaFragmentProvider")
         }
