@@ -83,15 +83,15 @@ internal class MeetingBottomSheetViewModel constructor(
                 buildList {
                     if (includeLaunchMeetingButton) add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_camera_video,
-                            textRes = stringR.string.enter_meeting,
+                            iconResId = drawableR.drawable.ic_24_camera_video,
+                            stringResId = stringR.string.enter_meeting,
                             event = MeetingBottomSheetEvent.EnterMeeting
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_link,
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_link,
                             event = MeetingBottomSheetEvent.CopyLink
                         )
                     )
@@ -100,8 +100,8 @@ internal class MeetingBottomSheetViewModel constructor(
                     if (meetingCardContract.isMeetingCardAvailable) {
                         add(
                             MeetingsMenuItem(
-                                icon = drawableR.drawable.ic_24_info_circle_fill,
-                                textRes = if (isWebinar)
+                                iconResId = drawableR.drawable.ic_24_info_circle_fill,
+                                stringResId = if (isWebinar)
                                     R.string.meeting_lists_information_webinar
                                 else
                                     R.string.meeting_lists_information,
@@ -121,33 +121,31 @@ internal class MeetingBottomSheetViewModel constructor(
                     }
                     if (includeLaunchMeetingButton) add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_camera_video,
-                            textRes = stringR.string.enter_meeting,
+                            iconResId = drawableR.drawable.ic_24_camera_video,
+                            stringResId = stringR.string.enter_meeting,
                             event = MeetingBottomSheetEvent.EnterMeeting
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_link,
-                            event = MeetingBottomSheetEvent.CopyLink,
-                            isWebinar = arguments.isWebinar
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_link,
+                            event = MeetingBottomSheetEvent.CopyLink
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_invitation,
-                            event = MeetingBottomSheetEvent.CopyInvitation,
-                            isWebinar = arguments.isWebinar
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_invitation,
+                            event = MeetingBottomSheetEvent.CopyInvitation
                         )
                     )
                     // Webinars never get Edit, even with room editing enabled.
                     if (!isWebinar && meetingListsFeatureFlags.isRoomEditingEnabled) {
                         add(
                             MeetingsMenuItem(
-                                icon = drawableR.drawable.ic_24_edit_fill,
-                                textRes = R.string.meeting_lists_edit,
+                                iconResId = drawableR.drawable.ic_24_edit_fill,
+                                stringResId = R.string.meeting_lists_edit,
                                 event = MeetingBottomSheetEvent.Edit
                             )
                         )
@@ -156,10 +154,10 @@ internal class MeetingBottomSheetViewModel constructor(
                     // apart from the copy actions.
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_trash_fill,
-                            textRes = cancelMenuText,
+                            iconResId = drawableR.drawable.ic_24_trash_fill,
+                            stringResId = cancelMenuText,
                             event = MeetingBottomSheetEvent.CancelMeeting,
-                            color = JazzColors.Red500
+                            color = JazzColors.red500
                         )
                     )
                 }
@@ -172,15 +170,15 @@ internal class MeetingBottomSheetViewModel constructor(
                 buildList {
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_link_speakers,
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_link_speakers,
                             event = MeetingBottomSheetEvent.ForSpeakers(dialogType == MeetingDialogType.CopyLink)
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_link_viewers,
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_link_viewers,
                             event = MeetingBottomSheetEvent.ForViewers(dialogType == MeetingDialogType.CopyLink)
                         )
                     )
@@ -191,25 +189,23 @@ internal class MeetingBottomSheetViewModel constructor(
                 buildList {
                     if (includeLaunchMeetingButton) add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_camera_video,
-                            textRes = stringR.string.enter_meeting,
+                            iconResId = drawableR.drawable.ic_24_camera_video,
+                            stringResId = stringR.string.enter_meeting,
                             event = MeetingBottomSheetEvent.EnterMeeting
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_link,
-                            event = MeetingBottomSheetEvent.CopyLink,
-                            isWebinar = arguments.isWebinar
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_link,
+                            event = MeetingBottomSheetEvent.CopyLink
                         )
                     )
                     add(
                         MeetingsMenuItem(
-                            icon = drawableR.drawable.ic_24_copy,
-                            textRes = R.string.meeting_lists_copy_invitation,
-                            event = MeetingBottomSheetEvent.CopyInvitation,
-                            isWebinar = arguments.isWebinar
+                            iconResId = drawableR.drawable.ic_24_copy,
+                            stringResId = R.string.meeting_lists_copy_invitation,
+                            event = MeetingBottomSheetEvent.CopyInvitation
                         )
                     )
                 }
@@ -241,7 +237,7 @@ internal class MeetingBottomSheetViewModel constructor(
                         roomCode = getRoomCode(isWebinarViewer, copyLinkFromArgsRoot),
                         roomPassword = getRoomPassword(isWebinarViewer, copyLinkFromArgsRoot),
                         domain = arguments.domain,
-                        isWebinarViewer = isWebinarViewer
+                        isViewer = isWebinarViewer
                     ),
                     textCopied
                 )
@@ -285,11 +281,11 @@ internal class MeetingBottomSheetViewModel constructor(
             startDate = arguments.startDate,
             roomCode = getRoomCode(isWebinarViewer),
             roomPassword = getRoomPassword(isWebinarViewer),
-            url = when {
+            roomUrl = when {
                 isWebinarViewer -> arguments.webinarViewerInfo?.url.orEmpty()
                 else -> arguments.url.orEmpty()
             },
-            isWebinar = isWebinarViewer
+            forViewer = isWebinarViewer
         )
     }
 
@@ -345,7 +341,7 @@ internal class MeetingBottomSheetViewModel constructor(
                         _effects.emit(
                             MeetingBottomSheetEffect.CopyToClipboard(
                                 text = link,
-                                textCopied = resourceProvider.getString(R.string.meeting_lists_copied_link)
+                                toastText = resourceProvider.getString(R.string.meeting_lists_copied_link)
                             )
                         )
                     }
@@ -369,7 +365,7 @@ internal class MeetingBottomSheetViewModel constructor(
                     _effects.emit(
                         MeetingBottomSheetEffect.CopyToClipboard(
                             text = webinarInvitationInteractor.getWebinarInvitation(
-                                args = getWebinarInvitationArguments(isWebinarViewer)
+                                arguments = getWebinarInvitationArguments(isWebinarViewer)
                             ),
                             textCopied
                         )
@@ -399,17 +395,17 @@ internal class MeetingBottomSheetViewModel constructor(
                     val invite = invitationInteractor.getConferenceInvitation(
                         ConferenceInvitationArguments(
                             roomCode = arguments.roomCode,
-                            roomTitle = arguments.title,
+                            roomName = arguments.title,
                             null,
                             url = link,
-                            roomPassword = arguments.roomPassword,
+                            password = arguments.roomPassword,
                             null
                         )
                     )
                     _effects.tryEmit(
                         MeetingBottomSheetEffect.CopyToClipboard(
                             text = invite,
-                            textCopied = resourceProvider.getString(R.string.meeting_lists_copied_invite)
+                            toastText = resourceProvider.getString(R.string.meeting_lists_copied_invite)
                         )
                     )
                 }
@@ -440,10 +436,10 @@ internal class MeetingBottomSheetViewModel constructor(
             val url = arguments.url ?: meetingUrlGenerator.generateRoomUrl(
                 RoomInfo(
                     domain = arguments.domain,
-                    conversationName = arguments.roomCode,
-                    password = arguments.roomPassword,
+                    roomId = arguments.roomCode,
+                    roomPassword = arguments.roomPassword,
                     role = arguments.role,
-                    type = arguments.type
+                    roomType = arguments.type
                 )
             )
             meetingHistoryInteractor.launchMeeting(url)
