@@ -1,5 +1,6 @@
 package com.obvator.jazz.coowner.api.ui
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.obvator.jazz.coowner.api.model.EditCoOwnerFragmentArgs
 
@@ -10,5 +11,5 @@ interface EditCoOwnerFragmentProvider {
     /**
      * The implementation shown builds a new fragment on every call.
      */
-    fun provide(arguments: EditCoOwnerFragmentArgs): Fragment
+    fun provide(arguments: EditCoOwnerFragmentArgs): DialogFragment
 }

@@ -71,7 +71,7 @@ internal class EditMeetingViewModel(
                             isLoading = false,
                             initialSettings = meetingSettings,
                             currentSettings = meetingSettings,
-                            isCoOwnerEnabled = isModeratorsAvailable,
+                            isCoOwnerAvailable = isModeratorsAvailable,
                         )
                     }
                 }
@@ -138,7 +138,7 @@ internal class EditMeetingViewModel(
     private fun validateData() {
         _uiState.update {
             it.copy(
-                isDataChanged = _uiState.value.currentSettings != _uiState.value.initialSettings,
+                canSaveState = _uiState.value.currentSettings != _uiState.value.initialSettings,
             )
         }
     }
@@ -153,7 +153,7 @@ internal class EditMeetingViewModel(
                 _effects.emit(
                     EditMeetingEffect.ShowConfirmationEffect(
                         roomId = roomId,
-                        newSettings = ConfirmMeetingSettings(
+                        settings = ConfirmMeetingSettings(
                             guestEnabled = _uiState.value.currentSettings.guestEnabled,
                             lobbyEnabled = _uiState.value.currentSettings.lobbyEnabled,
                             moderatorEmails = _uiState.value.currentSettings.moderatorEmails,
@@ -162,7 +162,7 @@ internal class EditMeetingViewModel(
                             summarizationEnabled = _uiState.value.currentSettings.summarizationEnabled,
                             title = _uiState.value.currentSettings.title,
                         ),
-                        oldSettings = _uiState.value.initialSettings?.let {
+                        initialSettings = _uiState.value.initialSettings?.let {
                             // Without loaded settings the old values fall back to the current
                             // ones, so the confirmation shows no difference.
                             ConfirmMeetingSettings(
@@ -190,7 +190,7 @@ internal class EditMeetingViewModel(
                 // only on success.
                 _uiState.update { it.copy(isSaving = true) }
                 val result = meetingHistoryInteractor.updateMeetingSettings(
-                    roomId = roomId,
+                    roomCode = roomId,
                     settings = MeetingSettings(
                         guestEnabled = _uiState.value.currentSettings.guestEnabled,
                         lobbyEnabled = _uiState.value.currentSettings.lobbyEnabled,
@@ -213,7 +213,7 @@ internal class EditMeetingViewModel(
         editCoOwnerFragmentProvider
             .provide(
                 EditCoOwnerFragmentArgs(
-                    initialModeratorEmails = _uiState.value.currentSettings.moderatorEmails,
+                    emails = _uiState.value.currentSettings.moderatorEmails,
                 ),
             )
             .show(fm, editCoOwnerFragmentProvider.tag)
