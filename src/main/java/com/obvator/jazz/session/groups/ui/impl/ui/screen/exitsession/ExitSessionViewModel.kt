@@ -3,7 +3,6 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.exitsession
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.session.groups.api.domain.SessionRoomManagementInteractor
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,6 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -59,7 +60,7 @@ class ExitSessionViewModel(
         viewModelScope.launch {
             // This also fires on the store's first value, so the dialog closes right away if no
             // move is pending when it opens.
-            pb.o(sessionGroupStore.data).collect { sessionGroupModel ->
+            sessionGroupStore.data.filterNotNull().collect { sessionGroupModel ->
                 // скрыть диалог если сейчас нет попытки выйти
                 if (sessionGroupModel.pendingGroupId == null) {
                     _effects.emit(ExitSessionEffect.CloseEffect)
@@ -69,7 +70,7 @@ class ExitSessionViewModel(
 
         // The dialog also closes when the server confirms the group was left, whatever the store
         // holds.
-        pb.m(signallingClientInteractor.eventsFlow)
+        signallingClientInteractor.eventsFlow.distinctUntilChanged()
             .onEach { event ->
                 when (event) {
                     is SignallingEvent.SessionGroupLeft -> _effects.emit(ExitSessionEffect.CloseEffect)

@@ -65,12 +65,12 @@ class MoveToViewModel(
         logger.v { "onMoveToEvent: sessionStarted = ${sessionStartedFlow.value}" }
         if (sessionStartedFlow.value) {
             sessionRoomManagementInteractor.moveParticipants(
-                fromId = group.groupId, listOf(
+                targetGroupId = group.groupId, participantIds = listOf(
                     getUserId()
                 )
             )
         } else {
-            sessionRoomBuilderInteractor.moveToGroup(userId = getUserId(), toGroupId = group.groupId)
+            sessionRoomBuilderInteractor.moveToGroup(participantId = getUserId(), targetGroupId = group.groupId)
             sessionRoomBuilderInteractor.expandGroup(group.groupId)
         }
     }
@@ -84,7 +84,7 @@ class MoveToViewModel(
             // target for the participant.
             val currentState = sessionRoomManagementStore.data.first()
             sessionRoomManagementInteractor.moveParticipants(
-                fromId = currentState.mainGroup.id, listOf(
+                targetGroupId = currentState.mainGroup.id, participantIds = listOf(
                     getUserId()
                 )
             )
@@ -112,8 +112,8 @@ class MoveToViewModel(
         // copy keeps the state fields that are not set here.
         _uiState.update {
             it.copy(
-                title = initializedWith?.userName ?: "",
-                data = uiList
+                name = initializedWith?.userName ?: "",
+                items = uiList
             )
         }
     }
