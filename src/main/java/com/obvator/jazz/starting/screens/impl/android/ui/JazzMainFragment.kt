@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.starting.api.di.JazzStartingScreensApi
 import com.obvator.jazz.starting.api.domain.JazzMainScreenFragmentResult
 import com.obvator.jazz.starting.screens.impl.android.JazzViewModelsProvider
@@ -36,7 +36,7 @@ class JazzMainFragment : ComposeFragment() {
      */
     private val viewModel: JazzMainViewModel by lazy {
         val provider = baseViewModelsProvider.withoutArgs(JazzMainViewModel::class.java)
-        ViewModelProvider(this, ProviderFactory(provider))[JazzMainViewModel::class.java]
+        ViewModelProvider(this, ProviderViewModelFactory(provider))[JazzMainViewModel::class.java]
     }
     private val logger: JazzLogger by lazy {
         ApiHelpers.getApi(JazzLoggerApi::class.java)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.gigachat.qa.api.di.JazzGigaChatQaApi
 import com.obvator.jazz.gigachat.qa.impl.android.ui.compose.ChatLoadingView
 import com.obvator.jazz.gigachat.qa.impl.android.ui.main.compose.ChatView
@@ -37,7 +37,7 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
             lazy {
                 ViewModelProvider(
                     this,
-                    ProviderFactory(viewModelsProvider.withoutArgs(CopilotDialogViewModel::class.java))
+                    ProviderViewModelFactory(viewModelsProvider.withoutArgs(CopilotDialogViewModel::class.java))
                 )[CopilotDialogViewModel::class.java]
             }
         }
