@@ -41,25 +41,25 @@ internal class InvitationsInteractorImpl(
     // link. For members, a missing external link yields empty strings rather than null.
     val webinarInfo = if (isWebinar) {
       WebinarInfo(
-        viewerUrl = webinarViewerUrl,
-        viewerPassword = webinarViewerPassword,
-        speakerUrl = if (isWebinarViewer) null else memberUrl ?: "",
-        currentRole = if (isWebinarViewer) WebinarRole.VIEWER else WebinarRole.MEMBER,
-        speakerPassword = if (isWebinarViewer) null else roomContext?.external?.password ?: ""
+        webinarViewerUrl = webinarViewerUrl,
+        webinarViewerPassword = webinarViewerPassword,
+        webinarSpeakerUrl = if (isWebinarViewer) null else memberUrl ?: "",
+        webinarRole = if (isWebinarViewer) WebinarRole.VIEWER else WebinarRole.MEMBER,
+        webinarSpeakerPassword = if (isWebinarViewer) null else roomContext?.external?.password ?: ""
       )
     } else null
 
     return AddParticipantRoomInfo(
-      roomTitle = arguments.roomTitle,
+      roomName = arguments.roomTitle,
       roomCode = arguments.roomCodeWithDomain,
-      currentRoomPassword = roomContext?.external?.password ?: "",
-      currentRoomUrl = when {
+      password = roomContext?.external?.password ?: "",
+      url = when {
         // In a webinar, viewers get the viewer link and members get the speaker link. Other rooms
         // use the plain external URL.
         isWebinar -> if (isWebinarViewer) webinarViewerUrl else memberUrl ?: ""
         else -> roomContext?.external?.url ?: ""
       },
-      webinarInfo = webinarInfo
+      webinar = webinarInfo
     )
   }
 
