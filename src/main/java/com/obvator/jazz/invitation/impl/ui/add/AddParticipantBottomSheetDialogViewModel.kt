@@ -160,15 +160,15 @@ class AddParticipantBottomSheetDialogViewModel(
     return invitationInteractor
       .getConferenceInvitation(
         ConferenceInvitationArguments(
-          roomCodeDomained = roomCodeDomained,
+          roomCode = roomCodeDomained,
           roomName = roomName,
           sipInvitation = sipInvitation,
-          domain = roomContext?.external?.url.orEmpty(),
-          roomPassword = roomContext?.external?.password.orEmpty(),
+          url = roomContext?.external?.url.orEmpty(),
+          password = roomContext?.external?.password.orEmpty(),
           clientItem = clientItem
         )
       )
-      .let { it -> AnnotatedString(it, listOf(AnnotatedString.Range(SpanStyle(fontWeight = FontWeight.l), 0, it.length))) }
+      .let { it -> AnnotatedString(it, listOf(AnnotatedString.Range(SpanStyle(fontWeight = FontWeight.Bold), 0, it.length))) }
   }
 
   private fun createItem(
@@ -231,31 +231,31 @@ class AddParticipantBottomSheetDialogViewModel(
       sipInvitationStatus = sipInvitationStatus,
       sipNumber = sipInvitation?.sipNumber.orEmpty(),
       sipPin = sipInvitation?.sipPin.orEmpty(),
-      sipEnabled = sipInvitation.let { it != null && !it.isEmpty() && roomSettings.sipEnabled },
-      sipShow = sipInvitation == null,
-      invitation = if (isWebinar && isViewer) {
+      isSipEnabled = sipInvitation.let { it != null && !it.isEmpty() && roomSettings.sipEnabled },
+      isSipNeedRetry = sipInvitation == null,
+      invitationForCopy = if (isWebinar && isViewer) {
         webinarViewerInvitation
       } else {
         createInvitationToCopy(roomName, data, sipInvitation, clientItem)
       },
-      webinarSpeakerInvitation = createWebinarInvitation(
+      invitationWebinarSpeaker = createWebinarInvitation(
         roomContext = data,
         forViewer = false,
         webinarSpeakerUrl = speakerUrl.orEmpty(),
         webinarViewerUrl = viewerUrl,
         webinarViewerPassword = viewerPassword
       ),
-      webinarViewerInvitation = webinarViewerInvitation,
-      inviteButtonEnabled = inviteButtonUiComponentHolder.get() != null,
-      inviteButtonText = inviteButtonUiComponentHolder.get()?.text.orEmpty(),
-      webinarViewerInvitationEnabled = isWebinar && !isViewer,
-      viewerUrl = addParticipantRoomInfo.webinar?.webinarViewerUrl.orEmpty(),
-      viewerPassword = addParticipantRoomInfo.webinar?.webinarViewerPassword.orEmpty(),
-      speakerUrl = speakerUrl.orEmpty(),
-      sipInvitationLoading = sipState == SipState.Loading,
-      sipInvitationError = sipState is SipState.LoadingFailure && !isViewer,
+      invitationWebinarViewer = webinarViewerInvitation,
+      isClientInvitationButtonEnabled = inviteButtonUiComponentHolder.get() != null,
+      clientInvitationButtonText = inviteButtonUiComponentHolder.get()?.text.orEmpty(),
+      isWebinarMember = isWebinar && !isViewer,
+      webinarViewerUrl = addParticipantRoomInfo.webinar?.webinarViewerUrl.orEmpty(),
+      webinarViewerPassword = addParticipantRoomInfo.webinar?.webinarViewerPassword.orEmpty(),
+      webinarSpeakerUrl = speakerUrl.orEmpty(),
+      isDataLoading = sipState == SipState.Loading,
+      isDataLoadingFailure = sipState is SipState.LoadingFailure && !isViewer,
       clientItem = clientItem,
-      hideShareLinkBlockDefinedInConfig = jazzSdkConfigHolder.get()?.hideShareLinkButton.orFalse()
+      hideShareLinkButton = jazzSdkConfigHolder.get()?.hideShareLinkButton.orFalse()
     )
   }
 
@@ -326,7 +326,7 @@ class AddParticipantBottomSheetDialogViewModel(
         // Only the domain part of the URL goes into the credentials, while the invitation text
         // receives the full URL.
         val credentials = RoomCredentials(
-          roomCode = contextModel?.external?.roomCode.orEmpty(),
+          code = contextModel?.external?.roomCode.orEmpty(),
           password = contextModel?.external?.password.orEmpty(),
           domain = contextModel?.external?.url?.extractDomain().orEmpty()
         )
