@@ -1,6 +1,6 @@
 package com.obvator.jazz.restream.impl.di.module
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 
 import com.obvator.jazz.restream.impl.ui.screen.audio.AudioDialogViewModel
 import com.obvator.jazz.restream.impl.ui.screen.lobby.ReStreamLobbyViewModel
@@ -22,15 +22,15 @@ internal interface ReStreamApiPresentationModule {
     @Binds
     @IntoMap
     @ViewModelKey(ReStreamPlayerViewModel::class)
-    fun addReStreamPlayerViewModel(viewModel: ReStreamPlayerViewModel): s1
+    fun addReStreamPlayerViewModel(viewModel: ReStreamPlayerViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ReStreamLobbyViewModel::class)
-    fun addReStreamLobbyViewModel(viewModel: ReStreamLobbyViewModel): s1
+    fun addReStreamLobbyViewModel(viewModel: ReStreamLobbyViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AudioDialogViewModel::class)
-    fun addAudioDialogViewModel(viewModel: AudioDialogViewModel): s1
+    fun addAudioDialogViewModel(viewModel: AudioDialogViewModel): ViewModel
 }

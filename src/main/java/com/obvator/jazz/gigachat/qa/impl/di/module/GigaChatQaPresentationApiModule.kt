@@ -1,6 +1,7 @@
 package com.obvator.jazz.gigachat.qa.impl.di.module
 
 import androidx.lifecycle.ViewModel
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 
 import com.obvator.jazz.gigachat.qa.impl.android.ui.main.CopilotDialogViewModel
 import com.obvator.jazz.gigachat.qa.impl.android.ui.meeting.GigaChatQaViewModel

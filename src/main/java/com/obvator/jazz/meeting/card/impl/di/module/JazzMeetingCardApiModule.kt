@@ -80,9 +80,9 @@ internal object JazzMeetingCardApiModule {
         return MeetingFilesInteractorImpl(
             meetingInfoInteractor = meetingInfoInteractor,
             applicationContext = applicationContext,
-            videoCallsFileProvider = videoCallsFileProvider,
+            fileProvider = videoCallsFileProvider,
             dispatchers = dispatchers,
-            jazzLoggerFactory = jazzLoggerFactory,
+            loggerFactory = jazzLoggerFactory,
         )
     }
 
