@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.material.n0
 import ru.dorritec.b2b.prod.R
 import kotlin.math.ceil
 import kotlin.math.max
@@ -29,7 +28,7 @@ class MentionCounterView @JvmOverloads constructor(
         paint.textAlign = Paint.Align.CENTER
 
         val typedArray =
-            context.obtainStyledAttributes(attrs, n0.e_3)
+            context.obtainStyledAttributes(attrs, R.styleable.MentionCounterView)
 
         // A missing attribute falls back to DEFAULT_KIND (0), which is SMALL. Any non-zero value
         // gives BIG.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.material.n0
+import ru.dorritec.b2b.prod.R
 import im.dlg.coreutils.error.ErrorHandler
 import kotlin.math.max
 
@@ -18,7 +18,7 @@ class BaselineLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val attributes: TypedArray =
         getContext().obtainStyledAttributes(
             attrs,
-            n0.b_4,
+            R.styleable.BaselineLayout,
             0,
             0
         )

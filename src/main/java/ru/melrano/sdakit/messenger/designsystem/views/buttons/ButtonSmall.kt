@@ -8,7 +8,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.platform.a0
 
 import ru.dorritec.b2b.prod.R
 
@@ -40,7 +39,7 @@ class ButtonSmall @JvmOverloads constructor(
   init {
     // Fallback local that shadows the property, hence this.style below.
     val style = ButtonSmallStyle.SECONDARY
-    val array: TypedArray = context.theme.obtainStyledAttributes(attrs, a0.d_3, 0, 0)
+    val array: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ButtonSmall, 0, 0)
     // Out-of-range indexes fall back to SECONDARY.
     this.style = array.getInt(0, 0).takeIf {
       it < ButtonSmallStyle.values().size

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.ui.platform.a0
+import ru.dorritec.b2b.prod.R
 
 public class RotatingImageView : AppCompatImageView {
 
@@ -19,7 +19,7 @@ public class RotatingImageView : AppCompatImageView {
     constructor(context: Context, set: AttributeSet, defStyle: Int) : super(context, set, defStyle) {
         // Attribute indices 0, 1 and 2 give duration, start angle and end angle, defaulting to one
         // full turn per 1000 ms.
-        val typedValues = context.obtainStyledAttributes(set, a0.g)
+        val typedValues = context.obtainStyledAttributes(set, R.styleable.RotatingImageView)
         val duration = typedValues.getInt(0, 1000).toLong()
         val fromDegree = typedValues.getFloat(1, 0f)
         val toDegree = typedValues.getFloat(2, 360f)
