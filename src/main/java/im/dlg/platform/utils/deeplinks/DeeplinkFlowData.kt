@@ -36,7 +36,7 @@ sealed class DeeplinkFlowData {
             return externalMatcher().build(
                 authority = AuthorityMatchValue(domain),
             ).match(uri)?.let { factory()(it) } ?: localMatcher().build(
-                schemes = androidx.camera.camera2.internal.compat.workaround.b(scheme, 1)
+                schemes = setOf(scheme)
             ).match(uri)?.let { factory()(it) }
         }
     }
@@ -50,9 +50,9 @@ sealed class DeeplinkFlowData {
         companion object : UriFlowDescriptor<OpenPeerDialogFlow>() {
 
             private val matcherExternal = UriMatcher(
-                schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                schemes = setOf("https"),
                 path = PathMatchValue("/navigation"),
-                params = android.org.apache.http.protocol.b(
+                params = mapOf(
                     Pair("pageId", "messenger"),
                     Pair("peerId", "*"),
                     Pair("peerType", "*"),
@@ -64,7 +64,7 @@ sealed class DeeplinkFlowData {
 
             private val matcherLocal = UriMatcher(
                 authority = AuthorityMatchValue("navigation"),
-                params = android.org.apache.http.protocol.b(
+                params = mapOf(
                     Pair("pageId", "messenger"),
                     Pair("peerId", "*"),
                     Pair("peerType", "*"),
@@ -153,16 +153,16 @@ sealed class DeeplinkFlowData {
         companion object : UriFlowDescriptor<MentionPeerFlow>() {
 
             private val matcherExternal = UriMatcher(
-                schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                schemes = setOf("https"),
                 path = PathMatchValue("/mention"),
-                params = android.org.apache.http.protocol.b(
+                params = mapOf(
                     Pair("peerId", "*"),
                 )
             )
 
             private val matcherLocal = UriMatcher(
                 authority = AuthorityMatchValue("mention"),
-                params = android.org.apache.http.protocol.b(
+                params = mapOf(
                     Pair("peerId", "*"),
                 )
             )
@@ -174,7 +174,7 @@ sealed class DeeplinkFlowData {
             override fun factory(): (parameters: List<String>) -> MentionPeerFlow? {
                 return {
                     val peer = Peer.UserPeer(
-                        userId = it[0]
+                        peerId = it[0]
                     )
                     MentionPeerFlow(peer)
                 }
@@ -191,7 +191,7 @@ sealed class DeeplinkFlowData {
         companion object : UriFlowDescriptor<MentionAllFlow>() {
 
             private val matcherExternal = UriMatcher(
-                schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                schemes = setOf("https"),
                 path = PathMatchValue("/mention/all"),
             )
 
@@ -221,7 +221,7 @@ sealed class DeeplinkFlowData {
         object ChatsFlowDescriptor : UriFlowDescriptor<ChatsFlow>() {
 
             private val matcherExternal = UriMatcher(
-                schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                schemes = setOf("https"),
                 path = PathMatchValue("/chats"),
             )
 
@@ -273,7 +273,7 @@ sealed class DeeplinkFlowData {
             companion object Companion : UriFlowDescriptor<OpenChatFlow>() {
 
                 private val matcherExternal = UriMatcher(
-                    schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                    schemes = setOf("https"),
                     path = PathMatchValue("/chat/*"),
                 )
 
@@ -323,7 +323,7 @@ sealed class DeeplinkFlowData {
             companion object Companion : UriFlowDescriptor<PrivateGroupInvite>() {
 
                 private val matcherExternal = UriMatcher(
-                    schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                    schemes = setOf("https"),
                     path = PathMatchValue("/join/*"),
                 )
 
@@ -376,7 +376,7 @@ sealed class DeeplinkFlowData {
             companion object Companion : UriFlowDescriptor<PublicPeerInvite>() {
 
                 private val matcherExternal = UriMatcher(
-                    schemes = androidx.camera.camera2.internal.compat.workaround.b("https", 1),
+                    schemes = setOf("https"),
                     path = PathMatchValue("/@*"),
                 )
 
