@@ -3,7 +3,7 @@ package ru.melrano.sdakit.messenger.designsystem.views.buttons
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
-import android.org.apache.http.util.c
+import androidx.core.content.ContextCompat
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
@@ -15,7 +15,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import androidx.compose.ui.platform.a0
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 
@@ -75,7 +74,7 @@ class Button @JvmOverloads constructor(
 
     init {
         // attribute indices: 0 enabled, 1 text, 2 in progress, 3 size, 4 style, 5 image
-        val array = context.theme.obtainStyledAttributes(attrs, a0.c, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.Button, 0, 0)
         try {
             // A missing attribute leaves an empty label rather than null.
             text = array.getString(1) ?: ""
@@ -91,7 +90,7 @@ class Button @JvmOverloads constructor(
             isEnabled = array.getBoolean(0, true)
             val imageResourceId = array.getResourceId(5, 0)
             // Resource id 0 means no image attribute.
-            image = if (imageResourceId != 0) c.u(context, imageResourceId) else null
+            image = if (imageResourceId != 0) ContextCompat.getDrawable(context, imageResourceId) else null
             setInProgress(array.getBoolean(2, false))
             // The platform listener is installed once and forwards to clickListener, so later
             // setOnClickListener calls only swap the target and the view stays clickable.
@@ -113,7 +112,7 @@ class Button @JvmOverloads constructor(
         size = buttonParams.size
         // -1 keeps the current image; applyParams never clears an image and leaves enabled and
         // progress state untouched.
-        buttonParams.imageResourceId.takeIf { it != -1 }?.let { image = c.u(context, it) }
+        buttonParams.imageResourceId.takeIf { it != -1 }?.let { image = ContextCompat.getDrawable(context, it) }
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
@@ -146,7 +145,7 @@ class Button @JvmOverloads constructor(
             views.buttonImage.isVisible = image != null
             views.rotatingImageView.isVisible = false
         }
-        views.rotatingImageView.isRunning = inProgress
+        views.rotatingImageView.setRunning(inProgress)
 
         when (isEnabled) {
             true -> {

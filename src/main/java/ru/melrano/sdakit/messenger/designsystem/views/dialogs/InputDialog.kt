@@ -70,7 +70,7 @@ open class InputDialog : BaseBottomSheetDialog(R.style.messenger_designsystem_bo
         // Params are required. A dialog shown without the PARAMETERS argument throws here instead
         // of rendering empty.
         val paramsBundle = arguments?.getParcelable<InputDialogParams>(PARAMETERS)
-            ?: throw IllegalFragmentInstanceException(0)
+            ?: throw IllegalFragmentInstanceException()
 
         params = paramsBundle
 
@@ -78,7 +78,7 @@ open class InputDialog : BaseBottomSheetDialog(R.style.messenger_designsystem_bo
             titleView.text = params.title
             inputContainer.hint = params.hint
 
-            with(inputContainer.editText) {
+            with(inputContainer.editText!!) {
                 isSingleLine = true
                 isFocusable = true
                 imeOptions = EditorInfo.IME_ACTION_DONE

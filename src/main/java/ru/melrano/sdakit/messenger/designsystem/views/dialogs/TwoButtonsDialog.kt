@@ -62,7 +62,7 @@ class TwoButtonsDialog :
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
