@@ -14,10 +14,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.compose.ui.platform.a0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.util.g
 import androidx.core.view.isVisible
 import im.dlg.platform.databinding.TextInputBinding
 import ru.dorritec.b2b.prod.R
@@ -91,24 +90,24 @@ class TextInputWithStatus(
         addView(view)
         // Each required child is looked up by id. A missing one fails at once and names its
         // resource.
-        val hintText = g.y(R.id.hintText, view) as TextView?
+        val hintText = ViewBindings.findChildViewById<TextView>(view, R.id.hintText)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.hintText)
             )
-        val name = g.y(R.id.name, view) as EditText?
+        val name = ViewBindings.findChildViewById<EditText>(view, R.id.name)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.name)
             )
         val layout = view as ConstraintLayout
-        val nameSymbolsCount = g.y(R.id.name_symbols_count, view) as TextView?
+        val nameSymbolsCount = ViewBindings.findChildViewById<TextView>(view, R.id.name_symbols_count)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.name_symbols_count)
             )
-        binding = TextInputBinding(layout, hintText, name, layout, nameSymbolsCount, 2)
+        binding = TextInputBinding(layout, hintText, name, layout, nameSymbolsCount)
 
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(
             attrs,
-            a0.h,
+            R.styleable.TextInputWithStatus,
             0, 0
         )
 
@@ -116,7 +115,7 @@ class TextInputWithStatus(
         try {
             // Set before the watcher is attached, so initial text neither marks the field as
             // edited nor moves the hint.
-            text = typedArray.getString(1).orEmpty()
+            editText.setText(typedArray.getString(1).orEmpty())
             hint = typedArray.getString(2).orEmpty()
             typedArray.getColor(6, Color.BLACK).let { statusColor = it }
             statusText = typedArray.getString(7).orEmpty()

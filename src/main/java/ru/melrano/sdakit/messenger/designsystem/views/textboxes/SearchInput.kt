@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.a0
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.getDrawableOrThrow
 import androidx.core.view.isGone
@@ -55,7 +54,7 @@ class SearchInput(
         // attributes and the theme.
         context
             .theme
-            .obtainStyledAttributes(attrs, a0.e, DEFAULT_VALUE, DEFAULT_VALUE)
+            .obtainStyledAttributes(attrs, R.styleable.SearchInput, DEFAULT_VALUE, DEFAULT_VALUE)
             .also {
 
                 // Attribute indices: 0 hint, 1 input type, 2 IME options, 3 search icon
