@@ -1,9 +1,15 @@
 package androidx.cardview.widget
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
- * users and groups.
+ * users and groups; [q] loads a drawable, tinted when a tint colour is given.
  */
 object a {
     private val SPACES = Regex("\\s+")
@@ -20,4 +26,13 @@ object a {
     @JvmStatic
     fun m(vararg parts: String?): String =
         parts.filterNot { it.isNullOrBlank() }.joinToString(" ") { it!!.trim().lowercase() }
+
+    /**
+     * The drawable [res] of [context]'s theme; a non-zero [tint] tints a mutated copy of it.
+     */
+    @JvmStatic
+    fun q(context: Context, @DrawableRes res: Int, @ColorInt tint: Int): Drawable? {
+        val drawable = ContextCompat.getDrawable(context, res) ?: return null
+        return if (tint != 0) drawable.mutate().apply { setTint(tint) } else drawable
+    }
 }

@@ -3,7 +3,6 @@ package im.dlg.platform.messaging.presentation.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.compose.ui.draw.m
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
@@ -36,7 +35,7 @@ class ReactionsContentLayout @JvmOverloads constructor(
 
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            m.a_4,
+            R.styleable.ReactionsContentLayout,
             0,
             0,
         )
