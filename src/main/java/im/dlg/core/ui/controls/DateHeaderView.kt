@@ -19,7 +19,7 @@ class DateHeaderView @JvmOverloads constructor(
     LayoutInflater.from(context).inflate(R.layout.date_decoration_layout, this)
 
     // Throws with the resource name when the layout lacks vDateText.
-    val vDateText = androidx.core.util.g.y(R.id.vDateText, this) as TextView?
+    val vDateText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(this, R.id.vDateText)
       ?: throw NullPointerException(
         "Missing required view with ID: " + resources.getResourceName(R.id.vDateText)
       )
@@ -33,7 +33,7 @@ class DateHeaderView @JvmOverloads constructor(
    * shown as empty.
    */
   fun setText(text: String?) {
-    if (getText() != text) {
+    if (this.text != text) {
       binding.vDateText.text = text
     }
   }
