@@ -35,15 +35,15 @@ class CounterToggleImageButton(context: Context, attrs: AttributeSet) :
 
     // Throws with the resource name when the layout lacks the view, instead of failing later on
     // use.
-    val closeImage = androidx.core.util.g.y(R.id.vCloseImage, this) as ImageView?
+    val closeImage = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(this, R.id.vCloseImage)
       ?: throw NullPointerException(
         "Missing required view with ID: " + resources.getResourceName(R.id.vCloseImage)
       )
-    val counter = androidx.core.util.g.y(R.id.vCounter, this) as TextView?
+    val counter = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(this, R.id.vCounter)
       ?: throw NullPointerException(
         "Missing required view with ID: " + resources.getResourceName(R.id.vCounter)
       )
-    binding = CounterToggleBinding(this, closeImage, counter, 0)
+    binding = CounterToggleBinding(this, closeImage, counter)
   }
 
   fun setCount(count: Int) {
@@ -73,6 +73,6 @@ class CounterToggleImageButton(context: Context, attrs: AttributeSet) :
   override fun setOnClickListener(listener: OnClickListener?) {
     // Every listener, null included, is wrapped, so super always receives a non-null listener and
     // the view stays clickable.
-    super.setOnClickListener(ClickListenerWrapper(1, listener, this))
+    super.setOnClickListener(ClickListenerWrapper(listener, this))
   }
 }
