@@ -3,7 +3,7 @@ package im.dlg.platform.data.media
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.protobuf.h
+import com.google.protobuf.ByteString
 
 import im.dlg.core.classes.peer.Peer
 import im.dlg.database.room.room.file.FileDescriptor
@@ -22,7 +22,7 @@ sealed class FullScreenModel : Parcelable {
         private val date: Long,
         private val forwardedMid: UUID?,
         val mediaType: MediaType2,
-        val thumb: h?,
+        val thumb: ByteString?,
     ) : FullScreenModel() {
 
         companion object {
@@ -40,7 +40,7 @@ sealed class FullScreenModel : Parcelable {
                         date = p.readLong(),
                         forwardedMid = p.readSerializable() as UUID?,
                         mediaType = MediaType2.valueOf(p.readString()!!),
-                        thumb = p.readSerializable() as h?,
+                        thumb = p.readSerializable() as ByteString?,
                     )
                 }
 
