@@ -23,8 +23,8 @@ class VoiceRecordingView @JvmOverloads constructor(
 
     private val recorder = AmplitudeRecorder(this::setAmplitude)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val backgroundColor = androidx.core.content.a.d.a(context, R.color.surfaceTransparentPrimary)
-    private val icon: Drawable? = androidx.core.content.a.c.b(context, 2131231861)
+    private val backgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.surfaceTransparentPrimary)
+    private val icon: Drawable? = androidx.core.content.ContextCompat.getDrawable(context, 2131231861)
     private val bounds = Rect()
 
     @JvmField
@@ -42,7 +42,7 @@ class VoiceRecordingView @JvmOverloads constructor(
         // Recording follows attach and detach only if the flag was set before attaching.
         if (recording) {
             // Audio is only captured when the microphone permission is granted
-            if (androidx.core.content.a.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 recorder.start()
             }
         }
