@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.util.g
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import im.dlg.core.ui.databinding.LayoutBinding
 import ru.dorritec.b2b.prod.R
@@ -27,17 +27,17 @@ internal class ActionButtonProfileView constructor(
             // missingId is moved forward before each lookup, so the thrown message names the first
             // view that was not found.
             var missingId = R.id.action_button
-            val actionButton = g.y(R.id.action_button, view) as ImageView?
+            val actionButton = ViewBindings.findChildViewById<ImageView>(view, R.id.action_button)
             if (actionButton != null) {
                 missingId = R.id.action_label
-                val actionLabel = g.y(R.id.action_label, view) as TextView?
+                val actionLabel = ViewBindings.findChildViewById<TextView>(view, R.id.action_label)
                 if (actionLabel != null) {
                     missingId = R.id.action_loading
-                    val actionLoading = g.y(R.id.action_loading, view) as CircularProgressIndicator?
+                    val actionLoading = ViewBindings.findChildViewById<CircularProgressIndicator>(view, R.id.action_loading)
                     if (actionLoading != null) {
                         // The inflated root fills both the root slot and the last binding slot.
                         val layout = view as ConstraintLayout
-                        return@run LayoutBinding(layout, actionButton, actionLabel, actionLoading, layout, 1)
+                        return@run LayoutBinding(layout, actionButton, actionLabel, actionLoading, layout)
                     }
                 }
             }
