@@ -70,7 +70,7 @@ class GroupToast @JvmOverloads constructor(
             clearAnimation()
             visibility = View.VISIBLE
             alpha = 1f
-            animate().setInterpolator(androidx.interpolator.view.animation.a())
+            animate().setInterpolator(androidx.interpolator.view.animation.FastOutLinearInInterpolator())
                 .withEndAction(Runnable { visibility = View.GONE })
                 .alpha(0f)
                 .setDuration(3000L)

@@ -15,6 +15,7 @@ import im.dlg.core.ui.component.recycler.decorator.ItemDecorationGroup
 import im.dlg.core.ui.controller.BaseUIController
 import im.dlg.core.ui.view.GroupToast
 import im.dlg.core.ui.view.GroupToastMessage
+import im.dlg.core.ui.view.GroupToastType
 import im.dlg.database.room.entity.GroupPermission
 import im.dlg.platform.messaging.presentation.view.decorator.invite.InviteDecorator
 import im.dlg.platform.messaging.presentation.view.decorator.invite.InviteDecoratorBuilder
@@ -104,7 +105,7 @@ class MentionInviteStateController(
                 .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach {
                     toastProvider().show(
-                        GroupToastMessage(fragment.getString(R.string.group_toast_add_users_permission_denied), 2),
+                        GroupToastMessage(fragment.getString(R.string.group_toast_add_users_permission_denied), GroupToastType.ERROR),
                         true
                     )
                 }
