@@ -1,15 +1,18 @@
 package androidx.cardview.widget
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
- * users and groups; [q] loads a drawable, tinted when a tint colour is given.
+ * users and groups; [q] loads a drawable, tinted when a tint colour is given;
+ * [j] gives the pixels of a dp value on the device's display.
  */
 object a {
     private val SPACES = Regex("\\s+")
@@ -35,4 +38,7 @@ object a {
         val drawable = ContextCompat.getDrawable(context, res) ?: return null
         return if (tint != 0) drawable.mutate().apply { setTint(tint) } else drawable
     }
+
+    @JvmStatic
+    fun j(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 }

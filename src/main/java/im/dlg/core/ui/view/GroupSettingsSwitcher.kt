@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.material.n0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
@@ -40,7 +39,7 @@ class GroupSettingsSwitcher @JvmOverloads constructor(
 
         // Index 1 is the title and index 0 the description, per the styleable order. Missing
         // values become empty strings.
-        val attributes = n0.d_3
+        val attributes = R.styleable.GroupSettingsSwitcher
         val typedArray = context.obtainStyledAttributes(attrs, attributes, defStyleAttr, 0)
         var title = typedArray.getString(1) ?: ""
         val description = typedArray.getString(0) ?: ""
