@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal open class FadeToPaddingRecyclerView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet?,
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
