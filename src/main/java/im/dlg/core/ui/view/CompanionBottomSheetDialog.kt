@@ -161,7 +161,7 @@ public class CompanionBottomSheetDialog : BottomSheetDialogFragment() {
                 }
                 // The style is applied to the negative button whether or not it received text
                 // above.
-                binding.buttonNegative.setStyle(getArgumentsObject().negativeButtonStyle)
+                binding.buttonNegative.style = getArgumentsObject().negativeButtonStyle
                 val listener =
                     Factory.findListener(this@CompanionBottomSheetDialog)
                 if (listener != null) {
