@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.emoji2.viewsintegration.b
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 
 open class BaseTextView : AppCompatTextView {
 
-  private val emojiHelper : b = b(this)
+  private val emojiHelper : EmojiTextViewHelper = EmojiTextViewHelper(this)
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
   constructor(context: Context, attrs: AttributeSet, defStyleRes: Int) : super(
@@ -23,19 +23,19 @@ open class BaseTextView : AppCompatTextView {
    */
   init {
     // Apply the emoji filters to the filters set up by the super constructor
-    val helper = emojiHelper.a
-    helper.c()
-    super.setFilters(helper.a(filters))
+    val helper = emojiHelper
+    helper.updateTransformationMethod()
+    super.setFilters(helper.getFilters(filters))
   }
 
   override fun setAllCaps(allCaps: Boolean) {
     super.setAllCaps(allCaps)
     // ?. because the super constructor can call this before emojiHelper is assigned.
-    emojiHelper?.let { it.a.b(allCaps) }
+    emojiHelper?.let { it.setAllCaps(allCaps) }
   }
 
   override fun setFilters(filters: Array<InputFilter>) {
     // Before emojiHelper exists, filters pass through unwrapped.
-    super.setFilters(emojiHelper?.let { it.a.a(filters) } ?: filters)
+    super.setFilters(emojiHelper?.let { it.getFilters(filters) } ?: filters)
   }
 }
