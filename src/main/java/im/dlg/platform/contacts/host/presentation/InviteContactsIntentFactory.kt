@@ -1,0 +1,6 @@
+package im.dlg.platform.contacts.host.presentation
+
+/**
+ * Builds the intent that invites contacts to the messenger; ContactsHostApi exposes it.
+ */
+interface InviteContactsIntentFactory
