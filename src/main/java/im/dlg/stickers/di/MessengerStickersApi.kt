@@ -1,6 +1,6 @@
 package im.dlg.stickers.di
 
-import com.bumptech.glide.module.d
+import com.bumptech.glide.module.LibraryGlideModule
 import com.obvator.core.di.platform.Api
 import im.dlg.stickers.domain.ImeInsetStorage
 import im.dlg.stickers.domain.StickersGlideModule
@@ -14,7 +14,7 @@ import im.dlg.stickers.domain.StickersViewPresentationProvider
 public interface MessengerStickersApi : Api {
 
     @get:StickersGlideModule
-    public val stickersGlideModule: d
+    public val stickersGlideModule: LibraryGlideModule
 
     public val imeInsetStorage: ImeInsetStorage
 
