@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
-import com.google.android.exoplayer2.util.z
 import im.dlg.coreutils.error.ErrorHandler
 import im.dlg.platform.domain.profile.ProfileSelfInteractor
 import io.reactivex.rxjava3.core.Scheduler
@@ -24,7 +23,7 @@ internal class PreferredLanguagesChangeWorker(
     override fun createWork(): Single<Result> {
         val configuration = applicationContext.resources.configuration
         val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            z.b(configuration.locales)
+            configuration.locales.get(0)
         } else {
             @Suppress("DEPRECATION")
             configuration.locale
