@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.k
+import androidx.constraintlayout.widget.ConstraintHelper
 
 /**
  * The superclass is given the context and attributes unchanged, so the group's XML attributes are
  * read there.
  */
 class ChatInputLayoutGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    k(context, attrs) {
+    ConstraintHelper(context, attrs) {
 
     init {
-        e = true
+        mUseViewMeasure = true
     }
 
     // Visibility remembered per referenced view id, restored while the group is visible
@@ -25,19 +25,19 @@ class ChatInputLayoutGroup @JvmOverloads constructor(context: Context, attrs: At
         get() {
             val container = parent
             return if (container is ConstraintLayout) {
-                this.k(container)
+                this.getViews(container)
             } else {
                 // Outside a ConstraintLayout there are no views to report.
                 emptyArray()
             }
         }
 
-    override fun h(layout: ConstraintLayout) {
+    override fun updatePreLayout(layout: ConstraintLayout) {
         val visibility = visibility
         val elevation = elevation
-        val count = b
+        val count = mCount
         for (i in 0 until count) {
-            val id = a[i]
+            val id = mIds[i]
             // Ids with no matching view in the layout are skipped.
             val view = layout.getViewById(id) ?: continue
             if (visibility == View.VISIBLE) {
@@ -55,6 +55,6 @@ class ChatInputLayoutGroup @JvmOverloads constructor(context: Context, attrs: At
 
     fun mapLayoutId(visibility: Int, view: ConstraintLayout) {
         idMap[view.id] = visibility
-        g()
+        applyLayoutFeatures()
     }
 }
