@@ -3,7 +3,7 @@ package androidx.cardview.widget
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
- * users and groups; [q] loads a drawable, tinted when a tint colour is given;
+ * users and groups; [q] loads a drawable, tinted when a tint colour resource is given;
  * [j] gives the pixels of a dp value on the device's display.
  */
 object a {
@@ -31,12 +31,13 @@ object a {
         parts.filterNot { it.isNullOrBlank() }.joinToString(" ") { it!!.trim().lowercase() }
 
     /**
-     * The drawable [res] of [context]'s theme; a non-zero [tint] tints a mutated copy of it.
+     * The drawable [res] of [context]'s theme; a non-zero colour resource [tintRes] tints a mutated
+     * copy of it.
      */
     @JvmStatic
-    fun q(context: Context, @DrawableRes res: Int, @ColorInt tint: Int): Drawable? {
+    fun q(context: Context, @DrawableRes res: Int, @ColorRes tintRes: Int): Drawable? {
         val drawable = ContextCompat.getDrawable(context, res) ?: return null
-        return if (tint != 0) drawable.mutate().apply { setTint(tint) } else drawable
+        return if (tintRes != 0) drawable.mutate().apply { setTint(ContextCompat.getColor(context, tintRes)) } else drawable
     }
 
     @JvmStatic
