@@ -57,7 +57,7 @@ class VideoRewindView @JvmOverloads constructor(
         if (timeView == null || viewsLayout == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
-        binding = ViewRewindVideoBinding(this, timeView, viewsLayout, 1)
+        binding = ViewRewindVideoBinding(this, timeView, viewsLayout)
         background = backgroundDrawable
         // Both overlays start invisible; each double tap fades them in from alpha 0.
         viewsLayout.alpha = 0f
