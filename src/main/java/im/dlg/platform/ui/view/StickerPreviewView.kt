@@ -3,7 +3,7 @@ package im.dlg.platform.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.bumptech.glide.load.engine.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.imageview.ShapeableImageView
 import im.dlg.core.ui.utils.AsyncBinder
 import im.dlg.database.room.StickerId
@@ -29,7 +29,7 @@ class StickerPreviewView @JvmOverloads constructor(
         require(content is MessageContent.StickerContent)
         val stickerId = content.stickerId.value
         AsyncBinder.bind(this) { request ->
-            request.T(StickerId(stickerId)).f(l.b).M(this@StickerPreviewView)
+            request.load(StickerId(stickerId)).diskCacheStrategy(DiskCacheStrategy.DATA).into(this@StickerPreviewView)
         }
     }
 

@@ -95,7 +95,7 @@ class VideoContentView @JvmOverloads constructor(
                 // thrown.
                 require(content.document?.ext?.hasVideo() == true)
                 // The same update was already bound to this view
-                if (update?.id != sessionId) {
+                if (update?.requestId != sessionId) {
                     pendingDocument = content
                     val document = content.document
                     // Milliseconds become whole seconds, truncated, so 65900 ms shows 65 s.
@@ -111,7 +111,7 @@ class VideoContentView @JvmOverloads constructor(
             }
             is MessageContent.FileAttachingContent -> {
                 require(content.fileExtension is FileExtension.VideoExtension)
-                if (update?.id != sessionId) {
+                if (update?.requestId != sessionId) {
                     pendingFile = content
                     durationView.text = androidx.cardview.widget.a.k(
                         (content.fileExtension as FileExtension.VideoExtension).duration / 1000L,
@@ -127,7 +127,7 @@ class VideoContentView @JvmOverloads constructor(
         }
         // Stored after loading so a repeat of the same update id skips the reload. A null update
         // leaves the id unchanged and never skips.
-        update?.id?.let { sessionId = it }
+        update?.requestId?.let { sessionId = it }
     }
 
     /**
