@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
@@ -53,7 +53,7 @@ class AnimatedHeaderToolbarWithButtons(context: Context, attrs: AttributeSet) : 
         )
         transitions.addTransition(Fade(Fade.OUT).addTarget(outgoingView).apply { duration = 100 })
 
-        transitions.interpolator = b()
+        transitions.interpolator = FastOutSlowInInterpolator()
 
         transitions.addListener(
             CallbackTransitionListener {
