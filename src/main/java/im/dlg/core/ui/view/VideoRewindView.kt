@@ -48,11 +48,11 @@ class VideoRewindView @JvmOverloads constructor(
         // missingId tracks which lookup failed: the layout is only searched once the time view is
         // found, so the exception names the first absent view.
         var missingId = R.id.rewindTimeTextView
-        val timeView = androidx.core.util.g.y(R.id.rewindTimeTextView, this) as TextView?
+        val timeView = androidx.viewbinding.ViewBindings.findChildViewById<View>(this, R.id.rewindTimeTextView) as TextView?
         var viewsLayout: LinearLayout? = null
         if (timeView != null) {
             missingId = R.id.rewindViews
-            viewsLayout = androidx.core.util.g.y(R.id.rewindViews, this) as LinearLayout?
+            viewsLayout = androidx.viewbinding.ViewBindings.findChildViewById<View>(this, R.id.rewindViews) as LinearLayout?
         }
         if (timeView == null || viewsLayout == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
@@ -113,7 +113,7 @@ class VideoRewindView @JvmOverloads constructor(
 
             }
         )
-        setOnTouchListener(RewindTouchListener(0, gestureDetector))
+        setOnTouchListener(RewindTouchListener(gestureDetector))
     }
 
     fun getType(): RewindControl.RewindType = type
