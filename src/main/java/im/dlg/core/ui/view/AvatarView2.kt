@@ -34,11 +34,11 @@ class AvatarView2 @JvmOverloads constructor(
                 background = if (usePeerIdBackground) {
                     PeerBackground(
                         context,
-                        com.facebook.imagepipeline.memory.t.i(new.peer, new.name),
-                        androidx.camera.core.impl.i.v(new.peer).getPeerId()
+                        new.name,
+                        androidx.camera.core.impl.i.v(new.peer).peerId
                     )
                 } else {
-                    DefaultBackground(context, com.facebook.imagepipeline.memory.t.i(new.peer, new.name))
+                    DefaultBackground(context, new.name)
                 }
             }
             // The previous task is cancelled before a new bind, so loadTask tracks at most one
@@ -59,9 +59,9 @@ class AvatarView2 @JvmOverloads constructor(
         @Deprecated("")
         private val usePeerIdBackground: Boolean =
             lazy {
-                val koin = android.org.apache.http.impl.conn.j.d?.a
+                val koin = android.org.apache.http.impl.conn.j.d?.koin
                     ?: throw IllegalStateException("Initialize your DialogKoinContext first")
-                koin.a_4.d.a(null, SettingsProvider::class, null) as SettingsProvider
+                koin.get<SettingsProvider>(SettingsProvider::class, null, null)
             }.value
                 .provide()
                 .peerIdBackgroundEnabled
