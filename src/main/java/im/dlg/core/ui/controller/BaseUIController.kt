@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.e0
 import im.dlg.core.ui.component.HostFragment
 
-abstract class BaseUIController(val fragment: HostFragment) : e0 {
+abstract class BaseUIController(val fragment: HostFragment?) : e0 {
 
     /**
      * The parent manager reports every fragment it holds, so each callback is filtered to the
@@ -38,7 +38,8 @@ abstract class BaseUIController(val fragment: HostFragment) : e0 {
     }
 
     init {
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        fragment?.addController(this)
+        fragment?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 onLifecycleCreate()
             }
@@ -69,7 +70,7 @@ abstract class BaseUIController(val fragment: HostFragment) : e0 {
     private fun onLifecycleCreate() {
         // Passing false limits the callbacks to fragments held directly by the parent manager, not
         // their children.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycle, false)
+        fragment?.parentFragmentManager?.registerFragmentLifecycleCallbacks(fragmentLifecycle, false)
     }
 
     private fun onLifecycleStart() {
@@ -90,7 +91,7 @@ abstract class BaseUIController(val fragment: HostFragment) : e0 {
     private fun onLifecycleDestroy() {
         // This pairs with the registration in onLifecycleCreate, so the callbacks do not outlive
         // the fragment.
-        fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifecycle)
+        fragment?.parentFragmentManager?.unregisterFragmentLifecycleCallbacks(fragmentLifecycle)
     }
 
     protected open fun onPaused() {
@@ -115,5 +116,5 @@ abstract class BaseUIController(val fragment: HostFragment) : e0 {
      * requireActivity throws IllegalStateException when the fragment is not attached to an
      * activity.
      */
-    protected fun getHostContext(): Context = fragment.requireActivity()
+    protected fun hostContext(): Context = fragment!!.requireActivity()
 }

@@ -1,0 +1,7 @@
+package im.dlg.core.ui.component
+
+/**
+ * What a UI controller is built with: the fragment hosting it (controllers pass their screen
+ * where this is taken).
+ */
+typealias ControllerContext = HostFragment
