@@ -74,7 +74,7 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
      * Cancels any pending load and clears the bound content, so getContentSize returns null and
      * measuring uses the plain ImageView rules until the next bind.
      */
-    override fun reset() {
+    override fun clearContent() {
         loadingTask?.cancel()
         loadingTask = null
         documentContent = null
@@ -82,7 +82,7 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
         requestId = UUID.randomUUID()
     }
 
-    override fun bind(content: MessageContent, update: MessageUpdate?) {
+    override fun bindContent(content: MessageContent, update: MessageUpdate?) {
         // Throws IllegalArgumentException for anything other than a photo or video document or an
         // image or video attachment.
         require(isSupportedContent(content))

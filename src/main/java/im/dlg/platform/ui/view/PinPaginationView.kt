@@ -147,7 +147,7 @@ class PinPaginationView : ConstraintLayout {
             mediaContainerView.apply {
                 // bind throws for unsupported content, so the check must come first.
                 if (content != null && isSupportedContent(content)) {
-                    bind(content, null)
+                    bindContent(content, null)
                     isVisible = true
                 } else {
                     isVisible = false
