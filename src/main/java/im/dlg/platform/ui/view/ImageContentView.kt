@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import im.dlg.core.ui.utils.Cancellable
-import im.dlg.core.ui.utils.bind
+import im.dlg.core.ui.utils.AsyncBinder
 import im.dlg.platform.data.entities.messages.FileExtension
 import im.dlg.platform.data.entities.messages.MessageContent
 import im.dlg.platform.external.ExternalFileDescriptor
@@ -101,16 +101,16 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
                     val contentSize = getContentSize()
                         ?: error("No width/height info about content = $content")
 
-                    loadingTask = bind { requestManager ->
+                    loadingTask = AsyncBinder.bind(this) { requestManager ->
                         applyTransform(
                             view = this,
                             requestBuilder = requestManager
                                 .load(fileDescriptor)
-                                .diskCacheStrategy(DiskCacheStrategy.c_4)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .thumbnail(
                                     applyTransform(
                                         view = this,
-                                        requestBuilder = requestManager.J_2().load(thumb),
+                                        requestBuilder = requestManager.clone().load(thumb),
                                         contentWidth = contentSize.width,
                                         contentHeight = contentSize.height,
                                     )
@@ -128,12 +128,12 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
                     // If no size is known, 0x0 is passed on instead of failing as the document
                     // branch does.
                     val size = getContentSize() ?: Size(0, 0)
-                    loadingTask = bind { requestManager ->
+                    loadingTask = AsyncBinder.bind(this) { requestManager ->
                         applyTransform(
                             view = this,
                             requestBuilder = requestManager
                                 .load(content.uriStr)
-                                .diskCacheStrategy(DiskCacheStrategy.c_4)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .thumbnail(0.01f),
                             contentWidth = size.width,
                             contentHeight = size.height,
