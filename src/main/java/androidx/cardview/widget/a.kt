@@ -1,9 +1,18 @@
 package androidx.cardview.widget
 
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
+
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
- * users and groups.
+ * users and groups; [q] loads a drawable, tinted when a tint colour resource is given;
+ * [j] gives the pixels of a dp value on the device's display.
  */
 object a {
     private val SPACES = Regex("\\s+")
@@ -20,4 +29,17 @@ object a {
     @JvmStatic
     fun m(vararg parts: String?): String =
         parts.filterNot { it.isNullOrBlank() }.joinToString(" ") { it!!.trim().lowercase() }
+
+    /**
+     * The drawable [res] of [context]'s theme; a non-zero colour resource [tintRes] tints a mutated
+     * copy of it.
+     */
+    @JvmStatic
+    fun q(context: Context, @DrawableRes res: Int, @ColorRes tintRes: Int): Drawable? {
+        val drawable = ContextCompat.getDrawable(context, res) ?: return null
+        return if (tintRes != 0) drawable.mutate().apply { setTint(ContextCompat.getColor(context, tintRes)) } else drawable
+    }
+
+    @JvmStatic
+    fun j(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 }
