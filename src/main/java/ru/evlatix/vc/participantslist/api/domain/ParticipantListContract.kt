@@ -1,6 +1,7 @@
 package ru.evlatix.vc.participantslist.api.domain
 
 import kotlinx.coroutines.flow.Flow
+import ru.evlatix.vc.participantslist.api.model.ParticipantListModel
 
 /**
  * Контракт, который могут использовать внешние взаимодействющие модули.
@@ -9,5 +10,5 @@ interface ParticipantListContract {
     /**
      * Поток списка участников.
      */
-    val participantListFlow: Flow<*>
+    val participantListFlow: Flow<List<ParticipantListModel>>
 }
