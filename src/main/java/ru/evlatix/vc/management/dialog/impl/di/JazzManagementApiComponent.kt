@@ -6,10 +6,11 @@ import com.obvator.core.platform.di.CorePlatformApi
 import com.obvator.jazz.management.api.di.JazzManagementLogicApi
 import dagger.Component
 import ru.evlatix.vc.management.dialog.api.di.JazzManagementApi
+import ru.evlatix.vc.management.dialog.impl.di.module.VideoCallsLobbyManagementApiPresentationModule
 import ru.evlatix.vc.metrics.di.JazzMetricsApi
 
 @Component(
-    modules = [JazzManagementApiModule::class],
+    modules = [VideoCallsLobbyManagementApiPresentationModule::class],
     dependencies = [
         CorePlatformApi::class,
         JazzManagementLogicApi::class,

@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BOTTOM_SHEET_PREVIEW_TABLET_DIALOG_WIDTH
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetPreviewBox
+import ru.evlatix.vc.management.dialog.impl.android.ui.compose.preview.ManagementDialogPreviewParameterProvider
 import ru.evlatix.vc.management.dialog.impl.model.presentation.ManagementViewState
 import ru.evlatix.vc.management.dialog.impl.model.presentation.MangeParticipantUiEvent
 
@@ -49,7 +50,7 @@ internal fun ManagementBottomSheetHeader(
 @Composable
 @Preview(showBackground = true)
 private fun ManagementBottomSheetPreview(
-    @PreviewParameter(ManagingParticipantViewStatesPreviewProvider::class)
+    @PreviewParameter(ManagementDialogPreviewParameterProvider::class)
     state: ManagementViewState
 ) = ManagementBottomSheetPreviewView(landscape = false, state = state)
 
@@ -59,7 +60,7 @@ private fun ManagementBottomSheetPreview(
 @Composable
 @Preview(showBackground = true, heightDp = 1000)
 private fun ManagementBottomSheetPreviewTablet(
-    @PreviewParameter(ManagingParticipantViewStatesPreviewProvider::class)
+    @PreviewParameter(ManagementDialogPreviewParameterProvider::class)
     state: ManagementViewState
 ) = ManagementBottomSheetPreviewView(
     width = BOTTOM_SHEET_PREVIEW_TABLET_DIALOG_WIDTH,

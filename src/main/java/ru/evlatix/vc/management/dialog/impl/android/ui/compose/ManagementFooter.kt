@@ -55,9 +55,8 @@ internal fun ManagementFooter(
                         JazzPrimaryButton(
                             text = state.footerUpperButton.getString(),
                             fontWeight = FontWeight.W500,
-                            fontFamily = FontFamilies.SbSansTextFamily,
+                            fontFamily = FontFamilies.sbSansTextFamily,
                             height = 40.dp,
-                            minimumHorizontalPadding = 12.dp,
                             onClick = {
                                 onUiEvent(MangeParticipantUiEvent.OnBottomButtonClicked(state.footerUpperButton))
                             },
@@ -69,9 +68,8 @@ internal fun ManagementFooter(
                         JazzSecondaryButton(
                             text = state.footerBottomButton.getString(),
                             fontWeight = FontWeight.W500,
-                            fontFamily = FontFamilies.SbSansTextFamily,
+                            fontFamily = FontFamilies.sbSansTextFamily,
                             height = 40.dp,
-                            minimumHorizontalPadding = 12.dp,
                             onClick = {
                                 onUiEvent(MangeParticipantUiEvent.OnBottomButtonClicked(state.footerBottomButton))
                             },

@@ -26,23 +26,23 @@ import ru.evlatix.vc.management.dialog.impl.model.presentation.MangeParticipantU
 import ru.evlatix.vc.core.ui.R as CoreR
 
 @Composable
-fun LobbyManagementHeader(
+internal fun LobbyManagementHeader(
     state: ManagementViewState,
     onUiEvent: (MangeParticipantUiEvent) -> Unit
 ) {
     // statusBarsPadding keeps the sheet content below the system status bar.
     BottomSheetFrameView(
         modifier = Modifier.statusBarsPadding(),
-        headerShown = true,
-        headerContent = {
+        showDragView = true,
+        content = {
             Box(
                 modifier = Modifier.padding(top = BottomSheetValues.headerPaddingTop, bottom = 16.dp)
             ) {
                 // Closing only sends CloseDialogClicked through onUiEvent; this header keeps no
                 // dismiss state itself.
                 BottomSheetDialogHeader(
-                    headerTitle = getHeaderTitle(state),
-                    headerSubtitle = {
+                    title = getHeaderTitle(state),
+                    subtitle = {
                         Text(
                             text = getSubTitle(state),
                             color = colorResource(id = CoreR.color.white_56),
@@ -52,7 +52,7 @@ fun LobbyManagementHeader(
                             style = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start)
                         )
                     },
-                    buttonContent = { CloseDialogHeaderButton { onUiEvent(MangeParticipantUiEvent.CloseDialogClicked) } }
+                    actions = { CloseDialogHeaderButton { onUiEvent(MangeParticipantUiEvent.CloseDialogClicked) } }
                 )
             }
         }

@@ -35,7 +35,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.components.common.FontFamilies
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzTypography
 import ru.evlatix.vc.core.ui.android.utils.getDp
 import ru.evlatix.vc.core.ui.android.utils.getSp
-import ru.evlatix.vc.core.ui.android.utils.setComponentText
+import ru.evlatix.vc.core.ui.android.utils.componentText
 import ru.evlatix.vc.management.dialog.impl.R
 import ru.evlatix.vc.management.dialog.impl.model.presentation.MangeParticipantUiEvent
 import ru.evlatix.vc.management.dialog.impl.model.presentation.ParticipantViewItem
@@ -47,7 +47,7 @@ import ru.evlatix.vc.utils.util.InitialUtils
  * buttons report the whole participant item through onUiEvent and never change state here.
  */
 @Composable
-fun ManagementParticipantItem(
+internal fun ManagementParticipantItem(
     modifier: Modifier = Modifier,
     participant: ParticipantViewItem,
     onUiEvent: (MangeParticipantUiEvent) -> Unit,
@@ -122,7 +122,7 @@ fun ManagementParticipantItem(
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamilies.sbSansTextFamily,
                     height = getDp(40),
-                    cornerRadius = getDp(12),
+                    cornerSize = getDp(12),
                     onClick = {
                         onUiEvent(MangeParticipantUiEvent.AcceptParticipant(participant))
                     },
@@ -137,7 +137,7 @@ fun ManagementParticipantItem(
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamilies.sbSansTextFamily,
                     height = getDp(40),
-                    cornerRadius = getDp(12),
+                    cornerSize = getDp(12),
                     onClick = {
                         onUiEvent(MangeParticipantUiEvent.RejectParticipant(participant))
                     },
@@ -159,7 +159,7 @@ private fun Name(item: ParticipantViewItem) = Row(
             .weight(1f, fill = false)
             .semantics {
                 testTag = TestTags.Screen.LobbyParticipant.name
-                setComponentText(item.name)
+                componentText = item.name
             },
         fontSize = getSp(16),
         fontFamily = FontFamilies.sbSansTextFamily,
@@ -190,7 +190,7 @@ private fun AvatarView(participant: ParticipantViewItem) = Box(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        text = InitialUtils.getInitials(participant.name).orEmpty(),
+        initials = InitialUtils.getInitials(participant.name).orEmpty(),
     )
 }
 

@@ -22,9 +22,8 @@ internal val PARTICIPANTS_LOBBY_PREVIEW_DATA = listOf(
     ParticipantViewItem(
         id = "",
         name = "Маша",
-        rightButton = ParticipantViewItem.Button.LOBBY_ACCEPT,
-        leftButton = ParticipantViewItem.Button.LOBBY_REJECT,
-        url = "none"
+        allowButtonText = ParticipantViewItem.Button.LOBBY_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.LOBBY_REJECT
     ),
     ParticipantViewItem(
         id = "",
@@ -55,10 +54,9 @@ internal val PARTICIPANTS_PERMISSION_PREVIEW_DATA = listOf(
     ParticipantViewItem(
         id = "",
         name = "Пётр Соколов",
-        rightButton = ParticipantViewItem.Button.PERMISSION_ACCEPT,
-        leftButton = ParticipantViewItem.Button.PERMISSION_DENY,
-        permission = JazzPermission.CAN_SHARE_AUDIO,
-        url = "none"
+        allowButtonText = ParticipantViewItem.Button.PERMISSION_ACCEPT,
+        rejectButtonText = ParticipantViewItem.Button.PERMISSION_DENY,
+        permission = JazzPermission.CAN_SHARE_AUDIO
     ),
     ParticipantViewItem(
         id = "",
