@@ -1,6 +1,6 @@
 package ru.evlatix.vc.polls.ui.impl.di;
 
-import com.bumptech.glide.load.model.m;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
@@ -137,13 +137,13 @@ public final class DaggerPollsUiApiComponent {
             // Each of the five polls view models is registered below with the provider built
             // above. A new view model needs its own provider and its own line here before the
             // result reaches PollsViewModelsProvider_Factory.
-            m mapBuilder = new m(5, 0);
-            mapBuilder.v(AnswersViewModel.class, this.answersViewModelProvider);
-            mapBuilder.v(CreateTemplateViewModel.class, this.createTemplateViewModelProvider);
-            mapBuilder.v(PollDialogViewModel.class, this.pollDialogViewModelProvider);
-            mapBuilder.v(PollTemplatesViewModel.class, this.pollTemplatesViewModelProvider);
-            mapBuilder.v(TemplateViewModel.class, this.templateViewModelProvider);
-            this.mapOfClassOfAndProviderOfViewModelProvider = mapBuilder.u();
+            MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(5);
+            mapBuilder.put(AnswersViewModel.class, this.answersViewModelProvider);
+            mapBuilder.put(CreateTemplateViewModel.class, this.createTemplateViewModelProvider);
+            mapBuilder.put(PollDialogViewModel.class, this.pollDialogViewModelProvider);
+            mapBuilder.put(PollTemplatesViewModel.class, this.pollTemplatesViewModelProvider);
+            mapBuilder.put(TemplateViewModel.class, this.templateViewModelProvider);
+            this.mapOfClassOfAndProviderOfViewModelProvider = mapBuilder.build();
             // Built only after the map, because the factory keeps the map provider it is given.
             Provider viewModelsProviderFactory = PollsViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
             this.pollsViewModelsProvider = viewModelsProviderFactory;
