@@ -1,6 +1,6 @@
 package ru.evlatix.vc.api.domain
 
-import ru.evlatix.vc.api.ui.ConferenceNotificationFragmentProvider
+import androidx.fragment.app.Fragment
 
 public interface OverridableConferenceNotificationFragmentInjector {
 
@@ -9,7 +9,7 @@ public interface OverridableConferenceNotificationFragmentInjector {
     /**
      * The provider is passed as a lambda that produces it, not as a ready instance.
      */
-    public fun setFragmentProvider(provider: () -> ConferenceNotificationFragmentProvider)
+    public fun setFragmentProvider(provider: () -> Fragment)
 
     public fun isOverridden(): Boolean
 }

@@ -24,7 +24,7 @@ internal class ConferenceNotificationsAdapter :
         view.bind(item)
         // onAction is read at click time, so a callback set after binding still fires, and null
         // drops the click.
-        view.setActionListener {
+        view.actionListener = {
             onAction?.invoke(it)
         }
     }

@@ -22,7 +22,7 @@ internal class WebinarNotificationsAdapter :
 
     override fun onBind(view: WebinarNotificationView, item: ConferenceNotification) {
         view.bind(item)
-        view.setActionListener {
+        view.actionListener = {
             onAction?.invoke(it)
         }
     }

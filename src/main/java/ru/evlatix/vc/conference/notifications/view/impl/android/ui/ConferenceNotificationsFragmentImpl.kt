@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
@@ -136,16 +136,16 @@ internal class ConferenceNotificationsFragmentImpl : Fragment(),
             } else {
                 when (screenOrientation) {
                     ScreenOrientation.PORTRAIT ->
-                        ob.g(requireContext(), 16f).toInt()
+                        requireContext().dpToPixels(16f).toInt()
                     ScreenOrientation.LANDSCAPE -> calcNotificationListPaddingForLandscapeMode()
                 }
             }
         // Only the horizontal padding depends on the window. The vertical padding is fixed.
         binding.recycler.setPadding(
             horizontalPadding ?: 0,
-            ob.g(requireContext(), 17f).toInt(),
+            requireContext().dpToPixels(17f).toInt(),
             horizontalPadding ?: 0,
-            ob.g(requireContext(), 17f).toInt(),
+            requireContext().dpToPixels(17f).toInt(),
         )
     }
 
@@ -163,7 +163,7 @@ internal class ConferenceNotificationsFragmentImpl : Fragment(),
         val screenWidth = activity?.window?.decorView?.width ?: return null
         // Half of what remains after subtracting the fixed column width goes on each side, which
         // centres the list on the window.
-        return (screenWidth - ob.g(requireContext(), 400f).toInt()) / 2
+        return (screenWidth - requireContext().dpToPixels(400f).toInt()) / 2
     }
 
     inner class FragmentSizeChangeListener : View.OnLayoutChangeListener {

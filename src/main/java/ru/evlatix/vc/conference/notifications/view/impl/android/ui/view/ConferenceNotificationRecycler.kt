@@ -103,8 +103,8 @@ internal class ConferenceNotificationRecycler @JvmOverloads constructor(
      */
     fun setItemActionListener(onClick: (ConferenceNotification) -> Unit) {
         this.onAction = onClick
-        notificationsAdapter.setOnAction(onClick)
-        webinarNotificationsAdapter.setOnAction(onClick)
+        notificationsAdapter.onAction = onClick
+        webinarNotificationsAdapter.onAction = onClick
     }
 
     fun updateItems(items: List<ConferenceNotification>) {
