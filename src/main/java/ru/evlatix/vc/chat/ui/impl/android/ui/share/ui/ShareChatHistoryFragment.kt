@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.core.impl.utils.h
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -45,8 +45,8 @@ internal class ShareChatHistoryFragment : BaseVideoCallsBottomSheetDialogFragmen
      */
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     @Suppress("UNUSED_PARAMETER")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,13 +62,13 @@ internal class ShareChatHistoryFragment : BaseVideoCallsBottomSheetDialogFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.startExpanded()
-        h.s(this).a {
+        lifecycleScope.launchWhenStarted {
             // Each emitted result is stored under RESULT_BUNDLE_TAG with RESULT_KEY, and then the
             // dialog closes.
             viewModel.closeDialog.collect { result ->
-                parentFragmentManager.U(
-                    Bundle().apply { putParcelable(RESULT_BUNDLE_TAG, result) },
+                parentFragmentManager.setFragmentResult(
                     RESULT_KEY,
+                    Bundle().apply { putParcelable(RESULT_BUNDLE_TAG, result) },
                 )
                 // Dismissed only after the result is handed over, so a closing dialog never drops
                 // its choice.

@@ -205,7 +205,7 @@ private fun ShareChatHistoryBottomLabels() {
     // left and text-only on the right. Each label sits under its card only by position.
     Row(
         modifier = Modifier
-            .height(height = IntrinsicSize.Max),
+            .height(intrinsicSize = IntrinsicSize.Max),
     ) {
         // Same weights and the same 16dp spacer as the cards row, so each label lines up under its
         // card.
@@ -224,14 +224,14 @@ private fun ShareChatHistoryBottomLabels() {
 }
 
 @Composable
-fun ShareChatHistoryCards(
+internal fun ShareChatHistoryCards(
     onEvent: (ShareChatHistoryEvent) -> Unit
 ) {
     // IntrinsicSize.Max makes the row as tall as the taller card. Because both cards also fill max
     // height, they always end up equal in height.
     Row(
         modifier = Modifier
-            .height(height = IntrinsicSize.Max),
+            .height(intrinsicSize = IntrinsicSize.Max),
     ) {
         // Weight 1 on both cards splits the width left after the 16dp spacer evenly between them.
         ShareTextAndVoiceMessages(
@@ -266,7 +266,7 @@ private fun ShareChatHistoryOptions(
 }
 
 @Composable
-fun ShareChatHistoryDialogView(
+internal fun ShareChatHistoryDialogView(
     onEvent: (ShareChatHistoryEvent) -> Unit,
 ) {
     ChatShareView(
