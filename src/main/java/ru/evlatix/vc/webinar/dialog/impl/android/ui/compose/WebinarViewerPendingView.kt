@@ -52,12 +52,12 @@ import ru.evlatix.vc.core.ui.android.ui.view.components.common.TextViewWithFontV
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.sp
 import ru.evlatix.vc.core.ui.android.utils.isTablet
-import ru.evlatix.vc.core.ui.android.utils.setIconDrawable
+import ru.evlatix.vc.core.ui.android.utils.iconDrawable
 import ru.evlatix.vc.webinar.dialog.impl.model.presentation.WebinarViewerPendingViewDimens
 import ru.evlatix.vc.webinar.dialog.impl.model.presentation.WebinarViewerPendingViewState
 
 @Composable
-fun WebinarViewerPendingView(
+internal fun WebinarViewerPendingView(
     state: WebinarViewerPendingViewState,
     onBackButtonClick: () -> Unit
 ) {
@@ -76,8 +76,8 @@ fun WebinarViewerPendingView(
         Scaffold(
             topBar = {
                 AppBar(
-                    title = title,
-                    onBackButtonClick = onBackButtonClick
+                    text = title,
+                    onBackClicked = onBackButtonClick
                 )
             }
         ) { innerPadding ->
@@ -144,7 +144,7 @@ private fun LandscapeView(
                             testTag = TestTags.Screen.WebinarRoom.pendingImage
                             // The same drawable id that is painted is written into semantics, so
                             // the tagged image always reflects the current dimens.
-                            setIconDrawable(dimens.backgroundImageId)
+                            iconDrawable = dimens.backgroundImageId
                         }
                 )
 
@@ -206,7 +206,7 @@ private fun PortraitView(
                             this.translationY = scrollState.value * 0.5f
                         }.semantics {
                             testTag = TestTags.Screen.WebinarRoom.pendingImage
-                            setIconDrawable(dimens.backgroundImageId)
+                            iconDrawable = dimens.backgroundImageId
                         }
                 )
 
@@ -284,7 +284,7 @@ private fun DescriptionView(
                 .padding(top = dimens.paddingTop)
                 .testTag(TestTags.Screen.WebinarRoom.copyLink),
             height = dimens.buttonHeight,
-            textColor = colorResource(R.color.white_12),
+            primaryColor = colorResource(R.color.white_12),
             text = if (copyLinkState.value) {
                 stringResource(R.string.webinar_link_copied)
             } else {
@@ -295,13 +295,12 @@ private fun DescriptionView(
             } else {
                 painterResource(ru.evlatix.vc.webinar.dialog.impl.R.drawable.ic_union)
             },
-            iconTint = if (copyLinkState.value) {
+            iconColor = if (copyLinkState.value) {
                 colorResource(R.color.button_accent)
             } else {
                 // With a null tint, the copy icon keeps its own drawable colours.
                 null
             },
-            iconSpacing = 10.dp,
             fontSize = dimens.buttonFontSize,
             fontWeight = FontWeight.Medium,
             width = dimens.buttonWidth
@@ -408,7 +407,7 @@ fun WebinarViewerPendingReusablePreview() {
         WebinarViewerPendingView(
             state = getMockedState().copy(
                 webinarReusable = true,
-                webinarStartTime = null,
+                webinarStartTime = "",
                 webinarBannerText = ""
             ),
             onBackButtonClick = {}
@@ -435,7 +434,7 @@ fun WebinarViewerPendingEmptyPreview() {
  * This is shared by all three previews. Each preview overrides only the fields its case needs
  * through copy.
  */
-fun getMockedState(): WebinarViewerPendingViewState {
+internal fun getMockedState(): WebinarViewerPendingViewState {
     return WebinarViewerPendingViewState(
         webinarStartTime = "6 марта в 12:00",
         webinarName = "Стратсессия по генерации идей для Jazz Meetup",

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 
-import ru.rustore.sdk.activitylauncher.g
 import ru.evlatix.vc.core.ui.android.ui.BaseComposeDialogFragment
 import ru.evlatix.vc.core.ui.android.utils.applyTranslucentStyle
 import ru.evlatix.vc.utils.util.lazyUnsafe
@@ -46,7 +45,7 @@ internal class WebinarBottomSheetFragment : BaseComposeDialogFragment() {
     private val webinarArguments: WebinarBottomSheetArguments
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let {
-                g.d(it) as WebinarBottomSheetArguments
+                it.getSerializable(KEY_ARGUMENTS, WebinarBottomSheetArguments::class.java)
             }
         } else {
             // getSerializable(String) is deprecated from API 33, hence the version branch.
