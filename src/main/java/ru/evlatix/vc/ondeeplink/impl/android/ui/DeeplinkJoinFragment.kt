@@ -106,7 +106,7 @@ public class DeeplinkJoinFragment : Fragment() {
         // null.
         @Suppress("DEPRECATION")
         viewModel.init(
-            data = arguments?.getParcelable(ARGUMENTS_KEY),
+            videoRoomJoinData = arguments?.getParcelable(ARGUMENTS_KEY),
         )
 
         binding.composeView.setContent {

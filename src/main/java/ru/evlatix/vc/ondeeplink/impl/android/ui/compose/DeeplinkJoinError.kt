@@ -119,7 +119,7 @@ private fun DeeplinkButtonView(
         JazzSecondaryButton(
             text = stringResource(id = button.buttonText),
             modifier = modifier(),
-            containerColor = if (button.isButtonOutlined) {
+            primaryColor = if (button.isButtonOutlined) {
                 // An outlined secondary button gets a transparent container. Any other secondary
                 // button gets the gray one.
                 colorResource(R.color.transparent)
@@ -145,7 +145,7 @@ internal fun OnDeeplinkJoinError(
     Scaffold(
         topBar = {
             AppBar(
-                onClose = remember(onEvent) {
+                onBackClicked = remember(onEvent) {
                     {
                         onEvent.invoke(OnDeeplinkJoinViewEvent.RouteToMain)
                     }
@@ -197,4 +197,16 @@ private fun OnDeeplinkJoinErrorPreviewLand() {
             onEvent = {},
         )
     }
+}
+
+/**
+ * Preview state with every field set: the meeting-finished texts and images with a primary, a
+ * plain and an outlined button.
+ */
+private fun allFieldErrorScreen(): OnDeeplinkJoinViewState.ErrorScreen {
+    val screen = OnDeeplinkJoinViewState.meetingFinished
+    val button = screen.buttons.first()
+    return screen.copy(
+        buttons = listOf(button.copy(isButtonPrimary = true), button, button.copy(isButtonOutlined = true)),
+    )
 }

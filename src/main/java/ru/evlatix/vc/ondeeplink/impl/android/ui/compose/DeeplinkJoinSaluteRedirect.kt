@@ -166,9 +166,9 @@ private fun DeeplinkButtonView(
             ),
         height = 48.dp,
         text = stringResource(id = button.buttonText),
-        backgroundColor = if (button.isButtonOutlined) colorResource(id = R.color.transparent)
+        primaryColor = if (button.isButtonOutlined) colorResource(id = R.color.transparent)
         else colorResource(id = R.color.white_12),
-        contentColor = if (button.isButtonOutlined) colorResource(id = R.color.white_56)
+        primaryContentColor = if (button.isButtonOutlined) colorResource(id = R.color.white_56)
         else colorResource(id = R.color.white_96),
         onClick = onClick
     )
@@ -183,12 +183,12 @@ private fun DeeplinkButtonView(
 public fun OnDeeplinkSaluteRedirectPreview() {
     // Built with no buttons, so the preview shows only the background, icon, title and body.
     val data = OnDeeplinkJoinViewState.saluteRedirect(
-        buttonText = null,
-        fallbackUrl = Uri.EMPTY,
-        webViewTitle = null,
-        healthUrl = Uri.EMPTY,
-        buttons = emptyList(),
-        hide = true
+        launchB2bAppIntent = null,
+        downloadB2bUri = Uri.EMPTY,
+        launchSberchatIntent = null,
+        downloadSberchatUri = Uri.EMPTY,
+        launchInBrowsersIntents = emptyList(),
+        isContinueInSaluteEnabled = true
     )
 
     EdgeToEdgeTemplate {

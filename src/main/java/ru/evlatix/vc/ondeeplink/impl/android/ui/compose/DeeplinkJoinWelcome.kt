@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.plus
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -45,7 +44,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import ru.evlatix.vc.core.ui.android.ui.compose.components.common.FontFamilies
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.tooling.preview.Preview
@@ -117,8 +116,8 @@ internal fun OnDeeplinkJoinWelcome(
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(ru.evlatix.vc.ondeeplink.impl.R.string.join),
-                onNavigationClicked = { onEvent(OnDeeplinkJoinViewEvent.BackPressed) },
+                text = stringResource(ru.evlatix.vc.ondeeplink.impl.R.string.join),
+                onBackClicked = { onEvent(OnDeeplinkJoinViewEvent.BackPressed) },
             )
         },
         backgroundColor = colorResource(ru.evlatix.vc.core.ui.R.color.colorBackgroundDark),
@@ -189,7 +188,7 @@ private fun InnerContent(
     ) {
         TextViewWithFontView(
             text = stringResource(id = ru.evlatix.vc.core.ui.R.string.join_screens_ready_to_join),
-            fontFamily = e0.e,
+            fontFamily = FontFamilies.sbSansSansFamily,
             fontSize = 32.sp,
         )
 

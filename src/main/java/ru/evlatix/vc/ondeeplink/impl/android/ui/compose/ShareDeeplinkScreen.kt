@@ -35,7 +35,7 @@ import ru.evlatix.vc.core.ui.android.utils.dp
  * JoinDeeplink.
  */
 @Composable
-fun ShareDeeplinkScreen(
+internal fun ShareDeeplinkScreen(
     onEvent: (ShareDeeplinkScreenEvent) -> Unit
 ) {
     // The background comes before the inset paddings, so the dark colour also fills behind the
@@ -88,21 +88,21 @@ fun ShareDeeplinkScreen(
                         .padding(bottom = 8.dp),
                     text = stringResource(id = R.string.meeting_link),
                     color = JazzColors.white96,
-                    style = JazzTypography.H2
+                    style = JazzTypography.h2
                 )
                 Text(
                     modifier = Modifier
                         .padding(bottom = 24.dp),
                     text = stringResource(id = R.string.share_the_link_with_participant),
                     color = JazzColors.white56,
-                    style = JazzTypography.Body1Medium,
+                    style = JazzTypography.body1Medium,
                 )
                 JazzPrimaryButton(
                     modifier = Modifier
                         .padding(bottom = 16.dp),
                     text = stringResource(id = R.string.invite_to_meeting),
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = JazzTypography.DefaultFontFamily,
+                    fontFamily = JazzTypography.defaultFontFamily,
                     onClick = {
                         onEvent(ShareDeeplinkScreenEvent.ShareDeeplink)
                     },
@@ -110,7 +110,7 @@ fun ShareDeeplinkScreen(
                 JazzSecondaryButton(
                     text = stringResource(id = R.string.enter_meeting),
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = JazzTypography.DefaultFontFamily,
+                    fontFamily = JazzTypography.defaultFontFamily,
                     onClick = {
                         onEvent(ShareDeeplinkScreenEvent.JoinDeeplink)
                     },
