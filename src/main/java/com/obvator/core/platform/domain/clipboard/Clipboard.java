@@ -3,5 +3,5 @@ package com.obvator.core.platform.domain.clipboard;
 /**
  * Обёртка над буфером обмена
  */
-public interface Clipboard {
+public interface Clipboard extends ClipboardAccess {
 }

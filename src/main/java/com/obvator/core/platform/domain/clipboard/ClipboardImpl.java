@@ -64,4 +64,9 @@ public final class ClipboardImpl implements Clipboard {
             return false;
         }
     }
+
+    @Override
+    public boolean copyToClipboard(String label, String clipboardText) {
+        return copy(label, clipboardText);
+    }
 }
