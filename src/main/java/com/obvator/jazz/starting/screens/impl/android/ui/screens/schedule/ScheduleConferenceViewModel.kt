@@ -60,7 +60,7 @@ class ScheduleConferenceViewModel(
     private val videoCallsFeatureFlags: VideoCallsFeatureFlags,
     private val jazzStartingScreensFeatureFlags: JazzStartingScreensFeatureFlags,
 ) : BaseViewModel(),
-    JazzStartingScreensContract.ViewWrapper by contract.contract.viewWrapper {
+    JazzStartingScreensContract.ViewWrapper by contract.getContract().viewWrapper {
 
     /**
      * Created through the shared ViewModel factory, which takes untyped args.
@@ -73,9 +73,9 @@ class ScheduleConferenceViewModel(
         private const val MAX_NAME_LENGTH = 200
     }
 
-    private val authorizationConfiguration = contract.contract.authorizationConfiguration
-    private val configuration = contract.contract.scheduleScreen
-    private val conferenceSettings = contract.contract.conferenceSettings
+    private val authorizationConfiguration = contract.getContract().authorizationConfiguration
+    private val configuration = contract.getContract().scheduleScreen
+    private val conferenceSettings = contract.getContract().conferenceSettings
     /**
      * There is no replay, so a value emitted before subscribeOnLicenseInfo has subscribed is lost.
      * loadDefaults therefore subscribes before it launches the emit.
@@ -121,7 +121,7 @@ class ScheduleConferenceViewModel(
         }
     }
 
-    fun onUiEvent(uiEvent: UiEvent) {
+    internal fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.WithGuestsCheckedChange -> setGuestAccessEnabled(uiEvent.isChecked)
             is UiEvent.RoomNameChanged -> setRoomName(uiEvent.name)
@@ -171,7 +171,7 @@ class ScheduleConferenceViewModel(
             mutableEventFlow.emit(
                 ScheduleScreenEvent.SnackEvent(
                     message = resourceProvider.getString(ru.evlatix.vc.core.ui.R.string.conference_sip_code_copied),
-                    needToAddPadding = res
+                    isSuccess = res
                 )
             )
         }
@@ -190,7 +190,7 @@ class ScheduleConferenceViewModel(
             mutableEventFlow.emit(
                 ScheduleScreenEvent.SnackEvent(
                     message = resourceProvider.getString(R.string.schedule_clipboard_link_done),
-                    needToAddPadding = res
+                    isSuccess = res
                 )
             )
         }
@@ -212,7 +212,7 @@ class ScheduleConferenceViewModel(
             mutableEventFlow.emit(
                 ScheduleScreenEvent.SnackEvent(
                     message = resourceProvider.getString(R.string.schedule_clipboard_invitation_done),
-                    needToAddPadding = res
+                    isSuccess = res
                 )
             )
         }
@@ -270,21 +270,21 @@ class ScheduleConferenceViewModel(
                     // A Failed result without a title or description falls back to the generic
                     // error strings.
                     val args = errorDialogArguments {
-                        setTitleText(
+                        titleText = (
                             scheduledConferenceResult.title
                                 ?: resourceProvider.getString(R.string.schedule_conference_unknown_error)
                         )
-                        setDescriptionText(
+                        descriptionText = (
                             scheduledConferenceResult.description
                                 ?: resourceProvider.getString(R.string.schedule_conference_unknown_error_body)
                         )
-                        setButtonText(
+                        buttonText = (
                             resourceProvider.getString(
                                 R.string.schedule_conference_unknown_error_button
                             )
                         )
-                        setIconRes(ru.evlatix.vc.core.ui.R.drawable.ic_120_error)
-                        setBackgroundCenterColorEffect(ru.evlatix.vc.core.ui.R.color.color_critical)
+                        iconRes = (ru.evlatix.vc.core.ui.R.drawable.ic_120_error)
+                        backgroundCenterColorEffect = (ru.evlatix.vc.core.ui.R.color.color_critical)
                     }
                     viewModelScope.launch {
                         mutableEventFlow.emit(ScheduleScreenEvent.ErrorDialog(args))
@@ -330,14 +330,14 @@ class ScheduleConferenceViewModel(
 
         val result = configuration.dispatchScheduleClicked(
             roomType = roomType,
-            roomName = state.roomName,
-            isGuestAccessEnabled = guestAccessEnabled,
-            isLobbyEnabled = lobbyEnabled,
-            isCloudRecordingEnabled = cloudRecordingEnabled,
-            isRoom3dEnabled = room3dEnabled,
-            isSipEnabled = sipEnabled,
-            isSummarizationEnabled = summarizationEnabled,
-            moderatorUids = state.moderatorsList
+            name = state.roomName,
+            withGuests = guestAccessEnabled,
+            lobbyEnabled = lobbyEnabled,
+            autoRecord = cloudRecordingEnabled,
+            room3dEnabled = room3dEnabled,
+            sipEnabled = sipEnabled,
+            summarizationEnabled = summarizationEnabled,
+            moderatorEmails = state.moderatorsList
         )
 
         // A non-null result from the screen configuration replaces the built-in scheduling. Only a
@@ -349,7 +349,7 @@ class ScheduleConferenceViewModel(
                         url = result.url,
                         name = result.name,
                         code = result.code,
-                        conferenceUuid = "",
+                        domain = "",
                         password = result.password,
                         sipInvitation = result.sipInvitation?.toJazzSipInvitation()
                     )
@@ -360,24 +360,24 @@ class ScheduleConferenceViewModel(
                     JazzConference.Schedule.Failed(
                         title = result.title.orEmpty(),
                         description = result.description.orEmpty(),
-                        throwable = result.throwable
+                        result = result.throwable ?: Throwable()
                     )
                 }
             }
         } else {
             jazzIntegrationClient.scheduleConference(
                 CreateVideoCallArguments(
-                    arguments = ConferenceCreateArguments(
+                    baseArgs = ConferenceCreateArguments(
                         roomName = state.roomName,
                         roomType = roomType,
-                        guestEnabled = guestAccessEnabled,
+                        withGuests = guestAccessEnabled,
                         lobbyEnabled = lobbyEnabled,
-                        cloudRecordingEnabled = cloudRecordingEnabled,
-                        room3dEnabled = false,
+                        autoRecord = cloudRecordingEnabled,
+                        isRoom3dEnabled = false,
                         sipEnabled = sipEnabled,
                         summarizationEnabled = summarizationEnabled,
                         moderatorsList = state.moderatorsList
-                    )
+                    ), cameraEnabled = false, micEnabled = false, userName = ""
                 )
             )
         }
@@ -404,20 +404,20 @@ class ScheduleConferenceViewModel(
     private fun saveValues() {
         val state = mutableViewStateFlow.value as? ScheduleConferenceViewState.FirstScreenViewState
         state ?: return
-        conferenceSettings?.setCloudRecordingEnabled(
-            visible = state.isCloudRecordingEnabled
+        conferenceSettings?.isCloudRecordingEnabled = (
+            state.isCloudRecordingEnabled
         )
-        conferenceSettings?.setGuestEnabled(
-            visible = state.isGuestAccessEnabled
+        conferenceSettings?.isGuestEnabled = (
+            state.isGuestAccessEnabled
         )
-        conferenceSettings?.setLobbyEnabled(
-            visible = state.isLobbyEnabled
+        conferenceSettings?.isLobbyEnabled = (
+            state.isLobbyEnabled
         )
-        conferenceSettings?.setSipEnabled(
-            visible = state.isSipEnabled
+        conferenceSettings?.isSipEnabled = (
+            state.isSipEnabled
         )
-        conferenceSettings?.setSummarizationEnabled(
-            visible = state.isSummarizationEnabled
+        conferenceSettings?.isSummarizationEnabled = (
+            state.isSummarizationEnabled
         )
     }
 
@@ -435,13 +435,13 @@ class ScheduleConferenceViewModel(
                 when (state) {
                     is ScheduleConferenceViewState.FirstScreenViewState -> {
                         val isGuestEnabled = if (isLoggedIn) {
-                            conferenceSettings?.isGuestEnabled.isTrue
+                            conferenceSettings?.isGuestEnabled.isTrue()
                         } else {
                             true
                         }
-                        val isCloudRecordingEnabled = conferenceSettings?.isCloudRecordingEnabled.isTrue
-                        val isLobbyEnabled = conferenceSettings?.isLobbyEnabled.isTrue
-                        val isSummarizationEnabled = conferenceSettings?.isSummarizationEnabled.isTrue
+                        val isCloudRecordingEnabled = conferenceSettings?.isCloudRecordingEnabled.isTrue()
+                        val isLobbyEnabled = conferenceSettings?.isLobbyEnabled.isTrue()
+                        val isSummarizationEnabled = conferenceSettings?.isSummarizationEnabled.isTrue()
                         val summarizationLicenceUrl = jazzStartingScreensFeatureFlags.summarizationLicenceUrl
                         state.copy(
                             roomName = roomName,
@@ -470,7 +470,7 @@ class ScheduleConferenceViewModel(
      */
     private fun subscribeOnLicenseInfo() {
         licenceInfo.onEach { licenseInfo ->
-            val initialState = contract.contract.getViewConfiguration()
+            val initialState = contract.getContract().getViewConfiguration()
             mutableViewStateFlow.update { state ->
                 when (state) {
                     is ScheduleConferenceViewState.FirstScreenViewState -> {
@@ -481,11 +481,11 @@ class ScheduleConferenceViewModel(
                             isCloudRecordingBoxVisible = initialState.isCloudRecordingBoxVisible,
                             isRoom3dBoxVisible = initialState.isRoom3dBoxVisible,
                             isSummarizationBoxVisible = initialState.isSummarizationBoxVisible,
-                            sipAvailable = initialState.isSipAvailable(),
-                            externalPhoneAccessAvailable = initialState.isExternalPhoneAccessAvailable(),
-                            moderatorsAvailable = initialState.isModeratorsAvailable(),
-                            jazzNextPollsEnabled = initialState.isJazzNextPollsEnabled(),
-                            sessionGroupsAvailable = initialState.isSessionGroupsAvailable(),
+                            isSipBoxVisible = initialState.isSipAvailable,
+                            isExternalPhoneAccessAvailable = initialState.isExternalPhoneAccessAvailable,
+                            isModeratorsAvailable = initialState.isModeratorsAvailable,
+                            isJazzNextPollsEnabled = initialState.isJazzNextPollsEnabled,
+                            isSessionGroupsAvailable = initialState.isSessionGroupsAvailable,
                         )
                     }
 
@@ -498,7 +498,7 @@ class ScheduleConferenceViewModel(
     private fun getRoomType(): String {
         // Falls back to the Meeting room type when there are no settings or they hold no room
         // type.
-        return contract.contract.conferenceSettings?.roomType ?: RoomType.Meeting.value
+        return contract.getContract().conferenceSettings?.roomType ?: RoomType.Meeting.value
     }
 
     /**

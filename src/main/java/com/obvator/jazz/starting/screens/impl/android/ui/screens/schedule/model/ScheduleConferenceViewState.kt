@@ -47,6 +47,6 @@ sealed class ScheduleConferenceViewState {
      */
     data class ShareScreenViewState(
         val roomName: String,
-        val room: ImmutableWrapper<ScheduledConference?>,
+        val room: ImmutableWrapper<ScheduledConference>,
     ) : ScheduleConferenceViewState()
 }
