@@ -42,13 +42,13 @@ class CreateConferenceViewModel(
      * Contract members are read once at construction, and later changes to the holder are not
      * seen.
      */
-    private val viewWrapper = args.contractHolder.contract.viewWrapper
+    private val viewWrapper = args.contractHolder.getContract().viewWrapper
     private val resourceProvider = args.resourceProvider
     private val jazzIntegrationClient: JazzIntegrationClient = args.jazzIntegrationClient
     private val jazzAccountInfo = args.jazzAccountInfo
-    private val authorizationConfiguration = args.contractHolder.contract.authorizationConfiguration
-    private val configuration = args.contractHolder.contract.createScreen
-    private val conferenceSettings = args.contractHolder.contract.conferenceSettings
+    private val authorizationConfiguration = args.contractHolder.getContract().authorizationConfiguration
+    private val configuration = args.contractHolder.getContract().createScreen
+    private val conferenceSettings = args.contractHolder.getContract().conferenceSettings
 
     /**
      * initialState reads authorizationConfiguration and conferenceSettings, so this must stay
@@ -101,7 +101,7 @@ class CreateConferenceViewModel(
         val isLoggedIn = authorizationConfiguration.isUserAuthorized()
         viewModelScope.launch {
             val licenseInfo = authorizationConfiguration.getLicenseInfo()
-            val jazzViewConfiguration = args.contractHolder.contract.getViewConfiguration()
+            val jazzViewConfiguration = args.contractHolder.getContract().getViewConfiguration()
             // The nickname is fetched only for an authorized user and stays null otherwise.
             val nickname = if (isLoggedIn) jazzAccountInfo.getNickname() else null
             // Replaces realName, roomName and the toggles with stored defaults, so edits made
@@ -363,7 +363,7 @@ class CreateConferenceViewModel(
     private fun createConference() {
         // Falls back to the Meeting room type when the contract has no conference settings or no
         // room type.
-        val roomType = args.contractHolder.contract.conferenceSettings?.roomType
+        val roomType = args.contractHolder.getContract().conferenceSettings?.roomType
             ?: RoomType.Meeting.value
         // Runs before the visibility gating, so settings store the raw checkbox values. A choice
         // under a hidden box is kept for next time even though it was sent as false.

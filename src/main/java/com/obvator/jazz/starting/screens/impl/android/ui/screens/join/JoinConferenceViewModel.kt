@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 
 class JoinConferenceViewModel(
     private val args: JoinConferenceViewModelArgs,
-) : ViewModel(), JazzStartingScreensContract.ViewWrapper by args.contractHolder.contract.viewWrapper {
+) : ViewModel(), JazzStartingScreensContract.ViewWrapper by args.contractHolder.getContract().viewWrapper {
 
     /**
      * Re-read from the holder on every access, while configuration and the delegated viewWrapper
      * are captured once at construction.
      */
     private val contract: JazzStartingScreensContract
-        get() = args.contractHolder.contract
+        get() = args.contractHolder.getContract()
     private val jazzIntegrationClient: JazzIntegrationClient = args.jazzIntegrationClient
     private val jazzAccountInfo: JazzAccountController = args.jazzAccountInfo
     private val configuration: JazzStartingScreensContract.JoinScreen = contract.joinScreen
@@ -50,7 +50,7 @@ class JoinConferenceViewModel(
         val defaultName = contract.conferenceSettings?.userName.orEmpty()
         return JoinConferenceViewState(
             realName = validatedName(defaultName),
-            isUserAuthorized = isUserAuthorized,
+            isLoggedIn = isUserAuthorized,
             roomCode = Validated(
                 value = "",
                 isValid = isValidCode("")
@@ -105,9 +105,9 @@ class JoinConferenceViewModel(
         saveValues()
         val currentState = viewStateFlow.value
         val dispatched = configuration.dispatchJoinConferenceClicked(
-            nickName = currentState.connectionName,
-            code = currentState.roomCode.value,
-            password = currentState.password.value,
+            userName = currentState.connectionName,
+            roomCode = currentState.roomCode.value,
+            roomPassword = currentState.password.value,
             micEnabled = currentState.micEnabled,
             cameraEnabled = currentState.cameraEnabled,
         )
@@ -115,14 +115,14 @@ class JoinConferenceViewModel(
         // start the join itself through the integration client.
         if (!dispatched) {
             val joinArgs = JoinVideoCallArguments(
-                connectionName = currentState.connectionName,
-                conferenceJoinArguments = ConferenceJoinArguments(
-                    connectionArguments = ConferenceConnectionArguments.RoomCode(
-                        code = currentState.roomCode.value,
+                userName = currentState.connectionName,
+                baseArgs = ConferenceJoinArguments(
+                    conferenceConnectionArguments = ConferenceConnectionArguments.RoomCode(
+                        roomCode = currentState.roomCode.value,
                         password = currentState.password.value
                     ),
-                    isMicrophoneEnabled = currentState.micEnabled,
-                    isCameraEnabled = currentState.cameraEnabled,
+                    micEnabled = currentState.micEnabled,
+                    cameraEnabled = currentState.cameraEnabled,
                 )
             )
             viewModelScope.launch {
@@ -279,7 +279,7 @@ class JoinConferenceViewModel(
 
     private fun setNickname(nickname: String) {
         if (nickname.length <= MAX_LENGTH) {
-            mutableViewStateFlow.update { it.copy(connectionName = validatedName(nickname)) }
+            mutableViewStateFlow.update { it.copy(nickname = validatedName(nickname)) }
         }
     }
 
@@ -297,7 +297,7 @@ class JoinConferenceViewModel(
     }
 
     private fun validatedName(name: String): Validated<String> {
-        val error = checkTextForError(name, joinConferenceNameRules)
+        val error = name.checkTextForError(joinConferenceNameRules)
         return Validated(name, error == null, error)
     }
 
@@ -362,8 +362,8 @@ class JoinConferenceViewModel(
             mutableViewStateFlow.update {
                 it.copy(
                     realName = validatedName(defaultName),
-                    connectionName = defaultNickname,
-                    isUserAuthorized = isUserAuthorized,
+                    nickname = defaultNickname,
+                    isLoggedIn = isUserAuthorized,
                 )
             }
         }
