@@ -118,8 +118,8 @@ class CreateConferenceViewModel(
                 it.copy(
                     realName = conferenceSettings?.userName.orEmpty(),
                     roomName = videoRoom,
-                    nickName = nickname,
-                    isNicknameEnabled = isLoggedIn,
+                    nickname = nickname,
+                    isLoggedIn = isLoggedIn,
                     isModeratorsAvailable = jazzViewConfiguration.isModeratorsAvailable,
                     isLobbyEnabled = lobbyDefault,
                     isGuestAccessEnabled = withGuestsEnabled,
@@ -127,7 +127,7 @@ class CreateConferenceViewModel(
                     isGuestAccessBoxVisible = jazzViewConfiguration.isGuestAccessBoxVisible,
 
                     // licenses
-                    licenseInfo = licenseInfo,
+                    licenceInfo = licenseInfo,
 
                     isCloudRecordingBoxGeneralVisible = jazzViewConfiguration.isCloudRecordingBoxVisible,
                     isCloudRecordingBoxExtendedVisible = jazzViewConfiguration.isCloudRecordingBoxVisible,
@@ -146,7 +146,7 @@ class CreateConferenceViewModel(
         }
     }
 
-    fun onEvent(event: UiEvent) {
+    internal fun onEvent(event: UiEvent) {
         when (event) {
             is UiEvent.CameraStateChanged -> setCamera(event.isEnabled)
             is UiEvent.MicStateChanged -> setMic(event.isEnabled)
@@ -173,7 +173,7 @@ class CreateConferenceViewModel(
 
     internal fun editModerators(fm: FragmentManager) {
         // Passes the current moderator list as a snapshot when the fragment opens.
-        val coOwnerFragmentArgs = EditCoOwnerFragmentArgs(moderators = mutableViewStateFlow.value.moderatorsList)
+        val coOwnerFragmentArgs = EditCoOwnerFragmentArgs(emails = mutableViewStateFlow.value.moderatorsList)
         val fragment = editCoOwnerFragmentProvider.provide(coOwnerFragmentArgs)
         fragment.show(fm, editCoOwnerFragmentProvider.tag)
     }
@@ -185,7 +185,7 @@ class CreateConferenceViewModel(
                 // sheet.
                 if (it.isGranted()) {
                     mutableViewStateFlow.update {
-                        it.copy(isCameraEnabled = true)
+                        it.copy(cameraEnabled = true)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class CreateConferenceViewModel(
                 // Only a grant turns the mic on. A refusal leaves it unchanged.
                 if (it.isGranted()) {
                     mutableViewStateFlow.update {
-                        it.copy(isMicEnabled = true)
+                        it.copy(micEnabled = true)
                     }
                 }
             }
@@ -246,20 +246,20 @@ class CreateConferenceViewModel(
                             showBsf(RequestPermissionSheetType.MIC)
                         }
                         PermissionState.GRANTED -> {
-                            mutableViewStateFlow.update { it.copy(isMicEnabled = isEnabled) }
+                            mutableViewStateFlow.update { it.copy(micEnabled = isEnabled) }
                         }
                         PermissionState.FORBIDDEN -> {
                             showBsf(RequestPermissionSheetType.MIC_PERMANENT)
                         }
                         PermissionState.LIMITED -> {
-                            mutableViewStateFlow.update { it.copy(isMicEnabled = isEnabled) }
+                            mutableViewStateFlow.update { it.copy(micEnabled = isEnabled) }
                         }
                     }
                 }
             permissionRequestsMutable.tryEmit(micPermissionCheck)
         } else {
             // Turning off needs no permission check.
-            mutableViewStateFlow.update { it.copy(isMicEnabled = isEnabled) }
+            mutableViewStateFlow.update { it.copy(micEnabled = isEnabled) }
         }
     }
 
@@ -274,19 +274,19 @@ class CreateConferenceViewModel(
                             showBsf(RequestPermissionSheetType.CAMERA)
                         }
                         PermissionState.GRANTED -> {
-                            mutableViewStateFlow.update { it.copy(isCameraEnabled = isEnabled) }
+                            mutableViewStateFlow.update { it.copy(cameraEnabled = isEnabled) }
                         }
                         PermissionState.FORBIDDEN -> {
                             showBsf(RequestPermissionSheetType.CAMERA_PERMANENT)
                         }
                         PermissionState.LIMITED -> {
-                            mutableViewStateFlow.update { it.copy(isCameraEnabled = isEnabled) }
+                            mutableViewStateFlow.update { it.copy(cameraEnabled = isEnabled) }
                         }
                     }
                 }
             permissionRequestsMutable.tryEmit(cameraPermissionCheck)
         } else {
-            mutableViewStateFlow.update { it.copy(isCameraEnabled = isEnabled) }
+            mutableViewStateFlow.update { it.copy(cameraEnabled = isEnabled) }
         }
     }
 
@@ -298,7 +298,7 @@ class CreateConferenceViewModel(
         }
 
         mutableViewStateFlow.update {
-            it.copy(nickName = value)
+            it.copy(nickname = value)
         }
     }
 
@@ -316,7 +316,7 @@ class CreateConferenceViewModel(
     private fun setRoom3dEnabled(enabled: Boolean) {
         mutableViewStateFlow.update {
             it.copy(
-                isRoom3dEnabled = enabled
+                isRoom3dChecked = enabled
             )
         }
     }
@@ -403,20 +403,20 @@ class CreateConferenceViewModel(
             val conferenceCreateArguments = ConferenceCreateArguments(
                 roomName = state.roomName,
                 roomType = roomType,
-                isRecord = isCloudRecordingEnabled,
-                isBroadcast = false,
-                isLobby = isLobbyEnabled,
-                isSip = isSipEnabled,
-                isSummarization = isSummarizationEnabled,
-                isGuest = isGuestAccessEnabled,
-                moderatorsIds = state.moderatorsList
+                autoRecord = isCloudRecordingEnabled,
+                isRoom3dEnabled = false,
+                lobbyEnabled = isLobbyEnabled,
+                sipEnabled = isSipEnabled,
+                summarizationEnabled = isSummarizationEnabled,
+                withGuests = isGuestAccessEnabled,
+                moderatorsList = state.moderatorsList
             )
             val createVideoCallArguments =
                 CreateVideoCallArguments(
-                    arguments = conferenceCreateArguments,
-                    isCameraEnabled = state.cameraEnabled,
-                    isMicrophoneEnabled = state.micEnabled,
-                    userToken = state.connectionName
+                    baseArgs = conferenceCreateArguments,
+                    cameraEnabled = state.cameraEnabled,
+                    micEnabled = state.micEnabled,
+                    userName = state.connectionName
                 )
             viewModelScope.launch {
                 jazzIntegrationClient.createConference(createVideoCallArguments)
