@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
@@ -127,7 +127,7 @@ val descriptionTextStyle: TextStyle
     get() =
         MaterialTheme.typography.body2.copy(
             color = JazzColors.white56,
-            fontWeight = e0.i,
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Start,
         )
 
@@ -252,13 +252,13 @@ private fun TitleWithBadge(
         modifier = Modifier,
         text = title,
         badge = badge,
-        badgeFontSize = MaterialTheme.typography.caption.fontSize,
-        style =
+        badgeTextSize = MaterialTheme.typography.caption.fontSize,
+        fontStyle =
             MaterialTheme.typography.subtitle2.copy(
                 textAlign = TextAlign.Start,
             ),
-        textColor = colorResource(R.color.white_96),
-        badgeBackgroundColor = colorResource(com.obvator.jazz.starting.screens.impl.R.color.badge_bg),
+        fontColor = colorResource(R.color.white_96),
+        badgeBg = colorResource(com.obvator.jazz.starting.screens.impl.R.color.badge_bg),
         badgeTextColor = colorResource(com.obvator.jazz.starting.screens.impl.R.color.badge_text),
     )
 }

@@ -28,7 +28,7 @@ fun ScreensAdditionalButton(
     text: String,
     modifier: Modifier = Modifier,
     @DrawableRes iconId: Int? = null,
-    size: ButtonSize = ButtonSize.Normal,
+    size: ButtonSize = ButtonSize.normal,
     onClick: () -> Unit,
 ) {
     // The caller's modifier comes first, so its padding sits outside the fixed height; the button

@@ -48,10 +48,10 @@ class ScheduleConferenceFragment : ComposeFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val viewModelFactory: AssistedViewModelFactory<ScheduleConferenceViewModel> =
+                val viewModelFactory: ScheduleConferenceViewModel.Factory =
                     baseViewModelsProvider
                         .withAssisted(ScheduleConferenceViewModel::class.java)
-                        .get()
+                        .get() as ScheduleConferenceViewModel.Factory
                 return viewModelFactory.create(initialViewState) as T
             }
         }).get(ScheduleConferenceViewModel::class.java)
@@ -66,7 +66,7 @@ class ScheduleConferenceFragment : ComposeFragment() {
         customApiInstance.provideThemeWrapper
     }
 
-    override fun getThemeWrapper(): JazzComposeThemeWrapper = themeWrapperProvider()
+    override val themeWrapper: JazzComposeThemeWrapper get() = themeWrapperProvider()
 
     /**
      * The custom factory never reads creation extras, so none are supplied.
@@ -98,6 +98,7 @@ class ScheduleConferenceFragment : ComposeFragment() {
                     is ScheduleScreenEvent.ErrorDialog -> showErrorDialog(it)
                     is ScheduleScreenEvent.EditModerators -> viewModel.editModerators(parentFragmentManager)
                     is ScheduleScreenEvent.OpenLink -> context?.openUrl(it.url)
+                    is ScheduleScreenEvent.SnackEvent -> Unit
                 }
             }
         }
