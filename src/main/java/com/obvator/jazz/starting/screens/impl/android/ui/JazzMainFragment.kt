@@ -63,14 +63,14 @@ class JazzMainFragment : ComposeFragment() {
         JazzMainScreenOuterContainer(
             viewModel = viewModel,
             isLoginActionEnabled = arguments?.getBoolean(ARG_KEY_LOGIN_ACTION_ENABLED) ?: false,
-            isGoToProfileActionEnabled = arguments?.getBoolean(ARG_KEY_GO_TO_PROFILE_ACTION_ENABLED) ?: false,
+            isGoToProfileEnabled = arguments?.getBoolean(ARG_KEY_GO_TO_PROFILE_ACTION_ENABLED) ?: false,
             onAvatarClicked = ::onAvatarClicked,
             onLoginClicked = ::onLoginClicked,
             onCreateConferenceClicked = ::onCreateConferenceClicked,
             onScheduledConferenceClicked = ::onScheduledConferenceClicked,
             onConnectToConferenceClicked = ::onConnectToConferenceClicked,
             logger = logger,
-            windowMaxContentWidthProvider = maxContentWidth,
+            maxContentWidthDp = maxContentWidth,
             content = {
                 if (jazzStartingScreenContentProvider.bottomProvider != null) {
                     // The bottom container is inflated only when a bottom provider is configured.
@@ -80,7 +80,7 @@ class JazzMainFragment : ComposeFragment() {
         )
     }
 
-    override fun getThemeWrapper(): JazzComposeThemeWrapper = themeWrapperProvider.invoke()
+    override val themeWrapper: JazzComposeThemeWrapper get() = themeWrapperProvider.invoke()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class JazzMainFragment : ComposeFragment() {
      * Supplies no default extras, so the factory gets nothing from the fragment's arguments or
      * saved state.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtras.Empty
 
     private val jazzStartingScreenContentProvider by lazy {

@@ -25,6 +25,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
+import com.obvator.jazz.starting.screens.impl.android.ui.model.MainScreenEvent
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -70,10 +71,9 @@ fun JazzMainScreenExample() {
     JazzMainScreen(
         maxContentWidthDp = null,
         state = MainScreenViewState(
-            version = 300,
+            conferenceCapacity = 300,
             isHistoryAvailable = false,
             isHistoryEnabled = true,
-            isLoading = false,
         ),
         isLoginActionEnabled = true,
         isGoToProfileEnabled = true,
@@ -97,11 +97,10 @@ fun JazzMainScreenLoggedInExample() {
     JazzMainScreen(
         maxContentWidthDp = null,
         state = MainScreenViewState(
-            version = 300,
+            conferenceCapacity = 300,
             isLoggedIn = true,
             isHistoryAvailable = true,
             isHistoryEnabled = true,
-            isLoading = false,
         ),
         isLoginActionEnabled = true,
         isGoToProfileEnabled = true,
@@ -120,7 +119,7 @@ fun JazzMainScreenLoggedInExample() {
  * events into snackbars on a scaffold state shared with the screen.
  */
 @Composable
-fun JazzMainScreenOuterContainer(
+internal fun JazzMainScreenOuterContainer(
     viewModel: JazzMainViewModel,
     isLoginActionEnabled: Boolean,
     isGoToProfileEnabled: Boolean,
@@ -142,7 +141,7 @@ fun JazzMainScreenOuterContainer(
     LaunchedEffect(Unit) {
         viewModel.eventFlow.collect { event ->
             when (event) {
-                is Snackbar -> scaffoldState.snackbarHostState.showSnackbar(event.message)
+                is MainScreenEvent -> scaffoldState.snackbarHostState.showSnackbar(event.message)
             }
         }
     }
@@ -191,7 +190,7 @@ fun JazzMainScreen(
             JazzTopAppBar(
                 modifier = Modifier.navigationBarsPadding(),
                 title = stringResource(id = R.string.top_bar_main_title),
-                showBackButton = false,
+                navigationVisible = false,
                 actions = {
                     JazzMainScreenRowContent(
                         state = state,
@@ -463,7 +462,7 @@ private fun MainScreenFooter(
         // openUri throws ActivityNotFoundException when no app can open the link. That case is
         // logged, or silently ignored when logger is null, instead of crashing. Other exceptions
         // are not caught.
-        val agreementClick = {
+        val agreementClick: () -> Unit = {
             try {
                 uriHandler.openUri(agreementLink)
             } catch (exception: ActivityNotFoundException) {
