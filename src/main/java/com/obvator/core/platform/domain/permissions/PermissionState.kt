@@ -15,4 +15,8 @@ enum class PermissionState {
 
     /** Denied with "don't ask again": only the system settings can grant it. */
     DENIED_PERMANENTLY,
+    ;
+
+    /** Granted, before or in answer to the app's request. */
+    fun isGranted(): Boolean = this == GRANTED_BEFORE || this == GRANTED_JUST
 }

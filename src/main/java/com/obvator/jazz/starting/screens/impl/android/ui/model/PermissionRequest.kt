@@ -1,16 +1,18 @@
 package com.obvator.jazz.starting.screens.impl.android.ui.model
 
+import com.obvator.core.platform.domain.permissions.PermissionState
+
 /**
- * Request reports results as a map keyed by permission, while Check reports one flag.
+ * Request reports the state after asking, while Check reports the current state.
  */
 sealed interface PermissionRequest {
     class Request(
         val permission: String,
-        val onResponse: (permission: Map<String, Boolean>) -> Unit,
+        val onResponse: (result: PermissionState) -> Unit,
     ) : PermissionRequest
 
     class Check(
         val permission: String,
-        val onResponse: (isGranted: Boolean) -> Unit,
+        val onResponse: (result: PermissionState) -> Unit,
     ) : PermissionRequest
 }

@@ -245,13 +245,13 @@ class CreateConferenceViewModel(
                         PermissionState.DENIED -> {
                             showBsf(RequestPermissionSheetType.MIC)
                         }
-                        PermissionState.GRANTED -> {
+                        PermissionState.GRANTED_BEFORE -> {
                             mutableViewStateFlow.update { it.copy(micEnabled = isEnabled) }
                         }
-                        PermissionState.FORBIDDEN -> {
+                        PermissionState.DENIED_PERMANENTLY -> {
                             showBsf(RequestPermissionSheetType.MIC_PERMANENT)
                         }
-                        PermissionState.LIMITED -> {
+                        PermissionState.GRANTED_JUST -> {
                             mutableViewStateFlow.update { it.copy(micEnabled = isEnabled) }
                         }
                     }
@@ -273,13 +273,13 @@ class CreateConferenceViewModel(
                         PermissionState.DENIED -> {
                             showBsf(RequestPermissionSheetType.CAMERA)
                         }
-                        PermissionState.GRANTED -> {
+                        PermissionState.GRANTED_BEFORE -> {
                             mutableViewStateFlow.update { it.copy(cameraEnabled = isEnabled) }
                         }
-                        PermissionState.FORBIDDEN -> {
+                        PermissionState.DENIED_PERMANENTLY -> {
                             showBsf(RequestPermissionSheetType.CAMERA_PERMANENT)
                         }
-                        PermissionState.LIMITED -> {
+                        PermissionState.GRANTED_JUST -> {
                             mutableViewStateFlow.update { it.copy(cameraEnabled = isEnabled) }
                         }
                     }

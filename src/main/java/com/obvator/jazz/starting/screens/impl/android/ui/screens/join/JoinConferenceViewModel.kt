@@ -141,7 +141,7 @@ class JoinConferenceViewModel(
         permissionRequestsMutable.tryEmit(
             PermissionRequest.Request(
                 permission = CAMERA_PERMISSION,
-                result = { state ->
+                onResponse = { state ->
                     when {
                         state.isGranted() -> {
                             mutableViewStateFlow.update { it.copy(cameraEnabled = true) }
@@ -156,7 +156,7 @@ class JoinConferenceViewModel(
         permissionRequestsMutable.tryEmit(
             PermissionRequest.Request(
                 permission = RECORD_AUDIO_PERMISSION,
-                result = { state ->
+                onResponse = { state ->
                     when {
                         state.isGranted() -> {
                             mutableViewStateFlow.update { it.copy(micEnabled = true) }
@@ -220,10 +220,10 @@ class JoinConferenceViewModel(
             permissionRequestsMutable.tryEmit(
                 PermissionRequest.Check(
                     permission = CAMERA_PERMISSION,
-                    result = { state ->
+                    onResponse = { state ->
                         when (state) {
-                            PermissionState.GRANTED_WHILE_USING,
-                            PermissionState.GRANTED_ALWAYS -> {
+                            PermissionState.GRANTED_BEFORE,
+                            PermissionState.GRANTED_JUST -> {
                                 mutableViewStateFlow.update { it.copy(cameraEnabled = enabled) }
                             }
 
@@ -231,7 +231,7 @@ class JoinConferenceViewModel(
                                 showBsf(RequestPermissionSheetType.CAMERA)
                             }
 
-                            PermissionState.DENIED_ALWAYS -> {
+                            PermissionState.DENIED_PERMANENTLY -> {
                                 showBsf(RequestPermissionSheetType.CAMERA_PERMANENT)
                             }
                         }
@@ -248,10 +248,10 @@ class JoinConferenceViewModel(
             permissionRequestsMutable.tryEmit(
                 PermissionRequest.Check(
                     permission = RECORD_AUDIO_PERMISSION,
-                    result = { state ->
+                    onResponse = { state ->
                         when (state) {
-                            PermissionState.GRANTED_WHILE_USING,
-                            PermissionState.GRANTED_ALWAYS -> {
+                            PermissionState.GRANTED_BEFORE,
+                            PermissionState.GRANTED_JUST -> {
                                 mutableViewStateFlow.update { it.copy(micEnabled = enabled) }
                             }
 
@@ -259,7 +259,7 @@ class JoinConferenceViewModel(
                                 showBsf(RequestPermissionSheetType.MIC)
                             }
 
-                            PermissionState.DENIED_ALWAYS -> {
+                            PermissionState.DENIED_PERMANENTLY -> {
                                 showBsf(RequestPermissionSheetType.MIC_PERMANENT)
                             }
                         }
