@@ -8,6 +8,6 @@ import javax.inject.Provider
  * Holds two maps of view model providers keyed by class: plain ones and assisted ones.
  */
 class JazzViewModelsProvider(
-    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>,
-    withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
+    withAssisted: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelStoreHolder(withoutArgs, withAssisted)
