@@ -52,8 +52,8 @@ fun CreateConferenceContainer(
 class CreateConferenceFragment : ComposeFragment() {
 
     // Permissions are created by the platform factory for the hosting activity.
-    private val permissions: Permissions by lazy { getApi<CorePlatformApi>().permissionsFactory }
-        .withParams { requireActivity() }
+    private val permissions: Permissions by withParams(lazy { getApi<CorePlatformApi>().permissionsFactory },
+        { requireActivity() })
     private val permissionsCache: PermissionStateStore by lazy { getApi<CorePlatformApi>().permissionsCache }
     /**
      * Resolved when the fragment is constructed, unlike the lazy fields.
@@ -71,7 +71,7 @@ class CreateConferenceFragment : ComposeFragment() {
     /**
      * The view model provider gets no default extras, so no fragment arguments reach it this way.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -126,7 +126,7 @@ class CreateConferenceFragment : ComposeFragment() {
         // made, then passes that state to the caller.
         permissions.request(request.permission)
         val permissionState: PermissionState =
-            permissionsCache.observePermission(request.permission).awaitFirst()
+            permissionsCache.observePermissionState(request.permission).awaitFirst()
         request.onResponse(permissionState)
     }
 
