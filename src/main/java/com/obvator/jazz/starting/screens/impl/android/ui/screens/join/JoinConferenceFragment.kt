@@ -44,7 +44,7 @@ class JoinConferenceFragment : ComposeFragment() {
         arg = { requireActivity() }
     )
 
-    private val permissionsCache: PermissionStateStore by api<CorePlatformApi, PermissionStateStore> {
+    private val permissionsCache: PermissionStateStore by api<PermissionStateStore, CorePlatformApi> {
         it.permissionsCache
     }
 
@@ -70,9 +70,9 @@ class JoinConferenceFragment : ComposeFragment() {
     /**
      * ViewModelProvider then passes no extras to the factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override fun getThemeWrapper() = themeWrapperProvider()
+    override val themeWrapper get() = themeWrapperProvider()
 
     @Composable
     override fun ComposeContent() {
@@ -139,7 +139,7 @@ class JoinConferenceFragment : ComposeFragment() {
         permissions.updatePermissionState(request.permission)
         // Throws IllegalStateException if the store holds no state for this permission right after
         // the update, so the update must fill the cache before this line returns.
-        val response = checkNotNull(permissionsCache.getPermissionStateValue(request.permission))
+        val response = checkNotNull(permissionsCache.getPermissionState(request.permission))
         request.onResponse(response)
     }
 
@@ -148,7 +148,7 @@ class JoinConferenceFragment : ComposeFragment() {
         // Suspends until the store emits, and throws if its stream completes without emitting.
         // Because onEach handles items one at a time, later permission requests wait until this
         // one is answered.
-        val response = permissionsCache.observePermission(request.permission).awaitFirst()
+        val response = permissionsCache.observePermissionState(request.permission).awaitFirst()
         request.onResponse(response)
     }
 
