@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.plus
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -82,6 +81,7 @@ import com.obvator.jazz.starting.screens.impl.android.ui.compose.descriptionText
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.create.CreateConferenceViewModel
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.create.model.CreateConferenceViewState
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.create.model.UiEvent
+import com.obvator.jazz.starting.screens.impl.android.ui.model.BsfUiEvent
 import com.obvator.jazz.starting.screens.impl.android.ui.utils.ConferenceFieldRule
 import com.obvator.jazz.starting.screens.impl.android.ui.utils.MaxLengthStringRule
 import com.obvator.jazz.starting.screens.impl.android.ui.utils.MinLengthStringRule
@@ -148,7 +148,7 @@ fun CreateConferenceOuterContainer(
     // false hides it.
     LaunchedEffect(modalBottomSheetState.currentValue) {
         viewModel.bsfEventFlow.collect { isVisible ->
-            if (isVisible) {
+            if (isVisible == BsfUiEvent.ShowBsf) {
                 showBsf()
             } else {
                 closeBsf()
@@ -167,7 +167,7 @@ fun CreateConferenceOuterContainer(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun CreateConference(
+internal fun CreateConference(
     state: CreateConferenceViewState,
     maxContentWidthDp: Int?,
     isCreateButtonInBottom: Boolean,
@@ -199,10 +199,10 @@ fun CreateConference(
                 RequestPermissionSheetContent(
                     state.requestPermissionSheetType,
                     {
-                        onEvent(UiEvent.RequestPermissionClicked)
+                        onEvent(UiEvent.RequestPermission(state.requestPermissionSheetType))
                     },
                     {
-                        onEvent(UiEvent.RequestPermissionDismissed)
+                        onEvent(UiEvent.CloseBsf)
                     },
                 )
             },
@@ -370,7 +370,7 @@ private fun TopAppBar(
 }
 
 @Composable
-fun InnerContent(
+internal fun InnerContent(
     state: CreateConferenceViewState,
     actionButton: @Composable () -> Unit = {},
     onEvent: (UiEvent) -> Unit,
@@ -576,7 +576,7 @@ private fun NameTextField(
     var focused by remember { mutableStateOf(false) }
     val label = stringResource(ru.evlatix.vc.core.ui.R.string.join_screens_nickname_label)
     val isError = !isNameValid
-    val error = name.checkTextForError()?.stringValue
+    val error = name.checkTextForError()?.let { getStringValue(it) }
     val keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Words,
         imeAction = if (isNameValid || isSamsung()) ImeAction.Next else ImeAction.None,
@@ -627,7 +627,7 @@ private fun RoomName(
     val isNameValid = state.realName.isTextValid()
     val label = stringResource(R.string.create_conference_room_name)
     val isError = !isRoomNameValid
-    val error = state.roomName.checkTextForError()?.stringValue
+    val error = state.roomName.checkTextForError()?.let { getStringValue(it) }
     val keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Sentences,
         imeAction = if (isRoomNameValid && isNameValid || isSamsung()) ImeAction.Done else ImeAction.None,
