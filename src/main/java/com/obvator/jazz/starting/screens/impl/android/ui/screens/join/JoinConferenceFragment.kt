@@ -178,7 +178,7 @@ internal fun JoinConferenceContainer(
     } else {
         JoinConferenceOuterContainer(
             maxContentWidthDp = maxContentWidthDp,
-            screenViewModel = viewModel,
+            model = viewModel,
             onBackButtonClicked = onBackButtonClicked,
         )
     }

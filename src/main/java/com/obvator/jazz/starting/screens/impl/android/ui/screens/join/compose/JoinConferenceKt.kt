@@ -133,29 +133,17 @@ fun JoinConferencePreview() {
     EdgeToEdgeTemplate {
         // The preview uses a fixed state with both toggles on and a valid-looking name and room
         // code.
-        val model = JoinConferenceViewModel(
-            router = DummyJoinConferenceRouter(FakeStringProvider()),
-            viewState = MutableStateFlow(
-                JoinConferenceViewState.State(
-                    realName = "asd".toValidated(),
-                    roomCode = "341523418".toValidated(),
-                    password = "Qwer".toValidated(),
-                    isNicknameValid = false,
-                    isNicknameOverlimited = false,
-                    isPasswordValid = false,
-                    nickname = null,
-                    micEnabled = true,
-                    cameraEnabled = true,
-                    isConferenceButtonEnable = true,
-                )
-            )
+        val state = JoinConferenceViewState(
+            realName = Validated("asd"),
+            roomCode = Validated("341523418"),
+            password = Validated("Qwer"),
+            micEnabled = true,
+            cameraEnabled = true,
         )
-
-        val state by model.viewStateFlow.collectAsState()
 
         JoinConference(
             state = state,
-            onEvent = { model.onEvent(it) },
+            onEvent = {},
             maxContentWidthDp = 400.dp.value.toInt(),
             isJoinButtonInBottom = true,
             onBackButtonClicked = {},
@@ -196,8 +184,8 @@ fun JoinConference(
             sheetContent = {
                 RequestPermissionSheetContent(
                     type = state.requestPermissionSheetType,
-                    onApprove = { onEvent(UiEvent.RequestPermission(state.requestPermissionSheetType)) },
-                    onClose = { onEvent(UiEvent.CloseBsf) }
+                    onAllowClicked = { onEvent(UiEvent.RequestPermission(state.requestPermissionSheetType)) },
+                    onDeclineClicked = { onEvent(UiEvent.CloseBsf) }
                 )
             },
             sheetState = modalBottomSheetState,
@@ -211,7 +199,7 @@ fun JoinConference(
                 topBar = {
                     JazzTopAppBar(
                         title = stringResource(com.obvator.jazz.starting.screens.impl.R.string.join_conference_title),
-                        onBackButtonClicked = onBackButtonClicked
+                        onNavigationClicked = onBackButtonClicked
                     )
                 },
                 bottomBar = {
@@ -326,15 +314,15 @@ fun InnerContent(
                 modifier = Modifier
                     .weight(1f)
                     .testTag(TestTags.Screen.Join.micSwitch),
-                micEnabled = state.micEnabled,
-                onMicChanged = { onEvent(UiEvent.MicStateChanged(it)) }
+                value = state.micEnabled,
+                onValueChanged = { onEvent(UiEvent.MicStateChanged(it)) }
             )
             CameraSwitch(
                 modifier = Modifier
                     .weight(1f)
                     .testTag(TestTags.Screen.Join.cameraSwitch),
-                cameraEnabled = state.cameraEnabled,
-                onCameraChanged = { onEvent(UiEvent.CameraStateChanged(it)) }
+                value = state.cameraEnabled,
+                onValueChanged = { onEvent(UiEvent.CameraStateChanged(it)) }
             )
         }
         // This is empty when the join button lives in the bottom bar.
@@ -362,7 +350,7 @@ private fun NameTextField(
         label = stringResource(R.string.join_screens_nickname_label),
         value = name.value,
         readOnly = readOnly,
-        clearButton = {
+        trailingIcon = {
             if (name.value.isNotEmpty() && focused && !readOnly) {
                 // Clearing sends "" through the same onChanged path as typing, so the view model
                 // validates it like any edit.
@@ -372,9 +360,9 @@ private fun NameTextField(
                 )
             }
         },
-        isWarning = !isNameValid,
-        placeholder = name.checkResult?.stringValue,
-        onValueChange = onChanged,
+        isError = !isNameValid,
+        errorMessage = name.checkResult?.let { getStringValue(it) },
+        onTextChanged = onChanged,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Words,
             imeAction = if (!isNameValid && !isSamsung()) {
@@ -421,8 +409,8 @@ private fun RoomCode(
     JazzTextField(
         label = stringResource(com.obvator.jazz.starting.screens.impl.R.string.join_conference_room_code),
         value = state.roomCode.value,
-        onValueChange = { onEvent(UiEvent.RoomCodeChanged(it)) },
-        isWarning = !state.roomCode.isValid,
+        onTextChanged = { onEvent(UiEvent.RoomCodeChanged(it)) },
+        isError = !state.roomCode.isValid,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.None,
             imeAction = ImeAction.Next
@@ -453,8 +441,8 @@ private fun RoomPassword(
     JazzTextField(
         label = stringResource(com.obvator.jazz.starting.screens.impl.R.string.join_conference_password),
         value = state.password.value,
-        onValueChange = { onEvent(UiEvent.PasswordChanged(it)) },
-        isWarning = !state.password.isValid,
+        onTextChanged = { onEvent(UiEvent.PasswordChanged(it)) },
+        isError = !state.password.isValid,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.None,
             imeAction = ImeAction.Done
