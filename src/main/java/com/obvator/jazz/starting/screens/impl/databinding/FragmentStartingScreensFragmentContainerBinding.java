@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvator.jazz.starting.screens.impl.R;
 
@@ -70,7 +71,7 @@ public final class FragmentStartingScreensFragmentContainerBinding implements Vi
       id = R.id.starting_screens_fragment_container;
       // The lookup result is null when the view is absent. That case is handled by the break
       // below.
-      FragmentContainerView startingScreensFragmentContainer = (FragmentContainerView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+      FragmentContainerView startingScreensFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (startingScreensFragmentContainer == null) {
         break missingId;
       }

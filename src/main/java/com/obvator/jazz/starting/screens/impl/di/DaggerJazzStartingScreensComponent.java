@@ -211,14 +211,14 @@ public final class DaggerJazzStartingScreensComponent {
          * is deliberately absent from the plain map below, and a view model added here should not
          * also be added there.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd() {
             return Collections.singletonMap(ScheduleConferenceViewModel.class, this.factoryProvider);
         }
 
         /**
          * Holds the view models whose providers need no extra arguments at creation.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // The 3 passed to e.b equals the number of entries added below. Adding a view model
             // means adding an entry and raising this count together.
             MapBuilder mapFactoryBuilder = MapBuilder.newMapBuilder(3);

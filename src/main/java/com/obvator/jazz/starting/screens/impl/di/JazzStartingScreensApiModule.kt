@@ -2,6 +2,8 @@ package com.obvator.jazz.starting.screens.impl.di
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.di.scopes.ProjectScope
+import com.obvator.core.platform.domain.clipboard.ClipboardAccess
+import com.obvator.core.platform.domain.resources.ResourceProvider
 import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.client.integration.api.domain.JazzIntegrationClient
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract
@@ -9,6 +11,7 @@ import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory
 import com.obvator.jazz.starting.screens.impl.android.ui.JazzMainViewModelArgs
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.create.CreateConferenceViewModelArgs
 import com.obvator.jazz.starting.screens.impl.android.ui.screens.join.JoinConferenceViewModelArgs
+import com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.ScheduleConferenceViewModelArgs
 import com.obvator.jazz.starting.screens.impl.domain.DefaultJazzStartingScreensContract
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensContractHolder
 import com.obvator.jazz.starting.screens.impl.domain.JazzStartingScreensFragmentFactoryImpl
@@ -16,6 +19,7 @@ import dagger.Module
 import dagger.Provides
 import ru.evlatix.vc.core.ui.android.ui.JazzComposeThemeWrapper
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
+import ru.evlatix.vc.metrics.domain.MetricsInteractor
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.prefs.api.data.PrefsDelegate
 
@@ -54,6 +58,24 @@ internal object JazzStartingScreensApiModule {
             jazzIntegrationClient.jazzAccountController,
             contractHolder,
             videoCallsFeatureFlags
+        )
+    }
+
+    @ProjectScope
+    @Provides
+    fun provideScheduleViewModelArgsProvider(
+        contractHolder: JazzStartingScreensContractHolder,
+        jazzIntegrationClient: JazzIntegrationClient,
+        resourceProvider: ResourceProvider,
+        metricsInteractor: MetricsInteractor,
+        clipboard: ClipboardAccess
+    ): ScheduleConferenceViewModelArgs {
+        return ScheduleConferenceViewModelArgs(
+            jazzIntegrationClient,
+            clipboard,
+            resourceProvider,
+            contractHolder,
+            metricsInteractor
         )
     }
 
