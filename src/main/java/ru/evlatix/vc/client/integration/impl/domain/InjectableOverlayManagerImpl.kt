@@ -77,9 +77,9 @@ internal class InjectableOverlayManagerImpl(
   override fun setExtendedMenuExclusions(exclusions: Set<ExtendedControlsButton>) {
     extendedControlsConfigInjector.setConfig(
       OverridableExtendedControlsConfig(
-        isSettingsButtonShown = ExtendedControlsButton.SETTINGS !in exclusions,
-        isReactionsButtonShown = ExtendedControlsButton.REACTIONS !in exclusions,
-        hiddenButtons = exclusions.mapNotNull { button ->
+        showSettingsButton = ExtendedControlsButton.SETTINGS !in exclusions,
+        showReactionsBlock = ExtendedControlsButton.REACTIONS !in exclusions,
+        buttonsToExclude = exclusions.mapNotNull { button ->
           val overridableButton = button.toExtendedControlsButton()
           overridableButton
         }.toSet(),

@@ -2,7 +2,7 @@ package ru.evlatix.vc.client.integration.impl.domain
 
 import android.app.Activity
 import com.obvator.jazz.client.integration.api.domain.JazzAuthCertificateSelector
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Job
 import ru.evlatix.vc.auth.sber.cert.api.domain.CertificateSelector
 
 /**
@@ -19,7 +19,7 @@ internal class JazzAuthCertificateSelectorImpl(
     /**
      * The caller's Activity and the selector's result pass through unchanged.
      */
-    override fun requestCertificateSelection(activity: Activity): f1 {
+    override fun requestCertificateSelection(activity: Activity): Job {
         return certificateSelector.requestCertificateSelection(activity)
     }
 
@@ -27,7 +27,7 @@ internal class JazzAuthCertificateSelectorImpl(
      * This calls the forced request on the same selector, and isSelected reads that selector's
      * current flag.
      */
-    override fun requestCertificateSelectionForced(activity: Activity): f1 {
+    override fun requestCertificateSelectionForced(activity: Activity): Job {
         return certificateSelector.requestCertificateSelectionForced(activity)
     }
 }
