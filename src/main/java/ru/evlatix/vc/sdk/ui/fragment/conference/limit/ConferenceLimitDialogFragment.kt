@@ -42,7 +42,7 @@ class ConferenceLimitDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             setContent {
                 ConferenceLimitView(
                     isTablet = resources.isTablet(),
-                    onClickView = this@ConferenceLimitDialogFragment::dismiss,
+                    onClick = this@ConferenceLimitDialogFragment::dismiss,
                 )
             }
         }.rootView

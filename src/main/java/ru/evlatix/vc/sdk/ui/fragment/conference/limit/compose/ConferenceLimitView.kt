@@ -68,7 +68,7 @@ private fun Content(
     // Padding is applied after the width, so on tablets the 24dp on each side falls inside the
     // 338dp, leaving 290dp for the children.
     Column(
-        modifier = widthConstraint(modifier, isTablet).padding(horizontal = 24.dp),
+        modifier = modifier.widthConstraint(isTablet).padding(horizontal = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(modifier = Modifier.size(32.dp))
