@@ -146,7 +146,7 @@ internal class ConferenceExternalEventConsumerImpl(
         // Posts a notification of type CameraMicDisabled, with the text taken from resources.
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                text = resourceProvider.getString(R.string.webinar_camera_mic_disabled),
+                message = resourceProvider.getString(R.string.webinar_camera_mic_disabled),
                 type = ConferenceNotificationType.CameraMicDisabled,
             ),
         )
@@ -162,7 +162,7 @@ internal class ConferenceExternalEventConsumerImpl(
     override suspend fun setCamera(isEnabled: Boolean): Boolean {
         analystInteractor.logEvent(
             event = AnalystEvent.CONFERENCE_SCREEN_CAMERA_TAPPED,
-            extraInfo = mapOf("enable" to isEnabled.toTrueFalseString()),
+            params = mapOf("enable" to isEnabled.toTrueFalseString()),
         )
         // This is called on every tap, for both enabling and disabling, and before the controller
         // call.
@@ -180,7 +180,7 @@ internal class ConferenceExternalEventConsumerImpl(
     override suspend fun setMic(isEnabled: Boolean): Boolean {
         analystInteractor.logEvent(
             event = AnalystEvent.CONFERENCE_SCREEN_MIC_TAPPED,
-            extraInfo = mapOf("enable" to isEnabled.toTrueFalseString()),
+            params = mapOf("enable" to isEnabled.toTrueFalseString()),
         )
         metricsInteractor.firstUnMuteMicStart()
         // The same live/hybrid split as setCamera, read once per call.
@@ -265,7 +265,7 @@ internal class ConferenceExternalEventConsumerImpl(
         if (interceptor == null || !interceptor.openParticipantsDialog()) {
             mainRouter.showDialog(
                 fragment = participantsListDialogFragmentProvider.provide(),
-                tag = participantsListDialogFragmentProvider.tag,
+                tag = participantsListDialogFragmentProvider.getTag(),
             )
         }
     }
@@ -280,7 +280,7 @@ internal class ConferenceExternalEventConsumerImpl(
     override fun openParticipantContextMenu(participantId: String) {
         mainRouter.showDialog(
             fragment = participantContextMenuDialogFragmentProvider.provide(participantId),
-            tag = participantContextMenuDialogFragmentProvider.tag,
+            tag = participantContextMenuDialogFragmentProvider.getTag(),
         )
     }
 
@@ -305,26 +305,26 @@ internal class ConferenceExternalEventConsumerImpl(
     }
 
     override fun setAsrMessagesVisibility(visible: Boolean) {
-        asrMessagesInteractor.setAsrVisibility(visible = visible)
+        asrMessagesInteractor.setAsrVisibility(isVisible = visible)
     }
 
     override fun setAsrState(enabled: Boolean) {
-        asrInteractor.toggleAsr(asrEnabled = enabled)
+        asrInteractor.toggleAsr(enabled = enabled)
     }
 
     override suspend fun openConferenceTransfer() {
         // Each first() suspends until its source emits once. The camera, mic and name are a
         // snapshot taken when the sheet opens and are not updated afterwards.
-        val isCameraOn = selfStatesInteractor.getSelfCameraOn().first()
-        val isMicOn = selfStatesInteractor.getSelfMicOn().first()
+        val isCameraOn = selfStatesInteractor.selfCameraOn.first()
+        val isMicOn = selfStatesInteractor.selfMicOn.first()
         val participantName = participantsStateStore.data.first().local.name
         with(bottomSheetConferenceTransferFragmentProvider) {
             // This dialog is shown without a tag, unlike the other dialogs here.
             mainRouter.showDialog(
                 fragment = provide(
-                    isCameraOn = isCameraOn,
-                    isMicOn = isMicOn,
-                    participantName = participantName,
+                    cam = isCameraOn,
+                    mic = isMicOn,
+                    name = participantName,
                     roomId = roomContextHolder.get()?.external?.roomCode.orEmpty(),
                 ),
             )
@@ -333,14 +333,14 @@ internal class ConferenceExternalEventConsumerImpl(
 
     override fun openPollFragment(pollId: String, isOwner: Boolean) {
         mainRouter.showDialog(
-            fragment = pollsScreenFragmentProvider.providePoll(pollId = pollId, isOwner = isOwner),
+            fragment = pollsScreenFragmentProvider.providePoll(pollId = pollId, isViewer = isOwner),
             tag = pollsScreenFragmentProvider.tag,
         )
     }
 
     override fun openPollAnswersFragment(pollId: String, isOwner: Boolean) {
         mainRouter.showDialog(
-            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isOwner = isOwner),
+            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = isOwner),
             tag = pollsScreenFragmentProvider.tag,
         )
     }
@@ -350,12 +350,12 @@ internal class ConferenceExternalEventConsumerImpl(
     }
 
     override fun setSelfHandRise(raised: Boolean) {
-        handRaisedInteractor.raiseSelfHand(raised = raised)
+        handRaisedInteractor.raiseSelfHand(isRaised = raised)
     }
 
     override fun openOwnedPollAnswers(pollId: String) {
         mainRouter.showDialog(
-            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isOwner = false),
+            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = false),
             tag = pollsScreenFragmentProvider.tag,
         )
     }
