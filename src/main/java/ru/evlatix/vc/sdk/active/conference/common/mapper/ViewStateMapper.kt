@@ -41,8 +41,8 @@ internal class ViewStateMapper(
 
         return when (val conferenceScreen = from.conferenceScreen) {
             is ConferenceScreen.TilesConferenceScreenState -> ConferenceViewState.Tiles(
-                screen = TilesModeVideoRoomItem(
-                    participantItems = conferenceScreen.participants.map { toViewItem(it, from) },
+                item = TilesModeVideoRoomItem(
+                    participants = conferenceScreen.participants.map { toViewItem(it, from) },
                     page = conferenceScreen.page,
                 ),
                 page = conferenceScreen.page,
@@ -82,34 +82,34 @@ internal class ViewStateMapper(
                 // qualified icon needs both the nicknames feature flag and the participant's own
                 // flag.
                 ConferenceViewState.FullScreen(
-                    screen = FullScreenModeVideoRoomItem(
+                    item = FullScreenModeVideoRoomItem(
                         largeParticipantItem = LargeParticipantItem(
-                            isSpeaking = conferenceScreen.largeParticipant.base.isDominantSpeaker,
-                            nameTileStub = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
+                            dominantSpeaker = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                            initials = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
                             isLocal = conferenceScreen.largeParticipant.base.isLocal,
-                            quality = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
-                            isMicVisible = conferenceScreen.largeParticipant.base.micEnabled,
-                            id = conferenceScreen.largeParticipant.base.id,
-                            name = conferenceScreen.largeParticipant.base.name,
+                            mediaQualityLevel = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
+                            micEnabled = conferenceScreen.largeParticipant.base.micEnabled,
+                            participantId = conferenceScreen.largeParticipant.base.id,
+                            participantName = conferenceScreen.largeParticipant.base.name,
                             qualifiedEmail = conferenceScreen.largeParticipant.base.qualifiedEmail,
                             qualifiedName = conferenceScreen.largeParticipant.base.qualifiedName,
                             qualifiedIcon = featureFlags.isNicknamesEnabled && conferenceScreen.largeParticipant.qualifiedIcon,
-                            hasBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
-                            stream = largeStream?.toViewsStreamType(),
-                            watermark = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
-                            isDominant = conferenceScreen.largeParticipant.base.isDominantSpeaker,
-                            isDesktop = conferenceScreen.largeParticipant.base.isDesktopStream,
-                            hasOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
+                            showBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
+                            videoStreamItem = largeStream?.toViewsStreamType(),
+                            watermarkText = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
+                            withDominantParticipantFrame = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                            withPresentationMode = conferenceScreen.largeParticipant.base.isDesktopStream,
+                            withScreenShareOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
                                 !deviceFeaturesProvider.isHdmiInSupported,
                         ),
-                        smallParticipantItem = conferenceScreen.smallParticipant?.let {
+                        smallOverlayItem = conferenceScreen.smallParticipant?.let {
                             SmallOverlayItem(
-                                id = it.base.id,
-                                stream = smallStream?.toViewsStreamType(),
-                                nameTileStub = smallStubName,
-                                hasMicPlaceholder = !it.base.micEnabled,
-                                isDesktopRes = it.base.isDesktopStream,
-                                quality = it.base.mediaQualityLevel.toViewsQualityLevel(),
+                                participantId = it.base.id,
+                                videoStream = smallStream?.toViewsStreamType(),
+                                name = smallStubName,
+                                micDisabled = !it.base.micEnabled,
+                                isPresentationModeActive = it.base.isDesktopStream,
+                                mediaQualityLevel = it.base.mediaQualityLevel.toViewsQualityLevel(),
                             )
                         },
                     ),
@@ -130,25 +130,25 @@ internal class ViewStateMapper(
                 // their tile here instead of fitting.
                 ConferenceViewState.ScenePanel(
                     largeParticipant = LargeParticipantItem(
-                        isSpeaking = conferenceScreen.largeParticipant.base.isDominantSpeaker,
-                        nameTileStub = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
+                        dominantSpeaker = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                        initials = getStubName(conferenceScreen.largeParticipant.base, largeStream != null),
                         isLocal = conferenceScreen.largeParticipant.base.isLocal,
-                        quality = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
-                        isMicVisible = conferenceScreen.largeParticipant.base.micEnabled,
-                        id = conferenceScreen.largeParticipant.base.id,
-                        name = conferenceScreen.largeParticipant.base.name,
+                        mediaQualityLevel = conferenceScreen.largeParticipant.base.mediaQualityLevel.toViewsQualityLevel(),
+                        micEnabled = conferenceScreen.largeParticipant.base.micEnabled,
+                        participantId = conferenceScreen.largeParticipant.base.id,
+                        participantName = conferenceScreen.largeParticipant.base.name,
                         qualifiedEmail = conferenceScreen.largeParticipant.base.qualifiedEmail,
                         qualifiedName = conferenceScreen.largeParticipant.base.qualifiedName,
                         qualifiedIcon = featureFlags.isNicknamesEnabled && conferenceScreen.largeParticipant.qualifiedIcon,
-                        hasBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
-                        stream = largeStream?.toViewsStreamType(),
-                        watermark = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
-                        isDominant = conferenceScreen.largeParticipant.base.isDominantSpeaker,
-                        isDesktop = conferenceScreen.largeParticipant.base.isDesktopStream,
-                        hasOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
+                        showBadConnection = conferenceScreen.largeParticipant.hasBadConnection,
+                        videoStreamItem = largeStream?.toViewsStreamType(),
+                        watermarkText = if (from.watermark.isEnabled && conferenceScreen.largeParticipant.base.isDesktopStream) from.watermark.text else null,
+                        withDominantParticipantFrame = conferenceScreen.largeParticipant.base.isDominantSpeaker,
+                        withPresentationMode = conferenceScreen.largeParticipant.base.isDesktopStream,
+                        withScreenShareOverlay = conferenceScreen.largeParticipant.screenShareOverlay &&
                             !deviceFeaturesProvider.isHdmiInSupported,
                     ),
-                    participantItems = conferenceScreen.sceneParticipants.map { toViewItem(it, from, forceCrop = true) },
+                    panelParticipants = conferenceScreen.sceneParticipants.map { toViewItem(it, from, forceCrop = true) },
                 )
             }
         }
@@ -196,10 +196,10 @@ internal class ViewStateMapper(
 
     private fun toViewItem(participant: TileParticipant, from: ConferenceScreenModel, forceCrop: Boolean = false): ParticipantItem {
         val bottomBar = ParticipantBottomBarItem(
-            overlay = getOverlayName(participant.base),
-            pinned = participant.pinnedIcon,
-            hasMic = !participant.base.micEnabled,
-            hasQualifiedIcon = featureFlags.isNicknamesEnabled && participant.qualifiedIcon,
+            name = getOverlayName(participant.base),
+            withPinnedIcon = participant.pinnedIcon,
+            micDisabled = !participant.base.micEnabled,
+            qualifiedIcon = featureFlags.isNicknamesEnabled && participant.qualifiedIcon,
         )
 
         // Order matters: forceCrop wins over the desktop rule. A desktop stream is FIT_CENTER in
@@ -221,20 +221,20 @@ internal class ViewStateMapper(
         // the raw micEnabled value. isOffline is always false for tiles built here.
         return ParticipantItem(
             bottomBarItem = bottomBar,
-            handRaised = participant.handIcon,
+            isHandRaised = participant.handIcon,
             isLocal = participant.base.isLocal,
-            isOffline = false,
-            quality = participant.base.mediaQualityLevel.toViewsQualityLevel(),
-            isMicVisible = participant.base.micEnabled,
-            id = participant.base.id,
-            nameTileStub = getStubName(participant.base, stream != null && !participant.hasBadConnection),
+            isRecording = false,
+            mediaQualityLevel = participant.base.mediaQualityLevel.toViewsQualityLevel(),
+            micEnabled = participant.base.micEnabled,
+            participantId = participant.base.id,
+            participantName = getStubName(participant.base, stream != null && !participant.hasBadConnection),
             qualifiedEmail = participant.base.qualifiedEmail,
             qualifiedName = participant.base.qualifiedName,
-            hasBadConnection = participant.hasBadConnection,
-            stream = stream?.toViewsStreamType(),
-            watermark = if (from.watermark.isEnabled && participant.base.isDesktopStream) from.watermark.text else null,
-            isDominant = participant.dominant,
-            hasOverlay = hasOverlay,
+            showBadConnection = participant.hasBadConnection,
+            videoStream = stream?.toViewsStreamType(),
+            watermarkText = if (from.watermark.isEnabled && participant.base.isDesktopStream) from.watermark.text else null,
+            withDominantParticipantFrame = participant.dominant,
+            withScreenShareOverlay = hasOverlay,
         )
     }
 }

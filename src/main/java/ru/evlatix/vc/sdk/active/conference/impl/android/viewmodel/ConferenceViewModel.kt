@@ -9,6 +9,7 @@ import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.BottomStatusBarItem
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ConferenceTitleItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEventConsumer
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEventInterceptorInjector
@@ -127,7 +128,7 @@ abstract class ConferenceViewModel<OverlayItem, ConferenceItem>(
 
     abstract fun updateStatusBar(item: BottomStatusBarItem)
 
-    abstract fun copyConferenceTitleItem(action: (ConferenceItem) -> Unit)
+    abstract fun copyConferenceTitleItem(transform: (ConferenceTitleItem) -> ConferenceTitleItem)
 
     fun openSettingsFragment() {
         conferenceEventConsumer.openSettingsFragment()

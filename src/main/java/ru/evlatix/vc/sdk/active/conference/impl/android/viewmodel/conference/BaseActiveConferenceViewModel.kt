@@ -1,12 +1,14 @@
 package ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.conference
 
 import android.util.Size
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.activeconference.impl.R
 import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.ConferenceViewState
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor
+import com.obvator.jazz.asr.managing.api.model.isAsrEnabled
 import com.obvator.jazz.conference.notifications.api.domain.ConferenceNotificationsInteractor
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotification
 import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificationType
@@ -28,7 +30,6 @@ import kotlinx.coroutines.launch
 import ru.evlatix.vc.audiomanaging.api.domain.AudioStateInteractor
 import ru.evlatix.vc.chat.api.domain.ChatFeatureContract
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
-import ru.evlatix.vc.common.stores.api.model.presence.PolicyDescriptor
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel
 import ru.evlatix.vc.common.stores.api.model.reactions.ReactionModel
 import ru.evlatix.vc.common.stores.api.model.room.RoomSettingsModel
@@ -37,6 +38,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.platform.api.domain.DeviceFeaturesProvider
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
+import ru.evlatix.vc.room.context.api.domain.isJazzNext
 import ru.evlatix.vc.sdk.active.conference.common.domain.model.ShowRemoteEmojiInteractor
 import ru.evlatix.vc.sdk.active.conference.common.mapper.ViewStateMapper
 import ru.evlatix.vc.sdk.active.conference.common.utils.toMediaStreamItem
@@ -46,6 +48,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ActiveConferenc
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.AudioDeviceItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.AudioDeviceType
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.BottomStatusBarItem
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ConferenceTitleItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.SmallPreviewItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.ConferenceViewModel
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ActiveConferenceLauncher
@@ -61,9 +64,12 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.model.BaseParticipant
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceDuration
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreen
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.isLimited
+import ru.evlatix.vc.sdk.active.conference.logic.api.model.timerSeconds
 import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.stores.domain.ScopedStore
 import ru.evlatix.vc.stores.domain.Store
+import ru.evlatix.vc.utils.ConferenceTimeFormatter
 
 /**
  * Base for the active conference screen. It maps conference screen, audio, chat and room state
@@ -122,7 +128,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     public val audioDeviceItemFlow: StateFlow<AudioDeviceItem> = audioStateInteractor.activeAudioDevice.combine(audioStateInteractor.availableAudioDevices) { active, devices ->
-        if (!videoCallsFeatureFlags.isChangeAudioDevice()) {
+        if (!videoCallsFeatureFlags.isChangeAudioDevice) {
             return@combine AudioDeviceItem()
         }
 
@@ -132,14 +138,14 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
                 audioDeviceMapper.map(it).run {
                     // Devices are matched by id. When there is no active device, none is marked
                     // selected.
-                    copy(isSelected = active != null && id == active.id)
+                    copy(isCurrent = active != null && id == active.id)
                 }
             }
         )
     }
         // Notify the user when the active audio device type changes
         .scan(AudioDeviceItem()) { previous, current ->
-            if (videoCallsFeatureFlags.isAudioManagingEnabled() &&
+            if (videoCallsFeatureFlags.isAudioManagingEnabled &&
                 previous.audioDeviceType != null &&
                 previous.audioDeviceType != current.audioDeviceType
             ) {
@@ -148,7 +154,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
                 current.audioDevices.firstOrNull { it.audioDeviceType == current.audioDeviceType }?.let { device ->
                     notificationsInteractor.addNotification(
                         ConferenceNotification(
-                            description = resourceProvider.getString(
+                            message = resourceProvider.getString(
                                 R.string.audio_device_changed,
                                 device.name.lowercase(Locale.ROOT)
                             ),
@@ -162,11 +168,11 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         .stateIn(viewModelScope, SharingStarted.Eagerly, AudioDeviceItem())
 
     private val chatAvailableFlow: Flow<Boolean> = roomPolicyStore.data.map {
-        it.private_room_policy.chat
+        it.canViewChat
     }.distinctUntilChanged().map {
         // Auth state is read only when the chat policy value changes. A change in authorization
         // alone does not emit a new value here.
-        selfStatesInteractor.authState.isAuthorized && it == PolicyDescriptor.EVERYONE
+        it && videoCallsFeatureFlags.isChatEnabled
     }
 
     public abstract fun updateMicControl(isEnabled: Boolean)
@@ -214,7 +220,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
 
         this.selfStatesInteractor.selfCameraOn.onEach(::updateCameraControl).launchIn(viewModelScope)
 
-        this.featureAvailabilityInteractor.state.map { it.webinar }.distinctUntilChanged().onEach {
+        this.featureAvailabilityInteractor.state.map { it.webinarStreamControl }.distinctUntilChanged().onEach {
             // The stream control is enabled only for a user who can manage the stream while it is
             // starting.
             updateWebinarStreamControl(it.canManageStream && it.state == WebinarStreamStatus.STARTING, it.isLoading)
@@ -290,7 +296,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
             ChatCombined(
                 isAvailable = chatAvailable,
                 isNewMessages = flow1,
-                isAsrEnabled = asr.isASREnabled,
+                isAsrEnabled = asr.isAsrEnabled(),
             )
         }.onEach { it ->
             updateChatControl(it.isAvailable, it.isNewMessages, it.isAsrEnabled)
@@ -310,7 +316,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
 
     // Returns null whenever the room type switch flag is off, whatever guestEnabled holds.
     private fun isOpenConference(roomSettingsGuestEnabled: Boolean): Boolean? =
-        if (videoCallsFeatureFlags.isSwitchRoomTypeEnabled()) roomSettingsGuestEnabled else null
+        if (videoCallsFeatureFlags.isSwitchRoomTypeEnabled) roomSettingsGuestEnabled else null
 
     private fun mapSmallPreview(state: ConferenceViewState): SmallPreviewItem {
         // Any state other than full screen with a small overlay maps to None. This hides the
@@ -395,7 +401,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         val pinned = state.largeParticipant.pinnedIcon || state.largeParticipant.base.isDesktopStream
         val isPresentation = state.largeParticipant.base.isDesktopStream
         val isSuperuser =
-            state.largeParticipant.qualifiedIcon && videoCallsFeatureFlags.isNicknamesEnabled()
+            state.largeParticipant.qualifiedIcon && videoCallsFeatureFlags.isNicknamesEnabled
 
         // Empty only when the mic is on, the stream is not pinned and the name is blank. For
         // example, a participant with no stream tag, mic on and not pinned gets Empty.
@@ -441,7 +447,7 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         if (isTilesMode) {
             notificationsInteractor.addNotification(
                 ConferenceNotification(
-                    description = resourceProvider.getString(R.string.participants_page_active),
+                    message = resourceProvider.getString(R.string.participants_page_active),
                     type = ConferenceNotificationType.PageChanged
                 )
             )
@@ -462,6 +468,46 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
         }
 
     }
+
+    // The first title also carries the room's Jazz Next mark; without a room context it is off.
+    private fun ConferenceTitleItem.initTitle(conferenceTitle: String): ConferenceTitleItem =
+        copy(title = conferenceTitle, isJazzNext = roomContextHolder.isJazzNext())
+
+    // An empty title from the screen state keeps the one shown (the localized default at start).
+    private fun ConferenceTitleItem.updateTitle(conferenceTitle: String): ConferenceTitleItem =
+        copy(title = conferenceTitle.ifEmpty { title })
+
+    // Null hides the open/closed room badge.
+    private fun ConferenceTitleItem.roomSettingsTitle(isOpenConference: Boolean?): ConferenceTitleItem =
+        copy(isOpenConference = isOpenConference)
+
+    // The timer text under the title. A negative timer keeps the previous text; a limited
+    // conference is highlighted in its last minute.
+    private fun ConferenceTitleItem.updateDurationTitle(conferenceDuration: ConferenceDuration): ConferenceTitleItem {
+        val timerSeconds = conferenceDuration.timerSeconds
+        if (timerSeconds < 0) return this
+        return copy(
+            conferenceTimerMs = timerSeconds * 1000L,
+            subtitle = ConferenceTimeFormatter.formatTime(timerSeconds.toLong()),
+            conferenceEndingWarning = conferenceDuration.isLimited && timerSeconds <= WARNING_MS_IN_SEC,
+        )
+    }
+
+    // The spoken title (name, then time) for the screen shown; none while no screen is shown.
+    private fun ConferenceTitleItem.pairTitle(screen: ConferenceScreen?, conferenceDuration: ConferenceDuration): ConferenceTitleItem =
+        copy(
+            titleContentDescription = screen?.let {
+                resourceProvider.getString(R.string.screen_reader_conference_title_part_name, title) + " " +
+                    resourceProvider.getString(
+                        R.string.screen_reader_conference_title_part_time,
+                        ConferenceTimeFormatter.formatTime(conferenceDuration.timerSeconds.coerceAtLeast(0).toLong())
+                    )
+            }
+        )
+
+    // The tiles page number (1-based) appended to the subtitle from the second page on.
+    private fun ConferenceTitleItem.indexTitle(page: Int): ConferenceTitleItem =
+        copy(subtitleAppend = if (page > 0) AnnotatedString((page + 1).toString()) else null)
 
 
     public fun pageLeftClick() {
