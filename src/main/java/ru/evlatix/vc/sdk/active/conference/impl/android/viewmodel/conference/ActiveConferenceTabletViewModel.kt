@@ -111,7 +111,7 @@ internal open class ActiveConferenceTabletViewModel(
     resourceProvider = resourceProvider,
     videoCallsFeatureFlags = videoCallsFeatureFlags,
     chatFeatureContract = chatFeatureContract,
-    conferenceNotificationsInteractor = notificationsInteractor,
+    notificationsInteractor = notificationsInteractor,
     featureAvailabilityInteractor = featureAvailabilityInteractor,
     audioStateInteractor = audioStateInteractor,
     analystInteractor = analystInteractor,
@@ -175,12 +175,12 @@ internal open class ActiveConferenceTabletViewModel(
     }
 
     private fun isLeftPanelAvailable(): Boolean {
-        val edgeToEdgeAvailable = videoCallsFeatureFlags.isEdgeToEdgeModeEnabled() &&
+        val edgeToEdgeAvailable = videoCallsFeatureFlags.isEdgeToEdgeModeEnabled &&
             isFullscreenTransparentSystemBarsModeSupport()
         // All three conditions are required: max tiles, wide tablet side, and edge-to-edge mode
         // with transparent system bars. A null wide-side flag counts as false through isTrue.
-        return videoCallsFeatureFlags.isMaxTilesEnabled() &&
-            tabletFlagProvider.isWideTabletSide().isTrue() &&
+        return videoCallsFeatureFlags.isMaxTilesEnabled &&
+            tabletFlagProvider.isWideTabletSide.isTrue() &&
             edgeToEdgeAvailable
     }
 
@@ -237,7 +237,7 @@ internal open class ActiveConferenceTabletViewModel(
         // A participants dismiss clears the pane only when the participants pane is the one shown,
         // so it cannot close an open chat pane.
         participantsListDialogExternalEventBus.events
-            .filter { event -> event is ParticipantsListEvents.OnDismiss }
+            .filter { event -> event is ParticipantsListEvents.OnParticipantsListClosed }
             .onEach {
                 if (leftPaneState.value == LeftPane.PARTICIPANTS) {
                     setLeftPaneState(LeftPane.NONE)
@@ -245,7 +245,7 @@ internal open class ActiveConferenceTabletViewModel(
             }.launchIn(viewModelScope)
         // A chat dismiss clears the pane only when the chat pane is the one shown.
         chatDialogExternalEventBus.events
-            .filter { event -> event is ChatDialogExternalEvent.Dismissed }
+            .filter { event -> event is ChatDialogExternalEvent.OnChatClosed }
             .onEach {
                 if (leftPaneState.value == LeftPane.CHAT) {
                     setLeftPaneState(LeftPane.NONE)
@@ -257,23 +257,23 @@ internal open class ActiveConferenceTabletViewModel(
     // subscription in also then replaces it.
     override fun initOverlayState(): Unit = copyBottomBarControls {
         it.copy(
-            shareScreen = if (videoCallsFeatureFlags.isScreenSharingEnabled()) {
+            share = if (videoCallsFeatureFlags.isScreenSharingEnabled) {
                 Control.shareScreenTurnOn
             } else {
-                Control.shareScreenTurnOn.copy(isActive = false)
+                Control.shareScreenTurnOn.copy(state = Control.State.INACTIVE)
             },
         )
     }.also {
         roomPolicyStore.data
-            .map { policy -> policy.isScreenSharingAllowed }
+            .map { policy -> policy.canShareMedia }
             .distinctUntilChanged()
             .onEach { isScreenSharingAllowed ->
                 copyBottomBarControls {
                     it.copy(
-                        shareScreen = if (videoCallsFeatureFlags.isScreenSharingEnabled() && isScreenSharingAllowed) {
+                        share = if (videoCallsFeatureFlags.isScreenSharingEnabled && isScreenSharingAllowed) {
                             Control.shareScreenTurnOn
                         } else {
-                            Control.shareScreenTurnOn.copy(isActive = false)
+                            Control.shareScreenTurnOn.copy(state = Control.State.INACTIVE)
                         },
                     )
                 }
@@ -312,7 +312,11 @@ internal open class ActiveConferenceTabletViewModel(
         // room state because launchIn collects the flow.
         sessionRoomManagementInteractor.data
             .map { sessionRoomState ->
-                copyConferenceTitleItem { it.copy(sessionRoomState = sessionRoomState) }
+                if (sessionRoomState.localUserStatus.isModerator) {
+                    copyBottomBarControls {
+                        it.copy(hangUp = if (sessionRoomState.localUserStatus.sessionGroupJoined) Control.exitSessionGroup else Control.hangUp)
+                    }
+                }
             }
             .launchIn(viewModelScope)
     }
@@ -338,10 +342,10 @@ internal open class ActiveConferenceTabletViewModel(
         // The control is rewritten only when the live mic state differs from the shown state.
         // Matching states fall through to Unit.
         !liveMicState && mainOverlayState.value.bottomBarControlsItem.mic.isActive ->
-            copyBottomBarControls { it.copy(mic = it.mic.copy(isActive = false)) }
+            copyBottomBarControls { it.copy(mic = it.mic.copy(state = Control.State.INACTIVE)) }
 
         liveMicState && !mainOverlayState.value.bottomBarControlsItem.mic.isActive ->
-            copyBottomBarControls { it.copy(mic = it.mic.copy(isActive = true)) }
+            copyBottomBarControls { it.copy(mic = it.mic.copy(state = Control.State.ACTIVE)) }
 
         else -> Unit
     }
@@ -349,45 +353,46 @@ internal open class ActiveConferenceTabletViewModel(
     override fun updateCameraControl(liveCameraState: Boolean) = when {
         // The control is rewritten only when the live camera state differs from the shown state.
         !liveCameraState && mainOverlayState.value.bottomBarControlsItem.camera.isActive ->
-            copyBottomBarControls { it.copy(camera = it.camera.copy(isActive = false)) }
+            copyBottomBarControls { it.copy(camera = it.camera.copy(state = Control.State.INACTIVE)) }
 
         liveCameraState && !mainOverlayState.value.bottomBarControlsItem.camera.isActive ->
-            copyBottomBarControls { it.copy(camera = it.camera.copy(isActive = true)) }
+            copyBottomBarControls { it.copy(camera = it.camera.copy(state = Control.State.ACTIVE)) }
 
         else -> Unit
     }
 
     override fun updateStatusBar(item: BottomStatusBarItem) = mainOverlayMutableState.update { current ->
-        current.copy(statusBarItem = item)
+        current.copy(bottomStatusBar = item)
     }
 
     override fun updateChatControl(hasNewMessage: Boolean, areOtherRequestsVisible: Boolean, isChatVisible: Boolean) =
         copyBottomBarControls {
             // The chat badge and chat active state are set together with the other-requests
             // control in one overlay update.
+            // Called as the base declares it: chat available, new messages, ASR on.
             it.copy(
-                chat = it.chat.copy(
-                    hasBadge = hasNewMessage,
-                    isActive = isChatVisible,
-                ),
-                otherRequests = it.otherRequests.copy(isActive = areOtherRequestsVisible),
+                chat = when {
+                    !hasNewMessage -> Control.chat.copy(state = Control.State.INACTIVE)
+                    !isChatVisible -> if (areOtherRequestsVisible) Control.chatHasUnread else Control.chat
+                    else -> if (areOtherRequestsVisible) Control.chatWithAsrHasUnread else Control.chatWithAsr
+                },
             )
         }
 
     override fun updateWebinarStreamControl(isActive: Boolean, isVisible: Boolean) {
         mainOverlayMutableState.update { current ->
             current.copy(
-                isWebinarStreamStarted = isActive,
-                isWebinarStreamAvailable = isVisible,
+                isWebinarStreamControlVisible = isActive,
+                isWebinarStreamControlLoading = isVisible,
             )
         }
     }
 
     open fun updateExtendedControlsConfig() {
         // Extended controls are displayed only on the wide side of a tablet
-        val isOnTheSide = tabletFlagProvider.isWideTabletSide() ?: false
+        val isOnTheSide = tabletFlagProvider.isWideTabletSide ?: false
         mainOverlayMutableState.update { current ->
-            current.copy(isWideTabletSide = isOnTheSide)
+            current.copy(wideTabletMode = isOnTheSide)
         }
 
         // On the wide side, the extended controls are shown with five buttons and open without an
@@ -395,9 +400,7 @@ internal open class ActiveConferenceTabletViewModel(
         // their defaults.
         val config = if (isOnTheSide) {
             ExtendedControlsConfig(
-                isVisible = true,
-                useOffsetToOpen = false,
-                buttonsInitialConfig = setOf(
+                buttonsToExclude = ExtendedControlsButton.values().toSet() - setOf(
                     ExtendedControlsButton.PARTICIPANTS,
                     ExtendedControlsButton.RAISE_HAND,
                     ExtendedControlsButton.SPEAKER_AND_TILES_MODE_SWITCH,
@@ -407,7 +410,7 @@ internal open class ActiveConferenceTabletViewModel(
             )
         } else {
             ExtendedControlsConfig(
-                buttonsInitialConfig = setOf(ExtendedControlsButton.CHAT),
+                buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT,
             )
         }
         extendedControlsManager.setExtendedControlsConfig(config)
@@ -419,7 +422,7 @@ internal open class ActiveConferenceTabletViewModel(
     private fun onViewSizeChanged(size: IntSize) {
         // Recalculation needs the max-tiles flag on and the no-max-tiles preference unset. A
         // missing preference counts as false through orFalse.
-        if (videoCallsFeatureFlags.isMaxTilesEnabled() &&
+        if (videoCallsFeatureFlags.isMaxTilesEnabled &&
             !prefsDelegate.getBoolean(PREF_KEY_NO_MAX_TILES).orFalse()
         ) {
             // The tile count per page follows the measured view size. Every size change resets it.
@@ -436,7 +439,7 @@ internal open class ActiveConferenceTabletViewModel(
         mainOverlayMutableState.update { state ->
             state.copy(
                 smallPreviewOverlay = state.smallPreviewOverlay.let { overlay ->
-                    if (overlay is SmallPreviewItem.Visible) overlay.copy(isCollapsible = true) else overlay
+                    if (overlay is SmallPreviewItem.Visible) overlay.copy(animating = true) else overlay
                 },
                 isSmallPreviewCollapsed = false,
             )
@@ -450,7 +453,7 @@ internal open class ActiveConferenceTabletViewModel(
         mainOverlayMutableState.update { state ->
             state.copy(
                 smallPreviewOverlay = state.smallPreviewOverlay.let { overlay ->
-                    if (overlay is SmallPreviewItem.Visible) overlay.copy(isCollapsible = true) else overlay
+                    if (overlay is SmallPreviewItem.Visible) overlay.copy(animating = true) else overlay
                 },
                 isSmallPreviewCollapsed = true,
             )
@@ -594,14 +597,14 @@ internal open class ActiveConferenceTabletViewModel(
 
     private fun updateSwitchModeControl(isSwitchModeAvailable: Boolean) {
         copyBottomBarControls {
-            it.copy(switchMode = it.switchMode.copy(isActive = isSwitchModeAvailable))
+            it.copy(screenMode = it.screenMode.copy(isVisible = isSwitchModeAvailable))
         }
     }
 
     private fun updateSmallPreviewVisibility(isVisible: Boolean) {
         // The visibility is pushed only while the screen is in full-screen mode. A change made in
         // another mode is not applied later.
-        if (conferenceScreenInteractor.isFullScreenMode()) {
+        if (conferenceScreenInteractor.isFullScreenMode) {
             conferenceScreenInteractor.fullScreen().apply {
                 setSmallPreviewVisibility(isVisible)
             }

@@ -102,8 +102,8 @@ internal class ActiveConferenceViewModel(
 ) {
 
     // Fixed 80x144 box, taller than wide (a 5:9 ratio), independent of the current orientation.
-    override val smallPreviewSize: Size
-        get() = Size(PREVIEW_WIDTH, PREVIEW_HEIGHT)
+    override fun getSmallPreviewSize(): Size =
+        Size(PREVIEW_WIDTH, PREVIEW_HEIGHT)
 
     private val _mainOverlayState = MutableStateFlow(MainOverlayItem())
     override val mainOverlayState: StateFlow<MainOverlayItem> = _mainOverlayState.asStateFlow()
@@ -111,7 +111,7 @@ internal class ActiveConferenceViewModel(
     private val _externalAction = SingleEventFlow<ActiveConferenceTabletViewModel.ExternalAction>()
     val externalAction = _externalAction.asSharedFlow()
 
-    val emojiItemFlow = getEmojiFlow().map { EmojiItem(it) }
+    val emojiItemFlow = emojiFlow.map { EmojiItem(it) }
 
     private val cameraEnabled: Boolean
         get() = _mainOverlayState.value.bottomBarControlsItem.camera.isActive
@@ -129,10 +129,9 @@ internal class ActiveConferenceViewModel(
 
         // This screen's extended controls show only the chat button and never the participants
         // list.
-        getExtendedControlsManager().setExtendedControlsConfig(
+        extendedControlsManager.setExtendedControlsConfig(
             ExtendedControlsConfig(
-                isParticipantsVisible = false,
-                visibleButtons = setOf(ExtendedControlsButton.CHAT),
+                buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT,
             )
         )
     }
@@ -141,10 +140,10 @@ internal class ActiveConferenceViewModel(
     // chat control is kept.
     override fun initOverlayState() {
         copyBottomBarControls {
-            val chat = if (videoCallsFeatureFlags.isChatEnabled()) {
+            val chat = if (videoCallsFeatureFlags.isChatEnabled) {
                 chat
             } else {
-                Control.chat.copy(isActive = false)
+                Control.chat.copy(state = Control.State.INACTIVE)
             }
             copy(chat = chat)
         }
@@ -161,7 +160,7 @@ internal class ActiveConferenceViewModel(
     }
 
     fun onConfigurationChanged(isLandscape: Boolean) {
-        _mainOverlayState.update { copy(isLandscape = isLandscape) }
+        _mainOverlayState.update { it.copy(isLandscape = isLandscape) }
     }
 
     @Suppress("CyclomaticComplexMethod")
@@ -207,23 +206,23 @@ internal class ActiveConferenceViewModel(
     }
 
     override fun hideOverlay() {
-        _mainOverlayState.update { copy(isOverlayVisible = false) }
+        _mainOverlayState.update { it.copy(isOverlayVisible = false) }
     }
 
     override fun showOverlay() {
         _mainOverlayState.update {
             // Showing is a no-op while the overlay is disabled, whereas hiding always applies.
-            if (isOverlayEnabled) copy(isOverlayVisible = true) else this
+            if (it.isOverlayEnabled) it.copy(isOverlayVisible = true) else it
         }
     }
 
     override fun updateSmallPreview(item: SmallPreviewItem) {
-        _mainOverlayState.update { copy(smallPreviewOverlay = item) }
+        _mainOverlayState.update { it.copy(smallPreviewOverlay = item) }
     }
 
     override fun updateWebinarStreamControl(isVisible: Boolean, isLoading: Boolean) {
         copyBottomBarControls {
-            copy(isWebinarVisible = isVisible, isWebinarLoading = isLoading)
+            copy(isWebinarStreamControlVisible = isVisible, isWebinarStreamControlLoading = isLoading)
         }
     }
 
@@ -250,7 +249,7 @@ internal class ActiveConferenceViewModel(
     override fun updateChatControl(isChatEnabled: Boolean, isNewMessages: Boolean, isAsrEnabled: Boolean) {
         copyBottomBarControls {
             when {
-                !isChatEnabled -> copy(chat = Control.chat.copy(isActive = false))
+                !isChatEnabled -> copy(chat = Control.chat.copy(state = Control.State.INACTIVE))
                 !isAsrEnabled -> when {
                     isNewMessages -> copy(chat = Control.chatHasUnread)
                     else -> copy(chat = Control.chat)
@@ -262,11 +261,11 @@ internal class ActiveConferenceViewModel(
     }
 
     override fun updateStatusBar(item: BottomStatusBarItem) {
-        _mainOverlayState.update { copy(bottomStatusBarItem = item) }
+        _mainOverlayState.update { it.copy(bottomStatusBar = item) }
     }
 
     override fun copyConferenceTitleItem(transform: ConferenceTitleItem.() -> ConferenceTitleItem) {
-        _mainOverlayState.update { copy(conferenceTitleItem = conferenceTitleItem.transform()) }
+        _mainOverlayState.update { it.copy(conferenceTitleItem = it.conferenceTitleItem.transform()) }
     }
 
     override fun onHangUpClicked() {
@@ -277,10 +276,10 @@ internal class ActiveConferenceViewModel(
 
     override fun onSmallPreviewDismiss() {
         super.onSmallPreviewDismiss()
-        _mainOverlayState.update {
-            copy(
-                smallPreviewOverlay = smallPreviewOverlay.let {
-                    if (it is SmallPreviewItem.Visible) it.copy(isCollapsed = true) else it
+        _mainOverlayState.update { state ->
+            state.copy(
+                smallPreviewOverlay = state.smallPreviewOverlay.let {
+                    if (it is SmallPreviewItem.Visible) it.copy(animating = true) else it
                 },
                 isSmallPreviewCollapsed = true,
             )
@@ -289,12 +288,12 @@ internal class ActiveConferenceViewModel(
 
     override fun onSmallPreviewShow() {
         super.onSmallPreviewShow()
-        _mainOverlayState.update {
-            copy(
-                smallPreviewOverlay = smallPreviewOverlay.let {
+        _mainOverlayState.update { state ->
+            state.copy(
+                smallPreviewOverlay = state.smallPreviewOverlay.let {
                     // The collapsed flag below is what drives the preview visibility through
                     // subscribeToCollapsedState.
-                    if (it is SmallPreviewItem.Visible) it.copy(isCollapsed = true) else it
+                    if (it is SmallPreviewItem.Visible) it.copy(animating = true) else it
                 },
                 isSmallPreviewCollapsed = false,
             )
@@ -304,7 +303,7 @@ internal class ActiveConferenceViewModel(
     // While touch exploration is on, the overlay must not auto-hide: the timer is stopped, onEvent
     // skips the timer reset and showOrHideControls does nothing.
     fun onTouchExplorationStateChange(isTouchExplorationEnabled: Boolean) {
-        _mainOverlayState.update { copy(accessibilityEnabled = isTouchExplorationEnabled) }
+        _mainOverlayState.update { it.copy(accessibilityEnabled = isTouchExplorationEnabled) }
 
         if (isTouchExplorationEnabled) {
             stopOverlayTimer()
@@ -318,22 +317,22 @@ internal class ActiveConferenceViewModel(
     }
 
     override fun setOverlayEnabled(isOverlayEnabled: Boolean) {
-        _mainOverlayState.update { copy(isOverlayEnabled = isOverlayEnabled) }
+        _mainOverlayState.update { it.copy(isOverlayEnabled = isOverlayEnabled) }
     }
 
     // Tapping toggles visibility only when accessibility is off and the overlay is enabled.
     override fun showOrHideControls() {
         _mainOverlayState.update {
-            var res = this
-            if (!accessibilityEnabled && isOverlayEnabled) {
-                if (!isOverlayVisible) {
+            var res = it
+            if (!it.accessibilityEnabled && it.isOverlayEnabled) {
+                if (!it.isOverlayVisible) {
                     // Timer calls sit inside the update lambda, which MutableStateFlow.update may
                     // run more than once if another update lands at the same time.
                     startOverlayTimer()
                 } else {
                     stopOverlayTimer()
                 }
-                res = copy(isOverlayVisible = !isOverlayVisible)
+                res = it.copy(isOverlayVisible = !it.isOverlayVisible)
             }
 
             res
@@ -342,7 +341,7 @@ internal class ActiveConferenceViewModel(
 
     private fun copyBottomBarControls(transform: BottomBarControlsItem.() -> BottomBarControlsItem) {
         _mainOverlayState.update {
-            copy(bottomBarControlsItem = bottomBarControlsItem.transform())
+            it.copy(bottomBarControlsItem = it.bottomBarControlsItem.transform())
         }
     }
 
@@ -350,26 +349,26 @@ internal class ActiveConferenceViewModel(
         transform: RightSideBarControlsItem.() -> RightSideBarControlsItem,
     ) {
         _mainOverlayState.update {
-            copy(rightSideBarControlsItem = rightSideBarControlsItem.transform())
+            it.copy(rightSideBarControlsItem = it.rightSideBarControlsItem.transform())
         }
     }
 
     private fun onExitSessionGroupClicked() {
-        getConferenceEventConsumer().exitSessionGroup()
+        conferenceEventConsumer.exitSessionGroup()
     }
 
     private fun onFinishForAllConference() {
         // Cancelling first stops every flow launched in viewModelScope, so no more overlay updates
         // run after leaving. The calls below are not launched in that scope, so they still run.
         viewModelScope.cancel()
-        getConferenceEventConsumer().finishForAllConference()
+        conferenceEventConsumer.finishForAllConference()
         analystInteractor.logEvent(AnalystEvent.JAZZ_CONFERENCE_CLOSED_FOR_ALL)
     }
 
     private fun onLeaveConference() {
         // Same order as finishing for all: stop subscriptions, then leave, then log.
         viewModelScope.cancel()
-        getConferenceEventConsumer().leaveConference()
+        conferenceEventConsumer.leaveConference()
         analystInteractor.logEvent(AnalystEvent.JAZZ_CONFERENCE_CLOSED)
     }
 
@@ -377,16 +376,16 @@ internal class ActiveConferenceViewModel(
         // Launched in viewModelScope, so once a leave or finish has cancelled that scope this
         // block no longer runs.
         viewModelScope.launch {
-            getConferenceEventConsumer().openSessionGroups()
+            conferenceEventConsumer.openSessionGroups()
         }
     }
 
     private fun subscribeToAudioDeviceType() {
-        getAudioDeviceItemFlow()
+        audioDeviceItemFlow
             .onEach { item ->
                 _mainOverlayState.update {
-                    copy(
-                        conferenceTitleItem = conferenceTitleItem.copy(audioDevice = item),
+                    it.copy(
+                        conferenceTitleItem = it.conferenceTitleItem.copy(audioDeviceItem = item),
                     )
                 }
             }
@@ -408,7 +407,7 @@ internal class ActiveConferenceViewModel(
     private fun subscribeToSessionRoomState() {
         // map is used only for its side effects; launchIn collects it and discards the mapped
         // values.
-        sessionRoomManagementInteractor.getData()
+        sessionRoomManagementInteractor.data
             .map { state ->
                 if (state.localUserStatus.isModerator) {
                     copyBottomBarControls {
@@ -435,8 +434,8 @@ internal class ActiveConferenceViewModel(
     private fun updateSmallPreviewVisibility(isVisible: Boolean) {
         // Visibility is applied only in full-screen mode; a change made outside it is dropped and
         // not replayed later.
-        if (getConferenceScreenInteractor().isFullScreenMode()) {
-            getConferenceScreenInteractor().fullScreen().setSmallPreviewVisibility(isVisible)
+        if (conferenceScreenInteractor.isFullScreenMode) {
+            conferenceScreenInteractor.fullScreen().setSmallPreviewVisibility(isVisible)
         }
     }
 
