@@ -36,7 +36,7 @@ class ActiveConferencePipViewModel(
 
     fun init() {
         // Read before fullScreen() so that onCleared restores the mode held on entry.
-        isFromTiles = conferenceScreenInteractor.isTilesMode()
+        isFromTiles = conferenceScreenInteractor.isTilesMode
         conferenceScreenInteractor.fullScreen()
     }
 
