@@ -62,7 +62,7 @@ internal class MetaverseConferenceViewModel(
                 chat = if (videoCallsFeatureFlags.isChatEnabled) {
                     Control.chat
                 } else {
-                    Control.chat.copy(isActive = false)
+                    Control.chat.copy(state = Control.State.INACTIVE)
                 }
             )
         }
@@ -128,12 +128,12 @@ internal class MetaverseConferenceViewModel(
         // exhaustive, so a new UiEvent must be placed here.
         when (this) {
             is UiEvent.OnParticipantContextMenuClicked -> showContextMenu(participantId = participantId)
-            is UiEvent.OnAudioDeviceSelectorAction -> onAudioSelectorAction(isDisplayed = displayed)
+            is UiEvent.OnAudioDeviceSelectorAction -> onAudioSelectorAction(isSelectorActive = displayed)
             UiEvent.OnChatClicked -> onChatClicked()
             UiEvent.OnExtendedControlsClicked -> onExtendedClicked()
             UiEvent.OnHangUpClicked -> onHangUpClicked()
             // Toggles from the mic state shown in the overlay, which selfMicOn keeps in sync.
-            UiEvent.OnMicClicked -> setMicEnabled(enabled = !micEnabled)
+            UiEvent.OnMicClicked -> setMicEnabled(isEnabled = !micEnabled)
             UiEvent.OnScreenTapped -> showOrHideControls()
             UiEvent.OnSettingsClicked -> openSettingsFragment()
             UiEvent.OnBackClicked -> routeBack()
@@ -197,9 +197,9 @@ internal class MetaverseConferenceViewModel(
             if (isMuted || isPinned || name.isNotBlank()) {
                 BottomStatusBarItem.FullScreen(
                     name = name,
-                    isContentSharing = isContentSharing,
-                    isPinned = isPinned,
-                    isMuted = isMuted,
+                    isShareScreen = isContentSharing,
+                    withPinnedIcon = isPinned,
+                    withMicDisabledIcon = isMuted,
                     false,
                 )
             } else {
@@ -258,9 +258,9 @@ internal class MetaverseConferenceViewModel(
             // duration.
             if (timerSeconds >= 0) {
                 copy(
-                    duration = timerSeconds.toLong() * 1000L,
-                    displayedDuration = ConferenceTimeFormatter.formatTime(timerSeconds.toLong()),
-                    isDurationWarning = conferenceDurationModel.isLimited && timerSeconds <= 60,
+                    conferenceTimerMs = timerSeconds.toLong() * 1000L,
+                    subtitle = ConferenceTimeFormatter.formatTime(timerSeconds.toLong()),
+                    conferenceEndingWarning = conferenceDurationModel.isLimited && timerSeconds <= 60,
                 )
             } else {
                 this
@@ -293,6 +293,6 @@ internal class MetaverseConferenceViewModel(
 
     fun onConfigurationChanged(isPortrait: Boolean) {
         // Only the orientation flag changes; the rest of the overlay is kept.
-        _mainOverlayState.update { it.copy(isPortraitMode = isPortrait) }
+        _mainOverlayState.update { it.copy(isLandscape = !isPortrait) }
     }
 }

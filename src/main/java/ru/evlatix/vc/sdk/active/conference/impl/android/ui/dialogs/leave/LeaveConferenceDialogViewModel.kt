@@ -2,7 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.ui.dialogs.leave
 
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,7 +17,7 @@ internal class LeaveConferenceDialogViewModel(
      * Emits a new state for each moderator-status value. quitForAllAvailable is true only while
      * the current user is a moderator.
      */
-    val uiStateFlow: Flow<LeaveConferenceDialogUiState> = pb.m(selfStatesInteractor.isMeModerator())
+    val uiStateFlow: Flow<LeaveConferenceDialogUiState> = selfStatesInteractor.isMeModerator.distinctUntilChanged()
         .map {
             LeaveConferenceDialogUiState(
                 quitForAllAvailable = it,
