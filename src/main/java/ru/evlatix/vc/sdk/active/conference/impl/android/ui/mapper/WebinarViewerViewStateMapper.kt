@@ -14,9 +14,9 @@ internal class WebinarViewerViewStateMapper : OneWayMapper<WebinarInfoModel, Web
             // A scheduledAt of 0 is treated like a missing value, so the date becomes null.
             from.isStarting -> WebinarViewerViewState.Starting(
                 WebinarStartingItem(
-                    title = from.name,
+                    name = from.name,
                     description = from.description.orEmpty(),
-                    date = from.scheduledAt?.takeIf { it != 0L }
+                    scheduledAt = from.scheduledAt?.takeIf { it != 0L }
                 )
             )
             from.isStopped -> {
@@ -30,9 +30,9 @@ internal class WebinarViewerViewStateMapper : OneWayMapper<WebinarInfoModel, Web
             }
             else -> WebinarViewerViewState.Stream(
                 WebinarStreamItem(
-                    streamId = from.streamToken,
+                    streamToken = from.streamToken,
                     streamUrl = from.streamUrl,
-                    webinarDurationMs = from.durationMs
+                    durationMs = from.durationMs
                 )
             )
         }

@@ -80,11 +80,11 @@ abstract class BaseWebinarViewerViewModel<OverlayItem>(
     ) { activeAudioDevice, availableAudioDevices ->
         if (videoCallsFeatureFlags.isChangeAudioDevice.not()) return@combine AudioDeviceItem()
         AudioDeviceItem(
-            activeAudioDeviceType = activeAudioDevice?.type?.let { audioDeviceTypeMapper.map(it) },
-            devices = availableAudioDevices.map {
+            audioDeviceType = activeAudioDevice?.type?.let { audioDeviceTypeMapper.map(it) },
+            audioDevices = availableAudioDevices.map {
                 // Only the device whose id matches the active one is marked selected; with no
                 // active device, none is.
-                audioDeviceMapper.map(it).let { item -> item.copy(isSelected = item.id == activeAudioDevice?.id) }
+                audioDeviceMapper.map(it).let { item -> item.copy(isCurrent = item.id == activeAudioDevice?.id) }
             }
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AudioDeviceItem())
@@ -105,13 +105,13 @@ abstract class BaseWebinarViewerViewModel<OverlayItem>(
                 resourceProvider.getString(R.string.webinar_title)
             }
             copyConferenceTitleItem { it.copy(title = title) }
-            webinarViewerStore.update { it.copy(title = title) }
+            webinarViewerStore.update { it.copy(name = title) }
         }
         // distinctUntilChanged rewrites the subtitle only on a real status change. Statuses other
         // than STARTING and STOPPED clear it to null. The timer also writes the subtitle, so the
         // latest writer wins.
         webinarViewerStore.data
-            .map(WebinarInfoModel::webinarStatus)
+            .map { it.webinarStatus }
             .distinctUntilChanged()
             .onEach { status ->
                 copyConferenceTitleItem {
@@ -189,9 +189,8 @@ abstract class BaseWebinarViewerViewModel<OverlayItem>(
     private fun updateConferenceTimer(durationMs: Long) {
         copyConferenceTitleItem {
             it.copy(
-                durationMs = durationMs,
+                conferenceTimerMs = durationMs,
                 subtitle = ConferenceTimeFormatter.formatTime(durationMs / 1000),
-                isConnecting = false,
             )
         }
     }

@@ -17,7 +17,7 @@ internal class WebinarViewerPipViewModel(
      * Eager start collects in viewModelScope even without subscribers, and state holds Loading
      * until the first webinar state arrives.
      */
-    val state: StateFlow<PipState.Webinar> = WebinarPipStateFlow(pipStateInteractor.getState())
+    val state: StateFlow<PipState.Webinar> = WebinarPipStateFlow(pipStateInteractor.state)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

@@ -94,8 +94,8 @@ internal class WebinarViewerTabletViewModel(
         viewModelScope.launch {
             copyBottomBarControls {
                 it.copy(
-                    micControl = Control.micDisabled,
-                    camControl = Control.camDisabled,
+                    mic = Control.micDisabled,
+                    camera = Control.camDisabled,
                 )
             }
         }
@@ -106,14 +106,14 @@ internal class WebinarViewerTabletViewModel(
             .distinctUntilChanged()
             .onEach { chatAvailable ->
                 copyBottomBarControls { controls ->
-                    controls.copy(chatControl = Control.chat.copy(isEnabled = chatAvailable && videoCallsFeatureFlags.isChatEnabled))
+                    controls.copy(chat = Control.chat.copy(state = if (chatAvailable && videoCallsFeatureFlags.isChatEnabled) Control.State.ACTIVE else Control.State.INACTIVE))
                 }
             }
             .launchIn(viewModelScope)
         // In this viewer CHAT is the only extended control offered.
         extendedControlsManager.setExtendedControlsConfig(
             ExtendedControlsConfig(
-                availableExtendedControls = Collections.singleton(ExtendedControlsButton.CHAT)
+                buttonsToExclude = ExtendedControlsButton.values().toSet() - Collections.singleton(ExtendedControlsButton.CHAT)
             )
         )
         chatDialogExternalEventBus.events
@@ -196,11 +196,11 @@ internal class WebinarViewerTabletViewModel(
     override fun showOverlay() = Unit
 
     override fun setOverlayEnabled(enabled: Boolean) {
-        _mainOverlayState.update { it.copy(overlayEnabled = enabled) }
+        _mainOverlayState.update { it.copy(isOverlayEnabled = enabled) }
     }
 
-    override fun updateStatusBar(item: BottomStatusBarItem?) {
-        _mainOverlayState.update { it.copy(bottomStatusBarItem = item) }
+    override fun updateStatusBar(item: BottomStatusBarItem) {
+        _mainOverlayState.update { it.copy(bottomStatusBar = item) }
     }
 
     override fun copyConferenceTitleItem(transform: (ConferenceTitleItem) -> ConferenceTitleItem) {

@@ -80,7 +80,7 @@ internal class WebinarViewerViewModel(
         viewModelScope.launch {
             // A viewer never sends media, so both controls are replaced with their disabled
             // variants rather than toggled.
-            copyBottomBarControls { copy(camera = Control.camDisabled, microphone = Control.micDisabled) }
+            copyBottomBarControls { copy(camera = Control.camDisabled, mic = Control.micDisabled) }
         }
         // A null canViewChat emits nothing, so the chat control keeps its previous state until the
         // policy gives a real value.
@@ -89,14 +89,14 @@ internal class WebinarViewerViewModel(
             .onEach { chatAvailable ->
                 copyBottomBarControls {
                     copy(
-                        chat = Control.chat.copy(isEnabled = chatAvailable && videoCallsFeatureFlags.isChatEnabled)
+                        chat = Control.chat.copy(state = if (chatAvailable && videoCallsFeatureFlags.isChatEnabled) Control.State.ACTIVE else Control.State.INACTIVE)
                     )
                 }
             }
             .launchIn(viewModelScope)
         // The extended controls offer only the chat button in this mode.
-        extendedControlsManager.extendedControlsConfig =
-            ExtendedControlsConfig(false, buttons = setOf(ExtendedControlsButton.CHAT))
+        extendedControlsManager.setExtendedControlsConfig(
+            ExtendedControlsConfig(false, buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT))
         subscribeToAudioDeviceType()
     }
 
@@ -198,7 +198,7 @@ internal class WebinarViewerViewModel(
     }
 
     override fun updateStatusBar(item: BottomStatusBarItem) {
-        _mainOverlayState.update { it.copy(statusBarItem = item) }
+        _mainOverlayState.update { it.copy(bottomStatusBar = item) }
     }
 
     /**
