@@ -21,7 +21,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.webinar.Webina
 import ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.webinar.WebinarViewerViewModel
 
 @Module
-interface ActiveConferencePresentationModule {
+internal interface ActiveConferencePresentationModule {
 
     /**
      * Each entry adds the bound class to the Map<Class<out ViewModel>, Provider<ViewModel>>

@@ -37,6 +37,6 @@ public final class ActiveConferenceViewModelsProvider_Factory implements Factory
    */
   public static ActiveConferenceViewModelsProvider newInstance(
       Map<Class<? extends ViewModel>, Provider> providerMap) {
-    return new ActiveConferenceViewModelsProvider(providerMap);
+    return new ActiveConferenceViewModelsProvider((Map) providerMap);
   }
 }
