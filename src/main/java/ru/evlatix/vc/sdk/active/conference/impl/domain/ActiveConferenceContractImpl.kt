@@ -108,21 +108,21 @@ internal class ActiveConferenceContractImpl(
                     RolePermissions(
                         canShareAudio = action.canShareAudio,
                         canShareMedia = action.canShareMedia,
-                        canShareVideo = action.canShareVideo,
+                        canShareCamera = action.canShareVideo,
                         canSendMessage = action.canSendMessage,
                         canSendReaction = action.canSendReaction,
                         canRecordScreen = action.canRecordScreen,
                     ),
                 )
             }
-        }.exhaustive()
+        }?.exhaustive()
     }
 
     override fun startActiveConferenceFeature(scope: CoroutineScope) {
         activeConferenceLogicLauncher.launchIn(scope)
         conferenceScreenInteractor.init(scope)
         conferenceExternalEventConsumer.conferenceInited()
-        val meModerator = selfStatesInteractor.isMeModerator()
+        val meModerator = selfStatesInteractor.isMeModerator
         // combine waits for both a settings value and a moderator value. Settings are sent only
         // while the user is a moderator. Each new moderator value re-sends the latest settings, so
         // gaining moderator rights later still applies settings chosen earlier.
@@ -140,7 +140,7 @@ internal class ActiveConferenceContractImpl(
         updateRolePermissionsJob = null
     }
 
-    override fun isInTilesMode(): Flow<Boolean> = isInTilesModeFlow
+    override val isInTilesMode: Flow<Boolean> get() = isInTilesModeFlow
 
     private var updateRolePermissionsJob: Job? = null
     /**
