@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 
 import com.obvator.core.di.scopes.ProjectScope
 
@@ -10,6 +10,13 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
+import ru.evlatix.vc.sdk.active.conference.api.overridable.domain.OverridableConferenceExternalEventProducer
+import ru.evlatix.vc.sdk.active.conference.api.overridable.domain.OverridableConnectionStateProvider
+import ru.evlatix.vc.sdk.active.conference.api.overridable.domain.OverridableExternalEventConsumer
+import ru.evlatix.vc.sdk.active.conference.impl.overridable.domain.OverridableConnectionStateProviderImpl
+import ru.evlatix.vc.sdk.active.conference.impl.overridable.domain.OverridableExternalEventConsumerImplOverridable
+import ru.evlatix.vc.sdk.active.conference.api.domain.ConferenceExternalEventConsumer
+import ru.evlatix.vc.sdk.active.conference.api.domain.ConferenceScreenInteractor
 import ru.evlatix.vc.common.stores.api.model.room.RoomSettingsModel
 import ru.evlatix.vc.common.stores.api.model.webinar.WebinarInfoModel
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
@@ -51,14 +58,14 @@ import ru.evlatix.vc.stores.domain.Store
 internal interface OverridableActiveConferenceModule {
 
     /**
-     * Adds to the Map<Class<out s1>, Provider<out s1>> consumed by
+     * Adds to the Map<Class<out ViewModel>, Provider<out ViewModel>> consumed by
      * SberChatActiveConferenceViewModelsProvider. Keys must be unique across the graph, and a
      * second binding for the same class fails at compile time.
      */
     @Binds
     @IntoMap
     @ViewModelKey(ActiveConferenceOverridableTabletViewModel::class)
-    fun activeConferenceOverridableTabletViewModel(viewModel: ActiveConferenceOverridableTabletViewModel): s1
+    fun activeConferenceOverridableTabletViewModel(viewModel: ActiveConferenceOverridableTabletViewModel): ViewModel
 
     /**
      * The method name plays no part in the binding; only the ViewModelKey and the parameter type
@@ -67,12 +74,12 @@ internal interface OverridableActiveConferenceModule {
     @Binds
     @IntoMap
     @ViewModelKey(ActiveConferenceOverridableViewModel::class)
-    fun activeConferenceSberChatViewModel(viewModel: ActiveConferenceOverridableViewModel): s1
+    fun activeConferenceSberChatViewModel(viewModel: ActiveConferenceOverridableViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(OverridableWebinarViewerViewModel::class)
-    fun overridableWebinarViewerViewModel(viewModel: OverridableWebinarViewerViewModel): s1
+    fun overridableWebinarViewerViewModel(viewModel: OverridableWebinarViewerViewModel): ViewModel
 
     companion object {
 
@@ -123,6 +130,35 @@ internal interface OverridableActiveConferenceModule {
         @ProjectScope
         fun provideSberChatConnectionFragmentHolderImpl(): OverridableConnectionFragmentHolderImpl =
             OverridableConnectionFragmentHolderImpl()
+
+        @Provides
+        @ProjectScope
+        fun provideSberChatConnectionStateProviderImpl(
+            selfStatesInteractor: SelfStatesInteractor
+        ): OverridableConnectionStateProvider = OverridableConnectionStateProviderImpl(selfStatesInteractor)
+
+        /**
+         * Single instance behind the external event consumer and the event producer.
+         */
+        @Provides
+        @ProjectScope
+        fun provideSberChatExternalEventConsumerImpl(
+            conferenceScreenInteractor: ConferenceScreenInteractor,
+            externalEventConsumer: ConferenceExternalEventConsumer,
+        ): OverridableExternalEventConsumerImplOverridable =
+            OverridableExternalEventConsumerImplOverridable(conferenceScreenInteractor, externalEventConsumer)
+
+        @Provides
+        @ProjectScope
+        fun provideSberChatExternalEventConsumer(
+            impl: OverridableExternalEventConsumerImplOverridable
+        ): OverridableExternalEventConsumer = impl
+
+        @Provides
+        @ProjectScope
+        fun provideConferenceExternalEventProducer(
+            impl: OverridableExternalEventConsumerImplOverridable
+        ): OverridableConferenceExternalEventProducer = impl
 
         @Provides
         @ProjectScope

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.di
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -8,5 +8,5 @@ import javax.inject.Provider
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 
 internal class SberChatActiveConferenceViewModelsProvider @Inject constructor(
-    withoutArgs: Map<Class<out s1>, @JvmSuppressWildcards Provider<out s1>>
+    withoutArgs: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : VideoCallsSdkViewModelsProvider(withoutArgs)

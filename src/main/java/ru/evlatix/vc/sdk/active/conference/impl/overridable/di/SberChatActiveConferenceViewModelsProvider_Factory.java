@@ -33,6 +33,6 @@ public final class SberChatActiveConferenceViewModelsProvider_Factory implements
 
   public static SberChatActiveConferenceViewModelsProvider newInstance(
       Map<Class<? extends ViewModel>, Provider> withoutArgs) {
-    return new SberChatActiveConferenceViewModelsProvider(withoutArgs);
+    return new SberChatActiveConferenceViewModelsProvider((Map) withoutArgs);
   }
 }

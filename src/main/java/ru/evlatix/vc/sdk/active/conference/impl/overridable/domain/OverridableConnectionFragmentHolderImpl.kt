@@ -11,31 +11,31 @@ internal class OverridableConnectionFragmentHolderImpl :
     OverridableConnectionFragmentRemover,
     OverridableConnectionFragmentInjector {
 
-    private var fragmentProvider: (() -> Fragment)? = null
-    private var tabletFragmentProvider: (() -> Fragment)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
+    private var tabletFragmentProvider: (() -> Fragment?)? = null
     override var onFragmentRemove: (() -> Unit)? = null
 
     /**
      * Invokes the provider on every call, so each call may build a new Fragment; returns null when
      * no provider is set.
      */
-    override fun getFragment(): Fragment? =
-        fragmentProvider?.invoke()
+    override val fragment: Fragment
+        get() = fragmentProvider?.invoke()!!
 
-    override fun getTabletFragment(): Fragment? =
-        tabletFragmentProvider?.invoke()
+    override val tabletFragment: Fragment
+        get() = tabletFragmentProvider?.invoke()!!
 
     /**
      * Overridden only means a provider is set, whether or not it has been invoked yet.
      */
-    override fun isOverridden(): Boolean = fragmentProvider != null
-    override fun isTabletOverridden(): Boolean = tabletFragmentProvider != null
+    override val isOverridden: Boolean get() = fragmentProvider != null
+    override val isTabletOverridden: Boolean get() = tabletFragmentProvider != null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> Fragment)?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment?) {
         this.fragmentProvider = fragmentProvider
     }
 
-    override fun setTabletFragmentProvider(tabletFragmentProvider: (() -> Fragment)?) {
+    override fun setTabletFragmentProvider(tabletFragmentProvider: () -> Fragment?) {
         this.tabletFragmentProvider = tabletFragmentProvider
     }
 

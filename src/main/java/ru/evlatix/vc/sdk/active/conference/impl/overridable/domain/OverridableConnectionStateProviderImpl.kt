@@ -41,8 +41,8 @@ internal class OverridableConnectionStateProviderImpl(
             }
                 .onEach { (selfCameraOn, selfMicOn) ->
                     overlayState.value = OverridableConnectionState(
-                        selfCameraOn = selfCameraOn,
-                        selfMicOn = selfMicOn
+                        cameraActive = selfCameraOn,
+                        micActive = selfMicOn
                     )
                 }
                 .launchIn(scope)

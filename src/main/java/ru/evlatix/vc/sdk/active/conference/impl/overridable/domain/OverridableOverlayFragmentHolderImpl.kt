@@ -12,8 +12,8 @@ internal class OverridableOverlayFragmentHolderImpl :
     OverridableOverlayFragmentHolder,
     OverridableOverlayFragmentInjector {
 
-    private var fragmentProvider: (() -> Fragment)? = null
-    private var tabletFragmentProvider: (() -> Fragment)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
+    private var tabletFragmentProvider: (() -> Fragment?)? = null
     /**
      * Typed as MutableSharedFlow so setNewOverlayBounds can emit into the same flow that holder
      * readers collect.
@@ -26,14 +26,14 @@ internal class OverridableOverlayFragmentHolderImpl :
     override fun getTabletFragment(): Fragment? =
         tabletFragmentProvider?.invoke()
 
-    override fun isOverridden(): Boolean = fragmentProvider != null
-    override fun isTabletOverridden(): Boolean = tabletFragmentProvider != null
+    override val isOverridden: Boolean get() = fragmentProvider != null
+    override val isTabletOverridden: Boolean get() = tabletFragmentProvider != null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> Fragment)?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment?) {
         this.fragmentProvider = fragmentProvider
     }
 
-    override fun setTabletFragmentProvider(tabletFragmentProvider: (() -> Fragment)?) {
+    override fun setTabletFragmentProvider(tabletFragmentProvider: () -> Fragment?) {
         this.tabletFragmentProvider = tabletFragmentProvider
     }
 

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.active.conference.impl.overridable.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,11 +35,11 @@ internal class OverridableOverlayStateProviderImpl(
      * a missing chat state hides it.
      */
     override val overlayState: Flow<OverridableOverlayState> =
-        pb.m(
+        (
             combineMore(
-                pb.m(selfStatesInteractor.selfCameraOn),
-                pb.m(selfStatesInteractor.selfMicOn),
-                pb.m(selfStatesInteractor.selfSharingOn),
+                selfStatesInteractor.selfCameraOn.distinctUntilChanged(),
+                selfStatesInteractor.selfMicOn.distinctUntilChanged(),
+                selfStatesInteractor.selfSharingOn.distinctUntilChanged(),
                 roomSettingsStore.data,
                 durationMsFlow,
                 featureAvailabilityInteractor.state
@@ -47,13 +47,13 @@ internal class OverridableOverlayStateProviderImpl(
                 OverridableOverlayState(
                     title = roomSettingsModel.title,
                     durationMs = durationMs,
-                    selfCameraOn = selfCameraOn,
-                    selfMicOn = selfMicOn,
-                    selfSharingOn = selfSharingOn,
-                    showChatButton = state.chat?.state?.canViewChat.isTrue()
+                    cameraActive = selfCameraOn,
+                    micActive = selfMicOn,
+                    isScreenShareActive = selfSharingOn,
+                    isChatEnabled = state.chat?.state?.canViewChat.isTrue()
                 )
             }
-        )
+        ).distinctUntilChanged()
 
     /**
      * No replay and no buffer: emit waits until every current collector takes the tap, and a tap

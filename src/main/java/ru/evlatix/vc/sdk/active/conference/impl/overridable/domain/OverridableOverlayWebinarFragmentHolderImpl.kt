@@ -12,7 +12,7 @@ class OverridableOverlayWebinarFragmentHolderImpl :
     OverridableOverlayWebinarFragmentHolder,
     OverridableOverlayWebinarFragmentInjector {
 
-    private var fragmentProvider: (() -> Fragment)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
     override val overlayBounds: MutableSharedFlow<OverridableOverlayBounds> = SingleEventFlow()
 
     /**
@@ -26,7 +26,7 @@ class OverridableOverlayWebinarFragmentHolderImpl :
     override val isOverridden: Boolean
         get() = fragmentProvider != null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> Fragment)?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment?) {
         this.fragmentProvider = fragmentProvider
     }
 

@@ -13,25 +13,25 @@ internal class OverridablePipFragmentInjectorImpl :
     OverridablePipFragmentInjector,
     OverridablePipFragmentHolder {
 
-    private var fragmentProvider: (() -> Fragment)? = null
-    private var webinarFragmentProvider: (() -> Fragment)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
+    private var webinarFragmentProvider: (() -> Fragment?)? = null
     /**
      * Each call invokes the provider again, so callers may get a new Fragment instance each time.
      */
-    override fun getFragment(): Fragment? = fragmentProvider?.invoke()
+    override val fragment: Fragment? get() = fragmentProvider?.invoke()
 
-    override fun getWebinarFragment(): Fragment? = webinarFragmentProvider?.invoke()
+    override val webinarFragment: Fragment? get() = webinarFragmentProvider?.invoke()
 
     override val isOverridden: Boolean
         get() = fragmentProvider != null
     override val isWebinarOverridden: Boolean
         get() = webinarFragmentProvider != null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> Fragment)?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment?) {
         this.fragmentProvider = fragmentProvider
     }
 
-    override fun setWebinarFragmentProvider(webinarFragmentProvider: (() -> Fragment)?) {
+    override fun setWebinarFragmentProvider(webinarFragmentProvider: () -> Fragment?) {
         this.webinarFragmentProvider = webinarFragmentProvider
     }
 

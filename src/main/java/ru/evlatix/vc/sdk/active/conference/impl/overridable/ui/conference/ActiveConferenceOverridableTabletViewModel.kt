@@ -125,7 +125,7 @@ internal class ActiveConferenceOverridableTabletViewModel(
         // fields are kept by copy.
         overridableOverlayFragmentHolder.overlayBounds
             .onEach { bounds ->
-                mainOverlayMutableState.update { it.copy(overlayBounds = bounds) }
+                mainOverlayMutableState.update { it.copy(bounds = bounds) }
             }
             .launchIn(viewModelScope)
 

@@ -30,7 +30,7 @@ import ru.evlatix.vc.stores.domain.MutableStore
 import ru.evlatix.vc.utils.extensions.exhaustive
 import com.obvator.core.platform.domain.resources.ResourceSource
 
-class OverridableWebinarViewerViewModel(
+internal class OverridableWebinarViewerViewModel(
     private val overridableOverlayFragmentHolder: OverridableOverlayFragmentHolder,
     private val overridableConferenceDurationUpdater: OverridableConferenceDurationUpdater,
     private val overridableTapEventConsumer: OverridableTapEventConsumer,
