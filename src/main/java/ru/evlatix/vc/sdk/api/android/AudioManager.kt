@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.api.android
 
-import kotlinx.coroutines.flow.y1
+import kotlinx.coroutines.flow.SharedFlow
 
 import ru.evlatix.vc.sdk.api.model.domain.audio.AudioDevice
 
@@ -11,12 +11,12 @@ interface AudioManager {
     /**
      * Flow counterpart of getDevices, for callers that follow device set changes.
      */
-    fun getAudioDevicesFlow(): y1<Set<AudioDevice>>
+    fun getAudioDevicesFlow(): SharedFlow<Set<AudioDevice>>
 
     /**
      * Element is nullable: there may be no active device.
      */
-    fun getActiveAudioDevice(): y1<AudioDevice?>
+    fun getActiveAudioDevice(): SharedFlow<AudioDevice?>
 
     fun setDeviceChangeListener(listener: AudioDevicesChangedListener)
 

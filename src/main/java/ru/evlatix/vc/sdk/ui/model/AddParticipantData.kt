@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.ui.model
 
-import androidx.compose.ui.text.e
+import androidx.compose.ui.text.AnnotatedString
 import com.obvator.jazz.core.conference.models.SipInvitationStatus
 import com.obvator.jazz.invitation.api.domain.model.ClientItem
 
@@ -13,15 +13,15 @@ data class AddParticipantData(
     val roomCode: String = "",
     val password: String = "",
     val url: String = "",
-    val sipInvitationDescription: e = e(""),
+    val sipInvitationDescription: AnnotatedString = AnnotatedString(""),
     val sipInvitationStatus: SipInvitationStatus = SipInvitationStatus.ENOUGH_TIME,
     val sipNumber: String = "",
     val sipPin: String = "",
     val isSipEnabled: Boolean = false,
     val isSipNeedRetry: Boolean = false,
-    val invitationForCopy: e = e(""),
-    val invitationWebinarSpeaker: e = e(""),
-    val invitationWebinarViewer: e = e(""),
+    val invitationForCopy: AnnotatedString = AnnotatedString(""),
+    val invitationWebinarSpeaker: AnnotatedString = AnnotatedString(""),
+    val invitationWebinarViewer: AnnotatedString = AnnotatedString(""),
     val clientInvitationButtonText: String = "",
     val isClientInvitationButtonEnabled: Boolean = false,
     val isWebinarMember: Boolean = false,
