@@ -2,7 +2,7 @@ package ru.evlatix.vc.client.integration.impl.domain
 
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipClient
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzPipManager
-import kotlin.jvm.functions.Function0
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.sdk.active.conference.api.overridable.domain.OverridablePipFragmentInjector
 
 /**
@@ -17,11 +17,11 @@ internal class JazzPipClientImpl(
      * Regular and webinar providers have separate set and clear calls on the injector, and each
      * method here touches only its own one.
      */
-    override fun setFragmentProvider(fragmentProvider: Function0<*>) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment) {
         overridablePipFragmentInjector.setFragmentProvider(fragmentProvider)
     }
 
-    override fun setWebinarFragmentProvider(fragmentProvider: Function0<*>) {
+    override fun setWebinarFragmentProvider(fragmentProvider: () -> Fragment) {
         overridablePipFragmentInjector.setWebinarFragmentProvider(fragmentProvider)
     }
 

@@ -15,7 +15,7 @@ internal class VideoCallsAnalystClientImpl(
     /**
      * Logs no event and ignores the code.
      */
-    override fun onJoinConferenceScreenCreateTapped(code: String?) = Unit
+    override fun onJoinConferenceScreenCreateTapped(roomCode: String) = Unit
 
     override fun onCreateConferenceScreenOpened() {
         analystInteractor.logEvent(AnalystEvent.CREATE_CONFERENCE_SCREEN_OPENED)

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.domain.overridable
 
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzConferenceSettingsInjectableClient
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzConferenceSettingsManager
 import ru.evlatix.vc.sdk.api.domain.SettingsFragmentInjector
@@ -14,7 +14,7 @@ internal class JazzConferenceSettingsClientImpl(
     override val conferenceSettingsManager: JazzConferenceSettingsManager
 ) : JazzConferenceSettingsInjectableClient {
 
-    override fun setSettingsFragmentProvider(settingsFragmentProvider: () -> m) {
+    override fun setSettingsFragmentProvider(settingsFragmentProvider: () -> Fragment) {
         settingsFragmentInjector.setFragmentProvider(settingsFragmentProvider)
     }
 
