@@ -7,14 +7,14 @@ import ru.evlatix.vc.network.api.model.ApiResponse
 /**
  * Both calls are plain, non-suspend functions keyed by the same jazzToken and roomId pair.
  */
-internal interface ReStreamGateway {
+interface ReStreamGateway {
     fun getMediaStreamToken(
         jazzToken: String,
         roomId: String,
     ): ApiResponse<MediaStreamTokenEntity, String>
 
     fun getWebinarInfo(
-        jazzToken: String,
+        jazzToken: String?,
         roomId: String,
     ): ApiResponse<WebinarInfoEntity, String>
 }

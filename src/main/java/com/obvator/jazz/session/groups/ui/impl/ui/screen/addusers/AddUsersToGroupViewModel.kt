@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 
-internal class AddUsersToGroupViewModel(
+class AddUsersToGroupViewModel(
     private val sessionRoomBuilderInteractor: SessionRoomBuilderInteractor,
     jazzLoggerFactory: JazzLoggerFactory,
 ) : ViewModel() {
@@ -50,7 +50,7 @@ internal class AddUsersToGroupViewModel(
         initializedWith = event
         // Each emission rebuilds the list, and the collection lasts until viewModelScope is
         // cancelled.
-        sessionRoomBuilderInteractor.getData()
+        sessionRoomBuilderInteractor.data
             .onEach { updateUiState(it) }
             .launchIn(viewModelScope)
     }
@@ -64,7 +64,7 @@ internal class AddUsersToGroupViewModel(
         }
         // Rebuilds from the current snapshot so the change shows without waiting for a new
         // emission.
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onSelectAllEvent() {
@@ -74,7 +74,7 @@ internal class AddUsersToGroupViewModel(
         _uiState.value.items.forEach {
             selectedParticipants += it.id
         }
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onUpdateSearchQueryEvent(event: AddUsersEvent.UpdateSearchQuery) {
@@ -82,7 +82,7 @@ internal class AddUsersToGroupViewModel(
         _uiState.update {
             it.copy(query = event.query)
         }
-        updateUiState(sessionRoomBuilderInteractor.getData().value)
+        updateUiState(sessionRoomBuilderInteractor.data.value)
     }
 
     private fun onAddSelectedUsersEvent() {
