@@ -206,7 +206,7 @@ internal class ExtendedControlsManagerImpl(
 
         // This collector is not stored in job, so the cancel in start never stops it. It ends only
         // when the scope is cancelled.
-        extendedControlsMenuInjector.getExtendedControlsEventsFlow().onEach {
+        extendedControlsMenuInjector.extendedControlsEventsFlow.onEach {
             when (it) {
                 is ExtendedControlsEvent.SettingsClicked -> conferenceExternalEventConsumer.openSettingsFragment()
                 is ExtendedControlsEvent.ExtendedMenuButtonClicked -> onButtonClicked(it.button)
