@@ -109,9 +109,8 @@ internal class LeaveConferenceDialogFragment : BaseVideoCallsBottomSheetDialogFr
     /**
      * No creation extras are supplied to view-model factories for this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * Edge-to-edge follows the platform feature flag, read again on every call.

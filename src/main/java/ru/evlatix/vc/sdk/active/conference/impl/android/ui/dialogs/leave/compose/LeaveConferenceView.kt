@@ -59,10 +59,10 @@ internal fun LeaveConferenceView(
         ) {
             BottomSheetDialogHeader(
                 modifier = Modifier.padding(bottom = 24.dp),
-                0.dp,
+                horizontalPadding = 0.dp,
                 title = stringResource(id = R.string.leave_conference_dialog_title),
                 verticalAlignment = Alignment.CenterVertically,
-                rightContent = {
+                actions = {
                     CloseDialogHeaderButton { onEvent(LeaveConferenceUiEvent.CloseDialog) }
                 },
             )
