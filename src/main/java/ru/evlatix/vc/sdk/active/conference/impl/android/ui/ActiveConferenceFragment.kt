@@ -64,8 +64,8 @@ internal class ActiveConferenceFragment : Fragment() {
      * Supplies no extras, so view models created through this fragment get none of the default
      * ones, such as the fragment arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     private val viewModel: ActiveConferenceViewModel by lazyUnsafe {
         val api = ApiHelpers.getApi(ActiveConferenceApi::class.java) as ActiveConferenceInnerApi
@@ -196,12 +196,13 @@ internal class ActiveConferenceFragment : Fragment() {
         notificationsListFragmentProvider.provide()
             .replace(childFragmentManager, R.id.acNotificationsContainer)
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             viewModel.externalAction.collect { action ->
                 when (action) {
                     ActiveConferenceTabletViewModel.ExternalAction.ShowExitDialog -> {
                         showLeaveConferenceDialog()
                     }
+                    else -> Unit
                 }.exhaustive()
             }
         }
@@ -286,7 +287,7 @@ internal class ActiveConferenceFragment : Fragment() {
         val unstableConnection = viewModel.unstableConnectionState.collectAsState().value
         val emojiItem = viewModel.emojiItemFlow.collectAsState(initial = EmojiItem("")).value
         val activeConferenceViewsFactoryWrapper = ImmutableWrapper(activeConferenceViewsFactory)
-        val videoStreamViewFactoryWrapper = ImmutableWrapper(videoStreamViewFactory)
+        val videoStreamViewFactoryWrapper = ImmutableWrapper<VideoStreamViewFactory?>(videoStreamViewFactory)
 
         ConferenceBackgroundView()
 
