@@ -101,7 +101,7 @@ private fun FullScreen(
         AndroidView(
             factory = { context ->
                 activeConferenceViewsFactory.value.createFullScreenView(context).also { view ->
-                    view.setOnConferenceViewMessage(onConferenceViewMessage)
+                    view.onConferenceViewMessage = onConferenceViewMessage
                 }
             },
             modifier = Modifier
@@ -132,7 +132,7 @@ private fun Tiles(
     // nothing. It is state, so the detector under pointerInput(Unit) reads the handler set later
     // without restarting.
     var longPressHandler by remember {
-        mutableStateOf<(Offset) -> Boolean> { false }
+        mutableStateOf<(Offset) -> Boolean>({ false })
     }
 
     Box(
@@ -183,13 +183,13 @@ private fun Tiles(
         AndroidView(
             factory = { context ->
                 activeConferenceViewsFactory.value.createTilesView(context).also { view ->
-                    view.setOnShowContextMenu {
+                    view.onShowContextMenu = {
                         onEvent(UiEvent.OnParticipantContextMenuClicked(it))
                     }
                     // This hands long presses from the Compose gesture detector to the view, in
                     // the box's coordinates.
                     longPressHandler = { view.onLongPress(it.x, it.y) }
-                    view.setOnConferenceViewMessage {
+                    view.onConferenceViewMessage = {
                         onConferenceViewMessage.invoke(it)
                     }
                     // Without a background of its own, the view lets what is drawn beneath the box
