@@ -3,7 +3,6 @@ package com.obvator.core.platform.domain.permissions
 import android.app.Activity
 import android.content.pm.PackageManager
 
-import androidx.compose.ui.graphics.p0
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -12,8 +11,8 @@ import com.obvator.core.logging.domain.LocalLogger
 internal class AndroidPermissions(
     private val activity: Activity,
     private val permissionCache: PermissionsCache,
-    private val resultCallback: PermissionRequestSource,
-    private val logger: LocalLogger,
+    @JvmField val resultCallback: PermissionRequestSource,
+    @JvmField val logger: LocalLogger,
     private val hostPermissions: HostGrantedPermissions?
 ) : Permissions {
 
@@ -25,7 +24,7 @@ internal class AndroidPermissions(
     ) {
         logger.d {
             "onRequestPermissionsResult() permissions - " +
-                permissions.zip(grantResults.toTypedArray()).joinToString(transform = p0(this@AndroidPermissions, 23))
+                permissions.zip(grantResults.toTypedArray()).joinToString { (permission, result) -> "$permission: $result" }
         }
 
         // An empty grantResults array means the request was interrupted, so every requested

@@ -44,7 +44,7 @@ internal class JazzChatControllerImpl(
         featureAvailabilityInteractor.state,
     ) { messages, featureAvailabilityState ->
         JazzChatState(
-            canViewChat = featureAvailabilityState.chat?.state?.canViewChat.isTrue(),
+            isChatEnabled = featureAvailabilityState.chat?.state?.canViewChat.isTrue(),
             canSendMessage = featureAvailabilityState.chat?.state?.canSendMessage.isTrue(),
             messages = messages.map { it.toJazzChatMessage() },
         )
@@ -52,7 +52,7 @@ internal class JazzChatControllerImpl(
         .stateIn(scope = defaultScope, started = SharingStarted.Eagerly, initialValue = JazzChatState())
 
     override val newMessages: Flow<List<ChatMessage>>
-        get() = chatFeatureContract.newMessagesFlow
+        get() = chatFeatureContract.messages
 
     override val state: Flow<JazzChatState>
         get() = stateFlow
@@ -109,7 +109,7 @@ internal class JazzChatControllerImpl(
         senderId = senderId,
         senderName = senderName,
         status = status?.toJazzMessageStatus(),
-        cause = cause?.toJazzMessageSendingErrorReason(),
+        sendingErrorReason = cause?.toJazzMessageSendingErrorReason(),
     )
 
     /**
