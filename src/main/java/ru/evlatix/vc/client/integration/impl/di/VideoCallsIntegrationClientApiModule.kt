@@ -123,7 +123,7 @@ import ru.evlatix.vc.utils.helpers.PasswordHelper
 import com.obvator.jazz.client.integration.api.model.OverlayState
 
 @Module
-object VideoCallsIntegrationClientApiModule {
+internal object VideoCallsIntegrationClientApiModule {
 
     /**
      * The constructor takes its arguments by position, in an order unlike this parameter list. A

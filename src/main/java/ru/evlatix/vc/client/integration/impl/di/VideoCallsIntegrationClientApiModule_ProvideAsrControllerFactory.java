@@ -2,7 +2,7 @@ package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor;
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrController;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrController;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.jazz.client.integration.api.domain.controller.RemoteAudioTracksLoudnessController;
+import com.obvator.jazz.sdk.logic.api.controllers.RemoteAudioTracksLoudnessController;
 import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController;
 
 import dagger.internal.Factory;

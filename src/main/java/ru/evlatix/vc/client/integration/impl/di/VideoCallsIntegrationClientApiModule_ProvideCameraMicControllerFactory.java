@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.jazz.client.integration.api.domain.controller.JazzCameraMicController;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzCameraMicController;
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder;

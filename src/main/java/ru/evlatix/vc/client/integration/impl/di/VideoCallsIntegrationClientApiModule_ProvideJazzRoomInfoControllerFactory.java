@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.jazz.client.integration.api.domain.controller.JazzRoomInfoController;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzRoomInfoController;
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor;
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver;
 

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.jazz.client.integration.api.domain.controller.JazzVideoStreamController;
+import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoStreamController;
 import com.obvator.jazz.media.api.domain.TrackProvider;
 
 import dagger.internal.Factory;

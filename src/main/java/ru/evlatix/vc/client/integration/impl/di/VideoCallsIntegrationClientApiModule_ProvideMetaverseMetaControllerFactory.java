@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.di;
 
 import dagger.internal.Preconditions;
-import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionController;
+import com.obvator.jazz.sdk.logic.api.controllers.MetaServerConnectionController;
 import com.obvator.jazz.metaverse.connection.api.domain.MetaverseConnectionInteractor;
 
 import dagger.internal.Factory;

@@ -2,11 +2,11 @@ package ru.evlatix.vc.client.integration.impl.domain.controller
 
 import com.obvator.jazz.asr.managing.api.domain.AsrMessagesInteractor
 import com.obvator.jazz.asr.managing.api.model.AsrMessage
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrController
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrHistory
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrMessage
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrState
-import com.obvator.jazz.client.integration.api.domain.controller.JazzAsrStatus
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrController
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrHistory
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrMessage
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrState
+import com.obvator.jazz.sdk.logic.api.controllers.JazzAsrStatus
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
 import com.obvator.jazz.room.lifecycle.api.model.RoomLifecycle
 import java.util.UUID

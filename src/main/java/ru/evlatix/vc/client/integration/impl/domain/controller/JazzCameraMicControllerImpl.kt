@@ -1,11 +1,11 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
 import androidx.activity.result.ActivityResultCaller
-import com.obvator.jazz.client.integration.api.domain.controller.Camera
-import com.obvator.jazz.client.integration.api.domain.controller.JazzCameraMicController
-import com.obvator.jazz.client.integration.api.domain.controller.MediaState
-import com.obvator.jazz.client.integration.api.domain.controller.Microphone
-import com.obvator.jazz.client.integration.api.domain.controller.ScreenSharing
+import com.obvator.jazz.sdk.logic.api.controllers.Camera
+import com.obvator.jazz.sdk.logic.api.controllers.JazzCameraMicController
+import com.obvator.jazz.sdk.logic.api.controllers.MediaState
+import com.obvator.jazz.sdk.logic.api.controllers.Microphone
+import com.obvator.jazz.sdk.logic.api.controllers.ScreenSharing
 import com.obvator.jazz.permissions.jazz.api.domain.JazzPermissionsInteractor
 import com.obvator.jazz.permissions.jazz.api.model.JazzPermissionType
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver

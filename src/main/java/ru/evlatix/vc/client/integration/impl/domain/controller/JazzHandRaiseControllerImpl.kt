@@ -1,8 +1,8 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.HandRaisedState
-import com.obvator.jazz.client.integration.api.domain.controller.JazzHandRaiseController
-import com.obvator.jazz.client.integration.api.domain.controller.RaisedHand
+import com.obvator.jazz.sdk.logic.api.controllers.HandRaisedState
+import com.obvator.jazz.sdk.logic.api.controllers.JazzHandRaiseController
+import com.obvator.jazz.sdk.logic.api.controllers.RaisedHand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.JazzParticipantsController
-import com.obvator.jazz.client.integration.api.domain.controller.ParticipantsState
+import com.obvator.jazz.sdk.logic.api.controllers.JazzParticipantsController
+import com.obvator.jazz.sdk.logic.api.models.participants.ParticipantsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

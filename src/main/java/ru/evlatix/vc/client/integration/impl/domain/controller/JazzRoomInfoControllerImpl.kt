@@ -1,9 +1,9 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.JazzRoomInfoController
-import com.obvator.jazz.client.integration.api.domain.controller.RoomInfo
-import com.obvator.jazz.client.integration.api.domain.controller.WebinarInfo as JazzWebinarInfo
-import com.obvator.jazz.client.integration.api.domain.controller.WebinarRole as JazzWebinarRole
+import com.obvator.jazz.sdk.logic.api.controllers.JazzRoomInfoController
+import com.obvator.jazz.sdk.logic.api.controllers.RoomInfo
+import com.obvator.jazz.sdk.logic.api.controllers.WebinarInfo as JazzWebinarInfo
+import com.obvator.jazz.sdk.logic.api.controllers.WebinarRole as JazzWebinarRole
 import com.obvator.jazz.invitation.api.domain.InvitationsInteractor
 import com.obvator.jazz.invitation.api.domain.model.AddParticipantRoomInfo
 import com.obvator.jazz.invitation.api.domain.model.AddParticipantsRoomInfoArguments

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.JazzStream
-import com.obvator.jazz.client.integration.api.domain.controller.JazzVideoStreamController
+import com.obvator.jazz.sdk.logic.api.models.media.JazzStream
+import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoStreamController
 import com.obvator.jazz.client.integration.api.model.JazzDisplayedEndpoint
 import com.obvator.jazz.client.integration.api.model.JazzDisplayedEndpoints
 import com.obvator.jazz.media.api.domain.TrackProvider

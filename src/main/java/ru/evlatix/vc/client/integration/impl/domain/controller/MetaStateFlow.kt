@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionState
+import com.obvator.jazz.sdk.logic.api.controllers.MetaServerConnectionState
 import com.obvator.jazz.metaverse.connection.api.domain.MetaServerConnectionState as DomainMetaServerConnectionState
 
 import kotlinx.coroutines.flow.Flow

@@ -1,13 +1,13 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.ConnectionParamsNotResolvedReason
-import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionController
-import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionParams
-import com.obvator.jazz.client.integration.api.domain.controller.MetaServerConnectionState
-import com.obvator.jazz.client.integration.api.domain.controller.MetaverseConnectionError
-import com.obvator.jazz.client.integration.api.domain.controller.MetaverseTokenResult
-import com.obvator.jazz.client.integration.api.domain.controller.PresentationState
-import com.obvator.jazz.client.integration.api.domain.controller.SocketConnectionState
+import com.obvator.jazz.sdk.logic.api.controllers.ConnectionParamsNotResolvedReason
+import com.obvator.jazz.sdk.logic.api.controllers.MetaServerConnectionController
+import com.obvator.jazz.sdk.logic.api.controllers.MetaServerConnectionParams
+import com.obvator.jazz.sdk.logic.api.controllers.MetaServerConnectionState
+import com.obvator.jazz.sdk.logic.api.controllers.MetaverseConnectionError
+import com.obvator.jazz.sdk.logic.api.controllers.MetaverseTokenResult
+import com.obvator.jazz.sdk.logic.api.controllers.PresentationState
+import com.obvator.jazz.sdk.logic.api.controllers.SocketConnectionState
 import com.obvator.jazz.metaverse.connection.api.domain.MetaverseConnectionInteractor
 import com.obvator.jazz.metaverse.connection.api.model.MetaPresentationState
 

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.AudioTracksLoudState
-import com.obvator.jazz.client.integration.api.domain.controller.RemoteAudioTracksLoudnessController
+import com.obvator.jazz.sdk.logic.api.controllers.AudioTracksLoudState
+import com.obvator.jazz.sdk.logic.api.controllers.RemoteAudioTracksLoudnessController
 import com.obvator.jazz.media.api.domain.RemoteAudioTracksPreferencesController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,7 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
 import com.obvator.jazz.client.integration.api.domain.controller.WebinarInfoController
-import com.obvator.jazz.client.integration.api.domain.controller.WebinarState
+import com.obvator.jazz.sdk.logic.api.controllers.WebinarState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.domain.mapper
 
-import com.obvator.jazz.client.integration.api.domain.controller.PresentationState
+import com.obvator.jazz.sdk.logic.api.controllers.PresentationState
 import com.obvator.jazz.metaverse.connection.api.model.MetaPresentationState
 import ru.evlatix.vc.utils.domain.OneWayMapper
 
