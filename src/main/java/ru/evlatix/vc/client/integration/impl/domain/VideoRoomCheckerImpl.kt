@@ -46,7 +46,7 @@ internal class VideoRoomCheckerImpl(
         val code = getVideoRoomCode(videoRoomArguments.url)
             ?: throw IllegalArgumentException("$videoRoomArguments.url should contain video room code")
         val password = getVideoRoomPsw(videoRoomArguments.url)
-            ?.let { passwordInteractor.decode(encodedPassword = it) }
+            ?.let { passwordInteractor.decode(psw = it) }
             ?: throw IllegalArgumentException("$videoRoomArguments.url should contain encoded video room password")
         return preConnect(
             roomCredentials = RoomCredentials(
@@ -68,7 +68,7 @@ internal class VideoRoomCheckerImpl(
      * stays the requested one. A missing room name becomes an empty string.
      */
     private suspend fun preConnect(roomCredentials: RoomCredentials): VideoRoom {
-        val result = preConnectInteractor.preConnect(roomCredentials = roomCredentials)
+        val result = preConnectInteractor.preConnect(room = roomCredentials)
         val data = result.data
             ?: throw IllegalArgumentException()
 
@@ -78,9 +78,9 @@ internal class VideoRoomCheckerImpl(
                 code = data.publicRoom.code,
                 password = data.publicRoom.password,
             ),
-            code = data.publicRoom.code,
+            roomCode = data.publicRoom.code,
             password = data.publicRoom.password,
-            conferenceName = data.roomName.orEmpty(),
+            name = data.roomName.orEmpty(),
         )
     }
 }

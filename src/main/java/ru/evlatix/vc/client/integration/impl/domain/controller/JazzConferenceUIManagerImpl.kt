@@ -28,18 +28,18 @@ class JazzConferenceUIManagerImpl(
      * A null tilesMode marks tiles as unavailable. TILES is chosen only when its state passes
      * isTrue(), otherwise FULL_SCREEN.
      */
-    private val state: Flow<JazzConferenceUIManager.State> = combine(
+    private val uiState: Flow<JazzConferenceUIManager.State> = combine(
         pinParticipantStore.data.map { it.pinnedIdOrNull() }.distinctUntilChanged(),
         featureAvailabilityInteractor.state.map { it.tilesMode }.distinctUntilChanged(),
     ) { pinnedParticipantId, tilesMode ->
         JazzConferenceUIManager.State(
-            pinnedParticipantIdOrNull = pinnedParticipantId,
+            pinnedParticipantId = pinnedParticipantId,
             displayMode = if (tilesMode?.state.isTrue()) TILES else FULL_SCREEN,
-            isTilesModeAvailable = tilesMode != null,
+            isDisplayModeSwitchAvailable = tilesMode != null,
         )
     }
 
-    override fun getState(): Flow<JazzConferenceUIManager.State> = state
+    override val state: Flow<JazzConferenceUIManager.State> get() = uiState
 
     override fun pinParticipant(participantId: String) = pinParticipantInteractor.pinParticipant(participantId)
 

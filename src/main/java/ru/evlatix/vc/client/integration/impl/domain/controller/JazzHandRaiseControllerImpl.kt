@@ -33,9 +33,9 @@ class JazzHandRaiseControllerImpl(
             }.distinctUntilChanged(),
         ) { handRaised, handSelfRaised, featureRaisedHandAvailable ->
             HandRaisedState(
-                available = featureRaisedHandAvailable,
-                selfRaised = handSelfRaised,
-                raisedHandList = handRaised.state.mapValues { (_, value) ->
+                canRaiseHand = featureRaisedHandAvailable,
+                selfHandRaised = handSelfRaised,
+                hands = handRaised.state.mapValues { (_, value) ->
                     value.toJazzRaisedHand()
                 },
             )
@@ -46,7 +46,7 @@ class JazzHandRaiseControllerImpl(
     }
 
     private fun HandRaisedModel.toJazzRaisedHand() = RaisedHand(
-        participantIdFrom = participantIdFrom,
+        participantId = participantIdFrom,
         timeStamp = timeStamp,
     )
 }

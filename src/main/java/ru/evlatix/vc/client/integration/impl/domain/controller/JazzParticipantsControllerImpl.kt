@@ -42,8 +42,8 @@ class JazzParticipantsControllerImpl(
         val selfParticipant = resultList.firstOrNull { data -> data.isLocal }
         ParticipantsState(
             participants = resultList,
-            ownParticipant = selfParticipant,
-            enabled = participantAvailable.participantListEnabled,
+            local = selfParticipant,
+            participantListEnabled = participantAvailable.participantListEnabled,
             canInviteParticipants = participantAvailable.canInviteParticipants,
         )
     }.distinctUntilChanged()
