@@ -40,12 +40,12 @@ internal class InjectableParticipantsManagerImpl(
      * Returning null drops an event. OnParticipantsListClosed from the bus is never re-emitted,
      * and only context-menu closures reach the integration side with their withSelection flag.
      */
-    override val uiEventsFlow: Flow<ParticipantsListUiEvents> = participantsListDialogExternalEventBus.events
+    override fun getUiEventsFlow(): Flow<ParticipantsListUiEvents> = participantsListDialogExternalEventBus.events
         .mapNotNull { event ->
             when (event) {
                 is ParticipantsListEvents.OnContextMenuClosed -> {
                     ParticipantsListUiEvents.OnParticipantContextMenuClosed(
-                        withSelection = event.withSelection
+                        withResult = event.withSelection
                     )
                 }
                 is ParticipantsListEvents.OnParticipantsListClosed -> null

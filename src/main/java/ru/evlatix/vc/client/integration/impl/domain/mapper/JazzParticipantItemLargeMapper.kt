@@ -20,17 +20,17 @@ internal class JazzParticipantItemLargeMapper(
      */
     override fun map(from: LargeParticipantItem): JazzParticipantItem {
         return JazzParticipantItem(
-            participantId = from.participantId,
-            dominantParticipantFrame = from.withDominantParticipantFrame,
+            id = from.participantId,
+            isDominantSpeaker = from.withDominantParticipantFrame,
             isLocal = from.isLocal,
-            micEnabled = from.micEnabled,
-            withScreenShareOverlay = from.withScreenShareOverlay,
+            isMicEnabled = from.micEnabled,
+            isShareScreenEnabled = from.withScreenShareOverlay,
             mediaQualityLevel = mediaQualityLevelMapper.map(from.mediaQualityLevel),
-            participantName = from.participantName ?: "",
+            name = from.participantName ?: "",
             qualifiedEmail = from.qualifiedEmail,
             qualifiedName = from.qualifiedName,
             showBadConnection = from.showBadConnection,
-            videoStreamItem = from.videoStreamItem?.let { streamItemMapper.mapFrom(it) },
+            videoStream = from.videoStreamItem?.let { streamItemMapper.mapFrom(it) },
             watermarkText = from.watermarkText,
         )
     }

@@ -17,17 +17,17 @@ internal class JazzParticipantItemMapper(
      */
     override fun map(from: ParticipantItem): JazzParticipantItem {
         return JazzParticipantItem(
-            participantId = from.participantId,
-            dominantParticipantFrame = from.withDominantParticipantFrame,
+            id = from.participantId,
+            isDominantSpeaker = from.withDominantParticipantFrame,
             isLocal = from.isLocal,
-            micEnabled = from.micEnabled,
-            withScreenShareOverlay = from.withScreenShareOverlay,
+            isMicEnabled = from.micEnabled,
+            isShareScreenEnabled = from.withScreenShareOverlay,
             mediaQualityLevel = mediaQualityLevelMapper.map(from.mediaQualityLevel),
-            participantName = from.participantName ?: from.bottomBarItem.name ?: "",
+            name = from.participantName ?: from.bottomBarItem.name ?: "",
             qualifiedEmail = from.qualifiedEmail,
             qualifiedName = from.qualifiedName,
             showBadConnection = from.showBadConnection,
-            videoStreamItem = from.videoStream?.let { streamItemMapper.mapFrom(it) },
+            videoStream = from.videoStream?.let { streamItemMapper.mapFrom(it) },
             watermarkText = from.watermarkText,
         )
     }

@@ -35,14 +35,14 @@ internal class ParticipantStoreMapperImpl(
         Participant.Stream(
             muted = muted.isTrue(),
             noActiveFrames = noActiveFrames,
-            tag = tag,
+            id = tag,
             videoType = videoType,
             facingMode = facingMode,
             sourceName = sourceName,
             // No endpoint id without a room context
             endpointId = roomContextHolder.get()?.let { context ->
                 selectEndpointId(
-                    isMultiStreamEnabled = context.featureFlags.multiStreamEnabled.isTrue(),
+                    multiStreamEnabled = context.featureFlags.multiStreamEnabled.isTrue(),
                     isJazzNext = context.isJazzNext,
                     participantId,
                 )

@@ -114,12 +114,12 @@ class JazzOverridableNotificationsManagerImpl(
      * collector.
      */
     override val eventFlow: Flow<JazzNotificationCallback>
-        get() = conferenceNotificationsInteractor.eventFlow.map(callbackMapper::map)
+        get() = conferenceNotificationsInteractor.getEventFlow().map(callbackMapper::map)
     /**
      * Each emitted list is converted element by element, and an empty list maps to an empty list.
      */
     override val notificationsFlow: Flow<List<JazzNotification>>
-        get() = conferenceNotificationsInteractor.notificationsFlow.map { list -> list.map(notificationItemMapper::mapFrom) }
+        get() = conferenceNotificationsInteractor.getNotificationsFlow().map { list -> list.map(notificationItemMapper::mapFrom) }
 
     override fun hasNotifications(): Boolean = conferenceNotificationsInteractor.hasNotifications()
     override fun onItemAction(notification: JazzNotification) =
