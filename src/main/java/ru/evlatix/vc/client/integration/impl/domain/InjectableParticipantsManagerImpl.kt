@@ -15,7 +15,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEv
  */
 internal class InjectableParticipantsManagerImpl(
     participantListContract: ParticipantListContract,
-    participantsListDialogExternalEventBus: ParticipantsListDialogExternalEventBus,
+    private val participantsListDialogExternalEventBus: ParticipantsListDialogExternalEventBus,
     private val participantsListDialogEventConsumer: ParticipantsListDialogEventConsumer,
     private val externalEventConsumer: ConferenceExternalEventConsumer,
 ) : InjectableParticipantsManager {
