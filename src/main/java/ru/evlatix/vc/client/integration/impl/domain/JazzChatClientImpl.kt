@@ -2,7 +2,7 @@ package ru.evlatix.vc.client.integration.impl.domain
 
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzChatClient
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzChatManager
-import kotlin.jvm.functions.Function0
+import androidx.fragment.app.Fragment
 import ru.evlatix.vc.chat.ui.api.domain.OverridableChatFragmentInjector
 
 /**
@@ -17,7 +17,7 @@ internal class JazzChatClientImpl(
      * The provider goes to the chat injector as given. clearChatFragmentProvider removes it
      * through that same injector instance.
      */
-    override fun setChatFragmentProvider(fragmentProvider: Function0<*>) {
+    override fun setChatFragmentProvider(fragmentProvider: () -> Fragment) {
         overridableChatFragmentInjector.setFragmentProvider(fragmentProvider)
     }
 

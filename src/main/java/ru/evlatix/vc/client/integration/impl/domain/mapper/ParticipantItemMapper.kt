@@ -8,21 +8,21 @@ import ru.evlatix.vc.utils.domain.OneWayMapper
 class ParticipantItemMapper : OneWayMapper<ParticipantItem, ParticipantViewItem> {
     override fun map(from: ParticipantItem): ParticipantViewItem =
         ParticipantViewItem(
-            participantUuid = from.participantId,
-            isActiveSpeaker = from.withDominantParticipantFrame,
+            participantId = from.participantId,
+            withDominantParticipantFrame = from.withDominantParticipantFrame,
             participantName = from.participantName,
             showBadConnection = from.showBadConnection,
             bottomBarItem =
                 ParticipantViewItem.ParticipantBottomBarItem(
                     name = from.bottomBarItem.name,
-                    isPinned = from.bottomBarItem.withPinnedIcon,
-                    isMicDisabled = from.bottomBarItem.micDisabled,
+                    withPinnedIcon = from.bottomBarItem.withPinnedIcon,
+                    micDisabled = from.bottomBarItem.micDisabled,
                 ),
             watermarkText = from.watermarkText,
 
-            withScreenShareView = from.withScreenShareOverlay && from.isLocal,
+            withScreenShareOverlay = from.withScreenShareOverlay && from.isLocal,
             isRecording = from.isRecording,
-            withHandRaisedIcon = from.isHandRaised,
+            isHandRaised = from.isHandRaised,
             qualifiedName = from.qualifiedName,
             qualifiedEmail = from.qualifiedEmail
         )
