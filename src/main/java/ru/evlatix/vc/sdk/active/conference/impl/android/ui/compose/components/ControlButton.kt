@@ -32,10 +32,10 @@ fun ControlButton(
         RoundButton(
             icon = control.icon,
             modifier = modifier,
-            backgroundColor = backgroundColor,
+            background = backgroundColor,
             size = size,
-            contentDescription = control.semanticsContentDescription,
-            state = control.semanticsState,
+            semanticsContentDescription = control.semanticsContentDescription,
+            semanticsState = control.semanticsState,
         ) {
             // The event sent comes from the Control itself, so the caller chooses where events go,
             // not which event a button sends.
