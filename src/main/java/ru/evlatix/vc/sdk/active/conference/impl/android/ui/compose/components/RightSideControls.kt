@@ -28,7 +28,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.RightSideBarCon
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
 
 @Composable
-fun RightSideContent(
+internal fun RightSideContent(
     modifier: Modifier = Modifier,
     item: RightSideBarControlsItem,
     collapseState: () -> Float, // it changes 0 to 1, 1 - means not visible.
@@ -70,9 +70,9 @@ fun RightSideContent(
                 // width.
                 item.sessionGroups?.let {
                     ControlButton(
-                        item = it,
+                        control = it,
                         modifier = Modifier.testTag(TestTags.Screen.Room.sessionGroups),
-                        controlButtonColor = JazzColors.dark56,
+                        backgroundColor = JazzColors.dark56,
                         onEvent = onEvent
                     )
                 }
