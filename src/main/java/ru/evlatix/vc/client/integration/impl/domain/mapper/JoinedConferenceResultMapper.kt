@@ -65,12 +65,12 @@ internal class JoinedConferenceResultMapper : OneWayMapper<ActiveConferenceRoom,
                 shareMediaEnabled = from.data.roomSettingsData.shareMediaEnabled,
                 sendMessageEnabled = from.data.roomSettingsData.sendMessageEnabled,
                 watermarkEnabled = from.data.roomSettingsData.watermarkEnabled,
-                isLobbyEnabled = from.data.roomSettingsData.lobbyEnabled,
-                isGuestEnabled = from.data.roomSettingsData.guestEnabled,
-                isSipEnabled = from.data.roomSettingsData.sipEnabled,
-                isJsonChatEnabled = from.data.roomSettingsData.jsonChatEnabled,
-                isRoom3dEnabled = from.data.roomSettingsData.room3dEnabled,
-                summarizationEnbled = from.data.roomSettingsData.summarizationEnabled
+                lobbyEnabled = from.data.roomSettingsData.lobbyEnabled,
+                guestEnabled = from.data.roomSettingsData.guestEnabled,
+                sipEnabled = from.data.roomSettingsData.sipEnabled,
+                jsonChatEnabled = from.data.roomSettingsData.jsonChatEnabled,
+                room3dEnabled = from.data.roomSettingsData.room3dEnabled,
+                summarizationEnabled = from.data.roomSettingsData.summarizationEnabled
             ),
             roomPolicyData = RoomPolicyData(
                 canEditOwnName = from.data.roomPolicyData.canEditOwnName.isTrue(),
@@ -114,18 +114,18 @@ internal class JoinedConferenceResultMapper : OneWayMapper<ActiveConferenceRoom,
                 // A null viewersRoom likewise gives a null viewerRoom. The plural viewers fields
                 // map to singular viewer ones, and reusable and started gain an is prefix.
                 com.obvator.jazz.sdk.logic.api.models.conference.WebinarSettingsData(
-                    viewerRoom = it.viewersRoom?.let { viewerData ->
+                    viewersRoom = it.viewersRoom?.let { viewerData ->
                         RoomCredentials(
                             code = viewerData.code,
                             password = viewerData.password,
                             domain = viewerData.domain
                         )
                     },
-                    viewerUrl = it.viewersUrl,
+                    viewersUrl = it.viewersUrl,
                     description = it.description,
-                    isReusable = it.reusable,
+                    reusable = it.reusable,
                     startDate = it.startDate,
-                    isStarted = it.started,
+                    started = it.started,
                 )
             },
             isJazzNext = from.data.isJazzNext,
