@@ -7,5 +7,5 @@ import com.obvator.jazz.client.integration.api.domain.JazzSdkEventsListener
  */
 interface JazzSdkEventsListenerHolder {
 
-    var eventsListener: JazzSdkEventsListener
+    var eventsListener: JazzSdkEventsListener?
 }

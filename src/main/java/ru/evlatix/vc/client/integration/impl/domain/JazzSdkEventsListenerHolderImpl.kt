@@ -61,7 +61,7 @@ internal class JazzSdkEventsListenerHolderImpl(
         .map {
             Result.success(
                 JazzSdkEvent.ParticipantListUpdated(
-                    participants = participantModelMapper.map(it),
+                    newParticipants = participantModelMapper.map(it),
                 ),
             )
         }
@@ -93,7 +93,7 @@ internal class JazzSdkEventsListenerHolderImpl(
                         roomCode = ev.roomCode,
                         password = ev.password,
                         url = ev.url,
-                        newParticipants = (context.getOrNull() as? JazzSdkEvent.ParticipantListUpdated)
+                        currentParticipants = (context.getOrNull() as? JazzSdkEvent.ParticipantListUpdated)
                             ?.newParticipants ?: emptyList(),
                     )
                 } else {
