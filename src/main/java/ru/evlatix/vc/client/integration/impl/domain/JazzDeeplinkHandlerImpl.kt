@@ -55,11 +55,11 @@ internal class JazzDeeplinkHandlerImpl(
      */
     override suspend fun launchDeeplink(deeplink: JazzDeeplinkParseResult): JazzConference.Connected {
         val conferenceJoinArguments = ConferenceJoinArguments(
-            conferenceName = "",
+            userName = "",
             conferenceConnectionArguments = ConferenceConnectionArguments.Url(deeplink.url.toString()),
             false,
             false,
-            activityLaunchConnection = activityLaunchConnection,
+            connection = activityLaunchConnection,
         )
 
         return jazzIntegrationLogicClient.joinConference(conferenceJoinArguments)
