@@ -2,8 +2,8 @@ package ru.evlatix.vc.client.integration.impl.domain.controller
 
 import com.obvator.jazz.sdk.logic.api.models.media.JazzStream
 import com.obvator.jazz.sdk.logic.api.controllers.JazzVideoStreamController
-import com.obvator.jazz.client.integration.api.model.JazzDisplayedEndpoint
-import com.obvator.jazz.client.integration.api.model.JazzDisplayedEndpoints
+import com.obvator.jazz.sdk.logic.api.models.media.JazzDisplayedEndpoint
+import com.obvator.jazz.sdk.logic.api.models.media.JazzDisplayedEndpoints
 import com.obvator.jazz.media.api.domain.TrackProvider
 
 import org.webrtc.VideoTrack
@@ -26,7 +26,7 @@ class JazzVideoStreamControllerImpl(
      * The room context is read again on every call. A null context is treated like isJazzNext
      * false and falls back to mediaStreamProvider.
      */
-    override suspend fun getVideoTrack(stream: JazzStream): VideoTrack {
+    override suspend fun getVideoTrack(stream: JazzStream): VideoTrack? {
         return if (roomContextHolder.get()?.isJazzNext == true) {
             jazzNextTrackProvider.getVideoTrack(stream.id)
         } else {
@@ -38,7 +38,7 @@ class JazzVideoStreamControllerImpl(
         val displayedEndpoints = MsgPayload.DisplayedEndpointsMsgPayload(
                 viewType = toSignalingViewType(endpoints.viewType),
                 videoMaxHeight = endpoints.videoMaxHeight,
-                endpoints = endpoints.jazzDisplayedEndpoints.mapNotNull { toSignalingDisplayEndpoint(it) }
+                displayedEndpoints = endpoints.jazzDisplayedEndpoints.mapNotNull { toSignalingDisplayEndpoint(it) }
         )
         // A message is sent on every call, even if the endpoints have not changed.
         signallingApi.signallingClientInteractor.sendMessage(SignallingMessage.SendEndpointMessage(displayedEndpoints))
