@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 
@@ -93,7 +93,7 @@ internal fun SmallPreviewOverlay(
                 modifier = Modifier.padding(horizontal = 5.dp),
                 text = state.name,
                 fontSize = 12.sp,
-                fontWeight = e0.j,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 color = JazzColors.white50,
             )
