@@ -44,7 +44,7 @@ internal fun BottomControls(
     onEvent: (UiEvent.BottomControlsEvent) -> Unit,
 ) {
     val backgroundColorsBrush: Brush = remember {
-        Brush.verticalGradient(colors = listOf(Color.k, Color.b_3))
+        Brush.verticalGradient(colors = listOf(Color.Transparent, Color.b_3))
     }
 
     val state = stateHolder.value
@@ -104,9 +104,9 @@ internal fun BottomControls(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // начало блока с левыми кнопками
-                if (state.chat.isVisible()) {
+                if (state.chat.isVisible) {
                     ControlButton(
-                        controlItem = state.chat,
+                        control = state.chat,
                         modifier = Modifier.testTag(TestTags.Screen.Room.chat),
                         onEvent = onEvent
                     )
@@ -118,10 +118,10 @@ internal fun BottomControls(
                 // конец блока с левыми кнопками
 
                 ControlButton(
-                    controlItem = state.mic,
+                    control = state.mic,
                     modifier = Modifier
                         .testTag(TestTags.Screen.Room.mic)
-                        .applyIf(state.mic.isDisabled()) {
+                        .applyIf(state.mic.isDisabled) {
                             // The button is only dimmed here; it still gets onEvent.
                             alpha(0.6f)
                         },
@@ -132,31 +132,31 @@ internal fun BottomControls(
                 if (state.hangUp == Control.hangUp) {
                     ControlButton(
                         modifier = Modifier.testTag(TestTags.Screen.Room.closeConference),
-                        controlItem = state.hangUp,
+                        control = state.hangUp,
                         backgroundColor = JazzColors.redHangUpColor,
                         onEvent = onEvent,
                     )
                 } else {
                     ControlButton(
                         modifier = Modifier.testTag(TestTags.Screen.Room.exitSessionGroup),
-                        controlItem = state.hangUp,
+                        control = state.hangUp,
                         backgroundColor = JazzColors.blueButtons,
                         onEvent = onEvent,
                     )
                 }
 
                 ControlButton(
-                    controlItem = state.camera,
+                    control = state.camera,
                     modifier = Modifier
                         .testTag(TestTags.Screen.Room.camera)
-                        .applyIf(state.camera.isDisabled()) {
+                        .applyIf(state.camera.isDisabled) {
                             alpha(0.6f)
                         },
                     onEvent = onEvent,
                 )
 
                 ControlButton(
-                    controlItem = state.extended,
+                    control = state.extended,
                     modifier = Modifier.testTag(TestTags.Screen.Room.extended),
                     onEvent = onEvent
                 )

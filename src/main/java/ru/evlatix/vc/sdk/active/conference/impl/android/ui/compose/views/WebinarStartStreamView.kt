@@ -51,7 +51,7 @@ fun WebinarStartStreamView(
         ColoredDialogButton(
             modifier = Modifier.width(328.dp),
             text = stringResource(R.string.webinar_stream_start),
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = onAction,
         )
         Spacer(Modifier.height(8.dp))
