@@ -96,8 +96,8 @@ internal fun AudioDeviceControl(
     }
 
     PopupView(
-        isVisible = expanded,
-        onDismiss = {
+        expanded = expanded,
+        onDismissRequest = {
             expanded = false
             onEvent(OnAudioDeviceSelectorAction(false))
         },
@@ -176,13 +176,13 @@ private fun onClickHandler(
     return if (item.audioDevices.size == 2 && additionalDevice != null) {
         onEvent(
             OnAudioDeviceSelected(
-                audioDeviceId = additionalDevice.id,
+                deviceId = additionalDevice.id,
                 audioDeviceType = additionalDevice.audioDeviceType,
             ),
         )
         false
     } else {
-        onEvent(OnAudioDeviceSelectorAction(show = true))
+        onEvent(OnAudioDeviceSelectorAction(displayed = true))
         true
     }
 }
