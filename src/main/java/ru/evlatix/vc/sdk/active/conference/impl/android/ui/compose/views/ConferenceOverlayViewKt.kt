@@ -27,6 +27,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.Co
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.RightSideContent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TopControls
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.animationSpecs
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.preview.ConferenceTitleItemProvider
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ActiveConferenceEvent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ConferenceTitleItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.Control
@@ -74,15 +75,15 @@ internal fun ConferenceOverlayView(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TopControls(
-                conferenceTitleItemState = conferenceTitleItemDerived,
-                collapseStateCurrent = collapseStateCurrent,
+                state = conferenceTitleItemDerived,
+                collapseState = collapseStateCurrent,
                 onEvent = onEvent
             )
             // Gets the whole state rather than a derived field, so it can read any part of
             // MainOverlayItem itself.
             BottomBarContent(
-                overlayItem = state,
-                collapseStateCurrent = collapseStateCurrent,
+                state = state,
+                collapseState = collapseStateCurrent,
                 onEvent = onEvent
             )
         }
@@ -92,19 +93,19 @@ internal fun ConferenceOverlayView(
         RightSideContent(
             modifier = Modifier
                 .align(Alignment.CenterEnd),
-            rightSideBarControlsItem = rightSideBarControlsItemDerived.value,
-            collapseStateCurrent = collapseStateCurrent,
+            item = rightSideBarControlsItemDerived.value,
+            collapseState = collapseStateCurrent,
             onEvent = onEvent
         )
 
         // Reads both derived values here, so a change in either recomposes this function. Drawn
         // last in the Box, it sits above the column and the right-side controls.
         SmallPreviewOverlayContainer(
-            smallPreviewOverlay = smallPreviewOverlayDerived.value,
+            state = smallPreviewOverlayDerived.value,
             isSmallPreviewCollapsed = isSmallPreviewCollapsedDerived.value,
             videoStreamViewFactory = videoStreamViewFactory,
             onEvent = onActiveConferenceEvent,
-            collapseStateCurrent = collapseStateCurrent,
+            collapseState = collapseStateCurrent,
             15
         )
     }
@@ -121,8 +122,8 @@ private fun MainOverlayPreview(
     val model = MainOverlayItem(
         conferenceTitleItem = conferenceTitleItem,
         rightSideBarControlsItem = RightSideBarControlsItem(Control.sessionGroups),
-        isSessionSharable = true,
-        canShowOverlay = true,
+        isOverlayVisible = true,
+        isOverlayEnabled = true,
     )
     EdgeToEdgeTemplate {
         // Remembered inside the template so the preview keeps one State instance across
@@ -148,8 +149,8 @@ private fun MainOverlayPreviewLand(
     val model = MainOverlayItem(
         conferenceTitleItem = conferenceTitleItem,
         rightSideBarControlsItem = RightSideBarControlsItem(Control.sessionGroups),
-        isSessionSharable = true,
-        canShowOverlay = true,
+        isOverlayVisible = true,
+        isOverlayEnabled = true,
     )
     EdgeToEdgeTemplate(isLandscape = true) {
         val state = remember { mutableStateOf(model) }
