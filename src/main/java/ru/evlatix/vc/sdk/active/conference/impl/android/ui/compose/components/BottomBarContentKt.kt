@@ -9,12 +9,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.MainOverlayItem
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
 
 @Composable
-fun BottomBarContent(
+internal fun BottomBarContent(
     state: State<MainOverlayItem>,
-    collapseState: () -> Unit,
-    onEvent: (ConferenceMainUiEvent) -> Unit
+    collapseState: () -> Float,
+    onEvent: (UiEvent) -> Unit
 ) {
     // Slices are read inside derivedStateOf, not here, so only a child whose slice changed
     // recomposes; remember keeps each derived state across recompositions.
@@ -25,13 +26,13 @@ fun BottomBarContent(
     // Both children align to the bottom centre; the status bar is drawn over the controls.
     Box(modifier = Modifier, contentAlignment = Alignment.BottomCenter) {
         BottomControls(
-            bottomBarControlsItemState = bottomBarControlsItemState,
+            stateHolder = bottomBarControlsItemState,
             collapseState = collapseState,
             onEvent = onEvent
         )
         StatusBarOverlay(
-            bottomStatusBarItemState = bottomStatusBarState,
-            webinarStatusBarItemVisibleState = webinarStatusBarState,
+            stateHolder = bottomStatusBarState,
+            webinarStateHolder = webinarStatusBarState,
             collapseState = collapseState
         )
     }
