@@ -121,17 +121,17 @@ fun TilesStatusBar(tiles: BottomStatusBarItem.Tiles) {
         AndroidView(
             factory = { context ->
                 PageIndicatorView(context).apply {
-                    setItemCount(tiles.totalPages)
+                    itemCount = tiles.totalPages
                     // The view takes a zero-based position while currentPage counts from one, so
                     // page 1 becomes position 0. The factory places it without animation; later
                     // updates animate the move.
-                    updatePosition(position = tiles.currentPage - 1, animated = false)
+                    updatePosition(currentPosition = tiles.currentPage - 1, animated = false)
                     invalidate()
                 }
             },
             update = {
-                it.setItemCount(tiles.totalPages)
-                it.updatePosition(position = tiles.currentPage - 1, animated = true)
+                it.itemCount = tiles.totalPages
+                it.updatePosition(currentPosition = tiles.currentPage - 1, animated = true)
                 it.invalidate()
             }
         )
