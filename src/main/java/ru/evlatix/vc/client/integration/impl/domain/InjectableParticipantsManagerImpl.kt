@@ -15,7 +15,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEv
  */
 internal class InjectableParticipantsManagerImpl(
     participantListContract: ParticipantListContract,
-    participantsListDialogExternalEventBus: ParticipantsListDialogExternalEventBus,
+    private val participantsListDialogExternalEventBus: ParticipantsListDialogExternalEventBus,
     private val participantsListDialogEventConsumer: ParticipantsListDialogEventConsumer,
     private val externalEventConsumer: ConferenceExternalEventConsumer,
 ) : InjectableParticipantsManager {
@@ -40,12 +40,12 @@ internal class InjectableParticipantsManagerImpl(
      * Returning null drops an event. OnParticipantsListClosed from the bus is never re-emitted,
      * and only context-menu closures reach the integration side with their withSelection flag.
      */
-    override val uiEventsFlow: Flow<ParticipantsListUiEvents> = participantsListDialogExternalEventBus.events
+    override fun getUiEventsFlow(): Flow<ParticipantsListUiEvents> = participantsListDialogExternalEventBus.events
         .mapNotNull { event ->
             when (event) {
                 is ParticipantsListEvents.OnContextMenuClosed -> {
                     ParticipantsListUiEvents.OnParticipantContextMenuClosed(
-                        withSelection = event.withSelection
+                        withResult = event.withSelection
                     )
                 }
                 is ParticipantsListEvents.OnParticipantsListClosed -> null

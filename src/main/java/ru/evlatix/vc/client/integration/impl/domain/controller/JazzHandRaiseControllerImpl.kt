@@ -1,8 +1,8 @@
 package ru.evlatix.vc.client.integration.impl.domain.controller
 
-import com.obvator.jazz.client.integration.api.domain.controller.HandRaisedState
-import com.obvator.jazz.client.integration.api.domain.controller.JazzHandRaiseController
-import com.obvator.jazz.client.integration.api.domain.controller.RaisedHand
+import com.obvator.jazz.sdk.logic.api.controllers.HandRaisedState
+import com.obvator.jazz.sdk.logic.api.controllers.JazzHandRaiseController
+import com.obvator.jazz.sdk.logic.api.controllers.RaisedHand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,9 +33,9 @@ class JazzHandRaiseControllerImpl(
             }.distinctUntilChanged(),
         ) { handRaised, handSelfRaised, featureRaisedHandAvailable ->
             HandRaisedState(
-                available = featureRaisedHandAvailable,
-                selfRaised = handSelfRaised,
-                raisedHandList = handRaised.state.mapValues { (_, value) ->
+                canRaiseHand = featureRaisedHandAvailable,
+                selfHandRaised = handSelfRaised,
+                hands = handRaised.state.mapValues { (_, value) ->
                     value.toJazzRaisedHand()
                 },
             )
@@ -46,7 +46,7 @@ class JazzHandRaiseControllerImpl(
     }
 
     private fun HandRaisedModel.toJazzRaisedHand() = RaisedHand(
-        participantIdFrom = participantIdFrom,
+        participantId = participantIdFrom,
         timeStamp = timeStamp,
     )
 }
