@@ -11,7 +11,7 @@ public final class S2bNetworkingDependenciesImpl implements NetworkingDiModule {
 
     public final OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
     // Header name paired with the function that masks its value
-    public final List interceptors = Collections.singletonList(new kotlin.Pair("x-auth-token", new WildcardPrefixFunction(1, this, S2bNetworkingDependenciesImpl.class, "maskToken", "maskToken(Ljava/lang/String;)Ljava/lang/String;", 0)));
+    public final List interceptors = Collections.singletonList(new kotlin.Pair("x-auth-token", new WildcardPrefixFunction(this)));
 
     public S2bNetworkingDependenciesImpl() {
     }

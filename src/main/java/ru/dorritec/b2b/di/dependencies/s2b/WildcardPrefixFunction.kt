@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.di.dependencies.s2b
 
-import kotlin.text.p
-
 class WildcardPrefixFunction(
     private val receiver: S2bNetworkingDependenciesImpl,
 ) : (String) -> String {
@@ -9,6 +7,6 @@ class WildcardPrefixFunction(
      * The result always starts with an asterisk, followed by p.u0 of the suffix.
      */
     override fun invoke(suffix: String): String {
-        return "*" + p.u0(suffix)
+        return "*" + suffix.takeLast(4)
     }
 }

@@ -61,7 +61,7 @@ public abstract class HttpClientFactory {
             level = null;
         }
         if (level != null) {
-            List headersToRedact = ((S2bNetworkingDependenciesImpl) state.dependencies).headersToRedact;
+            List headersToRedact = ((S2bNetworkingDependenciesImpl) state.dependencies).interceptors;
             interceptor = LoggingInterceptorFactory.create(state.loggerFactory, level, state.logTag, headersToRedact);
         }
         // Starts from the shared base client, so its settings carry over into the new client.

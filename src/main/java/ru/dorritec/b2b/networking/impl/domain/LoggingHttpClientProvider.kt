@@ -24,10 +24,10 @@ class LoggingHttpClientProvider(
                 ContextInterceptor(context)
             )
             .addInterceptor(
-                LoggingInterceptor.create(
-                    networkModule.tag,
+                LoggingInterceptorFactory.create(
+                    networkModule.loggerFactory,
                     HttpLoggingInterceptor.Level.BODY,
-                    networkModule.remoteSecrets,
+                    networkModule.tag,
                     (networkModule.dependencies as S2bNetworkingDependenciesImpl).interceptors
                 )
             )

@@ -1,9 +1,8 @@
 package ru.dorritec.b2b.networking.impl.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import com.obvator.core.network.domain.CertificateSource
 import com.obvator.core.network.domain.RawCertificatesLoader
-import com.obvator.core.network.domain.SslPinningData
+import com.obvator.core.network.domain.PinningConfig
 import ru.dorritec.b2b.di.dependencies.s2b.S2bNetworkingDependenciesImpl
 import ru.dorritec.b2b.prod.R
 import javax.net.ssl.SSLContext
@@ -25,15 +24,15 @@ class SslHttpClientProvider(
     override fun invoke(): OkHttpClient {
         val okhttpBuilder: OkHttpClient.Builder =
             (networkModule.dependencies as S2bNetworkingDependenciesImpl).okHttpBuilder
-        val certificates = cc.l(
-            arrayOf(
+        val certificates = listOf(
+            *arrayOf(
                 R.raw.b_sber_ca_root_ext,
                 R.raw.b_ministry_of_digital_russian_root_ca,
             )
         )
         // The socket factory and trust manager both come from the same pinning data, so only the
         // two bundled root certificates are trusted.
-        val sslPinning: SslPinningData =
+        val sslPinning: PinningConfig =
             (obvatorNetwork as RawCertificatesLoader).loadPins(certificates, true)
         // OkHttp expects the trust manager that matches this socket factory; passing one from a
         // different context would break certificate checks.
