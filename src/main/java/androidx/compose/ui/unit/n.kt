@@ -12,6 +12,10 @@ public object n {
     @JvmField
     public val b: Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 
+    /** [TextUnit.Unspecified] packed. */
+    @JvmField
+    public val c: Long = TextUnit.Unspecified.packedValue
+
     /** [TextUnit.equals] of two packed values. */
     @JvmStatic
     public fun a(first: Long, second: Long): Boolean = TextUnit(first) == TextUnit(second)

@@ -1,12 +1,14 @@
 package ru.dorritec.b2b.core.ui.android.businesstheme;
 
-import androidx.compose.ui.text.font.e0;
-import androidx.compose.ui.text.font.w;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.n0;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.n;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.bh;
-import com.nimbusds.jose.shaded.asm.f;
 
 import ru.dorritec.b2b.plasmaui.system.TextStyleExt;
 import ru.dorritec.b2b.plasmaui.system.Typography;
@@ -24,21 +26,21 @@ public abstract class BusinessTypography {
 
     static {
         // The text family has five faces and no thin one.
-        w textFamily = com.google.android.gms.common.wrappers.a.b(
-            bh.c(R.font.sbsans_bold, e0.l, 0, 12),
-            bh.c(R.font.sbsans_semibold, e0.k, 0, 12),
-            bh.c(R.font.sbsans_medium, e0.j, 0, 12),
-            bh.c(R.font.sbsans_regular, e0.i, 0, 12),
-            bh.c(R.font.sbsans_light, e0.h, 0, 12)
+        FontFamily textFamily = FontFamilyKt.FontFamily(
+            bh.c(R.font.sbsans_bold, FontWeight.Companion.getBold(), 0, 12),
+            bh.c(R.font.sbsans_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
+            bh.c(R.font.sbsans_medium, FontWeight.Companion.getMedium(), 0, 12),
+            bh.c(R.font.sbsans_regular, FontWeight.Companion.getNormal(), 0, 12),
+            bh.c(R.font.sbsans_light, FontWeight.Companion.getLight(), 0, 12)
         );
         // The display family adds a thin face at e0.g, which the text family lacks.
-        w displayFamily = com.google.android.gms.common.wrappers.a.b(
-            bh.c(R.font.sbsans_display_bold, e0.l, 0, 12),
-            bh.c(R.font.sbsans_display_semibold, e0.k, 0, 12),
-            bh.c(R.font.sbsans_display_medium, e0.j, 0, 12),
-            bh.c(R.font.sbsans_display_regular, e0.i, 0, 12),
-            bh.c(R.font.sbsans_display_light, e0.h, 0, 12),
-            bh.c(R.font.sbsans_display_thin, e0.g, 0, 12)
+        FontFamily displayFamily = FontFamilyKt.FontFamily(
+            bh.c(R.font.sbsans_display_bold, FontWeight.Companion.getBold(), 0, 12),
+            bh.c(R.font.sbsans_display_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
+            bh.c(R.font.sbsans_display_medium, FontWeight.Companion.getMedium(), 0, 12),
+            bh.c(R.font.sbsans_display_regular, FontWeight.Companion.getNormal(), 0, 12),
+            bh.c(R.font.sbsans_display_light, FontWeight.Companion.getLight(), 0, 12),
+            bh.c(R.font.sbsans_display_thin, FontWeight.Companion.getThin(), 0, 12)
         );
         // Each Typography takes textFamily, then 17 styles in fixed positional order. The first
         // three keep displayFamily and e0.b (mask 20). The next five keep displayFamily but drop
@@ -47,63 +49,63 @@ public abstract class BusinessTypography {
         typography = new TypographySystem(
             new Typography(
                 textFamily,
-                createTextStyle(f.o(88), f.o(92), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(56), f.o(60), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(40), f.o(44), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(32), f.o(36), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(24), f.o(30), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(20), f.o(26), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(24), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(16), f.o(22), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(22), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(16), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(18), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(14), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(10), f.o(12), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(18), f.o(26), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(16), f.o(24), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(16), f.m(-0.02), null, null, 56)
+                createTextStyle(TextUnitKt.getSp(88), TextUnitKt.getSp(92), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(56), TextUnitKt.getSp(60), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(40), TextUnitKt.getSp(44), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(32), TextUnitKt.getSp(36), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(24), TextUnitKt.getSp(30), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(20), TextUnitKt.getSp(26), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(24), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(22), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(22), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(18), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(14), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(10), TextUnitKt.getSp(12), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(26), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(24), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(16), TextUnitKt.getEm(-0.02), null, null, 56)
             ),
             new Typography(
                 textFamily,
-                createTextStyle(f.o(112), f.o(112), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(72), f.o(76), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(48), f.o(52), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(40), f.o(44), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(28), f.o(34), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(20), f.o(26), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(24), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(16), f.o(22), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(22), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(16), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(18), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(14), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(10), f.o(12), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(20), f.o(28), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(16), f.o(24), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(16), f.m(-0.02), null, null, 56)
+                createTextStyle(TextUnitKt.getSp(112), TextUnitKt.getSp(112), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(72), TextUnitKt.getSp(76), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(48), TextUnitKt.getSp(52), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(40), TextUnitKt.getSp(44), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(28), TextUnitKt.getSp(34), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(20), TextUnitKt.getSp(26), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(24), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(22), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(22), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(18), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(14), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(10), TextUnitKt.getSp(12), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(20), TextUnitKt.getSp(28), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(24), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(16), TextUnitKt.getEm(-0.02), null, null, 56)
             ),
             new Typography(
                 textFamily,
-                createTextStyle(f.o(128), f.o(128), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(88), f.o(92), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(64), f.o(68), 0L, displayFamily, e0.b, 20),
-                createTextStyle(f.o(48), f.o(52), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(32), f.o(36), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(24), f.o(30), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(20), f.o(26), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(24), 0L, displayFamily, null, 52),
-                createTextStyle(f.o(18), f.o(22), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(16), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(18), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(14), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(10), f.o(12), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(24), f.o(32), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(18), f.o(26), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(14), f.o(20), f.m(-0.02), null, null, 56),
-                createTextStyle(f.o(12), f.o(16), f.m(-0.02), null, null, 56)
+                createTextStyle(TextUnitKt.getSp(128), TextUnitKt.getSp(128), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(88), TextUnitKt.getSp(92), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(64), TextUnitKt.getSp(68), 0L, displayFamily, FontWeight.Companion.getW300(), 20),
+                createTextStyle(TextUnitKt.getSp(48), TextUnitKt.getSp(52), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(32), TextUnitKt.getSp(36), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(24), TextUnitKt.getSp(30), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(20), TextUnitKt.getSp(26), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(24), 0L, displayFamily, null, 52),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(22), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(18), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(14), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(10), TextUnitKt.getSp(12), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(24), TextUnitKt.getSp(32), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(18), TextUnitKt.getSp(26), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(14), TextUnitKt.getSp(20), TextUnitKt.getEm(-0.02), null, null, 56),
+                createTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(16), TextUnitKt.getEm(-0.02), null, null, 56)
             )
         );
     }
@@ -113,8 +115,8 @@ public abstract class BusinessTypography {
         long fontSize,
         long lineHeight,
         long letterSpacing,
-        w fontFamily,
-        e0 normal,
+        FontFamily fontFamily,
+        FontWeight normal,
         int mask
     ) {
         // Masks 20 and 52 set this bit, so their 0L letterSpacing is replaced by n.c; mask 56
@@ -132,7 +134,7 @@ public abstract class BusinessTypography {
         }
         // Only fontSize, fontFamily, letterSpacing and lineHeight come from the arguments; every
         // other value in base is fixed.
-        n0 base = new n0(
+        TextStyle base = n0.b(
             0L,
             fontSize,
             null,
@@ -147,8 +149,8 @@ public abstract class BusinessTypography {
         // Both entries derive from the same base. The first always gets e0.e; the second gets
         // normal, or e0.c when normal is null, e.g. e0.b for the three largest styles.
         return new TextStyleExt(
-            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, e0.e, null),
-            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, normal == null ? e0.c : normal, null)
+            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, FontWeight.Companion.getW600(), null),
+            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, normal == null ? FontWeight.Companion.getW400() : normal, null)
         );
     }
 

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.h
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
+import com.google.android.gms.internal.mlkit_vision_barcode.ec
+import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 
-abstract class ComposeFragment2 : z() {
+abstract class ComposeFragment2 : Fragment() {
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -20,10 +21,11 @@ abstract class ComposeFragment2 : z() {
             // Makes fragment transitions animate the ComposeView as one unit rather than its
             // children.
             isTransitionGroup = true
-            setContent(h(true, -1568405557, FragmentContentLambda(this@ComposeFragment2, 2)))
+            setContent { ec.a { JazzTheme { ComposeContent() } } }
         }
     }
 
-    abstract fun ComposeContent(input: Composer?, flags: Int)
+    @Composable
+    abstract fun ComposeContent()
 
 }
