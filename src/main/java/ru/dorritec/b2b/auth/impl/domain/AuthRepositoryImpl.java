@@ -45,7 +45,7 @@ public final class AuthRepositoryImpl implements DomainConfigInteractor {
      * Returns whatever the loader's suspend call yields; the client id is read anew on every
      * request, so stored changes apply immediately.
      */
-    public final Object requestToken(String login, kotlin.coroutines.e continuation) {
+    public final Object requestToken(String login, kotlin.coroutines.Continuation continuation) {
         LocalStringParameter s2BAuthClientId = (LocalStringParameter) this.localConfig.getS2BAuthClientId();
         Object invoke = LocalStringFunction.INSTANCE.invoke(s2BAuthClientId.source.preferences, s2BAuthClientId.key);
         // Falls back to the parameter's default when no stored value exists

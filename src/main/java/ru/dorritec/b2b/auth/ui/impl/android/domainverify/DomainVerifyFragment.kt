@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify
 
-import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import ru.dorritec.b2b.auth.ui.impl.android.domainverify.compose.domainVerifyRoute
 import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
 
@@ -12,7 +12,7 @@ public class DomainVerifyFragment : ComposeFragment2() {
         domainVerifyRoute(
             prefilledUrl = arguments?.getString("ARG_KEY_PREFILLED_URL"),
             onDomainVerified = {
-                parentFragmentManager.setFragmentResult(DomainVerifyContract.REQUEST_KEY, Bundle())
+                parentFragmentManager.setFragmentResult(DomainVerifyContract.REQUEST_KEY, bundleOf(DomainVerifyContract.REQUEST_KEY to DomainVerifyResult(it)))
             },
         )
     }

@@ -5,17 +5,20 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.a2;
-import kotlinx.coroutines.flow.b2;
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
-import kotlinx.coroutines.flow.v1;
-import kotlinx.coroutines.flow.w1;
-import kotlinx.coroutines.r1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorritec.b2b.auth.api.domain.DomainConfigInteractor;
 import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl;
@@ -42,13 +45,13 @@ public final class DomainVerifyViewModel extends ViewModel {
 
     public final SupportScreenFactory supportScreenNavigator;
 
-    public final p2 uiState;
-    public final w1 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
-    public final b2 events;
-    public final v1 eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
 
-    public a2 verificationJob;
+    public Job verificationJob;
 
 
     public DomainVerifyViewModel(
@@ -66,35 +69,35 @@ public final class DomainVerifyViewModel extends ViewModel {
 
         // The initial state holds the prefilled URL or "", an idle status, and whether the support
         // screen is offered.
-        p2 stateFlow = c2.c(new DomainVerifyViewState(
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DomainVerifyViewState(
                 arguments.prefilledUrl == null ? "" : arguments.prefilledUrl,
                 DomainVerifyIdle.INSTANCE,
                 "".concat("conference.example"),
                 dependencies.isSupportScreenEnabled()));
         this.uiState = stateFlow;
-        this.uiStateFlow = new w1(stateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(stateFlow);
 
-        b2 sharedFlow = c2.b(0, 0, null, 7);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = sharedFlow;
-        this.eventFlow = new v1(sharedFlow);
+        this.eventFlow = FlowKt.asSharedFlow(sharedFlow);
     }
 
     public final void submitDomain(String rawDomain, boolean button) {
         String url;
         // Empty input sets DomainVerifyFailed(1) and returns without parsing or starting a job.
         if (rawDomain.length() == 0){
-            p2 stateFlow;
+            MutableStateFlow stateFlow;
             DomainVerifyViewState state;
             // Retries until the update is accepted against the value just read. Mask 13 (1+4+8)
             // keeps parameters 0, 2 and 3 as they are, so only the status changes.
             do {
                 stateFlow = this.uiState;
                 state = (DomainVerifyViewState) stateFlow.getValue();
-            } while (!stateFlow.i(state, DomainVerifyViewState.copy$default(state, null, new DomainVerifyFailed(1), 13)));
+            } while (!stateFlow.compareAndSet(state, DomainVerifyViewState.copy$default(state, null, new DomainVerifyFailed(1), 13)));
             return;
         }
 
-        ((AuthRepositoryImpl) this.authSessionRepository).urlNormalizer.getClass();
+        ((AuthRepositoryImpl) this.authSessionRepository).getClass();
         Uri domainUrl = Uri.parse(rawDomain);
 
         // Inputs without a scheme are treated as https addresses
@@ -109,12 +112,12 @@ public final class DomainVerifyViewModel extends ViewModel {
             url = null;
         }
         else {
-            String domain = StringsKt.p0(domainName, '/');
+            String domain = StringsKt.trimEnd(domainName, '/');
             if (domain == null) {
                 url = null;
             }
             else {
-                if (StringsKt.T(domain)) {
+                if (StringsKt.isBlank(domain)) {
                     domain = null;
                 }
                 url = domain == null
@@ -124,31 +127,31 @@ public final class DomainVerifyViewModel extends ViewModel {
         }
 
         if (url != null){
-            p2 stateFlow;
+            MutableStateFlow stateFlow;
             DomainVerifyViewState state;
             do {
                 stateFlow = this.uiState;
                 state = (DomainVerifyViewState) stateFlow.getValue();
-            } while (!stateFlow.i(state, DomainVerifyViewState.copy$default(state, null, button ? DomainVerifySuccess.INSTANCE : DomainVerifyLoading.INSTANCE, 13)));
+            } while (!stateFlow.compareAndSet(state, DomainVerifyViewState.copy$default(state, null, button ? DomainVerifySuccess.INSTANCE : DomainVerifyLoading.INSTANCE, 13)));
 
             // Only the latest job is kept in verificationJob. The earlier one goes through c(null)
             // before its reference is overwritten.
-            r1 verificationJob = this.verificationJob;
+            Job verificationJob = this.verificationJob;
             if (verificationJob != null) {
-                verificationJob.c(null);
+                verificationJob.cancel(null);
             }
 
-            this.verificationJob = zb.n(ViewModelKt.getViewModelScope(this),null,null,new LoadDomainConfigSuspend(this, url, null),3);
+            this.verificationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDomainConfigSuspendKt.loadDomainConfigSuspend(this, url, continuation));
         }
         else {
             // Non-empty input with no usable host gets DomainVerifyFailed(2), which is distinct
             // from the empty-input code.
-            p2 stateFlow;
+            MutableStateFlow stateFlow;
             DomainVerifyViewState state;
             do {
                 stateFlow = this.uiState;
                 state = (DomainVerifyViewState) stateFlow.getValue();
-            } while (!stateFlow.i(state, DomainVerifyViewState.copy$default(state, null, new DomainVerifyFailed(2), 13)));
+            } while (!stateFlow.compareAndSet(state, DomainVerifyViewState.copy$default(state, null, new DomainVerifyFailed(2), 13)));
         }
     }
 }

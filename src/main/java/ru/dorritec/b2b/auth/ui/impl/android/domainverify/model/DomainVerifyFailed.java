@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
 
-import androidx.camera.camera2.internal.b0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.gd;
 
@@ -37,11 +36,11 @@ public final class DomainVerifyFailed extends gd {
      */
     @Override
     public int hashCode() {
-        return b0.g(this.error);
+        return Integer.hashCode(this.error);
     }
 
     @Override
     public String toString() {
-        return "Failed(error=" + com.google.crypto.tink.config.internal.a.F(this.error) + ")";
+        return "Failed(error=" + this.error + ")";
     }
 }
