@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
-import com.google.android.gms.internal.mlkit_vision_barcode.ac
+import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.domain.LoggerFactory
 import kotlinx.coroutines.launch
 import kotlinx.serialization.internal.p
@@ -17,6 +17,8 @@ import ru.dorritec.b2b.auth.ui.impl.android.login.webview.LoginWebViewClient
 import ru.dorritec.b2b.auth.ui.impl.android.login.webview.passkey.CredentialManagerHandler
 import ru.dorritec.b2b.auth.ui.impl.android.login.webview.passkey.PasskeyWebListener
 import ru.dorritec.b2b.auth.ui.impl.databinding.FragmentLoginBinding
+import ru.dorritec.b2b.auth.ui.impl.di.AuthUiInnerApi
+import ru.dorritec.b2b.jazz.api.di.AuthUiApi
 import ru.dorritec.b2b.prod.R
 
 /**
@@ -36,7 +38,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     val httpClientConfigLazy = lazy(p(3))
 
-    val authUrlBuilderLazy = lazy(ViewModelInitializer(this, ac.n(), 1))
+    val authUrlBuilderLazy = lazy(ViewModelInitializer(this, (ApiHelpers.getApi<AuthUiApi>() as AuthUiInnerApi).baseViewModelsProvider, 1))
 
     val logger = (loggerFactoryLazy.value as LoggerFactory).get("LoginUi")
 
