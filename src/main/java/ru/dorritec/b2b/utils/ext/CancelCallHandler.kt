@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.utils.ext
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import okhttp3.Call
 

@@ -7,7 +7,7 @@ import ru.dorritec.b2b.auth.api.domain.DomainConfigInteractor;
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig;
 import ru.dorritec.b2b.networking.impl.domain.HttpClientState;
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerProviders;
-import ru.dorritec.s2b.appconfig.impl.domain.local.LocalStringFunction;
+import ru.dorritec.s2b.appconfig.impl.domain.local.StringLocalFunction;
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalStringParameter;
 import ru.dorritec.s2b.auth.api.domain.DomainConfigInteractorFactory;
 import ru.dorritec.s2b.auth.impl.domain.DomainConfigInteractorFactoryImpl;
@@ -32,7 +32,7 @@ public final class AuthRepositoryImpl implements DomainConfigInteractor {
         // any other implementation fails here with ClassCastException.
         OkHttpClient client = ((HttpClientState) httpClientConfig).client();
         DomainConfigInteractorFactoryImpl domainConfigInteractorFactoryImpl = (DomainConfigInteractorFactoryImpl) domainConfigInteractorFactory;
-        PushConsumerProviders pushConsumerProviders = domainConfigInteractorFactoryImpl.providers;
+        PushConsumerProviders pushConsumerProviders = domainConfigInteractorFactoryImpl.pushConsumer;
         // Provider order matters: the first must yield an AuthConfigStore, the second a
         // ServicesConfigGatewayFactory, or the casts below fail.
         Object authConfigObject = pushConsumerProviders.firstProvider.get();
@@ -45,11 +45,11 @@ public final class AuthRepositoryImpl implements DomainConfigInteractor {
      * Returns whatever the loader's suspend call yields; the client id is read anew on every
      * request, so stored changes apply immediately.
      */
-    public final Object requestToken(String login, kotlin.coroutines.Continuation continuation) {
+    public final Object requestToken(String login, kotlin.coroutines.Continuation continuation) throws ru.dorritec.s2b.auth.api.domain.LoadConfigError {
         LocalStringParameter s2BAuthClientId = (LocalStringParameter) this.localConfig.getS2BAuthClientId();
-        Object invoke = LocalStringFunction.INSTANCE.invoke(s2BAuthClientId.source.preferences, s2BAuthClientId.key);
+        Object invoke = StringLocalFunction.INSTANCE.invoke(s2BAuthClientId.source.source, s2BAuthClientId.key);
         // Falls back to the parameter's default when no stored value exists
         String clientId = (String) (invoke == null ? s2BAuthClientId.defaultValue : invoke);
-        return this.domainConfigLoader.load(clientId, login, continuation);
+        return this.domainConfigLoader.loadConfig(clientId, login, continuation);
     }
 }

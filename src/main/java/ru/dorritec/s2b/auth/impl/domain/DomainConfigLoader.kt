@@ -35,8 +35,8 @@ internal class DomainConfigLoader(
         // the parser and dispatchers.
         val providers = (servicesConfigGatewayFactory as ServicesConfigSource).consumer
         servicesConfigSource = ServicesConfigFetcher(
-            providers.parserProvider.get(),
-            providers.dispatchersProvider.get(),
+            providers.firstProvider.get() as ru.dorritec.s2b.serverapi.impl.domain.servicesconfig.ServicesConfigParser,
+            providers.secondProvider.get() as CoroutineDispatchers,
             client
         )
     }
@@ -57,9 +57,9 @@ internal class DomainConfigLoader(
         try {
             // The services config must load first, because it supplies the keycloakUrl used for
             // the OpenID request.
-            val (servicesConfig, domainUrlUpdated) = servicesConfigSource.loadServicesConfig(domainUrl)
+            val (servicesConfig, domainUrlUpdated) = ru.dorritec.s2b.serverapi.impl.domain.servicesconfig.ServicesConfigLoader(domainUrl, servicesConfigSource as ServicesConfigFetcher).load().let { it.servicesConfig to it.domainUrlUpdate }
             val openIdConfig =
-                authConfigSource.loadOpenIdConfig(servicesConfig.s2BConfig.keycloakUrl)
+                ru.dorritec.s2b.serverapi.impl.domain.authconfig.OpenIdConfigLoader(servicesConfig.s2BConfig.keycloakUrl, authConfigSource as AuthConfigGatewayImpl).load()
 
             // A null domainUrlUpdated means the server gave no replacement, so the requested URL
             // is kept.
@@ -71,7 +71,7 @@ internal class DomainConfigLoader(
                     tokenEndpoint = openIdConfig.tokenEndpoint,
                     endSessionEndpoint = openIdConfig.endSessionEndpoint
                 ),
-                servicesConfig = ServicesConfigImpl(
+                services = ServicesConfigImpl(
                     s2BConfig = S2BConfigImpl(
                         servicesConfig.s2BConfig.apiPrefix,
                         servicesConfig.s2BConfig.featureFlagsUrl

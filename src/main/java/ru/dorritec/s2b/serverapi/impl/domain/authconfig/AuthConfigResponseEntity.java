@@ -1,7 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.authconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
-import android.javax.naming.ldap.a;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class AuthConfigResponseEntity {
         // This array is indexed like the descriptor. Only slot 8 (scopes_supported) needs a
         // serializer object; the other slots stay null.
         KSerializer[] kSerializerArr = new KSerializer[10];
-        kSerializerArr[8] = new kotlinx.serialization.internal.d(StringSerializer.INSTANCE, 0);
+        kSerializerArr[8] = new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
         typeSerializers = kSerializerArr;
     }
 
@@ -44,7 +43,7 @@ public final class AuthConfigResponseEntity {
         // All ten bits must be set. For example, a body missing only scopes_supported gives 1023 -
         // 256 = 767, and 767 & 1023 != 1023, so construction stops here.
         if (1023 != (i & 1023)) {
-            nb.m(i, 1023, AuthConfigResponseEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1023, AuthConfigResponseEntitySerializer.descriptor);
             // This line is reached only if the call above returns, and it then ends construction
             // with a NullPointerException.
             throw null;
@@ -101,6 +100,6 @@ public final class AuthConfigResponseEntity {
         sb.append(", scopesSupported=");
         sb.append(this.scopesSupported);
         sb.append(", revocationEndpoint=");
-        return a.p(sb, this.revocationEndpoint, ')');
+        return sb.append(this.revocationEndpoint).append(')').toString();
     }
 }

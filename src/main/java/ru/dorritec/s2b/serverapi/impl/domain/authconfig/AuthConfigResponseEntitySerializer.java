@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.domain.authconfig;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
 
 /**
  * Serializer for AuthConfigResponseEntity. One shared instance is created together with its
@@ -144,25 +143,25 @@ public final class AuthConfigResponseEntitySerializer implements GeneratedSerial
         AuthConfigResponseEntity self = (AuthConfigResponseEntity) obj;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        cd writer = (cd) output;
+        CompositeEncoder writer = output;
 
-        writer.y(serialDesc, 0, self.issuer);
-        writer.y(serialDesc, 1, self.authorizationEndpoint);
-        writer.y(serialDesc, 2, self.tokenEndpoint);
-        writer.y(serialDesc, 3, self.introspectionEndpoint);
-        writer.y(serialDesc, 4, self.userinfoEndpoint);
-        writer.y(serialDesc, 5, self.endSessionEndpoint);
-        writer.y(serialDesc, 6, self.jwksUri);
-        writer.y(serialDesc, 7, self.registrationEndpoint);
+        writer.encodeStringElement(serialDesc, 0, self.issuer);
+        writer.encodeStringElement(serialDesc, 1, self.authorizationEndpoint);
+        writer.encodeStringElement(serialDesc, 2, self.tokenEndpoint);
+        writer.encodeStringElement(serialDesc, 3, self.introspectionEndpoint);
+        writer.encodeStringElement(serialDesc, 4, self.userinfoEndpoint);
+        writer.encodeStringElement(serialDesc, 5, self.endSessionEndpoint);
+        writer.encodeStringElement(serialDesc, 6, self.jwksUri);
+        writer.encodeStringElement(serialDesc, 7, self.registrationEndpoint);
         // Index 8 goes through the list serializer. All other fields are written as strings in
         // descriptor order.
-        writer.x(serialDesc, 8, AuthConfigResponseEntity.typeSerializers[8], self.scopesSupported);
-        writer.y(serialDesc, 9, self.revocationEndpoint);
-        output.c();
+        writer.encodeSerializableElement(serialDesc, 8, AuthConfigResponseEntity.typeSerializers[8], self.scopesSupported);
+        writer.encodeStringElement(serialDesc, 9, self.revocationEndpoint);
+        output.endStructure(serialDesc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -40,14 +40,14 @@ class OpenIdConfigLoader(
         // ParseResponseError throws below.
         response.use { resp ->
             if (!resp.isSuccessful) {
-                throw LoadConfigError.BadResponseError(httpCode = resp.code)
+                throw LoadConfigError.BadResponseError(code = resp.code)
             }
 
             val entity = try {
                 // A null body fails requireNotNull, and that failure is reported as
                 // ParseResponseError like a JSON error. The original cause is not kept.
                 requireNotNull(resp.body).use { body ->
-                    json.decodeFromString(AuthConfigResponseEntity.serializer(), body.string())
+                    json.decodeFromString(AuthConfigResponseEntity.Companion.serializer(), body.string()) as AuthConfigResponseEntity
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -56,9 +56,9 @@ class OpenIdConfigLoader(
             }
 
             return AuthConfig(
-                authEndpoint = entity.authorizationEndpoint,
-                tokenEndpoint = entity.tokenEndpoint,
-                endSessionEndpoint = entity.endSessionEndpoint
+                entity.authorizationEndpoint,
+                entity.tokenEndpoint,
+                entity.endSessionEndpoint
             )
         }
     }

@@ -1,15 +1,13 @@
 package ru.dorritec.s2b.serverapi.impl.domain.servicesconfig;
 
-import androidx.compose.runtime.snapshots.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.e0;
-import kotlin.collections.t;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -34,20 +32,20 @@ public final class ServicesConfigFetcher implements ServicesConfigLoader {
    public static final String resolveServicesUrl(final ServicesConfigFetcher fetcher, Response response) {
       // The final response goes in first and each prior response is appended after it, so the list
       // runs from the last request back to the original one.
-      ArrayList responses = cc.o(new Response[]{response});
+      ArrayList responses = CollectionsKt.arrayListOf(new Response[]{response});
 
       for(Response current = response.priorResponse(); current != null; current = current.priorResponse()) {
          responses.add(current);
       }
 
-      e0 list = new e0(responses);
+      List list = CollectionsKt.asReversed(responses);
       // A chain of only one response means no redirect happened, so there is no URL to derive.
-      e0 reversed = list.a.size() <= 1 ? null : list;
+      List reversed = list.size() <= 1 ? null : list;
       if (reversed == null) {
          return null;
       } else {
-         String firstUrl = ((Response) t.Q(reversed)).request().url().toString();
-         String lastUrl = ((Response) t.Y(reversed)).request().url().toString();
+         String firstUrl = ((Response) CollectionsKt.first(reversed)).request().url().toString();
+         String lastUrl = ((Response) CollectionsKt.last(reversed)).request().url().toString();
          // If the chain starts and ends at the same URL, the redirects led nowhere new and nothing
          // is derived.
          if (Intrinsics.areEqual(firstUrl, lastUrl)) {
@@ -56,8 +54,8 @@ public final class ServicesConfigFetcher implements ServicesConfigLoader {
             if (!reversed.isEmpty()) {
                Iterator iterator = reversed.iterator();
 
-               while(((b0)iterator).hasNext()) {
-                  Response it = (Response)((b0)iterator).next();
+               while(iterator.hasNext()) {
+                  Response it = (Response)iterator.next();
                   if (it.isRedirect()) {
                      int code = it.code();
                      // Only permanent redirects (301, 308) are accepted; any other redirect in the

@@ -32,7 +32,7 @@ class ServicesConfigLoader(
 
         response.use { resp ->
             if (!resp.isSuccessful) {
-                throw LoadConfigError.BadResponseError(httpCode = resp.code)
+                throw LoadConfigError.BadResponseError(code = resp.code)
             }
 
             val config = try {
@@ -49,8 +49,8 @@ class ServicesConfigLoader(
             val domainUrl = ServicesConfigFetcher.resolveServicesUrl(servicesClient, resp)
 
             return LoadResult(
-                config = config,
-                domainUrlUpdate = domainUrl,
+                config,
+                domainUrl,
             )
         }
     }

@@ -9,19 +9,18 @@ import ru.dorritec.s2b.serverapi.api.domain.servicesconfig.ServicesConfigHelper;
 import ru.dorritec.s2b.serverapi.impl.utils.CallExtensionsKt;
 
 public final class ServicesConfigParser implements ServicesConfigHelper {
-   @Override
    public final ServicesConfig parse(String jsonStr) {
       Json json = CallExtensionsKt.getJson();
 
       // The s2b section is read with no null check, so the JSON must contain it.
-      ServiceConfigsResponseEntity parsed = (ServiceConfigsResponseEntity)json.b(jsonStr, ServiceConfigsResponseEntity.Companion.serializer());
-      S2BConfig s2BConfig = new S2BConfig(parsed.s2bSection.keycloakUrl, parsed.s2bSection.apiPrefix, parsed.s2bSection.featureFlags);
+      ServiceConfigsResponseEntity parsed = json.decodeFromString(ServiceConfigsResponseEntity.Companion.serializer(), jsonStr);
+      S2BConfig s2BConfig = new S2BConfig(parsed.getS2BSection().getKeycloakUrl(), parsed.getS2BSection().getApiPrefix(), parsed.getS2BSection().getFeatureFlags());
       MsgConfig msgConfig = null;
-      MsgSection msgSection = parsed.msgSection;
+      ServiceConfigsResponseEntity.MsgSection msgSection = parsed.getMsgSection();
       // The msg config is built only when both the section and its mobile endpoint are present;
       // otherwise it stays null.
       if (msgSection != null) {
-         String mobileEndpoint = msgSection.mobileEndpoint;
+         String mobileEndpoint = msgSection.getMobileEndpoint();
          if (mobileEndpoint != null) {
             msgConfig = new MsgConfig(mobileEndpoint);
          }
