@@ -8,7 +8,7 @@ internal class AccessTokenProvider2(private val params: AuthNetworkConfig) : () 
     override fun invoke(): String {
         // Blocks the calling thread until refreshToken completes, so callers get a plain String.
         return runBlocking(EmptyCoroutineContext) {
-            params.refreshToken()
+            (params.authStore as AuthRepository).refreshAccessToken()
         }
     }
 }

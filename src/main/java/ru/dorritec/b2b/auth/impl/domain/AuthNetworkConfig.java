@@ -17,6 +17,6 @@ public final class AuthNetworkConfig implements AuthorizedRequestExecutor {
         this.authStore = authStore;
         // authStore is set first because this is handed to InterceptorInstaller while client is
         // still unassigned.
-        this.client = HttpClientFactory.createOkHttpClient$default(httpClientConfig, 0, new InterceptorInstaller(this), 1);
+        this.client = HttpClientFactory.createClient(httpClientConfig, 0, new InterceptorInstaller(this), 1);
     }
 }
