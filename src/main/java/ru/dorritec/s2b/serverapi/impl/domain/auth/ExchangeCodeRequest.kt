@@ -39,11 +39,11 @@ public class ExchangeCodeRequest(
             val bodyString = requireNotNull(response.body).use { it.string() }
             val parsed = json.decodeFromString<TokenResponseEntity>(bodyString)
             return Tokens(
-                getTimeMs = requestTimeMs,
-                accessToken = parsed.accessToken,
-                expiresIn = parsed.expiresIn,
-                refreshExpiresIn = parsed.refreshExpiresIn,
-                refreshToken = parsed.refreshToken,
+                requestTimeMs,
+                parsed.accessToken,
+                parsed.expiresIn,
+                parsed.refreshExpiresIn,
+                parsed.refreshToken,
             )
         }
     }

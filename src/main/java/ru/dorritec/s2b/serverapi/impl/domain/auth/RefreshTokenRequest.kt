@@ -28,7 +28,7 @@ public class RefreshTokenRequest(private val clientId: String, private val refre
                 // there is no body.
                 val errorBody = response.body?.use { it.string() }
 
-                val error = errorBody?.let { httpClient.parseAuthError(it) }
+                val error = errorBody?.let { AuthConfigGatewayImpl.parseAuthError(httpClient, it) }
                 // An expired session gets its own exception carrying sessionState, so callers can
                 // tell it from other failures.
                 if (error is SessionExpiredResult) throw AuthGateway.SessionExpired(error.sessionState)
@@ -38,11 +38,11 @@ public class RefreshTokenRequest(private val clientId: String, private val refre
             val bodyString = requireNotNull(response.body).use { it.string() }
             val parsed = json.decodeFromString<TokenResponseEntity>(bodyString)
             return Tokens(
-                getTimeMs = requestTimeMs,
-                accessToken = parsed.accessToken,
-                expiresIn = parsed.expiresIn,
-                refreshExpiresIn = parsed.refreshExpiresIn,
-                refreshToken = parsed.refreshToken,
+                requestTimeMs,
+                parsed.accessToken,
+                parsed.expiresIn,
+                parsed.refreshExpiresIn,
+                parsed.refreshToken,
             )
         }
     }
