@@ -5,7 +5,7 @@ import ru.evlatix.vc.chat.ui.api.navigation.ChatFragmentProvider
 import ru.evlatix.vc.chat.ui.impl.android.ui.ChatBottomSheetFragment
 import ru.evlatix.vc.chat.ui.impl.domain.overridable.OverridableChatFragmentHolder
 
-class ChatFragmentProviderImpl(
+internal class ChatFragmentProviderImpl(
     private val overridableChatFragmentHolder: OverridableChatFragmentHolder
 ) : ChatFragmentProvider {
 

@@ -55,8 +55,8 @@ class PermissionBottomSheetDialogFragment : BaseVideoCallsBottomSheetDialogFragm
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     /**
      * Ищем слушателя диалога среди дочерних фрагментов всех фрагментов активити.

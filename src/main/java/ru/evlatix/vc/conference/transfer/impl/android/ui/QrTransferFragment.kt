@@ -88,7 +88,7 @@ internal class QrTransferFragment : BaseComposeDialogFragment() {
         }
 
         // The camera permission is asked again on each start for as long as it is not granted.
-        if (hasPermissions(Manifest.permission.CAMERA) != PermissionResult.GRANTED) {
+        if (hasPermissions(arrayOf(Manifest.permission.CAMERA)) != PermissionResult.GRANTED) {
             requestPermissionsLauncher.launch(Manifest.permission.CAMERA)
         }
     }

@@ -23,7 +23,7 @@ internal fun SmallSecondaryButton(
         fontSize = 14.sp,
         fontWeight = FontWeight.SemiBold,
         height = 40.dp,
-        borderRadius = 12.dp,
+        cornerSize = 12.dp,
         onClick = onClick,
         modifier = modifier,
     )
@@ -40,7 +40,7 @@ internal fun MiddleSecondaryButton(
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         height = 48.dp,
-        borderRadius = 12.dp,
+        cornerSize = 12.dp,
         onClick = onClick,
         modifier = modifier,
     )
@@ -60,7 +60,7 @@ internal fun MiddlePrimaryButton(
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         height = 48.dp,
-        borderRadius = 12.dp,
+        cornerSize = 12.dp,
         onClick = onClick,
         modifier = modifier,
     )

@@ -52,10 +52,10 @@ class ChatSettingsFragment : BaseVideoCallsBottomSheetDialogFragment() {
      */
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
-    override val isDialogUsesFixedDialogWidth: Boolean
-        get() = true
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+    override fun isDialogUsesFixedDialogWidth(): Boolean =
+        true
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

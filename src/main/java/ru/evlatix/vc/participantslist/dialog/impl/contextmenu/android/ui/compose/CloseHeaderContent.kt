@@ -11,6 +11,6 @@ private class CloseHeaderContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CloseDialogHeaderButton(onClose = onClose)
+        CloseDialogHeaderButton(onClick = onClose)
     }
 }
