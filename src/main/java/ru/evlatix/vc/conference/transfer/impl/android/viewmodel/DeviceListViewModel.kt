@@ -22,7 +22,7 @@ import ru.evlatix.vc.conference.transfer.impl.util.toDeviceType
  * and update the [uiState] according to the business logic.
  */
 @MainThread
-class DeviceListViewModel(
+internal class DeviceListViewModel(
     private val interactor: SberCastInteractor,
 ) : ViewModel() {
 
@@ -51,7 +51,7 @@ class DeviceListViewModel(
      * @param state to update
      * @param jobKey for check timeouts
      */
-    internal fun handleState(state: State, jobKey: String = "") = when (state) {
+    internal fun handleState(state: State, jobKey: String = "") { when (state) {
         is State.Discovering -> {
             // While the screen still shows Loading, an empty list is ignored and the scan timeout
             // keeps running, so NotFound can still fire. Once data is shown, an empty list is
@@ -73,7 +73,7 @@ class DeviceListViewModel(
             _uiState.value = DeviceListUiState.Error
             stopCheckingTimeOut(jobKey)
         }
-    }
+    } }
 
     fun start() {
         jobs[SCAN_JOB]?.cancel()
