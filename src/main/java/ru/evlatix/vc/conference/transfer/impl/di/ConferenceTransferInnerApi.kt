@@ -15,7 +15,7 @@ internal interface ConferenceTransferInnerApi : ConferenceTransferApi {
      */
     val viewModelsProvider: ConferenceTransferViewModelsProvider
 
-    fun getConferenceDataHolder(): ConferenceDataHolder
+    val conferenceDataHolder: ConferenceDataHolder
 
-    fun getSberCastInteractor(): SberCastInteractor
+    val sberCastInteractor: SberCastInteractor
 }

@@ -55,8 +55,8 @@ internal class ConferenceTransferBottomSheetDialogFragment : BaseVideoCallsBotto
     /**
      * Resolved on every read, unlike the lazy featureFlags above.
      */
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -125,15 +125,15 @@ internal class DeviceListBottomSheetDialogFragment : BaseVideoCallsBottomSheetDi
         )
 
     private fun startWithCheckPermission() {
-        val states = hasPermissions(this, locationPermissions)
+        val states = hasPermissions(locationPermissions)
 
         // Only the granted branch goes on to the Wi-Fi check. The info-dialog branch keeps this
         // sheet open, because the user's answer returns through onPermissionInfoPositiveClick or
         // onPermissionInfoNegativeClick. The remaining branch shows the prohibited dialog and
         // closes the sheet.
         when {
-            isGranted(states) -> startWithCheckServicesOn()
-            isRequested(states) -> {
+            states.isGranted() -> startWithCheckServicesOn()
+            states.isRequested() -> {
                 navigator.requestNavigation(
                     PermissionInfoNavigation(PermissionDialogType.GEO)
                 )
