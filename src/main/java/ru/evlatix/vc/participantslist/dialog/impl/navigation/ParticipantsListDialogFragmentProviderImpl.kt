@@ -14,6 +14,6 @@ internal class ParticipantsListDialogFragmentProviderImpl(
     override fun provide(): DialogFragment {
         // A fragment from the holder takes precedence; otherwise a new default dialog is created.
         // The tag above does not change with the override.
-        return overridableParticipantsListFragmentHolder.fragment ?: ParticipantsDialogFragment()
+        return overridableParticipantsListFragmentHolder.fragment as DialogFragment? ?: ParticipantsDialogFragment()
     }
 }

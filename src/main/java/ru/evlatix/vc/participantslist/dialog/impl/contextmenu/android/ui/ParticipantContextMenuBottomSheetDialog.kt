@@ -41,7 +41,7 @@ internal class ParticipantContextMenuBottomSheetDialog : BaseVideoCallsBottomShe
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val factory = viewModelProvider
                         .withAssisted(ContextMenuViewModel::class.java)
-                        .get()
+                        .get() as ContextMenuViewModel.Factory
                     return factory.create(
                         args = requireNotNull(
                             arguments?.getString(PARTICIPANT_ID)?.let {
@@ -61,8 +61,8 @@ internal class ParticipantContextMenuBottomSheetDialog : BaseVideoCallsBottomShe
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() {
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean
+        {
             return ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
         }
 
