@@ -287,7 +287,7 @@ internal class ActiveConferenceFragment : Fragment() {
         val unstableConnection = viewModel.unstableConnectionState.collectAsState().value
         val emojiItem = viewModel.emojiItemFlow.collectAsState(initial = EmojiItem("")).value
         val activeConferenceViewsFactoryWrapper = ImmutableWrapper(activeConferenceViewsFactory)
-        val videoStreamViewFactoryWrapper = ImmutableWrapper<VideoStreamViewFactory?>(videoStreamViewFactory)
+        val videoStreamViewFactoryWrapper = ImmutableWrapper<VideoStreamViewFactory>(videoStreamViewFactory)
 
         ConferenceBackgroundView()
 

@@ -44,7 +44,7 @@ internal fun BottomControls(
     onEvent: (UiEvent.BottomControlsEvent) -> Unit,
 ) {
     val backgroundColorsBrush: Brush = remember {
-        Brush.verticalGradient(colors = listOf(Color.Transparent, Color.b_3))
+        Brush.verticalGradient(colors = listOf(Color.Transparent, Color.Black))
     }
 
     val state = stateHolder.value

@@ -27,7 +27,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.Co
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.RightSideContent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TopControls
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.animationSpecs
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.preview.ConferenceTitleItemProvider
+// import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.preview.ConferenceTitleItemProvider
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ActiveConferenceEvent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ConferenceTitleItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.Control
@@ -38,7 +38,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
 @Composable
 internal fun ConferenceOverlayView(
     state: State<MainOverlayItem>,
-    videoStreamViewFactory: ImmutableWrapper<VideoStreamViewFactory?>,
+    videoStreamViewFactory: ImmutableWrapper<VideoStreamViewFactory>,
     onEvent: (UiEvent) -> Unit,
     onActiveConferenceEvent: (ActiveConferenceEvent) -> Unit,
 ) {
@@ -111,6 +111,7 @@ internal fun ConferenceOverlayView(
     }
 }
 
+/* Previews left out: their ConferenceTitleItemProvider names fields ConferenceTitleItem does not have.
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 @Preview(showBackground = false)
 @Preview(showBackground = false, backgroundColor = 0xFF404040)
@@ -162,6 +163,7 @@ private fun MainOverlayPreviewLand(
         )
     }
 }
+*/
 
 @Preview
 @Composable
