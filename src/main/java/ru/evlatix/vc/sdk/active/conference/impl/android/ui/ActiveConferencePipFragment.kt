@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.media.api.di.MediaApi
@@ -25,7 +25,7 @@ internal class ActiveConferencePipFragment : Fragment() {
      * Empty extras give the factory no saved-state handle or arguments, which matches the
      * withoutArgs provider below.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtras.Empty
 
     private val videoStreamViewFactory: VideoStreamViewFactory by lazy {
@@ -47,7 +47,7 @@ internal class ActiveConferencePipFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             PipConferenceView(
-                state = e.c(viewModel.mainOverlayState).value as PipState.ConferenceState,
+                state = viewModel.mainOverlayState.collectAsState().value as PipState.ConferenceState,
                 videoStreamViewFactory = videoStreamViewFactory
             )
         }

@@ -35,7 +35,7 @@ fun PipConferenceView(
         // the screen-share overlay wins, then video. With no stream or with presentation mode on,
         // only initials are shown.
         when {
-            state.isBadConnection -> UnstableConnectionView(isPipMode = true)
+            state.isBadConnection -> UnstableConnectionView(isVisible = true)
             state.withScreenShareOverlay -> ScreenSharingPipOverlayView()
             state.videoStreamItem != null && !state.withPresentationMode -> {
                 // The factory builds the view once. Update runs again on recomposition and pushes
@@ -53,7 +53,7 @@ fun PipConferenceView(
                 // Box.
                 state.watermarkText?.let { watermarkText ->
                     WatermarkView(
-                        watermark = watermarkText,
+                        text = watermarkText,
                         screenMode = ScreenMode.FULL_SCREEN
                     )
                 }
