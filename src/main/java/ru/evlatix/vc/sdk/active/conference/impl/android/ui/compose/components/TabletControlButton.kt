@@ -11,16 +11,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
-import kotlin.jvm.internal.v
+import androidx.compose.ui.res.stringResource
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.sp
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.Control
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
 
 @Composable
 fun TabletControlButton(
-    control: Control,
-    onEvent: (userEvent: Any) -> Unit = {},
+    item: Control,
+    onEvent: (userEvent: UiEvent) -> Unit = {},
     backgroundColor: Color = JazzColors.white12,
     onPositioned: ((position: Offset) -> Unit)? = null,
 ) {
@@ -37,14 +38,14 @@ fun TabletControlButton(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ControlButton(
-            control = control,
+            control = item,
             size = TabletControlButtonSize.dp,
-            controlColor = backgroundColor,
+            backgroundColor = backgroundColor,
             onEvent = onEvent,
         )
         Text(
             // Resolves the control's text into the displayed string
-            text = v(control.text),
+            text = stringResource(item.text),
             modifier = Modifier
                 .padding(
                     top = TabletControlButtonTextTopPaddingDp.dp,
