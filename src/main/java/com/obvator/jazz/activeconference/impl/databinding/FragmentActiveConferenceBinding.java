@@ -56,10 +56,10 @@ public final class FragmentActiveConferenceBinding implements ViewBinding {
     @NonNull
     public static FragmentActiveConferenceBinding bind(@NonNull View view) {
         int id = R.id.acNotificationsContainer;
-        FrameLayout acNotificationsContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+        FrameLayout acNotificationsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (acNotificationsContainer != null) {
             id = R.id.mainOverlayView;
-            ComposeView mainOverlayView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+            ComposeView mainOverlayView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (mainOverlayView != null) {
                 return new FragmentActiveConferenceBinding((FrameLayout) view, acNotificationsContainer, mainOverlayView);
             }

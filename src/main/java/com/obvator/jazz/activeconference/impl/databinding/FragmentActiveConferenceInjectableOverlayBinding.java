@@ -59,13 +59,13 @@ public final class FragmentActiveConferenceInjectableOverlayBinding implements V
     @NonNull
     public static FragmentActiveConferenceInjectableOverlayBinding bind(@NonNull View view) {
         int id = R.id.acNotificationsContainer;
-        FrameLayout acNotificationsContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+        FrameLayout acNotificationsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (acNotificationsContainer != null) {
             id = R.id.injectableOverlayContainer;
-            FrameLayout injectableOverlayContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+            FrameLayout injectableOverlayContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (injectableOverlayContainer != null) {
                 id = R.id.surfaceView;
-                ComposeView surfaceView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+                ComposeView surfaceView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (surfaceView != null) {
                     return new FragmentActiveConferenceInjectableOverlayBinding((FrameLayout) view, acNotificationsContainer, injectableOverlayContainer, surfaceView);
                 }

@@ -74,22 +74,22 @@ public final class FragmentActiveConferenceTabletBinding implements ViewBinding 
     @NonNull
     public static FragmentActiveConferenceTabletBinding bind(@NonNull View view) {
         int id = R.id.bottomContainer;
-        ComposeView bottomContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+        ComposeView bottomContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (bottomContainer != null) {
             id = R.id.composeContainer;
-            ComposeView composeContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+            ComposeView composeContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (composeContainer != null) {
                 id = R.id.emoji_container;
-                FrameLayout emojiContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                FrameLayout emojiContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (emojiContainer != null) {
                     id = R.id.leftPaneContainer;
-                    FragmentContainerView leftPaneContainer = (FragmentContainerView) com.facebook.soloader.nativeloader.a.l(id, view);
+                    FragmentContainerView leftPaneContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (leftPaneContainer != null) {
                         id = R.id.notificationsTabletContainer;
-                        FrameLayout notificationsTabletContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                        FrameLayout notificationsTabletContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (notificationsTabletContainer != null) {
                             id = R.id.topContainer;
-                            ComposeView topContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+                            ComposeView topContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (topContainer != null) {
                                 return new FragmentActiveConferenceTabletBinding((ConstraintLayout) view, bottomContainer, composeContainer, emojiContainer, leftPaneContainer, notificationsTabletContainer, topContainer);
                             }

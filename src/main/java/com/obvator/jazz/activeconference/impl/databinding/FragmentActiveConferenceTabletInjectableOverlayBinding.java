@@ -76,25 +76,25 @@ public final class FragmentActiveConferenceTabletInjectableOverlayBinding implem
     @NonNull
     public static FragmentActiveConferenceTabletInjectableOverlayBinding bind(@NonNull View view) {
         int id = R.id.bottomSpace;
-        FrameLayout bottomSpace = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+        FrameLayout bottomSpace = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (bottomSpace != null) {
             id = R.id.composeContainer;
-            ComposeView composeContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, view);
+            ComposeView composeContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (composeContainer != null) {
                 id = R.id.emoji_container;
-                FrameLayout emojiContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                FrameLayout emojiContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (emojiContainer != null) {
                     id = R.id.injectableOverlayContainer;
-                    FrameLayout injectableOverlayContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                    FrameLayout injectableOverlayContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (injectableOverlayContainer != null) {
                         id = R.id.leftPaneContainer;
-                        FrameLayout leftPaneContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                        FrameLayout leftPaneContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (leftPaneContainer != null) {
                             id = R.id.notificationsTabletContainer;
-                            FrameLayout notificationsTabletContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                            FrameLayout notificationsTabletContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (notificationsTabletContainer != null) {
                                 id = R.id.topSpace;
-                                FrameLayout topSpace = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+                                FrameLayout topSpace = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (topSpace != null) {
                                     return new FragmentActiveConferenceTabletInjectableOverlayBinding((ConstraintLayout) view, bottomSpace, composeContainer, emojiContainer, injectableOverlayContainer, leftPaneContainer, notificationsTabletContainer, topSpace);
                                 }

@@ -66,13 +66,13 @@ public final class FragmentConferenceMetaverseBinding implements ViewBinding {
         // id is reassigned before each lookup. On failure it holds the first missing view in this
         // order, and that view is the one reported.
         int id = R.id.composeViewBottomMenu;
-        ComposeView composeViewBottomMenu = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView composeViewBottomMenu = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (composeViewBottomMenu != null) {
             id = R.id.composeViewTitle;
-            ComposeView composeViewTitle = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView composeViewTitle = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeViewTitle != null) {
                 id = R.id.metaverseFragmentContainer;
-                FrameLayout metaverseFragmentContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                FrameLayout metaverseFragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (metaverseFragmentContainer != null) {
                     // bind requires the root to be a ConstraintLayout. Any other root type throws
                     // ClassCastException.

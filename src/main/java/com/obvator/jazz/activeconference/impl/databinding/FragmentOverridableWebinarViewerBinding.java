@@ -64,13 +64,13 @@ public final class FragmentOverridableWebinarViewerBinding implements ViewBindin
         // Views are looked up in this order, and id always holds the view just searched. A layout
         // missing several views reports only the first.
         int id = R.id.acNotificationsContainer;
-        FrameLayout acNotificationsContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        FrameLayout acNotificationsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (acNotificationsContainer != null) {
             id = R.id.injectableOverlayContainer;
-            FrameLayout injectableOverlayContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            FrameLayout injectableOverlayContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (injectableOverlayContainer != null) {
                 id = R.id.webinarViewerView;
-                ComposeView webinarViewerView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                ComposeView webinarViewerView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (webinarViewerView != null) {
                     // The root of this layout must be a FrameLayout, or the cast throws
                     // ClassCastException.

@@ -58,10 +58,10 @@ public final class FragmentVideoRoomReactionsTabletBinding implements ViewBindin
         // id tracks the current lookup, so a missing emojiOverlay is reported by its own name
         // rather than composeView's.
         int id = R.id.composeView;
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             id = R.id.emojiOverlay;
-            FrameLayout emojiOverlay = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            FrameLayout emojiOverlay = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emojiOverlay != null) {
                 // Binding fails with ClassCastException unless the root is a ConstraintLayout.
                 return new FragmentVideoRoomReactionsTabletBinding((ConstraintLayout) rootView, composeView, emojiOverlay);

@@ -57,10 +57,10 @@ public final class FragmentWebinarViewerBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first view in this order that
         // was not found.
         int id = R.id.acNotificationsContainer;
-        FrameLayout acNotificationsContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        FrameLayout acNotificationsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (acNotificationsContainer != null) {
             id = R.id.webinarViewerView;
-            ComposeView webinarViewerView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView webinarViewerView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webinarViewerView != null) {
                 // The root is cast to FrameLayout. A layout with a different root type throws
                 // ClassCastException here.

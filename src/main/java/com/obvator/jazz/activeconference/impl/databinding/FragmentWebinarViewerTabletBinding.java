@@ -70,19 +70,19 @@ public final class FragmentWebinarViewerTabletBinding implements ViewBinding {
         // one, so a failure reports the first absent view in that order, even if later ones are
         // also missing.
         int id = R.id.bottomContainer;
-        ComposeView bottomContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView bottomContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (bottomContainer != null) {
             id = R.id.composeContainer;
-            ComposeView composeContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            ComposeView composeContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeContainer != null) {
                 id = R.id.leftPaneContainer;
-                FrameLayout leftPaneContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                FrameLayout leftPaneContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (leftPaneContainer != null) {
                     id = R.id.notificationsTabletContainer;
-                    FrameLayout notificationsTabletContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    FrameLayout notificationsTabletContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (notificationsTabletContainer != null) {
                         id = R.id.topContainer;
-                        ComposeView topContainer = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                        ComposeView topContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (topContainer != null) {
                             // Reached only when all five views were found. The root must be a
                             // ConstraintLayout, or the cast throws ClassCastException.

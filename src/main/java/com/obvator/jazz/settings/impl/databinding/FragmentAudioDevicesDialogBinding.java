@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 import com.obvator.jazz.settings.impl.R;
 
 /**
@@ -86,25 +86,25 @@ public final class FragmentAudioDevicesDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) a.l(id, rootView);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.onlyOneDeviceMessage;
-      TextView onlyOneDeviceMessage = (TextView) a.l(id, rootView);
+      TextView onlyOneDeviceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyOneDeviceMessage == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a.l(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = a.l(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 import com.obvator.jazz.settings.impl.R;
 import com.obvator.jazz.settings.impl.ui.view.DenoiserSwitchView;
 import com.obvator.jazz.settings.impl.ui.view.SettingsSwitchView;
@@ -242,25 +242,25 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.applicationVersion;
-      TextView applicationVersion = (TextView) a.l(id, rootView);
+      TextView applicationVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationVersion == null) {
         break missingId;
       }
 
       id = R.id.audioDeviceView;
-      TextView audioDeviceView = (TextView) a.l(id, rootView);
+      TextView audioDeviceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioDeviceView == null) {
         break missingId;
       }
 
       id = R.id.conferenceNameTextField;
-      TextField conferenceNameTextField = (TextField) a.l(id, rootView);
+      TextField conferenceNameTextField = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (conferenceNameTextField == null) {
         break missingId;
       }
 
       id = R.id.dialogLayout;
-      LinearLayout dialogLayout = (LinearLayout) a.l(id, rootView);
+      LinearLayout dialogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLayout == null) {
         break missingId;
       }
@@ -271,182 +271,182 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
       ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.dismiss;
-      ImageView dismiss = (ImageView) a.l(id, rootView);
+      ImageView dismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.etVideoBitrate;
-      LabelledEditText etVideoBitrate = (LabelledEditText) a.l(id, rootView);
+      LabelledEditText etVideoBitrate = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoBitrate == null) {
         break missingId;
       }
 
       id = R.id.etVideoFps;
-      LabelledEditText etVideoFps = (LabelledEditText) a.l(id, rootView);
+      LabelledEditText etVideoFps = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoFps == null) {
         break missingId;
       }
 
       id = R.id.etVideoHeight;
-      LabelledEditText etVideoHeight = (LabelledEditText) a.l(id, rootView);
+      LabelledEditText etVideoHeight = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoHeight == null) {
         break missingId;
       }
 
       id = R.id.etVideoWidth;
-      LabelledEditText etVideoWidth = (LabelledEditText) a.l(id, rootView);
+      LabelledEditText etVideoWidth = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoWidth == null) {
         break missingId;
       }
 
       id = R.id.gradView;
-      View gradView = a.l(id, rootView);
+      View gradView = ViewBindings.findChildViewById(rootView, id);
       if (gradView == null) {
         break missingId;
       }
 
       id = R.id.guestEnabledField;
-      TextField guestEnabledField = (TextField) a.l(id, rootView);
+      TextField guestEnabledField = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (guestEnabledField == null) {
         break missingId;
       }
 
       id = R.id.llDecoder;
-      LinearLayout llDecoder = (LinearLayout) a.l(id, rootView);
+      LinearLayout llDecoder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDecoder == null) {
         break missingId;
       }
 
       id = R.id.llEncoder;
-      LinearLayout llEncoder = (LinearLayout) a.l(id, rootView);
+      LinearLayout llEncoder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEncoder == null) {
         break missingId;
       }
 
       id = R.id.llResolution;
-      LinearLayout llResolution = (LinearLayout) a.l(id, rootView);
+      LinearLayout llResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResolution == null) {
         break missingId;
       }
 
       // Ids from here on mix snake_case and camelCase; the field names below do not.
       id = R.id.lobby_enabled;
-      SettingsSwitchView lobbyEnabled = (SettingsSwitchView) a.l(id, rootView);
+      SettingsSwitchView lobbyEnabled = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (lobbyEnabled == null) {
         break missingId;
       }
 
       id = R.id.nicknameTextField;
-      ComposeView nicknameTextField = (ComposeView) a.l(id, rootView);
+      ComposeView nicknameTextField = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameTextField == null) {
         break missingId;
       }
 
       id = R.id.room_management_header;
-      TextView roomManagementHeader = (TextView) a.l(id, rootView);
+      TextView roomManagementHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomManagementHeader == null) {
         break missingId;
       }
 
       id = R.id.room_management_layout;
-      LinearLayout roomManagementLayout = (LinearLayout) a.l(id, rootView);
+      LinearLayout roomManagementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomManagementLayout == null) {
         break missingId;
       }
 
       id = R.id.settingsTextView;
-      TextView settingsTextView = (TextView) a.l(id, rootView);
+      TextView settingsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTextView == null) {
         break missingId;
       }
 
       id = R.id.supportComposeView;
-      ComposeView supportComposeView = (ComposeView) a.l(id, rootView);
+      ComposeView supportComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (supportComposeView == null) {
         break missingId;
       }
 
       id = R.id.switch_incoming_video;
-      SettingsSwitchView switchIncomingVideo = (SettingsSwitchView) a.l(id, rootView);
+      SettingsSwitchView switchIncomingVideo = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchIncomingVideo == null) {
         break missingId;
       }
 
       id = R.id.switch_noise_suppression;
-      DenoiserSwitchView switchNoiseSuppression = (DenoiserSwitchView) a.l(id, rootView);
+      DenoiserSwitchView switchNoiseSuppression = (DenoiserSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchNoiseSuppression == null) {
         break missingId;
       }
 
       id = R.id.switchShowFrameInfo;
-      SwitchCompat switchShowFrameInfo = (SwitchCompat) a.l(id, rootView);
+      SwitchCompat switchShowFrameInfo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchShowFrameInfo == null) {
         break missingId;
       }
 
       id = R.id.switchUseManualProperties;
-      SwitchCompat switchUseManualProperties = (SwitchCompat) a.l(id, rootView);
+      SwitchCompat switchUseManualProperties = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchUseManualProperties == null) {
         break missingId;
       }
 
       id = R.id.switch_video_scale_type_crop;
-      SettingsSwitchView switchVideoScaleTypeCrop = (SettingsSwitchView) a.l(id, rootView);
+      SettingsSwitchView switchVideoScaleTypeCrop = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchVideoScaleTypeCrop == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderAmlogic;
-      FixedToggleButton toggleDecoderAmlogic = (FixedToggleButton) a.l(id, rootView);
+      FixedToggleButton toggleDecoderAmlogic = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderAmlogic == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderGoogle;
-      FixedToggleButton toggleDecoderGoogle = (FixedToggleButton) a.l(id, rootView);
+      FixedToggleButton toggleDecoderGoogle = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderGoogle == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderLibvpx;
-      FixedToggleButton toggleDecoderLibvpx = (FixedToggleButton) a.l(id, rootView);
+      FixedToggleButton toggleDecoderLibvpx = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderLibvpx == null) {
         break missingId;
       }
 
       id = R.id.toggleEncoderAmlogic;
-      FixedToggleButton toggleEncoderAmlogic = (FixedToggleButton) a.l(id, rootView);
+      FixedToggleButton toggleEncoderAmlogic = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleEncoderAmlogic == null) {
         break missingId;
       }
 
       id = R.id.toggleEncoderVP8;
-      FixedToggleButton toggleEncoderVP8 = (FixedToggleButton) a.l(id, rootView);
+      FixedToggleButton toggleEncoderVP8 = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleEncoderVP8 == null) {
         break missingId;
       }
 
       id = R.id.toggleResolutionHd;
-      ToggleButton toggleResolutionHd = (ToggleButton) a.l(id, rootView);
+      ToggleButton toggleResolutionHd = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleResolutionHd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDecoder;
-      TextView tvTitleDecoder = (TextView) a.l(id, rootView);
+      TextView tvTitleDecoder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDecoder == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEncoder;
-      TextView tvTitleEncoder = (TextView) a.l(id, rootView);
+      TextView tvTitleEncoder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEncoder == null) {
         break missingId;
       }
 
       id = R.id.tvTitleResolution;
-      TextView tvTitleResolution = (TextView) a.l(id, rootView);
+      TextView tvTitleResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleResolution == null) {
         break missingId;
       }

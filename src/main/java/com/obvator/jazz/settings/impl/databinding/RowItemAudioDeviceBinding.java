@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 import com.obvator.jazz.settings.impl.R;
 
 /**
@@ -71,19 +71,19 @@ public final class RowItemAudioDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deviceName;
-      TextView deviceName = (TextView) a.l(id, rootView);
+      TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.isSelectedImage;
-      ImageView isSelectedImage = (ImageView) a.l(id, rootView);
+      ImageView isSelectedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isSelectedImage == null) {
         break missingId;
       }
 
       id = R.id.typeImage;
-      ImageView typeImage = (ImageView) a.l(id, rootView);
+      ImageView typeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeImage == null) {
         break missingId;
       }

@@ -75,16 +75,16 @@ public final class ViewLabelledEditTextBinding implements ViewBinding {
         // so the exception names that view. rootView must be a ConstraintLayout, or the casts
         // throw ClassCastException.
         int id = R.id.contentLayout;
-        LinearLayout contentLayout = (LinearLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
             id = R.id.editText;
-            AppCompatEditText editText = (AppCompatEditText) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            AppCompatEditText editText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
                 id = R.id.errorBorderView;
-                View errorBorderView = com.facebook.soloader.nativeloader.a.l(id, rootView);
+                View errorBorderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (errorBorderView != null) {
                     id = R.id.labelText;
-                    AppCompatTextView labelText = (AppCompatTextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    AppCompatTextView labelText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (labelText != null) {
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         return new ViewLabelledEditTextBinding((ConstraintLayout) rootView, contentLayout, editText, errorBorderView, labelText,

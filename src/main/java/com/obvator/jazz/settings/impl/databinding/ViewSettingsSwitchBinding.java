@@ -62,10 +62,10 @@ public final class ViewSettingsSwitchBinding implements ViewBinding {
         // id is updated before each lookup, so the exception message names the first view that was
         // not found.
         int id = R.id.hintTextView;
-        TextView hintTextView = (TextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        TextView hintTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (hintTextView != null) {
             id = R.id.switchCompat;
-            SwitchCompat switchCompat = (SwitchCompat) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            SwitchCompat switchCompat = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switchCompat != null) {
                 // videoScaleTypeCropContainer is the root view itself, not a child lookup.
                 // rootView must therefore be a LinearLayout, or this cast throws

@@ -72,19 +72,19 @@ public final class ViewTextFieldBinding implements ViewBinding {
         // example, if editText and errorTextView resolve but hintTextView does not, the message
         // carries hintTextView's resource name.
         int id = R.id.editText;
-        EditText editText = (EditText) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
             id = R.id.errorTextView;
-            TextView errorTextView = (TextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            TextView errorTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (errorTextView != null) {
                 id = R.id.hintTextView;
-                TextView hintTextView = (TextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                TextView hintTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (hintTextView != null) {
                     id = R.id.rightButton;
-                    ImageView rightButton = (ImageView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    ImageView rightButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (rightButton != null) {
                         id = R.id.textFieldLayout;
-                        LinearLayout textFieldLayout = (LinearLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                        LinearLayout textFieldLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (textFieldLayout != null) {
                             // Even after every child resolves, a root that is not a LinearLayout
                             // throws ClassCastException here.
