@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 import com.obvator.jazz.settings.impl.ui.view.components.DenoiserTabs
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.evlatix.vc.audiomanaging.api.domain.model.DenoiseMode
@@ -26,10 +26,10 @@ class DenoiserSwitchView @JvmOverloads constructor(
             // does not outlive its window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                val value by denoiseMode.c()
+                val value by denoiseMode.collectAsState()
                 DenoiserTabs(
-                    activeTab = value,
-                    onTabClick = { mode ->
+                    mode = value,
+                    onSelect = { mode ->
                         onDenoiseModeChange?.invoke(mode)
                     }
                 )

@@ -39,23 +39,23 @@ fun DenoiserTabs(
         // and a tapped index maps back through values(). Reordering the enum or this list swaps
         // the modes, and an index with no matching value falls back to AVERAGE.
         AnimatedTabs(
-            selectedTabIndex = mode.ordinal,
-            tabs = listOf(
+            selectedIndex = mode.ordinal,
+            items = listOf(
                 TabConfig(title = stringResource(R.string.settings_denoiser_mode_average)),
                 TabConfig(title = stringResource(R.string.settings_denoiser_mode_strong)),
             ),
-            tabsRadius = 2.dp,
-            tabPadding = 10.dp,
-            tabsContainerBackground = JazzColors.white12,
-            checkedTextColor = JazzColors.white96,
-            uncheckedTextColor = JazzColors.white56,
-            onCheckedChange = {
+            cornerRadius = 2.dp,
+            indicatorPadding = 10.dp,
+            backgroundColor = JazzColors.white12,
+            selectedTextColor = JazzColors.white96,
+            textColor = JazzColors.white56,
+            onSelectedTab = {
                 onSelect.invoke(DenoiseMode.values().getOrNull(it) ?: DenoiseMode.AVERAGE)
             },
             modifier = Modifier
                 .height(36.dp)
                 .fillMaxWidth(),
-            textStyle = JazzTypography.bodyXSN.copy(fontWeight = FontWeight.j, lineHeight = 18.sp),
+            textStyle = JazzTypography.bodyXSN.copy(fontWeight = FontWeight.Medium, lineHeight = 18.sp),
         )
 
         // This covers every DenoiseMode, so adding a mode stops compiling here until it gets a
