@@ -54,7 +54,7 @@ internal class ApproveFragment : BaseVideoCallsBottomSheetDialogFragment() {
                 // Each event reaches the view model before dismissal, while the fragment is still
                 // attached. State-loss dismissal avoids a crash if the state was already saved.
                 ApproveContent(
-                    onEvent = {
+                    onAction = {
                         viewModel.onEvent(it)
                         dismissAllowingStateLoss()
                     },

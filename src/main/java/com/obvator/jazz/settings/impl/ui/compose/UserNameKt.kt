@@ -62,7 +62,7 @@ internal fun UserName(
                 }
             }
         },
-        onValueChange = onNicknameChanged
+        onTextChanged = onNicknameChanged
     )
     // Keyed on Unit, so it runs once on entry using the nickname and isGuest seen then; later
     // edits never refocus. It runs after composition, once focusRequester is attached to the

@@ -53,7 +53,7 @@ fun ApproveContent(
             title = ""
         ) {
             CloseDialogHeaderButton(
-                onClose = {
+                onClick = {
                     onAction.invoke(ApproveEvent.CloseEvent)
                 }
             )
@@ -99,7 +99,7 @@ fun ApproveContent(
                 onClick = {
                     onAction.invoke(ApproveEvent.ConfirmationEvent)
                 },
-                buttonText = stringResource(id = R.string.popUp_changeRoomType_continue_button),
+                text = stringResource(id = R.string.popUp_changeRoomType_continue_button),
                 fontWeight = FontWeight.Bold
             )
             // Cancel sends the same CloseEvent as the header close button, so the handler cannot
@@ -108,7 +108,7 @@ fun ApproveContent(
                 onClick = {
                     onAction.invoke(ApproveEvent.CloseEvent)
                 },
-                buttonText = stringResource(id = R.string.popUp_changeRoomType_cancel_button),
+                text = stringResource(id = R.string.popUp_changeRoomType_cancel_button),
                 modifier = Modifier
                     .padding(top = 12.dp),
             )
