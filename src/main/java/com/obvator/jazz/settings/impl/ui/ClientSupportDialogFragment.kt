@@ -23,6 +23,8 @@ import ru.evlatix.vc.core.ui.android.utils.startExpanded
 import ru.evlatix.vc.core.ui.databinding.FragmentBottomSheetHeaderAndContentBinding
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.utils.extensions.copyTextToClipboard
+import ru.evlatix.vc.utils.extensions.openPhoneApp
+import ru.evlatix.vc.utils.extensions.openUrl
 import ru.evlatix.vc.utils.util.lazyUnsafe
 
 internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
@@ -91,12 +93,12 @@ internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFrag
     private fun openUrl(url: String) {
         // The helper returns a Result. On failure the URL is copied to the clipboard and a toast
         // says so, letting the user open it elsewhere.
-        val urlExtra = ru.evlatix.vc.utils.extensions.openUrl(requireContext(), url)
+        val urlExtra = requireContext().openUrl(url)
         onException(
             "openUrl()",
             urlExtra.exceptionOrNull()
         ) {
-            requireContext().copyTextToClipboard(url)
+            copyTextToClipboard(requireContext(), url)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.refernce_copy_to_clipboard),
@@ -109,12 +111,12 @@ internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFrag
     private fun openPhoneApp(number: String) {
         // Same fallback as openUrl: if no phone app can be opened, the number is copied and
         // announced by a toast.
-        val phoneAppExtra = ru.evlatix.vc.utils.extensions.openPhoneApp(requireContext(), number)
+        val phoneAppExtra = requireContext().openPhoneApp(number)
         onException(
             "openPhoneApp",
             phoneAppExtra.exceptionOrNull()
         ) {
-            requireContext().copyTextToClipboard(number)
+            copyTextToClipboard(requireContext(), number)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.tech_support_phone_copied_to_clipboard_toast_text),
@@ -134,7 +136,7 @@ internal class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFrag
         messageHandler: () -> Unit
     ) {
         exception?.let {
-            logger.error(tag, it)
+            logger.e(tag, it)
             messageHandler()
         }
     }
