@@ -335,7 +335,7 @@ class JoinConferenceViewModel(
     val joinedToConference: StateFlow<Boolean> = joinedToConferenceMutable.asStateFlow()
 
     // Read from the feature flags on every access
-    val useRedesignedScreen: Boolean by args.videoCallsFeatureFlags::isRedesignedScreenJoinByCodePassEnabled
+    val useRedesignedScreen: Boolean get() = args.videoCallsFeatureFlags.isRedesignedScreenJoinByCodePassEnabled
 
     /**
      * Runs once per ViewModel instance, after every flow above has been created.
