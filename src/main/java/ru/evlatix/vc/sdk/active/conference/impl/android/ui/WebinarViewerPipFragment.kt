@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 
@@ -49,13 +49,13 @@ internal class WebinarViewerPipFragment : Fragment() {
      * No creation extras are passed, because the view model comes from the injected provider built
      * without arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtras.Empty
 
     /**
      * Resolved only when first read, which happens when the view asks for a background.
      */
-    private val okHttpClient by lazy { ApiHelpers.getApi(NetworkingApi::class.java).getOkHttpClient() }
+    private val okHttpClient by lazy { ApiHelpers.getApi(NetworkingApi::class.java).okHttpClient }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ internal class WebinarViewerPipFragment : Fragment() {
         // The view is built in code, so there is no layout and no binding to clear on destroy.
         return ComposeView(requireContext()).apply {
             setContent {
-                val state by e.c(viewModel.state)
+                val state by viewModel.state.collectAsState()
                 // the PiP view ignores UI and webinar events
                 val onEvent: (UiEvent) -> Unit = remember { {} }
                 val onWebinarEvent: (WebinarEvent) -> Unit = remember { {} }
@@ -77,9 +77,9 @@ internal class WebinarViewerPipFragment : Fragment() {
                 WebinarViewerPipView(
                     modifier = w0.b(2, Modifier.fillMaxSize()),
                     state = state as PipState.Webinar,
-                    fetchBackground = okHttpClient,
-                    uiEvent = onEvent,
-                    webinarEvent = onWebinarEvent,
+                    okHttpClient = okHttpClient,
+                    onEvent = onEvent,
+                    onWebinarEvent = onWebinarEvent,
                 )
             }
         }

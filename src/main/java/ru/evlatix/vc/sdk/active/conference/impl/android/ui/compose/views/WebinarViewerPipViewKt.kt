@@ -33,9 +33,9 @@ fun WebinarViewerPipView(
             is PipState.Webinar.Starting -> {
                 WebinarStartingView(
                     state = WebinarStartingViewState(
-                        title = state.item.name,
+                        name = state.item.name,
                         description = state.item.description,
-                        time = state.item.scheduledAt?.formatFromSeconds(
+                        startTime = state.item.scheduledAt?.formatFromSeconds(
                             stringResource(R.string.webinar_time_format),
                             TimeZone.getDefault(),
                         ).orEmpty()
