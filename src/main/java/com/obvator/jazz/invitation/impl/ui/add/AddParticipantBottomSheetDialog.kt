@@ -32,10 +32,10 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 
 internal class AddParticipantBottomSheetDialog : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val bindingDelegate = ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val bindingDelegate = ViewBindingProperty<AddParticipantBottomSheetDialog, FragmentBottomSheetHeaderAndContentBinding>(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     private val binding: FragmentBottomSheetHeaderAndContentBinding
-        get() = bindingDelegate.getBinding(this)
+        get() = bindingDelegate.getBinding(this) as FragmentBottomSheetHeaderAndContentBinding
 
     /**
      * Read when the fragment is constructed. The cast throws if the registered InvitationUiApi is
@@ -52,7 +52,7 @@ internal class AddParticipantBottomSheetDialog : BaseVideoCallsBottomSheetDialog
         ViewModelProvider(
             this,
             ProviderViewModelFactory(
-                viewModelProvider = viewModelsProvider.withoutArgs(
+                provider = viewModelsProvider.withoutArgs(
                     AddParticipantBottomSheetDialogViewModel::class.java
                 )
             )
@@ -60,17 +60,16 @@ internal class AddParticipantBottomSheetDialog : BaseVideoCallsBottomSheetDialog
     }
 
     private val analystInteractor: AnalystInteractor by lazy {
-        ApiHelpers.getApi<JazzMetricsApi>().analystInteractor
+        ApiHelpers.getApi<JazzMetricsApi>().getAnalystInteractor()
     }
 
-    override val isDialogUsesFixedDialogWidth: Boolean
-        get() = true
+    override fun isDialogUsesFixedDialogWidth(): Boolean = true
 
     /**
      * Empty extras mean the factory gets no saved-state or arguments. The view model is built only
      * from the injected provider.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,

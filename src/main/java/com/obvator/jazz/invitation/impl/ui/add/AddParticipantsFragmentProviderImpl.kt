@@ -1,6 +1,6 @@
 package com.obvator.jazz.invitation.impl.ui.add
 
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.invitation.api.domain.AddParticipantsFragmentInjector
 import com.obvator.jazz.invitation.api.domain.AddParticipantsFragmentProvider
 
@@ -8,9 +8,9 @@ internal class AddParticipantsFragmentProviderImpl :
     AddParticipantsFragmentInjector,
     AddParticipantsFragmentProvider {
 
-    private var fragmentProvider: (() -> DialogFragment?)? = null
+    private var fragmentProvider: (() -> Fragment?)? = null
 
-    override fun setFragmentProvider(fragmentProvider: (() -> DialogFragment?)?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment) {
         this.fragmentProvider = fragmentProvider
     }
 
@@ -25,7 +25,7 @@ internal class AddParticipantsFragmentProviderImpl :
     override fun isOverridden(): Boolean = fragmentProvider != null
 
     // Falls back to the default dialog when no override is set or it yields nothing.
-    override fun provide(): DialogFragment {
+    override fun provide(): Fragment {
         // Each call builds a new dialog instance.
         val provider = fragmentProvider ?: return AddParticipantBottomSheetDialog()
         return provider() ?: AddParticipantBottomSheetDialog()
