@@ -1,7 +1,6 @@
 package android.org.apache.http.util
 
 import android.content.Context
-import android.util.TypedValue
 import kotlin.math.roundToInt
 
 /**
@@ -10,8 +9,7 @@ import kotlin.math.roundToInt
  */
 object e {
     @JvmStatic
-    fun t(context: Context, dp: Float): Float =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+    fun t(context: Context, dp: Float): Float = DimensionUtils.dpToPx(context, dp)
 
     @JvmStatic
     fun u(context: Context, dp: Int): Int = t(context, dp.toFloat()).roundToInt()
