@@ -1192,6 +1192,24 @@ public final class MessagingOuterClass {
   public interface DocumentExVideoOrBuilder extends
       // @@protoc_insertion_point(interface_extends:dialog.DocumentExVideo)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 w = 1;</code>
+     * @return The w.
+     */
+    int getW();
+
+    /**
+     * <code>int32 h = 2;</code>
+     * @return The h.
+     */
+    int getH();
+
+    /**
+     * <code>int64 duration = 3;</code>
+     * @return The duration.
+     */
+    long getDuration();
   }
   /**
    * Protobuf type {@code dialog.DocumentExVideo}
@@ -1203,6 +1221,84 @@ public final class MessagingOuterClass {
       DocumentExVideoOrBuilder {
     private DocumentExVideo() {
     }
+    public static final int W_FIELD_NUMBER = 1;
+    private int w_;
+    /**
+     * <code>int32 w = 1;</code>
+     * @return The w.
+     */
+    @java.lang.Override
+    public int getW() {
+      return w_;
+    }
+    /**
+     * <code>int32 w = 1;</code>
+     * @param value The w to set.
+     */
+    private void setW(int value) {
+      
+      w_ = value;
+    }
+    /**
+     * <code>int32 w = 1;</code>
+     */
+    private void clearW() {
+
+      w_ = 0;
+    }
+
+    public static final int H_FIELD_NUMBER = 2;
+    private int h_;
+    /**
+     * <code>int32 h = 2;</code>
+     * @return The h.
+     */
+    @java.lang.Override
+    public int getH() {
+      return h_;
+    }
+    /**
+     * <code>int32 h = 2;</code>
+     * @param value The h to set.
+     */
+    private void setH(int value) {
+      
+      h_ = value;
+    }
+    /**
+     * <code>int32 h = 2;</code>
+     */
+    private void clearH() {
+
+      h_ = 0;
+    }
+
+    public static final int DURATION_FIELD_NUMBER = 3;
+    private long duration_;
+    /**
+     * <code>int64 duration = 3;</code>
+     * @return The duration.
+     */
+    @java.lang.Override
+    public long getDuration() {
+      return duration_;
+    }
+    /**
+     * <code>int64 duration = 3;</code>
+     * @param value The duration to set.
+     */
+    private void setDuration(long value) {
+      
+      duration_ = value;
+    }
+    /**
+     * <code>int64 duration = 3;</code>
+     */
+    private void clearDuration() {
+
+      duration_ = 0L;
+    }
+
     public static im.dlg.grpc.services.MessagingOuterClass.DocumentExVideo parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -1300,6 +1396,90 @@ public final class MessagingOuterClass {
       }
 
 
+      /**
+       * <code>int32 w = 1;</code>
+       * @return The w.
+       */
+      @java.lang.Override
+      public int getW() {
+        return instance.getW();
+      }
+      /**
+       * <code>int32 w = 1;</code>
+       * @param value The w to set.
+       * @return This builder for chaining.
+       */
+      public Builder setW(int value) {
+        copyOnWrite();
+        instance.setW(value);
+        return this;
+      }
+      /**
+       * <code>int32 w = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearW() {
+        copyOnWrite();
+        instance.clearW();
+        return this;
+      }
+
+      /**
+       * <code>int32 h = 2;</code>
+       * @return The h.
+       */
+      @java.lang.Override
+      public int getH() {
+        return instance.getH();
+      }
+      /**
+       * <code>int32 h = 2;</code>
+       * @param value The h to set.
+       * @return This builder for chaining.
+       */
+      public Builder setH(int value) {
+        copyOnWrite();
+        instance.setH(value);
+        return this;
+      }
+      /**
+       * <code>int32 h = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearH() {
+        copyOnWrite();
+        instance.clearH();
+        return this;
+      }
+
+      /**
+       * <code>int64 duration = 3;</code>
+       * @return The duration.
+       */
+      @java.lang.Override
+      public long getDuration() {
+        return instance.getDuration();
+      }
+      /**
+       * <code>int64 duration = 3;</code>
+       * @param value The duration to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDuration(long value) {
+        copyOnWrite();
+        instance.setDuration(value);
+        return this;
+      }
+      /**
+       * <code>int64 duration = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearDuration() {
+        copyOnWrite();
+        instance.clearDuration();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:dialog.DocumentExVideo)
     }
     @java.lang.Override
@@ -1315,8 +1495,14 @@ public final class MessagingOuterClass {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "w_",
+              "h_",
+              "duration_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
+                "\u0003\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2179,6 +2365,17 @@ public final class MessagingOuterClass {
      * @return The ext.
      */
     im.dlg.grpc.services.MessagingOuterClass.DocumentEx getExt();
+
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     * @return Whether the thumb field is set.
+     */
+    boolean hasThumb();
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     * @return The thumb.
+     */
+    im.dlg.grpc.services.MessagingOuterClass.Thumb getThumb();
   }
   /**
    * Protobuf type {@code dialog.DocumentMessage}
@@ -2383,6 +2580,52 @@ public final class MessagingOuterClass {
      */
     private void clearExt() {  ext_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static final int THUMB_FIELD_NUMBER = 6;
+    private im.dlg.grpc.services.MessagingOuterClass.Thumb thumb_;
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     */
+    @java.lang.Override
+    public boolean hasThumb() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.MessagingOuterClass.Thumb getThumb() {
+      return thumb_ == null ? im.dlg.grpc.services.MessagingOuterClass.Thumb.getDefaultInstance() : thumb_;
+    }
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     */
+    private void setThumb(im.dlg.grpc.services.MessagingOuterClass.Thumb value) {
+      value.getClass();
+  thumb_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeThumb(im.dlg.grpc.services.MessagingOuterClass.Thumb value) {
+      value.getClass();
+  if (thumb_ != null &&
+          thumb_ != im.dlg.grpc.services.MessagingOuterClass.Thumb.getDefaultInstance()) {
+        thumb_ =
+          im.dlg.grpc.services.MessagingOuterClass.Thumb.newBuilder(thumb_).mergeFrom(value).buildPartial();
+      } else {
+        thumb_ = value;
+      }
+      bitField0_ |= 0x00000002;
+    }
+    /**
+     * <code>.dialog.Thumb thumb = 6;</code>
+     */
+    private void clearThumb() {  thumb_ = null;
+      bitField0_ = (bitField0_ & ~0x00000002);
     }
 
     public static im.dlg.grpc.services.MessagingOuterClass.DocumentMessage parseFrom(
@@ -2683,6 +2926,53 @@ public final class MessagingOuterClass {
         return this;
       }
 
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      @java.lang.Override
+      public boolean hasThumb() {
+        return instance.hasThumb();
+      }
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      @java.lang.Override
+      public im.dlg.grpc.services.MessagingOuterClass.Thumb getThumb() {
+        return instance.getThumb();
+      }
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      public Builder setThumb(im.dlg.grpc.services.MessagingOuterClass.Thumb value) {
+        copyOnWrite();
+        instance.setThumb(value);
+        return this;
+        }
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      public Builder setThumb(
+          im.dlg.grpc.services.MessagingOuterClass.Thumb.Builder builderForValue) {
+        copyOnWrite();
+        instance.setThumb(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      public Builder mergeThumb(im.dlg.grpc.services.MessagingOuterClass.Thumb value) {
+        copyOnWrite();
+        instance.mergeThumb(value);
+        return this;
+      }
+      /**
+       * <code>.dialog.Thumb thumb = 6;</code>
+       */
+      public Builder clearThumb() {  copyOnWrite();
+        instance.clearThumb();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:dialog.DocumentMessage)
     }
     @java.lang.Override
@@ -2705,10 +2995,11 @@ public final class MessagingOuterClass {
               "fileSize_",
               "mimeType_",
               "ext_",
+              "thumb_",
             };
             java.lang.String info =
-                "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0002" +
-                "\u0003\u0004\u0004\u0208\u0005\u1009\u0000";
+                "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0002" +
+                "\u0003\u0004\u0004\u0208\u0005\u1009\u0000\u0006\u1009\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2759,6 +3050,253 @@ public final class MessagingOuterClass {
     private static volatile com.google.protobuf.Parser<DocumentMessage> PARSER;
 
     public static com.google.protobuf.Parser<DocumentMessage> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface ThumbOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:dialog.Thumb)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>bytes thumb = 1;</code>
+     * @return The thumb.
+     */
+    com.google.protobuf.ByteString getThumb();
+  }
+  /**
+   * Protobuf type {@code dialog.Thumb}
+   */
+  public  static final class Thumb extends
+      com.google.protobuf.GeneratedMessageLite<
+          Thumb, Thumb.Builder> implements
+      // @@protoc_insertion_point(message_implements:dialog.Thumb)
+      ThumbOrBuilder {
+    private Thumb() {
+      thumb_ = com.google.protobuf.ByteString.EMPTY;
+    }
+    public static final int THUMB_FIELD_NUMBER = 1;
+    private com.google.protobuf.ByteString thumb_;
+    /**
+     * <code>bytes thumb = 1;</code>
+     * @return The thumb.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getThumb() {
+      return thumb_;
+    }
+    /**
+     * <code>bytes thumb = 1;</code>
+     * @param value The thumb to set.
+     */
+    private void setThumb(com.google.protobuf.ByteString value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      thumb_ = value;
+    }
+    /**
+     * <code>bytes thumb = 1;</code>
+     */
+    private void clearThumb() {
+
+      thumb_ = getDefaultInstance().getThumb();
+    }
+
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(im.dlg.grpc.services.MessagingOuterClass.Thumb prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code dialog.Thumb}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          im.dlg.grpc.services.MessagingOuterClass.Thumb, Builder> implements
+        // @@protoc_insertion_point(builder_implements:dialog.Thumb)
+        im.dlg.grpc.services.MessagingOuterClass.ThumbOrBuilder {
+      // Construct using im.dlg.grpc.services.MessagingOuterClass.Thumb.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>bytes thumb = 1;</code>
+       * @return The thumb.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString getThumb() {
+        return instance.getThumb();
+      }
+      /**
+       * <code>bytes thumb = 1;</code>
+       * @param value The thumb to set.
+       * @return This builder for chaining.
+       */
+      public Builder setThumb(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setThumb(value);
+        return this;
+      }
+      /**
+       * <code>bytes thumb = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearThumb() {
+        copyOnWrite();
+        instance.clearThumb();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:dialog.Thumb)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new im.dlg.grpc.services.MessagingOuterClass.Thumb();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "thumb_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\n";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<im.dlg.grpc.services.MessagingOuterClass.Thumb> parser = PARSER;
+          if (parser == null) {
+            synchronized (im.dlg.grpc.services.MessagingOuterClass.Thumb.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<im.dlg.grpc.services.MessagingOuterClass.Thumb>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:dialog.Thumb)
+    private static final im.dlg.grpc.services.MessagingOuterClass.Thumb DEFAULT_INSTANCE;
+    static {
+      Thumb defaultInstance = new Thumb();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        Thumb.class, defaultInstance);
+    }
+
+    public static im.dlg.grpc.services.MessagingOuterClass.Thumb getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<Thumb> PARSER;
+
+    public static com.google.protobuf.Parser<Thumb> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -40,10 +40,10 @@ public final class SequenceAndUpdatesGrpc {
         // descriptor while this one waited. Without this check, two different descriptors could be
         // built and callers could hold different instances.
         if ((getGetStateMethod = SequenceAndUpdatesGrpc.getGetStateMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Declared unary, meaning one request message and one response message per call.
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetState");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetState"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetState.getDefaultInstance()));
@@ -70,9 +70,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetScopedStateMethod = SequenceAndUpdatesGrpc.getGetScopedStateMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedState");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetScopedState"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetScopedState.getDefaultInstance()));
@@ -97,9 +97,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetDifferenceMethod = SequenceAndUpdatesGrpc.getGetDifferenceMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetDifference");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDifference"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetDifference.getDefaultInstance()));
@@ -124,9 +124,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetScopedDifferenceMethod = SequenceAndUpdatesGrpc.getGetScopedDifferenceMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetScopedDifference");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetScopedDifference"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetScopedDifference.getDefaultInstance()));
@@ -151,9 +151,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetReferencedEntitiesMethod = SequenceAndUpdatesGrpc.getGetReferencedEntitiesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetReferencedEntities");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetReferencedEntities"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetReferencedEntities.getDefaultInstance()));
@@ -178,9 +178,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getGetPartialPeerInfoMethod = SequenceAndUpdatesGrpc.getGetPartialPeerInfoMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.UNARY;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "GetPartialPeerInfo");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPartialPeerInfo"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo.getDefaultInstance()));
@@ -206,11 +206,11 @@ public final class SequenceAndUpdatesGrpc {
     if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getSeqUpdatesMethod = SequenceAndUpdatesGrpc.getSeqUpdatesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Declared server streaming, so the stubs call it through their streaming paths. The
           // future stub therefore offers no method for it.
-          builder.c = io.grpc.q0.c.SERVER_STREAMING;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "SeqUpdates");
+          builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SeqUpdates"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               com.google.protobuf.Empty.getDefaultInstance()));
@@ -236,9 +236,9 @@ public final class SequenceAndUpdatesGrpc {
     if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
       synchronized (SequenceAndUpdatesGrpc.class) {
         if ((getWeakUpdatesMethod = SequenceAndUpdatesGrpc.getWeakUpdatesMethod) == null) {
-          io.grpc.q0.a builder = io.grpc.q0.b();
-          builder.c = io.grpc.q0.c.SERVER_STREAMING;
-          builder.d = io.grpc.q0.a(SERVICE_NAME, "WeakUpdates");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WeakUpdates"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
               com.google.protobuf.Empty.getDefaultInstance()));
@@ -308,49 +308,49 @@ public final class SequenceAndUpdatesGrpc {
     @java.lang.Override
     public final void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
-      v.a(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDifferenceMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
-      v.b(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPartialPeerInfoMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
-      v.c(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReferencedEntitiesMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
-      v.d(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetScopedDifferenceMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
-      v.e(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetScopedStateMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
-      v.f(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetStateMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void seqUpdates(com.google.protobuf.Empty request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
-      v.g(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSeqUpdatesMethod(), responseObserver);
     }
 
     @java.lang.Override
     public final void weakUpdates(com.google.protobuf.Empty request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
-      v.h(this, request, responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getWeakUpdatesMethod(), responseObserver);
     }
 
     /**
@@ -490,42 +490,42 @@ public final class SequenceAndUpdatesGrpc {
    * the same order as the method ids.
    */
   public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
-    io.grpc.a1.a builder = new io.grpc.a1.a(getServiceDescriptor());
+    a1.a builder = ServerServiceDefinition.builder(getServiceDescriptor());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetState,
         SequenceAndUpdatesOuterClass.ResponseGetState>(
           service, METHODID_GET_STATE);
-    builder.a(getGetStateMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetScopedState,
         SequenceAndUpdatesOuterClass.ResponseGetScopedState>(
           service, METHODID_GET_SCOPED_STATE);
-    builder.a(getGetScopedStateMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetScopedStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetDifference,
         SequenceAndUpdatesOuterClass.ResponseGetDifference>(
           service, METHODID_GET_DIFFERENCE);
-    builder.a(getGetDifferenceMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
         SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>(
           service, METHODID_GET_SCOPED_DIFFERENCE);
-    builder.a(getGetScopedDifferenceMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetScopedDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
         SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>(
           service, METHODID_GET_REFERENCED_ENTITIES);
-    builder.a(getGetReferencedEntitiesMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetReferencedEntitiesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
         SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>(
           service, METHODID_GET_PARTIAL_PEER_INFO);
-    builder.a(getGetPartialPeerInfoMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getGetPartialPeerInfoMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         com.google.protobuf.Empty,
         SequenceAndUpdatesOuterClass.SeqUpdate>(
           service, METHODID_SEQ_UPDATES);
-    builder.a(getSeqUpdatesMethod(), new io.grpc.stub.h.a<>());
+    builder.addMethod(getSeqUpdatesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
     new MethodHandlers<
         com.google.protobuf.Empty,
         SequenceAndUpdatesOuterClass.WeakUpdate>(

@@ -20,6 +20,7 @@ import im.dlg.platform.data.entities.messages.FileExtension
 import im.dlg.platform.data.entities.messages.MessageContent
 import im.dlg.platform.external.ExternalFileDescriptor
 import im.dlg.platform.utils.glide.transform.SizeBoundTransform
+import ru.dorritec.b2b.prod.R
 import java.util.UUID
 import kotlin.math.max
 
@@ -58,7 +59,7 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
         // TypedArray is recycled once it has been read.
         context.theme.obtainStyledAttributes(
             attrs,
-            com.facebook.soloader.nativeloader.a.q,
+            R.styleable.ImageContentView,
             0,
             0
         ).apply {
@@ -94,7 +95,7 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
                     val document = content.document
                     // The thumbnail request gets the same transform as the full image, so both
                     // appear with the same bounds and corners.
-                    val thumb = document.thumb.thumb.x()
+                    val thumb = document.thumb.thumb.toByteArray()
                     fileDescriptor = ExternalFileDescriptor(document.fileId, document.accessHash)
 
                     // Not null here, because require above guarantees a photo or video ext.

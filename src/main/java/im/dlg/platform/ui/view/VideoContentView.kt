@@ -73,7 +73,7 @@ class VideoContentView @JvmOverloads constructor(
         sessionId = UUID.randomUUID()
         minAspectRatio = 0.01f
         val attributes = context.theme
-            .obtainStyledAttributes(attributeSet, com.facebook.soloader.nativeloader.a.s_2, 0, 0)
+            .obtainStyledAttributes(attributeSet, R.styleable.VideoContentView, 0, 0)
         cornerRadius = attributes.getDimensionPixelSize(0, 8)
         attributes.recycle()
         playButton.isSelected = true
@@ -102,7 +102,7 @@ class VideoContentView @JvmOverloads constructor(
                     // Missing duration shows 0.
                     val durationMs: Long = document.ext?.video?.duration ?: 0L
                     durationView.text = androidx.cardview.widget.a.k(durationMs / 1000L)
-                    val thumb: ByteArray = document.thumb.thumb.x()
+                    val thumb: ByteArray = document.thumb.thumb.toByteArray()
                     loadingTask = AsyncBinder.bind(this) { request ->
                         applyGlideTransform(request.T(thumb), document.ext.video.w, document.ext.video.h)
                             .M(previewView)
