@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
  * users and groups; [q] loads a drawable, tinted when a tint colour resource is given;
- * [j] gives the pixels of a dp value on the device's display.
+ * [j] gives the pixels of a dp value on the device's display; [k] writes a media duration.
  */
 object a {
     private val SPACES = Regex("\\s+")
@@ -42,4 +42,16 @@ object a {
 
     @JvmStatic
     fun j(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    /**
+     * A duration of [seconds] as minutes and two-digit seconds ("1:05"), with hours in front from
+     * one hour on ("1:02:05").
+     */
+    @JvmStatic
+    fun k(seconds: Long): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%d:%02d", m, s)
+    }
 }

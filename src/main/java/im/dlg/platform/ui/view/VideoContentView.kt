@@ -56,15 +56,15 @@ class VideoContentView @JvmOverloads constructor(
 
     init {
         // A missing child fails at construction, with the resource name in the message.
-        val duration = androidx.core.util.g.y(R.id.vDuration, rootView) as TextView?
+        val duration = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, R.id.vDuration) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vDuration),
             )
-        val image = androidx.core.util.g.y(R.id.vImage, rootView) as ShapeableImageView?
+        val image = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, R.id.vImage) as ShapeableImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vImage),
             )
-        val playButton = androidx.core.util.g.y(R.id.vPlayButton, rootView) as ImageView?
+        val playButton = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, R.id.vPlayButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.vPlayButton),
             )
@@ -104,22 +104,22 @@ class VideoContentView @JvmOverloads constructor(
                     durationView.text = androidx.cardview.widget.a.k(durationMs / 1000L)
                     val thumb: ByteArray = document.thumb.thumb.toByteArray()
                     loadingTask = AsyncBinder.bind(this) { request ->
-                        applyGlideTransform(request.T(thumb), document.ext.video.w, document.ext.video.h)
-                            .M(previewView)
+                        applyGlideTransform(request.load(thumb), document.ext.video.w, document.ext.video.h)
+                            .into(previewView)
                     }
                 }
             }
             is MessageContent.FileAttachingContent -> {
-                require(content.fileExtension is FileExtension.VideoExtension)
+                require(content.ext is FileExtension.VideoExtension)
                 if (update?.requestId != sessionId) {
                     pendingFile = content
                     durationView.text = androidx.cardview.widget.a.k(
-                        (content.fileExtension as FileExtension.VideoExtension).duration / 1000L,
+                        (content.ext as FileExtension.VideoExtension).msDuration / 1000L,
                     )
                     loadingTask = AsyncBinder.bind(this) { request ->
-                        val extension = content.fileExtension as FileExtension.VideoExtension
-                        applyGlideTransform(request.T(content), extension.width, extension.height)
-                            .M(previewView)
+                        val extension = content.ext as FileExtension.VideoExtension
+                        applyGlideTransform(request.load(content), extension.width, extension.height)
+                            .into(previewView)
                     }
                 }
             }
@@ -153,7 +153,7 @@ class VideoContentView @JvmOverloads constructor(
             )
             measured = true
         } else {
-            val fileExtension: FileExtension? = pendingFile?.fileExtension
+            val fileExtension: FileExtension? = pendingFile?.ext
             if (fileExtension != null) {
                 require(fileExtension is FileExtension.VideoExtension)
                 val size: Size = r0.C0(
@@ -174,18 +174,18 @@ class VideoContentView @JvmOverloads constructor(
     }
 
     override fun getKoin(): Koin {
-        return androidx.fragment.a.f()
+        return org.koin.core.context.GlobalContext.get()
     }
 
     /**
      * This uses the same max and min bounds and source size as onMeasure, plus cornerRadius.
      */
     private fun <T> applyGlideTransform(
-        request: com.bumptech.glide.m<T>,
+        request: com.bumptech.glide.RequestBuilder<T>,
         width: Int,
         height: Int,
-    ): com.bumptech.glide.m<T> {
-        return request.A(
+    ): com.bumptech.glide.RequestBuilder<T> {
+        return request.transform(
             SizeBoundTransform(maxWidth, maxHeight, minimumWidth, minimumHeight, width, height, cornerRadius),
         )
     }
