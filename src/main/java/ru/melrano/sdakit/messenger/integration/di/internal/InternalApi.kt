@@ -1,9 +1,9 @@
 package ru.melrano.sdakit.messenger.integration.di.internal
 
-import androidx.work.v
-import com.bumptech.glide.module.d
+import androidx.work.WorkerFactory
+import com.bumptech.glide.module.LibraryGlideModule
 import com.obvator.core.di.platform.Api
-import io.reactivex.m
+import io.reactivex.Single
 import ru.melrano.sdakit.messenger.integration.domain.MessengerFeatureFlag
 import ru.melrano.sdakit.messenger.integration.domain.DeepLinkHandlerSource
 import ru.melrano.sdakit.messenger.integration.domain.LogsSource
@@ -18,8 +18,8 @@ import ru.melrano.sdakit.pushes.data.PushData
  * These are dependencies used inside the messenger module and are not part of MessengerApi.
  */
 interface InternalApi : Api {
-    val workerFactory: v
-    val glideModule: d
+    val workerFactory: WorkerFactory
+    val glideModule: LibraryGlideModule
     val messageUtils: MessageUtils
     val authService: AuthService
     val notificationPresenter: NotificationPresenter
@@ -35,5 +35,5 @@ interface InternalApi : Api {
     /**
      * A function-typed property, so the provider can supply it as a lambda.
      */
-    val pushConsumer: (pushData: PushData) -> m<Boolean>
+    val pushConsumer: (pushData: PushData) -> Single<Boolean>
 }
