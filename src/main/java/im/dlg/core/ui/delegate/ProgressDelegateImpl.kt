@@ -20,7 +20,7 @@ internal class ProgressDelegateImpl(
     instantlyNotCancelable: Boolean
 ) : LifecycleObserver {
 
-    private val progressSubject = io.reactivex.rxjava3.subjects.b<Unit>()
+    private val progressSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
     private val pendingRequests = LinkedList<ProgressRequest>()
     private val subscription: Disposable
 
@@ -30,11 +30,10 @@ internal class ProgressDelegateImpl(
         lifecycle.addObserver(this)
         // Requests pass through a 50 ms timed operator. The result is handled on the main thread,
         // where the dialog is created and dismissed.
-        subscription = io.reactivex.rxjava3.internal.operators.observable.f(
-            progressSubject,
+        subscription = progressSubject.debounce(
             50L,
             TimeUnit.MILLISECONDS,
-            io.reactivex.rxjava3.schedulers.a.b_4
+            io.reactivex.rxjava3.schedulers.Schedulers.computation()
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
