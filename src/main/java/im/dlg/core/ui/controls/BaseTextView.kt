@@ -11,7 +11,7 @@ open class BaseTextView : AppCompatTextView {
   private val emojiHelper : EmojiTextViewHelper = EmojiTextViewHelper(this)
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
-  constructor(context: Context, attrs: AttributeSet, defStyleRes: Int) : super(
+  constructor(context: Context, attrs: AttributeSet?, defStyleRes: Int) : super(
     context,
     attrs,
     defStyleRes
