@@ -19,7 +19,7 @@ class NestedAppBar(context: Context, attrs: AttributeSet) : FrameLayout(
 
     class ToolbarActionMode(
         context: Context,
-        private val callback: ActionMode.Callback,
+        val callback: ActionMode.Callback,
         private val onFinish: AppBarCloseAction
     ) : ActionMode() {
 
