@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 import kotlin.math.roundToInt
 
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
  * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
  * users and groups; [q] loads a drawable, tinted when a tint colour resource is given;
- * [j] gives the pixels of a dp value on the device's display; [k] writes a media duration.
+ * [j] gives the pixels of a dp value on the device's display; [k] writes a media duration;
+ * [D] gives the pixels of a dp value in [Context]'s display metrics.
  */
 object a {
     private val SPACES = Regex("\\s+")
@@ -54,4 +56,7 @@ object a {
         val s = seconds % 60
         return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%d:%02d", m, s)
     }
+
+    @JvmStatic
+    fun D(context: Context, dp: Float): Float = context.dpToPixels(dp)
 }

@@ -17,7 +17,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.DrawableRes
-import androidx.compose.material.n0
 import ru.dorritec.b2b.prod.R
 import kotlin.math.max
 import kotlin.math.min
@@ -85,7 +84,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
 
   init {
     // Attributes are read by index into the styleable array.
-    val typedArray = context.theme.obtainStyledAttributes(attrs, n0.g, 0, 0)
+    val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CancelableProgressBarView, 0, 0)
     progressValue = typedArray.getFloat(9, 0f)
     strokeColor = typedArray.getColor(1, strokeColor)
 
@@ -105,7 +104,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
     )
 
     innerDrawableSize = typedArray.getDimension(
-      6,
+      7,
       24f
     )
     innerDrawableTint = typedArray.getColor(
@@ -149,7 +148,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
    * intrinsic dimension is not positive.
    */
   private fun loadTintedBitmap(@DrawableRes drawableRes: Int): Bitmap {
-    val drawable = androidx.cardview.widget.a.q(context, drawableRes, 0)
+    val drawable = androidx.cardview.widget.a.q(context, drawableRes, 0)!!
     drawable.setTint(innerDrawableTint)
 
     val mutableDrawable = drawable.mutate()
@@ -370,7 +369,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
     super.onVisibilityChanged(changedView, visibility)
 
     if (!animated) {
-      timber.log.a.a.i()
+      timber.log.Timber.i("not animated")
       return
     }
 
