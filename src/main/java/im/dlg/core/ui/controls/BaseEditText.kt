@@ -1,11 +1,10 @@
 package im.dlg.core.ui.controls
 
 import android.content.Context
-import android.text.Editable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
-import com.linkedin.android.spyglass.mentions.MentionsEditable
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -16,14 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class BaseEditText(context: Context, attrs: AttributeSet) : MentionsEditText(context, attrs) {
 
   private val textState = MutableStateFlow<CharSequence>("")
-  val textFlow: kotlinx.coroutines.flow.i<CharSequence> = textState
+  val textFlow: kotlinx.coroutines.flow.Flow<CharSequence> = textState
 
   init {
     // Register the watcher only once
     val textWatcher = BaseEditTextWatcher(this)
-    if (!d.contains(textWatcher)) {
-      d.add(textWatcher)
-    }
+    addTextChangedListener(textWatcher)
 
     // Disable tokenization
     setTokenizer(NoOpTokenizer())
@@ -48,11 +45,12 @@ open class BaseEditText(context: Context, attrs: AttributeSet) : MentionsEditTex
   /**
    * Answers false to every character and range check, 0 for b and text.length for e.
    */
-  class NoOpTokenizer : com.linkedin.android.spyglass.tokenization.interfaces.b {
-    override fun a(ch: Char) = false
-    override fun b(text: Editable, cursor: Int) = 0
-    override fun c(ch: Char) = false
-    override fun d(text: MentionsEditable, start: Int, end: Int) = false
-    override fun e(text: Editable, cursor: Int) = text.length
+  class NoOpTokenizer : com.linkedin.android.spyglass.tokenization.interfaces.Tokenizer {
+    override fun isExplicitChar(ch: Char) = false
+    override fun findTokenStart(text: Spanned, cursor: Int) = 0
+    override fun isWordBreakingChar(ch: Char) = false
+    override fun isValidMention(text: Spanned, start: Int, end: Int) = false
+    override fun findTokenEnd(text: Spanned, cursor: Int) = text.length
+    override fun terminateToken(text: Spanned): Spanned = text
   }
 }
