@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import androidx.core.view.m0
-import androidx.customview.widget.c
+import androidx.core.view.ViewCompat
+import androidx.customview.widget.ViewDragHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import im.dlg.stickers.domain.ImeInsetStorage
 import java.lang.ref.WeakReference
@@ -79,16 +79,16 @@ public class StickersHostLayout(context: Context, private val imeInsetStorage: I
         contentContainer.id = contentContainerId
         // For example, density 2.0 gives 2 px, and density 3.0 gives ceil(1.33) = 2 px.
         contentContainer.elevation = ceil(context.resources.displayMetrics.density.let { 4f / it })
-        sheetBehavior.k_2 = true
-        sheetBehavior.A(true)
+        sheetBehavior.skipCollapsed = true
+        sheetBehavior.isHideable = true
         // Set before the observer is added, so this initial hidden state is not reported through
         // it.
-        sheetBehavior.C(BottomSheetBehavior.STATE_HIDDEN)
+        sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         val params = CoordinatorLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         params.behavior = sheetBehavior
         contentContainer.layoutParams = params
         addView(contentContainer)
-        sheetBehavior.s(sheetObserver)
+        sheetBehavior.addBottomSheetCallback(sheetObserver)
     }
 
     /**
@@ -97,15 +97,15 @@ public class StickersHostLayout(context: Context, private val imeInsetStorage: I
     public fun setPanelExpanded(expand: Boolean) {
         // Never below minSheetHeight.
         val targetHeight = getStickerPanelTargetHeight()
-        sheetBehavior.B(targetHeight, false)
-        sheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED)
+        sheetBehavior.setPeekHeight(targetHeight, false)
+        sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         // Reaches the behavior's internal drag helper through reflection; failures are ignored.
         if (!expand) {
             try {
-                val field = BottomSheetBehavior::class.java.getDeclaredField("z")
+                val field = BottomSheetBehavior::class.java.getDeclaredField("viewDragHelper")
                 field.isAccessible = true
-                (field.get(sheetBehavior) as? c)?.a()
+                (field.get(sheetBehavior) as? ViewDragHelper)?.abort()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -137,7 +137,7 @@ public class StickersHostLayout(context: Context, private val imeInsetStorage: I
         // On ACTION_DOWN, points the superclass's nestedScrollingChildRef at the child under the
         // touch. Nested scrolling then follows the touched child instead of one fixed child.
         // Reflection failures leave the reference unchanged.
-        override fun g(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
+        override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 try {
                     MultiChildBottomSheetBehavior::class.java.superclass
@@ -158,7 +158,7 @@ public class StickersHostLayout(context: Context, private val imeInsetStorage: I
                 }
             }
             // The superclass handles every event, after the reference has been replaced.
-            return super.g(parent, child, event)
+            return super.onInterceptTouchEvent(parent, child, event)
         }
 
         public companion object {
@@ -172,7 +172,7 @@ public class StickersHostLayout(context: Context, private val imeInsetStorage: I
                 if (x < view.left || x > view.right || y < view.top || y > view.bottom) return null
 
                 // short-circuit if point occurs on self
-                val hasNestedChild = m0.h.p(view)
+                val hasNestedChild = ViewCompat.isNestedScrollingEnabled(view)
                 if (hasNestedChild) return view
 
                 // try to deliver event to a child
