@@ -1,5 +1,7 @@
 package im.dlg.grpc.services;
 
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
 
 /**

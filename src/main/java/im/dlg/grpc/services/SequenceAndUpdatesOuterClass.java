@@ -400,6 +400,46 @@ public final class SequenceAndUpdatesOuterClass {
         boolean isInitialized();
     }
 
+    public interface WeakUpdateOrBuilder extends
+            // @@protoc_insertion_point(interface_extends:dialog.WeakUpdate)
+            MessageLiteOrBuilder {
+        WeakUpdate.UpdateboxCase getUpdateboxCase();
+        boolean hasForceReload();
+        boolean hasGroupOnline();
+        boolean hasGroupTyping();
+        boolean hasMessageReactionUpdate();
+        boolean hasMiniApp();
+        boolean hasTyping();
+        boolean hasTypingStop();
+        boolean hasUpdateContactRegistered();
+        boolean hasUpdateContactsAddTaskSuspended();
+        boolean hasUpdateContactsAdded();
+        boolean hasUpdateContactsRemoved();
+        boolean hasUpdateDraftsChanged();
+        boolean hasUpdateFeatureFlagChanged();
+        boolean hasUpdateSuggests();
+        boolean hasUpdateThreadInfos();
+        boolean hasUserLastSeen();
+        boolean hasUserStatusChange();
+        WeakUpdate.UpdateForceReloadState getForceReload();
+        PresenceOuterClass.UpdateGroupOnline getGroupOnline();
+        PresenceOuterClass.UpdateGroupTyping getGroupTyping();
+        ReactionsOuterClass.UpdateMessageReactions getMessageReactionUpdate();
+        Miniappsregistry.UpdateMiniApp getMiniApp();
+        PresenceOuterClass.UpdateTyping getTyping();
+        PresenceOuterClass.UpdateTypingStop getTypingStop();
+        ContactsOuterClass.UpdateContactRegistered getUpdateContactRegistered();
+        ContactsOuterClass.UpdateContactsAddTaskSuspended getUpdateContactsAddTaskSuspended();
+        ContactsOuterClass.UpdateContactsAdded getUpdateContactsAdded();
+        ContactsOuterClass.UpdateContactsRemoved getUpdateContactsRemoved();
+        Drafts.UpdateDraftsChanged getUpdateDraftsChanged();
+        ConfigSyncOuterClass.UpdateFeatureFlagChanged getUpdateFeatureFlagChanged();
+        SuggestsOuterClass.UpdateSuggests getUpdateSuggests();
+        ThreadsOuterClass.UpdateThreadInfos getUpdateThreadInfos();
+        PresenceOuterClass.UpdateUserLastSeen getUserLastSeen();
+        UsersOuterClass.UpdateUserStatusChanged getUserStatusChange();
+    }
+
     /**
      * Protobuf lite message whose content is a single oneof, updatebox. It carries one of the
      * update kinds listed in UpdateboxCase, or nothing.
@@ -2524,7 +2564,7 @@ public final class SequenceAndUpdatesOuterClass {
 
             private void ensureFieldsIsMutable() {
                 com.google.protobuf.Internal.ProtobufList<ForceReloadField> fields = this.fields_;
-                if (fields.l()) {
+                if (fields.isModifiable()) {
                     return;
                 }
                 this.fields_ = GeneratedMessageLite.mutableCopy(fields);
@@ -4104,7 +4144,579 @@ public final class SequenceAndUpdatesOuterClass {
             boolean isInitialized();
         }
 
+    
+        // Members of the message that the tree's copy lacked: protoc 4.28.2 lite output of tools/p8/weak_update_command.proto.
+    private WeakUpdateCommand() {
     }
+
+    private int commandCase_ = 0;
+    private java.lang.Object command_;
+
+    @java.lang.Override
+    public CommandCase
+    getCommandCase() {
+      return CommandCase.forNumber(
+          commandCase_);
+    }
+
+    private void clearCommand() {
+      commandCase_ = 0;
+      command_ = null;
+    }
+
+    public static final int CHANGE_MY_ONLINE_FIELD_NUMBER = 1;
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyOnline change_my_online = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasChangeMyOnline() {
+      return commandCase_ == 1;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyOnline change_my_online = 1;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline getChangeMyOnline() {
+      if (commandCase_ == 1) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyOnline change_my_online = 1;</code>
+     */
+    private void setChangeMyOnline(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 1;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyOnline change_my_online = 1;</code>
+     */
+    private void mergeChangeMyOnline(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline value) {
+      value.getClass();
+  if (commandCase_ == 1 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 1;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyOnline change_my_online = 1;</code>
+     */
+    private void clearChangeMyOnline() {
+      if (commandCase_ == 1) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int SUBSCRIBE_TO_ONLINES_FIELD_NUMBER = 2;
+    /**
+     * <code>.dialog.WeakUpdateCommand.SubscribeToOnlines subscribe_to_onlines = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasSubscribeToOnlines() {
+      return commandCase_ == 2;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.SubscribeToOnlines subscribe_to_onlines = 2;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines getSubscribeToOnlines() {
+      if (commandCase_ == 2) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.SubscribeToOnlines subscribe_to_onlines = 2;</code>
+     */
+    private void setSubscribeToOnlines(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 2;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.SubscribeToOnlines subscribe_to_onlines = 2;</code>
+     */
+    private void mergeSubscribeToOnlines(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines value) {
+      value.getClass();
+  if (commandCase_ == 2 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 2;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.SubscribeToOnlines subscribe_to_onlines = 2;</code>
+     */
+    private void clearSubscribeToOnlines() {
+      if (commandCase_ == 2) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int UNSUBSCRIBE_FROM_ONLINES_FIELD_NUMBER = 3;
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_onlines = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasUnsubscribeFromOnlines() {
+      return commandCase_ == 3;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_onlines = 3;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList getUnsubscribeFromOnlines() {
+      if (commandCase_ == 3) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_onlines = 3;</code>
+     */
+    private void setUnsubscribeFromOnlines(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 3;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_onlines = 3;</code>
+     */
+    private void mergeUnsubscribeFromOnlines(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  if (commandCase_ == 3 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 3;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_onlines = 3;</code>
+     */
+    private void clearUnsubscribeFromOnlines() {
+      if (commandCase_ == 3) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int UNSUBSCRIBE_FROM_ALL_ONLINES_FIELD_NUMBER = 4;
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_onlines = 4;</code>
+     */
+    @java.lang.Override
+    public boolean hasUnsubscribeFromAllOnlines() {
+      return commandCase_ == 4;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_onlines = 4;</code>
+     */
+    @java.lang.Override
+    public com.google.protobuf.Empty getUnsubscribeFromAllOnlines() {
+      if (commandCase_ == 4) {
+         return (com.google.protobuf.Empty) command_;
+      }
+      return com.google.protobuf.Empty.getDefaultInstance();
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_onlines = 4;</code>
+     */
+    private void setUnsubscribeFromAllOnlines(com.google.protobuf.Empty value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 4;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_onlines = 4;</code>
+     */
+    private void mergeUnsubscribeFromAllOnlines(com.google.protobuf.Empty value) {
+      value.getClass();
+  if (commandCase_ == 4 &&
+          command_ != com.google.protobuf.Empty.getDefaultInstance()) {
+        command_ = com.google.protobuf.Empty.newBuilder((com.google.protobuf.Empty) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 4;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_onlines = 4;</code>
+     */
+    private void clearUnsubscribeFromAllOnlines() {
+      if (commandCase_ == 4) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int CHANGE_MY_TYPING_FIELD_NUMBER = 5;
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyTyping change_my_typing = 5;</code>
+     */
+    @java.lang.Override
+    public boolean hasChangeMyTyping() {
+      return commandCase_ == 5;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyTyping change_my_typing = 5;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping getChangeMyTyping() {
+      if (commandCase_ == 5) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyTyping change_my_typing = 5;</code>
+     */
+    private void setChangeMyTyping(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 5;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyTyping change_my_typing = 5;</code>
+     */
+    private void mergeChangeMyTyping(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping value) {
+      value.getClass();
+  if (commandCase_ == 5 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 5;
+    }
+    /**
+     * <code>.dialog.WeakUpdateCommand.ChangeMyTyping change_my_typing = 5;</code>
+     */
+    private void clearChangeMyTyping() {
+      if (commandCase_ == 5) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int SUBSCRIBE_TO_TYPINGS_FIELD_NUMBER = 6;
+    /**
+     * <code>.dialog.PeersList subscribe_to_typings = 6;</code>
+     */
+    @java.lang.Override
+    public boolean hasSubscribeToTypings() {
+      return commandCase_ == 6;
+    }
+    /**
+     * <code>.dialog.PeersList subscribe_to_typings = 6;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList getSubscribeToTypings() {
+      if (commandCase_ == 6) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.PeersList subscribe_to_typings = 6;</code>
+     */
+    private void setSubscribeToTypings(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 6;
+    }
+    /**
+     * <code>.dialog.PeersList subscribe_to_typings = 6;</code>
+     */
+    private void mergeSubscribeToTypings(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  if (commandCase_ == 6 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 6;
+    }
+    /**
+     * <code>.dialog.PeersList subscribe_to_typings = 6;</code>
+     */
+    private void clearSubscribeToTypings() {
+      if (commandCase_ == 6) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int UNSUBSCRIBE_FROM_TYPINGS_FIELD_NUMBER = 7;
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_typings = 7;</code>
+     */
+    @java.lang.Override
+    public boolean hasUnsubscribeFromTypings() {
+      return commandCase_ == 7;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_typings = 7;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList getUnsubscribeFromTypings() {
+      if (commandCase_ == 7) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance();
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_typings = 7;</code>
+     */
+    private void setUnsubscribeFromTypings(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 7;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_typings = 7;</code>
+     */
+    private void mergeUnsubscribeFromTypings(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList value) {
+      value.getClass();
+  if (commandCase_ == 7 &&
+          command_ != im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.getDefaultInstance()) {
+        command_ = im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.newBuilder((im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 7;
+    }
+    /**
+     * <code>.dialog.PeersList unsubscribe_from_typings = 7;</code>
+     */
+    private void clearUnsubscribeFromTypings() {
+      if (commandCase_ == 7) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static final int UNSUBSCRIBE_FROM_ALL_TYPINGS_FIELD_NUMBER = 8;
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_typings = 8;</code>
+     */
+    @java.lang.Override
+    public boolean hasUnsubscribeFromAllTypings() {
+      return commandCase_ == 8;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_typings = 8;</code>
+     */
+    @java.lang.Override
+    public com.google.protobuf.Empty getUnsubscribeFromAllTypings() {
+      if (commandCase_ == 8) {
+         return (com.google.protobuf.Empty) command_;
+      }
+      return com.google.protobuf.Empty.getDefaultInstance();
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_typings = 8;</code>
+     */
+    private void setUnsubscribeFromAllTypings(com.google.protobuf.Empty value) {
+      value.getClass();
+  command_ = value;
+      commandCase_ = 8;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_typings = 8;</code>
+     */
+    private void mergeUnsubscribeFromAllTypings(com.google.protobuf.Empty value) {
+      value.getClass();
+  if (commandCase_ == 8 &&
+          command_ != com.google.protobuf.Empty.getDefaultInstance()) {
+        command_ = com.google.protobuf.Empty.newBuilder((com.google.protobuf.Empty) command_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        command_ = value;
+      }
+      commandCase_ = 8;
+    }
+    /**
+     * <code>.google.protobuf.Empty unsubscribe_from_all_typings = 8;</code>
+     */
+    private void clearUnsubscribeFromAllTypings() {
+      if (commandCase_ == 8) {
+        commandCase_ = 0;
+        command_ = null;
+      }
+    }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "command_",
+              "commandCase_",
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyOnline.class,
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.SubscribeToOnlines.class,
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.class,
+              com.google.protobuf.Empty.class,
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.ChangeMyTyping.class,
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.class,
+              im.dlg.grpc.services.SequenceAndUpdatesOuterClass.PeersList.class,
+              com.google.protobuf.Empty.class,
+            };
+            java.lang.String info =
+                "\u0000\b\u0001\u0000\u0001\b\b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003" +
+                "<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand> parser = PARSER;
+          if (parser == null) {
+            synchronized (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+        static {
+          com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+            WeakUpdateCommand.class, DEFAULT_INSTANCE);
+        }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.WeakUpdateCommand getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<WeakUpdateCommand> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+}
 
     public interface WeakUpdateCommandOrBuilder extends
             MessageLiteOrBuilder {
@@ -4460,7 +5072,7 @@ public final class SequenceAndUpdatesOuterClass {
           UpdateRawUpdate, UpdateRawUpdate.Builder> implements
       UpdateRawUpdateOrBuilder {
     private UpdateRawUpdate() {
-      bytes_ = com.google.protobuf.h.b;
+      bytes_ = com.google.protobuf.ByteString.EMPTY;
     }
     private int bitField0_;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -8638,7 +9250,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 
         private void ensureScopeIsMutable() {
             com.google.protobuf.Internal.ProtobufList<Scope> list = this.scope_;
-            if (!list.l()) {
+            if (!list.isModifiable()) {
                 this.scope_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -10353,7 +10965,7 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
 
   public static final class ResponseGetDifference extends
       GeneratedMessageLite<
-          ResponseGetDifference, Builder> implements
+          ResponseGetDifference, ResponseGetDifference.Builder> implements
       ResponseGetDifferenceOrBuilder {
     private ResponseGetDifference() {
       updates_ = emptyProtobufList();
@@ -16864,7 +17476,820 @@ public interface RequestGetReferencedEntitiesOrBuilder extends
         return this.value;
       }
     };
+    
+        // Members of the message that the tree's copy lacked: protoc 4.28.2 lite output of tools/p8/seq_update_body.proto.
+
+    @java.lang.Override
+    public UpdateCase
+    getUpdateCase() {
+      return UpdateCase.forNumber(
+          updateCase_);
     }
+    /**
+     * <code>.s_usersouterclass.UpdateUserAvatarChanged update_user_avatar_changed = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserAvatarChanged() {
+      return updateCase_ == 1;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserAvatarChanged update_user_avatar_changed = 1;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserAvatarChanged getUpdateUserAvatarChanged() {
+      if (updateCase_ == 1) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserAvatarChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserAvatarChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserNameChanged update_user_name_changed = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserNameChanged() {
+      return updateCase_ == 2;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserNameChanged update_user_name_changed = 2;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserNameChanged getUpdateUserNameChanged() {
+      if (updateCase_ == 2) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserNameChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserNameChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserLocalNameChanged update_user_local_name_changed = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserLocalNameChanged() {
+      return updateCase_ == 3;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserLocalNameChanged update_user_local_name_changed = 3;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserLocalNameChanged getUpdateUserLocalNameChanged() {
+      if (updateCase_ == 3) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserLocalNameChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserLocalNameChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserContactsChanged update_user_contacts_changed = 4;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserContactsChanged() {
+      return updateCase_ == 4;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserContactsChanged update_user_contacts_changed = 4;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserContactsChanged getUpdateUserContactsChanged() {
+      if (updateCase_ == 4) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserContactsChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserContactsChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserNickChanged update_user_nick_changed = 5;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserNickChanged() {
+      return updateCase_ == 5;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserNickChanged update_user_nick_changed = 5;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserNickChanged getUpdateUserNickChanged() {
+      if (updateCase_ == 5) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserNickChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserNickChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserAboutChanged update_user_about_changed = 6;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserAboutChanged() {
+      return updateCase_ == 6;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserAboutChanged update_user_about_changed = 6;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserAboutChanged getUpdateUserAboutChanged() {
+      if (updateCase_ == 6) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserAboutChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserAboutChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserPreferredLanguagesChanged update_user_preferred_languages_changed = 7;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserPreferredLanguagesChanged() {
+      return updateCase_ == 7;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserPreferredLanguagesChanged update_user_preferred_languages_changed = 7;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserPreferredLanguagesChanged getUpdateUserPreferredLanguagesChanged() {
+      if (updateCase_ == 7) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserPreferredLanguagesChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserPreferredLanguagesChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserTimeZoneChanged update_user_time_zone_changed = 8;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserTimeZoneChanged() {
+      return updateCase_ == 8;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserTimeZoneChanged update_user_time_zone_changed = 8;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserTimeZoneChanged getUpdateUserTimeZoneChanged() {
+      if (updateCase_ == 8) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserTimeZoneChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserTimeZoneChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserBotCommandsChanged update_user_bot_commands_changed = 9;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserBotCommandsChanged() {
+      return updateCase_ == 9;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserBotCommandsChanged update_user_bot_commands_changed = 9;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserBotCommandsChanged getUpdateUserBotCommandsChanged() {
+      if (updateCase_ == 9) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserBotCommandsChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserBotCommandsChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserExtChanged update_user_ext_changed = 10;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserExtChanged() {
+      return updateCase_ == 10;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserExtChanged update_user_ext_changed = 10;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserExtChanged getUpdateUserExtChanged() {
+      if (updateCase_ == 10) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserExtChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserExtChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserFullExtChanged update_user_full_ext_changed = 11;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserFullExtChanged() {
+      return updateCase_ == 11;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserFullExtChanged update_user_full_ext_changed = 11;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserFullExtChanged getUpdateUserFullExtChanged() {
+      if (updateCase_ == 11) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserFullExtChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserFullExtChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserSexChanged update_user_sex_changed = 12;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserSexChanged() {
+      return updateCase_ == 12;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserSexChanged update_user_sex_changed = 12;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserSexChanged getUpdateUserSexChanged() {
+      if (updateCase_ == 12) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserSexChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserSexChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserCustomProfileChanged update_user_custom_profile_changed = 13;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserCustomProfileChanged() {
+      return updateCase_ == 13;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserCustomProfileChanged update_user_custom_profile_changed = 13;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserCustomProfileChanged getUpdateUserCustomProfileChanged() {
+      if (updateCase_ == 13) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserCustomProfileChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserCustomProfileChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserStatusChanged update_user_status_changed = 14;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserStatusChanged() {
+      return updateCase_ == 14;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUserStatusChanged update_user_status_changed = 14;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUserStatusChanged getUpdateUserStatusChanged() {
+      if (updateCase_ == 14) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUserStatusChanged) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUserStatusChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_contactsouterclass.UpdateContactRegistered update_contact_registered = 15;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateContactRegistered() {
+      return updateCase_ == 15;
+    }
+    /**
+     * <code>.s_contactsouterclass.UpdateContactsAdded update_contacts_added = 16;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateContactsAdded() {
+      return updateCase_ == 16;
+    }
+    /**
+     * <code>.s_contactsouterclass.UpdateContactsAddTaskSuspended update_contacts_add_task_suspended = 17;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateContactsAddTaskSuspended() {
+      return updateCase_ == 17;
+    }
+    /**
+     * <code>.s_contactsouterclass.UpdateContactsRemoved update_contacts_removed = 18;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateContactsRemoved() {
+      return updateCase_ == 18;
+    }
+    /**
+     * <code>.s_privacyouterclass.UpdateUserBlocked update_user_blocked = 19;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserBlocked() {
+      return updateCase_ == 19;
+    }
+    /**
+     * <code>.s_privacyouterclass.UpdateUserBlocked update_user_blocked = 19;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.PrivacyOuterClass.UpdateUserBlocked getUpdateUserBlocked() {
+      if (updateCase_ == 19) {
+         return (im.dlg.grpc.services.PrivacyOuterClass.UpdateUserBlocked) update_;
+      }
+      return im.dlg.grpc.services.PrivacyOuterClass.UpdateUserBlocked.getDefaultInstance();
+    }
+    /**
+     * <code>.s_privacyouterclass.UpdateUserUnblocked update_user_unblocked = 20;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUserUnblocked() {
+      return updateCase_ == 20;
+    }
+    /**
+     * <code>.s_privacyouterclass.UpdateUserUnblocked update_user_unblocked = 20;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.PrivacyOuterClass.UpdateUserUnblocked getUpdateUserUnblocked() {
+      if (updateCase_ == 20) {
+         return (im.dlg.grpc.services.PrivacyOuterClass.UpdateUserUnblocked) update_;
+      }
+      return im.dlg.grpc.services.PrivacyOuterClass.UpdateUserUnblocked.getDefaultInstance();
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessage update_message = 22;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessage() {
+      return updateCase_ == 22;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageContentChanged update_message_content_changed = 23;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageContentChanged() {
+      return updateCase_ == 23;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageSent update_message_sent = 24;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageSent() {
+      return updateCase_ == 24;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageReceived update_message_received = 25;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageReceived() {
+      return updateCase_ == 25;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageRead update_message_read = 26;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageRead() {
+      return updateCase_ == 26;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageReadByMe update_message_read_by_me = 27;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageReadByMe() {
+      return updateCase_ == 27;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateChatClear update_chat_clear = 29;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateChatClear() {
+      return updateCase_ == 29;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateChatDelete update_chat_delete = 30;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateChatDelete() {
+      return updateCase_ == 30;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateChatArchive update_chat_archive = 31;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateChatArchive() {
+      return updateCase_ == 31;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateChatGroupsChanged update_chat_groups_changed = 32;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateChatGroupsChanged() {
+      return updateCase_ == 32;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateDialogFavouriteChanged update_dialog_favourite_changed = 34;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateDialogFavouriteChanged() {
+      return updateCase_ == 34;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdatePinnedMessagesChanged update_pinned_messages_changed = 35;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdatePinnedMessagesChanged() {
+      return updateCase_ == 35;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupTitleChanged update_group_title_changed = 36;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupTitleChanged() {
+      return updateCase_ == 36;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupAvatarChanged update_group_avatar_changed = 37;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupAvatarChanged() {
+      return updateCase_ == 37;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupAboutChanged update_group_about_changed = 38;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupAboutChanged() {
+      return updateCase_ == 38;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupOwnerChanged update_group_owner_changed = 39;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupOwnerChanged() {
+      return updateCase_ == 39;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupMemberDiff update_group_member_diff = 41;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupMemberDiff() {
+      return updateCase_ == 41;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupMembersCountChanged update_group_members_count_changed = 42;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupMembersCountChanged() {
+      return updateCase_ == 42;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupMemberPermissionsChanged update_group_member_permissions_changed = 43;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupMemberPermissionsChanged() {
+      return updateCase_ == 43;
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerCollectionsChanged update_sticker_collections_changed = 45;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateStickerCollectionsChanged() {
+      return updateCase_ == 45;
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerCollectionsChanged update_sticker_collections_changed = 45;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.StickersOuterClass.UpdateStickerCollectionsChanged getUpdateStickerCollectionsChanged() {
+      if (updateCase_ == 45) {
+         return (im.dlg.grpc.services.StickersOuterClass.UpdateStickerCollectionsChanged) update_;
+      }
+      return im.dlg.grpc.services.StickersOuterClass.UpdateStickerCollectionsChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerPackRemoved update_sticker_pack_removed = 46;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateStickerPackRemoved() {
+      return updateCase_ == 46;
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerPackRemoved update_sticker_pack_removed = 46;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackRemoved getUpdateStickerPackRemoved() {
+      if (updateCase_ == 46) {
+         return (im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackRemoved) update_;
+      }
+      return im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackRemoved.getDefaultInstance();
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerPackAdded update_sticker_pack_added = 47;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateStickerPackAdded() {
+      return updateCase_ == 47;
+    }
+    /**
+     * <code>.s_stickersouterclass.UpdateStickerPackAdded update_sticker_pack_added = 47;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackAdded getUpdateStickerPackAdded() {
+      if (updateCase_ == 47) {
+         return (im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackAdded) update_;
+      }
+      return im.dlg.grpc.services.StickersOuterClass.UpdateStickerPackAdded.getDefaultInstance();
+    }
+    /**
+     * <code>.s_configsyncouterclass.UpdateParameterChanged update_parameter_changed = 48;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateParameterChanged() {
+      return updateCase_ == 48;
+    }
+    /**
+     * <code>.dialog.UpdateRawUpdate update_raw_update = 49;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateRawUpdate() {
+      return updateCase_ == 49;
+    }
+    /**
+     * <code>.dialog.UpdateRawUpdate update_raw_update = 49;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.SequenceAndUpdatesOuterClass.UpdateRawUpdate getUpdateRawUpdate() {
+      if (updateCase_ == 49) {
+         return (im.dlg.grpc.services.SequenceAndUpdatesOuterClass.UpdateRawUpdate) update_;
+      }
+      return im.dlg.grpc.services.SequenceAndUpdatesOuterClass.UpdateRawUpdate.getDefaultInstance();
+    }
+    /**
+     * <code>.s_miscellaneous.UpdateConfig update_config = 51;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateConfig() {
+      return updateCase_ == 51;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateSendMessageError update_send_message_error = 54;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateSendMessageError() {
+      return updateCase_ == 54;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateSendMessageError update_send_message_error = 54;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.MessagingOuterClass.UpdateSendMessageError getUpdateSendMessageError() {
+      if (updateCase_ == 54) {
+         return (im.dlg.grpc.services.MessagingOuterClass.UpdateSendMessageError) update_;
+      }
+      return im.dlg.grpc.services.MessagingOuterClass.UpdateSendMessageError.getDefaultInstance();
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateEditMessageError update_edit_message_error = 55;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateEditMessageError() {
+      return updateCase_ == 55;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUser update_user = 56;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUser() {
+      return updateCase_ == 56;
+    }
+    /**
+     * <code>.s_usersouterclass.UpdateUser update_user = 56;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.UsersOuterClass.UpdateUser getUpdateUser() {
+      if (updateCase_ == 56) {
+         return (im.dlg.grpc.services.UsersOuterClass.UpdateUser) update_;
+      }
+      return im.dlg.grpc.services.UsersOuterClass.UpdateUser.getDefaultInstance();
+    }
+    /**
+     * <code>.s_configsyncouterclass.UpdateFeatureFlagChanged update_feature_flag_changed = 57;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateFeatureFlagChanged() {
+      return updateCase_ == 57;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroup update_group = 60;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroup() {
+      return updateCase_ == 60;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupMemberInvited update_group_member_invited = 61;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupMemberInvited() {
+      return updateCase_ == 61;
+    }
+    /**
+     * <code>.s_permissionsouterclass.UpdatePermissionsChange update_permissions_change = 63;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdatePermissionsChange() {
+      return updateCase_ == 63;
+    }
+    /**
+     * <code>.s_presenceouterclass.UpdateGroupTyping update_group_typing = 64;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupTyping() {
+      return updateCase_ == 64;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateDialogMuteChanged update_dialog_mute_changed = 66;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateDialogMuteChanged() {
+      return updateCase_ == 66;
+    }
+    /**
+     * <code>.s_configsyncouterclass.UpdateSettingsChanged update_settings_changed = 67;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateSettingsChanged() {
+      return updateCase_ == 67;
+    }
+    /**
+     * <code>.s_configsyncouterclass.UpdateSettingsChanged update_settings_changed = 67;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.ConfigSyncOuterClass.UpdateSettingsChanged getUpdateSettingsChanged() {
+      if (updateCase_ == 67) {
+         return (im.dlg.grpc.services.ConfigSyncOuterClass.UpdateSettingsChanged) update_;
+      }
+      return im.dlg.grpc.services.ConfigSyncOuterClass.UpdateSettingsChanged.getDefaultInstance();
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateDeleteMessageError update_delete_message_error = 68;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateDeleteMessageError() {
+      return updateCase_ == 68;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageReadError update_message_read_error = 69;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageReadError() {
+      return updateCase_ == 69;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateMessageReceivedError update_message_received_error = 70;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateMessageReceivedError() {
+      return updateCase_ == 70;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateClearChatError update_clear_chat_error = 73;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateClearChatError() {
+      return updateCase_ == 73;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateDeleteChatError update_delete_chat_error = 74;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateDeleteChatError() {
+      return updateCase_ == 74;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateFavouriteDialogError update_favourite_dialog_error = 75;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateFavouriteDialogError() {
+      return updateCase_ == 75;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateUnfavouriteDialogError update_unfavourite_dialog_error = 76;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateUnfavouriteDialogError() {
+      return updateCase_ == 76;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateUnfavouriteDialogError update_unfavourite_dialog_error = 76;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.MessagingOuterClass.UpdateUnfavouriteDialogError getUpdateUnfavouriteDialogError() {
+      if (updateCase_ == 76) {
+         return (im.dlg.grpc.services.MessagingOuterClass.UpdateUnfavouriteDialogError) update_;
+      }
+      return im.dlg.grpc.services.MessagingOuterClass.UpdateUnfavouriteDialogError.getDefaultInstance();
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateReadDialogLaterError update_read_dialog_later_error = 77;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateReadDialogLaterError() {
+      return updateCase_ == 77;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateReadDialogLaterError update_read_dialog_later_error = 77;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.MessagingOuterClass.UpdateReadDialogLaterError getUpdateReadDialogLaterError() {
+      if (updateCase_ == 77) {
+         return (im.dlg.grpc.services.MessagingOuterClass.UpdateReadDialogLaterError) update_;
+      }
+      return im.dlg.grpc.services.MessagingOuterClass.UpdateReadDialogLaterError.getDefaultInstance();
+    }
+    /**
+     * <code>.s_threadsouterclass.UpdateThreadFollowing update_thread_following = 78;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateThreadFollowing() {
+      return updateCase_ == 78;
+    }
+    /**
+     * <code>.s_threadsouterclass.UpdateThreadFollowing update_thread_following = 78;</code>
+     */
+    @java.lang.Override
+    public im.dlg.grpc.services.ThreadsOuterClass.UpdateThreadFollowing getUpdateThreadFollowing() {
+      if (updateCase_ == 78) {
+         return (im.dlg.grpc.services.ThreadsOuterClass.UpdateThreadFollowing) update_;
+      }
+      return im.dlg.grpc.services.ThreadsOuterClass.UpdateThreadFollowing.getDefaultInstance();
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateFoldersList update_folders_list = 79;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateFoldersList() {
+      return updateCase_ == 79;
+    }
+    /**
+     * <code>.s_messagingouterclass.UpdateFolderAssignments update_folder_assignment = 80;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateFolderAssignment() {
+      return updateCase_ == 80;
+    }
+    /**
+     * <code>.s_groupsouterclass.UpdateGroupBasePermissionsChanged update_group_base_permissions_changed = 81;</code>
+     */
+    @java.lang.Override
+    public boolean hasUpdateGroupBasePermissionsChanged() {
+      return updateCase_ == 81;
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static Builder newBuilder(im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static im.dlg.grpc.services.SequenceAndUpdatesOuterClass.SeqUpdateBody getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SeqUpdateBody> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+}
 
   /**
    * Read view of SeqUpdateBody. It is shared so code can read either a built message or one still
