@@ -492,47 +492,40 @@ public final class SequenceAndUpdatesGrpc {
    * the same order as the method ids.
    */
   public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
-    a1.a builder = ServerServiceDefinition.builder(getServiceDescriptor());
-    new MethodHandlers<
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+    builder.addMethod(getGetStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetState,
         SequenceAndUpdatesOuterClass.ResponseGetState>(
-          service, METHODID_GET_STATE);
-    builder.addMethod(getGetStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_STATE)));
+    builder.addMethod(getGetScopedStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetScopedState,
         SequenceAndUpdatesOuterClass.ResponseGetScopedState>(
-          service, METHODID_GET_SCOPED_STATE);
-    builder.addMethod(getGetScopedStateMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_SCOPED_STATE)));
+    builder.addMethod(getGetDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetDifference,
         SequenceAndUpdatesOuterClass.ResponseGetDifference>(
-          service, METHODID_GET_DIFFERENCE);
-    builder.addMethod(getGetDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_DIFFERENCE)));
+    builder.addMethod(getGetScopedDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetScopedDifference,
         SequenceAndUpdatesOuterClass.ResponseGetScopedDifference>(
-          service, METHODID_GET_SCOPED_DIFFERENCE);
-    builder.addMethod(getGetScopedDifferenceMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_SCOPED_DIFFERENCE)));
+    builder.addMethod(getGetReferencedEntitiesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetReferencedEntities,
         SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities>(
-          service, METHODID_GET_REFERENCED_ENTITIES);
-    builder.addMethod(getGetReferencedEntitiesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_REFERENCED_ENTITIES)));
+    builder.addMethod(getGetPartialPeerInfoMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<
         SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo,
         SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo>(
-          service, METHODID_GET_PARTIAL_PEER_INFO);
-    builder.addMethod(getGetPartialPeerInfoMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_GET_PARTIAL_PEER_INFO)));
+    builder.addMethod(getSeqUpdatesMethod(), io.grpc.stub.ServerCalls.asyncServerStreamingCall(new MethodHandlers<
         com.google.protobuf.Empty,
         SequenceAndUpdatesOuterClass.SeqUpdate>(
-          service, METHODID_SEQ_UPDATES);
-    builder.addMethod(getSeqUpdatesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall());
-    new MethodHandlers<
+          service, METHODID_SEQ_UPDATES)));
+    builder.addMethod(getWeakUpdatesMethod(), io.grpc.stub.ServerCalls.asyncServerStreamingCall(new MethodHandlers<
         com.google.protobuf.Empty,
         SequenceAndUpdatesOuterClass.WeakUpdate>(
-          service, METHODID_WEAK_UPDATES);
-    return r0.b(builder, getWeakUpdatesMethod());
+          service, METHODID_WEAK_UPDATES)));
+    return builder.build();
   }
 
   /**
@@ -632,19 +625,15 @@ public final class SequenceAndUpdatesGrpc {
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
       // The call is created first because the same call object is passed both when starting the
       // request and to the wrapper placed around responseObserver.
-      io.grpc.f call = getChannel().newCall(getSeqUpdatesMethod(), getCallOptions());
-      androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
-      io.grpc.stub.e.b(call, request,
-          new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSeqUpdatesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void weakUpdates(com.google.protobuf.Empty request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
       // Built the same way as seqUpdates, but on the WeakUpdates descriptor.
-      io.grpc.f call = getChannel().newCall(getWeakUpdatesMethod(), getCallOptions());
-      androidx.compose.material.icons.filled.a.o(responseObserver, "responseObserver");
-      io.grpc.stub.e.b(call, request,
-          new io.grpc.stub.e.e_2<>(responseObserver, new io.grpc.stub.e.b<>(call, true)));
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getWeakUpdatesMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -708,17 +697,7 @@ public final class SequenceAndUpdatesGrpc {
       io.grpc.Channel channel = getChannel();
       io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.SeqUpdate> method = getSeqUpdatesMethod();
       io.grpc.CallOptions callOptions = getCallOptions();
-      io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
-      // The call is made with options that carry the BLOCKING call type, not with the stub's
-      // options unchanged.
-      io.grpc.f call = channel.e(method, callOptions.e(io.grpc.stub.e.c_4, callType));
-      // The iterator is tied to this one call, so each seqUpdates invocation makes its own call
-      // and its own iterator.
-      io.grpc.stub.e.a iterator = new io.grpc.stub.e.a<>(call);
-      // The request is started with the iterator's part before the method returns. Only after this
-      // does the iterator have a running call to read from.
-      io.grpc.stub.e.b(call, request, iterator.b);
-      return iterator;
+      return io.grpc.stub.ClientCalls.blockingServerStreamingCall(channel, method, callOptions, request);
     }
 
     /**
@@ -729,11 +708,7 @@ public final class SequenceAndUpdatesGrpc {
       io.grpc.Channel channel = getChannel();
       io.grpc.MethodDescriptor<com.google.protobuf.Empty, SequenceAndUpdatesOuterClass.WeakUpdate> method = getWeakUpdatesMethod();
       io.grpc.CallOptions callOptions = getCallOptions();
-      io.grpc.stub.e.f callType = io.grpc.stub.e.f.BLOCKING;
-      io.grpc.f call = channel.e(method, callOptions.e(io.grpc.stub.e.c_4, callType));
-      io.grpc.stub.e.a iterator = new io.grpc.stub.e.a<>(call);
-      io.grpc.stub.e.b(call, request, iterator.b);
-      return iterator;
+      return io.grpc.stub.ClientCalls.blockingServerStreamingCall(channel, method, callOptions, request);
     }
   }
 
