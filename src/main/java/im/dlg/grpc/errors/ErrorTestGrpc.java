@@ -1,6 +1,5 @@
 package im.dlg.grpc.errors;
 
-import androidx.compose.animation.r0;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -36,10 +35,11 @@ public final class ErrorTestGrpc {
     public static final ServerServiceDefinition bindService(AsyncService service) {
         ServiceDescriptor serviceDescriptor = getServiceDescriptor();
         ServerServiceDefinition.Builder serviceBuilder =
-                new ServerServiceDefinition.Builder(serviceDescriptor);
+                ServerServiceDefinition.builder(serviceDescriptor);
         MethodDescriptor<Errors.ErrorRequest, Errors.ErrorResponse> emitErrorMethod = getEmitErrorMethod();
-        new MethodHandlers<Errors.ErrorRequest, Errors.ErrorResponse>(service, 0);
-        return r0.b(serviceBuilder, emitErrorMethod);
+        serviceBuilder.addMethod(emitErrorMethod, io.grpc.stub.ServerCalls.asyncUnaryCall(
+                new MethodHandlers<Errors.ErrorRequest, Errors.ErrorResponse>(service, 0)));
+        return serviceBuilder.build();
     }
 
     /**
@@ -55,25 +55,24 @@ public final class ErrorTestGrpc {
                 // The second check inside the lock means concurrent first calls still publish only
                 // one descriptor.
                 if ((getEmitErrorMethod = ErrorTestGrpc.getEmitErrorMethod) == null) {
-                    MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder<Errors.ErrorRequest, Errors.ErrorResponse> methodBuilder = MethodDescriptor.newBuilder();
 
                     // UNARY means one request and one response. The stubs below use only the unary
                     // ClientCalls helpers, which depend on this type.
-                    methodBuilder.type = MethodDescriptor.MethodType.UNARY;
+                    methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
                     // Produces "dialog.ErrorTest/EmitError". Client and server must agree on this
                     // exact path.
-                    methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                            "dialog.ErrorTest", "EmitError");
-                    methodBuilder.sampledToLocalTracing = true;
+                    methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                            "dialog.ErrorTest", "EmitError"));
+                    methodBuilder.setSampledToLocalTracing(true);
 
                     Errors.ErrorRequest defaultInstance = Errors.ErrorRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;
                     // The marshallers use each message's default instance as the prototype for
                     // parsing and serializing.
-                    methodBuilder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
 
                     Errors.ErrorResponse responseDefaultInstance = Errors.ErrorResponse.getDefaultInstance();
-                    methodBuilder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefaultInstance);
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
 
                     getEmitErrorMethod = methodBuilder.build();
                     ErrorTestGrpc.getEmitErrorMethod = getEmitErrorMethod;
@@ -92,10 +91,10 @@ public final class ErrorTestGrpc {
         if ((serviceDescriptor = ErrorTestGrpc.serviceDescriptor) == null) {
             synchronized (ErrorTestGrpc.class) {
                 if ((serviceDescriptor = ErrorTestGrpc.serviceDescriptor) == null) {
-                    ServiceDescriptor.Builder serviceDescriptorBuilder = new ServiceDescriptor.Builder(SERVICE_NAME);
+                    ServiceDescriptor.Builder serviceDescriptorBuilder = ServiceDescriptor.newBuilder(SERVICE_NAME);
                     serviceDescriptorBuilder.addMethod(getEmitErrorMethod());
 
-                    serviceDescriptor = new ServiceDescriptor(serviceDescriptorBuilder);
+                    serviceDescriptor = serviceDescriptorBuilder.build();
                     ErrorTestGrpc.serviceDescriptor = serviceDescriptor;
                 }
             }
@@ -168,7 +167,7 @@ public final class ErrorTestGrpc {
         public final void emitError(
                 Errors.ErrorRequest request,
                 StreamObserver<Errors.ErrorResponse> responseObserver) {
-            ErrorTestCalls.unimplementedEmitError(this, request, responseObserver);
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEmitErrorMethod(), responseObserver);
         }
     }
 
@@ -243,7 +242,11 @@ public final class ErrorTestGrpc {
      */
     private static final int METHODID_EMIT_ERROR = 0;
 
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+            io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+            io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+            io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+            io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final int methodId;
         private final AsyncService serviceImpl;
 
