@@ -13,7 +13,7 @@ interface JazzStartingScreenContentProvider {
     val bottomProvider: FragmentProvider?
 
     interface FragmentProvider {
-        fun provide(): Fragment
+        fun provide(): Fragment?
     }
 
     companion object {

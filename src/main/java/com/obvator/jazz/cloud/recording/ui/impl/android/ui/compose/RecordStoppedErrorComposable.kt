@@ -110,7 +110,7 @@ private fun Content(
 
         JazzSecondaryButton(
             text = stringResource(LibR.string.close),
-            color = JazzColors.white12,
+            primaryColor = JazzColors.white12,
             onClick = onCloseClick,
         )
     }

@@ -99,7 +99,7 @@ private fun Content(
         Spacer(modifier = Modifier.size(size = 32.dp))
         JazzSecondaryButton(
             text = stringResource(id = R.string.close),
-            color = JazzColors.white12,
+            primaryColor = JazzColors.white12,
             onClick = onCloseClick,
         )
     }
