@@ -23,7 +23,7 @@ public final class ConferenceViewModeViewModelsProvider_Factory implements Facto
       return new ConferenceViewModeViewModelsProvider_Factory(withoutArgsProvider);
    }
 
-   public static ConferenceViewModeViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+   public static ConferenceViewModeViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
       return new ConferenceViewModeViewModelsProvider(map);
    }
 

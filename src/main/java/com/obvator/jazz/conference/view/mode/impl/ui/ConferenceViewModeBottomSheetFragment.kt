@@ -38,7 +38,7 @@ public class ConferenceViewModeBottomSheetFragment : BaseComposeDialogFragment()
         )[ConferenceViewModeBottomSheetViewModel::class.java]
     }
 
-    override fun getThemeWrapper(): Nothing? = null
+    override val themeWrapper: Nothing? = null
 
     @Composable
     override fun ComposeContent() {

@@ -86,7 +86,7 @@ internal class RequestPermissionBottomSheetFragment : BaseVideoCallsBottomSheetD
     private fun observeViewModel() {
         viewModel.apply {
             // Both observers are attached before init runs.
-            toastTextFlow.observe(viewLifecycleOwner, OneShotObserver({ onToast(it) }, toastTextFlow))
+            toastTextFlow.observe(viewLifecycleOwner, OneShotObserver({ onToast(it as String) }, toastTextFlow))
             dismissFlow.observe(viewLifecycleOwner, OneShotObserver({ dismiss() }, dismissFlow))
             // Runs on every view creation. A repeated call replaces the whole state, so
             // requestSent goes back to false.

@@ -23,7 +23,7 @@ public final class JazzPermissionsViewModelsProvider_Factory implements Factory 
         return new JazzPermissionsViewModelsProvider_Factory(provider);
     }
 
-    public static JazzPermissionsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> map) {
+    public static JazzPermissionsViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new JazzPermissionsViewModelsProvider(map);
     }
 

@@ -113,8 +113,8 @@ fun RequestPermissionView(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = text,
-                    isEnabled = !state.requestSent,
-                    isLoading = false,
+                    enabled = !state.requestSent,
+                    loading = false,
                     onClick = { onAction(RequestPermissionUiEvent.SendRequest) },
                 )
                 // Close stays available in both states and always emits Dismiss.
