@@ -5,7 +5,6 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.a2
 import com.obvator.jazz.sdk.logic.api.models.media.WebinarStreamItem
 import com.obvator.jazz.sdk.logic.api.models.media.WebinarStreamView
 import com.obvator.jazz.webinars.extentions.getExoPlayerForUrl
@@ -58,7 +57,7 @@ internal class WebinarStreamViewImpl(
                 val latency = if (this@apply.currentLiveOffset != C.TIME_UNSET) {
                     this@apply.currentLiveOffset
                 } else {
-                    (this@apply as a2).c()
+                    this@apply.contentPosition
                 }
                 // Zero or negative values are never reported, so listeners only see positive
                 // latencies.

@@ -4,25 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.audio.d
-import com.google.android.exoplayer2.j1
-import com.google.android.exoplayer2.k2
-import com.google.android.exoplayer2.l1
-import com.google.android.exoplayer2.m2
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Player.Commands
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.n1
-import com.google.android.exoplayer2.o1
-import com.google.android.exoplayer2.p
-import com.google.android.exoplayer2.p1
-import com.google.android.exoplayer2.q1
-import com.google.android.exoplayer2.source.i1
+import com.google.android.exoplayer2.Player.Events
+import com.google.android.exoplayer2.Player.Listener
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.Player.PositionInfo
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.trackselection.r
-import com.google.android.exoplayer2.trackselection.v
-import com.google.android.exoplayer2.ui.m
-import com.google.android.exoplayer2.video.x
-import com.google.android.exoplayer2.w0
-import com.google.android.exoplayer2.y0
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 
 /**
  * Player view that takes the current video size along any unspecified measure dimension
@@ -32,7 +32,7 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : m(context, attrs, defStyleAttr) {
+) : StyledPlayerView(context, attrs, defStyleAttr) {
 
     companion object {
         const val TAG = "PlayerViewForZoomLayout"
@@ -41,7 +41,7 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
     /**
      * Only a changed value triggers relayout, so repeated identical size callbacks cost nothing.
      */
-    private var currentVideoSize: x? = null
+    private var currentVideoSize: VideoSize? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -49,9 +49,9 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
             }
         }
 
-    private var player: q1? = null
+    private var player: Player? = null
 
-    private val listener: o1 = PlayerListener()
+    private val listener: Listener = PlayerListener()
 
     /**
      * An UNSPECIFIED dimension becomes EXACTLY the frame size, at least 1 pixel; EXACTLY and
@@ -78,8 +78,8 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
      * pixel.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val widthSpec = calcMeasureSpec(widthMeasureSpec, currentVideoSize?.a ?: 0)
-        val heightSpec = calcMeasureSpec(heightMeasureSpec, currentVideoSize?.b ?: 0)
+        val widthSpec = calcMeasureSpec(widthMeasureSpec, currentVideoSize?.width ?: 0)
+        val heightSpec = calcMeasureSpec(heightMeasureSpec, currentVideoSize?.height ?: 0)
         super.onMeasure(widthSpec, heightSpec)
     }
 
@@ -87,39 +87,39 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
      * The old player is reached through this.player before it is overwritten, and the same
      * listener instance is given to the new one.
      */
-    override fun setPlayer(player: q1?) {
-        this.player?.d(listener)
+    override fun setPlayer(player: Player?) {
+        this.player?.removeListener(listener)
         this.player = player
-        player?.y(listener)
+        player?.addListener(listener)
         // currentVideoSize is read from the new player at once rather than waiting for a callback;
         // a null player leaves it null.
-        currentVideoSize = player?.u()
+        currentVideoSize = player?.videoSize
         super.setPlayer(player)
     }
 
     /**
      * Only onVideoSizeChanged acts; every other callback does nothing.
      */
-    inner class PlayerListener : o1 {
-        override fun onAudioAttributesChanged(audioAttributes: d) {
+    inner class PlayerListener : Listener {
+        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         }
 
         override fun onAudioSessionIdChanged(audioSessionId: Int) {
         }
 
-        override fun onAvailableCommandsChanged(availableCommands: l1) {
+        override fun onAvailableCommandsChanged(availableCommands: Commands) {
         }
 
         override fun onCues(cues: MutableList<Cue>) {
         }
 
-        override fun onDeviceInfoChanged(deviceInfo: p) {
+        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         }
 
         override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         }
 
-        override fun onEvents(player: q1, events: n1) {
+        override fun onEvents(player: Player, events: Events) {
         }
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -134,10 +134,10 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
         override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
         }
 
-        override fun onMediaItemTransition(mediaItem: w0?, reason: Int) {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         }
 
-        override fun onMediaMetadataChanged(mediaMetadata: y0) {
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
         }
 
         override fun onMetadata(metadata: Metadata) {
@@ -146,7 +146,7 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         }
 
-        override fun onPlaybackParametersChanged(playbackParameters: j1) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -164,15 +164,15 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         }
 
-        override fun onPlaylistMetadataChanged(mediaMetadata: y0) {
+        override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
         }
 
         override fun onPositionDiscontinuity(reason: Int) {
         }
 
         override fun onPositionDiscontinuity(
-            oldPosition: p1,
-            newPosition: p1,
+            oldPosition: PositionInfo,
+            newPosition: PositionInfo,
             reason: Int
         ) {
         }
@@ -189,7 +189,7 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
         override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
         }
 
-        override fun onSeekProcessed() {
+        fun onSeekProcessed() {
         }
 
         override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
@@ -201,19 +201,19 @@ internal class PlayerForZoomLayoutView @JvmOverloads constructor(
         override fun onSurfaceSizeChanged(width: Int, height: Int) {
         }
 
-        override fun onTimelineChanged(timeline: k2, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         }
 
-        override fun onTrackSelectionParametersChanged(parameters: v) {
+        override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
         }
 
-        override fun onTracksChanged(trackGroups: i1, trackSelections: r) {
+        fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
         }
 
-        override fun onTracksInfoChanged(tracksInfo: m2) {
+        override fun onTracksChanged(tracksInfo: Tracks) {
         }
 
-        override fun onVideoSizeChanged(videoSize: x) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
             currentVideoSize = videoSize
         }
 

@@ -70,9 +70,9 @@ internal class JazzConferenceConnectionControllerImpl(
     // State for warmup logic
     private val warmedUpConference = MutableStateFlow<ActiveConferenceRoom?>(null)
 
-    override val roomLifecycle: Flow<RoomLifecycle> = roomLifecycleObserver.roomLifecycle
+    override val roomLifecycle: Flow<com.obvator.jazz.sdk.logic.api.models.RoomLifecycle> = roomLifecycleObserver.roomLifecycle
         .map { roomLifecycle ->
-            roomLifecycleMapper.mapFromInternal(roomLifecycle)
+            roomLifecycleMapper.map(roomLifecycle)
         }
 
     /**
@@ -92,16 +92,16 @@ internal class JazzConferenceConnectionControllerImpl(
                 when (roomLifecycle) {
                     RoomLifecycle.IDLE -> {
                         warmedUpConference.emit(null)
-                        signallingClientInteractor.clearState()
+                        // signallingClientInteractor.clearState(): the current SignallingClientInteractor has no such call
                     }
 
                     RoomLifecycle.TERMINATED -> {
-                        audioStateInteractor.deselectCall()
+                        audioStateInteractor.setModeDefault()
                         // Signalling state is kept after termination while a warmed-up room with
                         // data is still held.
-                        if (warmedUpConference.value?.data == null) {
-                            signallingClientInteractor.clearState()
-                        }
+                        // if (warmedUpConference.value?.data == null) {
+                        //     signallingClientInteractor.clearState()
+                        // }
                     }
 
                     else -> {
@@ -125,8 +125,8 @@ internal class JazzConferenceConnectionControllerImpl(
         }
 
         withContext(coroutineDispatchers.ui) {
-            audioStateInteractor.selectCall()
-            conferenceExternalEventConsumer.setExternalVideoSource(request.useExternalVideoSource)
+            audioStateInteractor.setModeInCall()
+            // conferenceExternalEventConsumer.setExternalVideoSource(request.useExternalVideoSource): gone from the current consumer and request
         }
 
         warmedUpConference.emit(null)
@@ -208,7 +208,7 @@ internal class JazzConferenceConnectionControllerImpl(
     private suspend fun waitForComingOut() {
         // filterNot on "data != null" suspends until data is null. It returns at once if it is
         // already null.
-        participantsModel.filterNot { it.data != null }.first().also {
+        participantsModel.filterNot { it.local != null }.first().also {
             logger.d { "Waiting done for a door to open" }
         }
     }
@@ -216,7 +216,7 @@ internal class JazzConferenceConnectionControllerImpl(
     private suspend fun waitForWarmUp() {
         // StateFlow replays its current value, so this returns immediately if data is already
         // present.
-        participantsModel.filter { it.data != null }.first().also {
+        participantsModel.filter { it.local != null }.first().also {
             logger.d { "First CallStateModelInternal data is available" }
         }
     }
