@@ -1,19 +1,20 @@
 package ru.evlatix.vc.extended.controls.dialog.impl.navigation
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 
 import ru.evlatix.vc.extended.controls.dialog.impl.android.ui.ExtendedControlsBottomSheetDialog
 
 internal class ExtendedControlsDialogFragmentProviderImpl : ExtendedControlsDialogFragmentManager {
 
-    private var fragmentProvider: (() -> DialogFragment?)? = null
+    private var fragmentProvider: (() -> Fragment)? = null
 
     /**
      * Falls back to the bottom sheet when no supplier is set or the supplier returns null.
      */
-    override fun provide(): DialogFragment = fragmentProvider?.invoke() ?: ExtendedControlsBottomSheetDialog()
+    override fun provide(): DialogFragment = fragmentProvider?.invoke() as? DialogFragment ?: ExtendedControlsBottomSheetDialog()
 
-    override fun setFragmentProvider(fragmentProvider: () -> DialogFragment?) {
+    override fun setFragmentProvider(fragmentProvider: () -> Fragment) {
         this.fragmentProvider = fragmentProvider
     }
 
@@ -26,5 +27,5 @@ internal class ExtendedControlsDialogFragmentProviderImpl : ExtendedControlsDial
      */
     override fun isOverridden(): Boolean = fragmentProvider != null
 
-    override fun getTag(): String = ExtendedControlsBottomSheetDialog::class.java.simpleName
+    override val tag: String get() = ExtendedControlsBottomSheetDialog::class.java.simpleName
 }
