@@ -277,7 +277,7 @@ public final class DaggerDeeplinkApiComponent {
          */
         @Override // ru.evlatix.vc.ondeeplink.impl.di.DeeplinkApiComponent
         public DeeplinkJoinViewModelProvider getViewModelsProvider() {
-            return new DeeplinkJoinViewModelProvider(mapOfClassOfAndProviderOfViewModel());
+            return new DeeplinkJoinViewModelProvider((Map) mapOfClassOfAndProviderOfViewModel());
         }
 
         @Override // ru.evlatix.vc.ondeeplink.impl.di.DeeplinkApiComponent

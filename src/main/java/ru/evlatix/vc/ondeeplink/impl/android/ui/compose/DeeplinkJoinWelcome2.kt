@@ -29,21 +29,21 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ac
-import com.google.android.gms.internal.mlkit_vision_barcode.cc
-import com.zalverel.compose.uikit.g4
-import com.zalverel.compose.uikit.l6
-import com.zalverel.compose.uikit.n0
-import com.zalverel.plasma.sd.service.styles.basicbutton.g
-import com.zalverel.plasma.sd.service.styles.textfield.k
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.colorResource
 
 import kotlinx.coroutines.flow.Flow
 
 import ru.evlatix.vc.core.ui.R
-import ru.evlatix.vc.core.ui.android.ui.compose.components.CameraButton
-import ru.evlatix.vc.core.ui.android.ui.compose.components.MicButton
+import ru.evlatix.vc.core.ui.android.ui.compose.components.AppBar
+import ru.evlatix.vc.core.ui.android.ui.compose.components.CameraSwitch
+import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzPrimaryButton
+import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzTextField
+import ru.evlatix.vc.core.ui.android.ui.compose.components.MicSwitch
 import ru.evlatix.vc.core.ui.android.ui.compose.components.RequestPermissionSheetDialog
-import ru.evlatix.vc.core.ui.android.ui.compose.components.conference.PreConferenceBaseContainer
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.ondeeplink.impl.android.viewmodel.ExternalUiEvent
 import ru.evlatix.vc.ondeeplink.impl.android.viewmodel.OnDeeplinkJoinViewEvent
@@ -124,29 +124,24 @@ private fun OnDeeplinkJoinContent(
     }
     // A camera click in this container always sends false, turning the camera off. The toggle in
     // BottomButtons flips the value instead.
-    PreConferenceBaseContainer(
-        isCameraOn = cameraState,
-        onCameraOnError = {
-            onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(false))
-        },
-        onBackButtonClick = {
+    Column(Modifier.fillMaxSize()) {
+        AppBar(
+            onBackClicked = {
             onEvent(OnDeeplinkJoinViewEvent.BackPressed)
-        },
-        settingsContent = {
+        })
+        Box(Modifier.weight(1f)) {
             JoinSettings(
                 modifier = Modifier,
                 state = state,
                 onEvent = onEvent
             )
-        },
-        bottomContent = {
+        }
             BottomButtons(
                 modifier = Modifier,
                 state = state,
                 onEvent = onEvent
             )
-        }
-    )
+    }
 }
 
 @Composable
@@ -167,11 +162,11 @@ private fun JoinSettings(
                 bottom = 12.dp
             )
     ) {
-        l6.c(
+        Text(
             text = stringResource(id = R.string.join_screens_ready_to_join),
             // theme typography style recoloured with a theme colour
-            style = com.zalverel.plasma.sd.service.theme.q.a.current.j.copy(
-                color = com.zalverel.plasma.sd.service.theme.f.a_4.current.nc()
+            style = MaterialTheme.typography.h6.copy(
+                color = colorResource(R.color.white)
             )
         )
         Spacer(Modifier.height(24.dp))
@@ -205,14 +200,14 @@ private fun NameField(
         NameField(
             modifier = modifier,
             readOnly = !canEdit,
-            semanticsIsInputError = !isNicknameValid(it),
+            semanticsIsInputError = !it.isNicknameValid(),
             text = it,
             onTextChanged = { onEvent(OnDeeplinkJoinViewEvent.NicknameChanged(it)) },
         )
     } ?: NameField(
         modifier = modifier,
         readOnly = !canEdit,
-        semanticsIsInputError = !isNameValid(realNameState.value),
+        semanticsIsInputError = !realNameState.value.isNameValid(),
         text = realNameState.value,
         onTextChanged = { onEvent(OnDeeplinkJoinViewEvent.NameChanged(it)) },
     )
@@ -229,14 +224,10 @@ private fun NameField(
     // Read here because stringResource is composable and cannot be called inside the semantics
     // lambda below.
     val errorContentDescription = stringResource(id = R.string.screen_reader_field_error)
-    // text field style assembled from the design system's builder
-    val textFieldBuilder = ac.e(ac.d())
-    (textFieldBuilder as g4).a(com.zalverel.plasma.sd.service.styles.textfield.d.a_4)
-    val textFieldStyle =
-        ((com.zalverel.plasma.sd.service.styles.textfield.f.a(textFieldBuilder) as k).a as g4).c()
-    cc.a(
-        text,
-        {
+    JazzTextField(
+        label = stringResource(id = R.string.join_screens_nickname_label),
+        value = text,
+        onTextChanged = {
             // Edits pass through replaceLineSeparators. An edit whose result equals the current
             // text sends no event.
             val newNickName = it.replaceLineSeparators()
@@ -244,13 +235,11 @@ private fun NameField(
                 onTextChanged(newNickName)
             }
         },
-        modifier.semantics(mergeDescendants = true) {
+        modifier = modifier.semantics(mergeDescendants = true) {
             if (semanticsIsInputError) error(errorContentDescription)
         },
-        textFieldStyle,
-        readOnly,
-        stringResource(id = R.string.join_screens_nickname_label),
-        KeyboardOptions.Default.copy(
+        readOnly = readOnly,
+        keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Done
         )
@@ -275,10 +264,9 @@ private fun BottomButtons(
         }
         // The button does not toggle itself. The click sends the inverse of the current value, and
         // the checked look follows only once the state reflects it.
-        MicButton(
-            checked = micChecked.value,
-            enabled = true,
-            onClick = {
+        MicSwitch(
+            value = micChecked.value,
+            onValueChanged = {
                 onEvent(OnDeeplinkJoinViewEvent.MicStateChanged(!micChecked.value))
             },
         )
@@ -290,10 +278,9 @@ private fun BottomButtons(
         val cameraChecked = remember {
             derivedStateOf { state.value.toWelcomeScreen().cameraEnabled }
         }
-        CameraButton(
-            checked = cameraChecked.value,
-            enabled = true,
-            onClick = {
+        CameraSwitch(
+            value = cameraChecked.value,
+            onValueChanged = {
                 onEvent(OnDeeplinkJoinViewEvent.CameraStateChanged(!cameraChecked.value))
             },
         )
@@ -306,7 +293,7 @@ private fun BottomButtons(
 
         val joinEnabled = remember {
             // Join stays disabled until the name check on the welcome screen passes.
-            derivedStateOf { isNameValid(state.toWelcomeScreen()) }
+            derivedStateOf { state.value.toWelcomeScreen().isNameValid() }
         }
         JoinButton(
             enabled = joinEnabled.value,
@@ -323,17 +310,10 @@ private fun JoinButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    // button style assembled from the design system's builder
-    val buttonBuilder = cc.c() as com.zalverel.compose.uikit.r
-    buttonBuilder.a(g.c)
-    buttonBuilder.h_2 = 0.0f
-    val buttonStyle = ((com.zalverel.plasma.sd.service.styles.basicbutton.b.a(buttonBuilder)
-            as com.zalverel.plasma.sd.service.styles.basicbutton.i).a as com.zalverel.compose.uikit.r).b()
-    n0.a(
-        stringResource(R.string.join_screens_button_join),
-        onClick,
-        modifier,
-        style = buttonStyle,
+    JazzPrimaryButton(
+        text = stringResource(R.string.join_screens_button_join),
+        onClick = onClick,
+        modifier = modifier,
         enabled = enabled
     )
 }
@@ -370,5 +350,5 @@ private fun PermissionRationaleDialog(
  * Throws ClassCastException unless the state is WelcomeScreen, so every derived read on this
  * screen assumes that state while it is composed.
  */
-private fun State<OnDeeplinkJoinViewState>.toWelcomeScreen(): OnDeeplinkJoinViewState.WelcomeScreen =
-    value as OnDeeplinkJoinViewState.WelcomeScreen
+private fun OnDeeplinkJoinViewState.toWelcomeScreen(): OnDeeplinkJoinViewState.WelcomeScreen =
+    this as OnDeeplinkJoinViewState.WelcomeScreen
