@@ -58,7 +58,7 @@ import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.sp
 
 @Composable
-fun ChatIncomingMessage(
+internal fun ChatIncomingMessage(
     message: MessageItem.ChatIncomingItem,
     searchResultForMessage: ChatViewState.SearchResultForMessage? = null,
     onAction: (ChatMessageAction) -> Unit
@@ -113,7 +113,7 @@ fun ChatIncomingMessage(
 
 @Preview
 @Composable
-fun ChatIncomingMessagePreview(
+internal fun ChatIncomingMessagePreview(
     item: MessageItem.ChatIncomingItem,
 ) {
     ChatIncomingMessage(
@@ -123,7 +123,7 @@ fun ChatIncomingMessagePreview(
 }
 
 @Composable
-fun ChatOutgoingMessage(
+internal fun ChatOutgoingMessage(
     message: MessageItem.ChatOutgoingItem,
     searchResultForMessage: ChatViewState.SearchResultForMessage? = null,
     onAction: (ChatMessageAction) -> Unit
@@ -174,7 +174,7 @@ fun ChatOutgoingMessage(
 
 @Preview
 @Composable
-fun ChatOutgoingMessagePreview(
+internal fun ChatOutgoingMessagePreview(
     item: MessageItem.ChatOutgoingItem,
 ) {
     ChatOutgoingMessage(
@@ -366,9 +366,9 @@ private fun MessageStatusTextWithIcon(
 @Composable
 private fun ProgressBar() {
     IndeterminateCircularProgressbarView(
-        diameter = 16.dp,
-        color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white),
-        strokeWidth = 1.dp
+        size = 16.dp,
+        progressBarColor = colorResource(id = ru.evlatix.vc.core.ui.R.color.white),
+        indicatorThickness = 1.dp
     )
 }
 

@@ -40,6 +40,7 @@ import ru.evlatix.vc.chat.ui.impl.android.viewmodel.ChatViewModel
 import ru.evlatix.vc.chat.ui.impl.domain.model.ChatMessageAction
 import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatDialogError
 import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatMessagePopupMenuAction
+import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatUiEvent
 import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatViewState
 import ru.evlatix.vc.chat.ui.impl.model.presentation.MessageItem
 import ru.evlatix.vc.core.ui.R
@@ -96,7 +97,7 @@ private fun getBottomSheetTopCornerRadius(isDialog: Boolean): Dp =
     }
 
 @Composable
-fun ChatDialogHeaderAndContentPreview(
+internal fun ChatDialogHeaderAndContentPreview(
     maxWidth: Dp? = null,
     state: ChatViewState.Success,
     isDialog: Boolean = true,
@@ -105,7 +106,7 @@ fun ChatDialogHeaderAndContentPreview(
     BottomSheetPreviewBox(
         maxWidth,
         landscape,
-    ) { insets ->
+    ) { val insets = this
         Column {
             // The preview builds the same four inset groups from the preview box's insets that the
             // real screen receives.
@@ -145,7 +146,7 @@ fun ChatDialogHeaderAndContentPreview(
 }
 
 @Composable
-fun ChatMessagesOuterContainer(
+internal fun ChatMessagesOuterContainer(
     modifier: Modifier,
     viewModel: ChatViewModel,
     isDialog: Boolean,
@@ -267,7 +268,7 @@ internal fun ChatMessagesContainer(
         // The top corners are square here because the header frame draws the top edge. The bottom
         // radius depends on isDialog.
         BottomSheetFrameView(
-            isDialog = false,
+            showDragView = false,
             topCornerRadius = 0.dp,
             bottomCornerRadius = getBottomSheetBottomCornerRadius(isDialog),
             content = {
@@ -309,14 +310,14 @@ internal fun ChatMessagesContainer(
                     // null, so the tap is dropped then.
                     onToastMessageClicked(state.toastMessage ?: return@clickable)
                 },
-                text = toastMessage,
+                annotatedString = toastMessage,
             )
         }
     }
 }
 
 @Composable @Suppress("MagicNumber")
-fun ChatMessagesInnerContainer(
+internal fun ChatMessagesInnerContainer(
     modifier: Modifier = Modifier,
     state: ChatViewState.Success,
     onMessageChange: (String) -> Unit,
@@ -352,12 +353,12 @@ fun ChatMessagesInnerContainer(
         // The message input is hidden while searching, and the list takes the freed space.
         if (!state.search.isSearchMode) {
             ChatMessagesFooter(
-                item = state.messageInput.let { messageInput ->
+                messageInput = state.messageInput.let { messageInput ->
                     MessageInputFiledItem(
-                        messageText = messageState.value,
-                        isSendMessageAllowed = messageInput.isSendMessageAllowed,
+                        message = messageState.value,
+                        isEnabled = messageInput.isSendMessageAllowed,
                         hint = messageInput.hint?.buildString().orEmpty(),
-                        isSending = messageInput.isSending,
+                        showProgressBar = messageInput.isSending,
                         onMessageChange = remember(onMessageChange) {
                             { text ->
                                 // Message length is limited to 200 characters
@@ -379,7 +380,7 @@ fun ChatMessagesInnerContainer(
 
 @Suppress("MagicNumber")
 @Composable
-fun ChatMessagesList(
+internal fun ChatMessagesList(
     messages: List<MessageItem>,
     scrollTo: Int?,
     searchResult: ChatViewState.SearchResult?,
@@ -459,47 +460,41 @@ internal fun ChatHeaderOuterContainer(
     modifier: Modifier,
     insets: CustomWindowInsets,
     state: ChatViewState.Success,
-    onUiEvent: (UiEvent) -> Unit,
+    onUiEvent: (ChatUiEvent) -> Unit,
     isDialog: Boolean,
 ) {
     BottomSheetFrameView(
         modifier.applyCustomInsets(
             insets.statusBarInsets,
         ),
-        isDialog,
+        !isDialog,
         getBottomSheetTopCornerRadius(isDialog),
     ) {
         ChatMessagesHeader(
             modifier = Modifier.padding(horizontal = 24.dp),
-            isSearchOn = state.search.isSearchMode,
-            showSettingsButton = state.showChatSettingsButton,
-            searchInputItem = state.search.let {
+            showSearchInput = state.search.isSearchMode,
+            showChatSettingsButton = state.showChatSettingsButton,
+            search = state.search.let {
                 SearchInputItem(
-                    searchQuery = it.searchQuery,
-                    onSearchQueryChange = remember(onUiEvent) {
-                        { query ->
-                            onUiEvent(UiEvent.QueryTextChange(query))
-                        }
+                    query = it.searchQuery,
+                    onTextChanged = remember(onUiEvent) {
+                        ChatHeaderSearchTextChangedHandler(onUiEvent)
                     },
-                    onNextResultClick = remember(onUiEvent) {
-                        {
-                            onUiEvent(UiEvent.FindNexSearchResult)
-                        }
+                    onNextFoundMessageButtonClicked = remember(onUiEvent) {
+                        ChatHeaderNextFoundClickHandler(onUiEvent)
                     },
-                    onPreviousResultClick = remember(onUiEvent) {
-                        {
-                            onUiEvent(UiEvent.FindPreviousSearchResult)
-                        }
+                    onPreviousFoundMessageButtonClicked = remember(onUiEvent) {
+                        ChatHeaderPreviousFoundClickHandler(onUiEvent)
                     },
                     hint = getSearchInputHint(it),
-                    isButtonEnabled = it.searchResult?.isNextSearchResultEnabled == true,
-                    isPrevButtonEnabled = it.searchResult?.isPreviousSearchResultEnabled == true,
-                    isLoading = it.searchState != ChatViewState.SearchState.IDLE,
+                    isNextButtonEnabled = it.searchResult?.isNextSearchResultEnabled == true,
+                    isPreviousButtonEnabled = it.searchResult?.isPreviousSearchResultEnabled == true,
+                    showSearchResultNavigationButtons = it.searchState != ChatViewState.SearchState.IDLE,
                 )
             },
             isDialog = isDialog,
-            onSettingsCLick = remember(onUiEvent) {
-                { onUiEvent(UiEvent.CLickButton) }
+            onAction = remember(onUiEvent) {
+                ChatHeaderMenuActionHandler(onUiEvent)
             },
         )
     }

@@ -31,7 +31,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.components.IndeterminateCircular
 import ru.evlatix.vc.core.ui.android.ui.compose.components.common.TextInput
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.isTablet
-import ru.evlatix.vc.core.ui.android.utils.screenOrientation
+import ru.evlatix.vc.core.ui.android.utils.getScreenOrientation
 
 @Composable
 internal fun ChatMessagesFooter(
@@ -102,8 +102,8 @@ private fun ProgressBar() {
     // does not shift the layout.
     IndeterminateCircularProgressbarView(
         24.dp,
-        color = colorResource(id = ru.evlatix.vc.chat.ui.impl.R.color.white),
-        strokeWidth = 3.dp
+        progressBarColor = colorResource(id = ru.evlatix.vc.chat.ui.impl.R.color.white),
+        indicatorThickness = 3.dp
     )
 }
 
@@ -178,11 +178,11 @@ private fun TextInput(
     // arguments it passes.
     TextInput(
         modifier = Modifier.testTag(TestTags.Screen.ChatScreen.enterMessage),
-        value = messageInputFiledItem.message,
-        enabled = messageInputFiledItem.isEnabled,
+        text = messageInputFiledItem.message,
+        isEnabled = messageInputFiledItem.isEnabled,
         hint = messageInputFiledItem.hint,
-        onValueChange = messageInputFiledItem.onMessageChange,
-        trailingIcon = {
+        onTextChanged = messageInputFiledItem.onMessageChange,
+        customRightPart = {
             Box(
                 modifier = Modifier
                     .size(24.dp),
@@ -213,8 +213,8 @@ private fun TextInput(
 private fun isNeedToUseSmallPaddingsValues(): Boolean {
     val configuration = LocalContext.current.resources
 
-    val isTablet = configuration.isTablet
-    val isLandscape = configuration.screenOrientation == ScreenOrientation.LANDSCAPE
+    val isTablet = configuration.isTablet()
+    val isLandscape = configuration.getScreenOrientation() == ScreenOrientation.LANDSCAPE
 
     // Tablets keep the normal paddings in both orientations.
     return !isTablet && isLandscape

@@ -40,25 +40,24 @@ private fun ChatDialogTitleWithMenu(
     // the outer modifier.
     BottomSheetDialogHeader(
         horizontalPadding = 0.dp,
-        dialogTitle = stringResource(R.string.chat),
-        dummyLeftContent = null,
-        dummyRightContent = {
+        title = stringResource(R.string.chat),
+        actions = {
             if (showChatSettingsButton) {
                 // The settings button appears only when showChatSettingsButton is set. The search
                 // and close buttons are always present.
                 DialogHeaderButton(
-                    iconId = R.drawable.ic_24_dots_horizontal_outline,
+                    resId = R.drawable.ic_24_dots_horizontal_outline,
                     contentDescription = stringResource(R.string.screen_reader_chat_settings),
-                    onClicked = { onAction(ChatMenuAction.OnChatSettingsClicked) }
+                    onClick = { onAction(ChatMenuAction.OnChatSettingsClicked) }
                 )
             }
             DialogHeaderButton(
-                iconId = UiResources.drawable.ic_24_search,
+                resId = UiResources.drawable.ic_24_search,
                 contentDescription = stringResource(R.string.screen_reader_chat_search_button),
-                onClicked = { onAction(ChatMenuAction.OnSearchClicked) }
+                onClick = { onAction(ChatMenuAction.OnSearchClicked) }
             )
             CloseDialogHeaderButton(
-                onClicked = { onAction(ChatMenuAction.OnChatCloseClicked) }
+                onClick = { onAction(ChatMenuAction.OnChatCloseClicked) }
             )
         }
     )
@@ -66,7 +65,7 @@ private fun ChatDialogTitleWithMenu(
 
 @Suppress("LongParameterList")
 @Composable
-fun ChatMessagesHeader(
+internal fun ChatMessagesHeader(
     modifier: Modifier = Modifier,
     showSearchInput: Boolean,
     showChatSettingsButton: Boolean,
@@ -122,7 +121,7 @@ private fun isNeedToUseSmallPaddingsValues(): Boolean {
     // True only on a non-tablet in landscape, the same as !isTablet && landscape. Both padding
     // values in ChatMessagesHeader call this, so they switch together.
     return (
-        LocalContext.current.resources.isTablet ||
+        LocalContext.current.resources.isTablet() ||
             LocalContext.current.resources.getScreenOrientation() != ScreenOrientation.LANDSCAPE
         ).not()
 }

@@ -73,7 +73,7 @@ fun SearchTextInput(
             text = item.query.orEmpty(),
             hint = item.hint,
             onTextChanged = item.onTextChanged,
-            placeholder = {
+            customLeftPart = {
                 if (item.showSearchResultNavigationButtons) {
                     // While navigation buttons are requested, the arrows take the place of the
                     // search icon in the placeholder slot.
@@ -82,7 +82,7 @@ fun SearchTextInput(
                     SearchIcon()
                 }
             },
-            icon = {
+            customRightPart = {
                 if (!item.query.isNullOrBlank()) {
                     // Clearing sends an empty string, not null, through the same onTextChanged
                     // callback the caller already handles. The icon only appears while the query
@@ -91,7 +91,7 @@ fun SearchTextInput(
                 }
             },
             singleLine = true,
-            autoFocus = true,
+            requestFocus = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(
                 onSearch = {

@@ -42,7 +42,7 @@ fun ToastMessageView(
                 .semantics { liveRegion = LiveRegionMode.Assertive }
                 .weight(1f),
             text = message,
-            annotatedString = annotatedString,
+            annotatedText = annotatedString,
             color = colorResource(id = CoreR.color.white_96),
             fontSize = 14.sp
         )

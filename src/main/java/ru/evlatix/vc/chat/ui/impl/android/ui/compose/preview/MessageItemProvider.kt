@@ -31,12 +31,12 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
         // more than one hit.
         private val MESSAGES = listOf<MessageItem>(
             MessageItem.ChatIncomingItem(
-                id = "1",
-                senderId = "Василий",
+                messageId = "1",
+                senderName = "Василий",
                 message = AnnotatedString("Сделать возможность сворачивать его на половину экрана"),
                 time = "10:23",
-                messageNumber = 1L,
-                isAsr = false,
+                timestamp = 1L,
+                isAsrMessage = false,
             ),
             MessageItem.ChatOutgoingItem(
                 messageId = "2",
@@ -47,20 +47,20 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
-                id = "3",
-                senderId = "Петя",
+                messageId = "3",
+                senderName = "Петя",
                 message = AnnotatedString("Caution: Experimental APIs can change in the future or may be removed entirely."),
                 time = "10:25",
-                messageNumber = 3L,
-                isAsr = false,
+                timestamp = 3L,
+                isAsrMessage = false,
             ),
             MessageItem.ChatIncomingItem(
-                id = "4",
-                senderId = "Василий",
+                messageId = "4",
+                senderName = "Василий",
                 message = AnnotatedString("Сделать возможность сворачивать его на половину экрана"),
                 time = "10:23",
-                messageNumber = 4L,
-                isAsr = false,
+                timestamp = 4L,
+                isAsrMessage = false,
             ),
             MessageItem.ChatOutgoingItem(
                 messageId = "5",
@@ -71,12 +71,12 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
-                id = "6",
-                senderId = "Петя",
+                messageId = "6",
+                senderName = "Петя",
                 message = AnnotatedString("Caution: Experimental APIs can change in the future or may be removed entirely."),
                 time = "10:25",
-                messageNumber = 6L,
-                isAsr = false,
+                timestamp = 6L,
+                isAsrMessage = false,
             ),
             MessageItem.ChatOutgoingItem(
                 messageId = "7",
@@ -87,12 +87,12 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
                 deliveryStatus = ChatMessageDeliveryStatus.MESSAGE_IN_PROGRESS,
             ),
             MessageItem.ChatIncomingItem(
-                id = "8",
-                senderId = "Петя",
+                messageId = "8",
+                senderName = "Петя",
                 message = AnnotatedString("Caution: Experimental APIs can change in the future or may be removed entirely."),
                 time = "10:25",
-                messageNumber = 8L,
-                isAsr = false,
+                timestamp = 8L,
+                isAsrMessage = false,
             ),
         )
 
@@ -100,85 +100,85 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
         // fall from 10:27 to 10:25, so a preview shows list order rather than time order.
         private val ASR_MESSAGES = listOf<MessageItem.ChatIncomingItem>(
             MessageItem.ChatIncomingItem(
-                id = "1",
-                senderId = "GigaTranscriptor",
+                messageId = "1",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:27",
-                messageNumber = 1L,
-                isAsr = true,
+                timestamp = 1L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "2",
-                senderId = "GigaTranscriptor",
+                messageId = "2",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:27",
-                messageNumber = 2L,
-                isAsr = true,
+                timestamp = 2L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "3",
-                senderId = "GigaTranscriptor",
+                messageId = "3",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:26",
-                messageNumber = 3L,
-                isAsr = true,
+                timestamp = 3L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "4",
-                senderId = "GigaTranscriptor",
+                messageId = "4",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:26",
-                messageNumber = 4L,
-                isAsr = true,
+                timestamp = 4L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "5",
-                senderId = "GigaTranscriptor",
+                messageId = "5",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:26",
-                messageNumber = 5L,
-                isAsr = true,
+                timestamp = 5L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "6",
-                senderId = "GigaTranscriptor",
+                messageId = "6",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:25",
-                messageNumber = 6L,
-                isAsr = true,
+                timestamp = 6L,
+                isAsrMessage = true,
             ),
             MessageItem.ChatIncomingItem(
-                id = "7",
-                senderId = "GigaTranscriptor",
+                messageId = "7",
+                senderName = "GigaTranscriptor",
                 message = AnnotatedString("Пример транскрибации, пример транскрибации, пример транскрибации"),
                 time = "10:25",
-                messageNumber = 7L,
-                isAsr = true,
+                timestamp = 7L,
+                isAsrMessage = true,
             ),
         )
 
         // A plain chat, with search left in its default state and an empty input that has the
         // microphone enabled.
         val CHAT_WITH_MESSAGES = ChatViewState.Success(
-            list = MESSAGES,
-            isInputEnabled = true,
+            messages = MESSAGES,
+            showChatSettingsButton = true,
             search = ChatViewState.Search(),
             messageInput = ChatViewState.MessageInput(
-                placeholder = TextTemplate(R.string.enter_the_message),
-                isMicEnabled = true,
-                text = "",
+                hint = TextTemplate(R.string.enter_the_message),
+                isSendMessageAllowed = true,
+                messageText = "",
             ),
             null,
         )
 
         val CHAT_WITH_ASR_MESSAGES = ChatViewState.Success(
-            list = ASR_MESSAGES,
-            isInputEnabled = true,
+            messages = ASR_MESSAGES,
+            showChatSettingsButton = true,
             search = ChatViewState.Search(),
             messageInput = ChatViewState.MessageInput(
-                placeholder = TextTemplate(R.string.enter_the_message),
-                isMicEnabled = true,
-                text = "",
+                hint = TextTemplate(R.string.enter_the_message),
+                isSendMessageAllowed = true,
+                messageText = "",
             ),
             null,
         )
@@ -187,21 +187,21 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
         // Moved above it, MESSAGES would still be null when search() reads it, and loading the
         // class would fail.
         val SEARCH = ChatViewState.Success(
-            list = MESSAGES,
-            isInputEnabled = true,
+            messages = MESSAGES,
+            showChatSettingsButton = true,
             search = ChatViewState.Search(
-                isSearchEnable = true,
-                query = "Сделать",
+                isSearchMode = true,
+                searchQuery = "Сделать",
                 searchState = ChatViewState.SearchState.SEARCH_SUCCESS,
-                results = ChatViewState.SearchResult(
-                    results = search(MESSAGES, "Сделать"),
-                    scrollToId = 0,
+                searchResult = ChatViewState.SearchResult(
+                    foundMessages = search(MESSAGES, "Сделать"),
+                    currentMessageIndex = 0,
                 ),
             ),
             messageInput = ChatViewState.MessageInput(
-                placeholder = TextTemplate(R.string.enter_the_message),
-                isMicEnabled = true,
-                text = "",
+                hint = TextTemplate(R.string.enter_the_message),
+                isSendMessageAllowed = true,
+                messageText = "",
             ),
             null,
         )
@@ -209,13 +209,13 @@ internal class MessageItemProvider : PreviewParameterProvider<ChatViewState.Succ
         // filterIsInstance keeps only the incoming items, ids 1, 3, 4, 6 and 8 in their original
         // order. Outgoing ones are dropped, as is any delivery status with them.
         val DISABLED_CHAT = ChatViewState.Success(
-            list = MESSAGES.filterIsInstance<MessageItem.ChatIncomingItem>(),
-            isInputEnabled = true,
+            messages = MESSAGES.filterIsInstance<MessageItem.ChatIncomingItem>(),
+            showChatSettingsButton = true,
             search = ChatViewState.Search(),
             messageInput = ChatViewState.MessageInput(
-                placeholder = TextTemplate(R.string.send_message_muted_by_admin),
-                isMicEnabled = false,
-                text = "",
+                hint = TextTemplate(R.string.send_message_muted_by_admin),
+                isSendMessageAllowed = false,
+                messageText = "",
             ),
             null,
         )

@@ -67,9 +67,9 @@ internal fun ChatSettingsDialogView(
                 .navigationBarsPadding(),
         ) {
             BottomSheetDialogHeader(
-                text = stringResource(id = R.string.chat_settings),
-                buttonRow = {
-                    CloseDialogHeaderButton(onClose = { onClose() })
+                title = stringResource(id = R.string.chat_settings),
+                actions = {
+                    CloseDialogHeaderButton(onClick = { onClose() })
                 },
             )
 
@@ -123,13 +123,13 @@ internal fun ChatSettingsDialogView(
                             ),
                             enabled = false,
                             onClick = {},
-                            icon = {
+                            leftIcon = {
                                 Image(
                                     painter = painterResource(id = CoreR.drawable.ic_24_transcription_crossed),
                                     contentDescription = null,
                                 )
                             },
-                            trailingIcon = {
+                            rightIcon = {
                                 Text(
                                     text = stringResource(id = R.string.access_is_denied),
                                     lineHeight = 16.sp,
@@ -142,12 +142,12 @@ internal fun ChatSettingsDialogView(
                 }
                 // The share row is always drawn. When sharing is not allowed, it turns into a
                 // disabled row with different text and a no-op click instead of disappearing.
-                if (state.isShareMessageHistoryEnabled()) {
+                if (state.isShareMessageHistoryEnabled) {
                     BottomSheetMenuItemWithIcon(
                         text = stringResource(
                             id = R.string.chat_settings_share_chat_history_text
                         ),
-                        iconBackground = CoreR.drawable.ic_24_share,
+                        imageResId = CoreR.drawable.ic_24_share,
                         onClick = remember(onEvent) {
                             {
                                 onEvent(ChatSettingsEvent.ShareChatMessages)
