@@ -33,8 +33,8 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 
 class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val bindingDelegate: ViewBindingProperty<FragmentBottomSheetHeaderAndContentBinding> =
-        ViewBindingProperty(this) { FragmentBottomSheetHeaderAndContentBinding.bind(it) }
+    private val bindingDelegate: ViewBindingProperty<ParticipantsDialogFragment, FragmentBottomSheetHeaderAndContentBinding> =
+        ViewBindingProperty(this) { it: View -> FragmentBottomSheetHeaderAndContentBinding.bind(it) }
 
     private val binding by bindingDelegate
 
@@ -127,7 +127,7 @@ class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
             "ParticipantManagementMenuBottomSheetDialogKey",
             viewLifecycleOwner
         ) { _, bundle ->
-            if (ParticipantsManagementMenuBottomSheetDialog.isShouldOpenPolicy(bundle)) {
+            if (ParticipantsManagementMenuBottomSheetDialog.run { bundle.isShouldOpenPolicy() }) {
                 RolePermissionsManagementMenuBottomSheetDialog.init().show(
                     childFragmentManager,
                     BOTTOM_SHEET_ADMIN_MANAGEMENT_POLICY_CLICKED
