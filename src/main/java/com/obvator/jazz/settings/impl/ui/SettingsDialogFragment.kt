@@ -46,7 +46,7 @@ import ru.evlatix.vc.routing.api.di.RoutingApi
 import ru.evlatix.vc.routing.api.domain.FragmentRouter
 import ru.evlatix.vc.utils.extensions.applyKeyboardRemover
 import ru.evlatix.vc.utils.extensions.copyTextToClipboard
-import ru.evlatix.vc.utils.extensions.getVideoCallsSdkVersion
+import ru.evlatix.vc.utils.extensions.videoCallsSdkVersion
 import ru.evlatix.vc.utils.extensions.isTrue
 import ru.evlatix.vc.utils.extensions.openPhoneApp
 import ru.evlatix.vc.utils.extensions.openUrl
@@ -76,11 +76,11 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
     private var rebootNeeded = false
     private var settingsShowCounter = 0
 
-    override val isDialogUsesFixedDialogWidth: Boolean
-        get() = true
+    override fun isDialogUsesFixedDialogWidth(): Boolean =
+        true
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags.isEdgeToEdgeModeEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -222,23 +222,23 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
         requireBinding().apply {
             switchUseManualProperties.visibility = View.VISIBLE
 
-            etVideoWidth.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            etVideoWidth.editText.setText(
+            etVideoWidth.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            etVideoWidth.getEditText().setText(
                 prefsDelegate.getString("KEY_MANUAL_VIDEO_WIDTH") ?: "320"
             )
 
-            etVideoHeight.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            etVideoHeight.editText.setText(
+            etVideoHeight.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            etVideoHeight.getEditText().setText(
                 prefsDelegate.getString("KEY_MANUAL_VIDEO_HEIGHT") ?: "240"
             )
 
-            etVideoFps.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            etVideoFps.editText.setText(
+            etVideoFps.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            etVideoFps.getEditText().setText(
                 prefsDelegate.getString("KEY_MANUAL_VIDEO_FPS") ?: "20"
             )
 
-            etVideoBitrate.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            etVideoBitrate.editText.setText(
+            etVideoBitrate.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            etVideoBitrate.getEditText().setText(
                 prefsDelegate.getString("KEY_MANUAL_VIDEO_BITRATE") ?: "2000"
             )
 
@@ -334,7 +334,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
     }
 
     private fun saveRoomName() {
-        val roomName = requireBinding().conferenceNameTextField.text
+        val roomName = requireBinding().conferenceNameTextField.getText()
         viewModel.setRoomTitle(roomName)
     }
 
@@ -356,8 +356,8 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                 // only while they are null.
                 if (clientContacts.value != null) {
                     SupportButtonView(
-                        lBText = clientContacts.value?.header?.title ?: "",
-                        iconRes = clientContacts.value?.header?.iconRes,
+                        text = clientContacts.value?.header?.title ?: "",
+                        icon = clientContacts.value?.header?.iconRes,
                         onClick = {
                             showSupportDialog(requireNotNull(clientContacts.value))
                         }
@@ -369,7 +369,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                         SupportView(
                             modifier = Modifier.padding(top = 30.dp),
                             item = it,
-                            onUrlCallback = { event ->
+                            onUiEvent = { event ->
                                 when (event) {
                                     is SupportItemUiEvent.OnUrlClicked -> {
                                         openUrl(event.url)
@@ -392,10 +392,10 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
             setContent {
                 val nameItem = viewModel.userNameItem.collectAsState().value
                 UserName(
-                    userName = nameItem.displayedName,
+                    nickname = nameItem.displayedName,
                     isGuest = nameItem.isGuest,
-                    isReadOnly = !nameItem.canEditOwnName,
-                    onValueUpdate = viewModel::updateUserName,
+                    readOnly = !nameItem.canEditOwnName,
+                    onNicknameChanged = viewModel::updateUserName,
                 )
             }
         }
@@ -442,21 +442,21 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
             conferenceNameTextField.run {
                 visibility =
                     if (item.isActiveCallStatus && item.isRoomNameVisible) View.VISIBLE else View.GONE
-                text = item.roomName
+                setText(item.roomName)
                 isEnabled(!item.isRoomNameReadOnly)
             }
 
             guestEnabledField.run {
                 visibility = if (item.isSwitchRoomTypeVisible) View.VISIBLE else View.GONE
-                text = getString(
+                setText(getString(
                     if (item.isGuestEnabled) {
                         R.string.guest_enabled_on
                     } else {
                         R.string.guest_enabled_off
                     }
-                )
-                setEditable(false)
-                setOnRightButtonClicked {
+                ))
+                editable = false
+                onRightButtonClicked = {
                     // The lambda captures this item, so a tap sends the opposite of the guest flag
                     // from the latest applied state.
                     viewModel.changeGuestEnabled(!item.isGuestEnabled)
@@ -471,7 +471,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                 is NoiseSuppressionState.Simple -> {
                     switchNoiseSuppression.visibility = View.VISIBLE
                     switchNoiseSuppression.denoiseMode.value = null
-                    switchNoiseSuppression.setHint(getString(R.string.enable_nvidia_noise_suppression_description))
+                    switchNoiseSuppression.hint = getString(R.string.enable_nvidia_noise_suppression_description)
                     switchNoiseSuppression.switchCompat.setOnCheckedChangeListener(null)
                     switchNoiseSuppression.isChecked =
                         (item.noiseSuppressionState as NoiseSuppressionState.Simple).enabled
@@ -490,7 +490,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                         }
                     }
                     switchNoiseSuppression.visibility = View.VISIBLE
-                    switchNoiseSuppression.setHint(getString(R.string.settings_denoiser_description))
+                    switchNoiseSuppression.hint = getString(R.string.settings_denoiser_description)
                     switchNoiseSuppression.switchCompat.setOnCheckedChangeListener(null)
                     switchNoiseSuppression.isChecked =
                         (item.noiseSuppressionState as NoiseSuppressionState.TwoModes).enabled
@@ -500,10 +500,10 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                     }
                     // The mode listener is cleared while the mode is restored, so restoring it
                     // does not call selectDenoiserType.
-                    switchNoiseSuppression.setOnDenoiseModeChange(null)
+                    switchNoiseSuppression.onDenoiseModeChange = null
                     switchNoiseSuppression.denoiseMode.value =
                         selectState((item.noiseSuppressionState as NoiseSuppressionState.TwoModes).enabled)
-                    switchNoiseSuppression.setOnDenoiseModeChange {
+                    switchNoiseSuppression.onDenoiseModeChange = {
                         viewModel.selectDenoiserType(it)
                     }
 
@@ -538,7 +538,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                 drawables[2],
                 drawables[3]
             )
-            viewModel.setSelectedAudioDevice(item.selectedAudioDevice)
+            viewModel.selectedAudioDevice = item.selectedAudioDevice
             roomManagementHeader.visibility =
                 if (item.isModerator && item.isLobbyVisible) View.VISIBLE else View.GONE
             roomManagementLayout.visibility = if (item.isModerator && item.isLobbyVisible) {
@@ -582,7 +582,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
         requireContext().openUrl(url)
             .onFailure { error ->
                 logger.e("openUrl()", error)
-                requireContext().copyTextToClipboard(url)
+                copyTextToClipboard(requireContext(), url)
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.refernce_copy_to_clipboard),
@@ -598,7 +598,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
         requireContext().openPhoneApp(phone)
             .onFailure { error ->
                 logger.e("openPhoneApp", error)
-                requireContext().copyTextToClipboard(phone)
+                copyTextToClipboard(requireContext(), phone)
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.tech_support_phone_copied_to_clipboard_toast_text),

@@ -105,11 +105,11 @@ class SettingsViewModel(
         viewModelScope.launch {
             // Each value is taken once, so later changes to the participant, guest state or policy
             // do not update the name item.
-            val localParticipant = selfStatesInteractor.localParticipantFlow.first()
+            val localParticipant = selfStatesInteractor.localParticipantFlow.first { it != null }!!
             var qualifiedName = localParticipant.qualifiedName
             if (qualifiedName == null) qualifiedName = localParticipant.name
             val name = localParticipant.name
-            val isGuest = selfStatesInteractor.isGuest().first()
+            val isGuest = selfStatesInteractor.isGuest.first()
             val canEditOwnName = roomPolicyStore.data.first().canEditOwnName
 
             _userNameItem.value = UserNameItem(
@@ -147,8 +147,8 @@ class SettingsViewModel(
             if (getSupportUIComponent != null) {
                 val header =
                     ClientSupportHeader(
-                        headerText = getSupportUIComponent.title,
-                        iconId = getSupportUIComponent.iconRes,
+                        title = getSupportUIComponent.title,
+                        iconRes = getSupportUIComponent.iconRes,
                     )
                 val items = mutableListOf<ClientSupportItem?>()
                 // Contact kinds other than phone number and URL are dropped.
@@ -157,7 +157,7 @@ class SettingsViewModel(
                         is SupportUIComponent.Contact.PhoneNumber -> {
                             items += ClientSupportItem.PhoneNumber(
                                 phoneNumber = contact.phone,
-                                fullAccess = true,
+                                isPhoneNumberUnderlined = true,
                                 description = contact.description,
                             )
                         }
@@ -165,8 +165,8 @@ class SettingsViewModel(
                         is SupportUIComponent.Contact.Url -> {
                             items += ClientSupportItem.Url(
                                 url = contact.url,
-                                urlName = contact.title,
-                                urlTextColorRes = R.color.text_blue,
+                                title = contact.title,
+                                titleTextColorRes = R.color.text_blue,
                             )
                         }
 
@@ -196,7 +196,7 @@ class SettingsViewModel(
         roomLifecycleObserver.roomLifecycle,
         roomPolicyStore.data,
         roomSettingsStore.data,
-        selfStatesInteractor.isMeModerator(),
+        selfStatesInteractor.isMeModerator,
         audioStateInteractor.activeAudioDevice,
         videoSettingsStore.data,
         // emit once up front so the combined flow does not wait for the first noise suppression change
@@ -223,7 +223,7 @@ class SettingsViewModel(
             roomSettings.title,
             !roomPolicy.canEditRoomTitle,
             !isWebinarViewer,
-            roomLifecycle.isLive,
+            roomLifecycle.isLive(),
             noiseSuppressionInteractor.getDenoiserState(isWebinarViewer),
             featureFlags.isVideoScalingEnabled && !isWebinarViewer,
             videoSettings.isCropEnabled,
@@ -259,7 +259,7 @@ class SettingsViewModel(
 
     fun changeGuestEnabled(isChecked: Boolean) {
         // The checked value is not passed on; the guest dialog is always shown.
-        mainRouter.showDialog(GuestDialogFragment.newInstance(), fragmentTag = GUEST_TAG)
+        mainRouter.showDialog(GuestDialogFragment.newInstance(), tag = GUEST_TAG)
     }
 
     fun setRoomTitle(roomTitle: String) {
@@ -314,7 +314,7 @@ class SettingsViewModel(
                 id = item.id,
                 type = item.type,
                 name = getHumanizedDeviceType(item),
-                selected = item.id == selectedAudioDevice?.id ||
+                isSelected = item.id == selectedAudioDevice?.id ||
                     (selectedAudioDevice?.type?.isSpeaker == true && item.type == selectedAudioDevice?.type),
             )
         }
@@ -364,7 +364,7 @@ class SettingsViewModel(
     private fun SupportContacts.toSupportItem(): SupportItem {
         return SupportItem(
             localPhoneNumber = this.localPhoneNumber,
-            globalPhoneNumber = this.worldWidePhoneNumber,
+            worldWidePhoneNumber = this.worldWidePhoneNumber,
         )
     }
 

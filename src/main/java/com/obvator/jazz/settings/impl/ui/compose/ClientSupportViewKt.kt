@@ -27,7 +27,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
@@ -56,14 +56,14 @@ fun ClientSupportFullDialogExample() {
         ClientSupportView(
             list = listOf(
                 ClientSupportItem.PhoneNumber(
-                    value = "8-555-00100",
+                    phoneNumber = "8-555-00100",
                     phoneNumberColorRes = R.color.white_96,
                     isPhoneNumberUnderlined = true,
                     description = " — внутренний номер",
                     descriptionTextColorRes = R.color.white_96
                 ),
                 ClientSupportItem.PhoneNumber(
-                    value = "8-555-00100",
+                    phoneNumber = "8-555-00100",
                     phoneNumberColorRes = R.color.white_96,
                     isPhoneNumberUnderlined = true,
                     description = " — внешний номер (звонок бесплатный)",
@@ -96,7 +96,7 @@ fun ClientSupportHeaderView(
                 )
         ) {
             BottomSheetDialogHeader(
-                titleText = header.title
+                title = header.title
             ) {
                 CloseDialogHeaderButton { onClickClose() }
             }
@@ -165,7 +165,7 @@ private fun ClientSupportPhoneNumberItem(
         item.value + item.description,
         annotatedString,
         colorResource(R.color.white_96),
-        e0.d,
+        FontWeight.W500,
         16.sp,
     ) { layoutResult.value = it }
 }
@@ -204,9 +204,9 @@ fun ClientSupportView(
                         TextViewWithFontView(
                             modifier = Modifier.clickable(onClick = { onClick(index) }),
                             text = item.title,
-                            textColor = colorResource(R.color.text_blue),
-                            font = e0.d,
-                            textSize = 16.sp,
+                            color = colorResource(R.color.text_blue),
+                            fontWeight = FontWeight.W500,
+                            fontSize = 16.sp,
                         )
                     }
                 }

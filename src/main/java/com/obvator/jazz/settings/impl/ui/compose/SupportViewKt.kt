@@ -20,13 +20,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.q
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.s
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.obvator.jazz.settings.impl.R
@@ -94,15 +94,15 @@ private fun SettingsSupportButton(
                 painter = painterResource(id = it),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = q.l,
+                tint = Color.Unspecified,
             )
         }
 
         TextViewWithFontView(
             text = text,
             color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_96),
-            size = 16.sp,
-            fontFamily = e0.e,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.W600,
         )
     }
 }
@@ -134,7 +134,7 @@ private fun PhoneNumber(
                 .size(36.dp),
             painter = painterResource(id = iconResource),
             contentDescription = null,
-            tint = q.f,
+            tint = Color.White,
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(2.dp)
@@ -142,14 +142,14 @@ private fun PhoneNumber(
             TextViewWithFontView(
                 text = number,
                 color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_96),
-                size = 16.sp,
-                fontFamily = e0.d,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W500,
             )
             TextViewWithFontView(
                 text = hint,
                 color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_56),
-                size = 14.sp,
-                fontFamily = e0.d,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.W500,
             )
         }
     }
@@ -169,11 +169,11 @@ fun SupportView(
     TextViewWithFontView(
         text = stringResource(id = R.string.tech_support_box_title).uppercase(),
         color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_56),
-        size = 12.sp,
-        fontFamily = e0.d,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.W500,
         modifier = Modifier
             // marks the title with a boolean semantics flag
-            .semantics(mergeDescendants = false) { this[s.l] = true }
+            .semantics(mergeDescendants = false) { this[SemanticsProperties.Focused] = true }
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
     )

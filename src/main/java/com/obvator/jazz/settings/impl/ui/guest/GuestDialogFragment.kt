@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
@@ -25,15 +25,14 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 
 class GuestDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * No default extras are passed, so the provider factory gets nothing from the fragment's
      * arguments or saved state.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * Built on first access in onViewCreated. The cast requires the settings dialog API to be the
@@ -84,7 +83,7 @@ class GuestDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
         }
         binding.composeView.setContent {
             GuestView(
-                state = viewModel.uiState.c().value
+                state = viewModel.uiState.collectAsState().value
             ) {
                 when (it) {
                     GuestDialogAction.CloseAction -> dismiss()

@@ -102,7 +102,7 @@ fun GuestViewHeader(
                 .padding(top = 24.dp),
             title = stringResource(R.string.conferenceSettings_roomType_title),
             verticalAlignment = Alignment.Top,
-            actionButtons = {
+            actions = {
                 CloseDialogHeaderButton {
                     // Only reports the close; dismissing the dialog is left to whoever handles
                     // onAction.
