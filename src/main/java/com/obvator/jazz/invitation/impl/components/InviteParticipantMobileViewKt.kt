@@ -84,7 +84,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.TextViewWithFontView
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.rememberNestedScrollInteropConnection
-import ru.evlatix.vc.core.ui.android.utils.setComponentText
+import ru.evlatix.vc.core.ui.android.utils.componentText
 import ru.evlatix.vc.core.ui.android.utils.sipDescriptionAnnotated
 import ru.evlatix.vc.core.ui.android.utils.sp
 import ru.evlatix.vc.utils.extensions.sipNumberFormatted
@@ -293,7 +293,7 @@ private fun LoadingScreen() {
             .heightIn(min = 300.dp),
         contentAlignment = Alignment.Center
     ) {
-        IndeterminateCircularProgressbarView(size = 24.dp, color = Color.White, strokeWidth = 3.dp)
+        IndeterminateCircularProgressbarView(size = 24.dp, progressBarColor = Color.White, indicatorThickness = 3.dp)
     }
 }
 
@@ -387,7 +387,7 @@ private fun RoomInviteView(
                 .fillMaxWidth()
                 .wrapContentSize(Alignment.Center)
                 .testTag(TestTags.Screen.RoomInviteDialog.address)
-                .semantics { setComponentText(data.url) },
+                .semantics { componentText = data.url },
             title = stringResource(InvitationR.string.address_of_video_conference),
             value = data.url,
             iconRes = InvitationR.drawable.ic_copy_text,
@@ -406,7 +406,7 @@ private fun RoomInviteView(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(TestTags.Screen.RoomInviteDialog.meetingCode)
-                .semantics { setComponentText(data.roomCode) },
+                .semantics { componentText = data.roomCode },
             title = stringResource(InvitationR.string.room_code_short),
             value = data.roomCode,
             iconRes = InvitationR.drawable.ic_copy_text,
@@ -423,7 +423,7 @@ private fun RoomInviteView(
                 .fillMaxWidth()
                 .testTag(TestTags.Screen.RoomInviteDialog.meetingPassword)
                 .semantics {
-                    setComponentText(data.password)
+                    componentText = data.password
                 },
             title = stringResource(InvitationR.string.password),
             value = data.password,
@@ -665,9 +665,9 @@ private fun RoomInviteSipView(
                         )
                     }
                 }
-                val annotatedSipDescription = description.sipDescriptionAnnotated(
-                    sipNumberFormatted = sipNumberFormatted,
-                    externalPhone = sipInvitationDescription.externalPhone
+                val annotatedSipDescription = sipDescriptionAnnotated(description,
+                    sipNumber = sipNumberFormatted,
+                    externalPhoneNumber = sipInvitationDescription.externalPhone
                 )
                 val uriColor = JazzColors.white56
                 ClickableText(
@@ -967,13 +967,13 @@ private const val ROOM_PASS_MAX_LINES: Int = 2
  * Sample data for the previews in this file.
  */
 val mockDataDefault = AddParticipantData(
-    title = "Видеоконференция",
+    roomName = "Видеоконференция",
     url = "https://conference.example/55142k?psw=",
     roomCode = "55142k",
     password = "jbqxzq7d",
 )
 val mockDataSipDefault = AddParticipantData(
-    title = "Видеоконференция",
+    roomName = "Видеоконференция",
     url = "https://conference.example/55142k?psw=",
     roomCode = "55142k",
     password = "jbqxzq7d",
@@ -984,16 +984,16 @@ val mockDataSipDefault = AddParticipantData(
     isSipEnabled = true
 )
 val mockDataWithContacts = AddParticipantData(
-    title = "Видеоконференция",
+    roomName = "Видеоконференция",
     url = "https://conference.example/55142k?psw=",
     roomCode = "55142k",
     password = "jbqxzq7d",
 )
 val mockDataWebinarSpeaker = AddParticipantData(
-    title = "Вебинар",
+    roomName = "Вебинар",
     url = "https://conference.example/55142k?psw=",
     roomCode = "55142k",
     password = "jbqxzq7d",
-    isWebinarAdmin = true,
+    isWebinarMember = true,
     webinarSpeakerUrl = "https://conference.example/55142k?webinar=&role=VIEWER",
 )

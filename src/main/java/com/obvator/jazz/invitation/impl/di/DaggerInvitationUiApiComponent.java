@@ -138,7 +138,7 @@ public final class DaggerInvitationUiApiComponent {
          * returns an immutable one-entry map, so a second view model cannot be put into this map;
          * a different map must be built here instead.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return Collections.singletonMap(AddParticipantBottomSheetDialogViewModel.class, this.addParticipantBottomSheetDialogViewModelProvider);
         }
 

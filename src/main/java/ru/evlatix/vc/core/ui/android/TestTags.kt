@@ -57,6 +57,14 @@ object TestTags {
             val meetingCode = tag("meetingCode")
         }
 
+        object RoomInviteDialog : TagsScope("roomInviteDialog", Screen) {
+            val address = tag("address")
+            val meetingCode = tag("meetingCode")
+            val meetingPassword = tag("meetingPassword")
+            val copyInvite = tag("copyInvite")
+            val shareLink = tag("shareLink")
+        }
+
         object Settings : TagsScope("settings", Screen) {
             val userName = tag("userName")
         }
