@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.obvator.jazz.webinars.extentions.LoadErrorHandlingPolicy.LoadErrorInfo
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
 import com.obvator.jazz.webinars.model.ExoPlayerLog
 
 import okhttp3.OkHttpClient

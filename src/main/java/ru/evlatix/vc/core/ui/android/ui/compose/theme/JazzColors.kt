@@ -72,7 +72,14 @@ object JazzColors {
     val white32 = Color(0x52FFFFFF)
     val white50 = Color(0x7FFFFFFF)
     val white56 = Color(0x8FFFFFFF)
+    val white72 = Color(0xB8FFFFFF)
     val white96 = Color(0xF5FFFFFF)
+    val white = Color(0xFFFFFFFF)
+
+    /**
+     * Plain text on the dark call screens, the theme's white_96 (JazzTheme.colors.textPrimary).
+     */
+    val Text = Color(0xF5FFFFFF)
     val red50012 = Color(0x1FFF293E)
     val skeletonBlocks = Color(0xFFC4C4C4)
     val statusTextPositive = Color(0xFF1A9E32)

@@ -107,5 +107,8 @@ fun JazzTheme(
 object JazzTheme {
   val colors: ThemeColors = ThemeColors(textPrimary = JazzColors.white96)
 
+  /** The text styles MaterialTheme gets from JazzTheme(): body1 is 16 sp. */
+  val fonts: Typography get() = typography
+
   class ThemeColors(val textPrimary: Color)
 }

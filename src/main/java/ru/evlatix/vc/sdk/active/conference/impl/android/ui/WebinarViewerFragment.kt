@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.w0
+import androidx.compose.foundation.focusable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.activeconference.impl.R
@@ -139,18 +139,18 @@ internal class WebinarViewerFragment : Fragment() {
 
     @Composable
     private fun ComposeContainer(model: WebinarViewerViewModel) {
-        val mainOverlayState = model.mainOverlayState.c()
-        val conferenceViewState by model.conferenceViewState.c()
+        val mainOverlayState = model.mainOverlayState.collectAsState()
+        val conferenceViewState by model.conferenceViewState.collectAsState()
 
         WebinarViewerView(
-            modifier = w0.b(2, Modifier.fillMaxSize()),
+            modifier = Modifier.fillMaxSize().focusable(),
             state = conferenceViewState,
             okHttpClient = remember { { okHttpClient } },
             onEvent = model::onEvent,
             onWebinarEvent = model::onWebinarEvent
         )
         WebinarOverlayView(
-            mainOverlayState = mainOverlayState,
+            state = mainOverlayState,
             onEvent = model::onEvent
         )
     }

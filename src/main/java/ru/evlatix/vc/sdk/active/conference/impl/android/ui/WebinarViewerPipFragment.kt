@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.w0
+import androidx.compose.foundation.focusable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -75,7 +75,7 @@ internal class WebinarViewerPipFragment : Fragment() {
                 // State must be PipState.Webinar; any other state throws ClassCastException at
                 // this cast.
                 WebinarViewerPipView(
-                    modifier = w0.b(2, Modifier.fillMaxSize()),
+                    modifier = Modifier.fillMaxSize().focusable(),
                     state = state as PipState.Webinar,
                     okHttpClient = okHttpClient,
                     onEvent = onEvent,

@@ -26,7 +26,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
  * @param onEvent callback для прокидывания события из UI
  */
 @Composable
-fun WebinarOverlayView(
+internal fun WebinarOverlayView(
     state: State<MainOverlayItem>,
     onEvent: (UiEvent) -> Unit,
 ) {
@@ -57,12 +57,12 @@ fun WebinarOverlayView(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TopControls(
-                titleItemState = conferenceTitleItemDerived,
+                state = conferenceTitleItemDerived,
                 collapseState = collapseStateCurrent,
                 onEvent = onEvent,
             )
             BottomBarContent(
-                mainOverlayItemState = state,
+                state = state,
                 collapseState = collapseStateCurrent,
                 onEvent = onEvent,
             )

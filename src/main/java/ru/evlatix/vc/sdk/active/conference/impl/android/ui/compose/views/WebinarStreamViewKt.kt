@@ -31,11 +31,12 @@ fun WebinarStreamView(
     // A new player is built only when the token, URL or context changes. okHttpClient is invoked
     // only then, not on every recomposition.
     val exoPlayer = remember(streamToken, streamUrl, context) {
-        context.getExoPlayerForUrl(
+        getExoPlayerForUrl(
+            context,
             okHttpClient = okHttpClient(),
             url = streamUrl,
-            token = streamToken,
-            onLog = { log ->
+            mediaStreamToken = streamToken,
+            onLogEvent = { log ->
                 when (log) {
                     is ExoPlayerLog.Error -> {
                         onEvent(UiEvent.LogError(log.text))
@@ -46,7 +47,7 @@ fun WebinarStreamView(
                     }
                 }
             },
-            onExoPlayerError = {
+            onError = {
                 onWebinarEvent(WebinarEvent.WebinarError)
             },
         ).apply {

@@ -12,6 +12,8 @@ import okhttp3.OkHttpClient
 
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TouchableLoadingScreen
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.WebinarEvent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.WebinarViewerViewState
 import ru.evlatix.vc.utils.extensions.formatFromSeconds
 
@@ -24,7 +26,7 @@ internal fun WebinarViewerView(
     modifier: Modifier = Modifier,
     state: WebinarViewerViewState,
     okHttpClient: () -> OkHttpClient,
-    onEvent: (event: WebinarViewerViewEvent) -> Unit,
+    onEvent: (event: UiEvent) -> Unit,
     onWebinarEvent: (event: WebinarEvent) -> Unit,
 ) {
     Box(
@@ -37,7 +39,7 @@ internal fun WebinarViewerView(
                     state = WebinarStartingViewState(
                         name = state.item.name,
                         description = state.item.description,
-                        startTimeStr = state.item.scheduledAt?.formatFromSeconds(
+                        startTime = state.item.scheduledAt?.formatFromSeconds(
                             stringResource(R.string.webinar_time_format),
                             TimeZone.getDefault()
                         ) ?: ""
