@@ -89,7 +89,7 @@ class WebinarViewerTabletFragment : Fragment() {
      * Empty extras keep default values, such as the fragment's arguments, from reaching the view
      * model factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -129,7 +129,7 @@ class WebinarViewerTabletFragment : Fragment() {
             .replace(childFragmentManager, R.id.notificationsTabletContainer)
 
         // Without the flag, leftPaneState does not drive the left pane from this fragment.
-        if ( videoCallsFeatureFlags.isMaxTilesEnabled() ) setUpMaxTiles()
+        if ( videoCallsFeatureFlags.isMaxTilesEnabled ) setUpMaxTiles()
 
         // Called once here so the initial layout matches the current configuration even when no
         // configuration change follows.
@@ -225,7 +225,7 @@ class WebinarViewerTabletFragment : Fragment() {
     }
 
     @Composable
-    fun ComposeContainer(model: WebinarViewerTabletViewModel) {
+    internal fun ComposeContainer(model: WebinarViewerTabletViewModel) {
         val mainOverlayState by model.mainOverlayState.collectAsState()
         // Precondition: the view model must emit a TabletOverlayItem here, or this cast throws.
         val overlayState = mainOverlayState as TabletOverlayItem
@@ -280,7 +280,7 @@ class WebinarViewerTabletFragment : Fragment() {
                     shape = RectangleShape,
                 ),
                 (mainOverlayState as TabletOverlayItem).bottomBarControlsItem,
-                videoCallsFeatureFlags.isMaxTilesEnabled(),
+                videoCallsFeatureFlags.isMaxTilesEnabled,
                 model::onEvent,
             )
         }

@@ -85,7 +85,7 @@ internal class OverridableWebinarViewerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(overlayHolder) {
-            fragment?.let {
+            getFragment()?.let {
                 childFragmentManager.beginTransaction()
                     .add(R.id.injectableOverlayContainer, it, null)
                     .commit()
@@ -121,7 +121,7 @@ internal class OverridableWebinarViewerFragment : Fragment() {
                 .fillMaxSize()
                 .background(Color.Green),
             state = viewState.value,
-            getOkHttpClient = okHttpClient,
+            okHttpClient = okHttpClient,
             onEvent = model::onEvent,
             onWebinarEvent = model::onWebinarEvent
         )

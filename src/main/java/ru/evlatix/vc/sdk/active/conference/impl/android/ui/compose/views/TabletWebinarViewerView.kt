@@ -39,7 +39,8 @@ import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.EqualWidthContentRow
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TabletControlButton
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.getTripleViewsHorizontalArrangement
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TripleViewsHorizontalArrangement
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ConferenceTitleItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.TabletBottomBarControlsItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.TabletOverlayItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
@@ -65,7 +66,7 @@ fun TabletWebinarViewerView(
         ) {
 
             // weight(1f) gives the stream container all the column height left after any siblings.
-            StreamContainer(
+            this@BoxWithConstraints.StreamContainer(
                 modifier = Modifier.weight(1f),
                 conferenceState = conferenceState,
                 okHttpClient = okHttpClient,
@@ -105,16 +106,16 @@ private fun BoxWithConstraintsScope.StreamContainer(
                     name,
                     description,
                     scheduledAt?.formatFromSeconds(
-                        format = stringResource(R.string.webinar_time_format),
+                        outputFormat = stringResource(R.string.webinar_time_format),
                         TimeZone.getDefault()
                     )
                 )
             }
             WebinarStartingView(
                 state = WebinarStartingViewState(
-                    title = title,
-                    subTitle = subtitle,
-                    timestamp = timestamp.orEmpty()
+                    name = title,
+                    description = subtitle,
+                    startTime = timestamp.orEmpty()
                 ),
                 onEvent = onEvent
             )
@@ -134,7 +135,7 @@ private fun BoxWithConstraintsScope.StreamContainer(
                 )
             }
             WebinarStreamView(
-                token = streamToken,
+                streamToken = streamToken,
                 streamUrl = streamUrl,
                 okHttpClient = okHttpClient,
                 onEvent = onEvent,
@@ -196,7 +197,7 @@ private fun WideBottomBarContent(
     // triple-view arrangement.
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = getTripleViewsHorizontalArrangement(),
+        horizontalArrangement = TripleViewsHorizontalArrangement,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
@@ -204,29 +205,29 @@ private fun WideBottomBarContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TabletControlButton(
-                control = state.mic,
-                onClick = onEvent
+                item = state.mic,
+                onEvent = onEvent
             )
             TabletControlButton(
-                control = state.camera,
-                onClick = onEvent
+                item = state.camera,
+                onEvent = onEvent
             )
         }
         // The chat button is added only when visible, so this row holds two or three buttons.
         EqualWidthContentRow(Modifier, 72.dp) {
             if (state.chat.isVisible) {
                 TabletControlButton(
-                    control = state.chat,
-                    onClick = onEvent
+                    item = state.chat,
+                    onEvent = onEvent
                 )
             }
             TabletControlButton(
-                control = state.invite,
-                onClick = onEvent
+                item = state.invite,
+                onEvent = onEvent
             )
             TabletControlButton(
-                control = state.extended,
-                onClick = onEvent
+                item = state.extended,
+                onEvent = onEvent
             )
         }
         Row(
@@ -243,7 +244,7 @@ private fun WideBottomBarContent(
 @Composable
 fun TopConfereceBar(
     modifier: Modifier = Modifier,
-    state: State<WebinarTitleOverlayViewState?>,
+    state: State<ConferenceTitleItem>,
     onEvent: (UiEvent) -> Unit
 ) {
     // Status bar padding is applied first, so the 56 dp height sits below the inset. After 8 dp
@@ -276,7 +277,7 @@ fun TopConfereceBar(
         Spacer(modifier = Modifier.width(8.dp))
         // Receives the State itself rather than its value.
         ConferenceTitleOverlayView(
-            state = state,
+            stateHolder = state,
         )
     }
 }
