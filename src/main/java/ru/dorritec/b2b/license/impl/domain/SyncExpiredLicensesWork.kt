@@ -34,7 +34,7 @@ internal class LicenseSyncSchedulingLambda(
         val logger = repository.logger
         // Cancelling unique work that is not enqueued has no effect.
         if (accountId == null) {
-            logger.log(level = LogWriterLevel.D, tag = LogCategory.COMMON) {
+            logger.log(level = LogWriterLevel.D, throwable = null, category = LogCategory.COMMON) {
                 "account id is null, cancel worker"
             }
             WorkManager.getInstance(context)
@@ -42,14 +42,14 @@ internal class LicenseSyncSchedulingLambda(
             return
         }
         if (!repository.hasMissingLicense(accountId, projectIds)) {
-            logger.log(level = LogWriterLevel.D, tag = LogCategory.COMMON) {
+            logger.log(level = LogWriterLevel.D, throwable = null, category = LogCategory.COMMON) {
                 "app licenses disabled, cancel worker"
             }
             WorkManager.getInstance(context)
                 .cancelUniqueWork("ru.dorritec.b2b.license.impl.work.sync_expired_licenses")
             return
         }
-        logger.log(level = LogWriterLevel.D, tag = LogCategory.COMMON) {
+        logger.log(level = LogWriterLevel.D, throwable = null, category = LogCategory.COMMON) {
             "app licenses enabled, run sync scheduling"
         }
         // combine over an empty list emits nothing, so a single NoProjectLicenses value stands in.
