@@ -1,8 +1,6 @@
 package ru.dorritec.s2b.appconfig.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-
-import ru.dorritec.b2b.globalsearch.impl.presentation.ui.FlowTransformFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads values from the primary source and falls back to the second source when the primary has none.
@@ -14,14 +12,14 @@ public final class FallbackConfigReader implements ConfigReader {
     /**
      * The primary slot takes a PrimaryConfigReader, while the fallback may be any ConfigReader.
      */
-    public FallbackConfigReader(PrimaryConfigReader primarySource, ConfigReader fallbackSource) {
+    public FallbackConfigReader(MutableConfigRepository primarySource, ConfigReader fallbackSource) {
         this.primarySource = primarySource;
         this.fallbackSource = fallbackSource;
     }
 
     @Override
     public final Boolean getBoolean(String key) {
-        BooleanReadFunction statusRef = BooleanReadFunction.INSTANCE;
+        BooleanRef statusRef = BooleanRef.INSTANCE;
         Boolean getBool = (Boolean) statusRef.invoke(this.primarySource, key);
         // The fallback is asked only when the primary returns null, so a false from the primary
         // wins.
@@ -33,7 +31,7 @@ public final class FallbackConfigReader implements ConfigReader {
 
     @Override
     public final Long getLong(String key) {
-        LongReadFunction statusRef = LongReadFunction.INSTANCE;
+        LongRef statusRef = LongRef.INSTANCE;
         Long getLong = (Long) statusRef.invoke(this.primarySource, key);
         // Only null falls through, so a zero from the primary is kept.
         if (getLong == null) {
@@ -44,18 +42,18 @@ public final class FallbackConfigReader implements ConfigReader {
 
     @Override
     public final kotlinx.coroutines.flow.Flow booleanFlow(String key) {
-        FlowObserveFunction statusRef = FlowObserveFunction.INSTANCE;
+        BooleanFlowRef statusRef = BooleanFlowRef.INSTANCE;
         // Unlike the getters, this always requests both sources' flows and passes them together to
         // pb.v.
-        return pb.v(
-                (kotlinx.coroutines.flow.k) statusRef.invoke(this.primarySource, key),
-                (kotlinx.coroutines.flow.k) statusRef.invoke(this.fallbackSource, key),
-                new FlowTransformFunction(8, null));
+        return kotlinx.coroutines.flow.FlowKt.combine(
+                (kotlinx.coroutines.flow.Flow) statusRef.invoke(this.primarySource, key),
+                (kotlinx.coroutines.flow.Flow) statusRef.invoke(this.fallbackSource, key),
+                (Function3) (first, second, completion) -> first == null ? second : first);
     }
 
     @Override
     public final String getString(String key) {
-        StringReadFunction statusRef = StringReadFunction.INSTANCE;
+        StringRef statusRef = StringRef.INSTANCE;
         String str = (String) statusRef.invoke(this.primarySource, key);
         // An empty string from the primary is kept; only null reaches the fallback.
         if (str == null) {

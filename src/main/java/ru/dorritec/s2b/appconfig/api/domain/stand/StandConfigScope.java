@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigItemFactory;
 import ru.dorritec.s2b.appconfig.api.domain.ConfigScope;
 import kotlin.LazyKt;
@@ -17,7 +16,7 @@ public abstract class StandConfigScope extends ConfigScope {
 
     public StandConfigScope(ConfigItemFactory factory) {
         super(factory);
-        DebugMenuFactory initializer = new DebugMenuFactory(this, 18);
+        kotlin.jvm.functions.Function0<List<StandConfigItem>> initializer = this::configItems;
         this.list$delegate = LazyKt.lazy(initializer);
     }
 
