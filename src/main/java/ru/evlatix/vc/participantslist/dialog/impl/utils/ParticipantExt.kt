@@ -6,4 +6,4 @@ import ru.evlatix.vc.utils.util.InitialUtils
 /**
  * Initials come from name alone; other Participant fields play no part.
  */
-fun Participant.getInitials(): String = InitialUtils.getInitials(name)
+fun Participant.getInitials(): String = InitialUtils.getInitials(name).orEmpty()

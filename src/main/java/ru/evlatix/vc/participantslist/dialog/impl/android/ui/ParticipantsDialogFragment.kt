@@ -94,8 +94,8 @@ class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
             DialogHeaderPart(
                 modifier = Modifier.statusBarsPadding(),
                 viewModel = viewModel,
-                onSearchClick = { viewModel.onSearchClicked() },
-                onAdminButtonClick = {
+                onSearch = { viewModel.onSearchClicked() },
+                onMore = {
                     ParticipantsManagementMenuBottomSheetDialog
                         .init()
                         .show(
@@ -103,8 +103,8 @@ class ParticipantsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                             BOTTOM_SHEET_ADMIN_MANAGEMENT_CLICKED
                         )
                 },
-                onCloseClick = { closeDialog() },
-                isEdgeToEdgeEnabled = dialog != null
+                onClose = { closeDialog() },
+                isDialog = dialog != null
             )
         }
 

@@ -94,15 +94,15 @@ private fun HeaderTitleWithMenu(
         // The more button appears only in administration mode; close is always shown.
         if (isAdministrationModeEnabled.isTrue()) {
             DialogHeaderButton(
-                icon = JazzLibR.drawable.ic_24_dots_horizontal,
-                description = stringResource(id = R.string.other),
-                iconColor = JazzColors.white56,
+                resId = JazzLibR.drawable.ic_24_dots_horizontal,
+                contentDescription = stringResource(id = R.string.other),
+                tint = JazzColors.white56,
                 onClick = onMore
             )
         }
         DialogHeaderButton(
-            icon = JazzLibR.drawable.ic_24_close_big,
-            description = stringResource(id = JazzLibR.string.screen_reader_close_dialog),
+            resId = JazzLibR.drawable.ic_24_close_big,
+            contentDescription = stringResource(id = JazzLibR.string.screen_reader_close_dialog),
             onClick = onClose
         )
     }

@@ -85,7 +85,7 @@ internal fun DialogHeaderPart(
     modifier = modifier.windowInsetsPadding(
         WindowInsets.systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)
     ),
-    isDialog = isDialog,
+    showDragView = !isDialog,
     topCornerRadius = getBottomSheetTopCornerRadius(isDialog),
 ) {
     // The count comes from the list size, so the six preview participants show 6.
@@ -98,7 +98,7 @@ internal fun DialogHeaderPart(
         ),
         participantsCount = value.participants.size,
         viewersCount = value.viewersCount,
-        isShouldShowWarningConferenceWithGuests = value.isShouldShowWarningConferenceWithGuests,
+        showConferenceWithGuests = value.isShouldShowWarningConferenceWithGuests,
         isAdministrationModeEnabled = value.isAdministrationModeEnabled,
         onSearch = onSearch,
         onMore = onMore,
@@ -109,7 +109,7 @@ internal fun DialogHeaderPart(
 @Preview(name = "Dialog mobile")
 @Composable
 private fun CombinedPreviewDialogMobile(
-    @PreviewParameter(ParticipantsListDialogItemProvider::class)
+    @PreviewParameter(ParticipantsListDialogDataProvider::class)
     item: ParticipantsListDialogItem,
 ) {
     ParticipantsDialogCombinedPreview(width = null, item = item, isDialog = true, isLand = false)
@@ -118,7 +118,7 @@ private fun CombinedPreviewDialogMobile(
 @Preview(name = "Land mobile 1")
 @Composable
 private fun CombinedPreviewNonDialogTablet(
-    @PreviewParameter(ParticipantsListDialogItemProvider::class)
+    @PreviewParameter(ParticipantsListDialogDataProvider::class)
     item: ParticipantsListDialogItem,
 ) {
     ParticipantsDialogCombinedPreview(
@@ -151,8 +151,8 @@ internal fun ParticipantsDialogCombinedPreview(
     isDialog: Boolean,
     isLand: Boolean,
 ) = BottomSheetPreviewBox(
-    maxWidth = width,
-    isLand = isLand,
+    width = width,
+    landscape = isLand,
 ) {
     // The header and list stacked in a Column, with no-op callbacks, so the previews render both
     // frames together.
@@ -192,7 +192,7 @@ internal fun ParticipantsList(
         // This frame always has `isDialog = false` and a zero top radius, so it sits flush under
         // the header frame. Only its bottom corners vary.
         BottomSheetFrameView(
-            isDialog = false,
+            showDragView = false,
             topCornerRadius = 0.dp,
             bottomCornerRadius = getBottomSheetBottomCornerRadius(isDialog),
             modifier = Modifier.fillMaxSize(),
@@ -205,8 +205,9 @@ internal fun ParticipantsList(
                 // Each participant gets one row, and an empty list renders no rows. Each click
                 // passes the participant captured for that row.
                 items(dialogItem.participants) { participant ->
-                    participant.ComposableParticipantItem(
-                        description = stringResource(id = R.string.screen_reader_open_participant_menu_click_label),
+                    ComposableParticipantItem(
+                        participant,
+                        onClickLabel = stringResource(id = R.string.screen_reader_open_participant_menu_click_label),
                         onClick = { onParticipantClicked(participant) },
                     )
                 }
@@ -265,19 +266,13 @@ internal fun participantsForPreview() = listOf(
     ParticipantItem.empty.copy(
         id = "1",
         name = "FA",
-        isMySelf = true,
-        isIGuestOrWantGuestRole = true,
-        descriptionText = "Fhasdasd asfsaf",
+        isLocal = true,
+        isGuest = true,
     ),
     ParticipantItem.empty.copy(
         id = "2",
         name = "O1",
-        isCanBeLowerHand = true,
-        isMySelf = false,
-        isParticipantRequestGuestRole = true,
-        isCanBeChangedParticipantRole = true,
-        isPossibleToOpenParticipantMenu = true,
-        descriptionText = "opfghfgh 123214",
+        isLocal = false,
         statuses = Collections.singletonList(
             ParticipantItem.Status.RECORDS_THE_MEETING
         ),
@@ -285,18 +280,13 @@ internal fun participantsForPreview() = listOf(
     ParticipantItem.empty.copy(
         id = "3",
         name = "SR",
-        isShowHandRaisedWithNumber = true,
-        isHandRaisedWithNumber = true,
-        isMySelf = false,
-        isPossibleToOpenParticipantMenu = true,
-        descriptionText = "sdfdsf reraasdsa",
+        isHandRaised = true,
+        isLocal = false,
     ),
     ParticipantItem.empty.copy(
         id = "4",
         name = "4U",
-        isMySelf = true,
-        isParticipantRequestGuestRole = true,
-        descriptionText = "1255325 324234",
+        isLocal = true,
         statuses = listOf(
             ParticipantItem.Status.GUEST,
             ParticipantItem.Status.RECORDS_THE_MEETING
@@ -305,11 +295,8 @@ internal fun participantsForPreview() = listOf(
     ParticipantItem.empty.copy(
         id = "5",
         name = "4M",
-        isMySelf = false,
-        isCanBeChangedParticipantRole = true,
-        isPossibleToOpenParticipantMenu = false,
-        descriptionText = "1255325 324234",
-        participantRole = "DZO",
+        isLocal = false,
+        subsidiaryName = "DZO",
         statuses = listOf(
             ParticipantItem.Status.MODERATOR,
             ParticipantItem.Status.CLOUD_RECORDS_THE_MEETING,
@@ -319,15 +306,11 @@ internal fun participantsForPreview() = listOf(
     ParticipantItem.empty.copy(
         id = "6",
         name = "4M",
-        isMySelf = false,
-        isCanBeChangedParticipantRole = false,
-        isPossibleToOpenParticipantMenu = true,
-        isAdministrator = true,
-        isCanBeAddParticipantToWaitingRoom = true,
-        descriptionText = "participant 6",
+        isLocal = false,
+        isModerator = true,
         qualifiedName = "qualified participant name",
         statuses = emptyList(),
-        participantRole = "DZO",
+        subsidiaryName = "DZO",
     )
 )
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.s
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -66,8 +66,8 @@ internal fun ParticipantsManagementView(
             BottomSheetDialogHeader(
                 modifier = Modifier.padding(bottom = 24.dp),
                 title = stringResource(R.string.conferencePermission_settings_other_title),
-                prim = Alignment.CenterVertically,
-                suffix = {
+                verticalAlignment = Alignment.CenterVertically,
+                actions = {
                     CloseDialogHeaderButton(onClose)
                 }
             )
@@ -164,7 +164,7 @@ fun JazzIconTopButton(
             .clip(RoundedCornerShape(16.dp))
             .height(100.dp)
             // sets a Unit-valued semantics flag on the button
-            .semantics { this[s.f] = Unit },
+            .semantics { this[SemanticsProperties.SelectableGroup] = Unit },
         onClick = onClick,
         elevation = null,
         colors = ButtonDefaults.buttonColors(

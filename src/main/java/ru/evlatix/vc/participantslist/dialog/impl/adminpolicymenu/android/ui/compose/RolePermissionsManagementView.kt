@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetDialogHeader
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetFrameView
@@ -49,11 +49,11 @@ import ru.evlatix.vc.participantslist.dialog.impl.adminpolicymenu.model.presenta
  * lives in RolePermissionsManagementViewContent.
  */
 @Composable
-fun RolePermissionsManagementView(
+internal fun RolePermissionsManagementView(
     viewModel: RolePermissionsManagementMenuViewModel,
     onClose: () -> Unit,
 ) {
-    val state by viewModel.viewState.c()
+    val state by viewModel.viewState.collectAsState()
     RolePermissionsManagementViewContent(
         state = state,
         onAudioPermissionClick = viewModel::toggleAudioPermission,
@@ -89,7 +89,7 @@ fun RolePermissionsManagementViewContent(
     Column(
         modifier = modifier
             .background(
-                color = BottomSheetValues.bottomSheetBgColor,
+                color = BottomSheetValues.getBottomSheetBgColor(),
                 shape = RectangleShape,
             )
     ) {
@@ -162,7 +162,7 @@ fun RolePermissionsManagementViewContent(
                     .padding(
                         top = 24.dp,
                     ),
-                fontWeight = FontWeight.e,
+                fontWeight = FontWeight.W500,
                 onClick = {
                     onAcceptPermissionsClick()
                     onClose()
@@ -236,9 +236,9 @@ fun RolePermissionsManagementHeaderView(
                         top = BottomSheetValues.headerPaddingTop,
                         bottom = BottomSheetValues.headerPaddingBottom,
                     ),
-                text = stringResource(id = R.string.conferencePermission_settings_title),
-                textAlignment = Alignment.CenterVertically,
-                closeDialogButtonContent = {
+                title = stringResource(id = R.string.conferencePermission_settings_title),
+                verticalAlignment = Alignment.CenterVertically,
+                actions = {
                     CloseDialogHeaderButton(onClick = onClose)
                 }
             )

@@ -112,7 +112,7 @@ fun ComposableParticipantDzoExample() {
         ParticipantItem(
             "", "Лобзик", false, true, false, false, false, false, false, false, false, false, false, false,
             false, false, true, "Артамон Филипович", null, null,
-            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), "some dzo"
+            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), "some dzo", null
         ),
         "",
         {}
@@ -125,7 +125,7 @@ fun ComposableParticipantExample() {
         ParticipantItem(
             "", "Лобзик", false, true, false, false, false, true, false, false, false, false, false, true,
             false, false, false, "Артамон Филипович", null, null,
-            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), null
+            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), null, null
         ),
         "",
         {}
@@ -173,7 +173,7 @@ fun ComposableParticipantSipExample() {
         ParticipantItem(
             "", "Лобзик", false, true, false, false, false, false, false, false, false, false, false, true,
             false, false, true, "Артамон Филипович", null, null,
-            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), null
+            listOf(ParticipantItem.Status.RECORDS_THE_MEETING), null, null
         ),
         "",
         {}

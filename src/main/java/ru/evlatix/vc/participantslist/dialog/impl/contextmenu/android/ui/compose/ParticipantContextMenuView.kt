@@ -78,7 +78,7 @@ internal fun ParticipantContextMenuView(
         modifier = Modifier.padding(top = BottomSheetValues.paddingTop, bottom = 20.dp).navigationBarsPadding()
     ) {
         BottomSheetDialogHeader(
-            text = state.participantName
+            title = state.participantName
         ) {
             IconButton(onClick = onClose) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -91,16 +91,16 @@ internal fun ParticipantContextMenuView(
         // Mic and camera actions are offered only in mute mode.
         if (state.isMuteModeEnabled) {
             BottomSheetMenuItemWithIcon(
-                icon = R.drawable.ic_24_mic_inactive,
-                label = stringResource(ParticipantsR.string.mic_turn_off),
-                labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                imageResId = R.drawable.ic_24_mic_inactive,
+                text = stringResource(ParticipantsR.string.mic_turn_off),
+                textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                 enabled = true,
                 onClick = { onDisableMic() }
             )
             BottomSheetMenuItemWithIcon(
-                icon = R.drawable.ic_24_camera_video_inactive,
-                label = stringResource(ParticipantsR.string.video_turn_off),
-                labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                imageResId = R.drawable.ic_24_camera_video_inactive,
+                text = stringResource(ParticipantsR.string.video_turn_off),
+                textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                 enabled = true,
                 onClick = { onDisableCamera() }
             )
@@ -109,16 +109,16 @@ internal fun ParticipantContextMenuView(
         // state.
         if (state.isParticipantPinned) {
             BottomSheetMenuItemWithIcon(
-                icon = R.drawable.ic_24_unpin,
-                label = stringResource(ParticipantsR.string.unpin_participant),
-                labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                imageResId = R.drawable.ic_24_unpin,
+                text = stringResource(ParticipantsR.string.unpin_participant),
+                textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                 onClick = { onPinParticipant() }
             )
         } else {
             BottomSheetMenuItemWithIcon(
-                icon = ParticipantsR.drawable.ic_24_pin,
-                label = stringResource(ParticipantsR.string.pin_participant),
-                labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                imageResId = ParticipantsR.drawable.ic_24_pin,
+                text = stringResource(ParticipantsR.string.pin_participant),
+                textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                 onClick = { onPinParticipant() }
             )
         }
@@ -126,16 +126,16 @@ internal fun ParticipantContextMenuView(
         if (state.canAssignModerator) {
             if (state.isModerator) {
                 BottomSheetMenuItemWithIcon(
-                    icon = ParticipantsR.drawable.ic_24_profile_add,
-                    label = stringResource(ParticipantsR.string.revoke_moderator),
-                    labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                    imageResId = ParticipantsR.drawable.ic_24_profile_add,
+                    text = stringResource(ParticipantsR.string.revoke_moderator),
+                    textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                     onClick = { onModerator(false) }
                 )
             } else {
                 BottomSheetMenuItemWithIcon(
-                    icon = ParticipantsR.drawable.ic_24_profile_add,
-                    label = stringResource(ParticipantsR.string.assign_moderator),
-                    labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                    imageResId = ParticipantsR.drawable.ic_24_profile_add,
+                    text = stringResource(ParticipantsR.string.assign_moderator),
+                    textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                     onClick = { onModerator(true) }
                 )
             }
@@ -143,10 +143,10 @@ internal fun ParticipantContextMenuView(
         // Shown only when canKickUser is set, with the critical tint.
         if (state.canKickUser) {
             BottomSheetMenuItemWithIcon(
-                icon = ParticipantsR.drawable.ic_24_door_open,
-                label = stringResource(ParticipantsR.string.delete_participant),
-                iconTint = JazzColors.critical,
-                labelStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
+                imageResId = ParticipantsR.drawable.ic_24_door_open,
+                text = stringResource(ParticipantsR.string.delete_participant),
+                color = JazzColors.critical,
+                textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
                 enabled = false,
                 onClick = { onKick() }
             )
@@ -170,8 +170,8 @@ private fun GuestInfo() {
         modifier = Modifier
             .padding(horizontal = 24.dp),
         text = stringResource(ParticipantsR.string.guest),
-        textColor = JazzColors.white56,
-        textSize = 14.sp,
+        color = JazzColors.white56,
+        fontSize = 14.sp,
         lineHeight = 18.sp
     )
 }
@@ -256,8 +256,8 @@ private fun Email(
         TextViewWithFontView(
             modifier = Modifier.weight(1f, fill = false),
             text = text,
-            textColor = if (copiedShown) JazzColors.green500 else JazzColors.white56,
-            textSize = 14.sp,
+            color = if (copiedShown) JazzColors.green500 else JazzColors.white56,
+            fontSize = 14.sp,
             lineHeight = 18.sp,
             maxLines = 1,
         )
@@ -283,8 +283,8 @@ private fun SigmaJazzAuthedInfo(state: ContextMenuUiState) {
                 modifier = Modifier
                     .padding(start = 24.dp),
                 text = stringResource(R.string.pjsc_sberbank),
-                textColor = JazzColors.white56,
-                textSize = 14.sp,
+                color = JazzColors.white56,
+                fontSize = 14.sp,
                 lineHeight = 18.sp
             )
         } else if (it is SubsidiaryItem.Subsidiary) {
@@ -305,8 +305,8 @@ private fun SigmaJazzAuthedInfo(state: ContextMenuUiState) {
                     .padding(start = 24.dp)
                     .height(40.dp),
                 text = it.value,
-                textColor = JazzColors.white56,
-                textSize = 14.sp,
+                color = JazzColors.white56,
+                fontSize = 14.sp,
                 lineHeight = 18.sp,
                 maxLines = 2
             )
