@@ -1,6 +1,7 @@
 package ru.evlatix.vc.conference.transfer.impl.navigation
 
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.obvator.core.di.platform.ApiHelpers
 import ru.evlatix.vc.conference.transfer.api.domain.TransferCallDeeplinkFactory
@@ -33,15 +34,15 @@ class BottomSheetConferenceTransferFragmentProviderImpl(
         (api as ConferenceTransferInnerApi).conferenceDataHolder
     }
 
-    override val tag: String
-        get() = "BottomSheetConferenceTransferFragment"
+    override fun getTag(): String =
+        "BottomSheetConferenceTransferFragment"
 
     override fun provide(
         cam: Boolean,
         mic: Boolean,
         name: String,
         roomId: String,
-    ): Fragment {
+    ): DialogFragment {
         val deeplink = transferCallDeeplinkFactory.toDeeplink(
             name = name,
             cameraEnabled = cam,
@@ -50,7 +51,7 @@ class BottomSheetConferenceTransferFragmentProviderImpl(
         return provide(deeplink, roomId)
     }
 
-    private fun provide(deeplink: String, roomId: String): Fragment {
+    private fun provide(deeplink: String, roomId: String): DialogFragment {
         // A blank deeplink leaves the holder untouched, so any link and roomId stored earlier stay
         // in place.
         if (deeplink.isNotBlank()) {
@@ -66,7 +67,7 @@ class BottomSheetConferenceTransferFragmentProviderImpl(
         deeplink: String,
         roomId: String
     ): String {
-        logger.i { "Transformation deeplink: $it with roomId: $roomId." }
+        logger.i { "Transformation deeplink: $deeplink with roomId: $roomId." }
         return runCatching {
             if (deeplink.startsWith("jazzapp")) deeplink
             else {

@@ -96,7 +96,7 @@ internal class TouchTransferDialogFragment :
             val permissions = result.keys
             // The keys are recorded before the grants are evaluated, so they are stored even when
             // the user denies.
-            permissions.addRequestedPermissions()
+            addRequestedPermissions(permissions)
             // An empty result comes back when an empty array was launched, as locationPermissions
             // is on API 31+, or when the request is interrupted. It is treated as success and goes
             // on to the service check.
@@ -204,6 +204,7 @@ internal class TouchTransferDialogFragment :
                         )
                         dismiss()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -212,23 +213,23 @@ internal class TouchTransferDialogFragment :
     private fun startWithCheckPermission() {
         val bleState = hasPermissions(blePermissions)
         val geoState = hasPermissions(locationPermissions)
-        if (bleState.isGranted && geoState.isGranted) {
+        if (bleState.isGranted() && geoState.isGranted()) {
             startWithCheckServicesOn()
         } else {
             // Bluetooth is checked before location, so at most one info screen is shown per
             // attempt. The Boolean says whether this fragment closes after navigating. BLUETOOTH
             // and GEO keep it open so onPermissionInfoPositiveClick can launch the request.
             val dialogParams: Pair<PermissionDialogType, Boolean>? = when {
-                !bleState.isGranted && bleState.isRequested -> {
+                !bleState.isGranted() && bleState.isRequested() -> {
                     PermissionDialogType.BLUETOOTH to false
                 }
-                !bleState.isGranted -> {
+                !bleState.isGranted() -> {
                     PermissionDialogType.BLUETOOTH_PROHIBITED to true
                 }
-                !geoState.isGranted && geoState.isRequested -> {
+                !geoState.isGranted() && geoState.isRequested() -> {
                     PermissionDialogType.GEO to false
                 }
-                !geoState.isGranted -> {
+                !geoState.isGranted() -> {
                     PermissionDialogType.GEO_PROHIBITED to true
                 }
                 else -> null

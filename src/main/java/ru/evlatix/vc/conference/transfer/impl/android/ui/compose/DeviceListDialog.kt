@@ -37,7 +37,7 @@ import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.sp
 
 @Composable
-fun DeviceListDialog(
+internal fun DeviceListDialog(
     state: DeviceListUiState,
     onEvent: (DeviceListUiEvent) -> Unit,
 ) {
@@ -82,10 +82,9 @@ private fun Container(
 ) {
     JazzBottomSheetGradientContainer(
         modifier = modifier,
-        backgroundColor = colorResource(ru.evlatix.vc.core.ui.R.color.white_10),
-        backgroundGradientTopColor = colorResource(R.color.search_fill_bottom),
-        roundedBackgroundRadius = 12.dp,
-        horizontalPaddings = 16.dp,
+        solid = colorResource(ru.evlatix.vc.core.ui.R.color.white_10),
+        gradientTop = colorResource(R.color.search_fill_bottom),
+        paddingHorizontal = 16.dp,
         content = content,
     )
 }
@@ -170,9 +169,9 @@ private fun DeviceList(
         // caller sends back a ShowData with the new filter.
         SearchTextEdit(
             modifier = Modifier.height(48.dp),
-            text = filter,
+            initialText = filter,
             hint = hint,
-            onTextChanged = onFilterTextEnter,
+            onTextEnter = onFilterTextEnter,
         )
 
         Spacer(modifier = Modifier.size(4.dp))
@@ -251,9 +250,9 @@ private fun DeviceListItem(
 @Composable
 private fun Loading() {
     IndeterminateCircularProgressbarView(
-        diameter = 40.dp,
-        color = colorResource(R.color.throbber),
-        strokeWidth = 4.dp,
+        size = 40.dp,
+        progressBarColor = colorResource(R.color.throbber),
+        indicatorThickness = 4.dp,
     )
 }
 

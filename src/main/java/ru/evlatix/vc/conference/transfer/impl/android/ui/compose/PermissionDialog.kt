@@ -13,8 +13,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
-import androidx.compose.ui.graphics.q
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -63,7 +63,7 @@ fun PermissionDialog(
                     )
                     .navigationBarsPadding(),
                 verticalArrangement = Arrangement.Top,
-                horizontalAlignment = b.n
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Decorative icon; the title text below carries the meaning for accessibility.
                 Image(
@@ -112,11 +112,9 @@ private fun Container(
     // permission_gradient_bottom.
     JazzBottomSheetGradientContainer(
         modifier = modifier,
-        backgroundColor = q.k,
+        solid = Color.Transparent,
         gradientTop = colorResource(id = R.color.permission_gradient_top),
         gradientBottom = colorResource(id = R.color.permission_gradient_bottom),
-        cornerRadius = 0.dp,
-        elevation = 0.dp,
         content = content
     )
 }
@@ -152,7 +150,7 @@ private fun PermissionDialogGeoProhibitedPreview() {
 @Preview
 @Composable
 private fun PermissionDialogGeoLandscapePreview() {
-    BottomSheetPreviewBox(height = 300.dp) {
+    BottomSheetPreviewBox(landscape = true) {
         PermissionDialog(
             type = PermissionDialogType.GEO_PROHIBITED,
             onPositiveClick = {},
