@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.cell;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.CellStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -25,7 +25,7 @@ public final class CellMWrapper implements BuilderWrapper {
         if (!(obj instanceof CellMWrapper)) {
             return false;
         }
-        return ob.d(this.builder, ((CellMWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((CellMWrapper) obj).builder);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.checkbox;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.CheckBoxStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -26,7 +26,7 @@ public final class CheckBoxTerminateWrapper implements BuilderWrapper {
       return false;
     }
 
-    return ob.d(this.builder, ((CheckBoxTerminateWrapper) obj).builder);
+    return Intrinsics.areEqual(this.builder, ((CheckBoxTerminateWrapper) obj).builder);
   }
 
   @Override

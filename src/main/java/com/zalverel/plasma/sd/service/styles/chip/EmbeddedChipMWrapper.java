@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.chip;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.ChipStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -30,7 +30,7 @@ public final class EmbeddedChipMWrapper implements BuilderWrapper {
             return false;
         }
 
-        return ob.d(this.builder, ((EmbeddedChipMWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((EmbeddedChipMWrapper) obj).builder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.chipgroup;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.ChipGroupStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -28,7 +28,7 @@ public final class EmbeddedChipGroupDenseTerminateWrapper implements BuilderWrap
             return false;
         }
 
-        return ob.d(this.builder, ((EmbeddedChipGroupDenseTerminateWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((EmbeddedChipGroupDenseTerminateWrapper) obj).builder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.counter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.CounterStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -28,7 +28,7 @@ public final class CounterXsWrapper implements BuilderWrapper {
             return false;
         }
 
-        return ob.d(this.builder, ((CounterXsWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((CounterXsWrapper) obj).builder);
     }
 
     @Override

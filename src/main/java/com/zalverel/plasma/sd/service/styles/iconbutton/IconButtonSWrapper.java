@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.iconbutton;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.IconButtonStyleBuilder;
 import com.zalverel.compose.uikit.style.StyleBuilder;
 
@@ -28,7 +28,7 @@ public final class IconButtonSWrapper implements IconButtonStyle {
             return false;
         }
 
-        return ob.d(this.builder, ((IconButtonSWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((IconButtonSWrapper) obj).builder);
     }
 
     @Override

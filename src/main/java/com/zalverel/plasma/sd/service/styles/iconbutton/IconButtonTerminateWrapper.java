@@ -1,6 +1,6 @@
 package com.zalverel.plasma.sd.service.styles.iconbutton;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.IconButtonStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
@@ -29,7 +29,7 @@ public final class IconButtonTerminateWrapper implements BuilderWrapper {
             return false;
         }
 
-        return ob.d(this.builder, ((IconButtonTerminateWrapper) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((IconButtonTerminateWrapper) obj).builder);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.indicator;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.r4;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.IndicatorStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Ties an r4 builder to the indicator style type. a() hands back that same builder object.
  */
-public final class IndicatorWrapper implements a {
+public final class IndicatorWrapper implements BuilderWrapper {
 
-  public final r4 builder;
+  public final IndicatorStyleBuilder builder;
 
-  public IndicatorWrapper(r4 builder) {
+  public IndicatorWrapper(IndicatorStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class IndicatorWrapper implements a {
   public final boolean equals(Object obj) {
     // Only another IndicatorWrapper can be equal. instanceof also makes equals(null) return false.
     return (obj instanceof IndicatorWrapper)
-        && ob.d(builder, ((IndicatorWrapper) obj).builder) != false;
+        && Intrinsics.areEqual(builder, ((IndicatorWrapper) obj).builder) != false;
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.zalverel.plasma.sd.service.styles.linkbutton;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.v4;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Wraps the same v4 builder type as LinkButtonWrapper, but the two are kept distinct by class.
  */
-public final class LinkButtonTerminateWrapper implements a {
+public final class LinkButtonTerminateWrapper implements BuilderWrapper {
 
   public final v4 builder;
 
@@ -17,7 +17,7 @@ public final class LinkButtonTerminateWrapper implements a {
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class LinkButtonTerminateWrapper implements a {
   public final boolean equals(Object obj) {
     // A LinkButtonWrapper around the same builder is never equal to this wrapper.
     return (obj instanceof LinkButtonTerminateWrapper)
-        && ob.d(builder, ((LinkButtonTerminateWrapper) obj).builder) != false;
+        && Intrinsics.areEqual(builder, ((LinkButtonTerminateWrapper) obj).builder) != false;
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.zalverel.plasma.sd.service.styles.radiobox;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalverel.compose.uikit.d5;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Ties a d5 builder to the radio box style type. a() hands back that same builder.
  */
-public final class RadioBoxWrapper implements a {
+public final class RadioBoxWrapper implements BuilderWrapper {
 
   public final d5 builder;
 
@@ -17,7 +17,7 @@ public final class RadioBoxWrapper implements a {
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class RadioBoxWrapper implements a {
   public final boolean equals(Object obj) {
     // Only another RadioBoxWrapper can be equal. equals(null) returns false.
     return (obj instanceof RadioBoxWrapper)
-        && ob.d(builder, ((RadioBoxWrapper) obj).builder) != false;
+        && Intrinsics.areEqual(builder, ((RadioBoxWrapper) obj).builder) != false;
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.spinner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.o5;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.SpinnerStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Wraps the same o5 builder type as SpinnerWrapper, but the two are kept distinct by class.
  */
-public final class SpinnerTerminateWrapper implements a {
+public final class SpinnerTerminateWrapper implements BuilderWrapper {
 
-  public final o5 builder;
+  public final SpinnerStyleBuilder builder;
 
-  public SpinnerTerminateWrapper(o5 builder) {
+  public SpinnerTerminateWrapper(SpinnerStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class SpinnerTerminateWrapper implements a {
   public final boolean equals(Object obj) {
     // A SpinnerWrapper around the same builder is never equal to this wrapper.
     return (obj instanceof SpinnerTerminateWrapper)
-        && ob.d(builder, ((SpinnerTerminateWrapper) obj).builder) != false;
+        && Intrinsics.areEqual(builder, ((SpinnerTerminateWrapper) obj).builder) != false;
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.spinner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.o5;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.SpinnerStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Ties an o5 builder to the plain spinner style type. a() hands back that same builder.
  */
-public final class SpinnerWrapper implements a {
+public final class SpinnerWrapper implements BuilderWrapper {
 
-  public final o5 builder;
+  public final SpinnerStyleBuilder builder;
 
-  public SpinnerWrapper(o5 builder) {
+  public SpinnerWrapper(SpinnerStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class SpinnerWrapper implements a {
   public final boolean equals(Object obj) {
     // A SpinnerTerminateWrapper around the same builder is never equal to this wrapper.
     return (obj instanceof SpinnerWrapper)
-        && ob.d(builder, ((SpinnerWrapper) obj).builder) != false;
+        && Intrinsics.areEqual(builder, ((SpinnerWrapper) obj).builder) != false;
   }
 
   @Override

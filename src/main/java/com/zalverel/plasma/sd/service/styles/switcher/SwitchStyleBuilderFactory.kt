@@ -13,9 +13,9 @@ class SwitchStyleBuilderFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (SwitchStyleBuilder) -> SwitchWrapper {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
 
-    override fun invoke(builder: SwitchStyleBuilder): SwitchWrapper = SwitchWrapper(builder)
+    override fun invoke(builder: Any?): Any? = SwitchWrapper(builder as SwitchStyleBuilder)
 
     companion object {
         @JvmField

@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.switcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.v5;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.SwitchStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Ties a v5 builder to the switch style type. a() hands back that same builder.
  */
-public final class SwitchWrapper implements a {
+public final class SwitchWrapper implements BuilderWrapper {
 
-  public final v5 builder;
+  public final SwitchStyleBuilder builder;
 
-  public SwitchWrapper(v5 builder) {
+  public SwitchWrapper(SwitchStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class SwitchWrapper implements a {
   public final boolean equals(Object obj) {
     // Only another SwitchWrapper can be equal. equals(null) returns false.
     return (obj instanceof SwitchWrapper) &&
-            ob.d(builder, ((SwitchWrapper) obj).builder);
+            Intrinsics.areEqual(builder, ((SwitchWrapper) obj).builder);
   }
 
   @Override

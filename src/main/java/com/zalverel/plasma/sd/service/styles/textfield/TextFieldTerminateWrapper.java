@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.g6;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.TextFieldStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Wraps the same g6 builder type as TextFieldWrapper, but it is kept distinct by class.
  */
-public final class TextFieldTerminateWrapper implements a {
+public final class TextFieldTerminateWrapper implements BuilderWrapper {
 
-  public final g6 builder;
+  public final TextFieldStyleBuilder builder;
 
-  public TextFieldTerminateWrapper(g6 builder) {
+  public TextFieldTerminateWrapper(TextFieldStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -26,7 +26,7 @@ public final class TextFieldTerminateWrapper implements a {
     // Plain or inner-label text field wrappers around the same builder are never equal to this
     // wrapper.
     return (obj instanceof TextFieldTerminateWrapper) &&
-            ob.d(builder, ((TextFieldTerminateWrapper) obj).builder);
+            Intrinsics.areEqual(builder, ((TextFieldTerminateWrapper) obj).builder);
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.zalverel.plasma.sd.service.styles.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ob;
-import com.zalverel.compose.uikit.g6;
-import com.zalverel.compose.uikit.style.a;
-import com.zalverel.compose.uikit.style.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalverel.compose.uikit.TextFieldStyleBuilder;
+import com.zalverel.compose.uikit.style.BuilderWrapper;
+import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
  * Ties a g6 builder to the plain text field style type. a() hands back that same builder.
  */
-public final class TextFieldWrapper implements a {
+public final class TextFieldWrapper implements BuilderWrapper {
 
-  public final g6 builder;
+  public final TextFieldStyleBuilder builder;
 
-  public TextFieldWrapper(g6 builder) {
+  public TextFieldWrapper(TextFieldStyleBuilder builder) {
     this.builder = builder;
   }
 
   @Override
-  public final c a() {
+  public final StyleBuilder getBuilder() {
     return builder;
   }
 
@@ -25,7 +25,7 @@ public final class TextFieldWrapper implements a {
   public final boolean equals(Object obj) {
     // Inner-label or terminate wrappers around the same builder are never equal to this wrapper.
     return (obj instanceof TextFieldWrapper) &&
-            ob.d(builder, ((TextFieldWrapper) obj).builder);
+            Intrinsics.areEqual(builder, ((TextFieldWrapper) obj).builder);
   }
 
   @Override
