@@ -12,12 +12,12 @@ internal class AvatarStyleFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (AvatarStyleBuilder) -> AvatarStyle {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Each call builds a new AvatarStyle from the given builder.
      */
-    override fun invoke(p1: AvatarStyleBuilder): AvatarStyle {
-        return AvatarStyle(p1)
+    override fun invoke(p1: Any?): Any? {
+        return AvatarStyle(p1 as AvatarStyleBuilder)
     }
 
     companion object {

@@ -1,0 +1,6 @@
+package com.zalverel.compose.uikit
+
+import com.zalverel.compose.uikit.style.StyleBuilder
+
+/** Style builder of the kit's Badge component, as the Plasma style wrappers hold it. */
+interface BadgeStyleBuilder : StyleBuilder
