@@ -1,13 +1,13 @@
 package com.zalverel.compose.uikit.internal
 
-import androidx.compose.ui.graphics.r0
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Supplies a fixed colour.
  */
-internal class ColorProvider(private val color: r0) : () -> r0 {
+internal class ColorProvider(private val color: SolidColor) : () -> SolidColor {
     /**
      * Returns the colour captured at construction, identical on every call.
      */
-    override fun invoke(): r0 = color
+    override fun invoke(): SolidColor = color
 }

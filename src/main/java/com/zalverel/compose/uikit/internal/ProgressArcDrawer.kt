@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.drawscope.withTransform
-import androidx.compose.ui.graphics.s0
 import kotlin.math.acos
 import kotlin.math.min
 import kotlin.math.pow
@@ -39,7 +38,7 @@ class ProgressArcDrawer : (DrawScope) -> Unit {
     constructor(
         alpha: State<Float>,
         stroke: Stroke,
-        brush: s0,
+        brush: Brush,
     ) {
         this.variant = 1
         this.alpha = alpha
