@@ -15,6 +15,8 @@ object c {
         "textDefaultAccent" to Color(0xFF4D8DFF),
         "surfaceDefaultTransparentTertiary" to Color(0x33FFFFFF),
         "surfaceDefaultSolidCard" to Color(0xFF1F1F1F),
+        "surfaceDefaultSolidSecondary" to Color(0xFF2A2A2A),
+        "textDefaultSecondary" to Color(0xA3FFFFFF),
     )
 
     /** Light theme tokens. */
@@ -22,6 +24,8 @@ object c {
         "textDefaultAccent" to Color(0xFF1F5FD6),
         "surfaceDefaultTransparentTertiary" to Color(0x33000000),
         "surfaceDefaultSolidCard" to Color(0xFFFFFFFF),
+        "surfaceDefaultSolidSecondary" to Color(0xFFF2F2F2),
+        "textDefaultSecondary" to Color(0xA3000000),
     )
 }
 
@@ -35,6 +39,12 @@ class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
 
     /** The card surface (e.g. a bottom sheet's body), as state. */
     val P8: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))
+
+    /** A solid surface behind content that is not there (e.g. the camera preview's stub), as state. */
+    val s2: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidSecondary"))
+
+    /** Secondary text (e.g. the camera preview stub's label). */
+    fun uc(): Color = tokens.getValue("textDefaultSecondary")
 }
 
 /** Builds the colours of a theme and holds the current ones for the composition. */

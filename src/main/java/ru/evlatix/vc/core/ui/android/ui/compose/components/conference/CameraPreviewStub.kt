@@ -34,7 +34,7 @@ internal fun CameraPreviewStub(
 ) {
     BoxWithConstraints(
         modifier = modifier
-            .background(color = f.a.current.s2.value, shape = RectangleShape)
+            .background(color = f.a_4.current.s2.value, shape = RectangleShape)
             .fillMaxSize(),
     ) {
         c(
@@ -57,7 +57,7 @@ internal fun CameraPreviewStub(
                     IntOffset(0, topOffset.roundToInt())
                 },
             style = q.a.current.y.copy(
-                color = f.a.current.uc(),
+                color = f.a_4.current.uc(),
                 textAlign = TextAlign.Center,
             ),
         )
