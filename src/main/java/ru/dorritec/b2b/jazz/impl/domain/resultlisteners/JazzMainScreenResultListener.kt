@@ -28,16 +28,16 @@ class JazzMainScreenResultListener(
         )
         if (result is JazzMainScreenFragmentResult.RequestToShowCreateConferenceUI) {
             navigator.showAtopByFragment(
-                fragment = createConferenceSource.createCreateConferenceFragment(),
-                screenTag = "J_CREATE_CONFERENCE")
+                createConferenceSource.createCreateConferenceFragment(),
+                "J_CREATE_CONFERENCE")
         } else if (result is JazzMainScreenFragmentResult.RequestToShowJoinConferenceUI) {
             navigator.showAtopByFragment(
-                fragment = joinConferenceSource.createJoinConferenceFragment(),
-                screenTag = "J_JOIN_CONFERENCE")
+                joinConferenceSource.createJoinConferenceFragment(),
+                "J_JOIN_CONFERENCE")
         } else if(result is JazzMainScreenFragmentResult.RequestToShowScheduleConferenceUI) {
             navigator.showAtopByFragment(
-                fragment = scheduleConferenceSource.createScheduleConferenceFragment(),
-                screenTag = "J_SCHEDULE_CONFERENCE")
+                scheduleConferenceSource.createScheduleConferenceFragment(),
+                "J_SCHEDULE_CONFERENCE")
         } else if (result is JazzMainScreenFragmentResult.RequestToShowAuthUI) {
             // auth and profile requests are not handled by this listener
         } else if (result is JazzMainScreenFragmentResult.RequestToShowUserProfileUI) {
