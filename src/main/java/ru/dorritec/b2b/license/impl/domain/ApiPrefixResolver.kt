@@ -11,7 +11,7 @@ internal class ApiPrefixResolver(private val dependencies: LicenseRequestDepende
         val state = dependencies.authRepository.authStateFlow.value
         if (state !is AuthorizedState) error("Unauthorized")
         // A different account id throws, so a prefix from another account is never returned.
-        if (state.payload.accountId != accountId) error("No required account id: $accountId, current: ${state.payload.accountId}")
+        if (state.payload.subject != accountId) error("No required account id: $accountId, current: ${state.payload.subject}")
         return checkNotNull(state.domainConfig.services.s2BConfig.apiPrefix) { "No api prefix in config" }
     }
 }

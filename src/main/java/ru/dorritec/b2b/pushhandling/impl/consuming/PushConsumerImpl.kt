@@ -32,7 +32,7 @@ class PushConsumerImpl(
             return
         }
 
-        val userId = state.payload.userId
+        val userId = state.payload.subject
         val receiver = message["account_id"]
         // Drops pushes addressed to an account other than the signed-in user.
         if (userId != receiver) {
