@@ -3,7 +3,7 @@ package ru.dorritec.b2b.jazz.impl.domain.resultlisteners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.Fragment;
 
 import com.obvator.jazz.calendar.ui.api.domain.CalendarFragmentResult;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
@@ -40,7 +40,7 @@ public final class CalendarResultListener implements NavigationResultListener {
             // other than RequestToShowEditCalendarUI are ignored.
             if (id != null) {
                 if (result instanceof CalendarFragmentResult.RequestToShowEditCalendarUI) {
-                    z fragment = this.calendarFactory.editCalendarFragment(id);
+                    Fragment fragment = this.calendarFactory.editCalendarFragment(id);
                     // This cast requires the MainScreenNavigationImpl implementation and throws
                     // ClassCastException for any other.
                     MainScreenNavigationImpl navigationImpl = (MainScreenNavigationImpl) this.navigation;
