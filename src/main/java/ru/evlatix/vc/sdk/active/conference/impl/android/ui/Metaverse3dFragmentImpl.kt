@@ -14,7 +14,8 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.activeconference.impl.databinding.FragmentConferenceMetaverseBinding
@@ -56,15 +57,15 @@ internal class Metaverse3dFragmentImpl : Fragment() {
      * No creation extras are passed, because the view model comes from the injected provider built
      * without arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * May be null. In that case no metaverse child fragment is added and its container stays
      * empty.
      */
     private val metaverseContract by lazy {
-        ApiHelpers.getApi(VideoCallsMetaverseApi::class.java).metaverseContract
+        ApiHelpers.getApi(VideoCallsMetaverseApi::class.java).getMetaverseContract()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -113,7 +114,7 @@ internal class Metaverse3dFragmentImpl : Fragment() {
 
         // Any null in this chain skips the transaction. replace swaps out whatever fragment is
         // already in the container, so recreating the view does not stack copies.
-        metaverseContract?.metaverseFragmentProvider?.fragment?.let { metaverseFragment ->
+        metaverseContract?.getMetaverseFragmentProvider()?.fragment?.let { metaverseFragment ->
             childFragmentManager.commit {
                 replace(
                     com.obvator.jazz.activeconference.impl.R.id.metaverseFragmentContainer,
@@ -126,20 +127,20 @@ internal class Metaverse3dFragmentImpl : Fragment() {
 
     @Composable
     fun ConferenceTitle(viewModel: MetaverseConferenceViewModel) {
-        val overlayState by e.c(viewModel.mainOverlayState)
+        val overlayState by viewModel.mainOverlayState.collectAsState()
         // With no keys, remember keeps one instance for the life of this composition.
         val conferenceTitleItem = remember {
-            e.f { overlayState.conferenceTitleItem }
+            derivedStateOf { overlayState.conferenceTitleItem }
         }
         MetaverseTopControls(
-            item = conferenceTitleItem,
+            topControlsState = conferenceTitleItem,
             onEvent = viewModel::onEvent
         )
     }
 
     @Composable
     fun BottomMenu(viewModel: MetaverseConferenceViewModel) {
-        val overlayState by e.c(viewModel.mainOverlayState)
+        val overlayState by viewModel.mainOverlayState.collectAsState()
         MetaverseBottomControls(
             item = overlayState.bottomBarControlsItem,
             onEvent = viewModel::onEvent,

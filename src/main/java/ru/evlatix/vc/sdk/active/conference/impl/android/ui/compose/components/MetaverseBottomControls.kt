@@ -43,7 +43,7 @@ internal fun MetaverseBottomControls(
             // first slot.
             if (item.chat.isVisible) {
                 ControlButton(
-                    item = item.chat,
+                    control = item.chat,
                     onEvent = onEvent,
                 )
             } else {
@@ -54,18 +54,18 @@ internal fun MetaverseBottomControls(
                 )
             }
             ControlButton(
-                item = item.mic,
+                control = item.mic,
                 onEvent = onEvent,
             )
             // Hang-up is the only button here given an explicit color.
             ControlButton(
-                item = item.hangUp,
-                color = JazzColors.redHangUpColor,
+                control = item.hangUp,
+                backgroundColor = JazzColors.redHangUpColor,
                 onEvent = onEvent,
             )
             // The test tag lets UI tests find the extended button.
             ControlButton(
-                item = item.extended,
+                control = item.extended,
                 modifier = Modifier
                     .testTag(TestTags.Screen.Room.extended),
                 onEvent = onEvent,

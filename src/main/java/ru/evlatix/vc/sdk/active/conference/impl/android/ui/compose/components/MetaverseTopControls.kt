@@ -38,14 +38,14 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.UiEvent
  */
 @Composable
 fun MetaverseTopControls(
-    topControlsState: State<ConferenceTitleItem?>,
+    topControlsState: State<ConferenceTitleItem>,
     onEvent: (UiEvent) -> Unit,
 ) {
     Box {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Color.k, RectangleShape),
+                .background(Color.Transparent, RectangleShape),
         )
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
             // Modifier order matters: system bar insets come first, then 15dp padding, then the
@@ -106,14 +106,14 @@ fun MetaverseTopControls(
 @Composable
 private fun PreviewTopControls() {
     // Long name to check that the title is squeezed inside the weighted row.
-    val topControlsState = remember { mutableStateOf<ConferenceTitleItem?>(ConferenceTitleItem(conferenceName = "Видеовстреча с очень длинным названием")) }
+    val topControlsState = remember { mutableStateOf(ConferenceTitleItem(title = "Видеовстреча с очень длинным названием")) }
     MetaverseTopControls(topControlsState, {})
 }
 
 @Preview(widthDp = 360, heightDp = 640, showBackground = true, backgroundColor = 0xFF010B12)
 @Composable
 private fun PreviewTimerTopControls() {
-    val timer = remember { mutableStateOf<ConferenceTitleItem?>(ConferenceTitleItem(conferenceName = "Видеовстреча", conferenceCountdown = "12:30")) }
+    val timer = remember { mutableStateOf(ConferenceTitleItem(title = "Видеовстреча", subtitle = "12:30")) }
     MetaverseTopControls(timer, {})
 }
 
@@ -121,6 +121,6 @@ private fun PreviewTimerTopControls() {
 @Composable
 private fun PreviewCloudRecordingTopControls() {
     // Shows the cloud recording state together with the countdown.
-    val recording = remember { mutableStateOf<ConferenceTitleItem?>(ConferenceTitleItem(conferenceName = "Видеовстреча", conferenceCountdown = "12:30", isCloudRecording = true)) }
+    val recording = remember { mutableStateOf(ConferenceTitleItem(title = "Видеовстреча", subtitle = "12:30", isCloudRecording = true)) }
     MetaverseTopControls(recording, {})
 }
