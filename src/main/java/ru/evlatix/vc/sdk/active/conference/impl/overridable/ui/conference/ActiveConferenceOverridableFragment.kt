@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
@@ -85,7 +86,7 @@ internal class ActiveConferenceOverridableFragment : Fragment() {
         ApiHelpers.getApi(OverridableActiveConferenceInnerApi::class.java).overridableConferenceBackgroundHolder
     }
     private val jazzSdkConfigHolder by lazy {
-        ApiHelpers.getApi(JazzSdkConfigApi::class.java).jazzSdkConfigHolder
+        ApiHelpers.getApi(JazzSdkConfigApi::class.java).getJazzSdkConfigHolder()
     }
 
     private val overridableConferenceViewSettingsHolder by lazy {
@@ -109,21 +110,21 @@ internal class ActiveConferenceOverridableFragment : Fragment() {
         // The initial item is shown until the flow emits its first value.
         val emojiItem = model.emojiItemFlow.collectAsState(initial = EmojiItem(""))
         val conferenceViewsFactory = ImmutableWrapper(activeConferenceViewsFactory)
-        val conferenceViewPadding = overridableConferenceViewSettingsHolder.conferenceViewPadding
+        val conferenceViewPadding = overridableConferenceViewSettingsHolder.getConferenceViewPadding()
         val customBackground = overridableConferenceBackgroundHolder.customBackground
 
         // A custom background replaces the default one when provided
-        customBackground?.invoke() ?: ConferenceBackgroundView()
+        customBackground?.let { AndroidView(factory = { context -> it(context, viewLifecycleOwner.lifecycle) }) } ?: ConferenceBackgroundView()
 
         ConferenceView(
-            viewState = conferenceViewModelState.value,
+            state = conferenceViewModelState.value,
             onEvent = model::onEvent,
             onActiveConferenceEvent = model::onActiveConferenceEvent,
             onConferenceViewMessage = model::onConferenceViewMessage,
             activeConferenceViewsFactory = conferenceViewsFactory,
-            portraitProminentNaturalFillLayout = true,
-            applyInsets = jazzSdkConfigHolder.get()?.applyInsetsForTheLargeParticipantView.isTrue,
-            largeParticipantViewPadding =
+            consumeInsetsForTiles = true,
+            consumeInsetsForFullScreen = jazzSdkConfigHolder.get()?.applyInsetsForTheLargeParticipantView.isTrue(),
+            fullScreenViewPadding =
             conferenceViewPadding.largeParticipantView.toPaddingValues(),
             tilesViewPadding =
             conferenceViewPadding.tilesView.toPaddingValues(),
@@ -138,12 +139,12 @@ internal class ActiveConferenceOverridableFragment : Fragment() {
                     vertical = 104.getDp()
                 )
                 .navigationBarsPadding(),
-            emojiSize = EmojiSize.MEDIUM
+            size = EmojiSize.MEDIUM
         )
         SmallPreviewOverlayContainer(
-            overlayUiModel = mainOverlayState.value,
+            state = mainOverlayState.value,
             videoStreamViewFactory = videoStreamViewFactory,
-            onActiveConferenceEvent = model::onActiveConferenceEvent
+            onEvent = model::onActiveConferenceEvent
         )
     }
 
@@ -200,7 +201,7 @@ internal class ActiveConferenceOverridableFragment : Fragment() {
     private fun injectOverlay() {
         // Nothing is added when the holder has no fragment. replace keeps at most one overlay in
         // the container when the view is recreated.
-        val overlayFragment = overlayHolder.fragment
+        val overlayFragment = overlayHolder.getFragment()
         if (overlayFragment != null) {
             childFragmentManager.commit {
                 replace(R.id.injectableOverlayContainer, overlayFragment)

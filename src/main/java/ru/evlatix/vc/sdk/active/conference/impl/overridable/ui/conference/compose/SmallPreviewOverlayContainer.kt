@@ -11,6 +11,7 @@ import com.obvator.jazz.media.api.domain.VideoStreamViewFactory
 
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.SmallPreviewOverlay
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ActiveConferenceEvent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.SmallPreviewItem
 import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.model.OverridableOverlayItem
 
@@ -21,7 +22,7 @@ import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.model.
 internal fun SmallPreviewOverlayContainer(
     state: OverridableOverlayItem,
     videoStreamViewFactory: VideoStreamViewFactory,
-    onEvent: (ConferenceMinimalEvent) -> Unit,
+    onEvent: (ActiveConferenceEvent) -> Unit,
 ) {
     val smallPreviewItem = state.smallPreview
     when (smallPreviewItem) {
@@ -44,7 +45,7 @@ private fun SmallPreviewOverlayContainerInternal(
     state: SmallPreviewItem.Visible,
     videoStreamViewFactory: VideoStreamViewFactory,
     upperBounds: Int,
-    onEvent: (ConferenceMinimalEvent) -> Unit,
+    onEvent: (ActiveConferenceEvent) -> Unit,
 ) {
     // Padding comes before fillMaxSize, so the box fills the space left inside the 16dp inset. The
     // translation moves drawing only and leaves layout unchanged. With upperBounds 120, the
