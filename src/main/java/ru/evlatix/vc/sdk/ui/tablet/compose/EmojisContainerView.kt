@@ -39,7 +39,7 @@ import ru.evlatix.vc.signalling.api.model.EmojiJsType
 @Composable
 internal fun EmojisContainerView(
     modifier: Modifier = Modifier,
-    onItemClick: EmojiCallback.() -> Unit,
+    onItemClick: (EmojiCallback) -> Unit,
 ) {
     Row(
         modifier = modifier.padding(),

@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.activeconference.impl.R
@@ -142,17 +141,17 @@ public class ActiveConferenceTabletFragment : Fragment() {
                         }
                         sendViewSizeOnce.value = false
                     },
-                conferenceViewState = conferenceViewStateValue.value,
+                conferenceState = conferenceViewStateValue.value,
                 overlayState = overlayStateValue.value,
-                unstableConnectionState = unstableConnectionStateValue.value,
+                isUnstableConnection = unstableConnectionStateValue.value,
                 videoStreamViewFactory = ImmutableWrapper(videoStreamViewFactory),
-                isMaxTiles = videoCallsFeatureFlags.isMaxTilesEnabled,
-                onMainOverlayUiEvent = model::onEvent,
+                isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled,
+                onEvent = model::onEvent,
                 onActiveConferenceEvent = model::onActiveConferenceEvent,
                 onConferenceViewMessage = model::onConferenceViewMessage,
                 activeConferenceViewsFactory = activeConferenceViewsFactoryWrapper,
-                videoSurfacePadding = PaddingValues(4.dp),
-                dominationScreenPadding = PaddingValues()
+                fullScreenViewPadding = PaddingValues(4.dp),
+                tilesViewPadding = PaddingValues()
             )
         }
     }
@@ -166,8 +165,8 @@ public class ActiveConferenceTabletFragment : Fragment() {
         JazzTheme {
             TopConferenceBar(
                 modifier = Modifier.background(JazzColors.darkGray96),
-                conferenceTitleItem = conferenceTitleItemValue,
-                onMainOverlayEvent = model::onEvent
+                state = conferenceTitleItemValue,
+                onEvent = model::onEvent
             )
         }
     }
@@ -182,12 +181,12 @@ public class ActiveConferenceTabletFragment : Fragment() {
             // being hidden.
             if (overlayStateValue.value.isOverlayEnabled) {
                 BottomConferenceBar(
-                    bottomModifier = Modifier.background(JazzColors.darkGray96),
-                    bottomBarControls = bottomBarControlsItemValue,
-                    isMaxTiles = videoCallsFeatureFlags.isMaxTilesEnabled,
-                    wideTabletMode = bottomBarWideTabletModeValue.value,
-                    onMainOverlayEvent = model::onEvent,
-                    onReactionsPositioned = model::onReactionsPositioned
+                    modifier = Modifier.background(JazzColors.darkGray96),
+                    state = bottomBarControlsItemValue,
+                    isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled,
+                    wideBottomBar = bottomBarWideTabletModeValue.value,
+                    onEvent = model::onEvent,
+                    onPositioned = { model.onReactionsPositioned(it.x) }
                 )
             }
         }
@@ -299,8 +298,8 @@ public class ActiveConferenceTabletFragment : Fragment() {
         // The notifications list is put into its container again each time the view is created.
         notificationsListFragmentProvider.provide()
             .replace(
-                fragmentManager = childFragmentManager,
-                containerViewId = R.id.notificationsTabletContainer
+                manager = childFragmentManager,
+                sceneContainerViewId = R.id.notificationsTabletContainer
             )
         viewModel.init()
         lifecycleScope.launchWhenStarted {
@@ -372,7 +371,7 @@ public class ActiveConferenceTabletFragment : Fragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            translationX = viewModel.getReactionsPosX() + horizontalOffset
+            translationX = viewModel.reactionsPosX + horizontalOffset
             // The emoji starts 40 dp above the bottom edge of the container.
             translationY = binding.emojiContainer.height.toFloat() - context.dpToPx(OFFSET_ANIMATION_FROM_BOTTOM)
         }
@@ -454,7 +453,7 @@ public class ActiveConferenceTabletFragment : Fragment() {
     private fun showReactionsDialog() {
         VideoRoomReactionsFragment.show(
             childFragmentManager,
-            ob.g(requireContext(), REACTION_DIALOG_MARGIN).toInt()
+            requireContext().dpToPx(REACTION_DIALOG_MARGIN).toInt()
         )
     }
 

@@ -48,6 +48,8 @@ import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.Fu
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TabletControlButton
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TilesStatusBar
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.compose.components.TripleViewsHorizontalArrangement
+import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
+import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.ActiveConferenceEvent
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.AudioDeviceItem
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.AudioDeviceType
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.model.BottomStatusBarItem
@@ -159,22 +161,22 @@ fun TabletConferenceView(
     videoStreamViewFactory: ImmutableWrapper<VideoStreamViewFactory>,
     isMaxTilesEnabled: Boolean,
     onEvent: (UiEvent) -> Unit,
-    onActiveConferenceEvent: (Any) -> Unit,
-    onConferenceViewMessage: (Any) -> Unit,
+    onActiveConferenceEvent: (ActiveConferenceEvent) -> Unit,
+    onConferenceViewMessage: (ConferenceViewMessage) -> Unit,
     activeConferenceViewsFactory: ImmutableWrapper<ActiveConferenceViewsFactory>,
     fullScreenViewPadding: PaddingValues,
     tilesViewPadding: PaddingValues,
 ) {
     // Remembered so the same no-op lambda instance reaches the overlay on every recomposition. As
     // a result, collapse requests from the overlay have no effect here.
-    val collapseState: () -> Unit = remember { {} }
+    val collapseState: () -> Float = remember { { 0f } }
     BoxWithConstraints(modifier) {
         Column(
             Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.SpaceBetween,
         ) {
             // weight(1f) gives the container all height left over in the Column.
-            ConferenceContainer(
+            this@BoxWithConstraints.ConferenceContainer(
                 modifier = Modifier.weight(1f),
                 statusBarItem = overlayState.bottomStatusBar,
                 conferenceState = conferenceState,
@@ -211,8 +213,8 @@ private fun BoxWithConstraintsScope.ConferenceContainer(
     isMaxTilesEnabled: Boolean,
     isWebinarStreamControlVisible: Boolean,
     onEvent: (UiEvent) -> Unit,
-    onActiveConferenceEvent: (Any) -> Unit,
-    onConferenceViewMessage: (Any) -> Unit,
+    onActiveConferenceEvent: (ActiveConferenceEvent) -> Unit,
+    onConferenceViewMessage: (ConferenceViewMessage) -> Unit,
     activeConferenceViewsFactory: ImmutableWrapper<ActiveConferenceViewsFactory>,
     fullScreenViewPadding: PaddingValues,
     tilesViewPadding: PaddingValues,
@@ -424,20 +426,20 @@ private fun WideBottomBarContent(
             }
         },
         middle = {
-            EqualWidthContentRow(height = 72.dp) {
+            EqualWidthContentRow(minChildWidth = 72.dp) {
                 // Only the extended control reports its position, passed on through onPositioned.
                 if (state.extended.isVisible) {
                     TabletControlButton(
                         item = state.extended,
                         onEvent = onEvent,
-                        onOffsetChanged = { offset ->
+                        onPositioned = { offset ->
                             onPositioned.invoke(offset)
                         }
                     )
                 }
-                if (state.tilesMode.isVisible) {
+                if (state.screenMode.isVisible) {
                     TabletControlButton(
-                        item = state.tilesMode,
+                        item = state.screenMode,
                         onEvent = onEvent,
                     )
                 }
@@ -465,9 +467,9 @@ private fun WideBottomBarContent(
                         onEvent = onEvent,
                     )
                 }
-                if (state.shareScreen.isVisible) {
+                if (state.share.isVisible) {
                     TabletControlButton(
-                        item = state.shareScreen,
+                        item = state.share,
                         onEvent = onEvent,
                     )
                 }
@@ -476,11 +478,11 @@ private fun WideBottomBarContent(
         right = {
             if (state.hangUp == Control.hangUp) {
                 LeaveButton {
-                    onEvent.invoke(UiEvent.OnLeave)
+                    onEvent.invoke(UiEvent.OnHangUpClicked)
                 }
             } else {
                 ExitSessionGroupButton {
-                    onEvent.invoke(UiEvent.OnExitSessionGroup)
+                    onEvent.invoke(UiEvent.OnExitSessionGroupClicked)
                 }
             }
         },
@@ -506,7 +508,7 @@ private fun NarrowBottomBarContent(
             }
         },
         middle = {
-            EqualWidthContentRow(height = 72.dp) {
+            EqualWidthContentRow(minChildWidth = 72.dp) {
                 // Mic and camera are shown regardless of their isVisible flag, unlike the other
                 // middle controls.
                 TabletControlButton(
@@ -523,15 +525,15 @@ private fun NarrowBottomBarContent(
                         onEvent = onEvent,
                     )
                 }
-                if (state.shareScreen.isVisible) {
+                if (state.share.isVisible) {
                     TabletControlButton(
-                        item = state.shareScreen,
+                        item = state.share,
                         onEvent = onEvent,
                     )
                 }
-                if (state.tilesMode.isVisible) {
+                if (state.screenMode.isVisible) {
                     TabletControlButton(
-                        item = state.tilesMode,
+                        item = state.screenMode,
                         onEvent = onEvent,
                     )
                 }
@@ -561,7 +563,7 @@ private fun NarrowBottomBarContent(
             TabletControlButton(
                 item = state.extended,
                 onEvent = onEvent,
-                onOffsetChanged = onPositioned,
+                onPositioned = onPositioned,
             )
         },
     )
@@ -603,8 +605,8 @@ private val testTabletBottomBarControlsItem = TabletBottomBarControlsItem(
     camera = Control.camInactive,
     participants = Control.participants,
     chat = Control.chat,
-    shareScreen = Control.shareScreenTurnOn,
-    tilesMode = Control.tilesMode.copy(isVisible = false),
+    share = Control.shareScreenTurnOn,
+    screenMode = Control.tilesMode.copy(isVisible = false),
     reactions = Control.reactions,
     extended = Control.extended,
     hangUp = Control.hangUp,

@@ -37,7 +37,7 @@ internal class VideoRoomReactionsViewModel : ViewModel() {
     }
 
     private val resourceProvider: ResourceSource by lazy(NONE) {
-        ApiHelpers.getApi(CorePlatformApi::class.java).resourceProvider
+        ApiHelpers.getApi(CorePlatformApi::class.java).getResourceProvider()
     }
 
     private val roomPolicyStore: Store<RoomPolicyModel> by lazy(NONE) {
@@ -69,10 +69,10 @@ internal class VideoRoomReactionsViewModel : ViewModel() {
         conferenceNotificationsInteractor.removeNotificationById(NOTIFICATION_ID)
         conferenceNotificationsInteractor.addNotification(
             ConferenceNotification(
-                notificationId = NOTIFICATION_ID,
-                isPinned = false,
-                text = resourceProvider.getString(R.string.reaction_can_not_send),
-                notificationType = ConferenceNotificationType.ReactionsDisabled
+                id = NOTIFICATION_ID,
+                important = false,
+                message = resourceProvider.getString(R.string.reaction_can_not_send),
+                type = ConferenceNotificationType.ReactionsDisabled
             )
         )
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import ru.evlatix.vc.core.ui.R
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.TextViewWithFontView
 import ru.evlatix.vc.core.ui.android.utils.dp
@@ -61,7 +61,7 @@ public fun MenuButton(
         TextViewWithFontView(
             text = stringResource(id = textRes),
             color = colorResource(id = R.color.white_96),
-            fontFamily = e0.c,
+            fontWeight = FontWeight.W400,
             fontSize = 16.sp,
         )
     }
