@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -138,7 +139,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
             val orientation = remember(configuration) { configuration.orientation }
             val sendViewSizeOnce = remember { mutableStateOf(true) }
             val density = LocalDensity.current
-            val tabletConferenceViewPadding = overridableConferenceViewSettingsHolder.tabletConferenceViewPadding
+            val tabletConferenceViewPadding = overridableConferenceViewSettingsHolder.getTabletConferenceViewPadding()
 
             // На смене размеров экрана повторно отправляем размеры экрана
             LaunchedEffect(key1 = orientation) {
@@ -147,7 +148,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
 
             val customBackground = overridableConferenceBackgroundHolder.customBackground
             // A custom background, when set, replaces the default ConferenceBackgroundView.
-            customBackground?.invoke() ?: ConferenceBackgroundView()
+            customBackground?.let { AndroidView(factory = { context -> it(context, viewLifecycleOwner.lifecycle) }) } ?: ConferenceBackgroundView()
 
             TabletConferenceView(
                 modifier = Modifier
@@ -172,12 +173,12 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
                 overlayState = overlayState,
                 isUnstableConnection = unstableConnectionState,
                 videoStreamViewFactory = ImmutableWrapper(videoStreamViewFactory),
-                isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled(),
+                isMaxTilesEnabled = videoCallsFeatureFlags.isMaxTilesEnabled,
                 onEvent = model::onEvent,
                 onActiveConferenceEvent = model::onActiveConferenceEvent,
-                onConferenceViewMessageCustom = model::onConferenceViewMessageCustom,
+                onConferenceViewMessage = model::onConferenceViewMessageCustom,
                 activeConferenceViewsFactory = activeConferenceViewsFactoryWrapper,
-                largeVideoViewPadding = tabletConferenceViewPadding.largeParticipantView.toPaddingValues(),
+                fullScreenViewPadding = tabletConferenceViewPadding.largeParticipantView.toPaddingValues(),
                 tilesViewPadding = tabletConferenceViewPadding.tilesView.toPaddingValues(),
             )
         }
@@ -258,7 +259,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
         }
 
         videoCallsFeatureFlags.apply {
-            if (isMaxTilesEnabled()) {
+            if (isMaxTilesEnabled) {
                 // The left pane (participants or chat) is only driven when max tiles is enabled.
                 setUpMaxTiles()
             }
@@ -275,7 +276,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
      * ViewModels created here get no default extras, so no arguments or saved-state source reach
      * the factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private fun onLeaveRequestResult(requestKey: String, bundle: Bundle) {
         // A missing or non-ExternalAction value becomes null and is ignored.
@@ -288,7 +289,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
     }
 
     private fun injectOverlay() {
-        overlayHolder.tabletFragment?.also {
+        overlayHolder.getTabletFragment()?.also {
             childFragmentManager.beginTransaction()
                 .replace(R.id.injectableOverlayContainer, it)
                 .commit()
