@@ -2,8 +2,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.di;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.imagepipeline.cache.a;
-import com.google.android.gms.common.api.internal.n;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.Preconditions;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.core.platform.domain.resources.ResourceSource;
@@ -397,23 +396,22 @@ public final class DaggerActiveConferenceApiComponent {
      * are always the same provider fields, so all maps share one provider per ViewModel class.
      * Only the eight classes listed below have entries.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The 8 here and in the n constructor equals the number of entries added below. Adding or
       // removing a ViewModel means changing both literals along with the entries.
-      a.c(8, "expectedSize");
-      n builder = new n(8);
-      builder.e(ActiveConferenceViewModel.class, activeConferenceViewModelProvider);
-      builder.e(ActiveConferenceTabletViewModel.class, activeConferenceTabletViewModelProvider);
-      builder.e(ActiveConferencePipViewModel.class, activeConferencePipViewModelProvider);
-      builder.e(WebinarViewerPipViewModel.class, webinarViewerPipViewModelProvider);
-      builder.e(WebinarViewerViewModel.class, webinarViewerViewModelProvider);
-      builder.e(WebinarViewerTabletViewModel.class, webinarViewerTabletViewModelProvider);
-      builder.e(MetaverseConferenceViewModel.class, metaverseConferenceViewModelProvider);
-      builder.e(LeaveConferenceDialogViewModel.class, leaveConferenceDialogViewModelProvider);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+      builder.put(ActiveConferenceViewModel.class, activeConferenceViewModelProvider);
+      builder.put(ActiveConferenceTabletViewModel.class, activeConferenceTabletViewModelProvider);
+      builder.put(ActiveConferencePipViewModel.class, activeConferencePipViewModelProvider);
+      builder.put(WebinarViewerPipViewModel.class, webinarViewerPipViewModelProvider);
+      builder.put(WebinarViewerViewModel.class, webinarViewerViewModelProvider);
+      builder.put(WebinarViewerTabletViewModel.class, webinarViewerTabletViewModelProvider);
+      builder.put(MetaverseConferenceViewModel.class, metaverseConferenceViewModelProvider);
+      builder.put(LeaveConferenceDialogViewModel.class, leaveConferenceDialogViewModelProvider);
       // The value type is the raw Provider, so nothing at compile time ties a key's class to what
       // its provider yields. The pairing rests on each line above matching a class with its own
       // provider field.
-      return builder.b();
+      return builder.buildOrThrow();
     }
 
     @Override
