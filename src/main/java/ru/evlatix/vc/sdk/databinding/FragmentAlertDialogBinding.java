@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.util.g;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
@@ -107,13 +107,13 @@ public final class FragmentAlertDialogBinding implements ViewBinding {
       id = R.id.backGroup;
       // A view of the wrong type under this id throws ClassCastException, not the missing-view
       // error.
-      Group backGroup = (Group) g.y(id, rootView);
+      Group backGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (backGroup == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) g.y(id, rootView);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class FragmentAlertDialogBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.dialogButton;
-      Button dialogButton = (Button) g.y(id, rootView);
+      Button dialogButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogButton == null) {
         break missingId;
       }
 
       id = R.id.dialogDescription;
-      TextView dialogDescription = (TextView) g.y(id, rootView);
+      TextView dialogDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescription == null) {
         break missingId;
       }
 
       id = R.id.dialogIcon;
-      ImageView dialogIcon = (ImageView) g.y(id, rootView);
+      ImageView dialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) g.y(id, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.leftGuidLine;
-      Guideline leftGuidLine = (Guideline) g.y(id, rootView);
+      Guideline leftGuidLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuidLine == null) {
         break missingId;
       }
 
       id = R.id.previousDescription;
-      TextView previousDescription = (TextView) g.y(id, rootView);
+      TextView previousDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousDescription == null) {
         break missingId;
       }
 
       id = R.id.previousTitle;
-      TextView previousTitle = (TextView) g.y(id, rootView);
+      TextView previousTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousTitle == null) {
         break missingId;
       }
 
       id = R.id.rightGuidLine;
-      Guideline rightGuidLine = (Guideline) g.y(id, rootView);
+      Guideline rightGuidLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuidLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.sdk.R;
 
@@ -103,38 +103,38 @@ public final class FragmentCopyToClipboardDeeplinkBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.addressConfTextView;
-      TextView addressConfTextView = (TextView) a.l(id, rootView);
+      TextView addressConfTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressConfTextView == null) {
         break missingId;
       }
 
       id = R.id.attentionImageView;
-      ImageView attentionImageView = (ImageView) a.l(id, rootView);
+      ImageView attentionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attentionImageView == null) {
         break missingId;
       }
 
       id = R.id.copyDeeplinkView;
       // There is no cast here, so a view of any type under this ID is accepted.
-      View copyDeeplinkView = a.l(id, rootView);
+      View copyDeeplinkView = ViewBindings.findChildViewById(rootView, id);
       if (copyDeeplinkView == null) {
         break missingId;
       }
 
       id = R.id.copyImageView;
-      ImageView copyImageView = (ImageView) a.l(id, rootView);
+      ImageView copyImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyImageView == null) {
         break missingId;
       }
 
       id = R.id.deeplinkTextView;
-      TextView deeplinkTextView = (TextView) a.l(id, rootView);
+      TextView deeplinkTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deeplinkTextView == null) {
         break missingId;
       }
 
       id = R.id.placeSnackBarGuideline;
-      Guideline placeSnackBarGuideline = (Guideline) a.l(id, rootView);
+      Guideline placeSnackBarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (placeSnackBarGuideline == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class FragmentCopyToClipboardDeeplinkBinding implements ViewBinding
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) a.l(id, rootView);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) a.l(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.util.g;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
@@ -187,25 +187,25 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.applicationVersion;
-      TextView applicationVersion = (TextView) g.y(id, rootView);
+      TextView applicationVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationVersion == null) {
         break missingId;
       }
 
       id = R.id.audioDeviceView;
-      TextView audioDeviceView = (TextView) g.y(id, rootView);
+      TextView audioDeviceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioDeviceView == null) {
         break missingId;
       }
 
       id = R.id.conferenceNameTextField;
-      TextField conferenceNameTextField = (TextField) g.y(id, rootView);
+      TextField conferenceNameTextField = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (conferenceNameTextField == null) {
         break missingId;
       }
 
       id = R.id.dialogLayout;
-      LinearLayout dialogLayout = (LinearLayout) g.y(id, rootView);
+      LinearLayout dialogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLayout == null) {
         break missingId;
       }
@@ -215,56 +215,56 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
       ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.dismiss;
-      ImageView dismiss = (ImageView) g.y(id, rootView);
+      ImageView dismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.etVideoBitrate;
-      LabelledEditText etVideoBitrate = (LabelledEditText) g.y(id, rootView);
+      LabelledEditText etVideoBitrate = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoBitrate == null) {
         break missingId;
       }
 
       id = R.id.etVideoFps;
-      LabelledEditText etVideoFps = (LabelledEditText) g.y(id, rootView);
+      LabelledEditText etVideoFps = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoFps == null) {
         break missingId;
       }
 
       id = R.id.etVideoHeight;
-      LabelledEditText etVideoHeight = (LabelledEditText) g.y(id, rootView);
+      LabelledEditText etVideoHeight = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoHeight == null) {
         break missingId;
       }
 
       id = R.id.etVideoWidth;
-      LabelledEditText etVideoWidth = (LabelledEditText) g.y(id, rootView);
+      LabelledEditText etVideoWidth = (LabelledEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoWidth == null) {
         break missingId;
       }
 
       id = R.id.gradView;
       // There is no cast because gradView is declared as View.
-      View gradView = g.y(id, rootView);
+      View gradView = ViewBindings.findChildViewById(rootView, id);
       if (gradView == null) {
         break missingId;
       }
 
       id = R.id.llDecoder;
-      LinearLayout llDecoder = (LinearLayout) g.y(id, rootView);
+      LinearLayout llDecoder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDecoder == null) {
         break missingId;
       }
 
       id = R.id.llEncoder;
-      LinearLayout llEncoder = (LinearLayout) g.y(id, rootView);
+      LinearLayout llEncoder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEncoder == null) {
         break missingId;
       }
 
       id = R.id.llResolution;
-      LinearLayout llResolution = (LinearLayout) g.y(id, rootView);
+      LinearLayout llResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResolution == null) {
         break missingId;
       }
@@ -272,25 +272,25 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
       // The resource name uses underscores while the field is camelCase. The error message reports
       // the resource name, lobby_enabled, not lobbyEnabled.
       id = R.id.lobby_enabled;
-      SettingsSwitchView lobbyEnabled = (SettingsSwitchView) g.y(id, rootView);
+      SettingsSwitchView lobbyEnabled = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (lobbyEnabled == null) {
         break missingId;
       }
 
       id = R.id.room_management_header;
-      TextView roomManagementHeader = (TextView) g.y(id, rootView);
+      TextView roomManagementHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomManagementHeader == null) {
         break missingId;
       }
 
       id = R.id.room_management_layout;
-      LinearLayout roomManagementLayout = (LinearLayout) g.y(id, rootView);
+      LinearLayout roomManagementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomManagementLayout == null) {
         break missingId;
       }
 
       id = R.id.settingsTextView;
-      TextView settingsTextView = (TextView) g.y(id, rootView);
+      TextView settingsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTextView == null) {
         break missingId;
       }
@@ -298,67 +298,67 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
       id = R.id.supportComposeView;
       // The view under this id must actually be a ComposeView, or the cast throws
       // ClassCastException before the null check runs.
-      ComposeView supportComposeView = (ComposeView) g.y(id, rootView);
+      ComposeView supportComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (supportComposeView == null) {
         break missingId;
       }
 
       id = R.id.switch_incoming_video;
-      SettingsSwitchView switchIncomingVideo = (SettingsSwitchView) g.y(id, rootView);
+      SettingsSwitchView switchIncomingVideo = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchIncomingVideo == null) {
         break missingId;
       }
 
       id = R.id.switch_noise_suppression;
-      SettingsSwitchView switchNoiseSuppression = (SettingsSwitchView) g.y(id, rootView);
+      SettingsSwitchView switchNoiseSuppression = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchNoiseSuppression == null) {
         break missingId;
       }
 
       id = R.id.switchShowFrameInfo;
-      SwitchCompat switchShowFrameInfo = (SwitchCompat) g.y(id, rootView);
+      SwitchCompat switchShowFrameInfo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchShowFrameInfo == null) {
         break missingId;
       }
 
       id = R.id.switchUseManualProperties;
-      SwitchCompat switchUseManualProperties = (SwitchCompat) g.y(id, rootView);
+      SwitchCompat switchUseManualProperties = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchUseManualProperties == null) {
         break missingId;
       }
 
       id = R.id.switch_video_scale_type_crop;
-      SettingsSwitchView switchVideoScaleTypeCrop = (SettingsSwitchView) g.y(id, rootView);
+      SettingsSwitchView switchVideoScaleTypeCrop = (SettingsSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchVideoScaleTypeCrop == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderAmlogic;
-      FixedToggleButton toggleDecoderAmlogic = (FixedToggleButton) g.y(id, rootView);
+      FixedToggleButton toggleDecoderAmlogic = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderAmlogic == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderGoogle;
-      FixedToggleButton toggleDecoderGoogle = (FixedToggleButton) g.y(id, rootView);
+      FixedToggleButton toggleDecoderGoogle = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderGoogle == null) {
         break missingId;
       }
 
       id = R.id.toggleDecoderLibvpx;
-      FixedToggleButton toggleDecoderLibvpx = (FixedToggleButton) g.y(id, rootView);
+      FixedToggleButton toggleDecoderLibvpx = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleDecoderLibvpx == null) {
         break missingId;
       }
 
       id = R.id.toggleEncoderAmlogic;
-      FixedToggleButton toggleEncoderAmlogic = (FixedToggleButton) g.y(id, rootView);
+      FixedToggleButton toggleEncoderAmlogic = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleEncoderAmlogic == null) {
         break missingId;
       }
 
       id = R.id.toggleEncoderVP8;
-      FixedToggleButton toggleEncoderVP8 = (FixedToggleButton) g.y(id, rootView);
+      FixedToggleButton toggleEncoderVP8 = (FixedToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleEncoderVP8 == null) {
         break missingId;
       }
@@ -366,31 +366,31 @@ public final class FragmentSettingsDialogBinding implements ViewBinding {
       id = R.id.toggleResolutionHd;
       // This is a plain ToggleButton, unlike the FixedToggleButton fields around it, so the view
       // in the layout only has to be a ToggleButton.
-      ToggleButton toggleResolutionHd = (ToggleButton) g.y(id, rootView);
+      ToggleButton toggleResolutionHd = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleResolutionHd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDecoder;
-      TextView tvTitleDecoder = (TextView) g.y(id, rootView);
+      TextView tvTitleDecoder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDecoder == null) {
         break missingId;
       }
 
       id = R.id.tvTitleEncoder;
-      TextView tvTitleEncoder = (TextView) g.y(id, rootView);
+      TextView tvTitleEncoder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEncoder == null) {
         break missingId;
       }
 
       id = R.id.tvTitleResolution;
-      TextView tvTitleResolution = (TextView) g.y(id, rootView);
+      TextView tvTitleResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleResolution == null) {
         break missingId;
       }
 
       id = R.id.usernameTextField;
-      TextField usernameTextField = (TextField) g.y(id, rootView);
+      TextField usernameTextField = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextField == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.GlideImageView;
 import ru.evlatix.vc.sdk.R;
@@ -65,19 +65,19 @@ public final class LayoutCallPeerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      GlideImageView ivAvatar = (GlideImageView) a.l(id, rootView);
+      GlideImageView ivAvatar = (GlideImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.vCircleOne;
-      View vCircleOne = a.l(id, rootView);
+      View vCircleOne = ViewBindings.findChildViewById(rootView, id);
       if (vCircleOne == null) {
         break missingId;
       }
 
       id = R.id.vCircleTwo;
-      View vCircleTwo = a.l(id, rootView);
+      View vCircleTwo = ViewBindings.findChildViewById(rootView, id);
       if (vCircleTwo == null) {
         break missingId;
       }

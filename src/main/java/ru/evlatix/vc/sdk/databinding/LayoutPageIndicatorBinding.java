@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.PageIndicatorView;
 import ru.evlatix.vc.sdk.R;
@@ -59,7 +59,7 @@ public final class LayoutPageIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = (PageIndicatorView) a.l(id, rootView);
+      PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }

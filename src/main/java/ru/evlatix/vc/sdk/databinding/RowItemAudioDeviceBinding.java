@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.util.g;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
@@ -59,13 +59,13 @@ public final class RowItemAudioDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deviceName;
-      TextView deviceName = (TextView) g.y(id, rootView);
+      TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.isSelectedImage;
-      ImageView isSelectedImage = (ImageView) g.y(id, rootView);
+      ImageView isSelectedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isSelectedImage == null) {
         break missingId;
       }

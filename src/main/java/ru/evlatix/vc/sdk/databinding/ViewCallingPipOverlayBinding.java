@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.util.g;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
 import ru.evlatix.vc.sdk.ui.view.components.CallPeerAvatarView;
@@ -16,7 +16,7 @@ import ru.evlatix.vc.sdk.ui.view.components.CallPeerAvatarView;
 /**
  * The view binding class for {@code R.layout.view_calling_pip_overlay}.
  */
-public final class ViewCallingPipOverlayBinding implements a {
+public final class ViewCallingPipOverlayBinding implements ViewBinding {
     /**
      * Never null once built: bind throws before constructing if this child is absent.
      */
@@ -58,7 +58,7 @@ public final class ViewCallingPipOverlayBinding implements a {
         // The id is kept in a variable so the error message names the view that was missing.
         int id = R.id.callPeerView;
         // Looks up the child view with the given id inside rootView
-        CallPeerAvatarView callPeerView = (CallPeerAvatarView) g.y(id, rootView);
+        CallPeerAvatarView callPeerView = (CallPeerAvatarView) ViewBindings.findChildViewById(rootView, id);
         if (callPeerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

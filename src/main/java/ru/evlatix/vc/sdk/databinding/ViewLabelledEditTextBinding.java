@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.util.g;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
 
 /**
  * The view binding class for {@code R.layout.view_labelled_edit_text}.
  */
-public final class ViewLabelledEditTextBinding implements a {
+public final class ViewLabelledEditTextBinding implements ViewBinding {
     @NonNull public final LinearLayout contentLayout;
     @NonNull public final AppCompatEditText editText;
     @NonNull public final View errorBorderView;
@@ -70,23 +70,23 @@ public final class ViewLabelledEditTextBinding implements a {
         // Children are checked in this order; the first missing one throws with its resource name,
         // and no binding is built.
         int id = R.id.contentLayout;
-        LinearLayout contentLayout = (LinearLayout) g.y(id, rootView);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.editText;
-        AppCompatEditText editText = (AppCompatEditText) g.y(id, rootView);
+        AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.errorBorderView;
         // No cast here, so any View type is accepted for this id.
-        View errorBorderView = g.y(id, rootView);
+        View errorBorderView = ViewBindings.findChildViewById(rootView, id);
         if (errorBorderView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.labelText;
-        AppCompatTextView labelText = (AppCompatTextView) g.y(id, rootView);
+        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.sdk.R;
 
@@ -52,7 +52,7 @@ public final class ViewMicPipDisabledBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.micDisabledView;
-      ImageView micDisabledView = (ImageView) a.l(id, rootView);
+      ImageView micDisabledView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micDisabledView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.soloader.nativeloader.a;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.GlideImageView;
 import ru.evlatix.vc.sdk.R;
@@ -77,25 +77,25 @@ public final class ViewParticipantOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconImageView;
-      GlideImageView iconImageView = (GlideImageView) a.l(id, rootView);
+      GlideImageView iconImageView = (GlideImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.initialsTextView;
-      TextView initialsTextView = (TextView) a.l(id, rootView);
+      TextView initialsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (initialsTextView == null) {
         break missingId;
       }
 
       id = R.id.micDisabledView;
-      ImageView micDisabledView = (ImageView) a.l(id, rootView);
+      ImageView micDisabledView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micDisabledView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) a.l(id, rootView);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.util.g;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
 
 /**
  * The view binding class for {@code R.layout.view_settings_switch}.
  */
-public final class ViewSettingsSwitchBinding implements a {
+public final class ViewSettingsSwitchBinding implements ViewBinding {
     @NonNull public final TextView hintTextView;
     @NonNull public final SwitchCompat switchCompat;
     /**
@@ -64,12 +64,12 @@ public final class ViewSettingsSwitchBinding implements a {
         // hintTextView is checked before switchCompat; the first missing one throws with its
         // resource name.
         int id = R.id.hintTextView;
-        TextView hintTextView = (TextView) g.y(id, rootView);
+        TextView hintTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hintTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.switchCompat;
-        SwitchCompat switchCompat = (SwitchCompat) g.y(id, rootView);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
         if (switchCompat == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

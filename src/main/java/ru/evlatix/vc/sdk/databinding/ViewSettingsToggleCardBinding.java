@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.evlatix.vc.sdk.R;
 
@@ -76,19 +77,19 @@ public final class ViewSettingsToggleCardBinding implements ViewBinding {
             // The lookup order decides which id is reported when several views are missing: the
             // first one that fails.
             id = R.id.switch_spotter;
-            SwitchCompat switchSpotter = (SwitchCompat) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            SwitchCompat switchSpotter = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchSpotter == null) {
                 break missingId;
             }
 
             id = R.id.switch_spotter_layout;
-            FrameLayout switchSpotterLayout = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            FrameLayout switchSpotterLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (switchSpotterLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_noise_suppression_description;
-            TextView tvNoiseSuppressionDescription = (TextView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            TextView tvNoiseSuppressionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoiseSuppressionDescription == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.g;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.evlatix.vc.sdk.R;
 
 /**
  * The view binding class for {@code R.layout.view_text_field}.
  */
-public final class ViewTextFieldBinding implements a {
+public final class ViewTextFieldBinding implements ViewBinding {
     /**
      * Every public view is non-null once bind returns.
      */
@@ -72,27 +72,27 @@ public final class ViewTextFieldBinding implements a {
         // All five children are required and checked in this order; the first null result throws
         // NullPointerException naming that id's resource, and nothing is built.
         int id = R.id.editText;
-        EditText editText = (EditText) g.y(id, rootView);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.errorTextView;
-        TextView errorTextView = (TextView) g.y(id, rootView);
+        TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.hintTextView;
-        TextView hintTextView = (TextView) g.y(id, rootView);
+        TextView hintTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hintTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.rightButton;
-        ImageView rightButton = (ImageView) g.y(id, rootView);
+        ImageView rightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (rightButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.textFieldLayout;
-        LinearLayout textFieldLayout = (LinearLayout) g.y(id, rootView);
+        LinearLayout textFieldLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (textFieldLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
