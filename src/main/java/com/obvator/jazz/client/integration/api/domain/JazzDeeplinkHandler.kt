@@ -9,7 +9,7 @@ interface JazzDeeplinkHandler {
 
     fun handleDeeplink(uri: Uri): Boolean
 
-    fun parseDeeplink(url: Uri): JazzDeeplinkParseResult
+    fun parseDeeplink(url: Uri): JazzDeeplinkParseResult?
 
     /**
      * Takes the result of parseDeeplink and suspends until it returns a connected conference.

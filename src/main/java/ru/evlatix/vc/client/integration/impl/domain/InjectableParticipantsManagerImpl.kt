@@ -49,6 +49,7 @@ internal class InjectableParticipantsManagerImpl(
                     )
                 }
                 is ParticipantsListEvents.OnParticipantsListClosed -> null
+                else -> null
             }
         }
 }
