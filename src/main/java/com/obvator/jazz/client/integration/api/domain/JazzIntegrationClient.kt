@@ -117,16 +117,14 @@ interface JazzIntegrationClient {
     val extendedControlsClient: JazzExtendedControlsClient
 
     /**
-     * The type is non-null, so a value must be returned even before setSupportUIComponent is
-     * called. The setter is how the host replaces it.
+     * Устанавливает вью для поддержки
      */
-    val supportUIComponent: SupportUIComponent
+    var supportUIComponent: SupportUIComponent?
 
     /**
-     * Follows the same pattern as supportUIComponent: it is non-null and is replaced through
-     * setInviteButton.
+     * Устанавливает кнопку пригласить
      */
-    val inviteButton: InviteButtonUiComponent
+    var inviteButton: InviteButtonUiComponent?
 
     /**
      * InjectableOverlayClient holds the set and clear pairs for the overlay and connection
@@ -155,18 +153,8 @@ interface JazzIntegrationClient {
     @MainThread
     fun setJazzSdkEventsListener(listener: JazzSdkEventsListener)
 
-    /**
-     * Устанавливает вью для поддержки
-     */
-    fun setSupportUIComponent(supportUIComponent: SupportUIComponent)
-
-    /**
-     * Устанавливает кнопку пригласить
-     */
-    fun setInviteButton(inviteButton: InviteButtonUiComponent)
-
     @Deprecated("")
-    fun setAnalyticsCustomData(arguments: AnalyticsArguments)
+    fun setAnalyticsCustomData(arguments: AnalyticsArguments?)
 
     /**
      * Запускает конференцию с данными, которые предоставил Jazz

@@ -146,13 +146,14 @@ internal class VideoCallsIntegrationClientImpl constructor(
     // A null argument, or null custom data, sets an empty map and does not keep the previous data.
     override fun setAnalyticsCustomData(arguments: AnalyticsArguments?) =
         additionalAnalystDataHolder.setCustomData(
-            customData = CustomData(
-                data = arguments?.customData ?: emptyMap()
+            data = CustomData(
+                values = arguments?.customData ?: emptyMap()
             )
         )
 
-    override fun setJazzSdkEventsListener(listener: JazzSdkEventsListener) =
-        jazzSdkEventsListenerHolder.setEventsListener(listener)
+    override fun setJazzSdkEventsListener(listener: JazzSdkEventsListener) {
+        jazzSdkEventsListenerHolder.eventsListener = listener
+    }
 
     // Setting null clears the holder instead of storing null. The getter reads whatever the holder
     // currently has.
@@ -222,8 +223,8 @@ internal class VideoCallsIntegrationClientImpl constructor(
         // Replaces any previously set analytics data. Missing analytics arguments or custom data
         // store an empty map.
         additionalAnalystDataHolder.setCustomData(
-            customData = CustomData(
-                data = arguments.analyticsArguments?.customData ?: emptyMap()
+            data = CustomData(
+                values = arguments.analyticsArguments?.customData ?: emptyMap()
             )
         )
 
@@ -238,8 +239,8 @@ internal class VideoCallsIntegrationClientImpl constructor(
             withGuests = arguments.baseArgs.withGuests,
             jazzNextDemo = arguments.baseArgs.jazzNextDemo,
             jazzNextOnly = arguments.baseArgs.jazzNextOnly,
-            moderatorNames = arguments.baseArgs.moderatorsList,
-            jazzTokenProvider = arguments.baseArgs.jazzTokenProvider?.let { provider -> suspend { provider() } }
+            moderatorsList = arguments.baseArgs.moderatorsList,
+            jazzTokenProvider = arguments.baseArgs.jazzTokenProvider
         )
         // A failed schedule is not thrown. It turns into a Connected result carrying
         // ConnectionFailed, so callers of createConference see a single result type either way.
@@ -259,7 +260,6 @@ internal class VideoCallsIntegrationClientImpl constructor(
                     userName = arguments.userName,
                     micEnabled = arguments.micEnabled,
                     cameraEnabled = arguments.cameraEnabled,
-                    isStereoEnabled = false,
                     audioDevice = arguments.audioDevice.toRoomSettingsAudioDeviceType(),
                     conferenceConnectionArguments = ConferenceConnectionArguments.RoomCode(
                         roomCode = StringBuilder(
@@ -268,7 +268,7 @@ internal class VideoCallsIntegrationClientImpl constructor(
                             .toString(),
                         password = schedule.result.password,
                     ),
-                    activityLaunchConnection = activityLaunchConnection
+                    connection = activityLaunchConnection
                 )
                 // The join result is returned as-is, including any error it carries.
                 jazzIntegrationLogicClient.joinConference(joinArgs)
@@ -287,10 +287,9 @@ internal class VideoCallsIntegrationClientImpl constructor(
             userName = arguments.userName ?: arguments.baseArgs.userName,
             micEnabled = arguments.baseArgs.micEnabled,
             cameraEnabled = arguments.baseArgs.cameraEnabled,
-            isStereoEnabled = false,
             audioDevice = arguments.baseArgs.audioDevice.toRoomSettingsAudioDeviceType(),
             conferenceConnectionArguments = arguments.baseArgs.conferenceConnectionArguments,
-            activityLaunchConnection = activityLaunchConnection
+            connection = activityLaunchConnection
         )
         return internalJoinConference(joinArgs)
     }
@@ -301,16 +300,16 @@ internal class VideoCallsIntegrationClientImpl constructor(
         val request = ConferenceRequest.Create(
             roomName = arguments.baseArgs.roomName,
             roomType = arguments.baseArgs.roomType,
-            settings = RoomCreateSettings(
-                withGuests = arguments.baseArgs.withGuests,
+            roomCreateSettings = RoomCreateSettings(
+                guestsEnabled = arguments.baseArgs.withGuests,
                 lobbyEnabled = arguments.baseArgs.lobbyEnabled,
-                autoRecord = arguments.baseArgs.autoRecord,
-                withRoom3dEnabled = arguments.baseArgs.isRoom3dEnabled,
+                autoRecordEnabled = arguments.baseArgs.autoRecord,
+                room3dEnabled = arguments.baseArgs.isRoom3dEnabled,
                 sipEnabled = arguments.baseArgs.sipEnabled,
                 summarizationEnabled = arguments.baseArgs.summarizationEnabled,
                 jazzNextDemo = arguments.baseArgs.jazzNextDemo,
                 jazzNextOnly = arguments.baseArgs.jazzNextOnly,
-                moderatorNames = arguments.baseArgs.moderatorsList,
+                moderatorsList = arguments.baseArgs.moderatorsList,
             ),
             jazzTokenProvider = arguments.baseArgs.jazzTokenProvider?.let { provider -> suspend { provider() } }
         )
@@ -319,8 +318,8 @@ internal class VideoCallsIntegrationClientImpl constructor(
         return when (val createResult = conferenceConnectionClient.createConference(request)) {
             is RoomCreateResult.Success -> JazzConference.Schedule.Success(result =
                 ScheduledConference(
-                    inviteUrl = createResult.data.inviteUrl,
-                    roomName = createResult.data.roomName,
+                    url = createResult.data.inviteUrl,
+                    name = createResult.data.roomName,
                     code = createResult.data.credentials.code,
                     domain = createResult.data.credentials.domain,
                     password = createResult.data.credentials.password,
@@ -331,7 +330,7 @@ internal class VideoCallsIntegrationClientImpl constructor(
             is RoomCreateResult.Error -> JazzConference.Schedule.Failed(
                 title = createResult.title.orEmpty(),
                 description = createResult.description.orEmpty(),
-                result = createResult.error
+                result = createResult.error ?: IllegalStateException("Scheduling conference failed")
             )
         }
     }
@@ -344,12 +343,11 @@ internal class VideoCallsIntegrationClientImpl constructor(
             userName = "",
             micEnabled = false,
             cameraEnabled = false,
-            isStereoEnabled = false,
             audioDevice = arguments.audioDevice.toRoomSettingsAudioDeviceType(),
             conferenceConnectionArguments = ConferenceConnectionArguments.ReStream(
                 roomId = arguments.roomId,
             ),
-            activityLaunchConnection = activityLaunchConnection
+            connection = activityLaunchConnection
         )
         return internalJoinConference(joinArgs)
     }
