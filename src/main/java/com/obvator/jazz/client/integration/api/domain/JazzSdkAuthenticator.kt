@@ -15,5 +15,5 @@ interface JazzSdkAuthenticator {
      * @param configuration данные конфигурации для JWT-токена
      * @throws сам выбрасывает исключение, если токен не получен, SDK это не обрабатывает
      */
-    suspend fun auth(configuration: JazzTokenConfiguration): String
+    suspend fun auth(configuration: JazzTokenConfiguration): String?
 }

@@ -33,8 +33,8 @@ internal class JazzSdkAuthenticatorImpl internal constructor(
     private fun JazzTokenConfiguration.map(): SecretKeyTokenArguments =
         SecretKeyTokenArguments(
             secretKey = secretKey,
-            issuer = issuer,
-            userId = userId,
+            iss = issuer,
+            sub = userId,
             userName = userName,
             userEmail = userEmail,
             liveTimeDurationInSeconds = liveTimeDurationInSeconds,
