@@ -1,6 +1,6 @@
 package com.obvator.jazz.client.integration.api.domain.controller
 
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
 
 public interface JazzModeratorManagementController {
 
@@ -8,11 +8,11 @@ public interface JazzModeratorManagementController {
      * setConferenceRoleMemberPermissions takes this same type, so an update passes all six flags
      * together.
      */
-    public val roleMemberPermissions: i<JazzRoleMemberPermissions>
+    public val roleMemberPermissions: Flow<JazzRoleMemberPermissions>
 
-    public val isMeModerator: i<Boolean>
+    public val isMeModerator: Flow<Boolean>
 
-    public val permissionsRequests: i<JazzPermissionsRequestsChanges>
+    public val permissionsRequests: Flow<JazzPermissionsRequestsChanges>
     /**
      * Each answer wraps a full JazzPermissionRequest, so build answers from requests received
      * through permissionsRequests.

@@ -43,7 +43,7 @@ internal class JazzModeratorManagementControllerImpl(
     private var updateRolePermissionsJob: Job? = null
 
     override val isMeModerator: Flow<Boolean> =
-        selfStatesInteractor.isMeModerator()
+        selfStatesInteractor.isMeModerator
 
     /**
      * Each emission of the management state rebuilds the full request list from scratch, so
