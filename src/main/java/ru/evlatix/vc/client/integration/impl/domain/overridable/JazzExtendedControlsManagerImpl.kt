@@ -1,6 +1,5 @@
 package ru.evlatix.vc.client.integration.impl.domain.overridable
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.obvator.jazz.client.integration.api.domain.overridable.Button
 import com.obvator.jazz.client.integration.api.domain.overridable.CloudRecordingState
 import com.obvator.jazz.client.integration.api.domain.overridable.JazzExtendedControlsManager
@@ -8,6 +7,7 @@ import com.obvator.jazz.client.integration.api.domain.overridable.JazzExtendedCo
 import com.obvator.jazz.client.integration.api.domain.overridable.ParticipantsListState
 import com.obvator.jazz.sdk.logic.api.controllers.JazzRoomSettingsController
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.AsrState
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceExternalEventConsumer
@@ -30,10 +30,10 @@ class JazzExtendedControlsManagerImpl(
      * availability changes.
      */
     override val state: Flow<JazzExtendedControlsState> =
-        pb.m(
+        (
             featureAvailabilityInteractor.state
                 .map { it.mapToJazzExtendedControlsState() }
-        )
+        ).distinctUntilChanged()
 
     override suspend fun onMenuItemClick(click: Button.Action) {
         // Every action goes to the conference event consumer, except guest toggling, which goes to
@@ -63,7 +63,7 @@ class JazzExtendedControlsManagerImpl(
             }
 
             is Button.Action.SetHandState -> conferenceExternalEventConsumer.setSelfHandRise(click.newHandState)
-            is Button.Action.SetGuestsState -> jazzRoomSettingsController.setGuest(enable = click.newGuestsState)
+            is Button.Action.SetGuestsState -> jazzRoomSettingsController.setGuest(guest = click.newGuestsState)
             is Button.Action.SetScreenSharing -> conferenceExternalEventConsumer.setShareScreen(click.newSharingState)
             Button.Action.SwitchCamera -> conferenceExternalEventConsumer.switchCamera()
             Button.Action.UnpinParticipant -> conferenceExternalEventConsumer.setUnpinParticipant()
@@ -76,15 +76,15 @@ class JazzExtendedControlsManagerImpl(
      */
     private fun FeatureAvailabilityState.mapToJazzExtendedControlsState(): JazzExtendedControlsState =
         JazzExtendedControlsState(
-            pollButton = polls?.let { Button(state = Unit, action = it.action.toButtonAction()) },
-            inviteParticipantsButton = inviteParticipants?.let {
+            polls = polls?.let { Button(state = Unit, action = it.action.toButtonAction()) },
+            inviteParticipants = inviteParticipants?.let {
                 Button(
                     state = Unit,
                     action = Button.Action.OpenInviteParticipants,
                 )
             },
-            qnaButton = qna?.let { Button(Unit, Button.Action.Qna) },
-            cloudRecordingSwitchButton =
+            qna = qna?.let { Button(Unit, Button.Action.Qna) },
+            cloudRecording =
             cloudRecording?.let {
                 // The action carries the target state already computed in it.action.newState. A
                 // click requests that value as it stands rather than inverting the current state
@@ -92,41 +92,41 @@ class JazzExtendedControlsManagerImpl(
                 Button(
                     state =
                     CloudRecordingState(
-                        isAvailable = it.state.isCloudRecordingEnabled,
-                        inProgress = it.state.transactionInProgress,
+                        isCloudRecordingEnabled = it.state.isCloudRecordingEnabled,
+                        transactionInProgress = it.state.transactionInProgress,
                     ),
                     action = Button.Action.SetCloudRecordingState(it.action.newState),
                 )
             },
-            selectCameraButton =
+            switchCamera =
             switchCamera?.let {
                 Button(
                     state = Unit,
                     action = Button.Action.SwitchCamera,
                 )
             },
-            sessionGroupsButton =
+            manageSessionGroup =
             manageSessionGroup?.let {
                 Button(
                     state = Unit,
                     action = Button.Action.ManageSessionGroups,
                 )
             },
-            conferenceTransferButton =
+            conferenceTransfer =
             conferenceTransfer?.let {
                 Button(
                     state = Unit,
                     action = Button.Action.ConferenceTransfer,
                 )
             },
-            unpinParticipantButton =
+            unpinParticipant =
             unpinParticipant?.let {
                 Button(
                     state = Unit,
                     action = Button.Action.UnpinParticipant,
                 )
             },
-            raiseHandButton =
+            raiseHand =
             raiseHand?.let {
                 // For toggle buttons, state shows the current value and the action holds the value
                 // the next click applies.
@@ -135,28 +135,28 @@ class JazzExtendedControlsManagerImpl(
                     action = Button.Action.SetHandState(it.action.newState)
                 )
             },
-            raiseGuestsButton =
+            guests =
             guests?.let {
                 Button(
                     state = it.state,
                     action = Button.Action.SetGuestsState(it.action.newState)
                 )
             },
-            tilesModeButton =
+            tilesMode =
             tilesMode?.let {
                 Button(
                     state = it.state,
                     action = Button.Action.SetTilesDisplayMode(it.action.newTilesState),
                 )
             },
-            manageScreenSharingButton =
+            manageScreenSharing =
             manageScreenSharing?.let {
                 Button(
                     state = it.state,
                     action = Button.Action.SetScreenSharing(it.action.newState),
                 )
             },
-            manageAsrMessagesButton =
+            manageAsrMessagesVisibility =
             manageAsrMessagesVisibility?.let {
                 // The two ASR buttons share one state conversion. Their actions still change
                 // different things: message visibility or ASR itself.
@@ -165,14 +165,14 @@ class JazzExtendedControlsManagerImpl(
                     action = Button.Action.SetAsrMessagesVisibility(it.action.newState),
                 )
             },
-            manageAsrButton =
+            manageAsr =
             manageAsr?.let {
                 Button(
                     state = it.state.toIntegrationAsrState(),
                     action = Button.Action.SetAsrState(it.action.newState),
                 )
             },
-            participantsListButton =
+            participantsList =
             participantsList?.let {
                 Button(
                     state =
@@ -182,7 +182,7 @@ class JazzExtendedControlsManagerImpl(
                     action = Button.Action.OpenParticipantsList,
                 )
             },
-            chatButton =
+            chat =
             chat?.let {
                 Button(
                     state =
