@@ -1,5 +1,6 @@
 package ru.evlatix.vc.client.integration.impl.domain
 
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.client.integration.api.domain.participants.InjectableParticipantsClient
 import com.obvator.jazz.client.integration.api.domain.participants.InjectableParticipantsManager
 import ru.evlatix.vc.participantslist.dialog.api.domain.OverridableParticipantsListFragmentInjector
@@ -14,7 +15,7 @@ class InjectableParticipantsClientImpl(
 ) : InjectableParticipantsClient {
 
   override fun setParticipantsListFragmentProvider(
-    fragmentProvider: () -> SberChatParticipantsListFragment?,
+    fragmentProvider: () -> Fragment,
   ) {
     participantsListFragmentInjector.setFragmentProvider(fragmentProvider)
   }

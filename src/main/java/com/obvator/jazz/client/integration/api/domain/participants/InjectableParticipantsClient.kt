@@ -10,5 +10,5 @@ interface InjectableParticipantsClient {
 
     fun clearParticipantsListFragmentProvider()
 
-    fun getParticipantsManager(): InjectableParticipantsManager
+    val participantsManager: InjectableParticipantsManager
 }
