@@ -1,6 +1,8 @@
 package ru.evlatix.vc.client.integration.impl.domain
 
 import android.graphics.Rect
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import com.obvator.jazz.client.integration.api.domain.InjectableConnectionManager
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayClient
 import com.obvator.jazz.client.integration.api.domain.InjectableOverlayManager
@@ -29,26 +31,26 @@ class InjectableOverlayClientImpl(
   private val overridableConferenceViewSettingsInjector: OverridableConferenceViewSettingsInjector,
 ) : InjectableOverlayClient {
 
-  override fun setOverlayFragmentProvider(fragmentProvider: () -> SberChatOverlayFragment?) {
+  override fun setOverlayFragmentProvider(fragmentProvider: () -> Fragment) {
     overlayFragmentInjector.setFragmentProvider(fragmentProvider)
   }
 
-  override fun setOverlayTabletFragmentProvider(fragmentProvider: () -> SberChatOverlayFragment?) {
+  override fun setOverlayTabletFragmentProvider(fragmentProvider: () -> Fragment) {
     overlayFragmentInjector.setTabletFragmentProvider(fragmentProvider)
   }
 
   override fun setOverlayWebinarFragmentProvider(
-    fragmentProvider: () -> SberChatWebinarOverlayFragment?,
+    fragmentProvider: () -> Fragment,
   ) {
     overlayWebinarFragmentInjector.setFragmentProvider(fragmentProvider)
   }
 
-  override fun setConnectionFragmentProvider(fragmentProvider: () -> SberChatConnectionFragment?) {
+  override fun setConnectionFragmentProvider(fragmentProvider: () -> Fragment) {
     connectionFragmentInjector.setFragmentProvider(fragmentProvider)
   }
 
   override fun setTabletConnectionFragmentProvider(
-    fragmentProvider: () -> SberChatConnectionFragment?,
+    fragmentProvider: () -> Fragment,
   ) {
     connectionFragmentInjector.setTabletFragmentProvider(fragmentProvider)
   }
@@ -78,7 +80,7 @@ class InjectableOverlayClientImpl(
   }
 
   override fun setConferenceViewBackground(background: ConferenceBackgroundViewContent) {
-    overridableConferenceBackgroundInjector.setConferenceBackgroundView(background)
+    overridableConferenceBackgroundInjector.setConferenceBackgroundView { context, _ -> ComposeView(context).apply { setContent(background) } }
   }
 
   /**
