@@ -265,7 +265,7 @@ internal class ConferenceExternalEventConsumerImpl(
         if (interceptor == null || !interceptor.openParticipantsDialog()) {
             mainRouter.showDialog(
                 fragment = participantsListDialogFragmentProvider.provide(),
-                tag = participantsListDialogFragmentProvider.getTag(),
+                tag = participantsListDialogFragmentProvider.tag,
             )
         }
     }
@@ -280,7 +280,7 @@ internal class ConferenceExternalEventConsumerImpl(
     override fun openParticipantContextMenu(participantId: String) {
         mainRouter.showDialog(
             fragment = participantContextMenuDialogFragmentProvider.provide(participantId),
-            tag = participantContextMenuDialogFragmentProvider.getTag(),
+            tag = participantContextMenuDialogFragmentProvider.tag,
         )
     }
 

@@ -83,7 +83,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
         VideoSettingsApi::class,
         JazzNotificationsLogicApi::class,
     ],
-    modules = [StatesBindingModule::class]
+    modules = [ConferenceExternalManagingApiModule::class]
 )
 /**
  * Internal to this module: outside code sees only ConferenceExternalManagingApi and gets it
