@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvator.jazz.termination.dialogs.impl.R;
 
@@ -57,13 +58,13 @@ public final class FragmentKickedByAdminNewBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception below names the first view that
         // was not found.
         int id = R.id.alert_main_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.facebook.soloader.nativeloader.a.l(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.btn_close;
-            Button button = (Button) com.facebook.soloader.nativeloader.a.l(id, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.tv_title;
-                TextView textView = (TextView) com.facebook.soloader.nativeloader.a.l(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // A root of any type other than FrameLayout throws ClassCastException here.
                     return new FragmentKickedByAdminNewBinding((FrameLayout) view, constraintLayout, button, textView);

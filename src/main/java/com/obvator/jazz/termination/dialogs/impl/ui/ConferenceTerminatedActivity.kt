@@ -96,15 +96,14 @@ internal class ConferenceTerminatedActivity : AppCompatActivity() {
 
     private fun getFeatureNotSupportedDialog(conferenceUrl: String): DialogFragment =
         errorDialogLauncher.createErrorScreen(
-            args =
+            arguments =
                 errorDialogArguments {
                     titleText = getString(R.string.old_version_screen_title)
                     iconRes = R.drawable.ic_warning_gradient
                     button =
                         ErrorDialogArguments.TextButton(
-                            content = ErrorDialogArguments.Text(getString(R.string.old_version_screen_open_browser_button)),
-                            color = R.color.button_blue,
-                            elevated = true,
+                            title = ErrorDialogArguments.Text(getString(R.string.old_version_screen_open_browser_button)),
+                            background = R.color.button_blue,
                         )
                     navigationIconRes = R.drawable.ic_chevron_left_outline
                 },
@@ -135,7 +134,7 @@ internal class ConferenceTerminatedActivity : AppCompatActivity() {
         super.finish()
         // super.finish runs first, then the video calls task is removed. This also happens on the
         // no-dialog path in onCreate.
-        removeVideoCallsTask(this, videoCallsActivityClass)
+        removeVideoCallsTask(videoCallsActivityClass)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

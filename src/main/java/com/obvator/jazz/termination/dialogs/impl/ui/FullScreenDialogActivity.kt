@@ -68,7 +68,7 @@ internal class FullScreenDialogActivity : AppCompatActivity() {
             secondaryButtonText = secondaryButtonText,
             secondaryButtonRequestKey = secondaryButtonRequestKey,
             extData = extData,
-            onButtonClick = ::onButtonClick
+            onClick = ::onButtonClick
         )
     }
 
@@ -81,7 +81,7 @@ internal class FullScreenDialogActivity : AppCompatActivity() {
                 // video-calls task is still removed.
                 item.extData?.let { ApplicationHelper.openInBrowser(this, it) }
                 finish()
-                removeVideoCallsTask(videoCallsActivityClass = videoCallsActivityClass)
+                removeVideoCallsTask(calssActivity = videoCallsActivityClass)
             }
             TerminationDialogKeys.KEY_RETRY -> {
                 // Without extData nothing happens and the dialog stays open. The trailing ?: Unit

@@ -29,6 +29,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetValues
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.CloseDialogHeaderButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.SwitchView
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
+import ru.evlatix.vc.core.ui.android.utils.applyRoundedBackground
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.sp
 import ru.evlatix.vc.core.ui.android.utils.rememberNestedScrollInteropConnection

@@ -12,7 +12,7 @@ import ru.evlatix.vc.core.ui.android.utils.applyTranslucentStyle
 
 class FullScreenDialogFragmentMobile : BaseComposeDialogFragment() {
 
-    override fun getThemeWrapper(): JazzComposeThemeWrapper? = null
+    override val themeWrapper: JazzComposeThemeWrapper? = null
 
     @Composable
     override fun ComposeContent() {
@@ -47,7 +47,7 @@ class FullScreenDialogFragmentMobile : BaseComposeDialogFragment() {
             secondaryButtonText = secondaryButtonText,
             secondaryButtonRequestKey = secondaryButtonRequestKey,
             extData = extData,
-            onDismiss = ::dismiss,
+            onClick = ::dismiss,
         )
     }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.crypto.tink.config.internal.a
+import ru.evlatix.vc.core.ui.android.utils.applyRoundedBackground
 import com.obvator.jazz.gigachat.qa.impl.R
 
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
@@ -64,7 +64,7 @@ private fun ChatLoadingErrorView(
                     fontSize = 24.getSp(),
                     lineHeight = 30.getSp(),
                     fontFamily = JazzTypography.defaultFontFamily,
-                    fontWeight = FontWeight.e,
+                    fontWeight = FontWeight.W600,
                     color = JazzColors.white96
                 )
             )
@@ -196,15 +196,12 @@ private fun RetryButton(
     Box(
         contentAlignment = Alignment.Center,
         // styling helper applied with 10 and white12
-        modifier = a.j(
-            10,
-            Modifier
+        modifier = Modifier
                 .padding(16.getDp())
                 .height(40.getDp())
                 .fillMaxWidth(1f)
-                .clickable { onRetry() },
-            JazzColors.white12
-        )
+                .clickable { onRetry() }
+                .applyRoundedBackground(JazzColors.white12, 10)
             .padding(
                 horizontal = 16.getDp(),
                 vertical = 11.getDp()
@@ -217,7 +214,7 @@ private fun RetryButton(
                 fontSize = 14.getSp(),
                 lineHeight = 18.getSp(),
                 fontFamily = JazzTypography.defaultFontFamily,
-                fontWeight = FontWeight.e,
+                fontWeight = FontWeight.W600,
                 color = JazzColors.white96
             )
         )

@@ -61,7 +61,7 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 private val textBoxStyle = TextStyle(
     color = JazzColors.white56,
     fontSize = 16.sp,
-    fontWeight = FontWeight.c,
+    fontWeight = FontWeight.W400,
     fontFamily = JazzTypography.defaultFontFamily,
     lineHeight = 20.sp,
 )

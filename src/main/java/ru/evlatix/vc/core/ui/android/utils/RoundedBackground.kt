@@ -1,10 +1,9 @@
-package com.obvator.jazz.settings.impl.ui.guest.compose
+package ru.evlatix.vc.core.ui.android.utils
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import ru.evlatix.vc.core.ui.android.utils.dp
 
 /**
  * Fills the area with [color] under corners of [cornerRadius] dp.
