@@ -65,7 +65,7 @@ internal class RateCallActivity : AppCompatActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(
                         R.id.rateConferenceFragmentContainer,
-                        RateCallFragment.newInstance(getArgs()),
+                        RateCallFragment.newInstance(getArgs()!!),
                     )
                     .commit()
             }
@@ -128,7 +128,7 @@ internal class RateCallActivity : AppCompatActivity() {
         // reach it.
         openUrl(url).onFailure { throwable ->
             logger.e(throwable) { "openUrl()" }
-            copyTextToClipboard(url)
+            copyTextToClipboard(this, url)
             Toast.makeText(
                 this,
                 getString(R.string.refernce_copy_to_clipboard),

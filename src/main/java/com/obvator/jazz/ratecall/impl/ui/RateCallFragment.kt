@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.core.AssistedViewModelFactory
 import com.obvator.jazz.ratecall.impl.di.internal.RateCallApiInternal
@@ -89,7 +89,7 @@ class RateCallFragment : Fragment() {
     /**
      * The custom factory ignores creation extras, so none are supplied.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,10 +98,10 @@ class RateCallFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                val state = e.c(viewModel.state, currentComposer)
+                val state = viewModel.state.collectAsState()
                 JazzTheme {
                     RateCallView(
-                        entity = state.value,
+                        state = state.value,
                         onUiEvent = viewModel::onEvent,
                     )
                 }

@@ -75,11 +75,11 @@ private fun GoodMarkReportMobilePreview() {
         state = RateCallUiState(
             openReason = RateConferenceOpenReason.HANG_UP,
             isTablet = false,
-            like = LikeDislike.LIKE,
-            goodMarkSelection = listOf(
+            likeDislike = LikeDislike.LIKE,
+            goodMarkSelection = setOf(
 
             ),
-            isSending = false
+            isGettingTelegramUrl = false
         ),
         onUiEvent = {}
     )
@@ -91,11 +91,11 @@ private fun GoodMarkReportTabletPreview() {
         state = RateCallUiState(
             openReason = RateConferenceOpenReason.HANG_UP,
             isTablet = true,
-            like = LikeDislike.LIKE,
-            goodMarkSelection = listOf(
+            likeDislike = LikeDislike.LIKE,
+            goodMarkSelection = setOf(
 
             ),
-            isSending = false
+            isGettingTelegramUrl = false
         ),
         onUiEvent = {}
     )

@@ -251,11 +251,11 @@ private fun RateReasonForm(state: RateCallUiState, onUiEvent: (RateCallUiEvent) 
     FrameWithArrowBoxView(
         modifier = Modifier
             .tabletWidthModifier(state.isTablet),
-        width = 28.dp,
-        radius = 18.dp,
-        arrowWidth = 2.dp,
-        shadow = colorResource(RUIR.color.white_96),
-        arrowOffset = { animateAsState.value },
+        cornerRadius = 28.dp,
+        arrowRadius = 18.dp,
+        strokeWidth = 2.dp,
+        color = colorResource(RUIR.color.white_96),
+        arrowOffsetFromCenter = { animateAsState.value },
         content = {
             Box(
                 modifier = Modifier.padding(28.dp),
@@ -308,9 +308,9 @@ private fun RateCallTitle(state: RateCallUiState) {
         // For admin-driven exits the reason-specific text is the title and the generic rating
         // prompt moves to the subtitle. HANG_UP uses the prompt as its title and has no subtitle.
         val subtitle = getSubtitle(state.openReason)
-        Title(title = getTitle(state.openReason))
+        Title(text = getTitle(state.openReason))
         subtitle?.let {
-            SubTitle(subtitle = subtitle)
+            SubTitle(text = subtitle)
         }
     }
 }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.u
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.font.FontWeight
 
 import ru.evlatix.vc.core.ui.R
@@ -19,9 +20,9 @@ import ru.evlatix.vc.core.ui.android.utils.sp
 fun Title(text: String) {
     TextViewWithFontView(
         text = text,
-        fontWeightSb = FontWeight.Light,
-        textColor = colorResource(id = R.color.white_96),
-        textSize = 24.sp,
+        fontWeight = FontWeight.Light,
+        color = colorResource(id = R.color.white_96),
+        fontSize = 24.sp,
         maxLines = 3,
     )
 }
@@ -30,9 +31,9 @@ fun Title(text: String) {
 fun SubTitle(text: String) {
     TextViewWithFontView(
         text = text,
-        fontWeightSb = FontWeight.Normal,
-        textColor = colorResource(id = R.color.white_56),
-        textSize = 16.sp,
+        fontWeight = FontWeight.Normal,
+        color = colorResource(id = R.color.white_56),
+        fontSize = 16.sp,
         maxLines = 3,
     )
 }
@@ -45,12 +46,12 @@ fun MarkReasonTitle(text: String) {
     TextViewWithFontView(
         modifier = Modifier
             // Sets a semantics property of the title to 1
-            .semantics { u.g(this, 1) }
+            .semantics { liveRegion = LiveRegionMode.Assertive }
             .fillMaxWidth(),
         text = text,
-        fontWeightSb = FontWeight.Light,
-        textColor = colorResource(id = R.color.white),
-        textSize = 20.sp,
+        fontWeight = FontWeight.Light,
+        color = colorResource(id = R.color.white),
+        fontSize = 20.sp,
         maxLines = 5,
     )
 }

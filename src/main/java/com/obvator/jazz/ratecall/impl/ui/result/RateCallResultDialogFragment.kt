@@ -31,7 +31,7 @@ class RateCallResultDialogFragment : AppCompatDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 RateCallResultView(
-                    onExitClick = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                 )
             }
         }

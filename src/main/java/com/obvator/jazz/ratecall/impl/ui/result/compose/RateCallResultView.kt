@@ -93,7 +93,7 @@ internal fun RateCallResultView(
                     text = stringResource(
                         id = R.string.rate_call_result_dialog_success_title_text
                     ),
-                    textSize = 24.sp,
+                    fontSize = 24.sp,
                     color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_96),
                     textAlign = TextAlign.Center,
                 )
@@ -106,7 +106,7 @@ internal fun RateCallResultView(
                     text = stringResource(
                         id = R.string.rate_call_result_dialog_success_sub_title_text
                     ),
-                    textSize = 16.sp,
+                    fontSize = 16.sp,
                     color = colorResource(id = ru.evlatix.vc.core.ui.R.color.white_56),
                     textAlign = TextAlign.Center,
                 )
@@ -120,16 +120,15 @@ internal fun RateCallResultView(
                         id = R.string.rate_call_result_dialog_close_button_text
                     ),
                     modifier = Modifier,
-                    backgroundColor = colorResource(
+                    primaryColor = colorResource(
                         id = ru.evlatix.vc.core.ui.R.color.white_12
                     ),
                     height = 48.dp,
-                    cornerRadius = 12.dp,
-                    contentColor = colorResource(
+                    cornerSize = 12.dp,
+                    primaryContentColor = colorResource(
                         id = ru.evlatix.vc.core.ui.R.color.white_96,
                     ),
-                    icon = null,
-                    iconClickAction = onCloseButtonClicked,
+                    onClick = onCloseButtonClicked,
                 )
             }
         }
