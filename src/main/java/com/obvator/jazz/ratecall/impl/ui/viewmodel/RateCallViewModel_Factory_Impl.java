@@ -17,8 +17,8 @@ public final class RateCallViewModel_Factory_Impl implements RateCallViewModel.F
   }
 
   @Override
-  public RateCallViewModel create(RateCallArgs args) {
-    return delegateFactory.get(args);
+  public RateCallViewModel create(Object args) {
+    return delegateFactory.get((RateCallArgs) args);
   }
 
   /**
