@@ -140,10 +140,10 @@ private fun getGeneralInfoString(meeting: MeetingCardUiState.Meeting): Annotated
     if (!meeting.inProgress()) {
         // До тех пор, пока звонок не начался, мы показываем дату встречи и её продолжительность
         meeting.meetingStartedAt?.let {
-            chains.add(MeetingInfoChain.Text(it.formatDateAndTimeWithPreposition()))
+            chains.add(MeetingInfoChain.Text(formatDateAndTimeWithPreposition(it)))
         }
         meeting.meetingDurationMs?.let {
-            chains.add(MeetingInfoChain.Text(it.formatDurationWithLessOneMinuteCheck()))
+            chains.add(MeetingInfoChain.Text(formatDurationWithLessOneMinuteCheck(it)))
         }
     } else {
         // Во время звонка показываем надпись о том, что встреча идёт, а после неё кружок
@@ -183,7 +183,7 @@ private fun getGeneralInfoStringForScreenReader(meeting: MeetingCardUiState.Meet
             parts.add(
                 stringResource(
                     id = R.string.meeting_card_screen_reader_conference_start_time_template,
-                    it.formatDateAndTimeWithPreposition()
+                    formatDateAndTimeWithPreposition(it)
                 )
             )
         }
@@ -191,7 +191,7 @@ private fun getGeneralInfoStringForScreenReader(meeting: MeetingCardUiState.Meet
             parts.add(
                 stringResource(
                     id = R.string.meeting_card_screen_reader_conference_duration_template,
-                    it.formatDurationWithLessOneMinuteCheck(true)
+                    formatDurationWithLessOneMinuteCheck(it, true)
                 )
             )
         }

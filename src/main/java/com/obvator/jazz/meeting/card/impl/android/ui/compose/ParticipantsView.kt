@@ -1,7 +1,7 @@
 package com.obvator.jazz.meeting.card.impl.android.ui.compose
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.ClickableText
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

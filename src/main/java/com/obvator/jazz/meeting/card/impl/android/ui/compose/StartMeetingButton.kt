@@ -46,8 +46,7 @@ private fun CopyToClipboardButton(
                 tint = JazzColors.white,
             )
         },
-        contentEndPadding = 8.dp,
-        contentStartPadding = 8.dp,
+        horizontalPadding = 8.dp,
         onClick = copyLink,
     )
 }

@@ -311,7 +311,7 @@ private fun buildTopicString(
         // Every ordinary space in the formatted time becomes a non-breaking space, so a value such
         // as a number and its unit never wraps onto two lines.
         appendStringWithColor(
-            text = durationMs.formatTime().replace(SPACE_CHAR, NONBREAKABLE_SPACE_CHAR),
+            text = formatTime(durationMs).replace(SPACE_CHAR, NONBREAKABLE_SPACE_CHAR),
             color = colorResource(TIME_FONT_COLOR_RES)
         )
     }

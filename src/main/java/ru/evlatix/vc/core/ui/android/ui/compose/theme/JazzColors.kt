@@ -63,6 +63,7 @@ object JazzColors {
     val redHangUpColor = Color(0xFFFF2E43)
 
     val watermarkShadow = Color(0x33000000)
+    val white = Color(0xFFFFFFFF)
     val white3 = Color(0x08FFFFFF)
     val white6 = Color(0x0FFFFFFF)
     val white12 = Color(0x1FFFFFFF)

@@ -29,7 +29,7 @@ fun MeetingCardButtonWithArrow(
         modifier = modifier,
         verticalPadding = getDp(8),
         onClick = onClick,
-    ) {
+        content = {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(getDp(6)),
@@ -43,10 +43,10 @@ fun MeetingCardButtonWithArrow(
                     .size(getDp(24)),
                 painter = painterResource(R.drawable.ic_24_button_right_arrow),
                 contentDescription = null,
-                tint = Color.l,
+                tint = Color.Unspecified,
             )
         }
-    }
+    })
 }
 
 /**

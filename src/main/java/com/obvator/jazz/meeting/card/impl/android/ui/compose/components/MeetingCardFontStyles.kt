@@ -18,4 +18,4 @@ val ordinaryTextFontStyle = JazzTypography.bodySNormal.copy(
  * Same size and line height as ordinary text. Only the weight differs, and copy leaves the base
  * style unchanged.
  */
-val summarizationBlockTitleStyle = ordinaryTextFontStyle.copy(fontWeight = FontWeight.e)
+val summarizationBlockTitleStyle = ordinaryTextFontStyle.copy(fontWeight = FontWeight.W600)

@@ -69,7 +69,7 @@ fun MeetingDetailsButtonText(
 val MEETING_DETAILS_BUTTON_TEXT_STYLE = TextStyle(
     fontSize = getSp(14),
     lineHeight = getSp(16),
-    fontWeight = FontWeight.e,
+    fontWeight = FontWeight.W600,
     fontFamily = JazzTypography.defaultFontFamily,
     color = JazzColors.white96
 )
