@@ -12,7 +12,7 @@ class MeetingCardFragmentProviderImpl : MeetingCardFragmentProvider {
     override fun provideFragment(arguments: MeetingCardArguments): MeetingCardFragment {
 
         return MeetingCardFragment.newInstance(
-            arguments = MeetingCardArgumentsMapper.mapFrom(arguments),
+            args = MeetingCardArgumentsMapper.mapFrom(arguments),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.android.ui.compose
 
+import androidx.compose.ui.unit.times
 import android.content.res.Configuration
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -243,9 +244,9 @@ private fun MeetingCardContent(
 
         StartMeetingAndCopyButtonView(
             modifier = Modifier.padding(end = RIGHT_BUTTON_SIZE_DP),
-            inProgress = meeting.inProgress(),
-            onStartMeetingClick = { onUiEvent(MeetingCardUiEvent.LaunchMeeting) },
-            onCopyLinkClick = { onUiEvent(MeetingCardUiEvent.CopyMeetingLink) }
+            meetingInProgress = meeting.inProgress(),
+            joinMeeting = { onUiEvent(MeetingCardUiEvent.LaunchMeeting) },
+            copyLink = { onUiEvent(MeetingCardUiEvent.CopyMeetingLink) }
         )
 
         if (meeting.displayFilesButton.isTrue()) {
@@ -275,7 +276,7 @@ private fun MeetingCardContent(
             ParticipantsView(
                 modifier = Modifier.padding(end = RIGHT_BUTTON_SIZE_DP),
                 participants = meeting.participants,
-                displayAllParticipants = displayAllParticipants,
+                showAll = displayAllParticipants,
                 onUiEvent = onUiEvent
             )
         }
@@ -294,7 +295,7 @@ private fun MeetingTitle(
         modifier = semantizedModifier,
         text = title,
         color = colorResource(id = R.color.meeting_item_text_title),
-        style = JazzTypography.H2.copy(fontSize = 32.sp, lineHeight = 36.sp)
+        style = JazzTypography.h2.copy(fontSize = 32.sp, lineHeight = 36.sp)
     )
 }
 
@@ -333,8 +334,8 @@ private fun SummarizationView(
 
         else -> SummarizationResultView(
             modifier = Modifier,
-            summarizationCard = summarizationCard,
-            reservedHeight = RIGHT_BUTTON_SIZE_DP,
+            card = summarizationCard,
+            rightButtonSize = RIGHT_BUTTON_SIZE_DP,
             onUiEvent = onUiEvent
         )
     }
@@ -362,8 +363,8 @@ private fun ToastMessageAnimated(
     ) {
         ToastMessage(
             modifier = Modifier.padding(35.dp),
-            text = toastText,
-            hideable = if (toast != null) toastText else "",
+            message = toastText,
+            paneTitle = if (toast != null) toastText else "",
             onClose = { onClose() }
         )
     }
@@ -484,7 +485,7 @@ private fun MeetingCardViewPreviewErrorTablet() {
         maxWidth = 454,
         overlay = MeetingCardUiState.Overlay.Error(
             type = MeetingCardUiState.ErrorType.UNAUTHORIZED,
-            showErrorDescription = true
+            isSignInAvailable = true
         ),
         isLandscape = false
     )
@@ -503,13 +504,13 @@ private fun MeetingCardViewPreviewProgressTablet() {
 private fun MeetingCardViewPreviewError(errorType: MeetingCardUiState.ErrorType) {
     MeetingCardViewPreview(
         meeting = null,
-        overlay = MeetingCardUiState.Overlay.Error(errorType, showErrorDescription = true)
+        overlay = MeetingCardUiState.Overlay.Error(errorType, isSignInAvailable = true)
     )
 }
 
 @Composable
 private fun MeetingCardViewPreviewErrorEn(errorType: MeetingCardUiState.ErrorType) {
-    MeetingCardViewPreview(overlay = MeetingCardUiState.Overlay.Error(errorType, showErrorDescription = true))
+    MeetingCardViewPreview(overlay = MeetingCardUiState.Overlay.Error(errorType, isSignInAvailable = true))
 }
 
 @Composable

@@ -292,7 +292,7 @@ private fun ErrorPreviewHorizontal() {
 @Preview
 private fun ErrorPreview(
     @PreviewParameter(
-        ErrorTypeCustomPreviewParameterProvider::class
+        MeetingErrorTypesProvider::class
     ) type: ErrorType
 ) {
     MeetingErrorView(

@@ -30,8 +30,8 @@ object MeetingUiStatePreviewBuilder {
         // A null status yields no summarization at all; a non-null status always yields one.
         val summarization = summarizationState?.let {
             Summarization(
-                state = summarizationState,
-                card = when (summarizationState) {
+                status = summarizationState,
+                summarizationCard = when (summarizationState) {
                     // Only READY gets a card, so every other status has a summarization with a
                     // null card.
                     SummarizationStatus.READY -> READY_SUMMARIZATION_CARD
@@ -54,20 +54,19 @@ object MeetingUiStatePreviewBuilder {
         // A null meetingDuration drops participants and summarization and sets recording to false,
         // even when a summarization is passed in. A finished meeting always has all three.
         return Meeting(
-            id = "",
-            linkToRoom = "",
-            pin = "",
-            publicPin = "",
-            title = "Стратсессия по генерации идей",
-            ownerName = "Повов Попович",
-            @Suppress("MaxLineLength")
-            startedAt = 1700074495000,
-            meetingDuration = meetingDuration,
+            meetingId = "",
+            roomId = "",
+            userRoomPassword = "",
+            role = "",
+            meetingTitle = "Стратсессия по генерации идей",
+            roomOwnerName = "Повов Попович",
+            meetingStartedAt = 1700074495000,
+            meetingDurationMs = meetingDuration,
             participants = meetingDuration?.let { PARTICIPANTS_PREVIEW },
             summarization = meetingDuration?.let {
                 summarization
             },
-            recording = meetingDuration != null,
+            displayFilesButton = meetingDuration != null,
         )
     }
 
@@ -81,50 +80,49 @@ object MeetingUiStatePreviewBuilder {
         SummarizationCard(
             topics = persistentListOf(
                 SummarizationTopic(
-                    text = "Обсуждение параметров пилота",
-                    startTime = buildTimeInMillis(seconds = 1L),
+                    summary = "Обсуждение параметров пилота",
+                    durationMs = buildTimeInMillis(seconds = 1L),
                 ),
                 SummarizationTopic(
-                    text = "Вопросы контактного центра",
-                    startTime = buildTimeInMillis(1L),
+                    summary = "Вопросы контактного центра",
+                    durationMs = buildTimeInMillis(1L),
                 ),
                 SummarizationTopic(
-                    text = "Юридическая обвязка",
-                    startTime = buildTimeInMillis(1L, 1L),
+                    summary = "Юридическая обвязка",
+                    durationMs = buildTimeInMillis(1L, 1L),
                 ),
             ),
             actionPoints = persistentListOf(
                 SummarizationActionPoint(
                     text = "разработать роадмэп пилота",
-                    regularPersonName = "Игорь Белов",
+                    assignee = "Игорь Белов",
                 ),
                 SummarizationActionPoint(
                     text = "Денис Орлов: предоставить политику обзвона.",
-                    regularPersonName = "Денис",
+                    assignee = "Денис",
                 ),
                 SummarizationActionPoint(
                     text = "Предоставить формат обратной выгрузки.",
-                    regularPersonName = "Денис Орлов",
+                    assignee = "Денис Орлов",
                 ),
             ),
-            summaryTopics = persistentListOf(
+            blocks = persistentListOf(
                 SummarizationBlock(
-                    text = "У Марины была конверсия 22% при использовании" +
+                    summary = "У Марины была конверсия 22% при использовании" +
                         " роботизированной истории.",
                 ),
                 SummarizationBlock(
-                    text = "Олег Сомов и Игорь Белов обсуждают количество филиалов," +
+                    summary = "Олег Сомов и Игорь Белов обсуждают количество филиалов," +
                         " торговых точек и комплитов. Игорь Белов фиксирует:" +
                         " 1 филиал, в каждом в среднем 70-80 торговых точек," +
                         " на каждую 100 комплитов.",
                 ),
                 SummarizationBlock(
-                    text = "Олег Сомов, Игорь Белов и Марина обсуждают," +
+                    summary = "Олег Сомов, Игорь Белов и Марина обсуждают," +
                         " как появилось количество комплитов 100 вместо 30." +
                         " Игорь Белов напоминает, что 30 комплитов ранее" +
                         " посчитали нерепрезентативным.",
                 ),
             ),
-            actionPointsFound = true,
         )
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.obvator.jazz.meeting.card.impl.android.ui.MeetingCardUiState
 import java.util.LinkedList
 
-internal class MeetingUiStatePreviewDataProvider : PreviewParameterProvider<MeetingCardUiState> {
-    override val values: Sequence<MeetingCardUiState>
-        get() = LinkedList<MeetingCardUiState>().apply {
+internal class MeetingUiStatePreviewDataProvider : PreviewParameterProvider<MeetingCardUiState.Meeting> {
+    override val values: Sequence<MeetingCardUiState.Meeting>
+        get() = LinkedList<MeetingCardUiState.Meeting>().apply {
             // The in-progress preview always comes first.
             add(MeetingUiStatePreviewBuilder.buildMeetingInProgress())
             // One finished-meeting preview per SummarizationStatus constant, so adding a constant

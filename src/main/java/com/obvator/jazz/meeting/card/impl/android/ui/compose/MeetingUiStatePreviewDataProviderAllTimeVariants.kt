@@ -4,12 +4,12 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.obvator.jazz.meeting.card.impl.android.ui.MeetingCardUiState
 import com.obvator.jazz.meeting.card.impl.android.ui.buildTimeInMillis
 
-private class MeetingUiStatePreviewDataProviderAllTimeVariants : PreviewParameterProvider<MeetingCardUiState> {
+private class MeetingUiStatePreviewDataProviderAllTimeVariants : PreviewParameterProvider<MeetingCardUiState.Meeting> {
 
     /**
      * Durations run from shortest to longest, covering seconds, minutes, hours and mixed units.
      */
-    override val values: Sequence<MeetingCardUiState>
+    override val values: Sequence<MeetingCardUiState.Meeting>
         get() = listOf(
             buildTimeInMillis(seconds = 1),
             buildTimeInMillis(minutes = 1),

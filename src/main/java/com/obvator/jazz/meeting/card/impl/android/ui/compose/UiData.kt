@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * imageRes may be null; otherwise it holds a drawable resource id.
  */
-private data class UiData(
+internal data class UiData(
     val text: AnnotatedString,
     @DrawableRes
     val imageRes: Int?,
