@@ -55,7 +55,7 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // requireNotNull throws when the fragment was not created through newInstance and
                 // has no arguments.
-                return (viewModelsProvider.withAssisted<MeetingCardViewModel>(MeetingCardViewModel::class.java)
+                return (viewModelsProvider.withAssisted(MeetingCardViewModel::class.java)
                     .get() as ViewModelFactory)
                     .create(requireNotNull(meetingCardInnerArguments)) as T
             }
@@ -92,10 +92,10 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
             // Edge-to-edge is used only where supported. Otherwise the bars just get the same
             // background color.
             if (isFullscreenTransparentSystemBarsModeSupport()) {
-                enableEdgeToEdge(statusBarColor = context.getColor(R.color.system_bars_bg))
+                enableEdgeToEdge(navigationBarColor = context.getColor(R.color.system_bars_bg))
             } else {
                 setSystemBarsColor(
-                    statusBarColor = context.getColor(R.color.system_bars_bg)
+                    color = context.getColor(R.color.system_bars_bg)
                 )
             }
         }
@@ -141,9 +141,9 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
             modifier = Modifier.fillMaxSize(),
             state = state.value,
             maxWidth = maxWidthState.value,
-            currentTime = System.currentTimeMillis(),
+            skeletonLineWidthGeneratorSeed = System.currentTimeMillis(),
             suggestsView = viewModel.suggestsView,
-            handleEvent = { event -> viewModel.handleEvent(event) }
+            onUiEvent = { event -> viewModel.handleEvent(event) }
         )
     }
 
@@ -153,7 +153,7 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
 
     private fun copyToClipboard(text: String) {
         // No-op when the fragment is detached and context is null.
-        context?.copyTextToClipboard(text)
+        context?.let { copyTextToClipboard(it, text) }
     }
 
     private fun copySummarizationToClipboard(state: MeetingCardUiState) {
@@ -172,7 +172,7 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
             meetingId = meetingId,
             meetingTitle = title,
             meetingStartedAt = startedAt,
-            availableFiles = files,
+            fileTypes = files,
         )
 
         // Shown through the parent FragmentManager under a fixed tag.
@@ -194,9 +194,8 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
         return viewModel.contentWithProvider.provide(requireActivity())
     }
 
-    override fun getThemeWrapper(): JazzComposeThemeWrapper? {
-        return null
-    }
+    override val themeWrapper: JazzComposeThemeWrapper?
+        get() = null
 
     public companion object {
         private const val ARGUMENTS = "MeetingCardInnerArguments"

@@ -38,7 +38,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
     // Vars
     // -------------------------------------------------
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     private val meetingFilesArguments: MeetingFilesDialogArguments?
         get() = arguments?.getParcelableSafe(
@@ -71,7 +71,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
                 ): T {
                     val factory = viewModelsProvider
                         .withAssisted(MeetingFilesDialogViewModel::class.java)
-                        .get() as ViewModelFactory<MeetingFilesDialogArguments, MeetingFilesDialogViewModel>
+                        .get() as ViewModelFactory
                     // Throws if the fragment was created without newInstance, because the
                     // ViewModel cannot be built without the meeting arguments.
                     val args = requireNotNull(meetingFilesArguments)
@@ -130,7 +130,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
         with(binding) {
             topComposeView.setContent {
                 MeetingFilesHeaderView(
-                    onEvent = { event -> viewModel.handleEvent(event) },
+                    onUiEvent = { event -> viewModel.handleEvent(event) },
                 )
             }
             composeView.setContent {
@@ -138,7 +138,7 @@ internal class MeetingFilesBottomSheetDialog : BaseVideoCallsBottomSheetDialogFr
                 // ViewModel.
                 MeetingFilesContent(
                     state = viewModel.uiState.collectAsState().value,
-                    onEvent = { event -> viewModel.handleEvent(event) },
+                    onUiEvent = { event -> viewModel.handleEvent(event) },
                 )
             }
         }

@@ -26,8 +26,8 @@ internal class MeetingFilesDialogViewModel(
     MeetingFilesDialogUiEffect
     >() {
 
-    interface Factory : ViewModelFactory<MeetingFilesDialogArguments> {
-        override fun create(args: MeetingFilesDialogArguments): MeetingFilesDialogViewModel
+    interface Factory : ViewModelFactory {
+        override fun create(args: Any): MeetingFilesDialogViewModel
     }
 
     private val loadingFiles = MutableStateFlow<Map<MeetingFileType, MeetingFileLoadingState>>(emptyMap())
@@ -37,7 +37,7 @@ internal class MeetingFilesDialogViewModel(
         // Rebuilds the list in the order of arguments.fileTypes; types with no entry show as IDLE.
         loadingFiles.onEach { filesMap ->
             setState {
-                it.copy(
+                copy(
                     files = arguments.fileTypes
                         .map { type -> MeetingFileItem(type, filesMap[type] ?: MeetingFileLoadingState.IDLE) }
                         .toImmutableList()
@@ -110,7 +110,7 @@ internal class MeetingFilesDialogViewModel(
         meetingFileType: MeetingFileType,
     ) = LoadMeetingFilesArguments(
         meetingId = dialogArguments.meetingId,
-        meetingFileType = meetingFileType,
+        fileType = meetingFileType,
         meetingTitle = dialogArguments.meetingTitle,
         meetingStartedAt = dialogArguments.meetingStartedAt
     )

@@ -18,8 +18,8 @@ public final class MeetingFilesDialogViewModel_Factory_Impl implements MeetingFi
     }
 
     @Override
-    public MeetingFilesDialogViewModel create(MeetingFilesDialogArguments meetingFilesDialogArguments) {
+    public MeetingFilesDialogViewModel create(Object meetingFilesDialogArguments) {
         // Only the arguments come from the caller; the delegate supplies the other dependencies.
-        return this.delegateFactory.get(meetingFilesDialogArguments);
+        return this.delegateFactory.get((MeetingFilesDialogArguments) meetingFilesDialogArguments);
     }
 }

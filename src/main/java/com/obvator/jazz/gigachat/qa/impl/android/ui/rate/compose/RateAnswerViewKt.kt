@@ -71,7 +71,7 @@ fun RateAnswerContent(id: String, onEvent: (RateAnswerDialogUiEvent) -> Unit) {
       modifier = Modifier
         .fillMaxWidth()
         .background(
-          BottomSheetValues.bottomSheetBgColor,
+          BottomSheetValues.getBottomSheetBgColor(),
           RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
         )
     ) {

@@ -51,7 +51,7 @@ internal fun MeetingFilesContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = BottomSheetValues.bottomSheetBgColor
+                    color = BottomSheetValues.getBottomSheetBgColor()
                 )
                 .navigationBarsPadding(),
         ) {
@@ -102,16 +102,16 @@ private fun FileItemView(
 ) {
     // An empty startContent leaves the row without a leading element.
     BottomSheetMenuItemCustom(
-        title = getFileName(item.type),
+        text = getFileName(item.type),
         onClick = onClick,
-        startContent = {},
-        endContent = {
+        leftIcon = {},
+        rightIcon = {
             when (item.loadingState) {
                 // Each loading state picks the trailing widget; states without a branch show
                 // nothing there.
                 MeetingFileLoadingState.IDLE -> {
                     ExtendedControlsImage(
-                        imageRes = R.drawable.ic_24_share_fill,
+                        imageResId = R.drawable.ic_24_share_fill,
                     )
                 }
                 MeetingFileLoadingState.LOADING -> {
@@ -120,14 +120,14 @@ private fun FileItemView(
                 // COMPLETED and FAILED share one view and differ only by isSuccess.
                 MeetingFileLoadingState.COMPLETED -> {
                     FileLoadingStateView(
-                        isSuccess = true,
-                        showWithCompletedAnimations = showWithCompletedAnimations,
+                        success = true,
+                        showWithCompletedAnimation = showWithCompletedAnimations,
                     )
                 }
                 MeetingFileLoadingState.FAILED -> {
                     FileLoadingStateView(
-                        isSuccess = false,
-                        showWithCompletedAnimations = showWithCompletedAnimations,
+                        success = false,
+                        showWithCompletedAnimation = showWithCompletedAnimations,
                     )
                 }
                 else -> {
@@ -142,8 +142,8 @@ private fun FileItemView(
 private fun ProgressBar() {
     IndeterminateCircularProgressbarView(
         size = 24.dp,
-        color = Color.Green,
-        trackWidth = 2.5.dp,
+        progressBarColor = Color.Green,
+        indicatorThickness = 2.5.dp,
     )
 }
 
@@ -227,14 +227,14 @@ fun MeetingFilesHeaderView(
     onUiEvent: (MeetingFilesDialogUiEvent) -> Unit,
 ) {
     BottomSheetFrameView(
-        header = {
+        content = {
             Box(
                 modifier = Modifier
                     .padding(top = BottomSheetValues.headerPaddingTop),
             ) {
                 BottomSheetDialogHeader(
                     title = stringResource(id = R.string.meeting_card_files_dialog_title),
-                    closeAction = {
+                    actions = {
                         CloseDialogHeaderButton(
                             onClick = { onUiEvent(MeetingFilesDialogUiEvent.Close) },
                         )
@@ -248,7 +248,7 @@ fun MeetingFilesHeaderView(
 @Preview
 @Composable
 private fun MeetingFilesPreview(
-    @PreviewParameter(MeetingFilesDialogProvider::class) state: MeetingFilesDialogUiState,
+    @PreviewParameter(FilesDialogUiStatePreviewParameterProvider::class) state: MeetingFilesDialogUiState,
 ) {
     MeetingFilesBottomSheetPreview(
         state = state,
@@ -262,7 +262,7 @@ private fun MeetingFilesPreview(
 @Preview
 @Composable
 private fun MeetingFilesPreviewEn(
-    @PreviewParameter(MeetingFilesDialogProvider::class) state: MeetingFilesDialogUiState,
+    @PreviewParameter(FilesDialogUiStatePreviewParameterProvider::class) state: MeetingFilesDialogUiState,
 ) {
     MeetingFilesBottomSheetPreview(
         state = state,
