@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.android;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class JazzViewModelsProvider_Factory implements Factory {
     /**
      * The map keys are view-model classes, each paired with a Provider.
      */
-    public static JazzViewModelsProvider newInstance(Map<Class<? extends s1>, Provider> map) {
+    public static JazzViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new JazzViewModelsProvider(map);
     }
 
@@ -31,6 +31,6 @@ public final class JazzViewModelsProvider_Factory implements Factory {
     public JazzViewModelsProvider get() {
         // The provider is read on every get(), so each JazzViewModelsProvider receives whatever
         // map it currently supplies.
-        return newInstance((Map<Class<? extends s1>, Provider>) this.withAssistedProvider.get());
+        return newInstance((Map<Class<? extends ViewModel>, Provider<ViewModel>>) this.withAssistedProvider.get());
     }
 }

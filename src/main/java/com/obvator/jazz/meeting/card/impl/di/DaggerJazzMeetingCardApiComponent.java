@@ -278,7 +278,7 @@ public final class DaggerJazzMeetingCardApiComponent {
          * Keys are view model classes and values are the assisted factories built in initialize. A
          * new view model needs both a factory in initialize and an entry here.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
             mapBuilder.put(MeetingCardViewModel.class, this.factoryProvider);
             mapBuilder.put(MeetingFilesDialogViewModel.class, this.factoryProvider2);

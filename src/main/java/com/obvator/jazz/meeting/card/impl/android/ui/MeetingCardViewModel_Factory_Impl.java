@@ -1,6 +1,6 @@
 package com.obvator.jazz.meeting.card.impl.android.ui;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.InstanceFactory;
 
@@ -30,7 +30,7 @@ public final class MeetingCardViewModel_Factory_Impl implements MeetingCardViewM
      * argument throws ClassCastException before any view model is built.
      */
     @Override // com.obvator.jazz.meeting.card.impl.android.ui.MeetingCardViewModel.Factory
-    public s1 create(Object obj) {
+    public ViewModel create(Object obj) {
         return create((MeetingCardInnerArguments) obj);
     }
 }
