@@ -1,0 +1,40 @@
+package com.obvator.jazz.termination.dialogs.impl.di
+
+import android.app.Activity
+import android.content.Intent
+import com.obvator.jazz.termination.dialogs.api.model.FeatureNotSupportedPayload
+import com.obvator.jazz.termination.dialogs.impl.ui.ConferenceTerminatedActivity
+import com.obvator.jazz.termination.dialogs.impl.ui.model.FeatureNotSupportedItem
+import com.obvator.jazz.termination.dialogs.impl.ui.model.KickedByAdminItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** End-of-call and kicked screens: the module's intent provider opens the termination activity with the screen's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TerminationScreensTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val provider = TerminationDialogsApiModule.provideTerminationDialogIntentProvider()
+
+    @Test
+    fun kickedByAdminFromTheLobby() {
+        val intent = provider.getKickedByAdminDialogIntent(activity, isFromLobby = true)
+
+        assertEquals(ConferenceTerminatedActivity::class.java.name, intent.component?.className)
+        assertEquals(KickedByAdminItem(isFromLobby = true), intent.getParcelableExtra<KickedByAdminItem>("KickedByAdminDialogFragment.ARGS_KEY"))
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun featureNotSupportedCarriesTheConferenceLink() {
+        val intent = provider.getFeatureNotSupportedDialogIntent(activity, FeatureNotSupportedPayload(code = "1", password = "pw", conferenceUrl = "https://corp.test/room/1"))
+
+        val item = intent.getParcelableExtra<FeatureNotSupportedItem>("FEATURE_NOT_SUPPORTED_ARGS")
+        assertEquals("https://corp.test/room/1", item?.conferenceUrl)
+    }
+}
