@@ -20,7 +20,7 @@ public final class MeetingViewModelsProvider_Factory implements Factory {
     public MeetingViewModelsProvider get() {
         // Both maps are fetched from their providers on every call and passed in constructor
         // order: the no-argument map first, then the assisted map.
-        return newInstance(withoutArgsProvider.get(), withAssistedProvider.get());
+        return newInstance((Map) withoutArgsProvider.get(), (Map) withAssistedProvider.get());
     }
 
     public MeetingViewModelsProvider_Factory(Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider, Provider<Map<Class<? extends ViewModel>, Provider>> withAssistedProvider) {
@@ -32,7 +32,7 @@ public final class MeetingViewModelsProvider_Factory implements Factory {
         return new MeetingViewModelsProvider_Factory(withoutArgsProvider, withAssistedProvider);
     }
 
-    public static MeetingViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider> withoutArgs, Map<Class<? extends ViewModel>, Provider> withAssisted) {
+    public static MeetingViewModelsProvider newInstance(Map<Class<? extends ViewModel>, Provider<?>> withoutArgs, Map<Class<? extends ViewModel>, Provider<?>> withAssisted) {
         return new MeetingViewModelsProvider(withoutArgs, withAssisted);
     }
 }

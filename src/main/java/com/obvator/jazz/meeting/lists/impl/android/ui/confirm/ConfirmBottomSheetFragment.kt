@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.core.ViewModelProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.meeting.lists.api.di.JazzMeetingListsApi
 import com.obvator.jazz.meeting.lists.impl.R
 import com.obvator.jazz.meeting.lists.impl.android.MeetingViewModelsProvider
@@ -43,7 +43,7 @@ class ConfirmBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment() {
     private val viewModel: ConfirmBottomSheetViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProviderFactory(viewModelsProvider.withoutArgs(ConfirmBottomSheetViewModel::class.java))
+            ProviderViewModelFactory(viewModelsProvider.withoutArgs(ConfirmBottomSheetViewModel::class.java))
         ).get(ConfirmBottomSheetViewModel::class.java)
     }
 
@@ -78,7 +78,7 @@ class ConfirmBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment() {
             val uiState by viewModel.uiState.collectAsState()
 
             JazzTheme {
-                ConfirmContent(state = uiState, onEvent = { event ->
+                ConfirmContent(state = uiState, onAction = { event ->
                     when (event) {
                         // Closing sets no fragment result. It may dismiss even after the state has
                         // been saved.

@@ -73,7 +73,7 @@ internal class MeetingBottomSheetFragment : BaseComposeDialogFragment() {
     }
 
     private fun copyLinkToClipboard(link: String, toastText: String) {
-        context?.copyTextToClipboard(link, toastText)
+        context?.let { copyTextToClipboard(it, link, toastText) }
     }
 
     /**
@@ -202,7 +202,7 @@ internal class MeetingBottomSheetFragment : BaseComposeDialogFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun getThemeWrapper(): Nothing? = null
+    override val themeWrapper: Nothing? = null
 
     companion object {
         const val TAG = "MeetingBottomSheetFragment"

@@ -12,8 +12,8 @@ public final class MeetingBottomSheetViewModel_Factory_Impl implements MeetingBo
     private final MeetingBottomSheetViewModel_Factory delegateFactory;
 
     @Override
-    public MeetingBottomSheetViewModel create(MeetingBottomSheetArguments arguments) {
-        return this.delegateFactory.get(arguments);
+    public MeetingBottomSheetViewModel create(Object arguments) {
+        return this.delegateFactory.get((MeetingBottomSheetArguments) arguments);
     }
 
     /**

@@ -30,7 +30,7 @@ internal class MeetingHistoryFragment : BaseComposeDialogFragment() {
             .viewModelsProvider
     )
 
-    override fun getThemeWrapper() = null
+    override val themeWrapper = null
 
     /**
      * Empty extras replace the fragment's default ones, so the view model factory gets nothing

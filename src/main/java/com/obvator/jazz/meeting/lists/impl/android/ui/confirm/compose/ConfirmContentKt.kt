@@ -90,8 +90,8 @@ public fun ConfirmContent(
             // no saving state here.
             JazzPrimaryButton(
                 text = stringResource(R.string.popUp_confirm_continue_button),
-                isLoading = state.isSaving,
-                weight = FontWeight.Bold,
+                loading = state.isSaving,
+                fontWeight = FontWeight.Bold,
                 onClick = {
                     onAction(ConfirmEvent.ConfirmationEvent)
                 }
@@ -113,7 +113,7 @@ private fun PreviewApproveContent() {
     BottomSheetPreviewBox {
         // isSaving is pinned to false so the preview shows the idle primary button.
         ConfirmContent(
-            state = ConfirmUiState.Default.copy(isSaving = false),
+            state = ConfirmUiState().copy(isSaving = false),
             onAction = {},
         )
     }

@@ -62,7 +62,7 @@ internal fun CancelMeetingDialogView(
                 .fillMaxWidth()
                 .padding(top = 20.dp),
             text = stringResource(id = R.string.meeting_lists_cancel_meeting_confirm),
-            isLoading = state.isLoading,
+            loading = state.isLoading,
             onClick = {
                 onEvent(MeetingBottomSheetEvent.CancelMeetingConfirmed)
             }
@@ -97,7 +97,7 @@ fun CancelConfirmationDialogPreview(
             // onEvent ignores every event, so button taps in the preview have no effect.
             CancelMeetingDialogView(
                 state = MeetingBottomSheetUiState(
-                    type = MeetingDialogType.CancelConfirmation
+                    dialogType = MeetingDialogType.CancelConfirmation
                 ),
                 onEvent = {}
             )

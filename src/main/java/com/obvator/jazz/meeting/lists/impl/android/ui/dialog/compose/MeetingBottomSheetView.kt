@@ -95,7 +95,7 @@ private fun MeetingMenu(state: MeetingBottomSheetUiState, onEvent: (MeetingBotto
 fun MeetingMenuExample(width: Dp? = null, landscape: Boolean = false) {
     BottomSheetPreviewBox(width, landscape) {
         // Uses mocked items and ignores events, so it shows the layout only.
-        MeetingMenu(state = MeetingBottomSheetUiState(menuItems = getMockedMenuItems()), onEvent = {})
+        MeetingMenu(state = MeetingBottomSheetUiState(dialogType = MeetingDialogType.MeetingDialog, menuItems = getMockedMenuItems()), onEvent = {})
     }
 }
 
@@ -106,7 +106,7 @@ private fun MenuItem(item: MeetingsMenuItem, onClick: () -> Unit) {
         item.iconResId,
         stringResource(item.stringResId),
         item.color,
-        JazzTypography.Body1Medium.copy(fontWeight = FontWeight.Normal, textAlign = TextAlign.Start),
+        JazzTypography.body1Medium.copy(fontWeight = FontWeight.Normal, textAlign = TextAlign.Start),
         item.color == null,
         showArrow = item.showArrow,
         onClick = onClick,

@@ -93,7 +93,7 @@ internal fun MeetingHistoryView(
                                 MeetingHistoryItemView(
                                     modifier = Modifier.fillMaxWidth(),
                                     item = item,
-                                    onEvent = {
+                                    onUiEvent = {
                                         when (it) {
                                             is MeetingListsEvent.OnMeetingItemClicked -> {
                                                 onUiEvent(
@@ -148,7 +148,7 @@ internal fun MeetingHistoryView(
             Column {
                 JazzTopAppBar(
                     title = stringResource(id = R.string.meeting_lists_recent_meetigns_bt_text),
-                    onClicked = { onUiEvent(MeetingHistoryEvent.CloseEvent) },
+                    onNavigationClicked = { onUiEvent(MeetingHistoryEvent.CloseEvent) },
                 )
 
                 // The filter switch and its divider appear only when showSummarizationFilter is
@@ -156,7 +156,7 @@ internal fun MeetingHistoryView(
                 if (state.showSummarizationFilter) {
                     SummarizationFilterView(
                         checked = state.summarizationFilter,
-                        onCheckedChange = { checked ->
+                        onChecked = { checked ->
                             onUiEvent(
                                 MeetingHistoryEvent.SummarizationFilterChecked(
                                     checked = checked,
@@ -199,7 +199,7 @@ internal fun MeetingsHistoryViewExample() {
     JazzTheme {
         MeetingHistoryView(
             state = MeetingHistoryUiState(
-                isPaginating = true,
+                canLoadMore = true,
                 showSummarizationFilter = true,
             ),
             onUiEvent = {},

@@ -50,11 +50,11 @@ fun SummarizationFilterView(checked: Boolean, onChecked: (Boolean) -> Unit) {
         Text(
             text = stringResource(R.string.meeting_history_summarization_filter_title),
             modifier = Modifier.fillMaxWidth().testTag(TestTags.Screen.JazzMain.title),
-            fontWeight = FontWeight.c,
+            fontWeight = FontWeight.W400,
             style = TextStyle(
                 color = JazzColors.white96,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.c,
+                fontWeight = FontWeight.W400,
                 fontFamily = JazzTypography.defaultFontFamily,
                 lineHeight = 18.sp
             )

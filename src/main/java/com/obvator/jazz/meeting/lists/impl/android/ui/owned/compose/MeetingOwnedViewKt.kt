@@ -69,7 +69,7 @@ fun MeetingOwnedView(
         topBar = {
             JazzTopAppBar(
                 title = stringResource(R.string.meeting_lists_my_meetings_title),
-                close = { onUiEvent(MeetingOwnedEvent.CloseEvent) }
+                onNavigationClicked = { onUiEvent(MeetingOwnedEvent.CloseEvent) }
             )
         }
     ) { padding ->
@@ -103,8 +103,8 @@ fun MeetingOwnedView(
                                     TestTags.Screen.MeetingList.myMeetingItemViewInSingleScreen
                                 ),
                             item = item,
-                            dialogType = MeetingDialogType.MeetingDialog,
-                            eventHandler = { event ->
+                            meetingDialogType = MeetingDialogType.MeetingDialog,
+                            onUiEvent = { event ->
                                 when (event) {
                                     is MeetingListsEvent.OnMeetingItemClicked -> {
                                         onUiEvent(MeetingOwnedEvent.OnMeetingItemClicked(event.meeting))
@@ -116,7 +116,7 @@ fun MeetingOwnedView(
                                         onUiEvent(
                                             MeetingOwnedEvent.OpenDialog(
                                                 meeting = event.meeting,
-                                                isSrOn = state.isScreenReaderOn
+                                                includeLaunchMeetingButton = state.isScreenReaderOn
                                             )
                                         )
                                     }
