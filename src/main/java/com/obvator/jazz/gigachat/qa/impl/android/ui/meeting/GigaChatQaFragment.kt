@@ -75,20 +75,20 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
             when (action) {
                 "RateAnswerCopy" -> {
                     val response = viewModel.getResponseById(id)
-                    if (response != null) context?.copyTextToClipboard(response)
+                    if (response != null) context?.let { copyTextToClipboard(it, response) }
                 }
 
                 "RateAnswerPos" -> viewModel.handleEvent(
                     GigaChatQaUiEvent.AnswerRated(
-                        answerId = id,
-                        isRatedPositively = true
+                        id = id,
+                        liked = true
                     )
                 )
 
                 "RateAnswerNeg" -> viewModel.handleEvent(
                     GigaChatQaUiEvent.AnswerRated(
-                        answerId = id,
-                        isRatedPositively = false
+                        id = id,
+                        liked = false
                     )
                 )
             }
@@ -118,7 +118,7 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
                 GigaChatQaUiEvent.NewChat(
                     meetingId = it.meetingId,
                     chatOwnerName = it.chatOwnerName,
-                    suggestedQuery = it.suggestedText
+                    suggestedText = it.suggestedText
                 )
             )
         }
@@ -148,7 +148,7 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
         val state = viewModel.uiState.collectAsState().value
         ChatView(
             state = state,
-            onEventExecute = { viewModel.handleEvent(it) }
+            onEvent = { viewModel.handleEvent(it) }
         )
     }
 

@@ -18,8 +18,8 @@ class GigaChatQaViewModel(
 
     init {
         // Interactor state is mirrored into the UI state for the whole lifetime of the ViewModel.
-        interactor.state.onEach {
-            updateState(it)
+        interactor.getState().onEach {
+            updateState(it ?: return@onEach)
         }.launchIn(viewModelScope)
     }
 
@@ -39,7 +39,7 @@ class GigaChatQaViewModel(
                     }
                     setState {
                         copy(
-                            initials = event.chatOwnerName.initials()
+                            chatOwnerInitials = event.chatOwnerName.initials()
                         )
                     }
                 }
@@ -66,7 +66,7 @@ class GigaChatQaViewModel(
                     // availability again.
                     setState {
                         copy(
-                            availability = SendQuestionState.Available
+                            sendQuestionState = SendQuestionState.Available
                         )
                     }
                 }
@@ -88,7 +88,7 @@ class GigaChatQaViewModel(
         return GigaChatQaUiState.initial()
     }
 
-    private fun String.initials(): String {
+    private fun String.initials(): String? {
         return InitialUtils.getInitials(this)
     }
 
@@ -98,7 +98,7 @@ class GigaChatQaViewModel(
             setState {
                 copy(
                     questions = state.questions,
-                    availability = state.availability,
+                    sendQuestionState = state.availability,
                 )
             }
         } else {

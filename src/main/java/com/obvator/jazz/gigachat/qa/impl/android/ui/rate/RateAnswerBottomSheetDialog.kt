@@ -59,7 +59,7 @@ public class RateAnswerBottomSheetDialog : BaseComposeDialogFragment() {
         // newInstance.
         val args = checkNotNull(fragmentArguments)
         RateAnswerView(
-            questionId = args.questionId,
+            id = args.questionId,
             onEvent = { handleEvent(it) }
         )
     }

@@ -121,10 +121,10 @@ fun ChatView(state: GigaChatQaUiState, onEvent: (GigaChatQaUiEvent) -> Unit) {
             InputView(
                 modifier = Modifier
                     .padding(8.dp),
-                hintText = stringResource(id = R.string.gc_qa_chat_hint),
-                sendQuestionState = state.sendQuestionState,
-                onQuestionAsked = {
-                    onEvent(GigaChatQaUiEvent.QuestionAsked(question = it))
+                placeholder = stringResource(id = R.string.gc_qa_chat_hint),
+                state = state.sendQuestionState,
+                onSend = {
+                    onEvent(GigaChatQaUiEvent.QuestionAsked(text = it))
                 }
             )
         }
@@ -182,7 +182,7 @@ private fun ResendView(
                 ) {
                     // This resends the text of the last question in the list, which ChatView
                     // passes in.
-                    onEvent(GigaChatQaUiEvent.ResendLastQuestion(question = question))
+                    onEvent(GigaChatQaUiEvent.ResendLastQuestion(text = question))
                 }
                 .border(
                     border = BorderStroke(
@@ -323,11 +323,11 @@ private fun MessagesView(
             items = questions.list,
         ) { question ->
             MessageView(
-                interlocutorName = stringResource(id = R.string.gc_qa_chat_owner),
-                message = question.question,
-                time = question.questionFormattedTime,
+                name = stringResource(id = R.string.gc_qa_chat_owner),
+                text = question.question,
+                formattedTime = question.questionFormattedTime,
                 error = question.error,
-                headImageContent = {
+                avatarView = {
                     InitialsView(
                         initials = initials,
                         modifier = Modifier.size(36.dp)
@@ -347,24 +347,24 @@ private fun MessagesView(
             if (question.answer == null) {
                 if (question.error == null) {
                     AwaitingResponseView(
-                        name = stringResource(id = R.string.gc_qa_chat_answer_processing),
-                        time = question.questionTimeStamp
+                        awaitingText = stringResource(id = R.string.gc_qa_chat_answer_processing),
+                        sentAt = question.questionTimeStamp
                     )
                 }
             } else {
                 MessageView(
                     id = question.id,
-                    interlocutorName = stringResource(id = R.string.gc_qa_chat_name),
-                    message = question.answer,
-                    time = question.questionFormattedTime,
-                    headImageContent = {
+                    name = stringResource(id = R.string.gc_qa_chat_name),
+                    text = question.answer,
+                    formattedTime = question.questionFormattedTime,
+                    avatarView = {
                         Image(
                             modifier = Modifier.size(40.dp),
                             painter = painterResource(id = R.drawable.gc_qa__icon),
                             contentDescription = null
                         )
                     },
-                ) { onEvent(GigaChatQaUiEvent.AnswerClicked(answer = it)) }
+                ) { onEvent(GigaChatQaUiEvent.AnswerClicked(id = it)) }
             }
         }
     }
@@ -381,10 +381,10 @@ private fun MessagesView(
 @Composable
 internal fun WelcomeMessageView(timeString: String) {
     MessageView(
-        interlocutorName = stringResource(id = R.string.gc_qa_chat_name),
-        message = stringResource(id = R.string.gc_qa_chat_welcome),
-        time = timeString,
-        headImageContent = {
+        name = stringResource(id = R.string.gc_qa_chat_name),
+        text = stringResource(id = R.string.gc_qa_chat_welcome),
+        formattedTime = timeString,
+        avatarView = {
             Image(
                 modifier = Modifier.size(40.dp),
                 painter = painterResource(id = R.drawable.gc_qa__icon),

@@ -43,20 +43,20 @@ private fun ActionsList(id: String, onEvent: (RateAnswerDialogUiEvent) -> Unit) 
   ) {
     BottomSheetMenuItemCustom(
       stringResource(R.string.gc_rate_positive),
-      startIcon = {},
-      endIcon = {},
+      leftIcon = {},
+      rightIcon = {},
       onClick = { onEvent(RateAnswerDialogUiEvent.OnRate(id, true)) },
     )
     BottomSheetMenuItemCustom(
       stringResource(R.string.gc_rate_negative),
-      startIcon = {},
-      endIcon = {},
+      leftIcon = {},
+      rightIcon = {},
       onClick = { onEvent(RateAnswerDialogUiEvent.OnRate(id, false)) },
     )
     BottomSheetMenuItemCustom(
       stringResource(R.string.gc_rate_copy),
-      startIcon = {},
-      endIcon = {},
+      leftIcon = {},
+      rightIcon = {},
       onClick = { onEvent(RateAnswerDialogUiEvent.OnCopyAnswer(id)) },
     )
   }
