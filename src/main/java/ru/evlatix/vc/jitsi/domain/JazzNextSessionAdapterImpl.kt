@@ -228,10 +228,10 @@ internal class JazzNextSessionAdapterImpl(
      * with isLocal = true, so local tracks have a participant to attach to before the meeting is
      * joined.
      */
-    private val initialConferenceState = ConferenceState(
+    internal val initialConferenceState = ConferenceState(
         participants = listOf(ParticipantInfo(id = "", name = "").toParticipant()),
     )
-    private val _conferenceStateFlow = MutableStateFlow(initialConferenceState)
+    internal val _conferenceStateFlow = MutableStateFlow(initialConferenceState)
     override val conferenceStateFlow: StateFlow<ConferenceState> = _conferenceStateFlow.asStateFlow()
 
     override val conferenceState: ConferenceState
@@ -241,7 +241,7 @@ internal class JazzNextSessionAdapterImpl(
      * Every emission uses tryEmit and ignores its result. With no collector the event is dropped.
      * With collectors, an event is lost once 64 emissions are buffered ahead of the slowest one.
      */
-    private val _eventsFlow = MutableSharedFlow<SignallingEvent>(extraBufferCapacity = 64)
+    internal val _eventsFlow = MutableSharedFlow<SignallingEvent>(extraBufferCapacity = 64)
     override val eventsFlow: SharedFlow<SignallingEvent> = _eventsFlow.asSharedFlow()
 
     /**
@@ -258,7 +258,7 @@ internal class JazzNextSessionAdapterImpl(
      * Null when the factory has no active controller. Every outgoing command below uses ?. on it,
      * so it silently becomes a no-op in that case.
      */
-    private val activeController: JazzNextController? get() = jazzNextControllerFactory.active
+    internal val activeController: JazzNextController? get() = jazzNextControllerFactory.active
 
     init {
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
@@ -349,7 +349,7 @@ internal class JazzNextSessionAdapterImpl(
      * job cancels itself to end collect(); a self-cancellation is not a failure, so coroutineScope
      * returns normally.
      */
-    private suspend fun checkJoinSuccess(requestId: String, controller: JazzNextController): Boolean {
+    internal suspend fun checkJoinSuccess(requestId: String, controller: JazzNextController): Boolean {
         logger.d { "checkJoinSuccess(requestId=$requestId, controller=$controller)" }
         var isJoinSuccess = false
 
@@ -464,7 +464,7 @@ internal class JazzNextSessionAdapterImpl(
      * Every state change emits two events, ConferenceStateChanged and ParticipantsRoles. Both read
      * the flow after update, so they show whatever value is current at that moment.
      */
-    private fun conferenceStateUpdate(update: (current: ConferenceState) -> ConferenceState) {
+    internal fun conferenceStateUpdate(update: (current: ConferenceState) -> ConferenceState) {
         _conferenceStateFlow.update(function = update)
         logger.v { "State changed: ${_conferenceStateFlow.value}" }
         _eventsFlow.tryEmit(value = SignallingEvent.ConferenceStateChanged(conferenceState = _conferenceStateFlow.value))
@@ -514,7 +514,7 @@ internal class JazzNextSessionAdapterImpl(
      * The Result holds either an event or an exception. The first when handles the event; unlisted
      * event types fall through silently. The second when handles the exception.
      */
-    private fun onReceiveApiEvent(event: Result<GatewayEvent>) {
+    internal fun onReceiveApiEvent(event: Result<GatewayEvent>) {
         logger.d { "onReceiveApiEvent($event)" }
         when (val unwrappedEvent = event.getOrNull()) {
             is OnChatMessage -> onChatMessage(message = unwrappedEvent)
@@ -611,7 +611,7 @@ internal class JazzNextSessionAdapterImpl(
      * Routes WebRTC client events: outgoing SDP, ICE and track messages go to the active
      * controller, and connection results go to the reconnect logic.
      */
-    private fun onReceiveWebrtcEvent(event: WebRtcClientEvent) {
+    internal fun onReceiveWebrtcEvent(event: WebRtcClientEvent) {
         when (event) {
             is OnConnectionEstablished -> onConnectionEstablished(type = event.connection)
             is OnError -> onWebrtcError(cause = event.cause, type = event.connection)
@@ -631,7 +631,7 @@ internal class JazzNextSessionAdapterImpl(
      * anything else is video. Example: a camera track whose holder has isEnabled = false becomes
      * muted = true, and withActiveVideo turns false if it was the only unmuted video.
      */
-    private fun onRemoteTracksChanged(trackHolders: Map<String, TrackInfoHolder>) {
+    internal fun onRemoteTracksChanged(trackHolders: Map<String, TrackInfoHolder>) {
         conferenceStateUpdate { state ->
             val participants = state.participants
                 .map { participant ->
@@ -663,7 +663,7 @@ internal class JazzNextSessionAdapterImpl(
      * empty map leaves it with no audio track and no video tracks. toRtcTrack gives the microphone
      * a null source, which is how audio is picked out here.
      */
-    private fun onLocalTracksChanged(trackHolders: Map<String, TrackInfoHolder>) {
+    internal fun onLocalTracksChanged(trackHolders: Map<String, TrackInfoHolder>) {
         conferenceStateUpdate { state ->
             val tracks = trackHolders.values.map { it.toRtcTrack() }
             val participants = state.participants.map { participant ->

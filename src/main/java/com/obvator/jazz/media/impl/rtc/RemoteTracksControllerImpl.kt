@@ -56,7 +56,7 @@ class RemoteTracksControllerImpl(
     private val holdersMapFlow: MutableStateFlow<Map<String, RemoteTrackHolder>> =
         MutableStateFlow(emptyMap())
 
-    private val logger = loggerFactory.get("RemoteTracksControllerImpl")
+    internal val logger = loggerFactory.get("RemoteTracksControllerImpl")
 
     override val tracksFlow: StateFlow<Map<String, TrackInfoHolder>> = holdersMapFlow
         .mapState { v ->
@@ -67,7 +67,7 @@ class RemoteTracksControllerImpl(
     private val holders: Map<String, RemoteTrackHolder>
         get() = holdersMapFlow.value
 
-    private val audioMuteTimes: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
+    internal val audioMuteTimes: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
 
     private val displayedTrackCache: AtomicReference<Map<String, Size>> = AtomicReference(emptyMap())
 
@@ -240,7 +240,7 @@ class RemoteTracksControllerImpl(
         null
     }
 
-    private fun setTrackState(trackId: String, isActive: Boolean) {
+    internal fun setTrackState(trackId: String, isActive: Boolean) {
         holdersMapFlow.updateAndGet { map ->
             val h = map[trackId]
             val prevInfo = h?.trackInfo

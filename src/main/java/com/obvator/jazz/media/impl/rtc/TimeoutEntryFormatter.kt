@@ -3,7 +3,7 @@ package com.obvator.jazz.media.impl.rtc
 /**
  * Turns (id, time) into "id(elapsed)". With currentTime 25000, ("a", 5000) gives "a(20000)".
  */
-private class TimeoutEntryFormatter(
+internal class TimeoutEntryFormatter(
         private val currentTime: Long
 ) : (Pair<String, Long>) -> CharSequence {
 

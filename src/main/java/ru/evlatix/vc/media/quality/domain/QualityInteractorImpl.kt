@@ -99,7 +99,7 @@ internal class QualityInteractorImpl(
         }
     }
 
-    private fun audioLog(interval: Int, report: RTCStatsReport, previousReport: RTCStatsReport) {
+    internal fun audioLog(interval: Int, report: RTCStatsReport, previousReport: RTCStatsReport) {
         logRemoteAudio(interval, report, previousReport)
         logLocalAudio(interval, report, previousReport)
     }
@@ -153,7 +153,7 @@ internal class QualityInteractorImpl(
         ).joinToString()
     }
 
-    private fun videoLog(report: RTCStatsReport, previousReport: RTCStatsReport) {
+    internal fun videoLog(report: RTCStatsReport, previousReport: RTCStatsReport) {
         val videoStats = report.extractOutVideoStat(previousReport)
         for (stat in videoStats) {
             val bitrate = Formatter.formatFileSize(context, stat.bitrate)
@@ -213,7 +213,7 @@ internal class QualityInteractorImpl(
         return (candidate?.members?.get("availableOutgoingBitrate") as? Any)?.toLong() ?: 0
     }
 
-    private suspend fun calcQuality(metrics: List<LocalMetric>): LocalMediaQualityStatus {
+    internal suspend fun calcQuality(metrics: List<LocalMetric>): LocalMediaQualityStatus {
         val isCameraEnabled = selfStatesInteractor.selfCameraOn.first()
         val isMicEnabled = selfStatesInteractor.selfMicOn.first()
         val hasBadVideo = isCameraEnabled && metrics.containsBadVideo()
@@ -255,7 +255,7 @@ internal class QualityInteractorImpl(
         return badAudio != null
     }
 
-    private suspend fun getMetrics(report: RTCStatsReport): List<LocalMetric> {
+    internal suspend fun getMetrics(report: RTCStatsReport): List<LocalMetric> {
         val metrics = mutableListOf<LocalMetric>()
         val localStreams = report.statsMap.filterValues { it.type == "outbound-rtp" }
         for ((_, stats) in localStreams) {
@@ -285,7 +285,7 @@ internal class QualityInteractorImpl(
         return metrics
     }
 
-    private fun clearLastCalcParams(sSrcList: List<Long>) {
+    internal fun clearLastCalcParams(sSrcList: List<Long>) {
         lastCalcParams.entries.removeAll { it.key in sSrcList }
     }
 

@@ -106,7 +106,7 @@ class JazzNextControllerImpl(
     private val url: String,
     @SignalingScope coroutineScope: CoroutineScope,
     webSocketClientInner: WebSocketClient,
-    private val entityMapper: EntityMapper,
+    internal val entityMapper: EntityMapper,
     private val metricsInteractor: MetricsInteractor,
     private val tokenProvider: JazzTokenProvider,
     loggerFactory: JazzLoggerFactory,
@@ -116,7 +116,7 @@ class JazzNextControllerImpl(
      * The instance hash code is in the tag so log lines from controllers that live at the same
      * time can be told apart.
      */
-    private val logger = loggerFactory.get("JazzNextControllerImpl${hashCode()}")
+    internal val logger = loggerFactory.get("JazzNextControllerImpl${hashCode()}")
 
     init {
         logger.d { "Init" }
@@ -145,19 +145,19 @@ class JazzNextControllerImpl(
     /**
      * All writes go through update, and readers take one snapshot through state.
      */
-    private val stateFlow = MutableStateFlow(State())
-    private val state: State get() = stateFlow.value
+    internal val stateFlow = MutableStateFlow(State())
+    internal val state: State get() = stateFlow.value
 
-    private val handEventsCache = ArrayList<OnHandStatusChanged>()
+    internal val handEventsCache = ArrayList<OnHandStatusChanged>()
 
     /**
      * No replay and no buffer: an event emitted while nothing collects is dropped, and emit
      * suspends until every current subscriber has taken it.
      */
-    private val _eventFlow = MutableSharedFlow<Result<GatewayEvent>>()
+    internal val _eventFlow = MutableSharedFlow<Result<GatewayEvent>>()
     override val eventFlow: SharedFlow<Result<GatewayEvent>> = _eventFlow.asSharedFlow()
 
-    private val webSocketClient: WebSocketClient = object : WebSocketClient by webSocketClientInner {}
+    internal val webSocketClient: WebSocketClient = object : WebSocketClient by webSocketClientInner {}
 
     /**
      * Set to true once the join request has been handed to send. rejoin sets it back to false, so
@@ -184,7 +184,7 @@ class JazzNextControllerImpl(
      * Only these three entity types change state. Every other entity, and every failure, is passed
      * on to eventFlow without touching state.
      */
-    private fun handleEvent(entity: GatewayEntity) {
+    internal fun handleEvent(entity: GatewayEntity) {
         when (entity) {
             is JoinResponseEntity -> onMeetingJoined(entity)
             is LobbyJoinedEntity -> onLobbyJoined(entity)
