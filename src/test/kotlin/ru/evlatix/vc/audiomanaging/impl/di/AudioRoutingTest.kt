@@ -1,0 +1,84 @@
+package ru.evlatix.vc.audiomanaging.impl.di
+
+import android.content.Context
+import android.media.AudioDeviceInfo
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
+import com.obvator.core.platform.domain.resources.ResourceSource
+import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice.AudioType
+import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
+import ru.evlatix.vc.jazz.logger.api.domain.mocked
+import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
+import ru.evlatix.vc.prefs.impl.di.module.VideoCallsPrefsApiModule
+import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
+
+/** Audio device routing as AudioManagingApiModule wires it (Android 12+ communication devices). */
+@RunWith(RobolectricTestRunner::class)
+class AudioRoutingTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val system = app.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
+    private val logs = JazzLoggerFactory.mocked()
+    private val dispatchers = CoroutineDispatchersImpl()
+
+    private inline fun <reified T> fake(vararg on: String): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            if (m.returnType == Boolean::class.javaPrimitiveType) m.name in on else null
+        } as T
+
+    private fun interactor(managingEnabled: Boolean = true) = AudioManagingApiModule.provideAudioStateInteractor(
+        AudioManagingApiModule.provideAudioManager(app, logs, dispatchers, fake<RoomLifecycleObserver>(),
+            fake<VideoCallsFeatureFlags>(), fake<RoomContextHolder>()),
+        AudioManagingApiModule.provideAudioDevicesRepo(VideoCallsPrefsApiModule.providePrefsDelegate(app, logs)),
+        fake<ResourceSource>(),
+        if (managingEnabled) fake<VideoCallsFeatureFlags>("isAudioManagingEnabled") else fake<VideoCallsFeatureFlags>(),
+        logs, dispatchers,
+    )
+
+    private fun devices(vararg types: Int) = shadowOf(system).setAvailableCommunicationDevices(
+        types.map { AudioDeviceInfoBuilder.newBuilder().setType(it).build() },
+    )
+
+    @Test
+    fun switchingFromTheSpeakerToTheEarpieceRoutesCallAudioThere() {
+        devices(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
+        assertTrue(system.setCommunicationDevice(system.availableCommunicationDevices.last()))
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, system.communicationDevice?.type)
+        val audio = interactor()
+        val earpiece = audio.loadAvailableAudioDevices().first { it.type == AudioType.EARPIECE }
+
+        audio.switchAudioDevice(earpiece.id)
+
+        runBlocking { withTimeout(5_000) { audio.activeAudioDevice.first { it?.type == AudioType.EARPIECE } } }
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, system.communicationDevice?.type)
+    }
+
+    @Test
+    fun aConnectedHeadsetHidesTheEarpiece() {
+        devices(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, AudioDeviceInfo.TYPE_WIRED_HEADSET, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
+
+        assertEquals(setOf(AudioType.HEADSET, AudioType.SPEAKER), interactor().loadAvailableAudioDevices().map { it.type }.toSet())
+    }
+
+    @Test
+    fun withAudioManagingOffNothingIsOfferedOrSwitched() {
+        devices(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
+        val audio = interactor(managingEnabled = false)
+
+        assertTrue(audio.loadAvailableAudioDevices().isEmpty())
+        audio.switchAudioDevice(0)
+        assertEquals(null, system.communicationDevice)
+    }
+}
