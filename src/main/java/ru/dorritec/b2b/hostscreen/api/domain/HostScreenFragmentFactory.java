@@ -1,8 +1,12 @@
 package ru.dorritec.b2b.hostscreen.api.domain;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Declares no methods. Instances are obtained through
- * HostScreenComponent.getHostScreenFragmentFactory.
+ * Creates the host screen's fragment, which BusinessMainActivity shows in its content. Instances
+ * are obtained through HostScreenComponent.getHostScreenFragmentFactory.
  */
 public interface HostScreenFragmentFactory {
+
+    Fragment newInstance();
 }

@@ -1,7 +1,11 @@
 package ru.dorritec.b2b.mainscreen.api.domain;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Declares no members; MainScreenComponentImpl returns its implementation by cast.
+ * Creates the main screen's fragment, which the host screen shows as its root.
  */
 public interface MainScreenFragmentFactory {
+
+    Fragment getMainScreenFragment();
 }

@@ -6,8 +6,6 @@ import android.hardware.SensorEventListener;
 
 import kotlin.jvm.functions.Function0;
 
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
-
 /**
  * Reports a shake when the magnitude of linear acceleration rises past 15 between two consecutive
  * sensor events.
@@ -19,7 +17,7 @@ public final class ShakeDetector implements SensorEventListener {
     public float acceleration;
     public float previousAcceleration;
 
-    public ShakeDetector(DebugMenuFactory onShake) {
+    public ShakeDetector(Function0 onShake) {
         this.onShake = onShake;
         this.gravity = new float[]{0.0f, 0.0f, 0.0f};
         this.linearAcceleration = new float[]{0.0f, 0.0f, 0.0f};

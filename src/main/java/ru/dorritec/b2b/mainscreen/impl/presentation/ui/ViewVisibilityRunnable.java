@@ -2,8 +2,6 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceTabletFragment;
-
 public final class ViewVisibilityRunnable implements Runnable {
 
     public final int tabIndex;
@@ -30,13 +28,14 @@ public final class ViewVisibilityRunnable implements Runnable {
 
             case 1: {
                 FragmentContainerView container = this.container;
-                ActiveConferenceTabletFragment.hideParticipantsListDialogContainer(container);
+                // The call screen's left pane hides the same way (its posted lambda in ActiveConferenceTabletFragment).
+                container.setVisibility(8);
                 break;
             }
 
             default: {
                 FragmentContainerView container = this.container;
-                ActiveConferenceTabletFragment.hideChatDialogContainer(container);
+                container.setVisibility(8);
             }
         }
 
