@@ -1,14 +1,14 @@
 package ru.dorritec.b2b.globalsearch.impl.domain;
 
-import kotlin.collections.v;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.c2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Implements the internal registry, which extends the public presenter registry.
  */
 public final class GlobalSearchRegistryImpl implements GlobalSearchRegistry {
     public GlobalSearchRegistryImpl() {
-        c2.c(v.a_4);
+        StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 }
