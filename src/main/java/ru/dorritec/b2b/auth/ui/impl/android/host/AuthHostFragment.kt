@@ -22,7 +22,7 @@ import ru.dorritec.b2b.prod.R
 
 internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
 
-    val binding by ViewBindingProperty(this, FragmentAuthHostBinding::bind)
+    val binding: FragmentAuthHostBinding by ViewBindingProperty(this, FragmentAuthHostBinding::bind)
 
     /**
      * Index 0 produces a HostViewModel, which the viewModel getter's cast depends on.

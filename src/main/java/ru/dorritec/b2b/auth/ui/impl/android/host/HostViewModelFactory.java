@@ -1,8 +1,9 @@
 package ru.dorritec.b2b.auth.ui.impl.android.host;
 
-import androidx.fragment.app.z;
-import androidx.lifecycle.j1;
-import androidx.lifecycle.s1;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.obvator.core.viewmodels.api.core.ViewModelFactory;
 import com.obvator.core.viewmodels.api.core.ViewModelProviderFactory;
@@ -14,27 +15,27 @@ import ru.dorritec.b2b.mainscreen.impl.presentation.ui.SavedStateArguments;
  * Type 0 builds HostViewModel; any other value builds MainScreenViewModel. Both receive the handle
  * passed to b.
  */
-public final class HostViewModelFactory extends androidx.lifecycle.a {
+public final class HostViewModelFactory extends AbstractSavedStateViewModelFactory {
 
     public final ViewModelProviderFactory assistedFactory;
 
     public final int modelType;
 
-    public HostViewModelFactory(z fragmentAuth, ViewModelProviderFactory assistedFactory, int i) {
-        super(fragmentAuth);
+    public HostViewModelFactory(SavedStateRegistryOwner fragmentAuth, ViewModelProviderFactory assistedFactory, int i) {
+        super(fragmentAuth, null);
         this.modelType = i;
         this.assistedFactory = assistedFactory;
     }
 
     @Override
-    public final s1 b(j1 handle) {
+    protected final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         switch (this.modelType) {
             case 0:
                 // The handle is wrapped so the view model reads and writes DOMAIN_CONFIG and
                 // CODE_VERIFIER in this owner's saved state.
-                return ((ViewModelFactory) assistedFactory.withAssisted(HostViewModel.class).get()).create(new HostArguments(handle));
+                return (T) ((ViewModelFactory) assistedFactory.withAssisted(HostViewModel.class).get()).create(new HostArguments(handle));
             default:
-                return ((ViewModelFactory) assistedFactory.withAssisted(MainScreenViewModel.class).get()).create(new SavedStateArguments(handle));
+                return (T) ((ViewModelFactory) assistedFactory.withAssisted(MainScreenViewModel.class).get()).create(new SavedStateArguments(handle));
         }
     }
 }

@@ -3,8 +3,8 @@ package ru.dorritec.b2b.auth.ui.impl.android.host
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.obvator.core.viewmodels.api.core.ViewModelsProvider
-import com.obvator.core.viewmodels.api.extensions.ProviderFactory
+import com.obvator.core.viewmodels.api.core.ViewModelProviderFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -26,7 +26,7 @@ internal class ViewModelInitializer(
     viewModels: ViewModelStoreHolder,
     private val index: Int
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
-    private val viewModels: ViewModelsProvider = viewModels
+    private val viewModels: ViewModelProviderFactory = viewModels
 
     /**
      * Any index other than 0 to 7, negative included, falls to the last branch and yields
@@ -45,35 +45,35 @@ internal class ViewModelInitializer(
 
             1 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(LoginViewModel::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(LoginViewModel::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[LoginViewModel::class]
 
             2 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(GlobalDebugConfigProvider::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(GlobalDebugConfigProvider::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[GlobalDebugConfigProvider::class]
 
             3 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(LocalConfigAdapter::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(LocalConfigAdapter::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[LocalConfigAdapter::class]
             4 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(StandDebugConfig::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(StandDebugConfig::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[StandDebugConfig::class]
             5 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(LogsViewModel::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(LogsViewModel::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[LogsViewModel::class]
 
             6 -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(HostScreenViewModel::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(HostScreenViewModel::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[HostScreenViewModel::class]
 
@@ -87,7 +87,7 @@ internal class ViewModelInitializer(
 
             else -> ViewModelProvider(
                 fragment.viewModelStore,
-                ProviderFactory(viewModels.withoutArgs(RustoreUpdateViewModel::class.java)),
+                ProviderViewModelFactory(viewModels.withoutArgs(RustoreUpdateViewModel::class.java)),
                 fragment.defaultViewModelCreationExtras
             )[RustoreUpdateViewModel::class]
         }
