@@ -355,7 +355,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     ru.dorritec.b2b.auth.impl.di.AppConfigProvider appConfigProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 2);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiProviderForHost = new ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider(api1, 0);
                     ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider authApiSource2 = component.authApiProvider;
-                    ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelProvider hostViewModelDependencies = new ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelProvider(appConfigProvider,
+                    ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelDependencies hostViewModelDependencies = new ru.dorritec.b2b.auth.ui.impl.android.host.HostViewModelDependencies(appConfigProvider,
                             authApiProviderForHost, authApiSource2);
                     component.hostViewModelProvider = dagger.internal.InstanceFactory.create(new ru.dorritec.b2b.auth.ui.impl.android.domainverify.DomainVerifyViewModelFactory(hostViewModelDependencies, 1));
                     dagger.internal.MapProviderFactory.Builder baseViewModelsMap = dagger.internal.MapProviderFactory.builder(2);
@@ -382,7 +382,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                 {
                     // This case takes S2bDependencies rather than a ClickBeat-specific type.
                     // Callers must pass that type for index 13.
-                    ru.dorritec.b2b.di.dependencies.s2b.S2bDependencies dependencies = (ru.dorritec.b2b.di.dependencies.s2b.S2bDependencies) input;
+                    ru.dorritec.b2b.di.dependencies.s2b.ClickBeatDependenciesImpl dependencies = (ru.dorritec.b2b.di.dependencies.s2b.ClickBeatDependenciesImpl) input;
                     ClickBeatComponent.Companion.getClass();
                     AppConfigApi api = ApiHelpers.getApi(AppConfigApi.class);
                     AuthenticationApi api1 = ApiHelpers.getApi(AuthenticationApi.class);
@@ -469,7 +469,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     Provider networkingProvider = component.networkingProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(featureDependencyProvider, platformProvider, loggingProvider, dependenciesFactory, 6));
                     // The networking API provider is derived from networkingProvider, which must
                     // therefore be assigned first.
-                    component.networkingApiProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(networkingProvider, 11));
+                    component.networkingApiProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(networkingProvider, 11));
                     return component;
                 }
             case 17:
@@ -501,8 +501,8 @@ public final class SwitchingApiProvider implements ApiProvider {
                     CorePlatformProvider platformProvider = component.platformProvider = new CorePlatformProvider(api4, 12);
                     // globalSearchProvider is a chain of two switching providers over the platform
                     // provider: selector 13 on the inside and 12 on the outside.
-                    ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider switchingProvider = new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(platformProvider, 13);
-                    component.globalSearchProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(switchingProvider, 12));
+                    ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider switchingProvider = new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(platformProvider, 13);
+                    component.globalSearchProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(switchingProvider, 12));
                     // The two app-config providers read the same API and differ only in selector
                     // (19 and 18). The field names are the only thing marking one as primary.
                     component.appConfigPrimaryProvider = new ru.dorritec.b2b.auth.impl.di.AppConfigProvider(api, 19);
@@ -547,7 +547,7 @@ public final class SwitchingApiProvider implements ApiProvider {
                     dagger.internal.MapProviderFactory viewModelsFactory = viewModelMap.build();
                     // The profile view-model map is the only input to the view-model factory, so
                     // its single entry must be in place first.
-                    component.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.ViewModelSwitchingProvider(viewModelsFactory, 14));
+                    component.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(viewModelsFactory, 14));
                     return component;
                 }
             // Every index without its own case lands here, including negative values and values

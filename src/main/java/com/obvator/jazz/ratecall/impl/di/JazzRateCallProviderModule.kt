@@ -4,6 +4,7 @@ import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.ratecall.impl.di.internal.RateCallApiInternal
 import com.obvator.jazz.ratecall.api.di.RateCallApi
 import com.obvator.core.di.platform.ApiProvider
+import com.obvator.core.di.platform.Api
 import com.obvator.jazz.ratecall.impl.di.internal.RateCallInternalComponent
 import dagger.Module
 import dagger.Provides
@@ -31,4 +32,12 @@ object JazzRateCallProviderModule {
     @ApiKey(RateCallApiInternal::class)
     fun provideInternalApi(): ApiProvider =
         ApiProvider { RateCallInternalComponent.create() }
+
+    /** The public provider's body, which ModuleApiProvider (index 0) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = RateCallComponent.create()
+
+    /** The internal provider's body, which ModuleApiProvider (index 1) calls directly. */
+    @JvmStatic
+    fun createInternalApi(): Api = RateCallInternalComponent.create()
 }

@@ -17,7 +17,6 @@ import com.obvator.core.network.di.FeatureDependencyProvider;
 import com.obvator.core.network.di.MultiProviderFactory;
 import com.obvator.core.network.domain.SwitchingFactory;
 import com.obvator.core.network.di.ThreadingDispatchersProvider;
-import com.obvator.core.network.domain.DomainSwitchingFactory;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi;
 import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi;
@@ -52,7 +51,7 @@ import ru.dorritec.b2b.appconfig.impl.di.AppConfigComponentImpl;
 import ru.dorritec.b2b.appconfig.impl.di.NetworkClientProvider;
 import ru.dorritec.b2b.appconfig.impl.di.ScopeFactoryProvider;
 import ru.dorritec.b2b.appconfig.impl.domain.PersistenceHolder;
-import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalConfigStorage;
+import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorageFactory;
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi;
 import ru.dorritec.b2b.auth.impl.di.AppConfigProvider;
 import ru.dorritec.b2b.auth.impl.di.DbStorageProvider;
@@ -82,11 +81,10 @@ import ru.dorritec.b2b.deeplinks.impl.di.DeepLinksComponentImpl;
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingApi;
 import ru.dorritec.b2b.globalsearch.impl.di.GlobalSearchComponent;
 import ru.dorritec.b2b.globalsearch.impl.di.GlobalSearchComponentImpl;
-import ru.dorritec.b2b.globalsearch.impl.domain.GlobalSearchDispatchers;
+import ru.dorritec.b2b.globalsearch.impl.domain.CoroutineDispatcherIds;
 import ru.dorritec.b2b.globalsearch.impl.presentation.searchhistory.SearchHistoryPlaceholder;
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchUiPlaceholder;
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchViewModel;
-import ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.DelegatingProviderFactory;
 import ru.dorritec.b2b.hostscreen.api.di.HostScreenApi;
 import ru.dorritec.b2b.hostscreen.impl.di.HostScreenComponent;
 import ru.dorritec.b2b.hostscreen.impl.di.HostScreenComponentImpl;
@@ -112,7 +110,7 @@ import ru.dorritec.b2b.main.impl.di.MainComponentImpl;
 import ru.dorritec.b2b.mainscreen.api.di.MainScreenApi;
 import ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.impl.di.MainScreenComponentImpl;
-import ru.dorritec.b2b.mainscreen.impl.di.MainScreenDiModule;
+import ru.dorritec.b2b.mainscreen.impl.di.MainScreenDispatchersModule;
 import ru.dorritec.b2b.mainscreen.impl.di.internal.InternalMainScreenDispatchersModule;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.MainScreenViewModel;
 import ru.dorritec.b2b.mainscreen.navigation.api.di.MainScreenNavigationApi;
@@ -224,7 +222,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // read back below to build debugScopeProvider.
                 CorePlatformProvider corePlatformProvider = appComponentImpl.scopeFactory = new CorePlatformProvider(corePlatformApi, 2);
                 e platformWrapper = new e(corePlatformProvider);
-                dagger.internal.Factory localStorage = dagger.internal.InstanceFactory.create(new LocalConfigStorage(platformWrapper));
+                dagger.internal.Factory localStorage = dagger.internal.InstanceFactory.create(new LocalStorageFactory(platformWrapper));
                 NetworkClientProvider httpClientProvider = new NetworkClientProvider(networkingApi, 0);
                 ScopeFactoryProvider scopeFactoryProvider = new ScopeFactoryProvider(appConfigApi, 0);
                 ScopeFactoryProvider scopeFactoryProvider2 = new ScopeFactoryProvider(appConfigApi, 1);
@@ -378,9 +376,9 @@ public final class ModuleApiProvider implements ApiProvider {
                 GlobalSearchComponentImpl globalSearchComponentImpl = new GlobalSearchComponentImpl();
                 // All three dispatcher fields are set before the view model wiring, which reads
                 // mainDispatcherProvider back from its field.
-                globalSearchComponentImpl.ioDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.ioDispatcherId);
-                globalSearchComponentImpl.defaultDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.defaultDispatcherId);
-                globalSearchComponentImpl.mainDispatcherProvider = DoubleCheck.provider(GlobalSearchDispatchers.mainDispatcherId);
+                globalSearchComponentImpl.ioDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherIds.ioDispatcherId);
+                globalSearchComponentImpl.defaultDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherIds.defaultDispatcherId);
+                globalSearchComponentImpl.mainDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherIds.mainDispatcherId);
                 // Stored in the field and read back below. Assigning it after that read would pass
                 // null into trackers.
                 globalSearchComponentImpl.authApiProvider = new AuthApiProvider(authenticationApi, 5);
@@ -402,7 +400,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 }
                 mapBuilder.put(GlobalSearchViewModel.class, viewModelProvider);
                 dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
-                globalSearchComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 0));
+                globalSearchComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(mapProvider, 0));
                 return globalSearchComponentImpl;
             }
             case 22: {
@@ -427,7 +425,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 }
                 mapBuilder.put(HostViewModel.class, hostViewModelProvider);
                 dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
-                hostScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 1));
+                hostScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(mapProvider, 1));
                 return hostScreenComponentImpl;
             }
             case 23: {
@@ -488,8 +486,8 @@ public final class ModuleApiProvider implements ApiProvider {
                 FeatureDependencyProvider dataStorageProvider = new FeatureDependencyProvider(dataStorageApi, 9);
                 // storageRepositoryProvider below is built on this dataStoreProvider, which wraps
                 // data storage dependency 9.
-                Provider dataStoreProvider = jazzCallsComponentImpl.dataStoreProvider = DoubleCheck.provider(new DelegatingProviderFactory(dataStorageProvider, 2));
-                jazzCallsComponentImpl.storageRepositoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(dataStoreProvider, 3));
+                Provider dataStoreProvider = jazzCallsComponentImpl.dataStoreProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(dataStorageProvider, 2));
+                jazzCallsComponentImpl.storageRepositoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(dataStoreProvider, 3));
                 Provider localConfigInteractorProvider = jazzCallsComponentImpl.localConfigInteractorProvider = DoubleCheck.provider(new LocalConfigInteractorProvider(jazzCallsComponentImpl.localAppConfigProvider));
                 ThreadingDispatchersProvider dispatchersProvider = jazzCallsComponentImpl.dispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi, 7);
                 // This interactor takes eight providers assigned above: auth, integration client,
@@ -545,7 +543,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 FeatureDependencyProvider analystProvider = new FeatureDependencyProvider(videoCallsAnalystApi, 6);
                 // Takes calendarUiDependencyProvider (instance 1), not calendarUiProvider
                 // (instance 0).
-                jazzCallsComponentImpl.callsAnalystProvider = DoubleCheck.provider(new DomainSwitchingFactory(jazzCallsComponentImpl.authApiProvider, jazzCallsComponentImpl.dispatchersProvider,
+                jazzCallsComponentImpl.callsAnalystProvider = DoubleCheck.provider(new com.obvator.core.network.domain.SwitchingFactory(jazzCallsComponentImpl.authApiProvider, jazzCallsComponentImpl.dispatchersProvider,
                         analystProvider,
                         jazzCallsComponentImpl.calendarUiDependencyProvider, 5));
                 return jazzCallsComponentImpl;
@@ -580,14 +578,14 @@ public final class ModuleApiProvider implements ApiProvider {
                 AuthApiProvider authApiProvider2 = licenseComponentImpl.authApiProvider = new AuthApiProvider(authenticationApi, 8);
                 FeatureDependencyProvider licenseDependencyProvider = new FeatureDependencyProvider(licenseApi, 10);
                 DbStorageProvider dbStorageProvider = new DbStorageProvider(dbStorageApi, 2);
-                DelegatingProviderFactory dbStorageFactory = new DelegatingProviderFactory(dbStorageProvider,
+                ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider dbStorageFactory = new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(dbStorageProvider,
                         6);
                 NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkingApi, 3);
                 ClickBeatFactory licenseRepositoryFactory = new ClickBeatFactory(authApiProvider, authApiProvider2, licenseDependencyProvider, dbStorageFactory, networkClientProvider,
                         4);
-                licenseComponentImpl.licenseRepositoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(licenseRepositoryFactory, 4));
+                licenseComponentImpl.licenseRepositoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(licenseRepositoryFactory, 4));
                 IntegrationClientProviderFactory integrationClientProvider = new IntegrationClientProviderFactory(jazzIntegrationClientApi, 3);
-                licenseComponentImpl.integrationLicenseProvider = DoubleCheck.provider(new DelegatingProviderFactory(integrationClientProvider, 5));
+                licenseComponentImpl.integrationLicenseProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(integrationClientProvider, 5));
                 CorePlatformProvider corePlatformProvider = new CorePlatformProvider(corePlatformApi, 8);
                 AppConfigProvider appConfigProvider = new AppConfigProvider(appConfigApi, 14);
                 AppConfigProvider appConfigProvider2 = new AppConfigProvider(appConfigApi, 15);
@@ -643,7 +641,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 }
                 mapBuilder.put(BusinessMainViewModel.class, mainViewModelProvider);
                 dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
-                mainComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 7));
+                mainComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(mapProvider, 7));
                 return mainComponentImpl;
             }
             case 26: {
@@ -690,7 +688,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Assigned to the field and the local in one statement. dispatchersScopeProvider
                 // below and field g of viewModelDependencies both read it.
                 Provider internalDispatchersProvider = mainScreenComponentImpl.internalDispatchersProvider = DoubleCheck.provider(InternalMainScreenDispatchersModule.INSTANCE);
-                mainScreenComponentImpl.dispatchersScopeProvider = DoubleCheck.provider(new DelegatingProviderFactory(internalDispatchersProvider, 8));
+                mainScreenComponentImpl.dispatchersScopeProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(internalDispatchersProvider, 8));
                 // The authUi, profile and platform interactors are SwitchingFactory instances
                 // differing by 11, 13 and 12. The platform one takes corePlatformProvider first
                 // where the other two take auth.
@@ -702,7 +700,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // stay after them.
                 mainScreenComponentImpl.tabsInteractorProvider = DoubleCheck.provider(new ClickBeatFactory(mainScreenComponentImpl.mainScreenInteractorProvider, mainScreenComponentImpl.dispatchersScopeProvider,
                         mainScreenComponentImpl.authUiInteractorProvider, mainScreenComponentImpl.profileInteractorProvider, platformInteractorProvider, 5));
-                mainScreenComponentImpl.mainScreenModuleProvider = DoubleCheck.provider(MainScreenDiModule.INSTANCE);
+                mainScreenComponentImpl.mainScreenModuleProvider = DoubleCheck.provider(MainScreenDispatchersModule.INSTANCE);
                 AppConfigProvider appConfigProvider = new AppConfigProvider(appConfigApi, 17);
                 FeatureDependencyProvider messengerDependencyProvider = new FeatureDependencyProvider(messengerApi, 15);
                 FeatureDependencyProvider rustoreDependencyProvider = new FeatureDependencyProvider(rustoreUpdateApi, 14);
@@ -730,7 +728,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 }
                 mapBuilder.put(MainScreenViewModel.class, mainScreenViewModelProvider);
                 dagger.internal.MapProviderFactory mapProvider = mapBuilder.build();
-                mainScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new DelegatingProviderFactory(mapProvider, 9));
+                mainScreenComponentImpl.viewModelFactoryProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(mapProvider, 9));
                 return mainScreenComponentImpl;
             }
             case 27: {
@@ -751,7 +749,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 coreLoggingApi.getClass();
                 NavigationComponentImpl navigationComponentImpl = new NavigationComponentImpl();
                 CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 9);
-                navigationComponentImpl.navigatorProvider = DoubleCheck.provider(new DelegatingProviderFactory(coreLoggingProvider, 10));
+                navigationComponentImpl.navigatorProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(coreLoggingProvider, 10));
                 return navigationComponentImpl;
             }
         }

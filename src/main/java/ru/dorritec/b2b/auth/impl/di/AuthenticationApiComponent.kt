@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.auth.impl.di
 
+import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 
@@ -9,8 +10,8 @@ interface AuthenticationApiComponent : AuthenticationApi {
      * Both read AuthDiHolder. getOrNull lets callers handle a component that is not there.
      */
     companion object {
-        fun getOrNull(): AuthenticationApiComponent? = AuthDiHolder.getComponentOrNull()
+        fun getOrNull(): AuthenticationApiComponent? = ApiHelpers.getApi(AuthenticationApi::class.java) as? AuthenticationApiComponent
 
-        fun get(): AuthenticationApiComponent = AuthDiHolder.getComponent()
+        fun get(): AuthenticationApiComponent = ApiHelpers.getApi(AuthenticationApi::class.java) as AuthenticationApiComponent
     }
 }

@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.dbstorage.impl.di
 
+import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 
 import ru.dorritec.b2b.dbstorage.api.di.DbStorageApi
@@ -11,7 +12,7 @@ interface DbStorageComponent : DbStorageApi {
          * Each call builds a new component, so callers must keep the instance they want to share.
          */
         fun create(): DbStorageApi {
-            return DaggerDbStorageComponent.create()
+            return ApiHelpers.getApi(DbStorageApi::class.java)
         }
     }
 }

@@ -12,13 +12,13 @@ import ru.dorritec.b2b.dbstorage.api.domain.StorageDomainApi;
  */
 public final class DbStorageComponentImpl implements DbStorageComponent {
 
-    public Provider dbStorageProvider;
-    public CorePlatformProvider networkComponent;
+    public Provider databaseProvider;
+    public CorePlatformProvider platformProvider;
 
     @Override
     public final StorageDomainApi getDbStorage() {
-        // Throws NullPointerException if dbStorageProvider was never assigned, and
+        // Throws NullPointerException if databaseProvider was never assigned, and
         // ClassCastException if it yields anything other than a StorageDomainApi.
-        return (StorageDomainApi) this.dbStorageProvider.get();
+        return (StorageDomainApi) this.databaseProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package ru.dorritec.b2b.debugmenu.impl.di
 
 import com.obvator.core.di.scopes.ProjectScope
+import com.obvator.core.di.platform.ApiHelpers
+import ru.dorritec.b2b.debugmenu.api.di.DebugMenuApi
 
 import ru.dorritec.b2b.debugmenu.impl.di.internal.InternalApi
 
@@ -13,7 +15,7 @@ interface DebugMenuComponent : InternalApi {
          * Returns the wider internal type so module code can also reach viewModelsProvider.
          */
         fun create(): DebugMenuComponent {
-            return DaggerDebugMenuComponent.bound()
+            return ApiHelpers.getApi(DebugMenuApi::class.java) as DebugMenuComponent
         }
     }
 }

@@ -1,5 +1,6 @@
 package ru.dorritec.b2b.jazz.impl.di
 
+import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 import ru.dorritec.b2b.jazz.api.di.JazzCallsApi
 
@@ -10,7 +11,7 @@ interface JazzCallsComponent : JazzCallsApi {
          * Returns what SharedInstanceHolder holds and never builds a component here.
          */
         fun getInstance(): JazzCallsComponent {
-            return SharedInstanceHolder.instance
+            return ApiHelpers.getApi(JazzCallsApi::class.java) as JazzCallsComponent
         }
     }
 }
