@@ -15,7 +15,7 @@ import com.obvator.core.network.di.CoreLoggingProvider;
 import com.obvator.core.network.di.CorePlatformProvider;
 import com.obvator.core.network.di.FeatureDependencyProvider;
 import com.obvator.core.network.di.MultiProviderFactory;
-import com.obvator.core.network.domain.SwitchingFactory;
+import com.obvator.core.network.di.TripleProviderFactory;
 import com.obvator.core.network.di.ThreadingDispatchersProvider;
 import com.obvator.core.platform.di.CorePlatformApi;
 import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi;
@@ -244,7 +244,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 Provider globalConfigRemoteProvider = appComponentImpl.globalConfigRemoteProvider = DoubleCheck.provider(new SwitchingProvider(debugScopeProvider, 17));
                 // The initializer takes delegate, scopeFactoryProvider and
                 // globalConfigRemoteProvider, so it must come after all three are assigned.
-                SwitchingFactory switchingFactory = new SwitchingFactory(appComponentImpl.delegate, appComponentImpl.scopeFactoryProvider, globalConfigRemoteProvider, 3);
+                TripleProviderFactory switchingFactory = new TripleProviderFactory(appComponentImpl.delegate, appComponentImpl.scopeFactoryProvider, globalConfigRemoteProvider, 3);
                 appComponentImpl.appConfigsInitializerProvider = DoubleCheck.provider(switchingFactory);
                 // These seven providers wrap the same debugScopeProvider and differ only by their
                 // trailing number: 15, 16 and 18 through 22. 17 is already taken by the remote
@@ -307,13 +307,13 @@ public final class ModuleApiProvider implements ApiProvider {
                 // and 10 then 9 for stand.
                 AppConfigProvider appConfigProvider = new AppConfigProvider(appConfigApi, 6);
                 AppConfigProvider appConfigProvider2 = new AppConfigProvider(appConfigApi, 5);
-                debugMenuComponentImpl.globalDebugConfigViewModelProvider = new SwitchingFactory(threadingDispatchersProvider, appConfigProvider, appConfigProvider2, 8);
+                debugMenuComponentImpl.globalDebugConfigViewModelProvider = new TripleProviderFactory(threadingDispatchersProvider, appConfigProvider, appConfigProvider2, 8);
                 AppConfigProvider appConfigProvider3 = new AppConfigProvider(appConfigApi, 8);
                 AppConfigProvider appConfigProvider4 = new AppConfigProvider(appConfigApi, 7);
-                debugMenuComponentImpl.localDebugConfigViewModelProvider = new SwitchingFactory(threadingDispatchersProvider, appConfigProvider3, appConfigProvider4, 9);
+                debugMenuComponentImpl.localDebugConfigViewModelProvider = new TripleProviderFactory(threadingDispatchersProvider, appConfigProvider3, appConfigProvider4, 9);
                 AppConfigProvider appConfigProvider5 = new AppConfigProvider(appConfigApi, 10);
                 AppConfigProvider appConfigProvider6 = new AppConfigProvider(appConfigApi, 9);
-                debugMenuComponentImpl.standDebugConfigViewModelProvider = new SwitchingFactory(threadingDispatchersProvider, appConfigProvider5, appConfigProvider6, 10);
+                debugMenuComponentImpl.standDebugConfigViewModelProvider = new TripleProviderFactory(threadingDispatchersProvider, appConfigProvider5, appConfigProvider6, 10);
                 CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 3);
                 FileLoggingProvider fileLoggingProvider = new FileLoggingProvider(fileLoggingApi, 0);
                 FileLoggingProvider fileLoggingProvider2 = new FileLoggingProvider(fileLoggingApi, 1);
@@ -322,7 +322,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // The four entries put below match the 4 passed here; change both together when
                 // adding a view model.
                 dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(4);
-                SwitchingFactory globalViewModelProvider = debugMenuComponentImpl.globalDebugConfigViewModelProvider;
+                TripleProviderFactory globalViewModelProvider = debugMenuComponentImpl.globalDebugConfigViewModelProvider;
                 // The field was assigned earlier in this case, so this throws only if that
                 // assignment is moved below this point. The same check guards every map value
                 // below.
@@ -332,12 +332,12 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Keys are classes, so putting the same class twice replaces the earlier provider.
                 // LinkedHashMap keeps the entries in insertion order.
                 mapBuilder.put(GlobalDebugConfigProvider.class, globalViewModelProvider);
-                SwitchingFactory localViewModelProvider = debugMenuComponentImpl.localDebugConfigViewModelProvider;
+                TripleProviderFactory localViewModelProvider = debugMenuComponentImpl.localDebugConfigViewModelProvider;
                 if (localViewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
                 mapBuilder.put(LocalConfigAdapter.class, localViewModelProvider);
-                SwitchingFactory standViewModelProvider = debugMenuComponentImpl.standDebugConfigViewModelProvider;
+                TripleProviderFactory standViewModelProvider = debugMenuComponentImpl.standDebugConfigViewModelProvider;
                 if (standViewModelProvider == null) {
                     throw new NullPointerException("provider");
                 }
@@ -689,13 +689,13 @@ public final class ModuleApiProvider implements ApiProvider {
                 // below and field g of viewModelDependencies both read it.
                 Provider internalDispatchersProvider = mainScreenComponentImpl.internalDispatchersProvider = DoubleCheck.provider(InternalMainScreenDispatchersModule.INSTANCE);
                 mainScreenComponentImpl.dispatchersScopeProvider = DoubleCheck.provider(new ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels.SwitchingProvider(internalDispatchersProvider, 8));
-                // The authUi, profile and platform interactors are SwitchingFactory instances
+                // The authUi, profile and platform interactors are TripleProviderFactory instances
                 // differing by 11, 13 and 12. The platform one takes corePlatformProvider first
                 // where the other two take auth.
-                mainScreenComponentImpl.authUiInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.authUiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 11));
+                mainScreenComponentImpl.authUiInteractorProvider = DoubleCheck.provider(new TripleProviderFactory(mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.authUiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 11));
                 FeatureDependencyProvider profileProvider = new FeatureDependencyProvider(profile2Api, 16);
-                mainScreenComponentImpl.profileInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.authApiProvider, profileProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 13));
-                Provider platformInteractorProvider = mainScreenComponentImpl.platformInteractorProvider = DoubleCheck.provider(new SwitchingFactory(mainScreenComponentImpl.corePlatformProvider, mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 12));
+                mainScreenComponentImpl.profileInteractorProvider = DoubleCheck.provider(new TripleProviderFactory(mainScreenComponentImpl.authApiProvider, profileProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 13));
+                Provider platformInteractorProvider = mainScreenComponentImpl.platformInteractorProvider = DoubleCheck.provider(new TripleProviderFactory(mainScreenComponentImpl.corePlatformProvider, mainScreenComponentImpl.authApiProvider, mainScreenComponentImpl.mainScreenNavigationProvider, 12));
                 // Reads five providers back from fields. All are assigned above, so this line must
                 // stay after them.
                 mainScreenComponentImpl.tabsInteractorProvider = DoubleCheck.provider(new ClickBeatFactory(mainScreenComponentImpl.mainScreenInteractorProvider, mainScreenComponentImpl.dispatchersScopeProvider,

@@ -13,7 +13,7 @@ import ru.dorritec.b2b.auth.api.domain.DomainConfigInteractor;
 import ru.dorritec.b2b.auth.api.domain.DomainConfigUpdater;
 import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
 import ru.dorritec.b2b.auth.api.domain.WorkerFactoryProvider;
-import ru.dorritec.s2b.serverapi.api.AccessTokenProvider;
+import ru.dorritec.s2b.serverapi.api.ServerApi;
 
 /**
  * Fields are public, non-final and assigned from outside after construction. A getter throws
@@ -36,10 +36,10 @@ public final class AuthenticationApiComponentImpl implements AuthenticationApiCo
 	public Provider workerFactoryProvider;
 
 	@Override
-	public final AccessTokenProvider getAccessTokenProvider() {
+	public final ServerApi getAccessTokenProvider() {
 		// If the provider yields another type, the cast throws ClassCastException here rather than
 		// where the provider was built.
-		return (AccessTokenProvider) this.accessTokenProvider.get();
+		return (ServerApi) this.accessTokenProvider.get();
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
  * getClickBeat() is called.
  */
 public final class ClickBeatComponentImpl implements ClickBeatComponent {
-    public CorePlatformProvider networkComponent;
-    public AuthApiProvider authUiComponent;
+    public CorePlatformProvider platformProvider;
+    public AuthApiProvider authApiProvider;
     public Provider clickBeatProvider;
 
     @Override

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import ru.dorritec.b2b.copilot.api.domain.CopilotMainScreenComponents;
 
 public final class CopilotComponentImpl implements CopilotComponent {
-  public Provider<CopilotMainScreenComponents> copilotMainScreenComponentsProvider;
+  public Provider<CopilotMainScreenComponents> copilotProvider;
 
   @Override public final CopilotMainScreenComponents getCopilotMainScreenComponentsProvider() {
     // The field must be assigned before the first call, otherwise this throws
     // NullPointerException.
-    return copilotMainScreenComponentsProvider.get();
+    return copilotProvider.get();
   }
 }

@@ -9,10 +9,10 @@ import ru.dorritec.b2b.deeplinks.api.domain.DeepLinkMarker;
  * the cast below.
  */
 public final class DeepLinksComponentImpl implements DeepLinksComponent {
-	public Provider appDeepLinkHandlerProvider;
+	public Provider deepLinksProvider;
 
 	@Override
 	public final DeepLinkMarker getAppDeepLinkHandler() {
-		return (DeepLinkMarker) appDeepLinkHandlerProvider.get();
+		return (DeepLinkMarker) deepLinksProvider.get();
 	}
 }

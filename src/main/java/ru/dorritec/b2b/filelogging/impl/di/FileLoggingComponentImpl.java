@@ -13,13 +13,13 @@ import ru.dorritec.b2b.filelogging.api.domain.SendLogsHelper;
  */
 public final class FileLoggingComponentImpl implements FileLoggingComponent {
 
-    public Factory delegate;
+    public Provider loggerScopeProvider;
 
     public Factory dependenciesProvider;
 
     public Provider fileLoggerProvider;
 
-    public Provider sendLogsHelperProvider;
+    public Provider logsSenderProvider;
 
     public FileLoggingComponentImpl() {
 
@@ -34,6 +34,6 @@ public final class FileLoggingComponentImpl implements FileLoggingComponent {
 
     @Override
     public SendLogsHelper getSendLogsHelper() {
-        return (SendLogsHelper) sendLogsHelperProvider.get();
+        return (SendLogsHelper) logsSenderProvider.get();
     }
 }

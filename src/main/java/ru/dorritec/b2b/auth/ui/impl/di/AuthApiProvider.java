@@ -7,7 +7,7 @@ import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.auth.api.domain.AuthorizedRequestExecutor;
 import ru.dorritec.b2b.auth.api.domain.DomainConfigInteractor;
 import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
-import ru.dorritec.s2b.serverapi.api.AccessTokenProvider;
+import ru.dorritec.s2b.serverapi.api.ServerApi;
 
 /**
  * One class serves several bindings: the type fixed at construction picks which AuthenticationApi
@@ -129,7 +129,7 @@ public final class AuthApiProvider implements Provider {
                 return createAuthRepository();
             case 7:
                 {
-                    AccessTokenProvider accessTokenProvider;
+                    ServerApi accessTokenProvider;
                     // type is always 7 here, so only the first branch runs. Both branches call the
                     // same getter.
                     switch (type) {
@@ -162,7 +162,7 @@ public final class AuthApiProvider implements Provider {
                 }
             case 14:
                 {
-                    AccessTokenProvider accessTokenProvider;
+                    ServerApi accessTokenProvider;
                     // type is always 14 here, so the default branch runs. It matches case 7, which
                     // gives both types the same provider.
                     switch (type) {
