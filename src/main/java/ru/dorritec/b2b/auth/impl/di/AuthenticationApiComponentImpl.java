@@ -21,25 +21,25 @@ import ru.dorritec.s2b.serverapi.api.ServerApi;
  * every call, and the networking fields are never read here.
  */
 public final class AuthenticationApiComponentImpl implements AuthenticationApiComponent {
-	public Provider accessTokenProvider;
+	public Provider authServiceProvider;
 	public Provider authRepositoryProvider;
-	public Provider serverApiProvider;
-	public CorePlatformProvider networkComponent;
-	public Provider authenticatedClientProvider;
-	public NetworkClientProvider appConfigComponent;
-	public CoreLoggingProvider networkModule;
-	public Provider authorizedRequestExecutorProvider;
-	public ThreadingDispatchersProvider networkHelper;
-	public Provider domainConfigInteractorProvider;
-	public Provider domainConfigUpdaterProvider;
-	public Provider loginInteractorProvider;
-	public Provider workerFactoryProvider;
+	public Provider serverApiFactory;
+	public CorePlatformProvider platformProvider;
+	public Provider domainConfigProvider;
+	public NetworkClientProvider networkClientProvider;
+	public CoreLoggingProvider loggingProvider;
+	public Provider authNetworkProvider;
+	public ThreadingDispatchersProvider threadingProvider;
+	public Provider authConfigProvider;
+	public Provider authSessionProvider;
+	public Provider externalAuthProvider;
+	public Provider domainConfigApiProvider;
 
 	@Override
 	public final ServerApi getAccessTokenProvider() {
 		// If the provider yields another type, the cast throws ClassCastException here rather than
 		// where the provider was built.
-		return (ServerApi) this.accessTokenProvider.get();
+		return (ServerApi) this.authServiceProvider.get();
 	}
 
 	@Override
@@ -49,26 +49,26 @@ public final class AuthenticationApiComponentImpl implements AuthenticationApiCo
 
 	@Override
 	public final AuthorizedRequestExecutor getAuthorizedRequestExecutor() {
-		return (AuthorizedRequestExecutor) this.authorizedRequestExecutorProvider.get();
+		return (AuthorizedRequestExecutor) this.authNetworkProvider.get();
 	}
 
 	@Override
 	public final DomainConfigInteractor getDomainConfigInteractor() {
-		return (DomainConfigInteractor) this.domainConfigInteractorProvider.get();
+		return (DomainConfigInteractor) this.authConfigProvider.get();
 	}
 
 	@Override
 	public final DomainConfigUpdater getDomainConfigUpdater() {
-		return (DomainConfigUpdater) this.domainConfigUpdaterProvider.get();
+		return (DomainConfigUpdater) this.authSessionProvider.get();
 	}
 
 	@Override
 	public final LoginInteractor getLoginInteractor() {
-		return (LoginInteractor) this.loginInteractorProvider.get();
+		return (LoginInteractor) this.externalAuthProvider.get();
 	}
 
 	@Override
 	public final WorkerFactoryProvider getWorkerFactoryProvider() {
-		return (WorkerFactoryProvider) this.workerFactoryProvider.get();
+		return (WorkerFactoryProvider) this.domainConfigApiProvider.get();
 	}
 }

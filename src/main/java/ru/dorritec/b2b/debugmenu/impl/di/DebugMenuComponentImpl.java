@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.debugmenu.impl.di;
 
 import com.obvator.core.network.di.CorePlatformProvider;
-import com.obvator.core.network.di.DependencyProvider;
+import com.obvator.core.network.di.TripleProviderFactory;
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 
 import javax.inject.Provider;
@@ -15,22 +15,22 @@ import ru.dorritec.b2b.debugmenu.api.domain.DebugMenuFragmentFactory;
  */
 public final class DebugMenuComponentImpl implements DebugMenuComponent {
 
-    public Provider debugMenuFragmentFactoryProvider;
-    public DependencyProvider storageComponent;
-    public DependencyProvider networkComponent;
-    public DependencyProvider themeComponent;
-    public Provider viewModelsProvider;
+    public Provider platformScopedProvider;
+    public TripleProviderFactory globalDebugConfigViewModelProvider;
+    public TripleProviderFactory localDebugConfigViewModelProvider;
+    public TripleProviderFactory standDebugConfigViewModelProvider;
+    public Provider viewModelFactoryProvider;
     public CorePlatformProvider corePlatformProvider;
-    public ClickBeatFactory clickbeatComponent;
+    public ClickBeatFactory logsViewModelProvider;
 
     @Override
     public final DebugMenuFragmentFactory getDebugMenuFragmentFactory() {
-        return (DebugMenuFragmentFactory) this.debugMenuFragmentFactoryProvider.get();
+        return (DebugMenuFragmentFactory) this.platformScopedProvider.get();
     }
 
     @Override
     public final ViewModelStoreHolder getViewModelsProvider() {
-        return (ViewModelStoreHolder) this.viewModelsProvider.get();
+        return (ViewModelStoreHolder) this.viewModelFactoryProvider.get();
     }
 
 }

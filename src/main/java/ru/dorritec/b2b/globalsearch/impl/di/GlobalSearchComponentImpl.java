@@ -16,34 +16,34 @@ import ru.dorritec.b2b.globalsearch.api.domain.GlobalSearchPresenterRegistry;
  * getter is called. A null field makes the call throw NullPointerException.
  */
 public final class GlobalSearchComponentImpl implements GlobalSearchComponent {
-    public Provider globalSearchFragmentFactoryProvider;
-    public Provider globalSearchInputStubProviderProvider;
-    public Provider globalSearchPresenterRegistryProvider;
-    public AuthApiProvider authUiComponent;
+    public Provider ioDispatcherProvider;
+    public Provider defaultDispatcherProvider;
+    public Provider mainDispatcherProvider;
+    public AuthApiProvider authApiProvider;
     public Provider searchHistoryProvider;
-    public Provider searchStateProvider;
-    public Factory lazyInstance;
-    public Provider viewModelsProvider;
+    public Provider searchUiProvider;
+    public Factory globalSearchViewModelProvider;
+    public Provider viewModelFactoryProvider;
 
     @Override
     public final GlobalSearchFragmentFactory getGlobalSearchFragmentFactory() {
         // The provider is raw, so this cast is the only type check. A provider bound to another
         // type fails with ClassCastException here, not at setup.
-        return (GlobalSearchFragmentFactory) globalSearchFragmentFactoryProvider.get();
+        return (GlobalSearchFragmentFactory) ioDispatcherProvider.get();
     }
 
     @Override
     public final GlobalSearchInputStubProvider getGlobalSearchInputStubProvider() {
-        return (GlobalSearchInputStubProvider) globalSearchInputStubProviderProvider.get();
+        return (GlobalSearchInputStubProvider) defaultDispatcherProvider.get();
     }
 
     @Override
     public final GlobalSearchPresenterRegistry getGlobalSearchPresenterRegistry() {
-        return (GlobalSearchPresenterRegistry) globalSearchPresenterRegistryProvider.get();
+        return (GlobalSearchPresenterRegistry) mainDispatcherProvider.get();
     }
 
     @Override
     public final ViewModelStoreHolder getViewModelsProvider() {
-        return (ViewModelStoreHolder) viewModelsProvider.get();
+        return (ViewModelStoreHolder) viewModelFactoryProvider.get();
     }
 }

@@ -1,14 +1,14 @@
 package ru.dorritec.b2b.license.impl.di;
 
-import com.obvator.core.network.di.CoreNetworkComponent;
+import com.obvator.core.network.di.CoreLoggingProvider;
 
 import javax.inject.Provider;
 
-import ru.dorritec.b2b.auth.ui.impl.di.AuthUiComponent;
+import ru.dorritec.b2b.auth.ui.impl.di.AuthApiProvider;
 import ru.dorritec.b2b.license.api.domain.ExpiredLicensesSynchronizer;
 import ru.dorritec.b2b.license.api.domain.LicenseFallbackRepository;
 import ru.dorritec.b2b.license.api.domain.WorkerFactoryProvider;
-import ru.dorritec.s2b.license.api.domain.LicenseRepository;
+import ru.dorritec.s2b.license.api.domain.LicenseCallback;
 
 /**
  * Each getter calls get() on its provider on every call. The provider fields are public and
@@ -21,32 +21,32 @@ public final class LicenseComponentImpl implements LicenseComponent {
      * NullPointerException.
      */
     public Provider licenseRepositoryProvider;
-    public CoreNetworkComponent networkComponent;
-    public Provider licenseFallbackRepositoryProvider;
-    public Provider expiredLicensesSynchronizerProvider;
-    public Provider workerFactoryProviderProvider;
-    public AuthUiComponent authComponent;
+    public CoreLoggingProvider coreLoggingProvider;
+    public Provider integrationLicenseProvider;
+    public Provider licenseInteractorProvider;
+    public Provider licenseCheckerProvider;
+    public AuthApiProvider authApiProvider;
 
     /**
      * Whether repeated calls return one instance depends on how the provider is scoped.
      */
     @Override
-    public LicenseRepository getLicenseRepository() {
-        return (LicenseRepository) this.licenseRepositoryProvider.get();
+    public LicenseCallback getLicenseRepository() {
+        return (LicenseCallback) this.licenseRepositoryProvider.get();
     }
 
     @Override
     public LicenseFallbackRepository getLicenseFallbackRepository() {
-        return (LicenseFallbackRepository) this.licenseFallbackRepositoryProvider.get();
+        return (LicenseFallbackRepository) this.integrationLicenseProvider.get();
     }
 
     @Override
     public ExpiredLicensesSynchronizer getExpiredLicensesSynchronizer() {
-        return (ExpiredLicensesSynchronizer) this.expiredLicensesSynchronizerProvider.get();
+        return (ExpiredLicensesSynchronizer) this.licenseInteractorProvider.get();
     }
 
     @Override
     public WorkerFactoryProvider getWorkerFactoryProvider() {
-        return (WorkerFactoryProvider) this.workerFactoryProviderProvider.get();
+        return (WorkerFactoryProvider) this.licenseCheckerProvider.get();
     }
 }

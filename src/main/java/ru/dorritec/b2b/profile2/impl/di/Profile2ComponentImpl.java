@@ -17,29 +17,29 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileViewModelFactory;
  * call throws a NullPointerException.
  */
 public final class Profile2ComponentImpl implements Profile2Component {
-    public Provider profileFragmentFactoryProvider;
-    public AppConfigProvider authComponent;
-    public AuthApiProvider authUiComponent;
-    public IntegrationClientProviderFactory jazzComponent;
-    public CorePlatformProvider networkComponent;
+    public Provider dispatcherProvider;
+    public AppConfigProvider appConfigPrimaryProvider;
+    public AuthApiProvider authApiProvider;
+    public IntegrationClientProviderFactory integrationClientProvider;
+    public CorePlatformProvider platformProvider;
     public Provider presentationProvider;
-    public Provider presentationRegistryProvider;
-    public ProfileViewModelFactory profileScreenFactory;
-    public AppConfigProvider authStateComponent;
-    public Provider viewModelsProviderFactory;
+    public Provider globalSearchProvider;
+    public ProfileViewModelFactory profileViewModelProvider;
+    public AppConfigProvider appConfigSecondaryProvider;
+    public Provider viewModelFactoryProvider;
 
     /**
      * Calls get on every request. The cast fails if the provider yields another type.
      */
     public final ProfileFragmentFactory getProfileFragmentFactory() {
-        return (ProfileFragmentFactory) this.profileFragmentFactoryProvider.get();
+        return (ProfileFragmentFactory) this.dispatcherProvider.get();
     }
 
     public final ProfileProvidersRegistry getProfilePresentationProvidersRegistry() {
-        return (ProfileProvidersRegistry) this.presentationRegistryProvider.get();
+        return (ProfileProvidersRegistry) this.globalSearchProvider.get();
     }
 
     public final ViewModelStoreHolder getViewModelsProvider() {
-        return (ViewModelStoreHolder) this.viewModelsProviderFactory.get();
+        return (ViewModelStoreHolder) this.viewModelFactoryProvider.get();
     }
 }
