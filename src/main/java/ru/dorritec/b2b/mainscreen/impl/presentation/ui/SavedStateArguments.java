@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui;
 
-import androidx.lifecycle.j1;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SavedStateArguments {
 
-    public final j1 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public SavedStateArguments(j1 savedStateHandle) {
+    public SavedStateArguments(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
 
