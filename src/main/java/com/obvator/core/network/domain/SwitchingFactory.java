@@ -111,7 +111,7 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object coroutineDispatchers3 = secondProvider.get();
                 Object analystDataHolder = thirdProvider.get();
                 Object holdInteractor = fourthProvider.get();
-                return new ru.dorritec.b2b.jazz.impl.domain.JazzInteractor(
+                return new ru.dorritec.b2b.jazz.impl.domain.JazzDomainHolder(
                     (ru.dorritec.b2b.auth.api.domain.AuthRepository) authRepository2,
                     (CoroutineDispatchers) coroutineDispatchers3,
                     (AdditionalAnalystDataHolder) analystDataHolder,

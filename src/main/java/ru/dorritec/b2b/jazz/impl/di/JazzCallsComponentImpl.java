@@ -23,36 +23,36 @@ import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory;
  * is set throws NullPointerException.
  */
 public final class JazzCallsComponentImpl implements JazzCallsComponent {
-    public FeatureDependencyProvider featureDependencyProvider;
+    public FeatureDependencyProvider startingScreensApiProvider;
     public AuthApiProvider authApiProvider;
-    public IntegrationClientProviderFactory firstIntegrationClientFactory;
-    public IntegrationClientProviderFactory secondIntegrationClientFactory;
-    public Provider firstProvider;
-    public AppConfigProvider firstAppConfigProvider;
-    public AppConfigProvider secondAppConfigProvider;
-    public Provider secondProvider;
+    public IntegrationClientProviderFactory integrationClientProvider;
+    public IntegrationClientProviderFactory integrationDependencyProvider;
+    public Provider accountInteractorProvider;
+    public AppConfigProvider appConfigProvider;
+    public AppConfigProvider localAppConfigProvider;
+    public Provider callsAnalyticsProvider;
     /**
      * Each IntegrationClientProviderFactory returns a different dependency depending on the id it
      * was constructed with.
      */
-    public IntegrationClientProviderFactory thirdIntegrationClientFactory;
-    public Provider thirdProvider;
-    public Provider roomSettingsProvider;
-    public Provider fourthProvider;
-    public ThreadingDispatchersProvider threadingDispatchersProvider;
-    public Provider fifthProvider;
-    public Provider mainScreenProvider;
-    public Provider createConferenceProvider;
-    public Provider joinConferenceProvider;
-    public Provider scheduleConferenceProvider;
+    public IntegrationClientProviderFactory integrationServiceProvider;
+    public Provider dataStoreProvider;
+    public Provider storageRepositoryProvider;
+    public Provider localConfigInteractorProvider;
+    public ThreadingDispatchersProvider dispatchersProvider;
+    public Provider startingScreensInteractorProvider;
+    public Provider startingScreensRouterProvider;
+    public Provider meetingStartProvider;
+    public Provider meetingJoinProvider;
+    public Provider meetingCreateProvider;
     public MainScreenNavigationProvider mainScreenNavigationProvider;
-    public CalendarUiProviderFactory firstCalendarUiProvider;
-    public CalendarUiProviderFactory secondCalendarUiProvider;
-    public Provider profilePresentationProvider;
-    public Provider deeplinkProvider;
-    public Provider fragmentResultProvider;
-    public Provider componentsProvider;
-    public Provider authStateProvider;
+    public CalendarUiProviderFactory calendarUiProvider;
+    public CalendarUiProviderFactory calendarUiDependencyProvider;
+    public Provider calendarInteractorProvider;
+    public Provider meetingsInteractorProvider;
+    public Provider callsInteractorProvider;
+    public Provider callsNavigatorProvider;
+    public Provider callsAnalystProvider;
 
     /**
      * Each getter calls get() on every invocation, so whether callers share one instance depends
@@ -62,53 +62,53 @@ public final class JazzCallsComponentImpl implements JazzCallsComponent {
     public final AuthStateInteractor getAuthStateInteractor() {
         // The cast throws ClassCastException if the field holds a provider of another type; the
         // same holds for every getter below.
-        return (AuthStateInteractor) this.authStateProvider.get();
+        return (AuthStateInteractor) this.callsAnalystProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzCreateConferenceFragmentFactory getJazzCreateConferenceFragmentFactory() {
-        return (JazzCreateConferenceFragmentFactory) this.createConferenceProvider.get();
+        return (JazzCreateConferenceFragmentFactory) this.meetingStartProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzDeeplinkContract getJazzDeeplinkHandler() {
-        return (JazzDeeplinkContract) this.deeplinkProvider.get();
+        return (JazzDeeplinkContract) this.meetingsInteractorProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzFragmentResultInitializer getJazzFragmentResultInitializer() {
-        return (JazzFragmentResultInitializer) this.fragmentResultProvider.get();
+        return (JazzFragmentResultInitializer) this.callsInteractorProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzJoinConferenceFragmentFactory getJazzJoinConferenceFragmentFactory() {
-        return (JazzJoinConferenceFragmentFactory) this.joinConferenceProvider.get();
+        return (JazzJoinConferenceFragmentFactory) this.meetingJoinProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzMainScreenComponent getJazzMainScreenComponentsProvider() {
-        return (JazzMainScreenComponent) this.componentsProvider.get();
+        return (JazzMainScreenComponent) this.callsNavigatorProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzMainScreenFragmentFactory getJazzMainScreenFragmentFactory() {
-        return (JazzMainScreenFragmentFactory) this.mainScreenProvider.get();
+        return (JazzMainScreenFragmentFactory) this.startingScreensRouterProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzProfilePresentationProviderFactory getJazzProfilePresentationProviderFactory() {
-        return (JazzProfilePresentationProviderFactory) this.profilePresentationProvider.get();
+        return (JazzProfilePresentationProviderFactory) this.calendarInteractorProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzScheduleConferenceFragmentFactory getJazzScheduleConferenceFragmentFactory() {
-        return (JazzScheduleConferenceFragmentFactory) this.scheduleConferenceProvider.get();
+        return (JazzScheduleConferenceFragmentFactory) this.meetingCreateProvider.get();
     }
 
     @Override // ru.dorritec.b2b.jazz.impl.di.JazzCallsComponent
     public final JazzDataSource getRoomSettingsRepo() {
         // Returns the JazzDataSource interface; RoomSettingsRepoImpl implements it but adds no
         // methods.
-        return (JazzDataSource) this.roomSettingsProvider.get();
+        return (JazzDataSource) this.storageRepositoryProvider.get();
     }
 }
