@@ -13,28 +13,28 @@ import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory;
  */
 public final class AuthUiComponentImpl implements AuthUiComponent {
     public AuthApiProvider authApiProvider;
-    public Provider baseViewModelsProvider;
-    public Provider deeplinkHandlerProvider;
-    public dagger.internal.MapProviderFactory dispatcherFactory;
-    public Provider fragmentFactoryProvider;
-    public SwitchingProvider threadingDispatcherProvider;
-    public dagger.internal.Factory viewModelFactoryProvider;
-    public dagger.internal.Factory viewModelProvider;
+    public Provider viewModelFactoryProvider;
+    public Provider loginProvider;
+    public dagger.internal.MapProviderFactory loginViewModelMapProvider;
+    public Provider dispatcherProvider;
+    public SwitchingProvider loginViewModelProvider;
+    public dagger.internal.Factory hostViewModelProvider;
+    public dagger.internal.Factory domainVerifyViewModelProvider;
 
     @Override
     public final AuthDeeplinkHandler getAuthDeeplinkHandler() {
         // The cast is unchecked. The provider must yield an AuthDeeplinkHandler, or a
         // ClassCastException follows.
-        return (AuthDeeplinkHandler) this.deeplinkHandlerProvider.get();
+        return (AuthDeeplinkHandler) this.loginProvider.get();
     }
 
     @Override
     public final AuthFragmentFactory getAuthFragmentFactory() {
-        return (AuthFragmentFactory) this.fragmentFactoryProvider.get();
+        return (AuthFragmentFactory) this.dispatcherProvider.get();
     }
 
     @Override
     public final ViewModelStoreHolder getBaseViewModelsProvider() {
-        return (ViewModelStoreHolder) this.baseViewModelsProvider.get();
+        return (ViewModelStoreHolder) this.viewModelFactoryProvider.get();
     }
 }

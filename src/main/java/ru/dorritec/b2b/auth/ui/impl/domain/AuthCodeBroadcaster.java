@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
 import ru.dorritec.b2b.auth.impl.domain.OAuthUriHandler;
-import ru.dorritec.b2b.jazz.api.domain.JazzDeeplinkHandler2;
+import ru.dorritec.b2b.jazz.api.domain.AuthDeeplinkHandler;
 
 /**
  * Deeplink handler registered as "s2b.auth" that passes the auth code from an OAuth redirect URI
  * on to the app as a broadcast.
  */
-public final class AuthCodeBroadcaster implements JazzDeeplinkHandler2 {
+public final class AuthCodeBroadcaster implements AuthDeeplinkHandler {
     public final LoginInteractor authStorage;
 
     public AuthCodeBroadcaster(LoginInteractor authStorage) {
