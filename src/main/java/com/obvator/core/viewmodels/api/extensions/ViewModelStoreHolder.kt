@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Holds the providers of a module's view models by class: [withoutArgs] for view models built
  * from the graph alone, [withAssisted] for factories of view models that take arguments.
  */
-open class ViewModelStoreHolder(
+open class ViewModelStoreHolder @JvmOverloads constructor(
     private val withoutArgs: Map<Class<out ViewModel>, Provider<*>>,
     private val withAssisted: Map<Class<out ViewModel>, Provider<*>> = emptyMap(),
 ) : ViewModelProviderFactory {

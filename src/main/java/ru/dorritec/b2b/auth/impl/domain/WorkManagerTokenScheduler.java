@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.auth.impl.domain;
 
-import androidx.work.k0;
+import androidx.work.WorkerFactory;
 
 import ru.dorritec.b2b.auth.api.domain.WorkerFactoryProvider;
 
@@ -9,9 +9,9 @@ import ru.dorritec.b2b.auth.api.domain.WorkerFactoryProvider;
  */
 public final class WorkManagerTokenScheduler implements WorkerFactoryProvider {
 
-    public final k0 workManager;
+    public final WorkerFactory workManager;
 
-    public WorkManagerTokenScheduler(k0 workManager) {
+    public WorkManagerTokenScheduler(WorkerFactory workManager) {
         this.workManager = workManager;
     }
 }

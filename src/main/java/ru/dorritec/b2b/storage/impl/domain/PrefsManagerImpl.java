@@ -10,7 +10,7 @@ import ru.dorritec.b2b.storage.api.domain.StorageAccess;
 public final class PrefsManagerImpl implements StorageAccess {
     public final Context context;
 
-    public PrefsManagerImpl(Context context, kotlinx.serialization.json.b json) {
+    public PrefsManagerImpl(Context context, kotlinx.serialization.json.Json json) {
         this.context = context;
     }
 }

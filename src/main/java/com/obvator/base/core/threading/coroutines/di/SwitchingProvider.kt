@@ -3,7 +3,7 @@ package com.obvator.base.core.threading.coroutines.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
-import androidx.work.WorkManager
+import androidx.work.WorkerFactory
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import dagger.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
@@ -180,7 +180,7 @@ internal class SwitchingProvider<T>(
 
         24 -> AuthorizedAccountGuard(dependencyProvider.get() as AuthRepository) as T
 
-        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as WorkManager) as T
+        25 -> WorkManagerTokenScheduler(dependencyProvider.get() as WorkerFactory) as T
 
         26 -> LoginViewModel(dependencyProvider.get() as LoginInteractor) as T
 

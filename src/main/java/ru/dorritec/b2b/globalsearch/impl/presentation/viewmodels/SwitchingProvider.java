@@ -2,7 +2,7 @@ package ru.dorritec.b2b.globalsearch.impl.presentation.viewmodels;
 
 import android.content.Context;
 
-import androidx.work.k0;
+import androidx.work.WorkerFactory;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlin.collections.w;
+import kotlin.collections.MapsKt;
 
 import okhttp3.OkHttpClient;
 
@@ -77,7 +77,7 @@ public final class SwitchingProvider implements Factory {
     @Override
     public final Object get() {
         // Only cases 0 and 9 use this value.
-        w emptyCollection = w.a;
+        Map emptyCollection = MapsKt.emptyMap();
         int i = this.providerId;
         Provider provider = this.provider;
         switch (i) {
@@ -131,7 +131,7 @@ public final class SwitchingProvider implements Factory {
             case 14:
                 return new MapBackedViewModelState((Map) provider.get());
             case 15:
-                return new WorkerFactoryProviderImpl((k0) provider.get());
+                return new WorkerFactoryProviderImpl((WorkerFactory) provider.get());
             case 16:
                 return new RegisterPushTokenGatewayImpl((AuthorizedRequestExecutor) provider.get());
             case 17:
