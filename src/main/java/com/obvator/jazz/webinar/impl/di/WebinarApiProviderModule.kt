@@ -1,6 +1,7 @@
 package com.obvator.jazz.webinar.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.webinar.api.di.WebinarApi
 import dagger.Module
@@ -19,4 +20,8 @@ object WebinarApiProviderModule {
     @ApiKey(WebinarApi::class)
     fun provideWebinarApi(): ApiProvider =
         ApiProvider { WebinarApiComponent.create() }
+
+    /** The provider's body, which ModuleApiProvider (index 16) calls directly. */
+    @JvmStatic
+    fun createWebinarApi(): Api = WebinarApiComponent.create()
 }

@@ -1,6 +1,7 @@
 package com.obvator.jazz.meeting.history.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.meeting.history.api.di.JazzMeetingHistoryApi
 import dagger.Module
@@ -19,4 +20,8 @@ object JazzMeetingHistoryApiProviderModule {
         // calls the provider.
         return ApiProvider { JazzMeetingHistoryApiComponent.create(dependencies) }
     }
+
+    /** The provider's body, which SwitchingApiProvider (index 8) calls directly. */
+    @JvmStatic
+    fun createMeetingHistoryApi(dependencies: JazzMeetingHistoryDependencies): Api = JazzMeetingHistoryApiComponent.create(dependencies)
 }

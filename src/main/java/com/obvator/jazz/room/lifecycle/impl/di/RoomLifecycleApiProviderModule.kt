@@ -1,6 +1,7 @@
 package com.obvator.jazz.room.lifecycle.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi
 import dagger.Module
@@ -18,4 +19,8 @@ object RoomLifecycleApiProviderModule {
     @IntoMap
     @ApiKey(RoomLifecycleApi::class)
     fun provideRoomLifecycleApi(): ApiProvider = ApiProvider { RoomLifecycleApiComponent.create() }
+
+    /** The provider's body, which ModuleApiProvider (index 4) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = RoomLifecycleApiComponent.create()
 }

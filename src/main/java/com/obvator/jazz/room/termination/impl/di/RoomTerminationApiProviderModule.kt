@@ -1,6 +1,7 @@
 package com.obvator.jazz.room.termination.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.room.termination.api.di.RoomTerminationApi
 import dagger.Module
@@ -17,4 +18,8 @@ object RoomTerminationApiProviderModule {
     @IntoMap
     @ApiKey(RoomTerminationApi::class)
     fun provideRoomTerminationApi(): ApiProvider = ApiProvider { RoomTerminationApiComponent.create() }
+
+    /** The provider's body, which ModuleApiProvider (index 5) calls directly. */
+    @JvmStatic
+    fun createRoomTerminationApi(): Api = RoomTerminationApiComponent.create()
 }

@@ -1,6 +1,7 @@
 package com.obvator.jazz.screen.capturer.stub.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.screen.capturer.api.di.ScreenShareCapturerApi
 
@@ -11,4 +12,8 @@ object ScreenShareCapturerApiStubProviderModule {
      */
     @ApiKey(ScreenShareCapturerApi::class)
     fun screenShareCapturerApi(): ApiProvider = ApiProvider { ScreenShareCapturerApiStubComponent.create() }
+
+    /** The provider's body, which ModuleApiProvider (index 6) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = ScreenShareCapturerApiStubComponent.create()
 }

@@ -2,6 +2,7 @@ package com.obvator.jazz.signaling.ping.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.signaling.ping.api.di.SignalingPingApi
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -20,4 +21,8 @@ object SignalingPingProviderModule {
     fun provideSignalingPing(): ApiProvider = ApiProvider {
         SignalingPingApiComponent.create()
     }
+
+    /** The provider's body, which ModuleApiProvider (index 12) calls directly. */
+    @JvmStatic
+    fun createSignalingPingApi(): Api = SignalingPingApiComponent.create()
 }

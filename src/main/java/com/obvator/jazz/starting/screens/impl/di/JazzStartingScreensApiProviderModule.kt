@@ -2,6 +2,7 @@ package com.obvator.jazz.starting.screens.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.starting.api.di.JazzStartingScreensApi
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -16,5 +17,11 @@ internal class JazzStartingScreensApiProviderModule {
     ): ApiProvider = ApiProvider {
         // The component is built only when the provider is invoked, not when this module runs.
         JazzStartingScreensComponent.create(deps)
+    }
+
+    companion object {
+        /** The provider's body, which SwitchingApiProvider (index 10) calls directly. */
+        @JvmStatic
+        fun createStartingScreensApi(deps: JazzStartingScreensDependencies): Api = JazzStartingScreensComponent.create(deps)
     }
 }

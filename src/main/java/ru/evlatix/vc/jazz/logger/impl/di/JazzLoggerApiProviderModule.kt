@@ -1,6 +1,7 @@
 package ru.evlatix.vc.jazz.logger.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import dagger.BindsOptionalOf
@@ -29,6 +30,10 @@ interface JazzLoggerApiProviderModule {
         /**
          * The same component under the internal key, which JazzLoggerWorker resolves for its send interactor.
          */
+        /** The provider's body, which SwitchingApiProvider (its default case) calls directly. */
+        fun createApi(dependencies: Optional<JazzLoggerDependencies>): Api =
+            JazzLoggerApiComponent.create(dependencies.orElseGet { JazzLoggerDependencies.empty() })
+
         @Provides
         @IntoMap
         @ApiKey(InternalApi::class)

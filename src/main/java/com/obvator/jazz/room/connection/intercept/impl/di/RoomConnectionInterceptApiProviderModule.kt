@@ -1,6 +1,7 @@
 package com.obvator.jazz.room.connection.intercept.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.room.connection.intercept.api.di.RoomConnectionInterceptApi
 
@@ -24,4 +25,7 @@ object RoomConnectionInterceptApiProviderModule {
         RoomConnectionInterceptApiComponent.create()
     }
 
+    /** The provider's body, which ModuleApiProvider (index 3) calls directly. */
+    @JvmStatic
+    fun createRoomConnectionInterceptApi(): Api = RoomConnectionInterceptApiComponent.create()
 }

@@ -1,6 +1,7 @@
 package com.obvator.jazz.user.account.management.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi
 import dagger.Module
@@ -19,4 +20,8 @@ internal object UserAccountManagementApiProviderModule {
     @Provides
     fun provideUserAccountManagementApi(): ApiProvider =
         ApiProvider { UserAccountManagementApiComponent.create() }
+
+    /** The provider's body, which ModuleApiProvider (index 14) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = UserAccountManagementApiComponent.create()
 }
