@@ -1,6 +1,7 @@
 package com.obvator.jazz.restream.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.restream.api.di.ReStreamApi
 
@@ -19,4 +20,8 @@ object ReStreamApiProviderModule {
         // registered.
         return ApiProvider { ReStreamApiComponent.create() }
     }
+
+    /** The provider's body, which ModuleApiProvider (index 2) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = ReStreamApiComponent.create()
 }

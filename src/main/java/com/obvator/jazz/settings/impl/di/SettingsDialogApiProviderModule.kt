@@ -1,6 +1,7 @@
 package com.obvator.jazz.settings.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.settings.api.di.SettingsDialogApi
 
@@ -21,4 +22,8 @@ object SettingsDialogApiProviderModule {
     fun provideSettingsDialogApi(): ApiProvider {
         return ApiProvider { SettingsDialogApiComponent.create() }
     }
+
+    /** The provider's body, which ModuleApiProvider (index 11) calls directly. */
+    @JvmStatic
+    fun createSettingsDialogApi(): Api = SettingsDialogApiComponent.create()
 }

@@ -2,6 +2,7 @@ package com.obvator.jazz.vcfragment.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.vcfragment.api.di.VideoCallFragmentApi
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -17,4 +18,8 @@ object VideoCallFragmentApiProviderModule {
         // The component is only built when this provider lambda is invoked.
         return ApiProvider { VideoCallFragmentApiComponent.create() }
     }
+
+    /** The provider's body, which ModuleApiProvider (index 15) calls directly. */
+    @JvmStatic
+    fun createApi(): Api = VideoCallFragmentApiComponent.create()
 }

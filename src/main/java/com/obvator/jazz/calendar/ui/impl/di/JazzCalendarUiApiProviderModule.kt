@@ -2,6 +2,7 @@ package com.obvator.jazz.calendar.ui.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 
 import dagger.Module
@@ -21,4 +22,10 @@ internal class JazzCalendarUiApiProviderModule {
     @ApiKey(JazzCalendarUiApi::class)
     fun jazzCalendarUiApi(deps: JazzCalendarUiDependencies): ApiProvider =
         ApiProvider { JazzCalendarUiComponent.create(deps) }
+
+    companion object {
+        /** The provider's body, which SwitchingApiProvider (index 3) calls directly. */
+        @JvmStatic
+        fun createCalendarUiApi(deps: JazzCalendarUiDependencies): Api = JazzCalendarUiComponent.create(deps)
+    }
 }

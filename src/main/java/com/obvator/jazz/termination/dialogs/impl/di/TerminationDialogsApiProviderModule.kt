@@ -1,6 +1,7 @@
 package com.obvator.jazz.termination.dialogs.impl.di
 
 import com.obvator.core.di.platform.ApiKey
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.termination.dialogs.api.di.TerminationDialogsApi
 import dagger.Module
@@ -15,4 +16,8 @@ object TerminationDialogsApiProviderModule {
         TerminationDialogsApiComponent
             .create()
     }
+
+    /** The provider's body, which ModuleApiProvider (index 13) calls directly. */
+    @JvmStatic
+    fun createTerminationDialogsApi(): Api = TerminationDialogsApiComponent.create()
 }

@@ -2,6 +2,7 @@ package com.obvator.jazz.session.groups.ui.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.session.groups.ui.api.di.SessionGroupsUiApi
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiProvider
 import dagger.Module
 import dagger.Provides
@@ -18,4 +19,8 @@ object SessionGroupsUiApiProviderModule {
         // registered.
         return ApiProvider { SessionGroupsUiApiComponent.create() }
     }
+
+    /** The provider's body, which ModuleApiProvider (index 10) calls directly. */
+    @JvmStatic
+    fun createSessionGroupsUiApi(): Api = SessionGroupsUiApiComponent.create()
 }
