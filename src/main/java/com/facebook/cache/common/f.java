@@ -2,11 +2,13 @@ package com.facebook.cache.common;
 
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState;
+import ru.dorritec.b2b.messenger.api.domain.MessengerInitializer;
 
 /**
- * The main screen's panel selection, merged by the shrinker into this package (PanelState calls it).
+ * The main screen's panel selection, merged by the shrinker into this package (PanelState calls it); the same
+ * merged class is the messenger initializer MessengerApiImpl hands out.
  */
-public final class f {
+public final class f implements MessengerInitializer {
 
     /**
      * The component the panel shows: the active one, else the one with the given id, else the first. Collapsed (side

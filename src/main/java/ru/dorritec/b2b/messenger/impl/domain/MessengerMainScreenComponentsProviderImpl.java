@@ -1,10 +1,10 @@
 package ru.dorritec.b2b.messenger.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.v;
 
-import kotlinx.coroutines.flow.k;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.dorritec.b2b.messenger.api.domain.MessengerMainScreenComponentsProvider;
 
@@ -13,16 +13,16 @@ import ru.dorritec.b2b.messenger.api.domain.MessengerMainScreenComponentsProvide
  */
 public final class MessengerMainScreenComponentsProviderImpl implements MessengerMainScreenComponentsProvider {
     /**
-     * Both flows are built from the same v.a_4 value. pb.w is called again on each request, and no
+     * Both flows are built from the same empty list. flowOf is called again on each request, and no
      * flow is cached here.
      */
     @Override
-    public final k componentsFlow() {
-        return pb.w(v.a_4);
+    public final Flow componentsFlow() {
+        return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 
     @Override
-    public final k tabsFlow() {
-        return pb.w(v.a_4);
+    public final Flow tabsFlow() {
+        return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 }
