@@ -31,9 +31,9 @@ public final class DaggerCoreAnalyticsComponent {
          */
         public Provider analyticsProvider;
         public Provider buildConfigWrapperProvider;
-        public Provider clockProvider;
-        public Provider coreAnalyticsProvider;
-        public Provider uuidProviderProvider;
+        public Provider platformClockProvider;
+        public Provider getCoreAnalyticsProvider;
+        public Provider getUuidProviderProvider;
 
         public static final class GetBuildConfigWrapperProvider implements Provider {
             public final CoreConfigApi coreConfigApi;
