@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract class with no members; concrete subclasses supply all behaviour on top of s1.
  */
-public abstract class GlobalSearchViewModel extends s1 {
+public abstract class GlobalSearchViewModel extends ViewModel {
 }
