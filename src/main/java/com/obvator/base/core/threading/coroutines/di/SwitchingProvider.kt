@@ -129,49 +129,49 @@ internal class SwitchingProvider<T>(
         // Cases 15 to 22 each take one part of AppConfigComponentImpl, pass it to g.f, and return
         // it unchanged.
         15 -> {
-            val config = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.config as GlobalConfig
+            val config = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.globalConfig as GlobalConfig
             Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         16 -> {
-            val repository = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.repository
+            val repository = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.configSource
             Preconditions.checkNotNullFromProvides(repository)
             repository as T
         }
 
         17 -> {
-            val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.remoteInteractor
+            val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).globalConfig.eventsHolder
             Preconditions.checkNotNullFromProvides(remoteInteractor)
             remoteInteractor as T
         }
 
         18 -> {
-            val config = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.config as LocalConfig
+            val config = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.localConfig as LocalConfig
             Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         19 -> {
-            val repository = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.repository
+            val repository = (dependencyProvider.get() as AppConfigComponentImpl).localConfig.storageHolder
             Preconditions.checkNotNullFromProvides(repository)
             repository as T
         }
 
         20 -> {
-            val config = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.config as StandConfig
+            val config = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.standConfigScope as StandConfig
             Preconditions.checkNotNullFromProvides(config)
             config as T
         }
 
         21 -> {
-            val store = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.store
+            val store = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.localCache
             Preconditions.checkNotNullFromProvides(store)
             store as T
         }
 
         22 -> {
-            val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.remoteInteractor
+            val remoteInteractor = (dependencyProvider.get() as AppConfigComponentImpl).standConfig.standConfigLoader
             Preconditions.checkNotNullFromProvides(remoteInteractor)
             remoteInteractor as T
         }

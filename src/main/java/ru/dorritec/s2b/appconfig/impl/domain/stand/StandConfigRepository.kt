@@ -59,19 +59,19 @@ internal class StandConfigRepository(
         fallbackRepository = fallbackSource,
     )
 
-    private val standConfigScope = standConfigScopeFactory(
+    val standConfigScope = standConfigScopeFactory(
         StandConfigFactory(domainConfigFlow, configReader),
     )
 
     /**
      * Writes go to primarySource, the same instance configReader consults as its primary.
      */
-    private val localCache = StandConfigStoreImpl(primarySource)
+    val localCache = StandConfigStoreImpl(primarySource)
 
     /**
      * Each enabled-state flow from the loader restarts the wait via reload.
      */
-    private val standConfigLoader = StandConfigRemoteInteractor(
+    val standConfigLoader = StandConfigRemoteInteractor(
         loggerFactory = loggerFactory,
         standConfigSource = standConfigScope.getList(),
         fallbackSource = fallbackSource,
