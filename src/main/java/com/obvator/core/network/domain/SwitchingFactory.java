@@ -87,11 +87,11 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object authSession = secondProvider.get();
                 Object sessionManager = thirdProvider.get();
                 Object clientHolder = fourthProvider.get();
-                return new ru.dorritec.b2b.auth.impl.work.UpdateAuthWorkerFactory(
+                return new ru.dorritec.b2b.auth.impl.work.AuthWorkerFactory(
                     (LoggerFactory) updateAuthWorkerLoggerFactory,
                     (AuthSession) authSession,
-                    (ru.dorritec.s2b.serverapi.api.domain.auth.SessionManager) sessionManager,
-                    (ru.dorritec.b2b.networking.api.domain.HttpClientHolder) clientHolder
+                    (ru.dorritec.s2b.serverapi.api.domain.auth.AuthOutcome) sessionManager,
+                    (ru.dorritec.b2b.networking.api.domain.HttpClientConfig) clientHolder
                 );
             case 4:
                 Object context3 = firstProvider.get();
@@ -100,10 +100,10 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object fileLoggingDependencies = fourthProvider.get();
                 // The fourth provider is not passed itself; only its getConcatFilesForSend()
                 // result reaches the constructor.
-                return new ru.dorritec.b2b.filelogging.impl.domain.LogFilesSender(
+                return new ru.dorritec.b2b.filelogging.impl.domain.LogsSharer(
                     (Context) context3,
                     (CoroutineDispatchers) coroutineDispatchers2,
-                    (ru.dorritec.b2b.filelogging.api.domain.LogManager) logManager,
+                    (ru.dorritec.b2b.filelogging.api.domain.FileLogger) logManager,
                     ((FileLoggingDependencies) fileLoggingDependencies).getConcatFilesForSend()
                 );
             case 5:
@@ -124,11 +124,11 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object context4 = secondProvider.get();
                 Object networkingLoggerFactory = thirdProvider.get();
                 Object diNetworkingModule = fourthProvider.get();
-                return new ru.dorritec.b2b.networking.impl.domain.NetworkClientProvider(
+                return new ru.dorritec.b2b.networking.impl.domain.HttpClientState(
                     (CertificateSource) certificateSource,
                     (Context) context4,
                     (LoggerFactory) networkingLoggerFactory,
-                    (ru.dorritec.b2b.networking.api.di.NetworkingConfig) diNetworkingModule
+                    (ru.dorritec.b2b.networking.api.di.NetworkingDiModule) diNetworkingModule
                 );
             default:
                 Object context5 = firstProvider.get();
