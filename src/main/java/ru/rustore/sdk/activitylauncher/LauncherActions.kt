@@ -3,8 +3,8 @@ package ru.rustore.sdk.activitylauncher
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import androidx.sqlite.db.framework.f
-import com.squareup.sqldelight.android.j
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import ru.rustore.sdk.metrics.internal.MetricsComponent
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.DatabaseImpl
 import ru.dorritec.b2b.dbstorage.impl.domain.DbStorageDriverCallback
@@ -23,15 +23,13 @@ class LauncherActions(
         return when (type) {
             0 -> MetricsComponent.holder.get(context).metricsClient
             1 -> DatabaseImpl(
-                j(
-                    f(
+                AndroidSqliteDriver(
+                    FrameworkSQLiteOpenHelper(
                         context,
                         "s2b_database.db",
                         DbStorageDriverCallback(),
                         false,
                     ),
-                    null,
-                    20,
                 ),
             )
             // Toast.show() returns Unit, so these branches yield Unit as the result.

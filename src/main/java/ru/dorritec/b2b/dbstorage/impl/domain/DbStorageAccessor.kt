@@ -13,15 +13,15 @@ class DbStorageAccessor(
     override fun invoke(): Any {
         return when (index) {
             0 -> {
-                (holder.lazyLauncher.value as DatabaseImpl).licenseQueries
+                (holder.database.value as DatabaseImpl).licenseQueries
             }
 
             1 -> {
-                (holder.lazyLauncher.value as DatabaseImpl).capTransactionQueries
+                (holder.database.value as DatabaseImpl).transactionQueries
             }
 
             else -> {
-                (holder.lazyLauncher.value as DatabaseImpl).databaseQueries
+                (holder.database.value as DatabaseImpl).databaseQueries
             }
         }
     }

@@ -1,14 +1,20 @@
 package ru.dorritec.b2b.dbstorage.impl.domain;
 
-import com.squareup.sqldelight.android.d;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.DatabaseSchemaImpl;
 
 /**
  * All custom behaviour is the one override of f below.
  */
-public final class DbStorageDriverCallback extends d {
+public final class DbStorageDriverCallback extends AndroidSqliteDriver.Callback {
+
+    public DbStorageDriverCallback() {
+        super(DatabaseSchemaImpl.INSTANCE);
+    }
 
     @Override
-    public final void f(androidx.sqlite.db.framework.b database) {
-        database.b();
+    public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        database.setForeignKeyConstraintsEnabled(true);
     }
 }

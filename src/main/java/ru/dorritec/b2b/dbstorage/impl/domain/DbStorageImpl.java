@@ -20,7 +20,7 @@ public final class DbStorageImpl implements StorageDomainApi {
     public final QueryDao globalSearchHistoryDao;
 
     public DbStorageImpl(Context context, DbStorageDependencies dbStorageDependencies, CoroutineDispatchers coroutineDispatchers) {
-        ru.rustore.sdk.activitylauncher.a databaseInitializer = new ru.rustore.sdk.activitylauncher.a(context, 1);
+        ru.rustore.sdk.activitylauncher.LauncherActions databaseInitializer = new ru.rustore.sdk.activitylauncher.LauncherActions(context, 1);
         // Assigned before `this` is handed to the accessors below, so the field is already set
         // when they receive the reference.
         database = LazyKt.lazy(databaseInitializer);

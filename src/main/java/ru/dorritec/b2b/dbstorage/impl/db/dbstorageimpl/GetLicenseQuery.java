@@ -1,8 +1,8 @@
 package ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl;
 
-import androidx.compose.animation.core.m1;
+import kotlin.jvm.functions.Function1;
 
-public final class GetLicenseQuery extends com.squareup.sqldelight.a {
+public final class GetLicenseQuery extends com.squareup.sqldelight.Query {
     public final DatabaseQueriesImpl database;
     public final String accountId;
     public final String projectId;
@@ -11,7 +11,7 @@ public final class GetLicenseQuery extends com.squareup.sqldelight.a {
      * Registers with the listener list owned by DatabaseQueriesImpl. The mapper turns each
      * selected row into a result.
      */
-    public GetLicenseQuery(DatabaseQueriesImpl database, String accountId, String projectId, m1 mapper) {
+    public GetLicenseQuery(DatabaseQueriesImpl database, String accountId, String projectId, Function1 mapper) {
         super(database.listeners, mapper);
         this.database = database;
         this.accountId = accountId;
@@ -23,14 +23,12 @@ public final class GetLicenseQuery extends com.squareup.sqldelight.a {
      * returned.
      */
     @Override
-    public final com.squareup.sqldelight.db.b a() {
-        com.squareup.sqldelight.android.j driver = database.driver;
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
+        com.squareup.sqldelight.android.AndroidSqliteDriver driver = database.sqlDriver;
         Integer identifier = -166890044;
-        kotlinx.coroutines.sync.g binder = new kotlinx.coroutines.sync.g(this, 13);
-        return (com.squareup.sqldelight.db.b) driver.a(identifier,
-                new com.squareup.sqldelight.android.g(2, 0,
-                "SELECT isPersonal, payload FROM License\n  WHERE accountId = ? AND projectId = ?", driver), binder,
-                com.squareup.sqldelight.android.h.a);
+        Function1 binder = new StringPairBinder(accountId, projectId, 1);
+        return driver.executeQuery(identifier,
+                "SELECT isPersonal, payload FROM License\n  WHERE accountId = ? AND projectId = ?", 2, binder);
     }
 
     /**

@@ -7,6 +7,6 @@ internal class DeleteAccountsAction(private val databaseLazy: QueryDao) {
      * Removes every Account row; the statement has no placeholders, so no binder is passed.
      */
     suspend operator fun invoke() {
-        (this.databaseLazy.queryProvider.value as LicenseQueriesImpl).driver.b(234889143, "DELETE FROM Account", null)
+        (this.databaseLazy.queryProvider.value as LicenseQueriesImpl).sqlDriver.execute(234889143, "DELETE FROM Account", 0, null)
     }
 }

@@ -13,12 +13,12 @@ internal class DeleteLicenseAction(
         val queries = this.databaseLazy.queryProvider.value as DatabaseQueriesImpl
         // Deleting a pair with no matching row changes nothing and raises no error; the
         // notification below still runs.
-        queries.driver.b(
+        queries.sqlDriver.execute(
             -878169155,
-            "DELETE FROM License\n  WHERE accountId = ? AND projectId = ?",
-            StringPairBinder(accountId, projectId, 2)
+            "DELETE FROM License\n  WHERE accountId = ? AND projectId = ?", 2,
+            StringPairBinder(accountId, projectId, 2)::bindArgs
         )
         // notify the queries observing License
-        queries.a(CallbackListSupplier(queries, 0), -878169155)
+        queries.notifyLicenseQueries(-878169155, CallbackListSupplier(queries, 0))
     }
 }

@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.dbstorage.impl.domain.dao
 
-import androidx.compose.animation.core.m1
-
+import com.squareup.sqldelight.db.SqlCursor
 import ru.dorritec.b2b.dbstorage.api.domain.data.License
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.DatabaseQueriesImpl
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.GetLicenseQuery
@@ -20,7 +19,7 @@ internal class GetLicenseAction(
         return GetLicenseQuery(
             queries,
             this.accountId,
-            this.projectId, m1(LicenseInfoFactory, 2)
-        ).b() as License?
+            this.projectId, { cursor: SqlCursor -> LicenseInfoFactory(cursor.getLong(0)!! == 1L, cursor.getString(1)!!) }
+        ).executeAsOneOrNull() as License?
     }
 }

@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.dbstorage.impl.domain.dao
 
-import androidx.compose.foundation.l1
-
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.LicenseQueriesImpl
 
 internal class InsertAccountAction(
@@ -12,10 +10,10 @@ internal class InsertAccountAction(
      * With OR IGNORE, an insert that breaks a table constraint is skipped rather than thrown.
      */
     suspend operator fun invoke() {
-        (this.databaseLazy.queryProvider.value as LicenseQueriesImpl).driver.b(
+        (this.databaseLazy.queryProvider.value as LicenseQueriesImpl).sqlDriver.execute(
             1764653369,
-            "INSERT OR IGNORE INTO Account (id)\n  VALUES (?)",
-            l1(this.accountId, 6)
+            "INSERT OR IGNORE INTO Account (id)\n  VALUES (?)", 1,
+            { bindString(1, this@InsertAccountAction.accountId) }
         )
     }
 }

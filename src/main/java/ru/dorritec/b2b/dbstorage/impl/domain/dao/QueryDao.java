@@ -9,7 +9,7 @@ import kotlin.Lazy;
  */
 public final class QueryDao {
     public final CoroutineDispatchers dispatchers;
-    public final kotlin.f queryProvider;
+    public final Lazy queryProvider;
 
     public QueryDao(Lazy queryLazy, CoroutineDispatchers coroutineDispatchers) {
         this.dispatchers = coroutineDispatchers;

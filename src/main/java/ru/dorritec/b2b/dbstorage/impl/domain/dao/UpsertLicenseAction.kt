@@ -19,21 +19,21 @@ internal class UpsertLicenseAction(
         val queries = this.databaseLazy.queryProvider.value as DatabaseQueriesImpl
         val isPersonal = this.license.isPersonal
         val payload = this.license.payload
-        val driver = queries.driver
+        val driver = queries.sqlDriver
         // update the existing row, then insert it if it was not there
-        driver.b(
+        driver.execute(
             -627219158,
-            "UPDATE License\n      SET isPersonal = ?,\n          payload = ?\n      WHERE accountId = ? AND projectId = ?",
+            "UPDATE License\n      SET isPersonal = ?,\n          payload = ?\n      WHERE accountId = ? AND projectId = ?", 4,
             RecordBinder(isPersonal, payload, this.accountId, this.projectId)
         )
         // RecordBinder follows each statement's placeholder order, so the same four values bind in
         // a different order than in the update.
-        driver.b(
+        driver.execute(
             -627219157,
-            "INSERT OR IGNORE INTO License(accountId, projectId, isPersonal, payload)\n      VALUES (?, ?, ?, ?)",
+            "INSERT OR IGNORE INTO License(accountId, projectId, isPersonal, payload)\n      VALUES (?, ?, ?, ?)", 4,
             RecordBinder(this.accountId, this.projectId, isPersonal, payload)
         )
         // notify the queries observing License
-        queries.a(CallbackListSupplier(queries, 1), -152607815)
+        queries.notifyLicenseQueries(-152607815, CallbackListSupplier(queries, 1))
     }
 }
