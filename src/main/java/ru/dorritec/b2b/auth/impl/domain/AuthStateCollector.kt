@@ -1,5 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain
 
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
+
 internal class AuthStateCollector(
     private val authRepository: AuthorizedAccountGuard,
 ) {

@@ -19,15 +19,15 @@ public final class AuthorizedAccountGuard implements ServerApi {
      * Returns the current state only when it is authorized and its account id equals
      * requiredAccountId; otherwise throws IllegalStateException.
      */
-    public final AuthorizedState requireAuthorizedAccount(String requiredAccountId) {
+    public final AuthorizedState getAuthorizedAccount(String requiredAccountId) {
         // Assumes authStore is an AuthRepository and reads its current state value.
         AuthBase authBase = (AuthBase) ((AuthRepository) this.authStore).getAuthStateFlow().getValue();
         if (authBase instanceof AuthorizedState) {
             AuthorizedState authorizedState = (AuthorizedState) authBase;
-            if (Intrinsics.areEqual(authorizedState.account.id, requiredAccountId)) {
+            if (Intrinsics.areEqual(authorizedState.payload.subject, requiredAccountId)) {
                 return authorizedState;
             }
-            String message = new StringBuilder().append("No required account id: ").append(requiredAccountId).append(", current: ").append(authorizedState.account.id)
+            String message = new StringBuilder().append("No required account id: ").append(requiredAccountId).append(", current: ").append(authorizedState.payload.subject)
                     .toString();
             throw new IllegalStateException(message.toString());
         }

@@ -22,7 +22,8 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import ru.dorritec.s2b.license.api.domain.Failure
 import ru.dorritec.s2b.license.api.domain.Idle
 import ru.dorritec.s2b.license.api.domain.LicenseCallback
-import ru.dorritec.s2b.license.api.domain.Loaded
+import ru.dorritec.s2b.license.api.domain.LicenseMode
+import ru.dorritec.s2b.license.api.domain.LicenseSyncState as Loaded
 import ru.dorritec.s2b.license.api.domain.Loading
 
 class CopilotComponentsProviderImpl(
@@ -105,7 +106,7 @@ class CopilotComponentsProviderImpl(
      */
     private suspend fun checkLicense(pair: Pair<String, String>?): Boolean {
         if (pair == null) return false
-        val license = when (val state = licenseChecker.fetchLicense(pair.first, pair.second, 2)) {
+        val license = when (val state = licenseChecker.fetchLicense(pair.first, pair.second, LicenseMode.CACHE_TTL)) {
             is Failure, is Idle, is Loading -> null
             is Loaded -> state.license
         }

@@ -1,12 +1,14 @@
 package ru.dorritec.b2b.license.impl.domain
 
-import ru.dorritec.b2b.dbstorage.api.domain.DbStorage
+import ru.dorritec.b2b.dbstorage.api.domain.StorageDomainApi
+import ru.dorritec.b2b.dbstorage.impl.domain.DbStorageImpl
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.getLicense
 import ru.dorritec.s2b.license.api.domain.LicenseEntity
 
 internal class LicenseDbReader(
-    dbStorage: DbStorage,
+    dbStorage: StorageDomainApi,
 ) {
-    private val licenseDao = dbStorage.queryDao
+    val licenseDao = (dbStorage as DbStorageImpl).globalSearchHistoryDao
 
     /**
      * Null when no row matches both ids; only isPersonal and payload are copied.
@@ -14,8 +16,8 @@ internal class LicenseDbReader(
     suspend fun findLicense(accountId: String, projectId: String): LicenseEntity? =
         licenseDao.getLicense(accountId, projectId)?.let { license ->
             LicenseEntity(
-                isPersonal = license.isPersonal,
-                payload = license.payload,
+                license.isPersonal,
+                license.payload,
             )
         }
 }

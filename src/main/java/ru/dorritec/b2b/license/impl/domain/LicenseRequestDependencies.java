@@ -2,7 +2,7 @@ package ru.dorritec.b2b.license.impl.domain;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig;
-import ru.dorritec.s2b.license.api.domain.LicenseDataSource;
+import ru.dorritec.s2b.license.api.domain.LicenseRepository;
 import ru.dorritec.s2b.serverapi.api.ServerApi;
 
 /**
@@ -13,11 +13,11 @@ public final class LicenseRequestDependencies {
 
     public final ServerApi serverApi;
     public final AuthRepository authRepository;
-    public final LicenseDataSource licenseRepository;
+    public final LicenseRepository licenseRepository;
     public final LicenseDbReader scheduler;
     public final HttpClientConfig networking;
 
-    public LicenseRequestDependencies(ServerApi serverApi, AuthRepository authRepository, LicenseDataSource licenseRepository, LicenseDbReader scheduler, HttpClientConfig networking) {
+    public LicenseRequestDependencies(ServerApi serverApi, AuthRepository authRepository, LicenseRepository licenseRepository, LicenseDbReader scheduler, HttpClientConfig networking) {
         this.serverApi = serverApi;
         this.authRepository = authRepository;
         this.licenseRepository = licenseRepository;

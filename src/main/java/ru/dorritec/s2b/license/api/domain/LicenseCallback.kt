@@ -12,5 +12,5 @@ interface LicenseCallback {
 
     fun getCachedLicense(accountId: String, projectId: String): License?
 
-    fun observeLicense(accountId: String, projectId: String): Flow<License?>
+    fun observeLicense(accountId: String, projectId: String?): Flow<License?>
 }

@@ -3,5 +3,5 @@ package ru.dorritec.s2b.license.api.domain;
 /**
  * Common supertype of Idle, Loading, Failure and the sync states.
  */
-public interface LicenseState {
+public sealed interface LicenseState permits Idle, Loading, Failure, LicenseSyncState {
 }

@@ -3,7 +3,9 @@ package ru.dorritec.s2b.license.impl.domain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import java.net.URI
-import ru.dorritec.s2b.serverapi.impl.domain.license.LicenseServiceFactoryImpl
+import ru.dorritec.s2b.serverapi.impl.domain.license.LicenseRepositoryImpl as LicenseServiceFactoryImpl
+import ru.dorritec.s2b.serverapi.impl.domain.license.getLicenseMeToken
+import ru.dorritec.s2b.serverapi.impl.domain.license.getProjectLicenseToken
 import ru.dorritec.s2b.serverapi.impl.domain.license.LicenseServiceImpl
 
 /** Issues the ME-token and project-license requests and syncs the results. */

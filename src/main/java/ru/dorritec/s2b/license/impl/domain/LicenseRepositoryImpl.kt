@@ -2,7 +2,6 @@ package ru.dorritec.s2b.license.impl.domain
 
 import com.obvator.core.logging.domain.LoggerFactory
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,6 +12,10 @@ import org.json.JSONObject
 import ru.dorritec.b2b.dbstorage.api.domain.data.License
 import ru.dorritec.b2b.license.impl.domain.ApiPrefixResolver
 import ru.dorritec.b2b.license.impl.domain.LicenseDbReader
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.delete
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.findLicense
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.observeLicense
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.upsert
 import ru.dorritec.s2b.license.api.domain.Failure
 import ru.dorritec.s2b.license.api.domain.Idle
 import ru.dorritec.s2b.license.api.domain.Loading
@@ -32,10 +35,10 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal class LicenseRepositoryImpl(
     factory: LoggerFactory,
-    private val licenseApi: LicenseCache,
-    private val httpClient: OkHttpClient,
-    private val licenseSource: ApiPrefixResolver,
-    private val serverApi: ServerApi,
+    internal val licenseServiceFactory: LicenseCache,
+    internal val httpClient: OkHttpClient,
+    internal val licenseSource: ApiPrefixResolver,
+    internal val serverApi: ServerApi,
     private val storage: LicenseDbReader,
 ) : LicenseCallback {
 
@@ -63,13 +66,13 @@ internal class LicenseRepositoryImpl(
     override fun getCachedLicense(accountId: String, projectId: String): LicenseImpl? {
         return storage.licenseDao.findLicense(accountId, projectId)?.let {
             LicenseImpl(
-                isPersonal = it.isPersonal,
-                payload = it.payload,
+                it.isPersonal,
+                it.payload,
             )
         }
     }
 
-    override fun observeLicense(accountId: String, projectId: String): Flow<LicenseImpl?> = storage.licenseDao
+    override fun observeLicense(accountId: String, projectId: String?): Flow<LicenseImpl?> = storage.licenseDao
         .observeLicense(accountId, projectId)
         .map { it?.let { license -> LicenseImpl(license.isPersonal, license.payload) } }
         .distinctUntilChanged()
@@ -86,9 +89,7 @@ internal class LicenseRepositoryImpl(
             // Both requests run in parallel. If either throws, coroutineScope cancels the other
             // and the error reaches getOrElse.
             coroutineScope {
-                val projectResult = async { licenseApi.getProjectLicense(accountId, projectId) }
-                val personalResult = async { licenseApi.getPersonalLicense(accountId, projectId) }
-                syncLicenses(accountId, projectId, projectResult.await(), personalResult.await(), syncId)
+                FetchLicensesCoroutine(this@LicenseRepositoryImpl, accountId, projectId, syncId).invoke(this) as LicenseState
             }
         }.getOrElse {
             // runCatching also catches cancellation, so it is rethrown here; otherwise a cancelled
@@ -99,8 +100,8 @@ internal class LicenseRepositoryImpl(
         logger.d {
             "[$syncId] sync result: ${
                 when (result) {
-                    Idle -> "NoLicense"
-                    Loading -> "BadResponse"
+                    is Idle -> "NoLicense"
+                    is Loading -> "BadResponse"
                     is Saved -> "Ok.Saved"
                     is Synced -> "Ok.Synced"
                     is Failure -> "Error: ${result.throwable.message}"
@@ -110,7 +111,7 @@ internal class LicenseRepositoryImpl(
         return result
     }
 
-    private suspend fun syncLicenses(
+    internal suspend fun syncLicenses(
         accountId: String,
         projectId: String,
         projectResult: LicenseResult,
@@ -120,12 +121,12 @@ internal class LicenseRepositoryImpl(
         val projectLicense = when (projectResult) {
             is LicenseNotFound -> null
             is LicenseRecord -> projectResult.jsonString
-            is Unlicensed -> return Loading
+            is Unlicensed -> return Loading.INSTANCE
         }
         val personalLicense = when (personalResult) {
             is LicenseNotFound -> null
             is LicenseRecord -> personalResult.jsonString
-            is Unlicensed -> return Loading
+            is Unlicensed -> return Loading.INSTANCE
         }
 
         val licenseEntity = when {
@@ -164,23 +165,23 @@ internal class LicenseRepositoryImpl(
                     """.trimIndent()
                 }
                 LicenseEntity(
-                    isPersonal = true,
-                    payload = mergedLicense,
+                    true,
+                    mergedLicense,
                 )
             }
             else -> {
                 logger.d { "[$syncId] sync. received project license only" }
                 LicenseEntity(
-                    isPersonal = false,
-                    payload = projectLicense,
+                    false,
+                    projectLicense,
                 )
             }
         }
 
         val dbExpectedLicense = licenseEntity?.let {
             LicenseImpl(
-                isPersonal = it.isPersonal,
-                payload = it.payload,
+                it.isPersonal,
+                it.payload,
             )
         }
         val dao = storage.licenseDao
@@ -191,8 +192,8 @@ internal class LicenseRepositoryImpl(
                     accountId = accountId,
                     projectId = projectId,
                     license = License(
-                        isPersonal = it.isPersonal,
-                        payload = it.payload,
+                        it.isPersonal,
+                        it.payload,
                     )
                 )
             }
@@ -204,12 +205,12 @@ internal class LicenseRepositoryImpl(
         val dbReceivedLicense = loadStoredLicense(accountId, projectId)
         if (dbExpectedLicense != dbReceivedLicense) {
             val message = "[$syncId] unexpected license after write. expected: $dbExpectedLicense; received: $dbReceivedLicense."
-            logger.logThrowableToAnalytics(message = message)
+            logger.internals.logThrowableToAnalytics(message, null)
             logger.w { message }
         }
 
         // Synced carries the license that was written, and Idle means the row was deleted.
-        return dbExpectedLicense?.let(::Synced) ?: Idle
+        return dbExpectedLicense?.let(::Synced) ?: Idle.INSTANCE
     }
 
     private companion object {

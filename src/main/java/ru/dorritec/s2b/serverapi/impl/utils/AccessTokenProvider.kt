@@ -16,6 +16,6 @@ internal class AccessTokenProvider(
 
         // Blocks the calling thread until the collector completes, and getOrThrow rethrows a
         // failure instead of returning null.
-        return runBlocking(EmptyCoroutineContext, AuthStateCollector(guard, null)).getOrThrow()
+        return runBlocking(EmptyCoroutineContext) { AuthStateCollector(guard)() }
     }
 }

@@ -4,12 +4,12 @@ import ru.dorritec.b2b.auth.impl.domain.AuthorizedAccountGuard
 
 internal class AuthInfoProvider(
     private val requestHandle: TokenAuthInterceptor
-) : () -> AuthInfoHolder? {
+) : () -> String? {
 
     /**
      * Any tokenSource other than AuthorizedAccountGuard throws ClassCastException instead of
      * yielding null.
      */
-    override fun invoke(): AuthInfoHolder? =
-        (requestHandle.tokenSource as AuthorizedAccountGuard).getAuthorizedAccount(requestHandle.token).authInfo
+    override fun invoke(): String? =
+        (requestHandle.tokenSource as AuthorizedAccountGuard).getAuthorizedAccount(requestHandle.token).accessToken
 }

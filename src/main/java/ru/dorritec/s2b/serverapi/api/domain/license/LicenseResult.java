@@ -3,5 +3,5 @@ package ru.dorritec.s2b.serverapi.api.domain.license;
 /**
  * Common supertype of license lookup outcomes, with or without a record.
  */
-public interface LicenseResult {
+public sealed interface LicenseResult permits LicenseNotFound, LicenseRecord, Unlicensed {
 }

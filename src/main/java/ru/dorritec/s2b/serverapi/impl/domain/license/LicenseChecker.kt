@@ -24,8 +24,8 @@ class LicenseChecker(
                 interceptors().add(
                     0,
                     TokenAuthInterceptor(
-                        accessToken = token,
-                        serverApi = licenseApi.serverApi
+                        token,
+                        licenseApi.serverApi
                     )
                 )
             }.build()
@@ -38,23 +38,23 @@ class LicenseChecker(
                 return when {
                     // Order decides the result. A code in both sets gives LicenseNotFound. A 2xx
                     // code listed in retryStatusCodes gives CachedOnGracePeriod, not Normal.
-                    LicenseServiceImpl.noRetryStatusCodes.contains(response.code) -> LicenseNotFound
+                    LicenseServiceImpl.noRetryStatusCodes.contains(response.code) -> LicenseNotFound.INSTANCE
                     LicenseServiceImpl.retryStatusCodes.contains(response.code) -> {
                         // A payload that cannot be parsed yields Unlicensed instead of throwing.
                         runCatching {
                             CachedOnGracePeriod(licenseApi.parseTokenPayload(response))
                         }.getOrElse {
-                            Unlicensed
+                            Unlicensed.INSTANCE
                         }
                     }
                     response.isSuccessful -> {
                         runCatching {
                             Normal(licenseApi.parseTokenPayload(response))
                         }.getOrElse {
-                            Unlicensed
+                            Unlicensed.INSTANCE
                         }
                     }
-                    else -> Unlicensed
+                    else -> Unlicensed.INSTANCE
                 }
             }
     }

@@ -2,13 +2,14 @@ package ru.dorritec.s2b.serverapi.impl.domain.license;
 
 import android.util.Base64;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.text.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -25,8 +26,8 @@ public final class LicenseServiceImpl implements LicenseRequest {
     /**
      * No status code appears in both lists.
      */
-    public static final List<Integer> retryStatusCodes = cc.l(new Integer[]{203, 503});
-    public static final List<Integer> noRetryStatusCodes = cc.l(new Integer[]{403, 404, 410});
+    public static final List<Integer> retryStatusCodes = CollectionsKt.listOf(new Integer[]{203, 503});
+    public static final List<Integer> noRetryStatusCodes = CollectionsKt.listOf(new Integer[]{403, 404, 410});
     public final OkHttpClient httpClient;
     public final ServerApi serverApi;
     public final String serverUrl;
@@ -40,7 +41,7 @@ public final class LicenseServiceImpl implements LicenseRequest {
     }
 
     // Reads the "token" field of the response body and returns its decoded payload part.
-    public static final String parseTokenPayload(LicenseServiceImpl service, Response response) throws IOException, JSONException {
+    public final String parseTokenPayload(Response response) throws IOException, JSONException {
         ResponseBody body = response.body();
         // A response with no body is rejected before any parsing starts.
         if (body == null) {
@@ -50,10 +51,10 @@ public final class LicenseServiceImpl implements LicenseRequest {
         String json = body.string();
         // Element 1 of the result is taken, so a token without a "." fails here with an index
         // error. A body with no "token" key throws JSONException.
-        String payload = (String) o.g0(new JSONObject(json).getString("token"), new String[]{"."}).get(1);
+        String payload = (String) StringsKt.split(new JSONObject(json).getString("token"), new String[]{"."}, false, 0).get(1);
         // URL_SAFE expects "-" and "_" in place of "+" and "/". Malformed input throws
         // IllegalArgumentException.
         byte[] payloadBin = Base64.decode(payload, Base64.URL_SAFE);
-        return new String(payloadBin, kotlin.text.a.a);
+        return new String(payloadBin, Charsets.UTF_8);
     }
 }
