@@ -45,7 +45,7 @@ class ExpiredLicensesSynchronizerTest {
             return Failure(IllegalStateException("refused"))
         }
         override fun getCachedLicense(accountId: String, projectId: String): License? = null
-        override fun observeLicense(accountId: String, projectId: String): Flow<License?> = flowOf(null)
+        override fun observeLicense(accountId: String, projectId: String?): Flow<License?> = flowOf(null)
     }
 
     private val signedOut = object : AuthRepository {
