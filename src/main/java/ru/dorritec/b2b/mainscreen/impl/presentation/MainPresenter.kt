@@ -9,7 +9,7 @@ import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.license.api.domain.ExpiredLicensesSynchronizer
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
-import ru.dorritec.b2b.jazz.api.domain.JazzApiContractB
+import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.s2b.auth.api.domain.AuthBase
 import ru.dorritec.s2b.auth.impl.domain.DomainErrorLicense
@@ -23,7 +23,7 @@ class MainPresenter(
     val authRepository: AuthRepository,
     val licenseRepository: ExpiredLicensesSynchronizer,
     val navigator: MainScreenNavigation,
-    val jazzRepository: JazzApiContractB
+    val jazzRepository: AuthFragmentFactory
 ) : MainScreenContract {
 
     /**
