@@ -93,17 +93,16 @@ public final class SwitchingProvider implements Factory {
                 LicenseRequestDependencies dependencies = (LicenseRequestDependencies) provider.get();
                 // Requires httpClientConfig to be an HttpClientState. Any other implementation
                 // fails this cast.
-                OkHttpClient client = ((HttpClientState) dependencies.httpClientConfig).getClient();
+                OkHttpClient client = ((HttpClientState) dependencies.networking).client();
                 // Function reference to LicenseRequestDependencies.getApiPrefix
-                ApiPrefixResolver apiPrefixResolver = new ApiPrefixResolver(1, dependencies, LicenseRequestDependencies.class, "getApiPrefix",
-                        "getApiPrefix(Ljava/lang/String;)Ljava/lang/String;", 0);
+                ApiPrefixResolver apiPrefixResolver = new ApiPrefixResolver(dependencies);
                 ServerApi serverApi = dependencies.serverApi;
-                LicenseDbReader licenseDbReader = dependencies.licenseDbReader;
+                LicenseDbReader licenseDbReader = dependencies.scheduler;
                 // The logger and cache come from the push license repository's providers, so that
                 // field must hold a PushLicenseRepository.
-                PushConsumerProviders consumerProviders = ((PushLicenseRepository) dependencies.pushLicenseRepository).consumerProviders;
-                LoggerFactory loggerFactory = (LoggerFactory) consumerProviders.loggerFactoryProvider.get();
-                LicenseCache licenseCache = (LicenseCache) consumerProviders.licenseCacheProvider.get();
+                PushConsumerProviders consumerProviders = ((PushLicenseRepository) dependencies.licenseRepository).pushConsumer;
+                LoggerFactory loggerFactory = (LoggerFactory) consumerProviders.firstProvider.get();
+                LicenseCache licenseCache = (LicenseCache) consumerProviders.secondProvider.get();
                 return new LicenseRepositoryImpl(loggerFactory, licenseCache, client, apiPrefixResolver, serverApi, licenseDbReader);
             }
             case 5:
