@@ -1,0 +1,75 @@
+package ru.dorritec.s2b.license.impl.domain
+
+import com.obvator.core.di.platform.ApiHelpers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorritec.b2b.auth.api.di.AuthenticationApi
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.b2b.license.api.di.LicenseApi
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.dorritec.s2b.auth.impl.domain.AccessTokenPayload
+import ru.dorritec.s2b.auth.impl.domain.AuthConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
+import ru.dorritec.s2b.auth.impl.domain.DomainConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.S2BConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
+import ru.dorritec.s2b.license.api.domain.Failure
+import ru.dorritec.s2b.license.api.domain.Idle
+import ru.dorritec.s2b.license.api.domain.LicenseMode
+import ru.dorritec.s2b.license.api.domain.Loading
+
+/**
+ * Licence fetch through the program's wiring (LicenseApi's repository), against a licence server on
+ * this machine (the session's api prefix) that refuses. Pending until BusinessApplication starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+class LicenseFetchRefusedTest {
+
+    private val server = MockWebServer().apply { start() }
+
+    private fun signIn() = runBlocking {
+        val services = ServicesConfigImpl(S2BConfigImpl(server.url("/api").toString(), null), null, "{}")
+        val config = DomainConfigImpl("https://domain.test", AuthConfigImpl("client", "a", "t", "e"), services)
+        val payload = AccessTokenPayload(7, "acc", "sid", listOf("p1"), null, null, null, null)
+        (ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository)
+            .applyAction(AuthorizedState(config, "token-1", Long.MAX_VALUE, "refresh", null, "p1", payload))
+    }
+
+    private val licences get() = ApiHelpers.getApi(LicenseApi::class.java).getLicenseRepository()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun aRefusedLicenceIsNotKept() = runBlocking {
+        signIn()
+        repeat(2) { server.enqueue(MockResponse().setResponseCode(403)) }
+        assertEquals(Idle.INSTANCE, licences.fetchLicense("acc", "p1", LicenseMode.ALWAYS))
+        assertEquals("token-1", server.takeRequest().getHeader("x-auth-token"))
+        assertNull(licences.getCachedLicense("acc", "p1"))
+    }
+
+    @Test
+    fun anUnreadableAnswerGivesNoLicence() = runBlocking {
+        signIn()
+        repeat(2) { server.enqueue(MockResponse().setResponseCode(500)) }
+        assertEquals(Loading.INSTANCE, licences.fetchLicense("acc", "p1", LicenseMode.CACHE_TTL))
+    }
+
+    @Test
+    fun anotherAccountIsNeverAsked() = runBlocking {
+        signIn()
+        assertTrue(licences.fetchLicense("someone-else", "p1", LicenseMode.ALWAYS) is Failure)
+        assertEquals(0, server.requestCount)
+    }
+}
