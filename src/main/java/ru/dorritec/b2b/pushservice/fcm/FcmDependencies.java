@@ -10,7 +10,7 @@ public final class FcmDependencies {
     public final Lazy serviceLazy;
 
     public FcmDependencies() {
-        this.projectIdLazy = LazyKt.lazy(ProjectIdInitializer.INSTANCE);
+        this.projectIdLazy = LazyKt.lazy(DebugLogSupplier.Companion.getFirebaseAppProvider());
         // Same DebugMenuFactory construction as in the push classes, here with 12.
         this.serviceLazy = LazyKt.lazy(new DebugMenuFactory(this, 12));
     }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.filelogging.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.xb;
+import kotlin.io.CloseableKt;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -72,15 +72,15 @@ public final class LogFormatter {
                     // the throwable to xb.d and then rethrows it unchanged.
                     exceptionStackTrace = sw.toString();
                 } catch (Throwable th) {
-                    xb.d(pw, th);
+                    CloseableKt.closeFinally(pw, th);
                     throw th;
                 }
-                xb.d(pw, null);
+                CloseableKt.closeFinally(pw, null);
             } catch (Throwable th) {
-                xb.d(sw, th);
+                CloseableKt.closeFinally(sw, th);
                 throw th;
             }
-            xb.d(sw, null);
+            CloseableKt.closeFinally(sw, null);
         }
         sb.append(exceptionStackTrace);
 

@@ -30,7 +30,7 @@ internal class LogsSharer(
     /**
      * Builds a fresh zip of the existing log files and returns a content URI for sharing it.
      */
-    override suspend fun prepareLogsForSend(): Uri {
+    suspend fun prepareLogsForSend(): Uri {
         return withContext(dispatchers.io) {
             // Emptied on every call so only the newest zip remains; mkdirs comes first so
             // listFiles does not return null.

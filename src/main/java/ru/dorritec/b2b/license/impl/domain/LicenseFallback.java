@@ -2,7 +2,7 @@ package ru.dorritec.b2b.license.impl.domain;
 
 import com.obvator.jazz.sdk.logic.api.models.participants.JazzLicenseInfo;
 
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.ValueInitializer;
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import ru.dorritec.s2b.license.api.domain.License;
 import ru.dorritec.s2b.license.api.domain.LicenseStatus;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class LicenseFallback implements License {
         this.jazzLicenseInfo = jazzLicenseInfo;
         // For example, built at 1000000 ms it expires at 1010000 ms.
         this.expiresAt = System.currentTimeMillis() + 10000L;
-        this.lazyLabel = kotlin.LazyKt.lazy(new ValueInitializer(this, 5));
+        this.lazyLabel = kotlin.LazyKt.lazy(new DebugMenuFactory(this, 5));
         this.limits = new LicenseLimits(this);
     }
 

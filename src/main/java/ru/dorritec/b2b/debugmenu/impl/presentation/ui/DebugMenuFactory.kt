@@ -4,12 +4,14 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui
 
 import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import androidx.work.DelegatingWorkerFactory
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.internal.mlkit_vision_barcode.cc
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.trySendBlocking
 import com.google.firebase.FirebaseApp
 import com.obvator.core.di.platform.ApiResolver
 import com.obvator.core.logging.domain.LocalLogger
@@ -18,11 +20,11 @@ import com.obvator.core.logging.domain.LogWriterLevel
 import com.obvator.core.logging.domain.LoggerFactory
 import org.json.JSONObject
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
-import ru.dorritec.b2b.auth.ui.impl.android.login.LoggerFunction
+import ru.dorritec.b2b.auth.ui.impl.android.login.DebugLogLambda as LoggerFunction
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
 import ru.dorritec.b2b.jazz.impl.domain.JazzLicenseStateLoader
 import ru.dorritec.b2b.license.impl.domain.LicenseFallback
-import ru.dorritec.b2b.main.impl.databinding.ActivityBusinessBinding
+import ru.dorritec.b2b.main.impl.databinding.MainLayoutBinding as ActivityBusinessBinding
 import ru.dorritec.b2b.mainscreen.impl.presentation.components.MainComponentsImpl
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileFragment
@@ -68,8 +70,8 @@ class DebugMenuFactory(
                     file.mkdirs()
                 }
                 // At least one slot is needed, since files.first() throws on an empty list.
-                require(_maxBackupCount > 0)
-                val files = (0 until _maxBackupCount).mapTo(mutableListOf()) { i ->
+                require(maxBackupCount > 0)
+                val files = (0 until maxBackupCount).mapTo(mutableListOf()) { i ->
                     File(file, "log-$i.txt")
                 }
                 val first = files.first()
@@ -110,7 +112,7 @@ class DebugMenuFactory(
         5 -> run {
             // Values are interpolated unquoted, so the result is valid JSON only for boolean and
             // numeric fields.
-            with((instance as LicenseFallback).licenseInfo) {
+            with((instance as LicenseFallback).jazzLicenseInfo) {
                 //language=JSON
                 """
                 {
@@ -175,7 +177,7 @@ class DebugMenuFactory(
                 val callback = LoggerFunction(localLogger, 1)
                 // A static field, so every successful check replaces the logger function used by
                 // PlatformFCMService.
-                PlatformFCMService.loggerFunction = callback
+                PlatformFCMService.messageListener = callback
                 FcmDependencies()
             } else {
                 log(logger, logLevel, "FcmPushService is unavailable")
@@ -183,11 +185,11 @@ class DebugMenuFactory(
             }
         }
         11 -> run {
-            tb.a((instance as PushHandlerImpl).dispatchers.default)
+            CoroutineScope((instance as PushHandlerImpl).dispatchers.default)
         }
         12 -> run {
             // Throws IllegalStateException when the Firebase options carry no project id.
-            checkNotNull((instance as FcmDependencies).firebaseApp.value.options.projectId)
+            checkNotNull(((instance as FcmDependencies).projectIdLazy.value as FirebaseApp).options.projectId)
         }
         13 -> run {
             with(instance as SupportScreenViewModel) {
@@ -197,13 +199,13 @@ class DebugMenuFactory(
                 if (job == null || !job.isActive) {
                     val params = JSONObject()
                     clickBeatDomain.trackEvent("tap_download_logs", params)
-                    this.job = zb.n(androidx.lifecycle.m1.c(this), null, null, DownloadLogsJob(this, null), 3)
+                    this.job = viewModelScope.launch(block = DownloadLogsJob(this, null))
                 }
             }
             Unit
         }
         14 -> run {
-            tb.m(instance as kotlinx.coroutines.channels.t, Unit)
+            (instance as kotlinx.coroutines.channels.ProducerScope<Unit>).trySendBlocking(Unit)
             Unit
         }
         15 -> run {
@@ -219,30 +221,30 @@ class DebugMenuFactory(
             }
             builder
         }
-        16 -> (instance as GlobalConfigScope).configItems()
-        17 -> (instance as LocalConfigScope).configItems()
-        else -> (instance as StandConfigScope).configItems()
+        16 -> (instance as GlobalConfigScope).configItems<ru.dorritec.s2b.appconfig.api.domain.ConfigItem>()
+        17 -> (instance as LocalConfigScope).configItems<ru.dorritec.s2b.appconfig.api.domain.ConfigItem>()
+        else -> (instance as StandConfigScope).configItems<ru.dorritec.s2b.appconfig.api.domain.ConfigItem>()
     }
 
     // Writes the message through the logger's internals at the given level
     private fun log(logger: LocalLogger, level: LogWriterLevel, message: String) {
-        val internals = logger.b
-        val priority = level.a()
+        val internals = logger.internals
+        val priority = level.toPriority()
         // LOG_ALWAYS outputs the message whatever the level; otherwise only levels accepted by
         // internals.a(level) pass.
-        val logAlways = internals.a.a(priority) == LoggerFactory.LogMode.LOG_ALWAYS
-        val write = internals.a(level)
+        val logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+        val write = internals.isLoggable(level)
         // Skips formatting entirely when the message would go nowhere.
         if (logAlways || write) {
-            val tag = logger.a
-            val text = internals.i.a(priority, tag, message, false)
+            val tag = logger.tag
+            val text = internals.messageBuilder.buildMessage(priority, tag, message, false)
             if (logAlways) {
-                val formattedTag = internals.g(tag)
-                internals.e.d(formattedTag, text, null)
-                internals.f(LogCategory.COMMON, level, tag, text)
+                val formattedTag = internals.withPrefix(tag)
+                internals.coreLogger.d(formattedTag, text, null)
+                internals.writeRecord(LogCategory.COMMON, level, tag, text)
             }
             if (write) {
-                internals.g.a()
+                internals.logWriter.flush()
             }
         }
     }

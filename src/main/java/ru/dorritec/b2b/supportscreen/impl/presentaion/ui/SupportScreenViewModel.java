@@ -2,28 +2,29 @@ package ru.dorritec.b2b.supportscreen.impl.presentaion.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.a2;
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
-import kotlinx.coroutines.flow.w1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
 import ru.dorritec.b2b.filelogging.api.domain.SendLogsHelper;
 
-public final class SupportScreenViewModel extends s1 {
+public final class SupportScreenViewModel extends ViewModel {
     public final ClickBeat clickBeatDomain;
     public final SendLogsHelper fileLogger;
-    public final w1 uiState;
-    public final p2 mutableState;
-    public a2 job;
+    public final StateFlow<ViewState> uiState;
+    public final MutableStateFlow<ViewState> mutableState;
+    public Job job;
 
     static {
         // Builds the list of service hosts; the result is not kept
-        cc.l(new String[]{"meet.example", "call.example"});
+        CollectionsKt.listOf(new String[]{"meet.example", "call.example"});
     }
 
     public SupportScreenViewModel(Context context, ClickBeat clickBeat, SendLogsHelper sendLogsHelper) {
@@ -34,8 +35,8 @@ public final class SupportScreenViewModel extends s1 {
             String str = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             // Both phones start null and logs start idle; only the app version is known at
             // construction.
-            this.mutableState = c2.c(new ViewState(null, null, LogsIdleState.INSTANCE, str));
-            this.uiState = new w1(this.mutableState);
+            this.mutableState = StateFlowKt.MutableStateFlow(new ViewState(null, null, LogsIdleState.INSTANCE, str));
+            this.uiState = FlowKt.asStateFlow(this.mutableState);
         } catch (Throwable error) {
             // Any failure, including a checked NameNotFoundException, escapes the constructor
             // undeclared and no view model is created.

@@ -9,22 +9,22 @@ public class DebugLogLambda(private val logger: LocalLogger, private val method:
   public override fun invoke(message: Any?) {
     val level: LogWriterLevel = LogWriterLevel.D
     val category: LogCategory = LogCategory.COMMON
-    with(logger.b) {
-      val priority: Int = level.a()
-      val isAlwaysLog: Boolean = a.a(priority) == LoggerFactory.LogMode.LOG_ALWAYS
-      val isLoggable: Boolean = a(level)
+    with(logger.internals) {
+      val priority: Int = level.toPriority()
+      val isAlwaysLog: Boolean = propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+      val isLoggable: Boolean = isLoggable(level)
       when (method) {
         0 -> {
           val message_str = message as String
           if (isAlwaysLog || isLoggable) {
-            val composedMessage: String = i.a(priority, logger.a, message_str, false)
+            val composedMessage: String = messageBuilder.buildMessage(priority, logger.tag, message_str, false)
             if (isAlwaysLog) {
-              e.d(g(logger.a), composedMessage, null)
-              f(category, level, logger.a, composedMessage)
+              coreLogger.d(withPrefix(logger.tag), composedMessage, null)
+              writeRecord(category, level, logger.tag, composedMessage)
             }
 
             if (isLoggable) {
-              g.a()
+              logWriter.flush()
             }
           }
         }
@@ -32,14 +32,14 @@ public class DebugLogLambda(private val logger: LocalLogger, private val method:
           val message_lazy = message as () -> String
           if (isAlwaysLog || isLoggable) {
             val resolvedMessage: String = message_lazy()
-            val composedMessage: String = i.a(priority, logger.a, resolvedMessage, false)
+            val composedMessage: String = messageBuilder.buildMessage(priority, logger.tag, resolvedMessage, false)
             if (isAlwaysLog) {
-              e.d(g(logger.a), composedMessage, null)
-              f(category, level, logger.a, composedMessage)
+              coreLogger.d(withPrefix(logger.tag), composedMessage, null)
+              writeRecord(category, level, logger.tag, composedMessage)
             }
 
             if (isLoggable) {
-              g.a()
+              logWriter.flush()
             }
           }
         }
