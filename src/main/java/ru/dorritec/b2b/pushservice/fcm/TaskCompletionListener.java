@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.l;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Bridges a Play services Task to a suspended coroutine continuation.
@@ -12,21 +12,21 @@ import kotlin.coroutines.l;
 public final class TaskCompletionListener implements OnCompleteListener {
     public final Continuation continuation;
 
-    public TaskCompletionListener(l continuation) {
+    public TaskCompletionListener(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
     // Resumes with the task result, or with null when the task did not succeed
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        boolean successful = task.i();
+        boolean successful = task.isSuccessful();
         Continuation continuation = this.continuation;
         if (!successful) {
             // A failed task and a successful task with a null result both resume with null, so
             // callers cannot tell them apart.
             continuation.resumeWith(null);
         } else {
-            continuation.resumeWith(task.g());
+            continuation.resumeWith(task.getResult());
         }
     }
 }

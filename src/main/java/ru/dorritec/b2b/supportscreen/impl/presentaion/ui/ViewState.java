@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.supportscreen.impl.presentaion.ui;
 
-import android.javax.naming.ldap.a;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,6 +69,6 @@ public final class ViewState {
         sb.append(", logsState=");
         sb.append(this.logsState);
         sb.append(", appVersion=");
-        return a.p(sb, this.appVersion, ')');
+        return sb.append(this.appVersion).append(')').toString();
     }
 }
