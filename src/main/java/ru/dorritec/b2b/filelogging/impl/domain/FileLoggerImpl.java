@@ -34,7 +34,7 @@ public final class FileLoggerImpl implements FileLogger {
         this.formatter = fileLogFormatter;
         this.dependencies = fileLoggerDependencies;
 
-        this.lazyBuffer = LazyKt.lazy(LogQueueFactory.b);
+        this.lazyBuffer = LazyKt.lazy(LogQueueFactory.INSTANCE);
         // This is assigned last, so every final field is already set before `this` reaches
         // DebugMenuFactory.
         this.lazyExecutor = LazyKt.lazy(new DebugMenuFactory(this, 2));
