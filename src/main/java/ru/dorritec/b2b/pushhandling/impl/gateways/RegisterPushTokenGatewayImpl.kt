@@ -16,12 +16,12 @@ internal class RegisterPushTokenGatewayImpl(private val authClient: AuthorizedRe
      * Sends the token and provider as JSON to pushUrl and returns only after the server answers
      * with a success code.
      */
-    override suspend fun registerPushToken(pushUrl: String, token: String, provider: String) {
+    suspend fun registerPushToken(pushUrl: String, token: String, provider: String) {
         val bodyJson = Json.encodeToString(
-            TokenRegisterRequest.serializer(),
+            TokenRegisterRequest.Companion.serializer() as kotlinx.serialization.KSerializer<TokenRegisterRequest>,
             TokenRegisterRequest(
-                token = token,
-                pushProvider = provider,
+                token,
+                provider,
             ),
         )
 
@@ -30,7 +30,7 @@ internal class RegisterPushTokenGatewayImpl(private val authClient: AuthorizedRe
             .post(bodyJson.toRequestBody("application/json".toMediaTypeOrNull()))
 
         val request = requestBuilder.build()
-        val call = authClient.httpClient.newCall(request)
+        val call = (authClient as ru.dorritec.b2b.auth.impl.domain.AuthNetworkConfig).client.newCall(request)
 
         // Suspends until the enqueued call reports back; on coroutine cancellation the call is
         // handed to CancelCallHandler.

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.pushhandling.impl.gateways;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.nb;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class TokenRegisterRequest {
     public TokenRegisterRequest(int seenMask, String token, String provider) {
         // 3 means both bits are set. For example, a mask of 1 (token only) fails here.
         if (3 != (seenMask & 3)) {
-            nb.m(seenMask, 3, TokenRegisterRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TokenRegisterRequestSerializer.descriptor);
             throw null;
         }
         this.token = token;

@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.pushhandling.impl.gateways;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cd;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.w0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Its serial name still refers to RegisterPushTokenGatewayImpl.TokenRegisterRequest, so renaming
@@ -46,7 +45,7 @@ public final class TokenRegisterRequestSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        compositeDecoder.n();
+        compositeDecoder.decodeSequentially();
         String token = null;
         // Bit 0 is set when token is read and bit 1 when provider is read; both present gives 3.
         int mask = 0;
@@ -85,15 +84,15 @@ public final class TokenRegisterRequestSerializer implements GeneratedSerializer
         TokenRegisterRequest tokenRegisterRequest = (TokenRegisterRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        cd cdEncoder = (cd) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder cdEncoder = compositeEncoder;
         // Elements are written in index order, token then provider, to match the descriptor.
-        cdEncoder.y(serialDescriptor, 0, tokenRegisterRequest.token);
-        cdEncoder.y(serialDescriptor, 1, tokenRegisterRequest.provider);
-        compositeEncoder.c();
+        cdEncoder.encodeStringElement(serialDescriptor, 0, tokenRegisterRequest.token);
+        cdEncoder.encodeStringElement(serialDescriptor, 1, tokenRegisterRequest.provider);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return w0.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import ru.dorritec.b2b.auth.api.domain.AuthRepository
 import ru.dorritec.b2b.pushhandling.impl.gateways.RegisterPushTokenGateway
+import ru.dorritec.b2b.pushhandling.impl.gateways.RegisterPushTokenGatewayImpl
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 
 internal class RegisterPushTokenWorker(
@@ -32,7 +33,7 @@ internal class RegisterPushTokenWorker(
     private val logger = loggerFactory.get("RegisterPushTokenWorker[${instanceCounter.getAndIncrement()}]")
 
     override suspend fun doWork(): Result {
-        logger.d("start work")
+        logger.d { "start work" }
 
         // A missing token under key "2" throws here, before any request is attempted.
         val token = checkNotNull(
@@ -57,28 +58,28 @@ internal class RegisterPushTokenWorker(
 
         val result = kotlin.runCatching {
             if (service == null) {
-                logger.d(
+                logger.d {
                     "skip work on no register push url"
-                )
+                }
                 // No register URL counts as success, so the work is not reported as failed.
                 return@runCatching
             }
             when (pushService) {
                 1 -> {
-                    pushTokenGateway.registerPushToken(service, token, "PROVIDER_GOOGLE")
+                    (pushTokenGateway as RegisterPushTokenGatewayImpl).registerPushToken(service, token, "PROVIDER_GOOGLE")
                 }
 
                 else -> {
-                    pushTokenGateway.registerPushToken(service, token, "PROVIDER_HUAWEI")
+                    (pushTokenGateway as RegisterPushTokenGatewayImpl).registerPushToken(service, token, "PROVIDER_HUAWEI")
                 }
             }
         }.onFailure {
             // Cancellation is rethrown rather than reported as a failed result.
             if (it is CancellationException) throw it
         }.onSuccess {
-            logger.d("work completed successful")
+            logger.d { "work completed successful" }
         }.onFailure {
-            logger.d("work completed with error", t = it, category = LogCategory.ERROR)
+            logger.d(it, LogCategory.ERROR) { "work completed with error" }
         }
 
         if (result.isSuccess) {
