@@ -3,8 +3,8 @@ package ru.dorritec.b2b.profile2.impl.presentation.ui;
 import android.content.Context;
 
 import androidx.compose.material.i7;
-import androidx.lifecycle.m1;
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
@@ -13,10 +13,11 @@ import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.f2;
-import kotlinx.coroutines.flow.p2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q1;
-import kotlinx.coroutines.flow.w1;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.appconfig.api.domain.LocalConfig;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model exposing the profile screen state; the demo flag read at construction also decides
  * the cleanup in onCleared.
  */
-public final class ProfileViewModel extends s1 {
+public final class ProfileViewModel extends ViewModel {
    public final AuthRepository authRepository;
    public final ClickBeat clickbeatRepository;
    public final JazzAccountController accountController;
@@ -48,7 +49,7 @@ public final class ProfileViewModel extends s1 {
    public final boolean isDemo;
    public final boolean isNicknamesEnabled;
    public final kotlin.Lazy demoKeyLazy;
-   public final w1 state;
+   public final StateFlow state;
 
    public ProfileViewModel(Context context, LocalConfig config, GlobalConfig globalConfig, ProfileScope scope, AuthRepository authRepository, ClickBeat clickbeatRepository, JazzAccountController accountController, ProfileProvidersRegistry profileRepository, SupportScreenFactory supportRepository, MainScreenNavigation navigationRepository) {
       this.authRepository = authRepository;
@@ -66,7 +67,7 @@ public final class ProfileViewModel extends s1 {
       // any other type fails here with ClassCastException.
       ProfileViewStateProvider viewStateProvider = (ProfileViewStateProvider)scope;
       AuthRepositoryImpl authImpl = (AuthRepositoryImpl)viewStateProvider.authRepository;
-      w1 authState = authImpl.authStateFlow;
+      StateFlow authState = authImpl.authStateFlow;
       // Joins three sources, two derived from the auth state flow and one from the repository
       // items. Each source gets its own ProfileStateFlow mode (3, 0, 2), and ProfileStateCombiner
       // merges them.
@@ -81,8 +82,8 @@ public final class ProfileViewModel extends s1 {
       dispatchers.getClass();
       // State is computed on the default dispatcher within this view model's scope and reads
       // EmptyState until the combined flow first emits.
-      state = pb.J(pb.x(combined, CoroutineDispatchers.DefaultImpls.getDefault(dispatchers)), 
-          m1.c(this), f2.b, EmptyState.INSTANCE);
+      state = FlowKt.stateIn(FlowKt.flowOn(combined, CoroutineDispatchers.DefaultImpls.getDefault(dispatchers)), 
+          ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), EmptyState.INSTANCE);
       // The demo provider is registered here and dropped again in onCleared.
       if (demoEnabled) {
          // The same lazily created instance is read again in onCleared, so both places use one
@@ -99,7 +100,7 @@ public final class ProfileViewModel extends s1 {
    public final void onCleared() {
       if (isDemo) {
          String providerId = ((DemoProfileActionsProvider)demoKeyLazy.getValue()).providerId;
-         p2 mutableItems = ((ProfileItemsRepository)profileRepository).mutableItems;
+         MutableStateFlow mutableItems = ((ProfileItemsRepository)profileRepository).mutableItems;
          Object expected;
          ArrayList filtered;
          // Removes the demo provider's items, retrying until the compare-and-set succeeds.
@@ -117,7 +118,7 @@ public final class ProfileViewModel extends s1 {
                   filtered.add(item);
                }
             }
-         } while (!mutableItems.i(expected, filtered));
+         } while (!mutableItems.compareAndSet(expected, filtered));
       }
    }
 }
