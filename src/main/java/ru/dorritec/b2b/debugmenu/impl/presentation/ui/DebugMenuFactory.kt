@@ -22,6 +22,7 @@ import org.json.JSONObject
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.auth.ui.impl.android.login.DebugLogLambda as LoggerFunction
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
+import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory
 import ru.dorritec.b2b.jazz.impl.domain.JazzLicenseStateLoader
 import ru.dorritec.b2b.license.impl.domain.LicenseFallback
 import ru.dorritec.b2b.main.impl.databinding.MainLayoutBinding as ActivityBusinessBinding
@@ -128,7 +129,7 @@ class DebugMenuFactory(
         }
         7 -> run {
             with(instance as MainComponentsImpl) {
-                val component = com.google.gson.internal.d.g(authParams, null, null, 3)
+                val component = (jazz as AuthFragmentFactory).createAuthHostFragment()
                 (navigation as MainScreenNavigationImpl).requestActiveComponent(component, "S2B_AUTH")
             }
             // Returns Unit, so callers get no result from the navigation request.
