@@ -20,12 +20,12 @@ class FragmentDebugMenuBinder : Function1<View, FragmentDebugMenuBinding> {
         val id: Int
         // Both pager and tabs are required; a missing one fails at once, naming its resource,
         // instead of a later null dereference.
-        val pager: ViewPager2? = com.facebook.soloader.nativeloader.a.l(R.id.pager, view) as ViewPager2?
+        val pager: ViewPager2? = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.pager) as ViewPager2?
         return if (pager == null) {
             id = R.id.pager
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
         } else {
-            val tabs: TabLayout? = com.facebook.soloader.nativeloader.a.l(R.id.tabs, view) as TabLayout?
+            val tabs: TabLayout? = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.tabs) as TabLayout?
             if (tabs != null) {
                 // The cast requires the root view to be a ConstraintLayout; any other root throws
                 // ClassCastException.
