@@ -21,6 +21,7 @@ import com.obvator.core.logging.domain.LoggerFactory
 import org.json.JSONObject
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.auth.ui.impl.android.login.DebugLogLambda as LoggerFunction
+import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
 import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory
 import ru.dorritec.b2b.jazz.impl.domain.JazzLicenseStateLoader
@@ -199,7 +200,7 @@ class DebugMenuFactory(
                 // event.
                 if (job == null || !job.isActive) {
                     val params = JSONObject()
-                    clickBeatDomain.trackEvent("tap_download_logs", params)
+                    (clickBeatDomain as ClickBeatTracker).trackEvent("tap_download_logs", params)
                     this.job = viewModelScope.launch(block = DownloadLogsJob(this, null))
                 }
             }
