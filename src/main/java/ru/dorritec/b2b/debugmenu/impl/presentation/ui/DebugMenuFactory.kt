@@ -131,7 +131,7 @@ class DebugMenuFactory(
         7 -> run {
             with(instance as MainComponentsImpl) {
                 val component = (jazz as AuthFragmentFactory).createAuthHostFragment()
-                (navigation as MainScreenNavigationImpl).requestActiveComponent(component, "S2B_AUTH")
+                (navigation as MainScreenNavigationImpl).showAtopByFragment(component, "S2B_AUTH")
             }
             // Returns Unit, so callers get no result from the navigation request.
             Unit
@@ -144,7 +144,7 @@ class DebugMenuFactory(
             with(instance as ProfileViewModel) {
                 cc.m(clickbeatRepository, 2)
                 supportRepository.factory().also { fragment ->
-                    (navigationRepository as MainScreenNavigationImpl).requestActiveComponent(fragment, "S2B_SUPPORT")
+                    (navigationRepository as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_SUPPORT")
                 }
             }
             Unit
