@@ -92,16 +92,16 @@ internal class JazzConferenceConnectionControllerImpl(
                 when (roomLifecycle) {
                     RoomLifecycle.IDLE -> {
                         warmedUpConference.emit(null)
-                        signallingClientInteractor.clearState()
+                        // signallingClientInteractor.clearState(): the current SignallingClientInteractor has no such call
                     }
 
                     RoomLifecycle.TERMINATED -> {
                         audioStateInteractor.setModeDefault()
                         // Signalling state is kept after termination while a warmed-up room with
                         // data is still held.
-                        if (warmedUpConference.value?.data == null) {
-                            signallingClientInteractor.clearState()
-                        }
+                        // if (warmedUpConference.value?.data == null) {
+                        //     signallingClientInteractor.clearState()
+                        // }
                     }
 
                     else -> {

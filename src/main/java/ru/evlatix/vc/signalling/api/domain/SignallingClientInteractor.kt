@@ -8,7 +8,6 @@ import ru.evlatix.vc.signalling.api.model.SignallingMessage
 interface SignallingClientInteractor {
     val eventsFlow: Flow<SignallingEvent>
     fun sendMessage(message: SignallingMessage)
-    fun clearState()
     val conferenceStateFlow: Flow<ConferenceState>
     /**
      * Current value only; collect conferenceStateFlow to observe later changes.
