@@ -1,8 +1,7 @@
 package com.obvator.core.config.di
 
 import android.content.Context
-import androidx.compose.foundation.z0
-import androidx.compose.ui.graphics.p0
+import androidx.lifecycle.ViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.obvator.core.config.domain.UUIDProvider
 import com.obvator.core.config.domain.UUIDProviderImpl
@@ -16,48 +15,49 @@ import com.obvator.core.platform.domain.bluetooth.BluetoothLatencyMonitorImpl
 import com.obvator.core.platform.domain.clipboard.ClipboardImpl
 import com.obvator.core.platform.domain.network.ConnectivityProviderImpl
 import com.obvator.core.platform.domain.permissions.PermissionStateStoreImpl
+import com.obvator.core.platform.domain.permissions.PermissionsFactory
 import com.obvator.core.platform.domain.sharing.SharingControllerImpl
 import com.obvator.core.platform.domain.version.VersionProvider
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory
 import dagger.internal.Factory
 import javax.inject.Provider
-import kotlinx.serialization.json.b
-import ru.dorritec.b2b.appconfig.impl.domain.AppConfigLoader
+import kotlinx.serialization.json.Json
+import ru.dorritec.b2b.appconfig.impl.domain.AppConfigComponentImpl
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigStateHolder
-import ru.dorritec.b2b.appconfig.impl.domain.AppConfigStateHolderFactory
+import ru.dorritec.b2b.appconfig.impl.domain.PersistenceHolder
 import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorageFactory
-import ru.dorritec.b2b.auth.api.domain.AuthCredentialsRepository
+import ru.dorritec.b2b.auth.api.domain.AuthStore
 import ru.dorritec.b2b.auth.impl.domain.AuthNetworkConfig
 import ru.dorritec.b2b.auth.impl.domain.OAuthUriHandler
-import ru.dorritec.b2b.auth.ui.impl.android.AuthFragmentFactory
-import ru.dorritec.b2b.clickbeat.api.domain.ClickbeatTracker
-import ru.dorritec.b2b.debugmenu.api.domain.DebugMenuLauncher
-import ru.dorritec.b2b.deeplinks.impl.domain.DeeplinkHandlerImpl
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
+import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat
+import ru.dorritec.b2b.debugmenu.api.domain.DebugMenuFragmentFactory
+import ru.dorritec.b2b.deeplinks.impl.domain.AppDeepLinkHandler
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
-import ru.dorritec.b2b.filelogging.impl.domain.LogWriter
-import ru.dorritec.b2b.hostscreen.impl.presentation.ui.host.HostScreenRouter
-import ru.dorritec.b2b.jazz.api.domain.JazzLauncher
-import ru.dorritec.b2b.jazz.impl.di.JazzCreateMeetingScreenProvider
-import ru.dorritec.b2b.jazz.impl.di.JazzJoinMeetingScreenProvider
-import ru.dorritec.b2b.jazz.impl.di.JazzMeetingsHistoryScreenProvider
-import ru.dorritec.b2b.jazz.impl.di.JazzPlannedMeetingsScreenProvider
+import ru.dorritec.b2b.filelogging.impl.domain.LogFormatter
+import ru.dorritec.b2b.hostscreen.impl.presentation.ui.host.HostViewModel
+import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenFragmentFactory
+import ru.dorritec.b2b.jazz.impl.di.StartingScreensDomainFactory
+import ru.dorritec.b2b.jazz.impl.di.StartingScreensMainFactory
+import ru.dorritec.b2b.jazz.impl.di.StartingScreensAuthFactory
+import ru.dorritec.b2b.jazz.impl.di.StartingScreensLicenseFactory
 import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl
-import ru.dorritec.b2b.jazz.impl.domain.mainscreen.JazzMainScreenTab
+import ru.dorritec.b2b.jazz.impl.domain.mainscreen.MainScreenComponents
 import ru.dorritec.b2b.license.impl.domain.ExpiredLicensesSynchronizerInternal
 import ru.dorritec.b2b.license.impl.domain.WorkerFactoryProviderImpl
-import ru.dorritec.b2b.mainscreen.api.domain.MainScreenFactory
-import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigator
-import ru.dorritec.b2b.networking.api.domain.NetworkClient
+import ru.dorritec.b2b.mainscreen.api.domain.MainScreenFragmentFactory
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
+import ru.dorritec.b2b.networking.api.domain.HttpClientConfig
 import ru.dorritec.b2b.prod.R
-import ru.dorritec.b2b.push.impl.domain.PushTokenManager
-import ru.dorritec.b2b.rustore.update.impl.domian.RuStoreUpdateManager
-import ru.dorritec.b2b.settings.api.domain.SettingsRepository
-import ru.dorritec.b2b.storage.impl.domain.KeyValueStorageImpl
+import ru.dorritec.b2b.push.impl.domain.PushServiceImpl
+import ru.dorritec.b2b.rustore.update.impl.domian.SkipUpdateInteractorImpl
+import ru.dorritec.b2b.settings.api.domain.SettingsManager
+import ru.dorritec.b2b.storage.impl.domain.PrefsManagerImpl
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigScopeFactory
-import ru.dorritec.s2b.appconfig.api.domain.local.LocalConfigStorage
-import ru.dorritec.s2b.appconfig.api.domain.stand.StandConfigProvider
-import ru.dorritec.s2b.auth.api.domain.AuthStateProvider
+import ru.dorritec.s2b.appconfig.api.domain.local.LocalConfigScopeFactory
+import ru.dorritec.s2b.appconfig.api.domain.stand.StandConfigScopeFactory
+import ru.dorritec.b2b.auth.api.domain.LoginInteractor
 
 /**
  * Builds one of several dependencies, selected by [id], from the two given providers.
@@ -105,8 +105,8 @@ internal class ProvidersFactory(
         }
         3 -> {
             val context = uuidProvider.get() as Context
-            val lazyValue = kotlin.l(z0(22, uuidStorageProvider, context))
-            PermissionStateStoreImpl(p0(lazyValue, 22))
+            val lazyValue = lazy { (uuidStorageProvider.get() as PermissionsFactory).create(context) }
+            PermissionStateStoreImpl { permission: String -> lazyValue.value.isGranted(permission) }
         }
         // Cases 4, 5, 7 and 21 share one shape: Context from the first provider, LoggerFactory
         // from the second.
@@ -134,19 +134,19 @@ internal class ProvidersFactory(
         // state holder's other inputs.
         8 -> {
             val context = uuidProvider.get() as Context
-            val stateHolderFactory = uuidStorageProvider.get() as AppConfigStateHolderFactory
+            val stateHolderFactory = uuidStorageProvider.get() as PersistenceHolder
             val contextFlag = ub.k(context)
-            val providers: com.google.firebase.crashlytics.internal.persistence.b = stateHolderFactory.delegate
-            val loader = (providers.a_4 as Provider<*>).get() as AppConfigLoader
+            val providers: com.google.firebase.crashlytics.internal.persistence.b = stateHolderFactory.persistence
+            val loader = (providers.a_4 as Provider<*>).get() as AppConfigStateHolder
             val localStorageFactory = (providers.b_3 as Provider<*>).get() as LocalStorageFactory
-            val networkClient = (providers.c as Provider<*>).get() as NetworkClient
+            val networkClient = (providers.c as Provider<*>).get() as HttpClientConfig
             val globalConfigScopeFactory = (providers.d as Provider<*>).get() as GlobalConfigScopeFactory
             // Resolved but not passed on to the state holder.
-            (providers.e as Provider<*>).get() as LocalConfigStorage
-            val standConfigProvider = (providers.f as Provider<*>).get() as StandConfigProvider
+            (providers.e as Provider<*>).get() as LocalConfigScopeFactory
+            val standConfigProvider = (providers.f as Provider<*>).get() as StandConfigScopeFactory
             // The holder receives five resolved inputs plus the value computed from the Context,
             // which goes last.
-            AppConfigStateHolder(
+            AppConfigComponentImpl(
                 loader,
                 localStorageFactory,
                 networkClient,
@@ -156,29 +156,29 @@ internal class ProvidersFactory(
             )
         }
         9 -> {
-            val credentialsRepository = uuidProvider.get() as AuthCredentialsRepository
-            val networkClient = uuidStorageProvider.get() as NetworkClient
+            val credentialsRepository = uuidProvider.get() as AuthStore
+            val networkClient = uuidStorageProvider.get() as HttpClientConfig
             AuthNetworkConfig(credentialsRepository, networkClient)
         }
         10 -> {
-            val authStateProvider = uuidProvider.get() as AuthStateProvider
+            val authStateProvider = uuidProvider.get() as LoginInteractor
             val loggerFactory = uuidStorageProvider.get() as LoggerFactory
             OAuthUriHandler(authStateProvider, loggerFactory)
         }
         11 -> {
             // Only the outer Map type is checked here; keys and values are not.
-            val firstMap = uuidProvider.get() as Map<*, *>
-            val secondMap = uuidStorageProvider.get() as Map<*, *>
-            AuthFragmentFactory(firstMap, secondMap)
+            val firstMap = uuidProvider.get() as Map<Class<out ViewModel>, Provider<*>>
+            val secondMap = uuidStorageProvider.get() as Map<Class<out ViewModel>, Provider<*>>
+            ViewModelStoreHolder(firstMap, secondMap)
         }
         12 -> {
-            val clickbeatTracker = uuidProvider.get() as ClickbeatTracker
+            val clickbeatTracker = uuidProvider.get() as ClickBeat
             val loggerFactory = uuidStorageProvider.get() as LoggerFactory
-            DeeplinkHandlerImpl(clickbeatTracker, loggerFactory)
+            AppDeepLinkHandler(clickbeatTracker, loggerFactory)
         }
         13 -> {
             val dependencies = uuidProvider.get() as FileLoggingDependencies
-            val logWriter = uuidStorageProvider.get() as LogWriter
+            val logWriter = uuidStorageProvider.get() as LogFormatter
             // Directory and both limits come from the dependencies object; only the writer is
             // taken from the second provider.
             FileLoggerImpl(
@@ -190,36 +190,36 @@ internal class ProvidersFactory(
             )
         }
         14 -> {
-            val debugMenuLauncher = uuidProvider.get() as DebugMenuLauncher
-            val mainScreenFactory = uuidStorageProvider.get() as MainScreenFactory
-            HostScreenRouter(debugMenuLauncher, mainScreenFactory)
+            val debugMenuLauncher = uuidProvider.get() as DebugMenuFragmentFactory
+            val mainScreenFactory = uuidStorageProvider.get() as MainScreenFragmentFactory
+            HostViewModel(debugMenuLauncher, mainScreenFactory)
         }
         // Cases 15, 16, 18 and 19 share inputs: a fragment factory first and the starting-screens
         // implementation second.
         15 -> {
             val fragmentFactory = uuidProvider.get() as JazzStartingScreensFragmentFactory
             val startingScreens = uuidStorageProvider.get() as JazzStartingScreensImpl
-            JazzCreateMeetingScreenProvider(fragmentFactory, startingScreens)
+            StartingScreensDomainFactory(fragmentFactory, startingScreens)
         }
         16 -> {
             val fragmentFactory = uuidProvider.get() as JazzStartingScreensFragmentFactory
             val startingScreens = uuidStorageProvider.get() as JazzStartingScreensImpl
-            JazzMeetingsHistoryScreenProvider(fragmentFactory, startingScreens)
+            StartingScreensAuthFactory(fragmentFactory, startingScreens)
         }
         17 -> {
-            val jazzLauncher = uuidProvider.get() as JazzLauncher
-            val mainScreenNavigator = uuidStorageProvider.get() as MainScreenNavigator
-            JazzMainScreenTab(jazzLauncher, mainScreenNavigator)
+            val jazzLauncher = uuidProvider.get() as JazzMainScreenFragmentFactory
+            val mainScreenNavigator = uuidStorageProvider.get() as MainScreenNavigation
+            MainScreenComponents(jazzLauncher, mainScreenNavigator)
         }
         18 -> {
             val fragmentFactory = uuidProvider.get() as JazzStartingScreensFragmentFactory
             val startingScreens = uuidStorageProvider.get() as JazzStartingScreensImpl
-            JazzJoinMeetingScreenProvider(fragmentFactory, startingScreens)
+            StartingScreensMainFactory(fragmentFactory, startingScreens)
         }
         19 -> {
             val fragmentFactory = uuidProvider.get() as JazzStartingScreensFragmentFactory
             val startingScreens = uuidStorageProvider.get() as JazzStartingScreensImpl
-            JazzPlannedMeetingsScreenProvider(fragmentFactory, startingScreens)
+            StartingScreensLicenseFactory(fragmentFactory, startingScreens)
         }
         20 -> {
             // Unlike most branches, the LoggerFactory comes from the first provider here.
@@ -230,17 +230,17 @@ internal class ProvidersFactory(
         21 -> {
             val context = uuidProvider.get() as Context
             val loggerFactory = uuidStorageProvider.get() as LoggerFactory
-            PushTokenManager(context, loggerFactory)
+            PushServiceImpl(context, loggerFactory)
         }
         22 -> {
-            val settingsRepository = uuidProvider.get() as SettingsRepository
+            val settingsRepository = uuidProvider.get() as SettingsManager
             val loggerFactory = uuidStorageProvider.get() as LoggerFactory
-            RuStoreUpdateManager(settingsRepository, loggerFactory)
+            SkipUpdateInteractorImpl(settingsRepository, loggerFactory)
         }
         else -> {
             val context = uuidProvider.get() as Context
-            val json = uuidStorageProvider.get() as b
-            KeyValueStorageImpl(context, json)
+            val json = uuidStorageProvider.get() as Json
+            PrefsManagerImpl(context, json)
         }
     }
 }

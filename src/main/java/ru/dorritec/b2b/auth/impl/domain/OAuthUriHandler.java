@@ -14,7 +14,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 
 import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
-import ru.dorritec.s2b.auth.api.domain.AuthFlowInteractor;
 import ru.dorritec.s2b.auth.api.domain.OidcConfig;
 import ru.dorritec.s2b.auth.impl.domain.LoginInteractorImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
@@ -23,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthUriHandler implements LoginInteractor {
 
-    public final AuthFlowInteractor interactor;
+    public final LoginInteractor authConfig;
 
     public final LocalLogger logger;
 
-    public OAuthUriHandler(AuthFlowInteractor interactor, LoggerFactory loggerFactory) {
-        this.interactor = interactor;
+    public OAuthUriHandler(LoginInteractor interactor, LoggerFactory loggerFactory) {
+        this.authConfig = interactor;
         String simpleName = OAuthUriHandler.class.getSimpleName();
         this.logger = loggerFactory.get(simpleName);
     }
@@ -38,10 +37,10 @@ public final class OAuthUriHandler implements LoginInteractor {
      */
     public final Uri buildAuthorizeUri(OidcConfig oidcConfig, String clientVerifier, String uiLocales) {
         try {
-            LoginInteractorImpl loginInteractorImpl = (LoginInteractorImpl) this.interactor;
+            LoginInteractorImpl loginInteractorImpl = (LoginInteractorImpl) this.authConfig;
             String authorizationEndpoint = oidcConfig.getAuthorizationEndpoint();
             String clientId = oidcConfig.getClientId();
-            ((AuthHelperImpl) loginInteractorImpl.authHelper).getClass();
+            ((AuthHelperImpl) loginInteractorImpl.serverApi).getClass();
             // The redirect_uri must keep the scheme and host checked in isAuthRedirect, or
             // returning redirects are not recognized.
             Uri.Builder builder = Uri.parse(authorizationEndpoint).buildUpon().appendQueryParameter("client_id", clientId).appendQueryParameter("redirect_uri", "salute2b://auth").appendQueryParameter("scope", "openid").appendQueryParameter("code_challenge_method", "S256");
@@ -98,10 +97,10 @@ public final class OAuthUriHandler implements LoginInteractor {
      */
     public final String getAuthCode(Uri uri) {
         String code;
-        LoginInteractorImpl loginInteractorImpl = (LoginInteractorImpl) this.interactor;
+        LoginInteractorImpl loginInteractorImpl = (LoginInteractorImpl) this.authConfig;
         String uriString = uri.toString();
         loginInteractorImpl.getClass();
-        ((AuthHelperImpl) loginInteractorImpl.authHelper).getClass();
+        ((AuthHelperImpl) loginInteractorImpl.serverApi).getClass();
         String queryParameter = Uri.parse(uriString).getQueryParameter("code");
         if (queryParameter != null) {
             code = queryParameter;
