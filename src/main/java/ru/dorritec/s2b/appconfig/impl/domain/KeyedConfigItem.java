@@ -3,6 +3,6 @@ package ru.dorritec.s2b.appconfig.impl.domain;
 /**
  * Shared by the Boolean, Long and String value classes to expose their key.
  */
-public interface KeyedConfigItem {
+public sealed interface KeyedConfigItem permits BooleanConfigValue, LongConfigValue, StringConfigValue {
     String getKey();
 }

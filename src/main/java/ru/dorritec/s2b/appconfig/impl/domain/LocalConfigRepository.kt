@@ -1,12 +1,12 @@
 package ru.dorritec.s2b.appconfig.impl.domain
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.q1
-import kotlinx.coroutines.flow.r1
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import ru.dorritec.b2b.appconfig.impl.domain.localstorage.ClearStorageAction
 import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorage
 import ru.dorritec.b2b.appconfig.impl.domain.localstorage.ReadStringValue
@@ -26,29 +26,26 @@ public class LocalConfigRepository(
         val converter: (String) -> Boolean? = BooleanFrom
         // A missing key yields null and the converter is skipped, so absent and unparseable both
         // give null.
-        val str = zb.p(
+        val str = runBlocking(
             EmptyCoroutineContext,
-            ReadStringValue(localStorage as LocalStorage, key, null)
-        ) as String?
+        ) { ReadStringValue(localStorage as LocalStorage, key)() }
 
         return if (str != null) converter.invoke(str) else null
     }
 
     override fun getLong(key: String): Long? {
         val converter: (String) -> Long? = LongFrom
-        val str = zb.p(
+        val str = runBlocking(
             EmptyCoroutineContext,
-            ReadStringValue(localStorage as LocalStorage, key, null)
-        ) as String?
+        ) { ReadStringValue(localStorage as LocalStorage, key)() }
 
         return if (str != null) converter.invoke(str) else null
     }
 
     override fun getString(key: String): String? {
-        val str = zb.p(
+        val str = runBlocking(
             EmptyCoroutineContext,
-            ReadStringValue(localStorage as LocalStorage, key, null)
-        ) as String?
+        ) { ReadStringValue(localStorage as LocalStorage, key)() }
 
         return str
     }
@@ -56,19 +53,17 @@ public class LocalConfigRepository(
     override fun booleanFlow(key: String): Flow<Boolean?> {
         val converter: (String) -> Boolean? = BooleanFrom
         val localStorage = localStorage as LocalStorage
-        val data = localStorage.getDatastore2().getData()
+        val data = localStorage.datastore.data
         // Values are converted with BooleanFrom as they flow, not read once.
-        val valueFlow = pb.m(r1(data, localStorage, key, 1))
+        val valueFlow = data.map { it[stringPreferencesKey(key)] }.distinctUntilChanged()
 
-        return q1(11, valueFlow, converter)
+        return valueFlow.map { it?.let(converter) }
     }
 
     public override suspend fun clear() {
         // Completes without suspending if the clear call returns a result directly.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            com.google.mlkit.common.model.a.c(
-                (localStorage as LocalStorage).getDatastore2(), ClearStorageAction(2, null), continuation
-            )
+        (localStorage as LocalStorage).datastore.edit { preferences ->
+            ClearStorageAction()(preferences)
         }
     }
 
@@ -93,12 +88,8 @@ public class LocalConfigRepository(
 
         val storage = localStorage as LocalStorage
         // All pairs go to storage in one UpdateStorageEntries call.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            com.google.mlkit.common.model.a.c(
-                storage.getDatastore2(),
-                UpdateStorageEntries(pairs, storage, null),
-                continuation
-            )
+        storage.datastore.edit { preferences ->
+            UpdateStorageEntries(pairs)(preferences)
         }
     }
 }

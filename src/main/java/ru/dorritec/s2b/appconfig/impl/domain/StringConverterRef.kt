@@ -1,6 +1,5 @@
 package ru.dorritec.s2b.appconfig.impl.domain
 
-import kotlin.jvm.functions.Function1
 import ru.dorritec.s2b.appconfig.api.domain.utils.ConfigValueConverter
 
 /**

@@ -11,7 +11,7 @@ import ru.dorritec.s2b.appconfig.api.domain.ConfigMarker
  * Extends ContextWrapper because the preferencesDataStore delegate needs a Context as its
  * receiver.
  */
-internal class LocalStorage(
+class LocalStorage(
     context: Context,
     name: String
 ) : ContextWrapper(context), ConfigMarker {

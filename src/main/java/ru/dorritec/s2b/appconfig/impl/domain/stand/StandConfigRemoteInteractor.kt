@@ -49,7 +49,7 @@ public class StandConfigRemoteInteractor(
         }
         result.onSuccess { logger.d { "sync end successfully" } }
         result.onFailure { th ->
-            logger.logErrorToAnalytics(message = "failed to sync remote config", throwable = th)
+            logger.e(message = "failed to sync remote config", throwable = th)
         }
         onSynced()
         return result
@@ -60,7 +60,7 @@ public class StandConfigRemoteInteractor(
      * its item to false or null.
      */
     suspend fun refresh(key: String) {
-        val response = serverApi.toggles(key = key, client = client)
+        val response = serverApi.toggles(key, client)
         // A duplicate toggle name keeps the last entry. The copy is mutable so matched entries can
         // be removed, leaving unmatched toggles in response order.
         val loadedToggles = response.associateBy { it.toggle.name }
@@ -75,7 +75,7 @@ public class StandConfigRemoteInteractor(
                     // a toggle with a variant payload does not count as a boolean flag
                     val value = if (variantValue == null) toggle?.enabled else null
                     // A missing toggle, a disabled one, or one with a payload is saved as false.
-                    BooleanConfigValue(key = setting.key, value = value ?: false)
+                    BooleanConfigValue(setting.key, value ?: false)
                 }
                 is StandLongFlag -> {
                     val toggle = source?.toggle
@@ -83,13 +83,13 @@ public class StandConfigRemoteInteractor(
                     // A non-numeric payload gives null, e.g. "42" becomes 42 and "4.2" becomes
                     // null.
                     val value = variantValue?.toLongOrNull()
-                    LongConfigValue(key = setting.key, value = value)
+                    LongConfigValue(setting.key, value)
                 }
-                is StandStringFlag -> {
+                else -> { // StandStringFlag, the one StandConfigItem left
                     val toggle = source?.toggle
                     // The payload is stored as is, and the enabled flag is not used here.
                     val value = toggle?.variant?.payload?.value
-                    StringConfigValue(key = setting.key, value = value)
+                    StringConfigValue(setting.key, value)
                 }
             }
         }.let { repository.saveAll(values = it) }

@@ -27,15 +27,15 @@ public final class ToggleHolder {
     public final String toString() {
         Toggle t = this.toggle;
         // The toggle name is printed under the label "key".
-        StringBuilder builder=new StringBuilder("(key=").append(t.name).append(", enabled=").append(t.enabled).append(", variant.payload.value=");
-        Variant variant = t.variant;
+        StringBuilder builder=new StringBuilder("(key=").append(t.getName()).append(", enabled=").append(t.getEnabled()).append(", variant.payload.value=");
+        Toggle.Variant variant = t.getVariant();
 
         // A missing variant or payload prints as null rather than failing.
         String value=null;
         if (variant!=null) {
-            Payload payload =  variant.payload;
+            Toggle.Variant.Payload payload =  variant.getPayload();
             if (payload != null) {
-                value=payload.value;
+                value=payload.getValue();
             }
         }
 

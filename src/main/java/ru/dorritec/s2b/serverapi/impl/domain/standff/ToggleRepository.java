@@ -15,4 +15,9 @@ public final class ToggleRepository implements StandFFGatewayFactory {
       this.dispatchers = dispatchers;
    }
 
+   @Override
+   public Object toggles(String key, okhttp3.OkHttpClient client, kotlin.coroutines.Continuation<? super java.util.List<ToggleHolder>> continuation) {
+      return new TogglesLoader(key, new ToggleHttpClient(client, dispatchers)).load(continuation);
+   }
+
 }
