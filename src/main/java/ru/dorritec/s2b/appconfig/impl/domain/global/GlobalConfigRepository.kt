@@ -31,7 +31,7 @@ internal class GlobalConfigRepository(
                 storage.getLong(key)
             }
 
-            is GlobalNumberConfigItem -> {
+            else -> { // GlobalNumberConfigItem
                 storage.getString(key)
             }
         }
@@ -52,7 +52,7 @@ internal class GlobalConfigRepository(
                 LongConfigValue(key, value as Long?)
             }
 
-            is GlobalNumberConfigItem -> {
+            else -> { // GlobalNumberConfigItem
                 StringConfigValue(key, value as String?)
             }
         }

@@ -31,7 +31,7 @@ internal class LocalConfigRepository(
                 storage.getLong(key)
             }
 
-            is LocalNumberConfigItem -> {
+            else -> { // LocalNumberConfigItem
                 storage.getString(key)
             }
         }
@@ -52,7 +52,7 @@ internal class LocalConfigRepository(
                 LongConfigValue(key, value as Long?)
             }
 
-            is LocalNumberConfigItem -> {
+            else -> { // LocalNumberConfigItem
                 StringConfigValue(key, value as String?)
             }
         }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.n2
-import kotlinx.coroutines.flow.w1
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
@@ -31,7 +30,7 @@ internal class StandConfigRepository(
     okHttpClient: OkHttpClient,
     integrationFFServerGatewayFactory: StandFFGatewayFactory,
 
-    domainConfigFlow: w1<Boolean>,
+    domainConfigFlow: StateFlow<Boolean>,
     storage: LocalStorage?,
     fallbackLocalStorage: LocalStorage,
 
@@ -55,8 +54,8 @@ internal class StandConfigRepository(
     private val fallbackSource = LocalConfigRepository(fallbackLocalStorage)
 
     private val configReader = FallbackConfigReader(
-        primarySource = primarySource,
-        fallbackRepository = fallbackSource,
+        primarySource,
+        fallbackSource,
     )
 
     val standConfigScope = standConfigScopeFactory(
@@ -73,14 +72,14 @@ internal class StandConfigRepository(
      */
     val standConfigLoader = StandConfigRemoteInteractor(
         loggerFactory = loggerFactory,
-        standConfigSource = standConfigScope.getList(),
-        fallbackSource = fallbackSource,
-        okHttpClient = okHttpClient,
-        integrationFFServerGatewayFactory = integrationFFServerGatewayFactory,
-    ) { enabledFlow -> reload(enabledFlow) }
+        settings = standConfigScope.getList(),
+        repository = fallbackSource,
+        client = okHttpClient,
+        serverApi = integrationFFServerGatewayFactory,
+    ) { reload(domainConfigFlow) }
 
     // Restarts the wait for the flow to report true; the previous wait is cancelled.
-    private suspend fun reload(flow: n2<Boolean>) {
+    private suspend fun reload(flow: StateFlow<Boolean>) {
         // The lock keeps cancel-and-replace atomic, so two concurrent reloads cannot each launch a
         // job and lose track of one.
         mutex.withLock {

@@ -19,7 +19,7 @@ internal class StandConfigStoreImpl(
         return when (item) {
             is StandSpecificConfigItem -> repository.getBoolean(item.key)
             is StandLongFlag -> repository.getLong(item.key)
-            is StandStringFlag -> repository.getString(item.key)
+            else -> repository.getString(item.key)
         }
     }
 
@@ -31,7 +31,7 @@ internal class StandConfigStoreImpl(
         repository.saveAll(listOf(when (item) {
             is StandSpecificConfigItem -> BooleanConfigValue(item.key, value as Boolean?)
             is StandLongFlag -> LongConfigValue(item.key, value as Long?)
-            is StandStringFlag -> StringConfigValue(item.key, value as String?)
+            else -> StringConfigValue(item.key, value as String?)
         }))
     }
 }
