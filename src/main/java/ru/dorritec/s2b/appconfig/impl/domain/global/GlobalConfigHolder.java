@@ -15,7 +15,7 @@ import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigScope;
 import ru.dorritec.s2b.appconfig.impl.domain.EmptyConfigRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.FallbackConfigReader;
 import ru.dorritec.s2b.appconfig.impl.domain.MutableConfigRepository;
-import ru.dorritec.s2b.appconfig.impl.domain.StorageConfigRepository;
+import ru.dorritec.s2b.appconfig.impl.domain.LocalConfigRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.global.repo.RemoteConfigRepository;
 
 public final class GlobalConfigHolder {
@@ -41,7 +41,7 @@ public final class GlobalConfigHolder {
         this.logger = loggerFactory.get("GlobalConfig");
         // When localStorage is null an EmptyConfigRepository is used instead, so the reader and
         // configSource never get a null repository.
-        final MutableConfigRepository localSource = localStorage != null ? new StorageConfigRepository(localStorage) : new EmptyConfigRepository();
+        final MutableConfigRepository localSource = localStorage != null ? new LocalConfigRepository(localStorage) : new EmptyConfigRepository();
         MutableSharedFlow updates = c2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
         // The same updates flow goes to the remote repository and to the interactor's provider, so
         // both are tied to the same emissions.

@@ -6,7 +6,6 @@ import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorage;
 import ru.dorritec.s2b.appconfig.api.domain.local.LocalConfigScope;
 import ru.dorritec.s2b.appconfig.impl.domain.EmptyConfigRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.MutableConfigRepository;
-import ru.dorritec.s2b.appconfig.impl.domain.StorageConfigRepository;
 import ru.dorritec.s2b.appconfig.impl.domain.global.ConfigParameterFactory;
 
 public final class LocalConfigHolder {
@@ -22,7 +21,7 @@ public final class LocalConfigHolder {
 
         // When localStorage is null an EmptyConfigRepository is used, so nothing downstream
         // receives a null repository.
-        final MutableConfigRepository localRepo = localStorage != null ? new StorageConfigRepository(localStorage) : new EmptyConfigRepository();
+        final MutableConfigRepository localRepo = localStorage != null ? new ru.dorritec.s2b.appconfig.impl.domain.LocalConfigRepository(localStorage) : new EmptyConfigRepository();
         // Mode 1 makes the factory create local items. Their reader is only the local repository,
         // with no remote fallback.
         final ConfigParameterFactory factory = new ConfigParameterFactory(localRepo, 1);
