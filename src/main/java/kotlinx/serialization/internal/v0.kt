@@ -2,6 +2,7 @@ package kotlinx.serialization.internal
 
 import java.io.Writer
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
 import ru.dorritec.b2b.filelogging.impl.domain.LogUnderWrite
 
@@ -9,6 +10,8 @@ import ru.dorritec.b2b.filelogging.impl.domain.LogUnderWrite
  * The shrinker's merge of project lambdas over two captured values, [kind] picking the body:
  * - 12: the file logger's writer loop: takes each queued entry of [FileLoggerImpl.lazyBuffer],
  *   formats it with the logger's formatter and writes it as one line to the log file's writer.
+ * - 21: the global config holder's update signal after a remote fetch: emits into its updates flow, so
+ *   the remote repository's flows read their values again.
  */
 class v0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
 
@@ -24,6 +27,10 @@ class v0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val secon
                 writer.write("\n")
                 writer.flush()
             }
+        }
+        21 -> {
+            (second as MutableSharedFlow<Unit>).tryEmit(Unit)
+            Unit
         }
         else -> throw IllegalStateException("v0: no body for kind $kind")
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.c2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.internal.v0;
 
 import ru.dorritec.b2b.appconfig.impl.domain.localstorage.LocalStorage;
@@ -42,7 +42,7 @@ public final class GlobalConfigHolder {
         // When localStorage is null an EmptyConfigRepository is used instead, so the reader and
         // configSource never get a null repository.
         final MutableConfigRepository localSource = localStorage != null ? new LocalConfigRepository(localStorage) : new EmptyConfigRepository();
-        MutableSharedFlow updates = c2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow updates = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         // The same updates flow goes to the remote repository and to the interactor's provider, so
         // both are tied to the same emissions.
         final RemoteConfigRepository remoteConfig = new RemoteConfigRepository(updates, loggerFactory);
@@ -54,7 +54,7 @@ public final class GlobalConfigHolder {
         // configSource wraps only the local repository. Remote values are never reachable through
         // it.
         this.configSource = new GlobalConfigRepository(localSource);
-        v0 provider = new v0(21, this, updates);
+        kotlin.jvm.functions.Function0 provider = new v0(21, this, updates);
 
         this.eventsHolder = new GlobalConfigRemoteInteractor(provider, loggerFactory);
     }
