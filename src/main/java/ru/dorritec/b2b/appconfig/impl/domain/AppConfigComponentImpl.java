@@ -55,7 +55,7 @@ public final class AppConfigComponentImpl implements AppConfigComponent2 {
 		LocalStorage remoteLocalStorage = localStorageFactory.createStorage("remote");
 		// httpClientConfig must be an HttpClientState, or the cast fails. The stand repository
 		// receives this client.
-		OkHttpClient client = ((HttpClientState) httpClientConfig).getClient();
+		OkHttpClient client = ((HttpClientState) httpClientConfig).client();
 		StandConfigRepository s;
 		if (isDebug) {
 			LocalStorage debugLocalStorage = localStorageFactory.createStorage("debug");
