@@ -60,30 +60,30 @@ public final class OAuthUriHandler implements LoginInteractor {
             Uri loginUri = Uri.parse(uriString);
             LogCategory category = LogCategory.COMMON;
             LocalLogger localLogger = this.logger;
-            LogInternals internals = localLogger.b;
+            LogInternals internals = localLogger.internals;
             LogWriterLevel level = LogWriterLevel.D;
-            int levelValue = level.a();
+            int levelValue = level.toPriority();
             int alwaysLog;
             // The message is formatted only when this level is forced on or writing is enabled, so
             // disabled debug logging costs nothing.
-            if (internals.a.a(levelValue) != LoggerFactory.LogMode.LOG_ALWAYS) {
+            if (internals.propertiesResolver.getLogMode(levelValue) != LoggerFactory.LogMode.LOG_ALWAYS) {
                 alwaysLog = 0;
             } else {
                 alwaysLog = 1;
             }
-            boolean writeEnabled = internals.a(level);
+            boolean writeEnabled = internals.isLoggable(level);
             if (alwaysLog != 0 || writeEnabled) {
                 String message = new StringBuilder().append("login uri generated: ").append(loginUri).toString();
-                LogMessageBuilder messageBuilder = internals.i;
-                String tag = localLogger.a;
-                String formatted = messageBuilder.a(levelValue, tag, message, false);
+                LogMessageBuilder messageBuilder = internals.messageBuilder;
+                String tag = localLogger.tag;
+                String formatted = messageBuilder.buildMessage(levelValue, tag, message, false);
                 if (alwaysLog != 0) {
-                    String logTag = internals.g(tag);
-                    internals.e.d(logTag, formatted, null);
-                    internals.f(category, level, tag, formatted);
+                    String logTag = internals.withPrefix(tag);
+                    internals.coreLogger.d(logTag, formatted, null);
+                    internals.writeRecord(category, level, tag, formatted);
                 }
                 if (writeEnabled) {
-                    internals.g.a();
+                    internals.logWriter.flush();
                 }
             }
             return loginUri;

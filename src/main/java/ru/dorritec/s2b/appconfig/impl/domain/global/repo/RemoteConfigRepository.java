@@ -6,6 +6,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LogInternals;
+import com.obvator.core.logging.domain.LogMessageBuilder;
+import com.obvator.core.logging.domain.LogWriterLevel;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import kotlinx.coroutines.flow.Flow;
@@ -43,7 +46,29 @@ public final class RemoteConfigRepository
         } catch (IllegalArgumentException ex) {
             LogCategory category = LogCategory.ERROR;
             String message = new StringBuilder().append("value with key \"").append(key).append("\" cannot be converted to a boolean").toString();
-            this.logger.e(message, ex, category);
+            LocalLogger localLogger = this.logger;
+            // The message and exception are always handed to the logger first. The error-level
+            // write below happens only if the mode for this priority is LOG_ALWAYS or the second
+            // check passes.
+            localLogger.internals.logErrorToAnalytics(message, ex);
+            LogWriterLevel level = LogWriterLevel.E;
+            int priority = level.toPriority();
+            LogInternals internals = localLogger.internals;
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean loggable = internals.isLoggable(level);
+            if (logAlways || loggable) {
+                LogMessageBuilder builder = internals.messageBuilder;
+                String tag = localLogger.tag;
+                String buildMessage = builder.buildMessage(priority, tag, message, false);
+                if (logAlways) {
+                    String prefixedTag = internals.withPrefix(tag);
+                    internals.coreLogger.e(prefixedTag, buildMessage, ex);
+                    internals.writeRecord(category, level, tag, buildMessage);
+                }
+                if (loggable) {
+                    internals.logWriter.flush();
+                }
+            }
         }
         return result;
     }
@@ -91,7 +116,26 @@ public final class RemoteConfigRepository
         } catch (IllegalArgumentException ex) {
             LogCategory category = LogCategory.ERROR;
             String message = new StringBuilder().append("value with key \"").append(key).append("\" cannot be converted to a long").toString();
-            this.logger.e(message, ex, category);
+            LocalLogger localLogger = this.logger;
+            localLogger.internals.logErrorToAnalytics(message, ex);
+            LogWriterLevel level = LogWriterLevel.E;
+            int priority = level.toPriority();
+            LogInternals internals = localLogger.internals;
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean loggable = internals.isLoggable(level);
+            if (logAlways || loggable) {
+                LogMessageBuilder builder = internals.messageBuilder;
+                String tag = localLogger.tag;
+                String buildMessage = builder.buildMessage(priority, tag, message, false);
+                if (logAlways) {
+                    String prefixedTag = internals.withPrefix(tag);
+                    internals.coreLogger.e(prefixedTag, buildMessage, ex);
+                    internals.writeRecord(category, level, tag, buildMessage);
+                }
+                if (loggable) {
+                    internals.logWriter.flush();
+                }
+            }
         }
         return result;
     }
