@@ -17,7 +17,7 @@ import ru.dorritec.b2b.auth.api.domain.LoginInteractor;
 import ru.dorritec.s2b.auth.api.domain.OidcConfig;
 import ru.dorritec.s2b.auth.impl.domain.LoginInteractorImpl;
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthHelperImpl;
-import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthUtils;
+import ru.dorritec.s2b.serverapi.impl.domain.auth.PkceCharacters;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthUriHandler implements LoginInteractor {
@@ -44,8 +44,8 @@ public final class OAuthUriHandler implements LoginInteractor {
             // The redirect_uri must keep the scheme and host checked in isAuthRedirect, or
             // returning redirects are not recognized.
             Uri.Builder builder = Uri.parse(authorizationEndpoint).buildUpon().appendQueryParameter("client_id", clientId).appendQueryParameter("redirect_uri", "salute2b://auth").appendQueryParameter("scope", "openid").appendQueryParameter("code_challenge_method", "S256");
-            ArrayList values = AuthUtils.VALUES;
-            byte[] bytes = clientVerifier.getBytes(kotlin.text.a.b);
+            ArrayList values = PkceCharacters.UNRESERVED_CHARS;
+            byte[] bytes = clientVerifier.getBytes(kotlin.text.Charsets.UTF_8);
             // Flag 11 below is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), so a 32-byte digest
             // becomes 43 characters with no '='.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");

@@ -1,12 +1,10 @@
 package ru.dorritec.s2b.serverapi.impl.domain.auth;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.s;
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.CharRange;
 
 /**
@@ -21,31 +19,31 @@ public abstract class PkceCharacters {
       CharRange upperCase = new CharRange('A', 'Z');
       ArrayList letters;
       if((Object)lowerCase instanceof Collection) {
-         letters = t.e0(upperCase, (Collection)(Object)lowerCase);
+         letters = (ArrayList) CollectionsKt.plus((Collection)(Object)lowerCase, upperCase);
       } else {
          letters = new ArrayList<>();
-         s.G(lowerCase, letters);
-         s.G(upperCase, letters);
+         CollectionsKt.addAll(letters, lowerCase);
+         CollectionsKt.addAll(letters, upperCase);
       }
 
-      ArrayList lettersAndDigits = t.e0(new CharRange('0', '9'), letters);
+      ArrayList lettersAndDigits = (ArrayList) CollectionsKt.plus(letters, new CharRange('0', '9'));
       // Every reader shares this one mutable list, so adding or removing elements changes the set
       // for all of them.
-      UNRESERVED_CHARS = t.e0((Iterable)cc.l(new Character[]{'-', '.', '_', '~'}), lettersAndDigits);
+      UNRESERVED_CHARS = (ArrayList) CollectionsKt.plus(lettersAndDigits, (Iterable)CollectionsKt.listOf(new Character[]{'-', '.', '_', '~'}));
 
       // The same set without '~' is built as well, but the result is not kept.
       CharRange otherLowerCase = new CharRange('a', 'z');
       CharRange otherUpperCase = new CharRange('A', 'Z');
       ArrayList otherLetters;
       if((Object)otherLowerCase instanceof Collection) {
-         otherLetters = t.e0(otherUpperCase, (Collection)(Object)otherLowerCase);
+         otherLetters = (ArrayList) CollectionsKt.plus((Collection)(Object)otherLowerCase, otherUpperCase);
       } else {
          otherLetters = new ArrayList<>();
-         s.G(otherLowerCase, otherLetters);
-         s.G(otherUpperCase, otherLetters);
+         CollectionsKt.addAll(otherLetters, otherLowerCase);
+         CollectionsKt.addAll(otherLetters, otherUpperCase);
       }
 
-      ArrayList otherLettersAndDigits = t.e0(new CharRange('0', '9'), otherLetters);
-      t.e0((Iterable)cc.l(new Character[]{'-', '.', '_'}), otherLettersAndDigits);
+      ArrayList otherLettersAndDigits = (ArrayList) CollectionsKt.plus(otherLetters, new CharRange('0', '9'));
+      CollectionsKt.plus(otherLettersAndDigits, (Iterable)CollectionsKt.listOf(new Character[]{'-', '.', '_'}));
    }
 }
