@@ -75,7 +75,6 @@ object JazzColors {
     val white56 = Color(0x8FFFFFFF)
     val white72 = Color(0xB8FFFFFF)
     val white96 = Color(0xF5FFFFFF)
-    val white = Color(0xFFFFFFFF)
 
     /**
      * Plain text on the dark call screens, the theme's white_96 (JazzTheme.colors.textPrimary).
