@@ -2,6 +2,8 @@ package ru.dorritec.b2b.jazz.impl.domain.mainscreen;
 
 import androidx.camera.camera2.internal.b0;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -10,9 +12,9 @@ import java.util.Collections;
 
 import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenFragmentFactory;
 import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenComponent;
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
-import ru.dorritec.b2b.mainscreen.api.domain.components.ResourceIcon;
+import ru.dorritec.b2b.mainscreen.api.domain.components.ResComponent;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.prod.R;
 
@@ -25,23 +27,23 @@ public final class MainScreenComponents implements JazzMainScreenComponent {
     public final JazzMainScreenFragmentFactory jazzDependencies;
     public final MainScreenNavigation navigation;
 
-    public final MainScreenOpener mainListener;
-    public final MainScreenOpener videoCallsListener;
+    public final Function0 mainListener;
+    public final Function0 videoCallsListener;
 
     public MainScreenComponents(JazzMainScreenFragmentFactory jazzDependencies, MainScreenNavigation navigation) {
         this.jazzDependencies = jazzDependencies;
         this.navigation = navigation;
         // Both openers are built once here, so every getComponents and getTabs call hands out the
         // same listener instances. They differ only by the int argument.
-        this.mainListener = new MainScreenOpener(this, 0);
-        this.videoCallsListener = new MainScreenOpener(this, 1);
+        this.mainListener = new MainScreenOpener(this).getFragmentProvider();
+        this.videoCallsListener = new MainScreenOpener(this).getOpenCallback();
     }
 
     @Override
     public Flow componentsFlow() {
         return FlowKt.flowOf(
                 Collections.singletonList(
-                        new MainScreenComponent(
+                        new MainScreenComponent2(
                                 "JAZZ_MAIN",
                                 b0.j(6).length,
                                 1,
@@ -58,7 +60,7 @@ public final class MainScreenComponents implements JazzMainScreenComponent {
                                 b0.j(6).length - 2,
                                 R.string.main_screen_tab_title_videocalls,
                                 1,
-                                new ResourceIcon(R.drawable.ic_s2b_camera),
+                                new ResComponent(R.drawable.ic_s2b_camera),
                                 Collections.singletonList("JAZZ_MAIN"),
                                 this.videoCallsListener)));
     }
