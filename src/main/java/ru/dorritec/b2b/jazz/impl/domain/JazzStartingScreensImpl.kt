@@ -67,12 +67,12 @@ class JazzStartingScreensImpl(
     suspend fun scheduleConference(
         conferenceType: String,
         conferenceName: String,
-        isRecording: Boolean,
-        isVideoOn: Boolean,
-        isMicOn: Boolean,
-        isChatEnabled: Boolean,
-        isWaitingRoomEnabled: Boolean,
-        isStartOnEnter: Boolean,
+        withGuests: Boolean,
+        lobbyEnabled: Boolean,
+        autoRecord: Boolean,
+        room3dEnabled: Boolean,
+        sipEnabled: Boolean,
+        summarizationEnabled: Boolean,
         emails: List<String>,
     ): StartingScreensScheduledConferenceResult {
 
@@ -81,15 +81,15 @@ class JazzStartingScreensImpl(
         return when(val result = integrationClient.scheduleConference(
             CreateVideoCallArguments(
                 ConferenceCreateArguments(
-                    confName = conferenceName,
-                    confType = conferenceType,
-                    micOn = isMicOn,
-                    chatEnabled = isChatEnabled,
-                    videoMuteOn = isVideoOn,
-                    waitingRoomEnabled = isWaitingRoomEnabled,
-                    startOnEnter = isStartOnEnter,
-                    isRecording = isRecording,
-                    list = emails,
+                    roomName = conferenceName,
+                    roomType = conferenceType,
+                    autoRecord = autoRecord,
+                    isRoom3dEnabled = room3dEnabled,
+                    lobbyEnabled = lobbyEnabled,
+                    sipEnabled = sipEnabled,
+                    summarizationEnabled = summarizationEnabled,
+                    withGuests = withGuests,
+                    moderatorsList = emails,
                 ),
                 AudioDevice.DEFAULT,
                 false,
