@@ -1,13 +1,20 @@
 package ru.dorritec.b2b.jazz.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import com.obvator.jazz.sdk.logic.api.models.AudioDevice;
 import com.obvator.jazz.client.integration.api.model.CreateVideoCallArguments;
 import com.obvator.jazz.sdk.logic.api.models.conference.ConferenceCreateArguments;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CreateScreenImpl implements JazzStartingScreensContract.CreateScreen {
     public final JazzStartingScreensImpl host;
@@ -25,7 +32,8 @@ public final class CreateScreenImpl implements JazzStartingScreensContract.Creat
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
         jazzStartingScreensImpl.analystClient.onCreateConferenceTapped();
         // The fourth create argument is always false here, whatever the screen passes.
-        zb.n(jazzStartingScreensImpl.uiScope, null, null, new CreateConferenceCoroutine(jazzStartingScreensImpl, new CreateVideoCallArguments(new ConferenceCreateArguments(str3, str, bool3, Boolean.FALSE, bool2, bool4, bool5, bool, null, null, list, null, null, 6912, null), null, z2, z, str2, null, 34, null), null), 3);
+        CreateConferenceCoroutine coroutine = new CreateConferenceCoroutine(jazzStartingScreensImpl, new CreateVideoCallArguments(new ConferenceCreateArguments(str3, str, bool3, Boolean.FALSE, bool2, bool4, bool5, bool, null, null, list, null, null), AudioDevice.DEFAULT, z2, z, str2, null));
+        BuildersKt.launch(jazzStartingScreensImpl.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> coroutine.run(continuation));
         return true;
     }
 
@@ -40,6 +48,6 @@ public final class CreateScreenImpl implements JazzStartingScreensContract.Creat
      */
     @Override
     public final Object dispatchScheduleClicked(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, List list, Continuation continuation) {
-        return JazzStartingScreensImpl.scheduleConference(this.host, str, str2, z, z2, z3, z4, z5, z6, list, continuation);
+        return this.host.scheduleConference(str, str2, z, z2, z3, z4, z5, z6, list, continuation);
     }
 }

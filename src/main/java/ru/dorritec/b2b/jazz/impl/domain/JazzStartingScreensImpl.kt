@@ -21,11 +21,11 @@ import ru.dorritec.b2b.jazz.api.data.JazzDataSource
  */
 class JazzStartingScreensImpl(
     private val authRepository: AuthRepository,
-    private val analystClient: JazzAnalystClient,
+    @JvmField val analystClient: JazzAnalystClient,
     override val authorizationConfiguration: JazzStartingScreensContract.AuthorizationConfiguration,
     private val viewConfigurationProvider: JazzLicenseStateLoader,
     val integrationClient: JazzIntegrationClient,
-    private val roomSettingsRepo: JazzDataSource,
+    @JvmField val roomSettingsRepo: JazzDataSource,
     viewWrapper: JazzStartingScreensContract.ViewWrapper,
     dispatchers: CoroutineDispatchers,
 ) : JazzStartingScreensContract {
@@ -36,7 +36,7 @@ class JazzStartingScreensImpl(
      */
     override val viewWrapper by lazy(LazyThreadSafetyMode.NONE) { viewWrapper }
 
-    private val uiScope = CoroutineScope(dispatchers.ui)
+    @JvmField val uiScope = CoroutineScope(dispatchers.ui)
 
     /**
      * Each screen object is built on first access with this instance as its owner; without

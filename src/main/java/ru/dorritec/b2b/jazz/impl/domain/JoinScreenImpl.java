@@ -1,10 +1,19 @@
 package ru.dorritec.b2b.jazz.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
+import com.obvator.jazz.sdk.logic.api.models.AudioDevice;
 import com.obvator.jazz.client.integration.api.model.JoinVideoCallArguments;
 import com.obvator.jazz.sdk.logic.api.models.conference.ConferenceConnectionArguments;
 import com.obvator.jazz.sdk.logic.api.models.conference.ConferenceJoinArguments;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JoinScreenImpl implements JazzStartingScreensContract.JoinScreen {
     public final JazzStartingScreensImpl host;
@@ -24,7 +33,8 @@ public final class JoinScreenImpl implements JazzStartingScreensContract.JoinScr
         // The second and third arguments form the room code. The first goes separately into the
         // call arguments.
         ConferenceConnectionArguments.RoomCode roomCode = new ConferenceConnectionArguments.RoomCode(str2, str3);
-        zb.n(jazzStartingScreensImpl.uiScope, null, null, new JoinConferenceCoroutine(jazzStartingScreensImpl, new JoinVideoCallArguments(str, new ConferenceJoinArguments(null, roomCode, z, z2, false, null, null, 113, null), null, 4, null), null), 3);
+        JoinConferenceCoroutine coroutine = new JoinConferenceCoroutine(jazzStartingScreensImpl, new JoinVideoCallArguments(str, new ConferenceJoinArguments("", roomCode, z, z2, true, AudioDevice.DEFAULT, null), null));
+        BuildersKt.launch(jazzStartingScreensImpl.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> coroutine.run(continuation));
         return true;
     }
 

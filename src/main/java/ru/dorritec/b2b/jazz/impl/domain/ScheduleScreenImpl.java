@@ -19,7 +19,7 @@ public final class ScheduleScreenImpl implements JazzStartingScreensContract.Sch
      */
     @Override
     public final Object dispatchScheduleClicked(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, List list, Continuation continuation) {
-        return JazzStartingScreensImpl.scheduleConference(this.host, str, str2, z, z2, z3, z4, z5, z6, list, continuation);
+        return this.host.scheduleConference(str, str2, z, z2, z3, z4, z5, z6, list, continuation);
     }
 
     /**
