@@ -32,7 +32,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     public final String getRoomType() {
         // Only authorization decides the room type: authorized users get a meeting room and
         // everyone else an anonymous one. Nothing stored affects it.
-        return host.authorizationConfiguration.isUserAuthorized() ? RoomType.Meeting.INSTANCE.getValue() : RoomType.Anonymous.INSTANCE.getValue();
+        return host.getAuthorizationConfiguration().isUserAuthorized() ? RoomType.Meeting.INSTANCE.getValue() : RoomType.Anonymous.INSTANCE.getValue();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
         // Reads the current auth state snapshot, so two calls can return different names if the
         // state changes in between.
-        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authSession).authState.flow.getValue();
+        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authRepository).authState.flow.getValue();
         String result = "";
         // An authorized user's name comes from the token, first name and then username. If both
         // are null the result stays an empty string.
@@ -80,7 +80,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final void setUserName(String userName) {
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
-        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authSession).authState.flow.getValue();
+        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authRepository).authState.flow.getValue();
         // Only a role-based user has an editable name. Authorized users take their name from the
         // token, so the write is skipped for them and for any other state.
         if ((authBase instanceof AuthorizedState) || !(authBase instanceof AuthRole)) {

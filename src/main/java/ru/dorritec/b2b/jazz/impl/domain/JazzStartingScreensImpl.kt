@@ -20,7 +20,7 @@ import ru.dorritec.b2b.jazz.api.data.JazzDataSource
  * Contract delegates business logic calls to [JazzIntegrationClient]
  */
 class JazzStartingScreensImpl(
-    private val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     @JvmField val analystClient: JazzAnalystClient,
     override val authorizationConfiguration: JazzStartingScreensContract.AuthorizationConfiguration,
     private val viewConfigurationProvider: JazzLicenseStateLoader,
