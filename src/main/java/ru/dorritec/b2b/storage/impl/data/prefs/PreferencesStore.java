@@ -3,8 +3,6 @@ package ru.dorritec.b2b.storage.impl.data.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.animation.f0;
-
 import kotlin.Lazy;
 
 import kotlinx.serialization.internal.v0;
@@ -27,7 +25,7 @@ public final class PreferencesStore {
     public final void saveBoolean(String key, Boolean value) {
         if (value != null) {
             boolean booleanValue = value.booleanValue();
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) new f0(key, booleanValue).invoke(((SharedPreferences) this.prefs.getValue()).edit());
+            SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.getValue()).edit().putBoolean(key, booleanValue);
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, returning no result.
             editor.apply();
