@@ -5,8 +5,8 @@ package ru.dorritec.b2b.plasmaui;
  * styles. It is abstract and never instantiated.
  */
 public abstract class PlasmaTheme {
-    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalLightColors;
-    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalDarkColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalLightColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDarkColors;
 
     static {
         ComposeThemeFactory theme = ComposeThemeFactory.THEME;
