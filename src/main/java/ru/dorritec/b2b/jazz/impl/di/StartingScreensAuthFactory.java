@@ -1,5 +1,7 @@
 package ru.dorritec.b2b.jazz.impl.di;
 
+import androidx.fragment.app.Fragment;
+
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 
 import ru.dorritec.b2b.jazz.api.domain.JazzJoinConferenceFragmentFactory;
@@ -16,5 +18,10 @@ public final class StartingScreensAuthFactory implements JazzJoinConferenceFragm
     public StartingScreensAuthFactory(JazzStartingScreensFragmentFactory jazzStartingScreensFragmentFactory, JazzStartingScreensImpl jazzStartingScreensImpl) {
         this.factory = jazzStartingScreensFragmentFactory;
         this.interactor = jazzStartingScreensImpl;
+    }
+
+    @Override
+    public Fragment createJoinConferenceFragment() {
+        return factory.createJoinConferenceFragment(interactor);
     }
 }

@@ -1,5 +1,7 @@
 package ru.dorritec.b2b.jazz.impl.di;
 
+import androidx.fragment.app.Fragment;
+
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 
 import ru.dorritec.b2b.jazz.api.domain.JazzCreateConferenceFragmentFactory;
@@ -16,5 +18,10 @@ public final class StartingScreensDomainFactory implements JazzCreateConferenceF
     public StartingScreensDomainFactory(JazzStartingScreensFragmentFactory jazzStartingScreensFragmentFactory, JazzStartingScreensImpl jazzStartingScreensImpl) {
         this.factory = jazzStartingScreensFragmentFactory;
         this.interactor = jazzStartingScreensImpl;
+    }
+
+    @Override
+    public Fragment createCreateConferenceFragment() {
+        return factory.createCreateConferenceFragment(interactor);
     }
 }
