@@ -96,7 +96,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final boolean isLobbyEnabled() {
         RoomSettingsRepoImpl roomSettingsRepoImpl = (RoomSettingsRepoImpl) host.roomSettingsRepo;
-        return cc.h(roomSettingsRepoImpl.prefs, "LOBBY_ENABLED_KEY");
+        return ((SharedPreferences) roomSettingsRepoImpl.prefs.prefs.getValue()).getBoolean("LOBBY_ENABLED_KEY", false);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final boolean isCloudRecordingEnabled() {
         RoomSettingsRepoImpl roomSettingsRepoImpl = (RoomSettingsRepoImpl) host.roomSettingsRepo;
-        return cc.h(roomSettingsRepoImpl.prefs, "AUTO_RECORD_ENABLED_KEY");
+        return ((SharedPreferences) roomSettingsRepoImpl.prefs.prefs.getValue()).getBoolean("AUTO_RECORD_ENABLED_KEY", false);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final boolean isSipEnabled() {
         RoomSettingsRepoImpl roomSettingsRepoImpl = (RoomSettingsRepoImpl) host.roomSettingsRepo;
-        return cc.h(roomSettingsRepoImpl.prefs, "SIP_ENABLED");
+        return ((SharedPreferences) roomSettingsRepoImpl.prefs.prefs.getValue()).getBoolean("SIP_ENABLED", false);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final boolean isSummarizationEnabled() {
         RoomSettingsRepoImpl roomSettingsRepoImpl = (RoomSettingsRepoImpl) host.roomSettingsRepo;
-        return cc.h(roomSettingsRepoImpl.prefs, "SUMMARIZATION_ENABLED");
+        return ((SharedPreferences) roomSettingsRepoImpl.prefs.prefs.getValue()).getBoolean("SUMMARIZATION_ENABLED", false);
     }
 
     @Override
