@@ -1,6 +1,13 @@
 package com.zalverel.compose.uikit
 
+import androidx.compose.runtime.Composable
 import com.zalverel.compose.uikit.style.StyleBuilder
 
 /** Style builder of the kit's IconButton component, as the Plasma style wrappers hold it. */
-interface IconButtonStyleBuilder : StyleBuilder
+interface IconButtonStyleBuilder : StyleBuilder {
+    /** Sets the block that picks the button's colours from the theme. */
+    fun a(colors: @Composable IconButtonColors.() -> Unit): IconButtonStyleBuilder
+
+    /** The style built so far. */
+    fun b(): p0
+}

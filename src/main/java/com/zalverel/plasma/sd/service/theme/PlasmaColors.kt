@@ -17,6 +17,12 @@ object c {
         "surfaceDefaultSolidCard" to Color(0xFF1F1F1F),
         "surfaceDefaultSolidSecondary" to Color(0xFF2A2A2A),
         "textDefaultSecondary" to Color(0xA3FFFFFF),
+        "surfaceDefaultTransparentTertiaryPressed" to Color(0x29FFFFFF),
+        "surfaceDefaultTransparentTertiaryHovered" to Color(0x3DFFFFFF),
+        "iconButtonSurface" to Color(0x29FFFFFF),
+        "iconButtonSurfaceSecondary" to Color(0x14FFFFFF),
+        "iconButtonSurfacePressed" to Color(0x1FFFFFFF),
+        "iconButtonSurfaceHovered" to Color(0x3DFFFFFF),
     )
 
     /** Light theme tokens. */
@@ -26,6 +32,12 @@ object c {
         "surfaceDefaultSolidCard" to Color(0xFFFFFFFF),
         "surfaceDefaultSolidSecondary" to Color(0xFFF2F2F2),
         "textDefaultSecondary" to Color(0xA3000000),
+        "surfaceDefaultTransparentTertiaryPressed" to Color(0x29000000),
+        "surfaceDefaultTransparentTertiaryHovered" to Color(0x3D000000),
+        "iconButtonSurface" to Color(0x29000000),
+        "iconButtonSurfaceSecondary" to Color(0x14000000),
+        "iconButtonSurfacePressed" to Color(0x1F000000),
+        "iconButtonSurfaceHovered" to Color(0x3D000000),
     )
 }
 
@@ -36,6 +48,24 @@ class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
 
     /** A faint surface, e.g. a bottom sheet's drag handle. */
     fun nc(): Color = tokens.getValue("surfaceDefaultTransparentTertiary")
+
+    /** [nc] while pressed (e.g. an icon button's icon). */
+    fun oc(): Color = tokens.getValue("surfaceDefaultTransparentTertiaryPressed")
+
+    /** [nc] while hovered. */
+    fun qc(): Color = tokens.getValue("surfaceDefaultTransparentTertiaryHovered")
+
+    /** An icon button's background. */
+    fun Z6(): Color = tokens.getValue("iconButtonSurface")
+
+    /** An icon button's background in its secondary view. */
+    fun d6(): Color = tokens.getValue("iconButtonSurfaceSecondary")
+
+    /** An icon button's background while pressed. */
+    fun a7(): Color = tokens.getValue("iconButtonSurfacePressed")
+
+    /** An icon button's background while hovered. */
+    fun b7(): Color = tokens.getValue("iconButtonSurfaceHovered")
 
     /** The card surface (e.g. a bottom sheet's body), as state. */
     val P8: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))

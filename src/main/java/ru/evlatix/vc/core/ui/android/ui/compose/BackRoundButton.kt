@@ -8,11 +8,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.l4
-import com.zalverel.compose.uikit.n0
+import com.zalverel.compose.uikit.IconButton
 import com.zalverel.compose.uikit.p0
 import com.zalverel.plasma.sd.service.styles.iconbutton.b
-import com.zalverel.plasma.sd.service.styles.iconbutton.i
-import com.zalverel.plasma.sd.service.styles.iconbutton.n
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonTerminateStyleFactory as i
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonTerminateWrapper as n
 import ru.evlatix.vc.core.ui.R
 
 @Composable
@@ -26,9 +26,9 @@ fun BackRoundButton(
     // Build the icon button style from the library's style builder
     val builder = ub.e(ub.d()) as l4
     builder.a(b.a_4)
-    val wrapper = i.a.invoke(builder) as n
-    val style = (wrapper.a as l4).b() as p0
-    n0.b(
+    val wrapper = i.instance.invoke(builder) as n
+    val style = (wrapper.builder as l4).b() as p0
+    IconButton(
         painterResource(R.drawable.ic_24_arrow_left),
         onClick,
         modifier.semantics { this.contentDescription = contentDescription },

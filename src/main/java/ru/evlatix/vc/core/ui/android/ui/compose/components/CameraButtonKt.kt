@@ -7,13 +7,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
-import com.zalverel.compose.uikit.k4
+import com.zalverel.compose.uikit.IconButtonStyleBuilder as k4
 import com.zalverel.compose.uikit.l4
-import com.zalverel.compose.uikit.n0
+import com.zalverel.compose.uikit.IconButton
 import com.zalverel.compose.uikit.p0
-import com.zalverel.plasma.sd.service.styles.iconbutton.k
-import com.zalverel.plasma.sd.service.styles.iconbutton.m
-import com.zalverel.plasma.sd.service.styles.iconbutton.o
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonMWrapper as k
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonSWrapper as m
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle as o
 import ru.evlatix.vc.core.ui.R
 
 /**
@@ -51,7 +51,7 @@ fun CameraButton(
     }
     val buttonStyle = (styleBuilder as l4).b() as p0
 
-    n0.b(
+    IconButton(
         painterResource(
             if (checked) R.drawable.ic_24_camera_video else R.drawable.ic_24_camera_video_inactive
         ),

@@ -8,10 +8,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.IconButton
-import com.zalverel.compose.uikit.k4
-import com.zalverel.plasma.sd.service.styles.iconbutton.k
-import com.zalverel.plasma.sd.service.styles.iconbutton.m
-import com.zalverel.plasma.sd.service.styles.iconbutton.o
+import com.zalverel.compose.uikit.IconButtonStyleBuilder as k4
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonMWrapper as k
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonSWrapper as m
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle as o
 import ru.evlatix.vc.core.ui.R
 
 /**

@@ -1,0 +1,33 @@
+package com.zalverel.compose.uikit
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+/** The IconButton style builder: sizes (dp) from a size step, colours from a view. */
+class l4 : IconButtonStyleBuilder {
+    private var colors: @Composable IconButtonColors.() -> Unit = {}
+    private var height = 0f
+    private var minWidth = 0f
+    private var cornerRadius = 0f
+    private var paddingStart = 0f
+    private var paddingEnd = 0f
+
+    override fun a(colors: @Composable IconButtonColors.() -> Unit): IconButtonStyleBuilder {
+        this.colors = colors
+        return this
+    }
+
+    /** Sets the button's height, minimum width, corner radius and side paddings. */
+    fun c(height: Float, minWidth: Float, cornerRadius: Float, paddingStart: Float, paddingEnd: Float): l4 {
+        this.height = height
+        this.minWidth = minWidth
+        this.cornerRadius = cornerRadius
+        this.paddingStart = paddingStart
+        this.paddingEnd = paddingEnd
+        return this
+    }
+
+    override fun b(): p0 =
+        p0(RoundedCornerShape(cornerRadius.dp), height, minWidth, paddingStart, paddingEnd, colors)
+}

@@ -1,0 +1,40 @@
+package com.zalverel.plasma.sd.service.styles.iconbutton
+
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.ib
+import com.zalverel.compose.uikit.IconButtonColors
+import com.zalverel.compose.uikit.interactions.InteractiveState
+import com.zalverel.plasma.sd.service.theme.f
+
+/** Colour views of the Plasma icon button, read from the current theme. */
+object b {
+    /** Icon in [com.zalverel.plasma.sd.service.theme.d.nc], background [com.zalverel.plasma.sd.service.theme.d.Z6]. */
+    val a_4: @Composable IconButtonColors.() -> Unit = {
+        val colors = f.a_4.current
+        iconColor = ib.b(
+            colors.nc(),
+            setOf(InteractiveState.Pressed) to colors.oc(),
+            setOf(InteractiveState.Hovered) to colors.qc(),
+        )
+        backgroundColor = ib.b(
+            colors.Z6(),
+            setOf(InteractiveState.Pressed) to colors.a7(),
+            setOf(InteractiveState.Hovered) to colors.b7(),
+        )
+    }
+
+    /** As [a_4] on the secondary background [com.zalverel.plasma.sd.service.theme.d.d6]. */
+    val b: @Composable IconButtonColors.() -> Unit = {
+        val colors = f.a_4.current
+        iconColor = ib.b(
+            colors.nc(),
+            setOf(InteractiveState.Pressed) to colors.oc(),
+            setOf(InteractiveState.Hovered) to colors.qc(),
+        )
+        backgroundColor = ib.b(
+            colors.d6(),
+            setOf(InteractiveState.Pressed) to colors.a7(),
+            setOf(InteractiveState.Hovered) to colors.b7(),
+        )
+    }
+}
