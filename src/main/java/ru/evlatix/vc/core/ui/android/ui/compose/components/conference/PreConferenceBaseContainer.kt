@@ -1,5 +1,6 @@
 package ru.evlatix.vc.core.ui.android.ui.compose.components.conference
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -33,6 +34,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.components.CameraPreviewView
 import ru.evlatix.vc.core.ui.android.ui.compose.components.roundedCornersOverlay
 import ru.evlatix.vc.core.ui.android.utils.dp
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PreConferenceBaseContainer(
     isCameraOn: State<Boolean>,
@@ -49,27 +51,27 @@ fun PreConferenceBaseContainer(
     val bsHasFocus = remember { mutableStateOf(false) }
 
     ConferenceBaseContainer(
-        backgroundModifier = Modifier.background(bgColor),
-        cameraPreview = {
+        modifier = Modifier.background(bgColor),
+        stableContent = {
             if (isCameraOn.value) {
                 CameraPreviewView(
                     modifier = Modifier
                         .fillMaxSize()
                         .statusBarsPadding(),
-                    isMirrored = false,
-                    cameraOnError = onCameraOnError,
+                    mirrorCamera = false,
+                    onError = onCameraOnError,
                 )
             }
         },
-        topContent = {
+        regularContent = {
             SettingsBottomSheetContainer(
                 modifier = Modifier
                     .fillMaxSize()
                     .statusBarsPadding()
                     .roundedCornersOverlay(bgColor, 32.dp),
-                bottomSheetState = bsState,
+                state = bsState,
                 isImeVisible = isImeVisible,
-                sheetContent = {
+                bottomSheetContent = {
                     val setFocus = remember<(FocusState) -> Unit> {
                         { focusState: FocusState -> bsHasFocus.value = focusState.hasFocus }
                     }
@@ -82,7 +84,7 @@ fun PreConferenceBaseContainer(
                         settingsContent()
                     }
                 },
-                contentBehindSheet = { handleHeight ->
+                content = { handleHeight ->
                     // Height of the area above the sheet: the higher of the half-expanded anchor
                     // and the current sheet offset, plus the drag handle
                     val contentAreaMaxHeight = remember {
@@ -134,7 +136,7 @@ fun PreConferenceBaseContainer(
                 bottomContent()
             }
         },
-        belowInputContent = {
+        bottomAdditionalContent = {
             Box(
                 Modifier
                     .background(bgColor)
