@@ -5,7 +5,7 @@ import com.zalverel.compose.uikit.style.StyleBuilder
 
 /** Style builder of the kit's IconButton component, as the Plasma style wrappers hold it. */
 interface IconButtonStyleBuilder : StyleBuilder {
-    /** Sets the block that picks the button's colours from the theme. */
+    /** Adds a block that picks (some of) the button's colours from the theme. */
     fun a(colors: @Composable IconButtonColors.() -> Unit): IconButtonStyleBuilder
 
     /** The style built so far. */

@@ -13,8 +13,13 @@ class l4 : IconButtonStyleBuilder {
     private var paddingStart = 0f
     private var paddingEnd = 0f
 
+    /** Adds [colors] after the colour blocks set before, so it overrides only what it sets. */
     override fun a(colors: @Composable IconButtonColors.() -> Unit): IconButtonStyleBuilder {
-        this.colors = colors
+        val before = this.colors
+        this.colors = {
+            before()
+            colors()
+        }
         return this
     }
 

@@ -23,6 +23,7 @@ object c {
         "iconButtonSurfaceSecondary" to Color(0x14FFFFFF),
         "iconButtonSurfacePressed" to Color(0x1FFFFFFF),
         "iconButtonSurfaceHovered" to Color(0x3DFFFFFF),
+        "iconButtonIconOff" to Color(0xFFFF5A5F),
     )
 
     /** Light theme tokens. */
@@ -38,6 +39,7 @@ object c {
         "iconButtonSurfaceSecondary" to Color(0x14000000),
         "iconButtonSurfacePressed" to Color(0x1F000000),
         "iconButtonSurfaceHovered" to Color(0x3D000000),
+        "iconButtonIconOff" to Color(0xFFE0313A),
     )
 }
 
@@ -66,6 +68,9 @@ class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
 
     /** An icon button's background while hovered. */
     fun b7(): Color = tokens.getValue("iconButtonSurfaceHovered")
+
+    /** The icon of a switched-off mic or camera button, in every state. */
+    fun l6(): Color = tokens.getValue("iconButtonIconOff")
 
     /** The card surface (e.g. a bottom sheet's body), as state. */
     val P8: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))

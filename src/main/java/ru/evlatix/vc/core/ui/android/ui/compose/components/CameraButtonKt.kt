@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
+import com.google.android.gms.internal.mlkit_vision_barcode.ib
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.IconButtonStyleBuilder as k4
 import com.zalverel.compose.uikit.l4
@@ -14,6 +15,7 @@ import com.zalverel.compose.uikit.p0
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonMWrapper as k
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonSWrapper as m
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle as o
+import com.zalverel.plasma.sd.service.theme.f
 import ru.evlatix.vc.core.ui.R
 
 /**
@@ -47,7 +49,7 @@ fun CameraButton(
     // Дополнительная настройка стиля применяется только когда checked == false
     val styleBuilder: k4 = ub.i(style)
     if (!checked) {
-        (styleBuilder as l4).a { }
+        (styleBuilder as l4).a { iconColor = ib.b(f.a_4.current.l6()) }
     }
     val buttonStyle = (styleBuilder as l4).b() as p0
 

@@ -6,12 +6,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import com.google.android.gms.internal.mlkit_vision_barcode.ib
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.IconButton
 import com.zalverel.compose.uikit.IconButtonStyleBuilder as k4
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonMWrapper as k
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonSWrapper as m
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle as o
+import com.zalverel.plasma.sd.service.theme.f
 import ru.evlatix.vc.core.ui.R
 
 /**
@@ -46,7 +48,7 @@ internal fun MicButton(
     // Без отметки checked стиль кнопки дополняется
     styleBuilder.apply {
         if (!checked) {
-            a {}
+            a { iconColor = ib.b(f.a_4.current.l6()) }
         }
     }
 
