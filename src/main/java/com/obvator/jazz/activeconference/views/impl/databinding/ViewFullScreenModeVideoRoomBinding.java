@@ -55,7 +55,7 @@ public final class ViewFullScreenModeVideoRoomBinding implements ViewBinding {
         int id = R.id.largeParticipantViewContainer;
         // A null result means the child is absent. Bind then throws with its resource name rather
         // than return a partial binding.
-        FrameLayout largeParticipantViewContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        FrameLayout largeParticipantViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (largeParticipantViewContainer != null) {
             return new ViewFullScreenModeVideoRoomBinding((ConstraintLayout) rootView, largeParticipantViewContainer);
         }

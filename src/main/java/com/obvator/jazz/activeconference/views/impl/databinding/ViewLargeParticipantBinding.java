@@ -70,19 +70,19 @@ public final class ViewLargeParticipantBinding implements ViewBinding {
         // the first missing view in this order: composeView, presentation container,
         // screenReaderView, video container, zoomLayout.
         int id = R.id.composeView;
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             id = R.id.presentationModeVideoStreamViewContainer;
-            FrameLayout presentationModeVideoStreamViewContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            FrameLayout presentationModeVideoStreamViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (presentationModeVideoStreamViewContainer != null) {
                 id = R.id.screenReaderView;
-                FrameLayout screenReaderView = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                FrameLayout screenReaderView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (screenReaderView != null) {
                     id = R.id.videoStreamViewContainer;
-                    FrameLayout videoStreamViewContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                    FrameLayout videoStreamViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (videoStreamViewContainer != null) {
                         id = R.id.zoomLayout;
-                        CustomZoomLayout zoomLayout = (CustomZoomLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+                        CustomZoomLayout zoomLayout = (CustomZoomLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (zoomLayout != null) {
                             // A root of another type throws ClassCastException here, after every
                             // lookup has succeeded.

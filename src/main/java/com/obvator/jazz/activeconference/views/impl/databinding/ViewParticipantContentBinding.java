@@ -59,13 +59,13 @@ public final class ViewParticipantContentBinding implements ViewBinding {
         // Lookups run in order, and id keeps the last id tried. If composeView is absent, the
         // exception names it even if the video container is missing too.
         int id = R.id.composeView;
-        ComposeView composeView = (ComposeView) com.facebook.soloader.nativeloader.a.l(id, rootView);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             // The root serves as rootLayout, so it is cast rather than looked up. A
             // non-FrameLayout root throws ClassCastException.
             FrameLayout rootLayout = (FrameLayout) rootView;
             id = R.id.videoStreamViewContainer;
-            FrameLayout videoStreamViewContainer = (FrameLayout) com.facebook.soloader.nativeloader.a.l(id, rootView);
+            FrameLayout videoStreamViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (videoStreamViewContainer != null) {
                 return new ViewParticipantContentBinding(rootLayout, composeView, rootLayout, videoStreamViewContainer);
             }

@@ -16,9 +16,9 @@ class ParticipantCardViewFactoryImpl(
     /**
      * The callback receives the Context as Any. It must return a ParticipantCardView or null.
      */
-    private var viewFactory: ((Any) -> Any?)? = null
+    private var viewFactory: ((Context) -> ParticipantCardView)? = null
 
-    private var largeViewFactory: ((Any) -> Any?)? = null
+    private var largeViewFactory: ((Context) -> LargeParticipantCardView)? = null
 
     override fun createParticipantCardView(context: Context): ParticipantCardView {
         // An injected factory takes precedence. If none is set, or it returns null, the default
@@ -33,7 +33,7 @@ class ParticipantCardViewFactoryImpl(
     /**
      * Passing null has the same effect as clearParticipantViewFactory.
      */
-    override fun setParticipantViewFactory(viewFactory: ((Any) -> Any?)?) {
+    override fun setParticipantViewFactory(viewFactory: (context: Context) -> ParticipantCardView) {
         this.viewFactory = viewFactory
     }
 
@@ -51,7 +51,7 @@ class ParticipantCardViewFactoryImpl(
             )
     }
 
-    override fun setLargeParticipantViewFactory(largeViewFactory: ((Any) -> Any?)?) {
+    override fun setLargeParticipantViewFactory(largeViewFactory: (context: Context) -> LargeParticipantCardView) {
         this.largeViewFactory = largeViewFactory
     }
 

@@ -51,7 +51,7 @@ internal class LargeParticipantCardViewImpl(
         // The zoom layout is shown only in presentation mode and while zoomLayoutEnabled is true.
         binding.zoomLayout.isVisible = item.withPresentationMode && zoomLayoutEnabled
         // The click handler is set again on every update and always sends VideoRoomClicked.
-        binding.zoomLayout.setOnVideoRoomClicked { onConferenceViewMessage(ConferenceViewMessage.VideoRoomClicked) }
+        binding.zoomLayout.onVideoRoomClicked = { onConferenceViewMessage(ConferenceViewMessage.VideoRoomClicked) }
 
         // The same stream item goes to exactly one container. The presentation one gets it when
         // withPresentationMode is true, the plain one otherwise, and the other receives null.

@@ -3,7 +3,7 @@ package com.obvator.jazz.activeconference.views.impl.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.google.mlkit.common.model.a
+import androidx.core.view.get
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactory
 import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.LargeParticipantItem
@@ -27,7 +27,7 @@ internal constructor(
 
     // Evaluated on every access instead of cached; the cast throws ClassCastException if the
     // result is not a LargeParticipantCardView.
-    private val participantCardView: LargeParticipantCardView get () = a.d(binding.rootLayout) as LargeParticipantCardView
+    private val participantCardView: LargeParticipantCardView get () = binding.rootLayout[0] as LargeParticipantCardView
 
     init {
         binding.rootLayout.addView(participantCardViewFactory.createLargeParticipantCardView(context))

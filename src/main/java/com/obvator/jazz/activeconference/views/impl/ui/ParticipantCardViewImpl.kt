@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
-import com.google.mlkit.common.model.a
+import androidx.core.view.get
 import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.ParticipantItem
 import com.obvator.jazz.activeconference.views.api.view.ParticipantCardView
@@ -33,7 +33,7 @@ internal class ParticipantCardViewImpl @JvmOverloads constructor(
      * Evaluated on every access instead of cached; the cast throws if the result is not a
      * VideoStreamView.
      */
-    private val videoStreamView: VideoStreamView get () = a.d(binding.videoStreamViewContainer) as VideoStreamView
+    private val videoStreamView: VideoStreamView get () = binding.videoStreamViewContainer[0] as VideoStreamView
 
     init {
         binding.videoStreamViewContainer.addView(videoStreamViewFactory.create(context))
@@ -55,7 +55,7 @@ internal class ParticipantCardViewImpl @JvmOverloads constructor(
         setContent {
             ParticipantViewContainer(
                 item = item,
-                contentColor = Color(0xF5080808),
+                cornerColor = Color(0xF5080808),
                 onConferenceViewMessage = onConferenceViewMessage,
             )
         }

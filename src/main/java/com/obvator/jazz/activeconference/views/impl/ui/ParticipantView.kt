@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.google.mlkit.common.model.a
+import androidx.core.view.get
 import com.obvator.jazz.activeconference.views.api.domain.ParticipantCardViewFactory
 import com.obvator.jazz.activeconference.views.api.model.ConferenceViewMessage
 import com.obvator.jazz.activeconference.views.api.model.ParticipantItem
@@ -30,7 +30,7 @@ constructor(
 
     // Evaluated on every access instead of cached; the cast throws if the result is not a
     // ParticipantCardView.
-    private val participantCardView: ParticipantCardView get () = a.d(binding.rootLayout) as ParticipantCardView
+    private val participantCardView: ParticipantCardView get () = binding.rootLayout[0] as ParticipantCardView
 
     init {
         binding.rootLayout.addView(participantCardViewFactory.createParticipantCardView(context))

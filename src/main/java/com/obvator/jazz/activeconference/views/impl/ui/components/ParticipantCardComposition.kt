@@ -80,7 +80,7 @@ internal fun ParticipantCardPreviewForMobileGood() {
 internal fun ParticipantCardPreviewForMobileOff() {
     ParticipantCardComposition(
         demoItem.copy(
-            isVideoOff = true
+            videoStream = null
         )
     )
 }

@@ -51,7 +51,7 @@ fun ParticipantLargePreviewForMobile() {
         contentDescription = null,
         contentScale = ContentScale.Crop
     )
-    ParticipantLargeComposition(item = getDemoItem().copy(name = null))
+    ParticipantLargeComposition(item = getDemoItem().copy(initials = null))
 }
 
 @Composable
@@ -61,7 +61,7 @@ fun ParticipantLargePreviewForMobileGood() {
 
 @Composable
 fun ParticipantLargePreviewForMobileAnother() {
-    ParticipantLargeComposition(item = getDemoItem().copy(mediaQualityLevel = MediaQualityLevel.GOOD, isBlurred = false))
+    ParticipantLargeComposition(item = getDemoItem().copy(mediaQualityLevel = MediaQualityLevel.GOOD, showBadConnection = false))
 }
 
 @Composable
@@ -127,17 +127,17 @@ private fun QualityNoticeForMobile(modifier: Modifier) {
  * LargeParticipantItem's constructor silently changes them.
  */
 private fun getDemoItem() = LargeParticipantItem(
-    isHangUp = false,
-    name = "Маргарита",
-    showBadConnection = false,
+    dominantSpeaker = false,
+    initials = "Маргарита",
+    isLocal = false,
     mediaQualityLevel = MediaQualityLevel.MEDIUM,
-    isOwnerOfChat = false,
-    streamId = "",
-    avatarUrl = "Маргарита",
-    renderer = null,
-    rendererEvents = null,
-    isAudioMuted = true,
-    isBlurred = true,
+    micEnabled = false,
+    participantId = "",
+    participantName = "Маргарита",
+    qualifiedEmail = null,
+    qualifiedName = null,
+    qualifiedIcon = true,
+    showBadConnection = true,
     null,
     null,
     false,

@@ -51,8 +51,8 @@ fun ParticipantViewContainer(
             .clearAndSetSemantics {}
     ) {
         RoundedOutlineCornersOverlay(
-            shape = cornerRadius,
-            colorStyle = cornerColor,
+            cornerRadius = cornerRadius,
+            cornerColor = cornerColor,
         )
         ParticipantCardComposition(
             item = item,
@@ -65,7 +65,7 @@ fun ParticipantViewContainer(
             ScreenSharingOverlayView(
                 modifier = Modifier.fillMaxSize().align(Alignment.Center),
                 cornerRadius = cornerRadius,
-                onStopSharingButtonClick = {
+                stopShareButtonClick = {
                     onConferenceViewMessage.invoke(ConferenceViewMessage.StopSharingButtonClicked)
                 }
             )
@@ -101,9 +101,9 @@ fun ParticipantViewContainerNoDominantPreview() {
     Box {
         ParticipantViewContainer(
             item = PARTICIPANT_ITEM.copy(
-                hasTalkingAnimation = true,
-                isDominant = true,
-                isMirrored = true,
+                isHandRaised = true,
+                isRecording = true,
+                showBadConnection = true,
                 withDominantParticipantFrame = false,
             ),
             cornerColor = Color.Red,
@@ -131,9 +131,9 @@ fun ParticipantViewContainerNoMicPreview() {
             item = PARTICIPANT_ITEM.copy(
                 bottomBarItem = ParticipantBottomBarItem(
                     name = "nname",
-                    hasScreenSharingFlag = false,
-                    hasReleaseAudibilityFlag = true,
-                    isListeningOnly = true,
+                    withPinnedIcon = false,
+                    micDisabled = true,
+                    qualifiedIcon = true,
                 ),
             ),
             cornerColor = Color.Blue,
@@ -149,21 +149,21 @@ fun ParticipantViewContainerNoMicPreview() {
 private val PARTICIPANT_ITEM = ParticipantItem(
     bottomBarItem = ParticipantBottomBarItem(
         name = "John Doe",
-        hasScreenSharingFlag = false,
-        hasReleaseAudibilityFlag = false,
-        isListeningOnly = true,
+        withPinnedIcon = false,
+        micDisabled = false,
+        qualifiedIcon = true,
     ),
-    hasTalkingAnimation = false,
-    isHovered = false,
-    isDominant = false,
-    qualityLevel = MediaQualityLevel.GOOD,
-    videoFlag = true,
-    id = "1",
-    name = "John Doe",
-    null,
-    null,
-    isMirrored = false,
-    null,
+    isHandRaised = false,
+    isLocal = false,
+    isRecording = false,
+    mediaQualityLevel = MediaQualityLevel.GOOD,
+    micEnabled = true,
+    participantId = "1",
+    participantName = "John Doe",
+    qualifiedEmail = null,
+    qualifiedName = null,
+    showBadConnection = false,
+    videoStream = null,
     watermarkText = "John Doe Water Mark",
     withDominantParticipantFrame = true,
     withScreenShareOverlay = false,

@@ -24,7 +24,7 @@ private fun CorrectSamplePreviewFunction1() {
     Column(
         modifier = Modifier
             .size(100.dp)
-            .background(androidx.compose.ui.graphics.q.d)
+            .background(Color.White)
             .padding(10.dp),
     ) {
         Box(
@@ -33,11 +33,11 @@ private fun CorrectSamplePreviewFunction1() {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(androidx.compose.ui.graphics.q.b),
+                    .background(Color.Gray),
             )
             RoundedOutlineCornersOverlay(
                 cornerRadius = 26.dp,
-                cornerColor = androidx.compose.ui.graphics.q.d,
+                cornerColor = Color.White,
             )
         }
     }
