@@ -34,6 +34,6 @@ public final class JazzViewModelsProvider_Factory implements Factory<JazzViewMod
 
   public static JazzViewModelsProvider newInstance(
       Map<Class<? extends ViewModel>, Provider> withoutArgs) {
-    return new JazzViewModelsProvider(withoutArgs);
+    return new JazzViewModelsProvider((Map) withoutArgs);
   }
 }

@@ -260,7 +260,7 @@ public final class DaggerJazzCalendarUiComponent {
     public JazzViewModelsProvider getBaseViewModelsProvider() {
       // Not cached: each call creates a new JazzViewModelsProvider and map, backed by the same
       // view-model factories.
-      return new JazzViewModelsProvider(mapOfClassOfAndProviderOfViewModel());
+      return new JazzViewModelsProvider((Map) mapOfClassOfAndProviderOfViewModel());
     }
 
     @Override

@@ -25,7 +25,7 @@ internal class CalendarActionsFragment : ComposeFragment() {
      * api is not JazzCalendarUiInnerApi.
      */
     private val baseViewModelsProvider: JazzViewModelsProvider =
-        (ApiHelpers.getApi(JazzCalendarUiApi::class.java) as JazzCalendarUiInnerApi).baseViewModelsProvider
+        (ApiHelpers.getApi(JazzCalendarUiApi::class.java) as JazzCalendarUiInnerApi).getBaseViewModelsProvider()
     /**
      * Created on first access, in onViewCreated or ComposeContent, and kept in this fragment's
      * ViewModelStore.
@@ -39,7 +39,7 @@ internal class CalendarActionsFragment : ComposeFragment() {
         )
     }
 
-    override fun getThemeWrapper() : JazzComposeThemeWrapper? = null
+    override val themeWrapper: JazzComposeThemeWrapper? get() = null
 
     companion object {
         fun newInstance(): CalendarActionsFragment = CalendarActionsFragment()
@@ -48,7 +48,7 @@ internal class CalendarActionsFragment : ComposeFragment() {
     /**
      * Returns no extras, so neither arguments nor saved state reach the view model factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.calendar.ui.api.di.JazzCalendarUiApi
 import com.obvator.jazz.calendar.ui.impl.android.JazzViewModelsProvider
 import com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar.compose.CalendarOuterContainer
@@ -42,7 +42,7 @@ public class CalendarFragment : ComposeFragment() {
      */
     private val baseViewModelsProvider: JazzViewModelsProvider =
         (ApiHelpers.getApi(JazzCalendarUiApi::class.java) as JazzCalendarUiInnerApi)
-            .baseViewModelsProvider
+            .getBaseViewModelsProvider()
 
     /**
      * Built on first use and scoped to this fragment, so the same instance survives view
@@ -51,7 +51,7 @@ public class CalendarFragment : ComposeFragment() {
     private val viewModel: CalendarViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(baseViewModelsProvider.withoutArgs(CalendarViewModel::class.java))
+            ProviderViewModelFactory(baseViewModelsProvider.withoutArgs(CalendarViewModel::class.java))
         ).get(CalendarViewModel::class.java)
     }
 

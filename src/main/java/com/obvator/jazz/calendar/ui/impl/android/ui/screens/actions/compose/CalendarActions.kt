@@ -57,7 +57,7 @@ internal fun CalendarActions(
         sheetContent = {
             CalendarActionsSheetContent(
                 onRemoveCalendarButtonClicked = onRemoveCalendarButtonClicked,
-                onCloseBsf = onCloseBsf
+                onDismissButtonClicked = onCloseBsf
             )
         },
         sheetBackgroundColor = Color.Unspecified,
@@ -144,7 +144,7 @@ internal fun CalendarActionsContent(
     ) {
         Title(
             modifier = Modifier.padding(top = 16.dp),
-            text = stringResource(id = R.string.calendar_actions_title),
+            name = stringResource(id = R.string.calendar_actions_title),
         )
         Spacer(modifier = Modifier.height(8.dp))
 

@@ -76,7 +76,7 @@ internal fun CalendarActionsSheetContent(
             JazzPrimaryButton(
                 modifier = Modifier.padding(top = 28.dp),
                 text = stringResource(id = R.string.calendar_actions_bs_yes),
-                backgroundColor = JazzColors.redHangUpColor,
+                primaryColor = JazzColors.redHangUpColor,
                 fontWeight = FontWeight.Bold,
                 onClick = { onRemoveCalendarButtonClicked() },
             )

@@ -74,7 +74,7 @@ fun Calendar(
         JazzTopAppBar(
             modifier = Modifier,
             title = "",
-            onClick = onBackButtonClicked
+            onNavigationClicked = onBackButtonClicked
         )
     },
     bottomBar = {
@@ -95,7 +95,7 @@ fun Calendar(
                 ),
                 enabled = state.item.isSaveEnabled,
                 loading = state.item.isLoading,
-                containerColor = Color(0xFF3F81FD),
+                primaryColor = Color(0xFF3F81FD),
                 onClick = { onEvent(CalendarEvent.OnLoginCalendar(state.item)) }
             )
         }
@@ -137,7 +137,7 @@ fun CalendarInnerContent(
     val item = state.item
     val focusManager = LocalFocusManager.current
     Title(
-        title = stringResource(
+        name = stringResource(
             if (!item.isInEditMode) {
                 R.string.calendar_title
             } else {
@@ -195,7 +195,7 @@ fun CalendarInnerContent(
                     focusManager.moveFocus(FocusDirection.Down)
                 }
             ),
-            onValueChange = {
+            onTextChanged = {
                 domain.value = it
                 onEvent(CalendarEvent.OnCalendarDomainChanged(it))
             }
@@ -216,7 +216,7 @@ fun CalendarInnerContent(
                     focusManager.moveFocus(FocusDirection.Down)
                 }
             ),
-            onValueChange = {
+            onTextChanged = {
                 username.value = it
                 onEvent(CalendarEvent.OnCalendarUsernameChanged(it))
             }
@@ -258,7 +258,7 @@ fun CalendarInnerContent(
                     )
                 }
             },
-            onValueChange = {
+            onTextChanged = {
                 password.value = it
                 onEvent(CalendarEvent.OnCalendarPasswordChanged(it))
             },
@@ -331,7 +331,7 @@ private fun CalendarPreviewInEditMode() {
                     domain = "mail.ru",
                     email = "test@mail.ru",
                     isLoading = false,
-                    passwordFromKeystore = "XXX",
+                    password = "XXX",
                 )
             ),
             onBackButtonClicked = {},
