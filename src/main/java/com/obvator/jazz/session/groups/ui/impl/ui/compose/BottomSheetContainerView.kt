@@ -36,7 +36,7 @@ internal fun BottomSheetContainerView(
                 BottomSheetDialogHeader(
                     title = title,
                     subtitle = subTitle,
-                    rightLabel = {
+                    actions = {
                         CloseDialogHeaderButton({ onClose() })
                     }
                 )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
@@ -27,7 +27,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
  */
 class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Scoped to this fragment, so both compose views share one instance, and it survives
@@ -86,10 +86,10 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
         // The event goes to the ViewModel before the dismiss, so CloseDialog still reaches it.
         binding.topComposeView.setContent {
-            val state = e.c(viewModel.uiState)
+            val state = viewModel.uiState.collectAsState()
             AddUsersToGroupHeader(
                 state = state.value,
-                onEvent = { event ->
+                onAction = { event ->
                     viewModel.onEvent(event)
                     when (event) {
                         is AddUsersEvent.CloseDialog -> dismissAllowingStateLoss()
@@ -101,12 +101,12 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
             )
         }
         binding.composeView.setContent {
-            val state = e.c(viewModel.uiState)
+            val state = viewModel.uiState.collectAsState()
             // Same order here: AddSelectedUsers is handed to the ViewModel first, then the sheet
             // closes.
             AddUsersToGroupContent(
                 state = state.value,
-                onEvent = { event ->
+                onAction = { event ->
                     viewModel.onEvent(event)
                     when (event) {
                         is AddUsersEvent.AddSelectedUsers -> dismissAllowingStateLoss()

@@ -41,13 +41,13 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
         )[SessionBuilderViewModel::class.java]
     }
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Empty extras mean the provider hands the factory no default arguments or saved-state data,
      * so the view model depends only on what the factory supplies.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override val isEdgeToEdgeFeatureFlagEnabled: Boolean
         get() = ApiHelpers.getApi(JazzPlatformApi::class.java)

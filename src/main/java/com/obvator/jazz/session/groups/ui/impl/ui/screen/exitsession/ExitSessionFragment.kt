@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.session.groups.ui.api.di.SessionGroupsUiApi
@@ -49,7 +49,7 @@ internal class ExitSessionFragment : BaseVideoCallsBottomSheetDialogFragment() {
     /**
      * No creation extras are passed, since the factory builds the view model without arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     /**
      * Edge-to-edge mode follows the platform feature flag, which is read again on every call.
@@ -68,12 +68,12 @@ internal class ExitSessionFragment : BaseVideoCallsBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            val uiState by viewModel.uiState.c()
+            val uiState by viewModel.uiState.collectAsState()
 
             JazzTheme {
                 ExitSessionContent(
-                    uiState = uiState,
-                    onEvent = { event ->
+                    state = uiState,
+                    onAction = { event ->
                         viewModel.onEvent(event)
                         if (event == ExitSessionEvent.CloseDialog) dismissAllowingStateLoss()
                     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.c
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
@@ -26,7 +26,7 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 
 internal class SessionLauncherFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Created on first access from a setContent block, so the view model is never built before the
@@ -54,7 +54,7 @@ internal class SessionLauncherFragment : BaseVideoCallsBottomSheetDialogFragment
         super.onViewCreated(view, savedInstanceState)
 
         binding.topComposeView.setContent {
-            val uiState = viewModel.uiState.c()
+            val uiState = viewModel.uiState.collectAsState()
 
             // The header's callback always closes the sheet, and allowing state loss lets the
             // close go through even after state was saved.
@@ -64,7 +64,7 @@ internal class SessionLauncherFragment : BaseVideoCallsBottomSheetDialogFragment
         }
 
         binding.composeView.setContent {
-            val uiState = viewModel.uiState.c()
+            val uiState = viewModel.uiState.collectAsState()
 
             // Close is handled here so dismissal stays in the fragment; every other event goes to
             // the view model.

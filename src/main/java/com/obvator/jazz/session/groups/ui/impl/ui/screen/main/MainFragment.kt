@@ -3,7 +3,7 @@ package com.obvator.jazz.session.groups.ui.impl.ui.screen.main
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.ViewModelFactory
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.session.groups.ui.api.di.SessionGroupsUiApi
 import com.obvator.jazz.session.groups.ui.impl.di.SessionGroupsUiInternalApi
 import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment
@@ -18,7 +18,7 @@ class MainFragment : BaseVideoCallsBottomSheetDialogFragment() {
     private val viewModel: MainViewModel by lazyUnsafe {
         ViewModelProvider(
             owner = this,
-            factory = ViewModelFactory(
+            factory = ProviderViewModelFactory(
                 provider = run {
                     // Throws ClassCastException if the registered SessionGroupsUiApi is not the
                     // internal implementation.
@@ -33,7 +33,7 @@ class MainFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * No default extras are handed to the factory, so it receives no saved-state or application
      * entries.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

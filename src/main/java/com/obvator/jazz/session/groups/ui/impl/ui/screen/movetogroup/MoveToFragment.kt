@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
@@ -82,7 +82,7 @@ internal class MoveToFragment : BaseVideoCallsBottomSheetDialogFragment() {
         // Closing from the header only dismisses the dialog and sends no event.
         binding.topComposeView.setContent {
             // Collects the UI state flow as Compose state
-            val state = e.c(viewModel.uiState, currentComposer)
+            val state = viewModel.uiState.collectAsState()
             // The cast assumes uiState only emits MoveToUiState.
             MoveToHeader(state.value as MoveToUiState) {
                 // Allowing state loss avoids IllegalStateException if the host has already saved
@@ -91,7 +91,7 @@ internal class MoveToFragment : BaseVideoCallsBottomSheetDialogFragment() {
             }
         }
         binding.composeView.setContent {
-            val state = e.c(viewModel.uiState, currentComposer)
+            val state = viewModel.uiState.collectAsState()
             MoveToContent(state.value as MoveToUiState) {
                 // The event is forwarded before dismissing, so every choice made in the content
                 // also closes the dialog.

@@ -53,8 +53,8 @@ internal class TerminateSessionFragment : BaseVideoCallsBottomSheetDialogFragmen
 
                 JazzTheme {
                     TerminateSessionContent(
-                        uiState = uiState.value,
-                        onEvent = { event ->
+                        state = uiState.value,
+                        onAction = { event ->
                             viewModel.onEvent(event)
                             if (event == TerminateEvent.CloseDialog) {
                                 // dismissAllowingStateLoss avoids the IllegalStateException plain

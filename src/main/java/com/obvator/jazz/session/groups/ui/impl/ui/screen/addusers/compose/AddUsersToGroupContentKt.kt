@@ -56,7 +56,7 @@ fun AddUsersToGroupHeader(
         modifier = Modifier.wrapContentHeight().statusBarsPadding()
     ) {
         BottomSheetDialogHeader(
-            additionalContent = {
+            actions = {
                 CloseDialogHeaderButton { onAction(AddUsersEvent.CloseDialog) }
             },
             title = stringResource(R.string.add_users_to_group_title, state.title),
@@ -69,7 +69,7 @@ fun AddUsersToGroupHeader(
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
             query = state.query,
-            onValueChange = { text ->
+            onTextChanged = { text ->
                 onAction(AddUsersEvent.UpdateSearchQuery(text))
             }
         )
@@ -128,7 +128,7 @@ fun AddUsersItem(
                 minHeight = if (item.isModerator) 62.dp else 48.dp
             )
             .fillMaxWidth()
-            .clickable { onAction(AddUsersEvent.SelectUser(id = item.id, !item.selected)) },
+            .clickable { onAction(AddUsersEvent.SelectUser(item.id, !item.selected)) },
         verticalAlignment = Alignment.CenterVertically
     ) {
         CheckboxWithRoundedCorners(item.selected)

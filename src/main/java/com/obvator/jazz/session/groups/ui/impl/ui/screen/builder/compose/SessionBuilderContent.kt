@@ -81,7 +81,7 @@ fun SessionBuilderContent(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = BottomSheetValues.bottomSheetBgColor)
+            .background(color = BottomSheetValues.getBottomSheetBgColor())
     ) {
         Column(
             modifier = Modifier

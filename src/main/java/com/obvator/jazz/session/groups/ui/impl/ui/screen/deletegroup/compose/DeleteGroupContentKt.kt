@@ -37,7 +37,7 @@ private fun Content(modifier: Modifier, onAction: (DeleteEvent) -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             color = colorResource(ru.evlatix.vc.core.ui.R.color.white_96),
             fontSize = 24.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = FontFamilies.sbSansSansFamily,
             letterSpacing = (-0.022).sp,
             textAlign = TextAlign.Left,
@@ -45,8 +45,8 @@ private fun Content(modifier: Modifier, onAction: (DeleteEvent) -> Unit) {
         Spacer(Modifier.size(28.dp))
         JazzPrimaryButton(
             stringResource(R.string.delete_group_positive),
-            backgroundColor = colorResource(ru.evlatix.vc.core.ui.R.color.button_critical),
-            fontWeight = FontWeight.l,
+            color = colorResource(ru.evlatix.vc.core.ui.R.color.button_critical),
+            fontWeight = FontWeight.Bold,
         ) {
             // Confirming emits DeleteConfirmedEvent built here with no user input, since this
             // sheet has no text field.

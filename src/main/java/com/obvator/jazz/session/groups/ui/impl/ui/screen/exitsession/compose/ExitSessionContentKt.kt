@@ -37,7 +37,7 @@ fun ExitSessionContent(
     BottomSheetFrameView(Modifier.statusBarsPadding()) {
         // The empty trailing lambda gives the header no extra content beside its title.
         BottomSheetDialogHeader(
-            Modifier.padding(vertical = 20.dp),
+            modifier = Modifier.padding(vertical = 20.dp),
             title = stringResource(R.string.exit_from_session_group_title),
         ) {}
         // Status-bar padding sits on the frame, but navigation-bar padding goes here so that only
@@ -54,8 +54,8 @@ fun ExitSessionContent(
             // The exit button shows progress while leaving the session is under way
             JazzPrimaryButton(
                 stringResource(R.string.exit_from_session_group_button_positive),
-                fontWeight = FontWeight.l,
-                isLoading = state.status == ExitSessionDialogStatus.IN_PROGRESS,
+                fontWeight = FontWeight.Bold,
+                loading = state.status == ExitSessionDialogStatus.IN_PROGRESS,
             ) {
                 onAction(ExitSessionEvent.ExitSession)
             }

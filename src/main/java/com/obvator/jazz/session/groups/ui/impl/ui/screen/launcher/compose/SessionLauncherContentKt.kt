@@ -81,7 +81,7 @@ internal fun SessionLauncherHeader(
                     fontWeight = FontWeight.Light,
                 )
             },
-            button = {
+            actions = {
                 CloseDialogHeaderButton { onAction(LauncherEvent.CloseEvent) }
             },
         )
@@ -100,7 +100,7 @@ internal fun SessionLauncherContent(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = BottomSheetValues.bottomSheetBgColor,
+                color = BottomSheetValues.getBottomSheetBgColor(),
                 shape = RectangleShape
             )
     ) {
@@ -161,7 +161,7 @@ private fun SessionLauncherColumn(
             JazzTextField(
                 null,
                 value = state.groupsNumber,
-                onValueChange = {
+                onTextChanged = {
                     // Only an empty value or digits are accepted
                     if (it.isEmpty() || digitsPattern.matches(it)) {
                         // The field shows state.groupsNumber, so input that fails the check sends

@@ -75,7 +75,7 @@ fun MoveToContent(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = BottomSheetValues.bottomSheetBgColor, shape = RectangleShape)
+            .background(color = BottomSheetValues.getBottomSheetBgColor(), shape = RectangleShape)
     ) {
         // Nested scroll events from the list go through this connection, so the hosting sheet can
         // react to list scrolling instead of only the list consuming them.

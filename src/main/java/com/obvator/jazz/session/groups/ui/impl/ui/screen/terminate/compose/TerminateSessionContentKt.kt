@@ -71,7 +71,7 @@ fun TerminateSessionContent(
             BottomSheetDialogHeader(
                 modifier = Modifier
                     .padding(top = 20.dp),
-                text = stringResource(R.string.session_terminate_title),
+                title = stringResource(R.string.session_terminate_title),
             ) {}
             Column(
                 modifier = Modifier
@@ -102,7 +102,7 @@ fun TerminateSessionContent(
                 JazzPrimaryButton(
                     text = stringResource(R.string.session_terminate_button_positive),
                     fontWeight = FontWeight.SemiBold,
-                    inProgress = state.inProgress,
+                    loading = state.inProgress,
                     color = JazzColors.redHangUpColor,
                     onClick = { onAction(TerminateEvent.TerminateSession) },
                 )
