@@ -1,6 +1,6 @@
 package com.obvator.jazz.session.groups.ui.impl.di;
 
-import com.bumptech.glide.load.model.m;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
@@ -173,20 +173,20 @@ public final class DaggerSessionGroupsUiApiComponent {
             ExitSessionViewModel_Factory exitSessionViewModelFactory = ExitSessionViewModel_Factory.create(this.getSessionRoomManagementInteractorProvider, this.getSessionGroupStoreProvider, this.getSessionRoomManagementStoreProvider, this.getRoomContextHolderProvider, this.getSignallingClientInteractorProvider, getSelfStatesInteractorProvider);
             this.exitSessionViewModelProvider = exitSessionViewModelFactory;
             // Map of view model classes to their providers
-            m viewModelProvidersBuilder = new m(8, 0);
+            MapProviderFactory.Builder viewModelProvidersBuilder = MapProviderFactory.builder(8);
             // Eight view models are registered, each under its own class key. A new screen's view
             // model must also be registered here, or it is absent from the map.
-            viewModelProvidersBuilder.v(RegroupViewModel.class, this.regroupViewModelProvider);
-            viewModelProvidersBuilder.v(SessionLauncherViewModel.class, this.sessionLauncherViewModelProvider);
-            viewModelProvidersBuilder.v(SessionBuilderViewModel.class, this.sessionBuilderViewModelProvider);
-            viewModelProvidersBuilder.v(DeleteGroupViewModel.class, this.deleteGroupViewModelProvider);
-            viewModelProvidersBuilder.v(MoveToViewModel.class, this.moveToViewModelProvider);
-            viewModelProvidersBuilder.v(AddUsersToGroupViewModel.class, this.addUsersToGroupViewModelProvider);
-            viewModelProvidersBuilder.v(TerminateSessionViewModel.class, this.terminateSessionViewModelProvider);
-            viewModelProvidersBuilder.v(ExitSessionViewModel.class, this.exitSessionViewModelProvider);
+            viewModelProvidersBuilder.put(RegroupViewModel.class, this.regroupViewModelProvider);
+            viewModelProvidersBuilder.put(SessionLauncherViewModel.class, this.sessionLauncherViewModelProvider);
+            viewModelProvidersBuilder.put(SessionBuilderViewModel.class, this.sessionBuilderViewModelProvider);
+            viewModelProvidersBuilder.put(DeleteGroupViewModel.class, this.deleteGroupViewModelProvider);
+            viewModelProvidersBuilder.put(MoveToViewModel.class, this.moveToViewModelProvider);
+            viewModelProvidersBuilder.put(AddUsersToGroupViewModel.class, this.addUsersToGroupViewModelProvider);
+            viewModelProvidersBuilder.put(TerminateSessionViewModel.class, this.terminateSessionViewModelProvider);
+            viewModelProvidersBuilder.put(ExitSessionViewModel.class, this.exitSessionViewModelProvider);
             // The finished map is the only input to SessionGroupsViewModelsProvider. The
             // individual view-model providers are not passed to it separately.
-            this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProvidersBuilder.u();
+            this.mapOfClassOfAndProviderOfViewModelProvider = viewModelProvidersBuilder.build();
             SessionGroupsViewModelsProvider_Factory sessionGroupsViewModelsProviderFactory = SessionGroupsViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
             this.sessionGroupsViewModelsProvider = sessionGroupsViewModelsProviderFactory;
             // getViewModelsProvider() returns this wrapped provider, typed as

@@ -49,8 +49,8 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
      */
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java)
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java)
             .videoCallsFeatureFlags
             .isEdgeToEdgeModeEnabled
 
@@ -84,14 +84,14 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
 
         binding.topComposeView.setContent {
             SessionBuilderHeader(
-                onEvent = { dismissAllowingStateLoss() },
+                onAction = { dismissAllowingStateLoss() },
             )
         }
 
         binding.composeView.setContent {
             SessionBuilderContent(
-                uiState = viewModel.uiState.collectAsState().value,
-                onEvent = {
+                state = viewModel.uiState.collectAsState().value,
+                onAction = {
                     when (it) {
                         is BuilderEvent.CloseDialog -> dismissAllowingStateLoss()
                         else -> viewModel.onEvent(it)

@@ -89,7 +89,7 @@ class SessionBuilderViewModel(
                 // Each management update is pushed into the builder interactor. The builder's own
                 // flow above then rebuilds the UI state, so UI items always come from the builder
                 // model.
-                sessionRoomBuilderInteractor.setGroups(groups = it.groups, sessionStatus = it.status)
+                sessionRoomBuilderInteractor.setGroups(groups = it.groups, status = it.status)
             }.launchIn(viewModelScope)
     }
 
@@ -141,7 +141,7 @@ class SessionBuilderViewModel(
     fun onJoinGroup(group: BuilderEvent.JoinGroup) {
         currentUserFlow.value?.let { currentUser ->
             sessionRoomManagementInteractor.moveParticipants(
-                toGroupId = group.groupId,
+                targetGroupId = group.groupId,
                 participantIds = listOf(currentUser.id),
             )
         }
@@ -230,14 +230,14 @@ class SessionBuilderViewModel(
             }
             items += SessionManagementItem.SessionGroupItem(
                 id = group.id,
-                title = groupName,
+                name = groupName,
                 isSystem = group.isSystem,
-                canBeEdited = hasNotEmptySystemGroup && !group.isSystem,
-                enableGroupManagement = model.status == SessionStatus.STARTED,
+                showAddButton = hasNotEmptySystemGroup && !group.isSystem,
+                sessionStarted = model.status == SessionStatus.STARTED,
                 participantsCount = participantsNumber,
                 isOpen = group.isOpen,
-                currentUserContained = containsLocalParticipant,
-                isBeingEdited = group.isInEditMode,
+                inGroup = containsLocalParticipant,
+                isInEditMode = group.isInEditMode,
             )
             // Participant rows are added only for expanded groups, while the header still shows
             // the full count.
@@ -260,7 +260,7 @@ class SessionBuilderViewModel(
                             id = participant.id,
                             name = participant.name,
                             groupId = group.id,
-                            state = defaultStatus,
+                            status = defaultStatus,
                             role = participant.role,
                             isLocal = participant.isLocal,
                         )
@@ -277,7 +277,7 @@ class SessionBuilderViewModel(
         _uiState.update { stateValue ->
             stateValue.copy(
                 items = items,
-                readOnly = model.status == SessionStatus.STARTED,
+                sessionStarted = model.status == SessionStatus.STARTED,
             )
         }
     }

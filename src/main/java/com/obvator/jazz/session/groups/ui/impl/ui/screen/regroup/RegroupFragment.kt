@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.obvator.core.di.platform.Api
-import com.obvator.core.viewmodels.api.extensions.asFactory
-import com.obvator.core.viewmodels.api.extensions.getViewModel
+import com.obvator.core.di.platform.ApiHelpers
+import androidx.lifecycle.ViewModelProvider
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.session.groups.ui.api.di.SessionGroupsUiApi
 import com.obvator.jazz.session.groups.ui.impl.di.SessionGroupsUiInternalApi
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.regroup.compose.RegroupContent
@@ -27,10 +27,10 @@ internal class RegroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
      * Created on first use, which is the first event the content emits.
      */
     private val viewModel: RegroupViewModel by lazyUnsafe {
-        Api.get<SessionGroupsUiApi, SessionGroupsUiInternalApi>()
-            .viewModelsProvider.withoutArgs<RegroupViewModel>()
-            .asFactory().getViewModel(
-                viewModelStoreOwner = this
+        (ApiHelpers.getApi(SessionGroupsUiApi::class.java) as SessionGroupsUiInternalApi)
+            .viewModelsProvider.withoutArgs(RegroupViewModel::class.java)
+            .let { ViewModelProvider(this, ProviderViewModelFactory(it)) }.get(
+                RegroupViewModel::class.java
             )
     }
 
@@ -59,7 +59,7 @@ internal class RegroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean {
         // Read on each call, not cached.
-        val flags = Api.get<JazzPlatformApi>().videoCallsFeatureFlags
+        val flags = ApiHelpers.getApi(JazzPlatformApi::class.java).videoCallsFeatureFlags
         return flags.isEdgeToEdgeModeEnabled
     }
 

@@ -61,14 +61,12 @@ import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetDialogHea
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetFrameView
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetPreviewBox
 import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.BottomSheetValues
-import ru.evlatix.vc.core.ui.android.ui.compose.components.ActionButtonSizes
-import ru.evlatix.vc.core.ui.android.ui.compose.components.IconButton
+import ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet.CloseDialogHeaderButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.IndeterminateCircularProgressbarView
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzPrimaryButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzSecondaryButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.common.FontFamilies
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
-import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzIcons
 import ru.evlatix.vc.core.ui.android.utils.dp
 import ru.evlatix.vc.core.ui.android.utils.rememberNestedScrollInteropConnection
 import ru.evlatix.vc.core.ui.android.utils.sp
@@ -159,7 +157,7 @@ private fun SessionBuilderButtons(
         if (state.sessionStarted) {
             JazzPrimaryButton(
                 text = stringResource(id = R.string.session_builder_terminate),
-                backgroundColor = colorResource(id = ru.evlatix.vc.core.ui.R.color.button_critical),
+                color = colorResource(id = ru.evlatix.vc.core.ui.R.color.button_critical),
                 height = 48.dp,
                 fontWeight = FontWeight.Bold,
                 onClick = { onAction.invoke(BuilderEvent.TerminateSession) }
@@ -195,17 +193,9 @@ fun SessionBuilderHeader(
             modifier = Modifier
                 .padding(top = 24.dp),
             title = stringResource(id = R.string.session_builder_title),
-            alignment = Alignment.Top,
+            verticalAlignment = Alignment.Top,
             actions = {
-                IconButton(
-                    modifier = Modifier
-                        .wrapContentSize()
-                        .padding(start = 16.dp),
-                    icon = JazzIcons.Close,
-                    onClick = { onAction.invoke(BuilderEvent.BackActionClick) },
-                    size = ActionButtonSizes.small,
-                    contentDescription = stringResource(id = R.string.cancel)
-                )
+                CloseDialogHeaderButton { onAction.invoke(BuilderEvent.CloseDialog) }
             }
         )
     }
