@@ -41,16 +41,16 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
         )[SessionBuilderViewModel::class.java]
     }
 
-    private val binding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
+    private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
     /**
      * Empty extras mean the provider hands the factory no default arguments or saved-state data,
      * so the view model depends only on what the factory supplies.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override val isEdgeToEdgeFeatureFlagEnabled: Boolean
-        get() = ApiHelpers.getApi(JazzPlatformApi::class.java)
+    override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
+        ApiHelpers.getApi(JazzPlatformApi::class.java)
             .videoCallsFeatureFlags
             .isEdgeToEdgeModeEnabled
 
@@ -84,14 +84,14 @@ internal class SessionBuilderFragment : BaseVideoCallsBottomSheetDialogFragment(
 
         binding.topComposeView.setContent {
             SessionBuilderHeader(
-                onEvent = { dismissAllowingStateLoss() },
+                onAction = { dismissAllowingStateLoss() },
             )
         }
 
         binding.composeView.setContent {
             SessionBuilderContent(
-                uiState = viewModel.uiState.collectAsState().value,
-                onEvent = {
+                state = viewModel.uiState.collectAsState().value,
+                onAction = {
                     when (it) {
                         is BuilderEvent.CloseDialog -> dismissAllowingStateLoss()
                         else -> viewModel.onEvent(it)
