@@ -1,5 +1,6 @@
 package ru.evlatix.vc.utils.extensions
 
+import android.util.Patterns
 import java.util.regex.Pattern
 
 const val STRING_EMPTY: String = ""
@@ -64,7 +65,7 @@ fun String?.indexesOf(substr: String, ignoreCase: Boolean = true): List<Pair<Int
     } ?: emptyList()
 
 fun String.isValidEmail(): Boolean {
-    val regex = Regex("")
+    val regex = Patterns.EMAIL_ADDRESS.toRegex()
     return matches(regex)
 }
 
