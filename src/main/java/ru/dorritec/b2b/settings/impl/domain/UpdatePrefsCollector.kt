@@ -11,8 +11,8 @@ internal class UpdatePrefsCollector(
      */
     suspend operator fun invoke(prefs: MutablePreferences) = transform.invoke(
         PreferencesStorage(
-            prefs = prefs,
-            keyMapper = PrefixedKeyMapper.instance,
+            prefs,
+            PrefixedKeyMapper.instance,
         )
     )
 }

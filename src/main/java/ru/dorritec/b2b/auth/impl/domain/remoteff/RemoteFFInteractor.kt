@@ -39,4 +39,15 @@ internal class RemoteFFInteractor(
         this.lastSyncTime = SystemClock.elapsedRealtime()
     }
 
+    // Drops the stored feature flags (on logout and before login).
+    suspend fun clean() {
+        logger.d { "clean" }
+        (standConfig as StandConfigRemoteInteractor).clean()
+    }
+
 }
+
+// AuthCallbackHandler holds the interactor by its marker interface.
+internal suspend fun RemoteMarker.clean() = (this as RemoteFFInteractor).clean()
+
+internal suspend fun RemoteMarker.cleanSync(url: String) = (this as RemoteFFInteractor).cleanSync(url)

@@ -1,7 +1,8 @@
 package ru.dorritec.s2b.serverapi.api.domain.auth
 
 import okhttp3.OkHttpClient
-import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthGatewayImpl
+import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthConfigGatewayImpl as AuthGatewayImpl
+import ru.dorritec.s2b.serverapi.api.domain.auth.AuthOutcome as LoginResult
 import ru.dorritec.s2b.serverapi.impl.domain.auth.TokenResponseEntity
 
 interface AuthGateway {
