@@ -29,11 +29,11 @@ public final class PreferencesStorage {
         } else {
             // Removing an absent key is skipped entirely, so nothing is checked or changed when
             // there is nothing to delete.
-            if (preferences.asMap().containsKey(preferenceKey)) {
+            if (preferences.getPreferencesMap$datastore_preferences_core().containsKey(preferenceKey)) {
                 // The frozen check runs before the map is touched, so frozen preferences are never
                 // modified.
                 preferences.checkNotFrozen$datastore_preferences_core();
-                preferences.remove(preferenceKey);
+                preferences.getPreferencesMap$datastore_preferences_core().remove(preferenceKey);
             }
         }
 
