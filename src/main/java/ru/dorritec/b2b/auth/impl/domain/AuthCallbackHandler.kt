@@ -2,10 +2,7 @@ package ru.dorritec.b2b.auth.impl.domain
 
 import com.obvator.core.logging.domain.LoggerFactory
 import ru.dorritec.b2b.auth.impl.domain.remoteff.RemoteMarker
-import ru.dorritec.b2b.auth.impl.domain.remoteff.clean
-import ru.dorritec.b2b.auth.impl.domain.remoteff.cleanSync
 import ru.dorritec.b2b.settings.api.domain.SettingsManager
-import ru.dorritec.b2b.settings.impl.domain.clearAccentOverridesAndReset
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import java.util.concurrent.CancellationException
 

@@ -36,4 +36,9 @@ public final class DbStorageImpl implements StorageDomainApi {
         Lazy historyLazy = LazyKt.lazy(historyAccessor);
         globalSearchHistoryDao = new QueryDao(historyLazy, coroutineDispatchers);
     }
+
+    // The account DAO that AuthStateRepository writes through.
+    public final QueryDao getDao() {
+        return queryDao;
+    }
 }

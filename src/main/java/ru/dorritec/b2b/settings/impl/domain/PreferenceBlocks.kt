@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import ru.dorritec.b2b.settings.api.domain.SettingsManager
 
 // The edit block of SettingsDataStore.update: runs transform over the "c-" prefixed storage.
 internal class EditPreferencesBlock(
@@ -28,8 +27,7 @@ internal class ReadPreferenceBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? = ReadPrefsSuspend(settings, key)()
 }
 
-// On logout: drops the session ("s-") settings.
-@Suppress("UNCHECKED_CAST")
-internal suspend fun SettingsManager.clearAccentOverridesAndReset() {
-    ((this as SettingsManagerImpl).dataStore as DataStore<Preferences>).edit { RemoveSessionPrefsKeys(it)() }
+// SettingsManagerImpl.clearAccentOverridesAndReset: drops the session ("s-") settings.
+internal suspend fun clearSessionSettings(dataStore: DataStore<Preferences>) {
+    dataStore.edit { RemoveSessionPrefsKeys(it)() }
 }

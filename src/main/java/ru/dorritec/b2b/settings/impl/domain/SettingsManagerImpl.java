@@ -51,5 +51,10 @@ public final class SettingsManagerImpl implements SettingsManager {
         return new SettingsDataStore(this.dataStore);
     }
 
+    @Override
+    public final Object clearAccentOverridesAndReset(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return PreferenceBlocksKt.clearSessionSettings(this.dataStore, continuation);
+    }
+
     // endregion Public Methods
 }

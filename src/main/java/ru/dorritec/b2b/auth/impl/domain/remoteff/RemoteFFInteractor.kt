@@ -30,7 +30,7 @@ internal class RemoteFFInteractor(
      */
     @Volatile var lastSyncTime = -SYNC_PERIOD_MS
 
-    suspend fun cleanSync(url: String) {
+    override suspend fun cleanSync(url: String) {
         logger.d { "clean sync on: $url" }
         (standConfig as StandConfigRemoteInteractor).clean()
         (standConfig as StandConfigRemoteInteractor).sync(url).getOrThrow()
@@ -39,15 +39,10 @@ internal class RemoteFFInteractor(
         this.lastSyncTime = SystemClock.elapsedRealtime()
     }
 
-    // Drops the stored feature flags (on logout and before login).
-    suspend fun clean() {
+    override suspend fun clean() {
         logger.d { "clean" }
-        (standConfig as StandConfigRemoteInteractor).clean()
+        standConfig.clean()
     }
 
 }
 
-// AuthCallbackHandler holds the interactor by its marker interface.
-internal suspend fun RemoteMarker.clean() = (this as RemoteFFInteractor).clean()
-
-internal suspend fun RemoteMarker.cleanSync(url: String) = (this as RemoteFFInteractor).cleanSync(url)

@@ -18,6 +18,8 @@ import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedSe
 import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.UnauthorizedUserInactiveEntity
 import ru.dorritec.b2b.dbstorage.api.domain.StorageDomainApi
 import ru.dorritec.b2b.dbstorage.impl.domain.DbStorageImpl
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.deleteAccounts
+import ru.dorritec.b2b.dbstorage.impl.domain.dao.insertAccount
 import ru.dorritec.s2b.auth.api.domain.*
 import ru.dorritec.s2b.auth.impl.domain.AuthStateBuilderFunction
 

@@ -43,3 +43,7 @@ suspend fun QueryDao.upsert(accountId: String, projectId: String, license: Licen
 
 suspend fun QueryDao.delete(accountId: String, projectId: String) =
     DeleteLicenseAction(this, accountId, projectId)()
+
+suspend fun QueryDao.insertAccount(accountId: String) = withContext(dispatchers.io) { InsertAccountAction(this@insertAccount, accountId)() }
+
+suspend fun QueryDao.deleteAccounts() = withContext(dispatchers.io) { DeleteAccountsAction(this@deleteAccounts)() }
