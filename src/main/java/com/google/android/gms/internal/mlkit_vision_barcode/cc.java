@@ -12,4 +12,18 @@ public final class cc {
     public static boolean j(AuthBase state) {
         return state instanceof AuthorizedState;
     }
+
+    /**
+     * The auth state for the log: its kind, and with showSensitive its domain, project and token
+     * expiry (the logger picks one of the two forms by its log mode).
+     */
+    public static String n(AuthBase state, boolean showSensitive) {
+        String kind = state.getClass().getSimpleName();
+        if (!showSensitive || !(state instanceof AuthorizedState)) {
+            return kind;
+        }
+        AuthorizedState authorized = (AuthorizedState) state;
+        return kind + "(domain=" + authorized.domainConfig.getUrl() + ", project=" + authorized.currentProjectId
+                + ", accessExpires=" + authorized.accessExpires + ")";
+    }
 }

@@ -28,10 +28,10 @@ public final class AuthCodeBroadcaster implements AuthDeeplinkHandler {
     public boolean handle(Context context, Uri uri) {
         // The cast means authStorage must also implement OAuthUriHandler; otherwise this throws
         // ClassCastException on every URI.
-        if (!((OAuthUriHandler) this.authStorage).isRedirectUri(uri)) {
+        if (!((OAuthUriHandler) this.authStorage).isAuthRedirect(uri)) {
             return false;
         }
-        String code = ((OAuthUriHandler) this.authStorage).extractAuthCode(uri);
+        String code = ((OAuthUriHandler) this.authStorage).getAuthCode(uri);
         // setPackage limits delivery to receivers in this app's own package, so the code is not
         // sent to other apps.
         context.sendBroadcast(new Intent("ru.dorritec.b2b.auth.ui.impl.android.host.AuthCodeReceiver.ACTION")

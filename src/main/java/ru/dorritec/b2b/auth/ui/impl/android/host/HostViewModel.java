@@ -124,7 +124,7 @@ public final class HostViewModel extends ViewModel {
                 logInternals.writeRecord(LogCategory.COMMON, logWriterLevel, tag, builtMessage);
             }
             if (loggable) {
-                logInternals.logWriter.write();
+                logInternals.logWriter.flush();
             }
         }
 
