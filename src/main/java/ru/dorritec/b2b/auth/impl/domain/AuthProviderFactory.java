@@ -15,8 +15,8 @@ import javax.inject.Provider;
 import ru.dorritec.b2b.auth.api.di.AuthDiApi;
 import ru.dorritec.b2b.auth.impl.domain.remoteff.RemoteMarker;
 import ru.dorritec.b2b.auth.impl.domain.storage.AuthStateRepository;
-import ru.dorritec.b2b.jazz.api.domain.JazzMeetingContract;
-import ru.dorritec.b2b.jazz.api.domain.JazzScreenContract;
+import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory;
+import ru.dorritec.b2b.jazz.api.domain.JazzCreateConferenceFragmentFactory;
 import ru.dorritec.b2b.jazz.impl.domain.deeplinks.JazzDeeplinkRouter;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig;
@@ -99,7 +99,7 @@ public final class AuthProviderFactory implements dagger.internal.Factory {
                 Object integrationClient = this.ninthProvider.get();
                 // Only the integration client's deeplink handler is passed, fetched again on every
                 // get().
-                JazzDeeplinkRouter jazzDeeplinkRouter = new JazzDeeplinkRouter((MainScreenNavigation) mainScreenNavigation, (JazzScreenContract) screenContract, (JazzMeetingContract) meetingContract, (JazzAnalystClient) analystClient, (MeetingCardContract) meetingCardContract, (MeetingListsDeeplinkParser) deeplinkParser, (MeetingListsFragmentProvider) fragmentProvider, ((JazzIntegrationClient) integrationClient).getJazzDeeplinkHandler(), (LoggerFactory) jazzLoggerFactory);
+                JazzDeeplinkRouter jazzDeeplinkRouter = new JazzDeeplinkRouter((MainScreenNavigation) mainScreenNavigation, (JazzCreateConferenceFragmentFactory) screenContract, (JazzScheduleConferenceFragmentFactory) meetingContract, (JazzAnalystClient) analystClient, (MeetingCardContract) meetingCardContract, (MeetingListsDeeplinkParser) deeplinkParser, (MeetingListsFragmentProvider) fragmentProvider, ((JazzIntegrationClient) integrationClient).getJazzDeeplinkHandler(), (LoggerFactory) jazzLoggerFactory);
                 return jazzDeeplinkRouter;
         }
     }

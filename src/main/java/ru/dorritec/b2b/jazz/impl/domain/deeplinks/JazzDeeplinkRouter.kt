@@ -2,7 +2,7 @@ package ru.dorritec.b2b.jazz.impl.domain.deeplinks
 
 import android.content.Context
 import android.net.Uri
-import androidx.fragment.app.q
+import androidx.fragment.app.Fragment
 import com.obvator.core.logging.domain.LocalLogger
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.jazz.client.integration.api.domain.JazzAnalystClient
@@ -39,7 +39,7 @@ class JazzDeeplinkRouter(
         // authority, and only then the external handler.
         val meetingCardArgs = meetingCardContract.meetingCardDeeplinkParser.parse(uri)
         if (meetingCardArgs != null) {
-            (meetingCardContract.meetingCardFragmentProvider.provideFragment(meetingCardArgs) as? q)?.let {
+            (meetingCardContract.meetingCardFragmentProvider.provideFragment(meetingCardArgs) as? Fragment)?.let {
                 navigator.showAtopByFragment(it, "J_MEETING_CARD")
             }
             return true
