@@ -21,7 +21,7 @@ public final class LoginParcelableCreator implements Parcelable.Creator {
             case 0:
                 return new LoginResult(parcel.readString());
             default:
-                return new PrivFrame(parcel);
+                return PrivFrame.CREATOR.createFromParcel(parcel);
         }
     }
 
