@@ -8,7 +8,9 @@ import com.obvator.core.network.domain.RawCertificatesLoader
 import com.obvator.core.network.domain.time.ServerTimeSource
 import com.obvator.core.network.domain.time.ServerTimeSynchronizer
 import com.obvator.core.platform.data.clock.ClockImpl
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -37,6 +39,8 @@ import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
 import ru.dorritec.s2b.auth.impl.domain.SessionExpired
 import ru.dorritec.s2b.serverapi.api.domain.auth.AuthGateway
 
+private const val SERVICES = """{"s2b":{"keycloakUrl":"k"}}"""
+
 // Sign-in by code, refresh and logout through AuthRepository built from the collaborators its
 // provider (AuthProviderFactory case 0) casts to, against an identity server on MockWebServer.
 @RunWith(RobolectricTestRunner::class)
@@ -60,15 +64,16 @@ class AuthRepositorySignInTest {
         RawCertificatesLoader(context, logs, DisabledSelfSignedCertificatesPinningCheck(), ServerTimeSynchronizer(dispatchers, noServerTime, ClockImpl())),
         context, logs, S2bNetworkingDependenciesImpl(),
     )
-    private val repository = AuthRepository(
+    private fun newRepository() = AuthRepository(
         context, flags, AuthStateListenerImpl(),
         AuthStateRepository(AccessTokenPayloadFactoryImpl(), context, DbStorageImpl(context, storageDeps, dispatchers)),
         dispatchers, logs, http, AccessTokenPayloadFactoryImpl(), SettingsManagerImpl(context),
     )
+    private val repository = newRepository()
     private val domain = DomainConfigImpl(
         server.url("/").toString(),
         AuthConfigImpl("b2b", server.url("/auth").toString(), server.url("/token").toString(), server.url("/logout").toString()),
-        ServicesConfigImpl(S2BConfigImpl(null, null), null, "{}"),
+        ServicesConfigImpl(S2BConfigImpl(null, null), null, SERVICES),
     )
 
     private fun jwt(sub: String) = "e30." + Base64.encodeToString(
@@ -82,6 +87,17 @@ class AuthRepositorySignInTest {
 
     @After
     fun stop() = server.shutdown()
+
+    @Test
+    fun aStoredSessionComesBackInTheNextRun() = runBlocking {
+        server.enqueue(tokens(jwt("user-1"), "r1", 300))
+        repository.authorize(domain, "verifier", "code")
+
+        val restored = withTimeout(5_000) { newRepository().state.first { it is AuthorizedState } } as AuthorizedState
+        assertEquals("r1", restored.refreshToken)
+        assertEquals(domain.auth.tokenEndpoint, restored.domainConfig.auth.tokenEndpoint)
+        assertEquals("p1", restored.currentProjectId)
+    }
 
     @Test
     fun signInByCodeRefreshesAnExpiredTokenAndLogsOut() = runBlocking {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -34,7 +35,12 @@ import ru.dorritec.s2b.auth.api.domain.Unauthenticated
 import ru.dorritec.s2b.auth.api.domain.UnauthorizedLicenseError
 import ru.dorritec.s2b.auth.api.domain.UnauthorizedSessionExpired
 import ru.dorritec.s2b.auth.api.domain.UnauthorizedUserInactive
+import ru.dorritec.s2b.auth.impl.domain.AuthConfigImpl
 import ru.dorritec.s2b.auth.impl.domain.AuthResult
+import ru.dorritec.s2b.auth.impl.domain.DomainConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.MsgConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.S2BConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import ru.dorritec.s2b.auth.impl.domain.DomainErrorLicense
 import ru.dorritec.s2b.auth.impl.domain.JwtPayloadParser
@@ -49,6 +55,7 @@ import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthConfigGatewayImpl
 import ru.dorritec.s2b.serverapi.impl.domain.auth.EndSessionRequest
 import ru.dorritec.s2b.serverapi.impl.domain.auth.ExchangeCodeRequest
 import ru.dorritec.s2b.serverapi.impl.domain.auth.RefreshTokenRequest
+import ru.dorritec.s2b.serverapi.impl.domain.servicesconfig.ServicesConfigParser
 
 // The redirect_uri that OAuthUriHandler puts into the login URI; the token request must repeat it.
 private const val REDIRECT_URI = "salute2b://auth"
@@ -93,6 +100,15 @@ class AuthRepository internal constructor(
         state.map { it is AuthorizedState }.stateIn(scope, SharingStarted.Eagerly, state.value is AuthorizedState)
 
     override fun getSessionStateFlow(): StateFlow<Boolean> = authorizedFlow
+
+    init {
+        // The stored session comes back at start, unless a sign-in got there first.
+        scope.launch {
+            authStateRepository.withAuthState { stored ->
+                mutableState.compareAndSet(ru.dorritec.s2b.auth.impl.domain.Logout.INSTANCE, stored.toLiveState())
+            }
+        }
+    }
 
     /** Sets the live state and stores it. */
     suspend fun applyAction(result: AuthResult) {
@@ -172,6 +188,39 @@ class AuthRepository internal constructor(
         projectId,
         JwtPayloadParser.parse(accessToken),
     )
+
+    // Stored family back to live family; the services section is parsed again from its raw JSON.
+    private fun AuthState.toLiveState(): AuthBase = when (this) {
+        is Authorized -> {
+            val services = ServicesConfigParser().parse(domainConfig.servicesRawJson)
+            AuthorizedState(
+                DomainConfigImpl(
+                    domainConfig.url,
+                    AuthConfigImpl(
+                        domainConfig.auth.clientId,
+                        domainConfig.auth.authorizationEndpoint,
+                        domainConfig.auth.tokenEndpoint,
+                        domainConfig.auth.endSessionEndpoint,
+                    ),
+                    ServicesConfigImpl(
+                        S2BConfigImpl(services.s2BConfig.apiPrefix, services.s2BConfig.featureFlagsUrl),
+                        services.msgConfig?.let { MsgConfigImpl(it.mobileEndpoint) },
+                        services.rawJson,
+                    ),
+                ),
+                accessToken,
+                accessExpires,
+                refreshToken,
+                refreshExpires,
+                currentProjectId,
+                JwtPayloadParser.parse(accessToken),
+            )
+        }
+        is UnauthorizedSessionExpired -> SessionExpired(domainUrl)
+        is UnauthorizedLicenseError -> DomainErrorLicense(domainUrl)
+        is UnauthorizedUserInactive -> UserInactive(domainUrl)
+        is Unauthenticated -> ru.dorritec.s2b.auth.impl.domain.Logout.INSTANCE
+    }
 
     // Live family to stored family, field by field.
     private fun AuthResult.toStoredState(): AuthState = when (this) {
