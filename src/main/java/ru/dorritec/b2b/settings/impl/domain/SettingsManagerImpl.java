@@ -19,7 +19,7 @@ public final class SettingsManagerImpl implements SettingsManager {
     public static final SettingsManagerCompanion Companion = new SettingsManagerCompanion();
 
     // делегат DataStore настроек с именем "s2b-settings"
-    public static final PreferenceDataStoreSingletonDelegate preferencesDataStore = com.facebook.soloader.nativeloader.a.v("s2b-settings");
+    public static final PreferenceDataStoreSingletonDelegate preferencesDataStore = (PreferenceDataStoreSingletonDelegate) androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("s2b-settings", null, context -> kotlin.collections.CollectionsKt.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 
     // endregion Public Constants
 
@@ -49,6 +49,11 @@ public final class SettingsManagerImpl implements SettingsManager {
     public final SettingsDataStore createSettingsDataStore() {
         // Each call wraps the same shared DataStore in a new SettingsDataStore.
         return new SettingsDataStore(this.dataStore);
+    }
+
+    @Override
+    public final Object clearAccentOverridesAndReset(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return PreferenceBlocksKt.clearSessionSettings(this.dataStore, continuation);
     }
 
     // endregion Public Methods

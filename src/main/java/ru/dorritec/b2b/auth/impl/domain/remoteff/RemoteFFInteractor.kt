@@ -30,7 +30,7 @@ internal class RemoteFFInteractor(
      */
     @Volatile var lastSyncTime = -SYNC_PERIOD_MS
 
-    suspend fun cleanSync(url: String) {
+    override suspend fun cleanSync(url: String) {
         logger.d { "clean sync on: $url" }
         (standConfig as StandConfigRemoteInteractor).clean()
         (standConfig as StandConfigRemoteInteractor).sync(url).getOrThrow()
@@ -39,4 +39,10 @@ internal class RemoteFFInteractor(
         this.lastSyncTime = SystemClock.elapsedRealtime()
     }
 
+    override suspend fun clean() {
+        logger.d { "clean" }
+        standConfig.clean()
+    }
+
 }
+
