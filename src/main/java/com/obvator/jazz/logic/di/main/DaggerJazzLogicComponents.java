@@ -1,7 +1,6 @@
 package com.obvator.jazz.logic.di.main;
 
-import com.facebook.imagepipeline.cache.a;
-import com.google.android.gms.common.api.internal.n;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.Preconditions;
 import com.obvator.core.di.platform.Api;
 import com.obvator.core.di.platform.ApiProvider;
@@ -962,195 +961,194 @@ public final class DaggerJazzLogicComponents {
          */
         private Map<Class<? extends Api>, ApiProvider> mapOfClassOfAndApiProvider() {
             // builder presized for all 93 entries
-            a.c(93, "expectedSize");
             // Both 93 literals in this method must match the number of e(...) calls that follow,
             // which is currently 93. Change both together when an entry is added or removed.
-            n mapBuilder = new n(93);
+            ImmutableMap.Builder<Class<? extends Api>, ApiProvider> mapBuilder = ImmutableMap.builderWithExpectedSize(93);
             // Keyed by ActiveConferenceApi and built from jazzPlatformDependencies through the
             // sdk.active.conference module factory.
-            mapBuilder.e(ActiveConferenceApi.class, activeConferenceApi());
+            mapBuilder.put(ActiveConferenceApi.class, activeConferenceApi());
             // A different key and a different module from the line above. ActiveConferenceLogicApi
             // comes from ActiveConferenceLogicApiProviderModule, whose factory method has the same
             // name as the one above. That is why the helper carries the suffix 2.
-            mapBuilder.e(ActiveConferenceLogicApi.class, activeConferenceApi2());
-            mapBuilder.e(ConferenceExternalManagingApi.class, externalManagingApi());
-            mapBuilder.e(ConferenceFeatureAvailabilityApi.class, featureAvailabilityApi());
-            mapBuilder.e(ConferenceScreenApi.class, conferenceScreenApi());
+            mapBuilder.put(ActiveConferenceLogicApi.class, activeConferenceApi2());
+            mapBuilder.put(ConferenceExternalManagingApi.class, externalManagingApi());
+            mapBuilder.put(ConferenceFeatureAvailabilityApi.class, featureAvailabilityApi());
+            mapBuilder.put(ConferenceScreenApi.class, conferenceScreenApi());
             // The InternalApi factory takes no arguments, unlike the other four
             // ActiveConferenceLogicApiProviderModule entries above, which all take
             // jazzPlatformDependencies.
-            mapBuilder.e(InternalApi.class, ActiveConferenceLogicApiProviderModule_InternalApiApiFactory.internalApiApi());
-            mapBuilder.e(ActiveConferenceMediaControlApi.class,
+            mapBuilder.put(InternalApi.class, ActiveConferenceLogicApiProviderModule_InternalApiApiFactory.internalApiApi());
+            mapBuilder.put(ActiveConferenceMediaControlApi.class,
                     ActiveConferenceMediaControlApiProviderModule_ProvideActiveConferenceMediaControlApiFactory.provideActiveConferenceMediaControlApi());
-            mapBuilder.e(ActiveConferenceStoresManagingApi.class,
+            mapBuilder.put(ActiveConferenceStoresManagingApi.class,
                     ActiveConferenceStoresManagingApiProviderModule_ActiveConferenceStoresManagingApiFactory.activeConferenceStoresManagingApi());
-            mapBuilder.e(AsrManagingApi.class,
+            mapBuilder.put(AsrManagingApi.class,
                     AsrManagingApiProviderModule_ProvideAsrManagingApiFactory.provideAsrManagingApi());
-            mapBuilder.e(AudioManagingApi.class, AudioManagingApiProviderModule_AudioManagingApiFactory.audioManagingApi());
-            mapBuilder.e(AudioProcessingApi.class,
+            mapBuilder.put(AudioManagingApi.class, AudioManagingApiProviderModule_AudioManagingApiFactory.audioManagingApi());
+            mapBuilder.put(AudioProcessingApi.class,
                     AudioProcessingApiProviderModule_AudioProcessingApiFactory.audioProcessingApi());
-            mapBuilder.e(ChatUiApi.class, ChatUiApiProviderModule_ChatUiApiFactory.chatUiApi());
-            mapBuilder.e(CloudRecordingUiApi.class,
+            mapBuilder.put(ChatUiApi.class, ChatUiApiProviderModule_ChatUiApiFactory.chatUiApi());
+            mapBuilder.put(CloudRecordingUiApi.class,
                     CloudRecordingUiApiProviderModule_ProvideCloudRecordingUiApiFactory.provideCloudRecordingUiApi());
-            mapBuilder.e(CommitteeEventsApi.class,
+            mapBuilder.put(CommitteeEventsApi.class,
                     CommitteeEventsApiProviderModule_ProvideCommitteeEventsApiFactory.provideCommitteeEventsApi());
-            mapBuilder.e(CommonDialogsApi.class, CommonDialogsApiProviderModule_CommonDialogsApiFactory.commonDialogsApi());
-            mapBuilder.e(CommonGatewaysApi.class,
+            mapBuilder.put(CommonDialogsApi.class, CommonDialogsApiProviderModule_CommonDialogsApiFactory.commonDialogsApi());
+            mapBuilder.put(CommonGatewaysApi.class,
                     CommonGatewaysApiProviderModule_VideoCallsCommonGatewaysApiFactory.videoCallsCommonGatewaysApi());
-            mapBuilder.e(CommonStoresApi.class, CommonStoresApiProviderModule_CommonStoresApiFactory.commonStoresApi());
-            mapBuilder.e(ConferenceNetworkingApi.class,
+            mapBuilder.put(CommonStoresApi.class, CommonStoresApiProviderModule_CommonStoresApiFactory.commonStoresApi());
+            mapBuilder.put(ConferenceNetworkingApi.class,
                     ConferenceNetworkingApiProviderModule_ProvideConferenceNetworkingApiFactory.provideConferenceNetworkingApi());
-            mapBuilder.e(ConferenceViewModeApi.class,
+            mapBuilder.put(ConferenceViewModeApi.class,
                     ConferenceViewModeApiProviderModule_ProvideConferenceViewModeApiFactory.provideConferenceViewModeApi());
-            mapBuilder.e(CoreCacheApi.class, CoreCacheApiProviderModule_CoreCacheApiFactory.coreCacheApi());
+            mapBuilder.put(CoreCacheApi.class, CoreCacheApiProviderModule_CoreCacheApiFactory.coreCacheApi());
             // The DeeplinkApi key is filled by the helper named onDeeplinkApi. DeeplinkHandlingApi
             // is a separate key, registered near the end of this method from its own module.
-            mapBuilder.e(DeeplinkApi.class, onDeeplinkApi());
-            mapBuilder.e(DisplayEndpointsApi.class,
+            mapBuilder.put(DeeplinkApi.class, onDeeplinkApi());
+            mapBuilder.put(DisplayEndpointsApi.class,
                     DisplayEndpointsApiProviderModule_ProvideDisplayEndpointsApiFactory.provideDisplayEndpointsApi());
-            mapBuilder.e(FeatureNavigatorApi.class, featureNavigatorApi());
-            mapBuilder.e(InvitationApi.class, InvitationApiProviderModule_ProvideInvitationApiFactory.provideInvitationApi());
-            mapBuilder.e(InvitationUiApi.class,
+            mapBuilder.put(FeatureNavigatorApi.class, featureNavigatorApi());
+            mapBuilder.put(InvitationApi.class, InvitationApiProviderModule_ProvideInvitationApiFactory.provideInvitationApi());
+            mapBuilder.put(InvitationUiApi.class,
                     InvitationUiApiProviderModule_ProvideInvitationUiApiFactory.provideInvitationUiApi());
             // Keyed by VideoCallsAnalystApi and built by the JazzAnalystApiProviderModule factory
             // through the helper. The RoomContextApi entry further down calls a factory method
             // with the same name on a different module. The two must not be swapped.
-            mapBuilder.e(VideoCallsAnalystApi.class, videoCallsAnalystApi());
-            mapBuilder.e(JazzAndroidPermissionsApi.class,
+            mapBuilder.put(VideoCallsAnalystApi.class, videoCallsAnalystApi());
+            mapBuilder.put(JazzAndroidPermissionsApi.class,
                     JazzAndroidPermissionsApiProviderModule_JazzAndroidPermissionsApiFactory.jazzAndroidPermissionsApi());
-            mapBuilder.e(VideoCallsBackendResolverApi.class, videoCallsBackendResolverApi());
-            mapBuilder.e(JazzCameraApi.class, JazzCameraApiProviderModule_JazzCameraApiFactory.jazzCameraApi());
-            mapBuilder.e(VideoCallsChatApi.class, JazzChatApiProviderModule_VideoCallsChatApiFactory.videoCallsChatApi());
-            mapBuilder.e(CloudRecordingApi.class,
+            mapBuilder.put(VideoCallsBackendResolverApi.class, videoCallsBackendResolverApi());
+            mapBuilder.put(JazzCameraApi.class, JazzCameraApiProviderModule_JazzCameraApiFactory.jazzCameraApi());
+            mapBuilder.put(VideoCallsChatApi.class, JazzChatApiProviderModule_VideoCallsChatApiFactory.videoCallsChatApi());
+            mapBuilder.put(CloudRecordingApi.class,
                     JazzCloudRecordingApiProviderModule_CloudRecordingApiFactory.cloudRecordingApi());
-            mapBuilder.e(VideoCallsExtendedControlsApi.class,
+            mapBuilder.put(VideoCallsExtendedControlsApi.class,
                     JazzExtendedControlsApiProviderModule_VideoCallsExtendedControlsApiFactory.videoCallsExtendedControlsApi());
-            mapBuilder.e(ExtendedControlsUiApi.class,
+            mapBuilder.put(ExtendedControlsUiApi.class,
                     JazzExtendedControlsApiProviderModule_ExtendedControlsUiApiFactory.extendedControlsUiApi());
-            mapBuilder.e(JazzInitializerApi.class,
+            mapBuilder.put(JazzInitializerApi.class,
                     JazzInitializerApiProviderModule_ProvideJazzInitializerApiFactory.provideJazzInitializerApi());
-            mapBuilder.e(VideoCallsLobbyApi.class, JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory.videoCallsLobbyApi());
+            mapBuilder.put(VideoCallsLobbyApi.class, JazzLobbyApiProviderModule_VideoCallsLobbyApiFactory.videoCallsLobbyApi());
             // The logger provider does not depend on jazzPlatformDependencies. Its helper always
             // passes Optional.empty().
-            mapBuilder.e(JazzLoggerApi.class, jazzLoggerApi());
-            mapBuilder.e(JazzLogicSdkApi.class, JazzLogicSdkApiProviderModule_JazzLogicSdkApiFactory.jazzLogicSdkApi());
-            mapBuilder.e(JazzMainApi.class, JazzMainApiProviderModule_JazzMainApiFactory.jazzMainApi());
-            mapBuilder.e(JazzManagementLogicApi.class,
+            mapBuilder.put(JazzLoggerApi.class, jazzLoggerApi());
+            mapBuilder.put(JazzLogicSdkApi.class, JazzLogicSdkApiProviderModule_JazzLogicSdkApiFactory.jazzLogicSdkApi());
+            mapBuilder.put(JazzMainApi.class, JazzMainApiProviderModule_JazzMainApiFactory.jazzMainApi());
+            mapBuilder.put(JazzManagementLogicApi.class,
                     JazzManagementLogicApiProviderModule_ProvideLobbyManagementApiFactory.provideLobbyManagementApi());
-            mapBuilder.e(MediaApi.class, JazzMediaProviderModule_ProvideApiFactory.provideApi());
-            mapBuilder.e(JazzMediaQualityApi.class,
+            mapBuilder.put(MediaApi.class, JazzMediaProviderModule_ProvideApiFactory.provideApi());
+            mapBuilder.put(JazzMediaQualityApi.class,
                     JazzMediaQualityApiProviderModule_ProvideMediaQualityApiFactory.provideMediaQualityApi());
             // VideoCallsMetaverseApi is taken from the module in the metaverse.stub package.
             // VideoCallsMetaverseConnectionApi is registered separately near the end from the
             // metaverse.connection module.
-            mapBuilder.e(VideoCallsMetaverseApi.class,
+            mapBuilder.put(VideoCallsMetaverseApi.class,
                     JazzMetaverseApiProviderModule_VideoCallsMetaverseApiFactory.videoCallsMetaverseApi());
-            mapBuilder.e(JazzMetricsApi.class, JazzMetricsApiProviderModule_JazzMetricsApiFactory.jazzMetricsApi());
-            mapBuilder.e(SignalingNextApi.class,
+            mapBuilder.put(JazzMetricsApi.class, JazzMetricsApiProviderModule_JazzMetricsApiFactory.jazzMetricsApi());
+            mapBuilder.put(SignalingNextApi.class,
                     JazzNextSignalingApiProviderModule_ProvideSignalingApiFactory.provideSignalingApi());
-            mapBuilder.e(JazzPermissionsApi.class,
+            mapBuilder.put(JazzPermissionsApi.class,
                     JazzPermissionsApiProviderModule_ProvideJazzPermissionsApiFactory.provideJazzPermissionsApi());
-            mapBuilder.e(JazzPermissionsUiApi.class,
+            mapBuilder.put(JazzPermissionsUiApi.class,
                     JazzPermissionsUiApiProviderModule_ProvideJazzPermissionsUiApiFactory.provideJazzPermissionsUiApi());
             // The JazzPlatformApi provider is built from the same JazzPlatformDependencies
             // instance that the builder required.
-            mapBuilder.e(JazzPlatformApi.class, platformApi());
-            mapBuilder.e(VideoCallsPrefsApi.class, JazzPrefsApiProviderModule_VideoCallsPrefsApiFactory.videoCallsPrefsApi());
+            mapBuilder.put(JazzPlatformApi.class, platformApi());
+            mapBuilder.put(VideoCallsPrefsApi.class, JazzPrefsApiProviderModule_VideoCallsPrefsApiFactory.videoCallsPrefsApi());
             // RateCallApi and RateCallApiInternal on the next line are two separate keys. Both
             // come from JazzRateCallProviderModule, through two different factory methods.
-            mapBuilder.e(RateCallApi.class, JazzRateCallProviderModule_ProvideApiFactory.provideApi());
-            mapBuilder.e(RateCallApiInternal.class, JazzRateCallProviderModule_ProvideInternalApiFactory.provideInternalApi());
+            mapBuilder.put(RateCallApi.class, JazzRateCallProviderModule_ProvideApiFactory.provideApi());
+            mapBuilder.put(RateCallApiInternal.class, JazzRateCallProviderModule_ProvideInternalApiFactory.provideInternalApi());
             // RoomContextApi is filled by JazzRoomContextApiProviderModule's factory method named
             // videoCallsAnalystApi. That method is not the helper of the same name in this class,
             // which serves the VideoCallsAnalystApi key.
-            mapBuilder.e(RoomContextApi.class,
+            mapBuilder.put(RoomContextApi.class,
                     JazzRoomContextApiProviderModule_VideoCallsAnalystApiFactory.videoCallsAnalystApi());
             // Registered under the VideoCallsSdkApiInternal class. Lookups by any other class will
             // not find this provider.
-            mapBuilder.e(VideoCallsSdkApiInternal.class, videoCallsSdkApi());
+            mapBuilder.put(VideoCallsSdkApiInternal.class, videoCallsSdkApi());
             // This entry and the next three all come from JazzSdkApiProviderModule. Each one is
             // built from jazzPlatformDependencies through its own helper.
-            mapBuilder.e(CommonJazzSdkProxyApi.class, commonJazzSdkApi());
-            mapBuilder.e(CommonInternalApi.class, commonInternalApi());
-            mapBuilder.e(CoreJazzSdkApi.class, coreJazzSdkApi());
-            mapBuilder.e(JazzSdkAuthApi.class, authJazzSdkApi());
-            mapBuilder.e(JazzSdkConfigApi.class,
+            mapBuilder.put(CommonJazzSdkProxyApi.class, commonJazzSdkApi());
+            mapBuilder.put(CommonInternalApi.class, commonInternalApi());
+            mapBuilder.put(CoreJazzSdkApi.class, coreJazzSdkApi());
+            mapBuilder.put(JazzSdkAuthApi.class, authJazzSdkApi());
+            mapBuilder.put(JazzSdkConfigApi.class,
                     JazzSdkConfigApiProviderModule_ProvideJazzSdkConfigApiFactory.provideJazzSdkConfigApi());
-            mapBuilder.e(JazzServiceApi.class,
+            mapBuilder.put(JazzServiceApi.class,
                     JazzServiceApiProviderModule_ProvideJazzServiceApiFactory.provideJazzServiceApi());
-            mapBuilder.e(MediaControlApi.class,
+            mapBuilder.put(MediaControlApi.class,
                     MediaControlApiProviderModule_ProvideMediaControlApiFactory.provideMediaControlApi());
-            mapBuilder.e(NetworkingApi.class, networkingApi());
-            mapBuilder.e(ParticipantsListApi.class,
+            mapBuilder.put(NetworkingApi.class, networkingApi());
+            mapBuilder.put(ParticipantsListApi.class,
                     ParticipantsListApiProviderModule_VideoCallsParticipantsListApiFactory.videoCallsParticipantsListApi());
             // The key is VideoCallsParticipantsListDialogApiInternal. The next two entries come
             // from the same module but are registered under ParticipantsListDialogUiApi and
             // JazzOverridableParticipantsListApi.
-            mapBuilder.e(VideoCallsParticipantsListDialogApiInternal.class,
+            mapBuilder.put(VideoCallsParticipantsListDialogApiInternal.class,
                     ParticipantsListDialogApiProviderModule_VideoCallsParticipantsListDialogApiFactory.videoCallsParticipantsListDialogApi());
-            mapBuilder.e(ParticipantsListDialogUiApi.class,
+            mapBuilder.put(ParticipantsListDialogUiApi.class,
                     ParticipantsListDialogApiProviderModule_ParticipantsListUiApiFactory.participantsListUiApi());
             // JazzOverridableParticipantsListApi is filled by the factory method named
             // overridableParticipantsListUiApi.
-            mapBuilder.e(JazzOverridableParticipantsListApi.class,
+            mapBuilder.put(JazzOverridableParticipantsListApi.class,
                     ParticipantsListDialogApiProviderModule_OverridableParticipantsListUiApiFactory.overridableParticipantsListUiApi());
-            mapBuilder.e(PinParticipantApi.class,
+            mapBuilder.put(PinParticipantApi.class,
                     PinParticipantApiProviderModule_ProvidePinParticipantApiFactory.providePinParticipantApi());
-            mapBuilder.e(PollsApi.class, PollsApiProviderModule_PollsApiFactory.pollsApi());
-            mapBuilder.e(PollsUiApi.class, PollsUiApiProviderModule_PollsUiApiFactory.pollsUiApi());
-            mapBuilder.e(ReStreamApi.class, ReStreamApiProviderModule_ProvideReStreamApiFactory.provideReStreamApi());
+            mapBuilder.put(PollsApi.class, PollsApiProviderModule_PollsApiFactory.pollsApi());
+            mapBuilder.put(PollsUiApi.class, PollsUiApiProviderModule_PollsUiApiFactory.pollsUiApi());
+            mapBuilder.put(ReStreamApi.class, ReStreamApiProviderModule_ProvideReStreamApiFactory.provideReStreamApi());
             // The RoomConnectionApi key is filled by the helper named jazzRoomConnectionApi, which
             // takes jazzPlatformDependencies. RoomConnectionInterceptApi on the next line is a
             // separate key, taken from JazzLogicRoomConnectionInterceptApiProviderModule.
-            mapBuilder.e(RoomConnectionApi.class, jazzRoomConnectionApi());
-            mapBuilder.e(RoomConnectionInterceptApi.class,
+            mapBuilder.put(RoomConnectionApi.class, jazzRoomConnectionApi());
+            mapBuilder.put(RoomConnectionInterceptApi.class,
                     JazzLogicRoomConnectionInterceptApiProviderModule_ProvideRoomConnectionInterceptApiFactory.provideRoomConnectionInterceptApi());
-            mapBuilder.e(RoomLifecycleApi.class,
+            mapBuilder.put(RoomLifecycleApi.class,
                     RoomLifecycleApiProviderModule_ProvideRoomLifecycleApiFactory.provideRoomLifecycleApi());
-            mapBuilder.e(RoomTerminationApi.class,
+            mapBuilder.put(RoomTerminationApi.class,
                     RoomTerminationApiProviderModule_ProvideRoomTerminationApiFactory.provideRoomTerminationApi());
-            mapBuilder.e(RoutingApi.class, RoutingApiProviderModule_RoutingApiFactory.routingApi());
+            mapBuilder.put(RoutingApi.class, RoutingApiProviderModule_RoutingApiFactory.routingApi());
             // ScreenShareCapturerApi is taken from the module in the screen.capturer.stub package.
-            mapBuilder.e(ScreenShareCapturerApi.class,
+            mapBuilder.put(ScreenShareCapturerApi.class,
                     ScreenShareCapturerApiStubProviderModule_ScreenShareCapturerApiFactory.screenShareCapturerApi());
-            mapBuilder.e(SessionDependenciesApi.class, sessionDependenciesApi());
-            mapBuilder.e(SessionGroupsApi.class,
+            mapBuilder.put(SessionDependenciesApi.class, sessionDependenciesApi());
+            mapBuilder.put(SessionGroupsApi.class,
                     SessionGroupsApiProviderModule_ProvideSessionGroupsApiFactory.provideSessionGroupsApi());
-            mapBuilder.e(SessionGroupsUiApi.class,
+            mapBuilder.put(SessionGroupsUiApi.class,
                     SessionGroupsUiApiProviderModule_ProvideSessionGroupsUiApiFactory.provideSessionGroupsUiApi());
-            mapBuilder.e(SettingsDialogApi.class,
+            mapBuilder.put(SettingsDialogApi.class,
                     SettingsDialogApiProviderModule_ProvideSettingsDialogApiFactory.provideSettingsDialogApi());
-            mapBuilder.e(SignalingPingApi.class, SignalingPingProviderModule_ProvideSignalingPingFactory.provideSignalingPing());
-            mapBuilder.e(SignallingApi.class, SignallingApiProviderModule_SignallingApiFactory.signallingApi());
-            mapBuilder.e(TerminationDialogsApi.class,
+            mapBuilder.put(SignalingPingApi.class, SignalingPingProviderModule_ProvideSignalingPingFactory.provideSignalingPing());
+            mapBuilder.put(SignallingApi.class, SignallingApiProviderModule_SignallingApiFactory.signallingApi());
+            mapBuilder.put(TerminationDialogsApi.class,
                     TerminationDialogsApiProviderModule_ProvideTerminationDialogsApiFactory.provideTerminationDialogsApi());
-            mapBuilder.e(UserAccountManagementApi.class,
+            mapBuilder.put(UserAccountManagementApi.class,
                     UserAccountManagementApiProviderModule_ProvideUserAccountManagementApiFactory.provideUserAccountManagementApi());
-            mapBuilder.e(VideoCallsHandRaisedApi.class,
+            mapBuilder.put(VideoCallsHandRaisedApi.class,
                     VideoCallsHandRaisedApiProviderModule_VideoCallsHandRaisedApiFactory.videoCallsHandRaisedApi());
-            mapBuilder.e(VideoCallsNotificationsApi.class,
+            mapBuilder.put(VideoCallsNotificationsApi.class,
                     VideoCallsNotificationsApiProviderModule_VideoCallsNotificationsApiFactory.videoCallsNotificationsApi());
-            mapBuilder.e(VideoCallsWebinarApi.class,
+            mapBuilder.put(VideoCallsWebinarApi.class,
                     VideoCallsWebinarApiProviderModule_VideoCallsWebinarApiFactory.videoCallsWebinarApi());
-            mapBuilder.e(VideoSettingsApi.class, VideoSettingsApiProviderModule_VideoSettingsApiFactory.videoSettingsApi());
-            mapBuilder.e(WebinarApi.class, WebinarApiProviderModule_ProvideWebinarApiFactory.provideWebinarApi());
-            mapBuilder.e(WorkerFactoryApi.class, WorkerFactoryApiProviderModule_WorkerFactoryApiFactory.workerFactoryApi());
+            mapBuilder.put(VideoSettingsApi.class, VideoSettingsApiProviderModule_VideoSettingsApiFactory.videoSettingsApi());
+            mapBuilder.put(WebinarApi.class, WebinarApiProviderModule_ProvideWebinarApiFactory.provideWebinarApi());
+            mapBuilder.put(WorkerFactoryApi.class, WorkerFactoryApiProviderModule_WorkerFactoryApiFactory.workerFactoryApi());
             // DeeplinkHandlingApi is a different key from the DeeplinkApi entry above and comes
             // from a different module.
-            mapBuilder.e(DeeplinkHandlingApi.class,
+            mapBuilder.put(DeeplinkHandlingApi.class,
                     DeeplinkHandlingApiProviderModule_ProvideDeeplinkHandlingApiFactory.provideDeeplinkHandlingApi());
-            mapBuilder.e(ConferenceTransferApi.class,
+            mapBuilder.put(ConferenceTransferApi.class,
                     JazzConferenceTransferApiProviderModule_ConferenceTransferApiFactory.conferenceTransferApi());
-            mapBuilder.e(JazzLauncherApi.class,
+            mapBuilder.put(JazzLauncherApi.class,
                     JazzLauncherApiProviderModule_ProvideJazzLauncherApiFactory.provideJazzLauncherApi());
-            mapBuilder.e(VideoCallsMetaverseConnectionApi.class,
+            mapBuilder.put(VideoCallsMetaverseConnectionApi.class,
                     JazzMetaverseConnectionApiProviderModule_VideoCallsMetaverseConnectionApiFactory.videoCallsMetaverseConnectionApi());
             // The only entry that uses the builder's notifications module. The module set with
             // jazzNotificationsLogicApiProviderModule(...), or the default made in build(), takes
             // effect only here.
-            mapBuilder.e(JazzNotificationsLogicApi.class,
+            mapBuilder.put(JazzNotificationsLogicApi.class,
                     JazzNotificationsLogicApiProviderModule_ProvideNotificationsLogicApiFactory.provideNotificationsLogicApi(jazzNotificationsLogicApiProviderModule));
-            return mapBuilder.b();
+            return mapBuilder.build();
         }
 
         /**

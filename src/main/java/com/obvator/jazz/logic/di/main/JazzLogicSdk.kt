@@ -40,6 +40,18 @@ public object JazzLogicSdk {
         return clazz to ApiProvider { getApiProvider() }
     }
 
+    /**
+     * The provider mapToInstall registers: builds the installer's API when it is first resolved.
+     */
+    @JvmStatic
+    public fun createInstalledApi(installer: ApiInstaller<*>): com.obvator.core.di.platform.Api = installer.getApiProvider()
+
+    /**
+     * The provider create registers for JazzLogicSdkApi: the component, built on first use.
+     */
+    @JvmStatic
+    public fun unwrapApi(component: Lazy<JazzLogicSdkApi>): com.obvator.core.di.platform.Api = component.value
+
     public fun <T : com.obvator.core.di.platform.Api> create(
         jazzConfig: JazzConfig,
         coreConfig: CoreConfig,
