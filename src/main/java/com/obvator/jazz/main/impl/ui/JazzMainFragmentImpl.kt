@@ -86,7 +86,7 @@ internal class JazzMainFragmentImpl :
             by lazy { ApiHelpers.getApi(JazzPlatformApi::class.java).notificationModeEnabledIndicator }
 
     private val activityStateInteractor: ActivityStateInteractor
-            by lazy { ApiHelpers.getApi(CommonJazzSdkProxyApi::class.java).activityStateInteractor }
+            by lazy { ApiHelpers.getApi(CommonJazzSdkProxyApi::class.java).getActivityStateInteractor() }
 
     private val conferenceDurationInteractor: ConferenceDurationInteractor
             by lazy { ApiHelpers.getApi(ConferenceScreenApi::class.java).conferenceDurationInteractor }
@@ -101,7 +101,7 @@ internal class JazzMainFragmentImpl :
             by lazy { ApiHelpers.getApi(VideoCallFragmentApi::class.java).videoCallFragmentProvider }
 
     private val jazzSdkConfigHolder: JazzSdkConfigHolder
-            by lazy { ApiHelpers.getApi(JazzSdkConfigApi::class.java).jazzSdkConfigHolder }
+            by lazy { ApiHelpers.getApi(JazzSdkConfigApi::class.java).getJazzSdkConfigHolder() }
 
     private val pipController: PictureInPictureController
             by lazy { ApiHelpers.getApi(JazzServiceApi::class.java).pictureInPictureController }
@@ -173,7 +173,7 @@ internal class JazzMainFragmentImpl :
             transaction.add(R.id.navigationContainer, fragment)
             // The callback may fire after state is saved, so the removal commits with
             // allowStateLoss instead of throwing.
-            overridableConnectionFragmentInjector.setOnFragmentRemove {
+            overridableConnectionFragmentInjector.onFragmentRemove = {
                 childFragmentManager.commit(allowStateLoss = true) {
                     remove(fragment)
                 }
@@ -247,8 +247,8 @@ internal class JazzMainFragmentImpl :
             mainRouter.start(vcFragment.fragment, "VideoCallFragment")
         } else {
             mainRouter.start(vcFragment.fragment, "VideoCallFragment") {
-                addOverridableConnectionFragmentIfExists(it)
-                it
+                addOverridableConnectionFragmentIfExists(this)
+                this
             }
         }
     }
@@ -273,7 +273,7 @@ internal class JazzMainFragmentImpl :
     /**
      * Empty extras are passed, so view models here are created only through the provider factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     /**
      * On visor, back is delegated to the video call fragment. A live room collapses to
@@ -362,7 +362,7 @@ internal class JazzMainFragmentImpl :
         }
         // Clears the remove callback so it no longer refers to this fragment's child fragment
         // manager.
-        overridableConnectionFragmentInjector.setOnFragmentRemove(null)
+        overridableConnectionFragmentInjector.onFragmentRemove = null
         // Destroying the fragment always ends the conference with ActivityDestroyed.
         conferenceTerminator.terminate(TerminationRequest.ActivityDestroyed)
     }
