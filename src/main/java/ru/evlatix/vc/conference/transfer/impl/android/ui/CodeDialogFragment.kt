@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -112,8 +113,8 @@ class CodeDialogFragment : AppCompatDialogFragment() {
 
     companion object {
         // The only place that stores the device info under KEY_DEVICE_INFO.
-        fun newInstance(deviceInfo: DeviceInfo): CodeDialogFragment = CodeDialogFragment().apply {
-            arguments = com.bumptech.glide.c.f(KEY_DEVICE_INFO to deviceInfo)
+        internal fun newInstance(deviceInfo: DeviceInfo): CodeDialogFragment = CodeDialogFragment().apply {
+            arguments = bundleOf(KEY_DEVICE_INFO to deviceInfo)
         }
         private const val KEY_DEVICE_INFO = "KEY_DEVICE_INFO"
     }
