@@ -1,5 +1,6 @@
 package com.obvator.jazz.main.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.main.api.di.JazzMainApi
 import com.obvator.core.di.platform.ApiProvider
@@ -17,4 +18,8 @@ object JazzMainApiProviderModule {
     @Provides
     @ApiKey(JazzMainApi::class)
     fun jazzMainApi(): ApiProvider = ApiProvider { JazzMainApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = JazzMainApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.licenserestrictions.dialogs.ui.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.licenserestrictions.dialogs.ui.api.di.LicenseRestrictionsUiApi
@@ -12,4 +13,8 @@ object LicenseRestrictionsUiApiProviderModule {
     fun provideLicenseRestrictionsUiApi(): ApiProvider = ApiProvider {
         LicenseRestrictionsUiApiComponent.create()
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun provideApi(): Api = LicenseRestrictionsUiApiComponent.create()
 }
