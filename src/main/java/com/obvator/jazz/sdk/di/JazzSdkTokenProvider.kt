@@ -19,7 +19,7 @@ public class JazzSdkTokenProvider(
      */
     private val sdkAuthenticator: JazzSdkAuthenticator = jazzIntegrationClientApi.jazzSdkAuthenticator
 
-    override suspend fun getToken(): String {
+    override suspend fun getToken(): String? {
         // A failed configuration lookup and a failed auth are wrapped separately, so the message
         // names the failed step. The original exception is kept as the cause.
         val configuration: JazzTokenConfiguration = try {
