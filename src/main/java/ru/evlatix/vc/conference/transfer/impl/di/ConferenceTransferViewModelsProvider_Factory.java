@@ -37,6 +37,6 @@ public final class ConferenceTransferViewModelsProvider_Factory implements Facto
 
   public static ConferenceTransferViewModelsProvider newInstance(
       Map<Class<? extends ViewModel>, Provider> withoutArgsProvider) {
-    return new ConferenceTransferViewModelsProvider(withoutArgsProvider);
+    return new ConferenceTransferViewModelsProvider((Map) withoutArgsProvider);
   }
 }
