@@ -409,7 +409,7 @@ public final class DaggerJazzMeetingListsApiComponent {
         public MeetingViewModelsProvider getViewModelsProvider() {
             // Every call builds both maps and a new MeetingViewModelsProvider. The providers
             // inside them are the component's shared fields, built once in initialize.
-            return new MeetingViewModelsProvider(mapOfClassOfAndProviderOfViewModel(), mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd());
+            return new MeetingViewModelsProvider((Map) mapOfClassOfAndProviderOfViewModel(), (Map) mapOfClassOfAndProviderOfAssistedViewModelFactoryOfAnd());
         }
 
         /**
