@@ -56,7 +56,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
     }
 
     private val roomContextHolder by lazy {
-        ApiHelpers.getApi(RoomContextApi::class.java).roomContextHolder
+        ApiHelpers.getApi(RoomContextApi::class.java).getRoomContextHolder()
     }
 
     private val activityStateStore by lazy {
@@ -77,7 +77,7 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
     private val networkErrorInteractor by lazy {
         ApiHelpers.getApi(NetworkingApi::class.java).networkErrorInteractor
     }
-    private val resourceProvider by lazy { ApiHelpers.getApi(CorePlatformApi::class.java).resourceProvider }
+    private val resourceProvider by lazy { ApiHelpers.getApi(CorePlatformApi::class.java).getResourceProvider() }
     private val errorDialogLauncher by lazy { ApiHelpers.getApi(CommonDialogsApi::class.java).errorDialogLauncher }
 
     private val isDefaultConnectionOverridden: Boolean
@@ -238,10 +238,9 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
     private fun sendCameraMicDisabledNotification() {
         notificationsInteractor.addNotification(
             ConferenceNotification(
-                isClosable = true,
-                body = requireContext().getString(ru.evlatix.vc.core.ui.R.string.webinar_camera_mic_disabled),
-                actionRegularText = ru.evlatix.vc.core.ui.R.string.it_s_clear,
-                notificationType = ConferenceNotificationType.CameraMicDisabled
+                message = requireContext().getString(ru.evlatix.vc.core.ui.R.string.webinar_camera_mic_disabled),
+                actionButtonTextRes = ru.evlatix.vc.core.ui.R.string.it_s_clear,
+                type = ConferenceNotificationType.CameraMicDisabled
             )
         )
     }

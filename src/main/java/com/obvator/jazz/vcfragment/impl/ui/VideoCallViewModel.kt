@@ -51,7 +51,7 @@ class VideoCallViewModel : ViewModel() {
     private val routerFactory: RouterFactory by lazy(NONE) { ApiHelpers.getApi(RoutingApi::class.java).routerFactory }
     private val showLobbyManagementFragmentProvider: LobbyManagementFragmentProvider by lazy(NONE) { ApiHelpers.getApi(JazzManagementApi::class.java).lobbyManagementFragmentProvider }
     private val permissionsRequestsManagementFragmentProvider: PermissionsRequestsManagementFragmentProvider by lazy(NONE) { ApiHelpers.getApi(JazzManagementApi::class.java).permissionsRequestsManagementFragmentProvider }
-    private val analystInteractor: AnalystInteractor by lazy(NONE) { ApiHelpers.getApi(JazzMetricsApi::class.java).analystInteractor }
+    private val analystInteractor: AnalystInteractor by lazy(NONE) { ApiHelpers.getApi(JazzMetricsApi::class.java).getAnalystInteractor() }
     private val roomSettingsStore: MutableStore<RoomSettingsModel> by lazy(NONE) { ApiHelpers.getApi(CommonStoresApi::class.java).roomSettingsStore }
     private val conferenceEventConsumer: ConferenceExternalEventConsumer by lazy(NONE) { ApiHelpers.getApi(ConferenceExternalManagingApi::class.java).conferenceEventConsumer }
     private val roomLifecycleObserver: RoomLifecycleObserver by lazy(NONE) { ApiHelpers.getApi(RoomLifecycleApi::class.java).roomLifecycleObserver }
@@ -115,6 +115,8 @@ class VideoCallViewModel : ViewModel() {
                     permissionsRequestsManagementFragmentProvider.tag
                 )
             }
+
+            else -> Unit
         }
     }
 
@@ -132,7 +134,7 @@ class VideoCallViewModel : ViewModel() {
         // sequence false, true, true, false, true gives two calls, because distinctUntilChanged
         // runs before the filter.
         roomSettingsStore.data
-                .map(RoomSettingsModel::inviteDialogOnStartAwaiting)
+                .map { it.inviteDialogOnStartAwaiting }
                 .distinctUntilChanged()
                 .filterTrue()
                 .onEach { conferenceEventConsumer.inviteClicked() }
