@@ -44,8 +44,8 @@ internal class AudioDialogFragment : BaseComposeDialogFragment() {
     override fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
         AudioDialogView(
-            uiState = uiState,
-            onEvent = { event ->
+            state = uiState,
+            onAudioDialogEvent = { event ->
                 when(event) {
                     AudioDialogEvent.OnClose -> { dismiss() }
                     is AudioDialogEvent.OnDeviceSelected -> viewModel.selectDevice(event.id)
@@ -58,9 +58,9 @@ internal class AudioDialogFragment : BaseComposeDialogFragment() {
      * No creation extras are handed to the factory; the view model gets its dependencies from the
      * provider instead.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override fun getThemeWrapper(): Nothing? = null
+    override val themeWrapper: Nothing? = null
 
     // Stretches the dialog window to the whole screen
     override fun onStart() {

@@ -71,7 +71,7 @@ class ReStreamDisabledFragment : BaseComposeDialogFragment() {
     /**
      * View models get no default extras, so the arguments bundle is not passed to them.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -49,20 +49,20 @@ class ReStreamLobbyFragment : BaseComposeDialogFragment() {
     }
     private var job: Job? = null
 
-    override fun getThemeWrapper() = null
+    override val themeWrapper = null
 
     /**
      * No default extras are supplied; the view model comes from the provider factory with no
      * arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
     @Composable
     override fun ComposeContent() {
         val uiState = viewModel.uiState.collectAsState()
-        ReStreamLobbyView(reStreamUiState = uiState.value) {
+        ReStreamLobbyView(state = uiState.value) {
             // Leaving the lobby finishes the host activity; dismiss is used only when no activity
             // is attached.
             activity?.finish() ?: dismiss()
@@ -88,7 +88,7 @@ class ReStreamLobbyFragment : BaseComposeDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Loading is scheduled with startTimer on the fragment's lifecycleScope, not the view's;
         // with no room id nothing is ever loaded.
-        roomId?.let { roomId -> startTimer(lifecycleScope, POLLING_PERIOD) { viewModel.loadWebinarInfo(roomId) } }
+        roomId?.let { roomId -> lifecycleScope.startTimer(POLLING_PERIOD) { viewModel.loadWebinarInfo(roomId) } }
         dialog?.setOnCancelListener { activity?.finish() ?: dismiss() }
 
         // Effects are collected only while the view exists, so navigation never runs against a
@@ -103,8 +103,8 @@ class ReStreamLobbyFragment : BaseComposeDialogFragment() {
                     .newInstance(
                         roomId = roomId,
                         title = effect.result.title,
-                        link = effect.result.mediaStreamLink,
-                        startTime = effect.result.startDate,
+                        streamUrl = effect.result.mediaStreamLink,
+                        startedTime = effect.result.startDate,
                     )
                     .show(parentFragmentManager, "ReStreamPlayerFragment")
                 // The player dialog is shown on the parent manager first, then the lobby removes
@@ -114,7 +114,7 @@ class ReStreamLobbyFragment : BaseComposeDialogFragment() {
 
             is ReStreamLobbyEvent.ReStreamDisabled -> {
                 ReStreamDisabledFragment
-                    .newInstance(redirectLink = effect.link)
+                    .newInstance(link = effect.link)
                     .show(parentFragmentManager, "ReStreamDisabledFragment")
                 dismiss()
             }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.bumptech.glide.c
-import com.bumptech.glide.e
+import androidx.core.os.bundleOf
+import androidx.compose.runtime.collectAsState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.jazz.restream.api.di.ReStreamApi
@@ -66,11 +66,11 @@ class ReStreamPlayerFragment : BaseComposeDialogFragment() {
         // A remembered lambda keeps the same provider across recompositions and defers building
         // the client until the view asks for it.
         val okHttpClient = remember { { this.okHttpClient } }
-        val state = e.c(viewModel.uiState)
+        val state = viewModel.uiState.collectAsState()
         ReStreamPlayerView(
             state = state.value,
             okHttpClient = okHttpClient,
-            eventHandler = {
+            onWebinarEvent = {
                 when (it) {
                     WebinarEvent.OnScreenTapped -> viewModel.updateOverlayVisibility()
                     is WebinarEvent.OnLatencyUpdated -> viewModel.updateLatency(it.latency)
@@ -85,7 +85,7 @@ class ReStreamPlayerFragment : BaseComposeDialogFragment() {
 
         ReStreamOverlayView(
             state = state.value,
-            reStreamOverlayViewEventHandler = {
+            onEvent = {
                 when (it) {
                     ReStreamOverlayEvent.OnBackClicked -> dismiss()
                     ReStreamOverlayEvent.OnAudioClicked -> {
@@ -130,8 +130,8 @@ class ReStreamPlayerFragment : BaseComposeDialogFragment() {
         viewModel.setData(
             roomId = roomId,
             title = title,
-            streamTrack = streamUrl,
-            startedTime = startedTime
+            streamUrl = streamUrl,
+            startedAt = startedTime
         )
         dialog?.setOnCancelListener {
             dismiss()
@@ -151,7 +151,7 @@ class ReStreamPlayerFragment : BaseComposeDialogFragment() {
          */
         fun newInstance(roomId: String?, title: String?, streamUrl: String?, startedTime: Long?) =
             ReStreamPlayerFragment().apply {
-                arguments = c.f(
+                arguments = bundleOf(
                     KEY_ROOM_ID to roomId,
                     KEY_STREAM_URL_ARG to streamUrl,
                     KEY_TITLE_ARG to title,

@@ -70,7 +70,7 @@ fun AudioDialogView(
             sheetContent = {
                 BottomSheetFrameView(
                     modifier = Modifier.statusBarsPadding(),
-                    buildColumnContent = {
+                    content = {
                         Column(
                             Modifier
                                 .padding(
@@ -80,7 +80,7 @@ fun AudioDialogView(
                                 .navigationBarsPadding()
                         ) {
                             BottomSheetDialogHeader(
-                                headerText = stringResource(id = R.string.restream_audio)
+                                title = stringResource(id = R.string.restream_audio)
                             ) {
                                 CloseDialogHeaderButton {
                                     // The close button sends the same OnClose as a swipe, so both

@@ -79,7 +79,7 @@ fun ReStreamDisabledView(
     ) {
 
         AppBar(
-            onCloseClick = {
+            onBackClicked = {
                 onEvent(ReStreamDisabledEvent.OnClose)
             }
         )

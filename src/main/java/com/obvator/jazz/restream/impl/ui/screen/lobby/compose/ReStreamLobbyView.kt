@@ -152,7 +152,7 @@ private fun LandscapeView(
                         // the description column.
                         start.linkTo(descriptionEl.start)
                     },
-            onBackButtonClick = { onBackButtonClick() },
+            onBackClicked = { onBackButtonClick() },
         )
 
         DescriptionView(
@@ -256,7 +256,7 @@ private fun PortraitView(
         // Declared after the scrolling Column so it draws on top of it. The unspecified background
         // and zero elevation let the content show through.
         AppBar(
-            onBackButtonClick = { onBackButtonClick() },
+            onBackClicked = { onBackButtonClick() },
             backgroundColor = Color.Unspecified,
             elevation = 0.dp,
         )
@@ -300,24 +300,23 @@ private fun DescriptionView(
         // A click sets the toggle before copying, so the label, icon and accent tint switch to the
         // copied look for three seconds. Repeated clicks copy again but keep the original timer.
         JazzSecondaryButton(
-            bindText = if (copyLinkState.value) {
+            text = if (copyLinkState.value) {
                 stringResource(R.string.link_copied)
             } else {
                 stringResource(R.string.link_copy)
             },
             modifier = Modifier.padding(top = dimens.buttonPaddingTop),
-            bindPainter = if (copyLinkState.value) {
+            icon = if (copyLinkState.value) {
                 painterResource(id = R.drawable.ic_checkmark_done)
             } else {
                 painterResource(id = R.drawable.ic_union)
             },
-            textSize = 16.sp,
-            bindIconTint = if (copyLinkState.value) colorResource(R.color.button_accent) else null,
-            imageSpacing = 12.dp,
+            fontSize = 16.sp,
+            iconColor = if (copyLinkState.value) colorResource(R.color.button_accent) else null,
             width = dimens.buttonWidth,
             height = 48.dp,
             fontWeight = FontWeight.Bold,
-            textColor = JazzColors.white12,
+            primaryColor = JazzColors.white12,
             onClick = {
                 copyLinkState.value = true
                 clipboardManager.setText(AnnotatedString(state.webinarLink))

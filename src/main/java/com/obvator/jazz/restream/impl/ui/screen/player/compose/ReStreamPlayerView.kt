@@ -58,7 +58,7 @@ private fun PlayerView(
             state.streamUrl,
             state.mediaStreamToken,
             false,
-            null
+            {}
         ) { onWebinarEvent(WebinarEvent.WebinarError) }.apply {
             // Playback starts as soon as the player is ready, with no user action.
             playWhenReady = true
@@ -83,7 +83,7 @@ private fun PlayerView(
     AndroidView(
         factory = { viewContext ->
             currentView.keepScreenOn = true
-            com.google.android.exoplayer2.ui.m(viewContext).apply {
+            com.google.android.exoplayer2.ui.StyledPlayerView(viewContext).apply {
                 // The built-in controls are hidden, and taps are reported as OnScreenTapped
                 // instead.
                 useController = false
