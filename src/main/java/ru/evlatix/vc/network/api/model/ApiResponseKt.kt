@@ -5,15 +5,15 @@ package ru.evlatix.vc.network.api.model
 /**
  * Returns the same instance unchanged so calls can be chained with onSuccess.
  */
-fun <T, E> ApiResponse<T, E>.onFailure(
+inline fun <T, E> ApiResponse<T, E>.onFailure(
     action: (errorBody: E?, httpCode: Int?, error: ResponseError) -> Unit,
 ): ApiResponse<T, E> {
     if (this is ApiResponse.Failure) action(errorBody, httpCode, error)
     return this
 }
 
-fun <T, E> ApiResponse<T, E>.onSuccess(action: (body: T) -> Unit): ApiResponse<T, E> {
-    if (this is ApiResponse.Success) action(body)
+inline fun <T, E> ApiResponse<T, E>.onSuccess(action: ApiResponse.Success<T, E>.() -> Unit): ApiResponse<T, E> {
+    if (this is ApiResponse.Success) action(this)
     return this
 }
 

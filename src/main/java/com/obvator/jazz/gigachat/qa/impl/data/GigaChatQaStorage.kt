@@ -3,10 +3,11 @@ package com.obvator.jazz.gigachat.qa.impl.data
 import com.obvator.jazz.gigachat.qa.impl.domain.model.Error
 import com.obvator.jazz.gigachat.qa.impl.domain.model.GigaChatQuestion
 import com.obvator.jazz.gigachat.qa.impl.domain.model.Reaction
+import com.obvator.jazz.gigachat.qa.impl.data.model.Questions
 import kotlinx.coroutines.flow.Flow
 
 interface GigaChatQaStorage {
-	fun getQuestions(): Flow<List<GigaChatQuestion>>
+	val questions: Flow<Questions>
 
 	fun addQuestion(question: GigaChatQuestion)
 

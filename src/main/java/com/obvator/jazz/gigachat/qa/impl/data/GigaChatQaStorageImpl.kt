@@ -56,7 +56,7 @@ internal class GigaChatQaStorageImpl(
 
     override fun questionAnswered(
         messageId: String,
-        answer: String,
+        answer: String?,
         questionTimestamp: Long?,
         answerTimestamp: Long,
         error: Error?
@@ -67,13 +67,13 @@ internal class GigaChatQaStorageImpl(
         questionMap[messageId]
             ?.copy(
                 answer = answer,
-                answerTime = answerTimestamp.hoursFromMillis(),
+                answerFormattedTime = answerTimestamp.hoursFromMillis(),
                 error = error
             )
             ?.let { questionWithAnswer ->
                 questionTimestamp?.let { timestamp ->
                     questionWithAnswer.copy(
-                        questionTime = timestamp.hoursFromMillis(),
+                        questionFormattedTime = timestamp.hoursFromMillis(),
                         questionTimeStamp = timestamp
                     )
                 } ?: questionWithAnswer

@@ -9,7 +9,7 @@ interface GigaChatInteractor {
     /**
      * The state may be null, so collectors must handle a null emission.
      */
-    fun getState(): Flow<GigaChatQaState?>
+    fun getState(): Flow<GigaChatQaState>
 
     suspend fun createChat()
 

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.first
 
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
+import ru.evlatix.vc.network.api.model.onFailure
+import ru.evlatix.vc.network.api.model.onSuccess
 import ru.evlatix.vc.network.api.util.isNetworkError
 import ru.evlatix.vc.utils.extensions.isTrue
 
@@ -98,8 +100,8 @@ internal class GigaChatInteractorImpl(
         }
     }
 
-    override val state: Flow<GigaChatQaState>
-        get() = storage.questions.combine(available, ::GigaChatQaState)
+    override fun getState(): Flow<GigaChatQaState> =
+        storage.questions.combine(available, ::GigaChatQaState)
 
     override suspend fun pendingQuestion(text: String) {
         logger.v { "GigaChat QA: pending question - $text" }
@@ -135,7 +137,7 @@ internal class GigaChatInteractorImpl(
                 val error = if (responseError.exception?.isNetworkError().isTrue())
                     Error.NETWORK_ERROR else code.toQaError()
                 // Failures carry no server timestamp, so the local clock marks the answer time.
-                storage.questionAnswered(messageId = question.id, errorCode = error, answerDate = System.currentTimeMillis())
+                storage.questionAnswered(messageId = question.id, error = error, answerTimestamp = System.currentTimeMillis())
                 when (error) {
                     // Network and 5xx errors allow a resend. Other errors, including null, forbid
                     // it.

@@ -3,12 +3,12 @@ package com.obvator.jazz.gigachat.qa.impl.android.ui.suggests
 import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo
 
-class CopilotSuggestViewModel(
+internal class CopilotSuggestViewModel(
     private val settingsRepo: GigaChatQaSettingsRepo
 ) : MviViewModel<
+    CopilotSuggestUiEvent,
     CopilotSuggestUiState,
     CopilotSuggestUiEffect,
-    CopilotSuggestUiEvent,
     >() {
 
     /**
@@ -35,7 +35,7 @@ class CopilotSuggestViewModel(
 
             is CopilotSuggestUiEvent.LandingSkipped -> {
                 // Saved before switching state, so the landing is not shown on later opens.
-                settingsRepo.setShouldShowLanding(false)
+                settingsRepo.shouldShowLanding = false
                 setState {
                     CopilotSuggestUiState.Suggests(
                         suggests = CopilotSuggestsProvider.provide(),
@@ -47,7 +47,7 @@ class CopilotSuggestViewModel(
             is CopilotSuggestUiEvent.QuestionAsked -> {
                 // The current Suggests state keeps its firstOpened value. The cleared flag only
                 // applies when the state is next built.
-                settingsRepo.setShouldShowFirstWelcome(false)
+                settingsRepo.shouldShowFirstWelcome = false
                 setEffect { CopilotSuggestUiEffect.OpenDialog(event.text) }
             }
         }
