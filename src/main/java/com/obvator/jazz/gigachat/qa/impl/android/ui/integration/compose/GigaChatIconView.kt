@@ -37,17 +37,16 @@ fun GigaChatIconView(
         colorFilter = ColorFilter.tint(color)
     )
     PopupView(
-        isExpanded = expanded,
+        expanded = expanded,
         onDismissRequest = { expanded = false },
-        horizontalAlignment = Alignment.CenterHorizontally,
-        popupContent = {
+        content = {
             GigaChatPopupView(
                 modifier = Modifier.padding(
                     bottom = if (isLandscape) 0.dp else 64.dp,
                     start = if (isLandscape) 80.dp else 0.dp
                 ),
                 isLandscape = isLandscape,
-                close = {
+                onConfirm = {
                     expanded = false
                     onConfirm()
                 }
