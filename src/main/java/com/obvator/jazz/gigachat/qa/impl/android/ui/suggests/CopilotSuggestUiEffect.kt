@@ -5,7 +5,7 @@ import com.obvator.core.mvi.UiEffect
 /**
  * One-shot effects sent from the view model to the fragment.
  */
-internal sealed interface CopilotSuggestUiEffect : UiEffect {
+sealed interface CopilotSuggestUiEffect : UiEffect {
 
     data class OpenDialog(val question: String) : CopilotSuggestUiEffect
 

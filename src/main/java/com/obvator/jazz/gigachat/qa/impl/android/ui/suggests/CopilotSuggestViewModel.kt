@@ -3,7 +3,7 @@ package com.obvator.jazz.gigachat.qa.impl.android.ui.suggests
 import com.obvator.core.mvi.MviViewModel
 import com.obvator.jazz.gigachat.qa.impl.data.GigaChatQaSettingsRepo
 
-internal class CopilotSuggestViewModel(
+class CopilotSuggestViewModel(
     private val settingsRepo: GigaChatQaSettingsRepo
 ) : MviViewModel<
     CopilotSuggestUiEvent,
