@@ -67,7 +67,7 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    override fun getThemeWrapper(): Nothing? = null
+    override val themeWrapper: Nothing? = null
 
     @Composable
     override fun ComposeContent() {
@@ -76,14 +76,14 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
         // can be cancelled.
         if (viewState.sendQuestionState == SendQuestionState.ChatFailed || viewState.sendQuestionState == SendQuestionState.Awaiting) {
             ChatLoadingView(
-                retry = viewState.sendQuestionState == SendQuestionState.ChatFailed,
-                onTryAgainClicked = { viewModel.handleEvent(CopilotDialogUiEvent.RetryChatCreation) },
-                onCancelClicked = { viewModel.handleEvent(CopilotDialogUiEvent.CloseDialog) }
+                error = viewState.sendQuestionState == SendQuestionState.ChatFailed,
+                onRetry = { viewModel.handleEvent(CopilotDialogUiEvent.RetryChatCreation) },
+                onReturn = { viewModel.handleEvent(CopilotDialogUiEvent.CloseDialog) }
             )
         } else {
             ChatView(
-                viewState = viewState,
-                onUiEvent = { viewModel.handleEvent(it) }
+                state = viewState,
+                onEvent = { viewModel.handleEvent(it) }
             )
         }
     }
@@ -100,7 +100,7 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
                 "RateAnswerCopy" -> {
                     // Nothing is copied when the id has no response or the fragment is detached.
                     viewModel.getResponseById(answerId)
-                        ?.let { context?.copyTextToClipboard(it) }
+                        ?.let { text -> context?.let { copyTextToClipboard(it, text) } }
                 }
 
                 "RateAnswerPos" -> viewModel.handleEvent(

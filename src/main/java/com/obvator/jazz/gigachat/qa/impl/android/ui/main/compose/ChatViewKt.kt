@@ -110,9 +110,9 @@ fun ChatView(
 
             else -> InputView(
                 modifier = Modifier.padding(16.dp),
-                hint = stringResource(R.string.gc_main_ask_anything),
-                editTextState = state.sendQuestionState,
-                onSendClicked = { onEvent(CopilotDialogUiEvent.QuestionAsked(it)) },
+                placeholder = stringResource(R.string.gc_main_ask_anything),
+                state = state.sendQuestionState,
+                onSend = { onEvent(CopilotDialogUiEvent.QuestionAsked(it)) },
             )
         }
     }
@@ -130,10 +130,10 @@ private fun Preview() {
 @Composable
 internal fun WelcomeMessageView(timeString: String) {
     MessageView(
-        sender = stringResource(R.string.gc_main_chat_name),
+        name = stringResource(R.string.gc_main_chat_name),
         text = stringResource(R.string.gc_main_chat_welcome),
-        formattedQuestionTime = timeString,
-        avatar = {
+        formattedTime = timeString,
+        avatarView = {
             Image(
                 painter = painterResource(id = R.drawable.ic_chart_rounded),
                 contentDescription = null,
@@ -171,11 +171,11 @@ private fun MessagesView(
             items = questions.list
         ) { gigaChatQa ->
             MessageView(
-                sender = stringResource(R.string.gc_qa_chat_owner),
+                name = stringResource(R.string.gc_qa_chat_owner),
                 text = gigaChatQa.question,
-                formattedQuestionTime = gigaChatQa.questionFormattedTime,
+                formattedTime = gigaChatQa.questionFormattedTime,
                 error = gigaChatQa.error,
-                avatar = {
+                avatarView = {
                     InitialsView(
                         initials = initials,
                         modifier = Modifier.size(36.dp)
@@ -192,8 +192,8 @@ private fun MessagesView(
             if (gigaChatQa.answer == null) {
                 if (gigaChatQa.error == null) {
                     AwaitingResponseView(
-                        text = stringResource(id = R.string.gc_main_chat_answer_processing),
-                        gigaChatQaTime = gigaChatQa.questionTimeStamp
+                        awaitingText = stringResource(id = R.string.gc_main_chat_answer_processing),
+                        sentAt = gigaChatQa.questionTimeStamp
                     )
                 }
             } else {
@@ -201,10 +201,10 @@ private fun MessagesView(
                 // back.
                 MessageView(
                     id = gigaChatQa.id,
-                    sender = stringResource(R.string.gc_main_chat_name),
+                    name = stringResource(R.string.gc_main_chat_name),
                     text = gigaChatQa.answer,
-                    formattedQuestionTime = gigaChatQa.questionFormattedTime,
-                    avatar = {
+                    formattedTime = gigaChatQa.questionFormattedTime,
+                    avatarView = {
                         Image(
                             painter = painterResource(id = R.drawable.ic_chart_rounded),
                             contentDescription = null,
