@@ -25,15 +25,15 @@ public final class PreferencesStorage {
         Preferences.Key preferenceKey = new Preferences.Key(name);
         MutablePreferences preferences = this.preferences;
         if (value != null) {
-            preferences.d(preferenceKey, value);
+            preferences.set(preferenceKey, value);
         } else {
             // Removing an absent key is skipped entirely, so nothing is checked or changed when
             // there is nothing to delete.
-            if (preferences.preferencesMap.containsKey(preferenceKey)) {
+            if (preferences.getPreferencesMap$datastore_preferences_core().containsKey(preferenceKey)) {
                 // The frozen check runs before the map is touched, so frozen preferences are never
                 // modified.
                 preferences.checkNotFrozen$datastore_preferences_core();
-                preferences.preferencesMap.remove(preferenceKey);
+                preferences.getPreferencesMap$datastore_preferences_core().remove(preferenceKey);
             }
         }
 

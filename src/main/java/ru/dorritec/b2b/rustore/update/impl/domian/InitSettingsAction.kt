@@ -8,8 +8,8 @@ internal class InitSettingsAction {
      * The counter starts at "0", and the skip time is the current epoch milliseconds as text.
      */
     suspend operator fun invoke(settings: PreferencesStorage) {
-        settings.setValue(key = "NUMBER_OF_STARTS", value = 0.toString())
-        settings.setValue(key = "SKIP_TIMESTAMP", value = System.currentTimeMillis().toString())
+        settings.setValue("NUMBER_OF_STARTS", 0.toString())
+        settings.setValue("SKIP_TIMESTAMP", System.currentTimeMillis().toString())
     }
 
 }
