@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Task<T> {
-    private final List<OnSuccessListener<T>> successListeners = new ArrayList<>();
+    private final List<OnSuccessListener<? super T>> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
     private final List<OnCompletionListener> completionListeners = new ArrayList<>();
     private boolean done;
@@ -16,7 +16,7 @@ public final class Task<T> {
     Task() {
     }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         boolean callNow;
         synchronized (this) {
             callNow = done;
@@ -59,7 +59,7 @@ public final class Task<T> {
     }
 
     void complete(T result, Throwable error) {
-        List<OnSuccessListener<T>> successes;
+        List<OnSuccessListener<? super T>> successes;
         List<OnFailureListener> failures;
         List<OnCompletionListener> completions;
         synchronized (this) {
@@ -77,7 +77,7 @@ public final class Task<T> {
             completionListeners.clear();
         }
         if (error == null) {
-            for (OnSuccessListener<T> listener : successes) {
+            for (OnSuccessListener<? super T> listener : successes) {
                 listener.onSuccess(result);
             }
         } else {

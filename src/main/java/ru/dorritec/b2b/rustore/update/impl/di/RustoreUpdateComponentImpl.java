@@ -2,7 +2,6 @@ package ru.dorritec.b2b.rustore.update.impl.di;
 
 import com.obvator.core.network.di.CoreLoggingProvider;
 import com.obvator.core.network.di.CorePlatformProvider;
-import com.obvator.core.network.domain.NetworkApi;
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 
 import javax.inject.Provider;
@@ -19,7 +18,7 @@ public final class RustoreUpdateComponentImpl implements RustoreUpdateComponent{
 
     public CorePlatformProvider networkModule;
     public CoreLoggingProvider networkDependencies;
-    public NetworkApi networkApi;
+    public Provider networkApi;
     public ClickBeatProvider authUiModule;
     /**
      * The fragment factory is read from this provider, which must be set before getFragmentFactory

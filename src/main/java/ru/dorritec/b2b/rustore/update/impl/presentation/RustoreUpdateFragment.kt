@@ -5,9 +5,11 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
@@ -23,7 +25,7 @@ internal class RustoreUpdateFragment : Fragment() {
      */
     private val viewModel: RustoreUpdateViewModel by
         (ApiHelpers.getApi(RustoreUpdateApi::class.java) as InternalApi).viewModelsProvider.let { provider ->
-            lazy { provider.get(this, RustoreUpdateViewModel::class.java) }
+            lazy { ViewModelProvider(this, ProviderViewModelFactory(provider.withoutArgs(RustoreUpdateViewModel::class.java)))[RustoreUpdateViewModel::class.java] }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +37,7 @@ internal class RustoreUpdateFragment : Fragment() {
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { state ->
                 when (state) {
-                    UpdateStateProgress -> Unit
+                    UpdateStateProgress.INSTANCE -> Unit
                     DownloadingState -> {
                         if (!downloadToastShown) {
                             Toast.makeText(
@@ -55,20 +57,20 @@ internal class RustoreUpdateFragment : Fragment() {
                     }
 
                     FailedState -> {
-                        viewModel.logger.d("complete update.")
+                        viewModel.logger.d { "complete update." }
                         // Moves the state off FailedState before the update call, so this branch
                         // is not re-entered on the same state.
-                        viewModel.mutableState.value = UpdateStateInstalling
+                        viewModel.mutableState.value = UpdateStateInstalling.INSTANCE
                         val options = AppUpdateOptions.Builder().appUpdateType(0).build()
                         val task = viewModel.updateManager.completeUpdate(options)
-                        task.addOnSuccessListener(CompleteUpdateListener(viewModel))
-                        task.addOnFailureListener(CompleteUpdateListener(viewModel))
+                        task.addOnSuccessListener(UpdateInstallCallback(viewModel))
+                        task.addOnFailureListener(UpdateInstallCallback(viewModel))
                         // Runs after success or failure. Finished then removes the fragment.
-                        task.addOnCompletionListener { viewModel.mutableState.value = UpdateStateFinished }
+                        task.addOnCompletionListener { viewModel.mutableState.value = UpdateStateFinished.INSTANCE }
                     }
 
-                    UpdateStateInstalling -> Unit
-                    UpdateStateFinished -> {
+                    UpdateStateInstalling.INSTANCE -> Unit
+                    UpdateStateFinished.INSTANCE -> {
                         parentFragmentManager.commit {
                             this.remove(this@RustoreUpdateFragment)
                         }

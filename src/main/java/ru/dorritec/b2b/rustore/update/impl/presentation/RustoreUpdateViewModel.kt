@@ -7,9 +7,6 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ec
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
 import com.obvator.core.logging.domain.LocalLogger
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LogWriterLevel
@@ -20,99 +17,43 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.internal.v0
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-import ru.rustore.sdk.appupdate.c0
-import ru.rustore.sdk.appupdate.g0
-import ru.rustore.sdk.appupdate.i0
-import ru.rustore.sdk.appupdate.k0
-import ru.rustore.sdk.appupdate.o0
-import ru.rustore.sdk.appupdate.z
-import ru.dorritec.b2b.clickbeat.api.domain.ClickbeatInteractor
-import ru.dorritec.b2b.rustore.update.impl.domian.NumberOfStartsVO
+import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
+import ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory
+import ru.rustore.sdk.appupdate.model.AppUpdateInfo
+import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat
+import ru.dorritec.b2b.rustore.update.impl.domian.UpdateCheckParams
 import ru.dorritec.b2b.rustore.update.impl.domian.RustoreUpdateRepository
 import ru.dorritec.b2b.rustore.update.impl.domian.RustoreUpdateRepositoryImpl
-import ru.dorritec.b2b.settings.impl.domain.SettingsInteractorImpl
+import ru.dorritec.b2b.settings.impl.domain.SettingsManagerImpl
 
 internal class RustoreUpdateViewModel(
     context: Context,
     loggerFactory: LoggerFactory,
-    private val clickbeatApi: ClickbeatInteractor,
+    private val clickbeatApi: ClickBeat,
     private val updateRepository: RustoreUpdateRepository,
 ) : ViewModel() {
 
-    private val logger = loggerFactory.get("RustoreUpdate")
-    private val listenerHolder: com.google.firebase.messaging.q
+    @JvmField val logger = loggerFactory.get("RustoreUpdate")
+    internal val updateManager: RuStoreAppUpdateManager
 
     init {
-        // RuStore SDK start-up: SDK init, sdk info report and the download state receiver
-        val sdkInitSingle = ru.rustore.sdk.reactive.single.j(v0(5, context, null))
-        com.google.firebase.crashlytics.internal.common.g.x(
-            ru.rustore.sdk.reactive.single.d(sdkInitSingle, ru.rustore.sdk.reactive.core.e.a()),
-            ru.rustore.sdk.appupdate.manager.factory.a.b
-        )
-        val manager = com.google.firebase.messaging.q()
-        manager.a = lazy(ru.rustore.sdk.appupdate.r(context))
-        manager.b = LinkedHashSet<Any?>()
-        val downloadStateObserver = ru.rustore.sdk.appupdate.o()
-        // Locking on the class makes concurrent callers share one component instance, which is
-        // cached in the static field.
-        val componentHolder = synchronized(z::class.java) {
-            android.support.v4.media.b.i_2
-                ?: android.support.v4.media.b(context, 0).also { android.support.v4.media.b.i_2 = it }
-        }
-        val sdkInfoSender = (componentHolder.c as Lazy<*>).value as c0
-        manager.c = sdkInfoSender
-        val sdkInfoRequest = i0("sdkInfo", sdkInfoSender.e_2.value as Map<*, *>)
-        val api = sdkInfoSender.a
-        val sdkInfoSingle = ru.rustore.sdk.reactive.single.i(
-            ru.rustore.sdk.reactive.single.j(v0(4, api, sdkInfoRequest)),
-            kotlinx.coroutines.sync.g(api, 8),
-            0
-        )
-        com.google.firebase.crashlytics.internal.common.g.x(
-            ru.rustore.sdk.reactive.single.i(
-                ru.rustore.sdk.reactive.single.d(sdkInfoSingle, ru.rustore.sdk.reactive.core.e.a()),
-                k0.b,
-                3
-            ),
-            g0.b
-        )
-        val flowable = downloadStateObserver.b.a.a(ru.rustore.sdk.reactive.backpressure.a())
-        synchronized(ru.rustore.sdk.reactive.core.f.a) {}
-        val scheduler = ru.rustore.sdk.reactive.core.e.c.value as ru.rustore.sdk.reactive.core.a
-        val processorStrategy = ru.rustore.sdk.reactive.backpressure.a()
-        val onNext = kotlinx.coroutines.sync.g(manager, 7)
-        val observer = ru.rustore.sdk.reactive.observable.d(
-            ru.rustore.sdk.reactive.observable.c.b,
-            ru.rustore.sdk.reactive.core.h.b,
-            onNext
-        )
-        val processor = zb.l(processorStrategy, observer, scheduler)
-        flowable.a(ru.rustore.sdk.reactive.observable.a(observer, processor))
-        val downloadStateReceiver = ru.rustore.sdk.appupdate.p(downloadStateObserver)
-        // The action is suffixed with this app's package name, so only download-state broadcasts
-        // addressed to this package match.
-        val filter = IntentFilter("rustore_app_downloading_state_" + context.packageName)
-        // From API 33 the flags argument carries the export setting. 2 is RECEIVER_EXPORTED, so
-        // broadcasts sent by another app can reach this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(downloadStateReceiver, filter, null, null, 2)
-        } else {
-            context.registerReceiver(downloadStateReceiver, filter, null, null, 0)
-        }
+        // RuStore SDK start-up: the SDK's factory makes the manager (stand-in: no app store here)
+        val manager = RuStoreAppUpdateManagerFactory.create(context)
         // Assigned last in this block. The property initializers and the second init below run
         // after it in declaration order and rely on it being set.
-        listenerHolder = manager
+        updateManager = manager
     }
 
-    private val inProgress = MutableStateFlow(false)
+    internal val isResumed = MutableStateFlow(false)
     /**
      * Starts in progress and leaves it only when checkUpdate succeeds or fails, so the UI never
      * waits on an unset state.
      */
-    private val updateState = MutableStateFlow<UpdateState>(UpdateStateProgress)
-    val state = updateState.asStateFlow()
+    @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateStateProgress.INSTANCE)
+    val state = mutableState.asStateFlow()
 
     private val stateListener = UpdateStateHolder(this)
 
@@ -120,33 +61,34 @@ internal class RustoreUpdateViewModel(
      * Must stay below listenerHolder and stateListener, or both would still be unset here.
      */
     init {
-        (listenerHolder.b as LinkedHashSet<Any?>).add(stateListener)
+        updateManager.registerListener(stateListener)
 
         viewModelScope.launch {
             checkUpdate()
         }
     }
 
-    private suspend fun checkUpdate() {
+    internal suspend fun checkUpdate() {
 
         logger.logDebug { "check update. start" }
 
-        val settings = (updateRepository as RustoreUpdateRepositoryImpl).settingsInteractor as SettingsInteractorImpl
+        val settings = (updateRepository as RustoreUpdateRepositoryImpl).settingsInteractor as SettingsManagerImpl
         // The counter only advances when a value is already stored; with no stored value nothing
         // is saved. A stored "4" becomes 5, and a non-numeric value becomes 1.
-        settings.storage().getValue("NUMBER_OF_STARTS")?.run {
+        settings.createSettingsDataStore().getCachedValue("NUMBER_OF_STARTS")?.run {
             val numberOfStarts = this.toIntOrNull() ?: 0
-            val newOfStarts = NumberOfStartsVO(numberOfStarts + 1, null)
-            settings.storage().save(newOfStarts)
+            val newOfStarts = UpdateCheckParams(numberOfStarts + 1)
+            settings.createSettingsDataStore().update(newOfStarts)
         }
 
-        val updateInfoProvider = (listenerHolder.a as Lazy<*>).value as o0
-        val updateInfoSingle = updateInfoProvider.a(ru.rustore.sdk.appupdate.b(updateInfoProvider, 0))
-        val updateInfoTask = ec.b(
-            ru.rustore.sdk.reactive.single.d(updateInfoSingle, ru.rustore.sdk.reactive.core.e.a())
-        )
+        val updateInfoTask = updateManager.getAppUpdateInfo()
 
-        zb.f(updateInfoTask).onSuccess { info ->
+        runCatching {
+            suspendCancellableCoroutine<AppUpdateInfo> { continuation ->
+                updateInfoTask.addOnSuccessListener(UpdateResultContinuation(continuation))
+                updateInfoTask.addOnFailureListener { continuation.resumeWith(Result.failure(it)) }
+            }
+        }.onSuccess { info ->
             val s = when (info.getUpdateAvailability()) {
                 0 -> "UNKNOWN"
                 1 -> "UPDATE_NOT_AVAILABLE"
@@ -160,18 +102,18 @@ internal class RustoreUpdateViewModel(
             // Only availability 2 asks the user to update; every other value, including unknown
             // codes, ends the flow.
             if (info.getUpdateAvailability() == 2) {
-                tb.i {
-                    updateState.emit(UpdateStateRequired(info))
+                runBlocking {
+                    mutableState.emit(UpdateStateRequired(info))
                 }
             } else {
-                updateState.value = UpdateStateFinished
+                mutableState.value = UpdateStateFinished.INSTANCE
             }
 
         }.onFailure {
             logger.logDebug { "check update. failed: $it" }
             // A failed check also ends the flow rather than blocking the app in the progress
             // state.
-            updateState.value = UpdateStateFinished
+            mutableState.value = UpdateStateFinished.INSTANCE
         }
     }
 
@@ -179,7 +121,7 @@ internal class RustoreUpdateViewModel(
      * Removes the listener so update callbacks stop reaching a cleared ViewModel.
      */
     override fun onCleared() {
-        (listenerHolder.b as LinkedHashSet<Any?>).remove(stateListener)
+        updateManager.unregisterListener(stateListener)
         super.onCleared()
     }
 
@@ -199,23 +141,23 @@ internal class RustoreUpdateViewModel(
 // Debug-level log in the common category; the message is only built when it will be written
 private inline fun LocalLogger.logDebug(message: () -> String) {
     val level = LogWriterLevel.D
-    val internals = b
-    val levelValue = level.a()
-    val logAlways = internals.a.a(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS
-    val writeLog = internals.a(level)
+    val internals = internals
+    val levelValue = level.toPriority()
+    val logAlways = internals.propertiesResolver.getLogMode(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS
+    val writeLog = internals.isLoggable(level)
     // message() runs only inside this branch, so an expensive message costs nothing when neither
     // mode writes it.
     if (logAlways || writeLog) {
-        val tag = a
-        val text = internals.i.a(levelValue, tag, message(), false)
+        val tag = tag
+        val text = internals.messageBuilder.buildMessage(levelValue, tag, message(), false)
         // In log-always mode the text goes to both the tagged writer and the COMMON category.
         if (logAlways) {
-            val logTag = internals.g(tag)
-            internals.e.d(logTag, text, null)
-            internals.f(LogCategory.COMMON, level, tag, text)
+            val logTag = internals.withPrefix(tag)
+            internals.coreLogger.d(logTag, text, null)
+            internals.writeRecord(LogCategory.COMMON, level, tag, text)
         }
         if (writeLog) {
-            internals.g.a()
+            internals.logWriter.flush()
         }
     }
 }

@@ -53,7 +53,7 @@ public final class UpdateInstallCallback implements OnSuccessListener, OnFailure
         LogCategory category = LogCategory.COMMON;
         LogWriterLevel level = LogWriterLevel.D;
         int priority = level.toPriority();
-        LoggerFactory.LogMode mode = internals.loggerFactoryProvider.getLogMode(priority);
+        LoggerFactory.LogMode mode = internals.propertiesResolver.getLogMode(priority);
         // LOG_ALWAYS mode at debug priority forces output even when the D level is otherwise
         // filtered out.
         boolean alwaysLog = (mode == LoggerFactory.LogMode.LOG_ALWAYS);
@@ -74,7 +74,7 @@ public final class UpdateInstallCallback implements OnSuccessListener, OnFailure
             // This check is independent of the forced branch, so when both flags are true the
             // message takes both routes.
             if (loggable) {
-                internals.logWriter.write();
+                internals.logWriter.flush();
             }
         }
     }
@@ -95,7 +95,7 @@ public final class UpdateInstallCallback implements OnSuccessListener, OnFailure
         LogCategory category = LogCategory.COMMON;
         LogWriterLevel level = LogWriterLevel.D;
         int priority = level.toPriority();
-        LoggerFactory.LogMode mode = internals.loggerFactoryProvider.getLogMode(priority);
+        LoggerFactory.LogMode mode = internals.propertiesResolver.getLogMode(priority);
         boolean alwaysLog = (mode == LoggerFactory.LogMode.LOG_ALWAYS);
         boolean loggable = internals.isLoggable(level);
         // This uses the same gating as onFailure, with a fixed message and no error text.
@@ -107,7 +107,7 @@ public final class UpdateInstallCallback implements OnSuccessListener, OnFailure
                 internals.writeRecord(category, level, tag, str);
             }
             if (loggable) {
-                internals.logWriter.write();
+                internals.logWriter.flush();
             }
         }
     }

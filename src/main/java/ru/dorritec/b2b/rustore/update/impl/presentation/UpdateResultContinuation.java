@@ -28,7 +28,7 @@ public final class UpdateResultContinuation implements OnSuccessListener {
      *
      * @param continuation Объект реализующий координирование корутины
      */
-    public UpdateResultContinuation(CancellableContinuationImpl continuation) {
+    public UpdateResultContinuation(CancellableContinuation continuation) {
         // The continuation is kept as given, and it is the only thing this listener resumes.
         this.continuation = continuation;
     }
@@ -52,7 +52,7 @@ public final class UpdateResultContinuation implements OnSuccessListener {
         if (continuation.isActive()) {
             // The task value is wrapped as a successful Result, since only success reaches this
             // listener.
-            continuation.resumeWith(new Result(result));
+            continuation.resumeWith(result);
         }
     }
 
