@@ -1,0 +1,28 @@
+package ru.dorritec.b2b.rustore.update.impl.presentation
+
+import com.obvator.core.di.platform.ApiHelpers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
+import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
+
+/**
+ * Pending: needs the settings module (SettingsManagerImpl, SettingsDataStore) and PushApiProvider case 2
+ * (the component BusinessApplication registers for RustoreUpdateApi) in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RustoreUpdateCheckTest {
+
+    @Test
+    fun updateCheckThroughTheModuleReportsNoUpdate() {
+        val api = ApiHelpers.getApi(RustoreUpdateApi::class.java) as InternalApi
+        val viewModel = api.viewModelsProvider.withoutArgs(RustoreUpdateViewModel::class.java).get()
+            as RustoreUpdateViewModel
+        ShadowLooper.idleMainLooper()
+        // The app-store stand-in answers "no update", so the check ends without asking to update.
+        assertEquals(UpdateStateFinished.INSTANCE, viewModel.state.value)
+    }
+}
