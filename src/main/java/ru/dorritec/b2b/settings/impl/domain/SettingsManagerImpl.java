@@ -19,7 +19,7 @@ public final class SettingsManagerImpl implements SettingsManager {
     public static final SettingsManagerCompanion Companion = new SettingsManagerCompanion();
 
     // делегат DataStore настроек с именем "s2b-settings"
-    public static final PreferenceDataStoreSingletonDelegate preferencesDataStore = com.facebook.soloader.nativeloader.a.v("s2b-settings");
+    public static final PreferenceDataStoreSingletonDelegate preferencesDataStore = (PreferenceDataStoreSingletonDelegate) androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("s2b-settings", null, context -> java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 
     // endregion Public Constants
 

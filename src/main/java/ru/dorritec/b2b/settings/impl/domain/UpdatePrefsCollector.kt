@@ -5,14 +5,14 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class UpdatePrefsCollector(
     private val settings: SettingsDataStore,
     private val transform: suspend (PreferencesStorage) -> Unit,
-) {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * Each call wraps the given prefs with the "c-" prefix mapper before running transform.
      */
-    suspend operator fun invoke(prefs: MutablePreferences) = transform.invoke(
+    override suspend operator fun invoke(prefs: MutablePreferences) = transform.invoke(
         PreferencesStorage(
-            prefs = prefs,
-            keyMapper = PrefixedKeyMapper.instance,
+            prefs,
+            PrefixedKeyMapper.instance,
         )
     )
 }

@@ -78,7 +78,7 @@ internal class RustoreUpdateViewModel(
         settings.createSettingsDataStore().getCachedValue("NUMBER_OF_STARTS")?.run {
             val numberOfStarts = this.toIntOrNull() ?: 0
             val newOfStarts = UpdateCheckParams(numberOfStarts + 1)
-            settings.createSettingsDataStore().update(newOfStarts)
+            settings.createSettingsDataStore().update(newOfStarts as Function2<Any?, Any?, Any?>)
         }
 
         val updateInfoTask = updateManager.getAppUpdateInfo()
