@@ -25,15 +25,15 @@ import ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat
 import ru.dorritec.b2b.rustore.update.impl.domian.UpdateCheckParams
-import ru.dorritec.b2b.rustore.update.impl.domian.RustoreUpdateRepository
-import ru.dorritec.b2b.rustore.update.impl.domian.RustoreUpdateRepositoryImpl
+import ru.dorritec.b2b.rustore.update.impl.domian.SkipUpdateInteractor
+import ru.dorritec.b2b.rustore.update.impl.domian.SkipUpdateInteractorImpl
 import ru.dorritec.b2b.settings.impl.domain.SettingsManagerImpl
 
 internal class RustoreUpdateViewModel(
     context: Context,
     loggerFactory: LoggerFactory,
     private val clickbeatApi: ClickBeat,
-    private val updateRepository: RustoreUpdateRepository,
+    private val updateRepository: SkipUpdateInteractor,
 ) : ViewModel() {
 
     @JvmField val logger = loggerFactory.get("RustoreUpdate")
@@ -72,7 +72,7 @@ internal class RustoreUpdateViewModel(
 
         logger.logDebug { "check update. start" }
 
-        val settings = (updateRepository as RustoreUpdateRepositoryImpl).settingsInteractor as SettingsManagerImpl
+        val settings = (updateRepository as SkipUpdateInteractorImpl).settings as SettingsManagerImpl
         // The counter only advances when a value is already stored; with no stored value nothing
         // is saved. A stored "4" becomes 5, and a non-numeric value becomes 1.
         settings.createSettingsDataStore().getCachedValue("NUMBER_OF_STARTS")?.run {
