@@ -137,11 +137,11 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 Object appUpdateSkipTimestampProvider = fourthProvider.get();
                 // Argument order differs from provider order: the third provider's LoggerFactory
                 // goes second and the second provider's NotificationIntentFactory goes third.
-                return new ru.dorritec.b2b.rustore.update.impl.presentation.AppUpdateNotificationManager(
+                return new ru.dorritec.b2b.rustore.update.impl.presentation.RustoreUpdateViewModel(
                     (Context) context5,
                     (LoggerFactory) notificationClickLoggerFactory,
-                    (ru.dorritec.b2b.clickbeat.api.domain.NotificationIntentFactory) notificationIntentFactory,
-                    (ru.dorritec.b2b.rustore.update.impl.domian.AppUpdateSkipTimestampProvider) appUpdateSkipTimestampProvider
+                    (ru.dorritec.b2b.clickbeat.api.domain.ClickBeat) notificationIntentFactory,
+                    (ru.dorritec.b2b.rustore.update.impl.domian.SkipUpdateInteractor) appUpdateSkipTimestampProvider
                 );
         }
     }
