@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.rustore.update.impl.presentation
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obvator.core.logging.domain.MockedLoggerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +20,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 
 @RunWith(RobolectricTestRunner::class)
 class RustoreUpdateViewModelTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication() as Context
     private val settings = SettingsManagerImpl(context)
 
     private fun check(): RustoreUpdateViewModel {
@@ -28,7 +28,12 @@ class RustoreUpdateViewModelTest {
             context, MockedLoggerFactory(), object : ClickBeat {},
             SkipUpdateInteractorImpl(settings, MockedLoggerFactory()),
         )
-        ShadowLooper.idleMainLooper()
+        // The start count is written on the DataStore's own thread; the check resumes on the main looper.
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.state.value == UpdateStateProgress.INSTANCE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         return viewModel
     }
 
