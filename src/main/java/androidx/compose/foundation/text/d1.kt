@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
-import android.graphics.Matrix
-import android.graphics.Path
+import androidx.compose.ui.geometry.Offset
 import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
 import ru.dorritec.b2b.profile2.api.domain.StringValue
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ItemsBuilder
@@ -16,7 +17,7 @@ class d1 : (Any?) -> Any? {
     /**
      * For a path, start and end are text offsets passed through layoutResult.b before use.
      */
-    constructor(path: androidx.compose.ui.graphics.h, start: Int, end: Int) {
+    constructor(path: androidx.compose.ui.graphics.AndroidPath, start: Int, end: Int) {
         mode = 1
         this.start = start
         this.end = end
@@ -38,13 +39,13 @@ class d1 : (Any?) -> Any? {
 
         // Adds the selection outline between start and end to the path
         if (mode == 1) {
-            val layoutResult = p1 as androidx.compose.ui.text.q
-            val target = self.payload as androidx.compose.ui.graphics.i0
-            val multiParagraph = layoutResult.a
-            val startOffset = layoutResult.b(self.start)
-            val endOffset = layoutResult.b(self.end)
-            val paragraph = multiParagraph as androidx.compose.ui.text.a
-            val text = paragraph.e
+            val layoutResult = p1 as androidx.compose.ui.text.ParagraphInfo
+            val target = self.payload as androidx.compose.ui.graphics.Path
+            val multiParagraph = layoutResult.paragraph
+            val startOffset = with(layoutResult) { self.start.toLocalIndex() }
+            val endOffset = with(layoutResult) { self.end.toLocalIndex() }
+            val paragraph = multiParagraph as androidx.compose.ui.text.AndroidParagraph
+            val text = paragraph.charSequence
             // Requires 0 <= start <= end <= text length. With 5 characters, start 2 and end 5
             // pass, while start 4 and end 3 throw.
             if (startOffset < 0 || startOffset > endOffset || endOffset > text.length) {
@@ -52,27 +53,17 @@ class d1 : (Any?) -> Any? {
                     "start($startOffset) or end($endOffset) is out of range [0..${text.length}], or start > end!"
                 )
             }
-            val path = Path()
-            val layout = paragraph.d
-            layout.f.getSelectionPath(startOffset, endOffset, path)
-            val topPadding = layout.h
-            // The top-padding shift is applied only when the padding is nonzero and the path has
-            // content.
-            if (topPadding != 0 && !path.isEmpty) {
-                path.offset(0f, topPadding.toFloat())
-            }
+            // The selection path of the paragraph's layout, already moved down by its top padding.
+            val path = paragraph.getPathForRange(startOffset, endOffset)
             // The x offset is always 0 and the y offset comes from layoutResult.f. The matrix
             // moves the whole path by them.
-            val offset = com.bumptech.glide.c.a(0f, layoutResult.f)
-            val matrix = Matrix()
-            matrix.setTranslate(androidx.compose.ui.geometry.c.d(offset), androidx.compose.ui.geometry.c.e(offset))
-            path.transform(matrix)
-            val targetPath = target as androidx.compose.ui.graphics.h
+            val offset = Offset(0f, layoutResult.top)
+            path.translate(offset)
+            val targetPath = target as androidx.compose.ui.graphics.AndroidPath
             // Added at zero offset because the path is already translated.
-            targetPath.a.addPath(
+            targetPath.addPath(
                 path,
-                androidx.compose.ui.geometry.c.d(0L),
-                androidx.compose.ui.geometry.c.e(0L)
+                Offset.Zero
             )
             return Unit
         }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.api.domain;
 
-import android.javax.naming.ldap.a;
+import android.javax.naming.ldap.StringBuilderJoiner;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,6 +65,6 @@ public final class ProfileBaseInfo {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", email=");
-        return a.p(sb, this.email, ')');
+        return StringBuilderJoiner.appendAndBuild(sb, this.email, ')');
     }
 }

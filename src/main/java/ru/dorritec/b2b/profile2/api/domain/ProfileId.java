@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.api.domain;
 
-import android.javax.naming.ldap.a;
+import android.javax.naming.ldap.StringBuilderJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,6 @@ public final class ProfileId {
         StringBuilder sb = new StringBuilder("Id(accountId=");
         sb.append(this.accountId);
         sb.append(", projectId=");
-        return a.p(sb, this.projectId, ')');
+        return StringBuilderJoiner.appendAndBuild(sb, this.projectId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.api.domain;
 
-import android.javax.naming.ldap.a;
+import android.javax.naming.ldap.StringBuilderJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class StringValue implements ProfileValue {
     }
 
     public final String toString() {
-        return a.p(new StringBuilder("String(string="), this.string, ')');
+        return StringBuilderJoiner.appendAndBuild(new StringBuilder("String(string="), this.string, ')');
     }
 }
