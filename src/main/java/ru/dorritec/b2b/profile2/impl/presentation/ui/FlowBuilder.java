@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class FlowBuilder {
     * Each call appends one branch-1 FlowMapper over a trigger built from Unit, so flows keep call
     * order.
     */
-   public final void addFlow(int index, kotlin.jvm.functions.f block) {
-      kotlinx.coroutines.flow.n trigger = pb.w(Unit.INSTANCE);
-      CollectorLambda collector = new CollectorLambda(1, null, block);
+   public final void addFlow(int index, kotlin.jvm.functions.Function2 block) {
+      kotlinx.coroutines.flow.Flow trigger = FlowKt.flowOf(Unit.INSTANCE);
+      CollectorLambda collector = new CollectorLambda(1, block);
       FlowMapper mapper = new FlowMapper(trigger, index, collector, 1);
       this.flows.add(mapper);
    }

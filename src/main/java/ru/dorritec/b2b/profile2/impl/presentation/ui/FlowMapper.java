@@ -15,9 +15,9 @@ public final class FlowMapper
    public final int branch;
    public final Flow source;
    public final int index;
-   public final kotlin.jvm.functions.g transform;
+   public final kotlin.jvm.functions.Function3 transform;
 
-   public FlowMapper(Flow source, int index, kotlin.jvm.functions.g transform, int branch) {
+   public FlowMapper(Flow source, int index, kotlin.jvm.functions.Function3 transform, int branch) {
       this.branch = branch;
       this.source = source;
       this.index = index;
@@ -31,7 +31,7 @@ public final class FlowMapper
       int branch = this.branch;
       Flow source = this.source;
       int index = this.index;
-      kotlin.jvm.functions.g transform = this.transform;
+      kotlin.jvm.functions.Function3 transform = this.transform;
       // branch 0 gives MappingFlow mode 0, and every other branch value gives mode 1.
       switch (branch) {
          case 0:

@@ -23,7 +23,7 @@ public final class StateBuilder {
       ItemsBuilder itemsBuilder = new ItemsBuilder();
       ArrayList list = itemsBuilder.items = new ArrayList();
       block.invoke(itemsBuilder);
-      ArrayList list1 = kotlin.collections.t.O(list);
+      ArrayList list1 = (ArrayList) kotlin.collections.CollectionsKt.filterNotNull(list);
       boolean hasItems = !list1.isEmpty();
       ProfileInfoItem info = null;
       // An empty list is turned into null so that no item is built.
