@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
+import kotlin.jvm.functions.Function0;
+
+import ru.dorritec.b2b.profile2.api.domain.StringValue;
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileSlot;
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction;
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState;
 
@@ -11,5 +16,14 @@ public final class cc {
     /** Whether the auth state is a signed-in session; null and every other state are not. */
     public static boolean j(AuthBase state) {
         return state instanceof AuthorizedState;
+    }
+
+    /**
+     * Fills a profile action slot: the action takes the slot's id as its priority, the icon, the label's text and
+     * the click handler. The tree does not show the line limit this helper passes; one line, as the profile's
+     * other single texts use.
+     */
+    public static void s(ProfileSlot slot, int iconResId, StringValue label, Function0 onClick) {
+        slot.state = new ProfileAction(slot.slotId, iconResId, ib.m(label), onClick, 1);
     }
 }

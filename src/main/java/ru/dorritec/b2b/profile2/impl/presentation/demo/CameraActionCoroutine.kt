@@ -14,8 +14,8 @@ internal class CameraActionCoroutine(
 ) : suspend (StateBuilder) -> Unit {
     override suspend fun invoke(scope: StateBuilder) {
         scope.updateState(
-            drawable = R.drawable.ic_s2b_camera,
-            onClick = o6(
+            R.drawable.ic_s2b_camera,
+            o6(
                 index,
                 user,
                 6,

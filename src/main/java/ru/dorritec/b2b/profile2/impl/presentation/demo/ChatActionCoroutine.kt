@@ -17,8 +17,8 @@ internal class ChatActionCoroutine(
 ) : suspend (StateBuilder, Int) -> Unit {
     override suspend fun invoke(scope: StateBuilder, counter: Int) {
         scope.updateState(
-            drawable = R.drawable.ic_s2b_chat,
-            onClick = i6(
+            R.drawable.ic_s2b_chat,
+            i6(
                 id,
                 counter,
                 user,

@@ -15,8 +15,8 @@ internal class CloseActionCoroutine(
 ) : suspend (StateBuilder) -> Unit {
     override suspend fun invoke(scope: StateBuilder) {
         scope.updateState(
-            drawable = R.drawable.ic_s2b_close,
-            onClick = d1(
+            R.drawable.ic_s2b_close,
+            d1(
                 user,
                 primary,
                 secondary,

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.demo
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ec
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ internal class DelayedCounterFlow : suspend (FlowCollector<Int>) -> Unit {
             collector.emit(counter)
             counter += 1
             // waits one second before the next value
-            ec.g(1000L)
+            delay(1000L)
         }
     }
 }

@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.camera.camera2.internal.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-
 import java.util.ArrayList;
 
-import kotlin.w;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.n;
-import kotlinx.coroutines.flow.x1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
 import ru.dorritec.b2b.profile2.api.domain.ProfileActionsProvider;
@@ -38,23 +36,23 @@ public final class DemoProfileActionsProvider implements ProfileActionsProvider,
 
     @Override
     public final void addItems(ProfileBaseInfo profile, FlowBuilder builder) {
-        int firstKey = GlobalSearchEnumNames.ordinal(3);
-        builder.addFlow(firstKey, new DemoItemValue(firstKey, profile, null));
-        int secondKey = GlobalSearchEnumNames.ordinal(4);
-        builder.addFlow(secondKey, new DemoItemContent(4, secondKey, profile, null));
+        int firstKey = GlobalSearchEnumNames.lengthOfChoices(3);
+        builder.addFlow(firstKey, new CameraActionCoroutine(firstKey, profile));
+        int secondKey = GlobalSearchEnumNames.lengthOfChoices(4);
+        builder.addFlow(secondKey, new CloseActionCoroutine(4, secondKey, profile));
         // The third and fourth entries go into builder.flows directly instead of through addFlow.
         // Each is built over its own new flow.
-        int thirdKey = GlobalSearchEnumNames.ordinal(5);
-        DelayedCounterFlow delayedCounterFlow = new DelayedCounterFlow(2, null);
-        x1 counterFlow = new x1(delayedCounterFlow);
-        DemoStateItemMapper counterMapper = new DemoStateItemMapper(profile, thirdKey, this, null);
+        int thirdKey = GlobalSearchEnumNames.lengthOfChoices(5);
+        DelayedCounterFlow delayedCounterFlow = new DelayedCounterFlow();
+        Flow counterFlow = FlowKt.flow(delayedCounterFlow);
+        SearchActionCoroutine counterMapper = new SearchActionCoroutine(thirdKey, this, profile);
         FlowMapper thirdMapper = new FlowMapper(counterFlow, thirdKey, counterMapper, 1);
         ArrayList flows = builder.flows;
         flows.add(thirdMapper);
-        int fourthKey = GlobalSearchEnumNames.ordinal(6);
-        DemoItemStateFlow itemStateBlock = new DemoItemStateFlow(2, null);
-        x1 itemStateFlow = new x1(itemStateBlock);
-        ChatActionCoroutine chatActionCoroutine = new ChatActionCoroutine(4, profile, fourthKey, this, null);
+        int fourthKey = GlobalSearchEnumNames.lengthOfChoices(6);
+        IntervalCounterFlow itemStateBlock = new IntervalCounterFlow();
+        Flow itemStateFlow = FlowKt.flow(itemStateBlock);
+        ChatActionCoroutine chatActionCoroutine = new ChatActionCoroutine(4, profile, fourthKey, this);
         flows.add(new FlowMapper(itemStateFlow, fourthKey, chatActionCoroutine, 1));
     }
 
@@ -73,19 +71,19 @@ public final class DemoProfileActionsProvider implements ProfileActionsProvider,
                 break;
             }
             int key = actionKeys[index];
-            DemoActionHandler handler = new DemoActionHandler(key, this, profile, null);
-            n unitFlow = pb.w(w.a);
-            CollectorLambda collector = new CollectorLambda(0, null, handler);
+            ImmutableActionCoroutine handler = new ImmutableActionCoroutine(key, this, profile);
+            Flow unitFlow = FlowKt.flowOf(Unit.INSTANCE);
+            CollectorLambda collector = new CollectorLambda(0, handler);
             items.add(new FlowMapper(unitFlow, key, collector, 0));
             index++;
         }
         int[] stateKeys = {b0.j(5).length - 2, b0.j(5).length - 4};
-        DemoActionStateFlow actionStateBlock = new DemoActionStateFlow(2, null);
+        TimedCounterFlow actionStateBlock = new TimedCounterFlow();
         // Both state entries share this one flow, while each action above gets a flow of its own.
-        x1 actionStateFlow = new x1(actionStateBlock);
+        Flow actionStateFlow = FlowKt.flow(actionStateBlock);
         for (int i = 0; i < 2; i++) {
             int key = stateKeys[i];
-            DemoStateItemMapper mapper = new DemoStateItemMapper(key, this, profile, null);
+            SearchSlotActionCoroutine mapper = new SearchSlotActionCoroutine(key, this, profile);
             items.add(new FlowMapper(actionStateFlow, key, mapper, 0));
         }
     }

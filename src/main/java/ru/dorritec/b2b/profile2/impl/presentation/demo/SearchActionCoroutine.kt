@@ -19,8 +19,8 @@ internal class SearchActionCoroutine(
 ) : suspend (StateBuilder, Int) -> Unit {
     override suspend fun invoke(scope: StateBuilder, counter: Int) {
         scope.updateState(
-            drawable = R.drawable.ic_s2b_search,
-            onClick = d1(
+            R.drawable.ic_s2b_search,
+            d1(
                 counter,
                 user,
                 id,

@@ -11,7 +11,7 @@ internal class SimpleClickToastAction(
 ) : () -> Unit {
     override fun invoke() {
         Toast.makeText(
-            host.appContext,
+            host.context,
             "clicked on ($label)",
             Toast.LENGTH_SHORT,
         ).show()

@@ -14,7 +14,7 @@ internal class UserClickToastAction(
 ) : () -> Unit {
     override fun invoke() {
         Toast.makeText(
-            host.appContext,
+            host.context,
             "clicked on ($label) for user '${user.name}'",
             Toast.LENGTH_SHORT,
         ).show()
