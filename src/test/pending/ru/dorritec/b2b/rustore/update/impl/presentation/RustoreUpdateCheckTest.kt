@@ -10,8 +10,8 @@ import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
 import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
 
 /**
- * Pending: needs the settings module (SettingsManagerImpl, SettingsDataStore) and PushApiProvider case 2
- * (the component BusinessApplication registers for RustoreUpdateApi) in the build.
+ * Pending: needs BusinessApplication's registration of RustoreUpdateApi (ApiProviderLambda(2) = PushApiProvider
+ * case 2), SwitchingFactory (its default case builds the view model) and ProvidersFactory 22 in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 class RustoreUpdateCheckTest {
