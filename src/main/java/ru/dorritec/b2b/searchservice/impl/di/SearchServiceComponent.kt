@@ -6,9 +6,8 @@ import ru.dorritec.b2b.searchservice.api.di.SearchServiceApi
 @ProjectScope
 internal interface SearchServiceComponent: SearchServiceApi {
     /**
-     * The holder creates the Dagger component from SearchServiceDeps through its factory.
+     * The empty companion lets extension functions be declared on SearchServiceComponent (the
+     * DI builds the component in PushApiProvider).
      */
-    companion object : ComponentHolder<SearchServiceApi, SearchServiceDeps>(
-        { SearchServiceDaggerComponent.factory().create(it) }
-    )
+    companion object
 }

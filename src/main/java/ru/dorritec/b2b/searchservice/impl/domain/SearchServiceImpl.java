@@ -2,7 +2,7 @@ package ru.dorritec.b2b.searchservice.impl.domain;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
-import kotlinx.coroutines.sync.e;
+import kotlinx.coroutines.sync.MutexKt;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig;
@@ -25,7 +25,7 @@ public final class SearchServiceImpl implements SearchService {
 
     ) {
         // результат вызова не сохраняется
-        e.a();
+        MutexKt.Mutex(false);
     }
 
     // endregion Public Constructors

@@ -5,9 +5,8 @@ import com.obvator.core.di.scopes.ProjectScope
 @ProjectScope
 internal interface SupportScreenComponent : InternalApi {
     /**
-     * The holder exposes InternalApi, so in-module code can reach the extra internal bindings.
+     * The empty companion lets extension functions be declared on SupportScreenComponent (the
+     * DI builds the component in PushApiProvider).
      */
-    companion object : ComponentHolder<InternalApi, SupportScreenDeps>(
-        { DaggerSupportScreenComponent.factory().create(it) }
-    )
+    companion object
 }

@@ -1,6 +1,8 @@
 package ru.dorritec.b2b.supportscreen.impl.di;
 
-import com.obvator.core.network.di.d;
+import com.obvator.core.network.di.TripleProviderFactory;
+
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder;
 
 import javax.inject.Provider;
 
@@ -12,7 +14,7 @@ import ru.dorritec.b2b.supportscreen.api.domain.SupportScreenFactory;
  */
 public final class SupportScreenComponentImpl implements SupportScreenComponent {
     public Provider fragmentFactoryProvider;
-    public d networkModule;
+    public TripleProviderFactory networkModule;
     public Provider viewModelsProvider;
 
     @Override
@@ -21,7 +23,7 @@ public final class SupportScreenComponentImpl implements SupportScreenComponent 
     }
 
     @Override
-    public final com.obvator.core.viewmodels.api.extensions.b getViewModelsProvider() {
-        return (com.obvator.core.viewmodels.api.extensions.b) this.viewModelsProvider.get();
+    public final ViewModelStoreHolder getViewModelsProvider() {
+        return (ViewModelStoreHolder) this.viewModelsProvider.get();
     }
 }

@@ -20,6 +20,10 @@ import com.obvator.core.logging.domain.LogWriterLevel
 import com.obvator.core.logging.domain.LoggerFactory
 import org.json.JSONObject
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
+import ru.dorritec.b2b.auth.impl.domain.WorkManagerTokenScheduler
+import ru.dorritec.b2b.license.impl.domain.WorkerFactoryProviderImpl as LicenseWorkerFactoryProvider
+import ru.dorritec.b2b.messenger.impl.domain.MessengerImpl
+import ru.dorritec.b2b.pushhandling.impl.domain.WorkerFactoryProviderImpl as PushWorkerFactoryProvider
 import ru.dorritec.b2b.auth.ui.impl.android.login.DebugLogLambda as LoggerFunction
 import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
@@ -215,11 +219,11 @@ class DebugMenuFactory(
             // non-null worker, so this order decides precedence.
             val builder = DelegatingWorkerFactory()
             with(instance as LazyDelegatingWorker) {
-                builder.addFactory(gradleBasedDependency2.value.workerFactory)
-                builder.addFactory(gradleBasedDependency3.value)
-                builder.addFactory(gradleBasedDependency4.value.workerFactory)
-                builder.addFactory(gradleBasedDependency5.value.workerFactory)
-                builder.addFactory(gradleBasedDependency6.value.workerFactory)
+                builder.addFactory((lazyDependency10.value as WorkManagerTokenScheduler).workManager)
+                builder.addFactory(lazyDependency11.value as androidx.work.WorkerFactory)
+                builder.addFactory((lazyDependency12.value as PushWorkerFactoryProvider).workerFactory)
+                builder.addFactory((lazyDependency13.value as LicenseWorkerFactoryProvider).licenseWorker)
+                builder.addFactory((lazyDependency14.value as MessengerImpl).workerFactory)
             }
             builder
         }
