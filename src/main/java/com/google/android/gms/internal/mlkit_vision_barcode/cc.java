@@ -2,6 +2,12 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
+import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker;
+
 import ru.dorritec.b2b.profile2.api.domain.StringValue;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileSlot;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction;
@@ -39,5 +45,20 @@ public final class cc {
      */
     public static void s(ProfileSlot slot, int iconResId, StringValue label, Function0 onClick) {
         slot.state = new ProfileAction(slot.slotId, iconResId, ib.m(label), onClick, 1);
+    }
+
+    /**
+     * The tap that opens the support screen, with the screen it was opened from (1 the domain entry,
+     * 2 the profile). The tree does not show this event's names; they follow the app's other taps
+     * ("tap_calendar", "tap_download_logs").
+     */
+    public static void m(ClickBeat clickBeat, int source) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("source", source == 1 ? "domain_verify" : "profile");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        ((ClickBeatTracker) clickBeat).trackEvent("tap_support", params);
     }
 }

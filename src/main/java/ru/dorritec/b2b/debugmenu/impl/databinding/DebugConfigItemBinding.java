@@ -35,18 +35,18 @@ public final class DebugConfigItemBinding implements ViewBinding {
         // missingId always names the id currently being looked up, so the exception reports the
         // first absent view.
         int missingId = R.id.debug_value;
-        TextView debugValueView = (TextView) com.facebook.soloader.nativeloader.a.l(R.id.debug_value, inflate);
+        TextView debugValueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.debug_value);
         if (debugValueView != null) {
             // label_debug_value and label_value are only checked for presence and are not stored.
             missingId = R.id.label_debug_value;
-            if (((TextView) com.facebook.soloader.nativeloader.a.l(R.id.label_debug_value, inflate)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.label_debug_value)) != null) {
                 missingId = R.id.label_value;
-                if (((TextView) com.facebook.soloader.nativeloader.a.l(R.id.label_value, inflate)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.label_value)) != null) {
                     missingId = R.id.name;
-                    TextView nameView = (TextView) com.facebook.soloader.nativeloader.a.l(R.id.name, inflate);
+                    TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.name);
                     if (nameView != null) {
                         missingId = R.id.value;
-                        TextView valueView = (TextView) com.facebook.soloader.nativeloader.a.l(R.id.value, inflate);
+                        TextView valueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.value);
                         if (valueView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -13,7 +13,7 @@ import ru.dorritec.s2b.appconfig.impl.domain.StringConfigValue
  * Maps each item kind to its typed storage accessor and value wrapper.
  */
 internal class LocalConfigRepository(
-    private val storage: MutableConfigRepository,
+    @JvmField val storage: MutableConfigRepository,
 ) : LocalConfigTag {
 
     /**

@@ -9,7 +9,7 @@ import ru.dorritec.s2b.appconfig.impl.domain.MutableConfigRepository
 import ru.dorritec.s2b.appconfig.impl.domain.StringConfigValue
 
 internal class StandConfigStoreImpl(
-    private val repository: MutableConfigRepository
+    @JvmField val repository: MutableConfigRepository
 ) : StandConfigTag {
     /**
      * Boolean items go through boolean(), long and string flags through their own typed getters,

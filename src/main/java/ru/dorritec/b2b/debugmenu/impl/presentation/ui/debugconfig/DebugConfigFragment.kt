@@ -26,7 +26,7 @@ public abstract class DebugConfigFragment : Fragment(R.layout.fragment_debug_con
 
   private val binding: FragmentDebugConfigBinding by binder
 
-  public abstract val viewModel: DebugConfigViewModel
+  public abstract val viewModel: DebugConfigViewModel<*>
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

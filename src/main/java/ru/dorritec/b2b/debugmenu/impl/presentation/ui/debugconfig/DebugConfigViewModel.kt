@@ -28,7 +28,7 @@ abstract class DebugConfigViewModel<T>(dispatchers: CoroutineDispatchers) : View
     // Источник запросов на обновление списка.
     private val refreshRequests = MutableSharedFlow<Unit>()
 
-    protected val query = MutableStateFlow("")
+    val query = MutableStateFlow("")
 
     // Значение запроса на момент создания модели.
     val initialQuery: String = query.value
@@ -103,19 +103,19 @@ abstract class DebugConfigViewModel<T>(dispatchers: CoroutineDispatchers) : View
         val name = getItemName(item)
         return when (getItemKind(item)) {
             ItemKind.BooleanItem -> BooleanItem(
-                title = name,
-                isChecked = isItemSelected(item),
-                isEnabled = isItemVisible(item)
+                name,
+                isItemSelected(item),
+                isItemVisible(item)
             )
             ItemKind.LongItem -> LongItem(
-                title = name,
-                value = getItemId(item),
-                lastUsed = getItemLastUsed(item)
+                name,
+                getItemId(item),
+                getItemLastUsed(item)
             )
             ItemKind.StringItem -> StringItem(
-                title = name,
-                subtitle = getItemDescription(item),
-                value = getItemValue(item)
+                name,
+                getItemDescription(item),
+                getItemValue(item)
             )
         }
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.core.view.ViewCompat
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.z
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -21,16 +21,16 @@ import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.list.LogFilterType
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.list.LogsAdapter
 import ru.dorritec.b2b.prod.R
 
-class LogsFragment : z(R.layout.fragment_logs) {
+class LogsFragment : Fragment(R.layout.fragment_logs) {
 
     private val binding: FragmentLogsBinding by ViewBindingProperty(this, FragmentLogsBinding::bind)
 
     private val viewModelDelegate = run {
-        val viewModelFactory = com.google.firebase.crashlytics.internal.common.g.B()
+        val viewModelFactory = ru.dorritec.b2b.debugmenu.impl.di.DebugMenuComponent.create().viewModelsProvider
         lazy(ViewModelInitializer(this, viewModelFactory, 5))
     }
 
-    private val viewModel: LogsViewModel
+    internal val viewModel: LogsViewModel
         get() = viewModelDelegate.value as LogsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class LogsFragment : z(R.layout.fragment_logs) {
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext()).apply {
-                e1(true)
+                stackFromEnd = true
             }
 
         // Collection is tied to the view lifecycle. Because logs replays its last list, a
@@ -88,12 +88,12 @@ class LogsFragment : z(R.layout.fragment_logs) {
         checkBox(binding.checkBoxTwo, LogFilterType.ERROR)
         checkBox(binding.checkBoxThree, LogFilterType.NETWORK)
 
-        binding.toolbar.n(R.menu.debug_menu_logs_menu)
+        binding.toolbar.inflateMenu(R.menu.debug_menu_logs_menu)
         // Returns true for every item id, so unknown ids are consumed too.
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
-                R.id.share -> viewModel.fileLogging.shareLogs(requireContext())
-                R.id.delete -> viewModel.fileLogging.deleteLogs(requireContext())
+                R.id.share -> viewLifecycleOwner.lifecycleScope.launch { logsShare() }
+                R.id.delete -> viewLifecycleOwner.lifecycleScope.launch { logsLoad() }
             }
             true
         }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs
 
-import androidx.lifecycle.s1
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
@@ -23,7 +23,7 @@ internal class LogsViewModel(
     private val logRepo: LogRepo,
     private val dispatchers: CoroutineDispatchers,
     val fileLogging: SendLogsHelper,
-) : s1() {
+) : ViewModel() {
 
     /**
      * This flow has no replay, so combine below emits nothing until collectLogs has emitted here
@@ -51,7 +51,7 @@ internal class LogsViewModel(
             flow2 = query,
             flow3 = categories,
             transform = { _, queryStr, catTypes ->
-                val cats = catTypes.map {
+                val cats = catTypes.mapTo(ArrayList()) {
                     when (it) {
                         LogFilterType.COMMON -> LogCategory.COMMON
                         LogFilterType.ERROR -> LogCategory.ERROR
@@ -75,7 +75,7 @@ internal class LogsViewModel(
                             else -> LogFilterType.COMMON
                         }
 
-                        LogItem(filterType = filterType, tag = it.tag, message = it.message)
+                        LogItem(filterType, it.tag, it.message)
                     }
             }
         ).onEach { logsFlow.emit(it) }.launchIn(viewModelScope)

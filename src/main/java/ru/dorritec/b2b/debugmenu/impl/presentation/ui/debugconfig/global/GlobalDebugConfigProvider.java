@@ -11,11 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigViewModel;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ItemMappingContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ReloadContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetBooleanContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetLongContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetStringContinuation;
+import kotlin.coroutines.Continuation;
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigItem;
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalConfigTag;
 import ru.dorritec.s2b.appconfig.api.domain.global.GlobalFlagConfigItem;
@@ -49,12 +45,12 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
         if (!(configItem instanceof GlobalFlagConfigItem)) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        return (Boolean) ((GlobalBooleanParameter) (GlobalFlagConfigItem) configItem).getValue();
+        return (Boolean) ((GlobalBooleanParameter) (GlobalFlagConfigItem) configItem).resolve();
     }
 
     @Override
-    public final Object fetchData(ReloadContinuation continuation) {
-        Object result = ((GlobalConfigRepository) repository).dataSource.fetch(continuation);
+    public final Object fetchData(Continuation continuation) {
+        Object result = ((GlobalConfigRepository) repository).storage.clear(continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // The suspended marker passes through unchanged. Any other fetch result is replaced by
@@ -88,12 +84,12 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
         // The stored preference wins. defaultValue is used only when LongGlobalFunction returns
         // null for parameterKey.
         Object defaultValue = longParameter.defaultValue;
-        Object storedValue = LongGlobalFunction.INSTANCE.invoke(longParameter.factory.preferences, longParameter.parameterKey);
+        Object storedValue = LongGlobalFunction.INSTANCE.invoke(longParameter.factory.source, longParameter.parameterKey);
         return (Long) (storedValue != null ? storedValue : defaultValue);
     }
 
     @Override
-    public final Object isItemVisible(Object item, ItemMappingContinuation continuation) {
+    public final Object isItemVisible(Object item, Continuation continuation) {
         GlobalConfigItem configItem = (GlobalConfigItem) item;
         if (!(configItem instanceof GlobalFlagConfigItem)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -102,7 +98,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object getItemLastUsed(Object item, ItemMappingContinuation continuation) {
+    public final Object getItemLastUsed(Object item, Continuation continuation) {
         GlobalConfigItem configItem = (GlobalConfigItem) item;
         if (!(configItem instanceof GlobalLongParameter)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -111,7 +107,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object getItemValue(Object item, ItemMappingContinuation continuation) {
+    public final Object getItemValue(Object item, Continuation continuation) {
         GlobalConfigItem configItem = (GlobalConfigItem) item;
         if (!(configItem instanceof GlobalNumberConfigItem)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -120,7 +116,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveLongSetting(String key, long value, SetLongContinuation continuation) {
+    public final Object saveLongSetting(String key, long value, Continuation continuation) {
         // findConfig returns null for an unknown key. That fails this check and throws
         // IllegalStateException before anything is written.
         GlobalConfigItem configItem = findConfig(key);
@@ -138,7 +134,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveStringSetting(String key, String value, SetStringContinuation continuation) {
+    public final Object saveStringSetting(String key, String value, Continuation continuation) {
         GlobalConfigItem configItem = findConfig(key);
         // Any GlobalNumberConfigItem accepts a String write here.
         if (!(configItem instanceof GlobalNumberConfigItem)) {
@@ -152,7 +148,7 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveBooleanSetting(String key, boolean value, SetBooleanContinuation continuation) {
+    public final Object saveBooleanSetting(String key, boolean value, Continuation continuation) {
         GlobalConfigItem configItem = findConfig(key);
         if (!(configItem instanceof GlobalFlagConfigItem)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -173,24 +169,24 @@ public final class GlobalDebugConfigProvider extends DebugConfigViewModel {
         }
         // Every number item that reaches here must be a GlobalStringParameter, otherwise the cast
         // throws ClassCastException.
-        return (String) ((GlobalStringParameter) (GlobalNumberConfigItem) configItem).getValue();
+        return (String) ((GlobalStringParameter) (GlobalNumberConfigItem) configItem).resolve();
     }
 
     @Override
-    public final int getItemKind(Object item) {
+    public final DebugConfigViewModel.ItemKind getItemKind(Object item) {
         GlobalConfigItem configItem = (GlobalConfigItem) item;
-        int kind;
+        DebugConfigViewModel.ItemKind kind;
         // Flags map to 1, long parameters to 2 and other number items to 3. If an item matches
         // more than one check, the first match wins.
         if (configItem instanceof GlobalFlagConfigItem) {
-            kind = 1;
+            kind = DebugConfigViewModel.ItemKind.BooleanItem;
         } else if (configItem instanceof GlobalLongParameter) {
-            kind = 2;
+            kind = DebugConfigViewModel.ItemKind.LongItem;
         } else {
             if (!(configItem instanceof GlobalNumberConfigItem)) {
                 throw new NoWhenBranchMatchedException();
             }
-            kind = 3;
+            kind = DebugConfigViewModel.ItemKind.StringItem;
         }
         return kind;
     }

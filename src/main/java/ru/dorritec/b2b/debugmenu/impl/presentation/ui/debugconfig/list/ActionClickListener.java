@@ -43,11 +43,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     PanelState panelState = (PanelState) target;
                     MainScreenFragment fragment = (MainScreenFragment) argument;
-                    int companionMarker = MainScreenFragment.companionMarker;
+                    MainScreenFragment.Companion companionMarker = MainScreenFragment.Companion;
                     MainScreenComponent2 component = panelState.getSelectedComponent();
                     // Nothing happens when no component is selected.
                     if (component != null) {
-                        Iterator iterator = ((kotlinx.collections.immutable.b) panelState.tabs.getValue()).iterator();
+                        Iterator iterator = ((kotlinx.collections.immutable.ImmutableList) panelState.getTabs().getValue()).iterator();
                         String componentId;
                         Object tab;
                         // Finds the first tab whose componentIds contain the selected component's
@@ -60,20 +60,23 @@ public final class ActionClickListener implements View.OnClickListener {
                                 break;
                             }
                             tab = iterator.next();
-                        } while (!((MainScreenTab) tab).componentIds.contains(componentId));
+                        } while (!((MainScreenTab) tab).associatedComponentIds.contains(componentId));
                         // Navigates only when some tab holds the component; otherwise the click is
                         // ignored.
                         if ((MainScreenTab) tab != null) {
                             MainScreenViewModel viewModel = fragment.getViewModel();
                             String[] ids = {componentId};
-                            ((MainScreenNavigationImpl) viewModel.navigation).navigateTo(ids);
+                            ((MainScreenNavigationImpl) viewModel.navigation).requestActiveComponent(ids);
                         }
                         return;
                     }
                     return;
                 }
             default:
-                WebinarNotificationView.handleActionClick((WebinarNotificationView) target, (ConferenceNotification) argument, view);
+                kotlin.jvm.functions.Function1 actionListener = ((WebinarNotificationView) target).getActionListener();
+                if (actionListener != null) {
+                    actionListener.invoke((ConferenceNotification) argument);
+                }
                 return;
         }
     }

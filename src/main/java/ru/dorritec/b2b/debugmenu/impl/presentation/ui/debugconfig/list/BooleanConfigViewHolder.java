@@ -13,18 +13,20 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.obvator.core.designsystem.databinding.FrameOrConstraintBinding;
 
+import kotlin.jvm.functions.Function2;
+
 import ru.dorritec.b2b.debugmenu.impl.databinding.DebugConfigItemBinding;
 import ru.dorritec.b2b.prod.R;
 
 public final class BooleanConfigViewHolder extends ConfigViewHolder {
     public static final int companionMarker;
-    public final DebugConfigListener listener;
+    public final Function2 listener;
 
     static {
         companionMarker = 0;
     }
 
-    public BooleanConfigViewHolder(DebugConfigItemBinding binding, DebugConfigListener listener) {
+    public BooleanConfigViewHolder(DebugConfigItemBinding binding, Function2 listener) {
         super(binding);
         this.listener = listener;
     }
@@ -56,15 +58,15 @@ public final class BooleanConfigViewHolder extends ConfigViewHolder {
         // missingId tracks the lookup in progress, so the exception below names the first required
         // view that was absent.
         int missingId = R.id.button_ok;
-        View okButton = (MaterialButton) com.facebook.soloader.nativeloader.a.l(R.id.button_ok, view);
+        View okButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_ok);
         if (okButton != null) {
             missingId = R.id.switcher;
-            SwitchMaterial switcher = (SwitchMaterial) com.facebook.soloader.nativeloader.a.l(R.id.switcher, view);
+            SwitchMaterial switcher = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.switcher);
             if (switcher != null) {
                 ConstraintLayout root;
                 FrameOrConstraintBinding dialogBinding = new FrameOrConstraintBinding(root = (ConstraintLayout) view,
                         okButton, switcher, 1);
-                androidx.appcompat.app.l dialog = new androidx.appcompat.app.k(itemView.getContext()).setView(root)
+                androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(itemView.getContext()).setView(root)
                         .create();
                 dialog.show();
                 switcher.setText(booleanItem.key);

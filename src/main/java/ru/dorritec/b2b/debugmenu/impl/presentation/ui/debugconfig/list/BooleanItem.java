@@ -63,7 +63,7 @@ public final class BooleanItem implements ConfigItem {
 
   @Override
   public final String toString() {
-    return com.google.crypto.tink.config.internal.a.n(new StringBuilder("Boolean(key=").append(key)
-        .append(", value=").append(value).append(", overriddenValue="), overriddenValue, ')');
+    return new StringBuilder("Boolean(key=").append(key)
+        .append(", value=").append(value).append(", overriddenValue=").append(overriddenValue).append(')').toString();
   }
 }

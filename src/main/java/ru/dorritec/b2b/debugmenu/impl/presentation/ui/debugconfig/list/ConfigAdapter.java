@@ -3,30 +3,31 @@ package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.k2;
-import androidx.recyclerview.widget.z0;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 import ru.dorritec.b2b.debugmenu.impl.databinding.DebugConfigItemBinding;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigChangeListener;
 
 /**
  * View types 1, 2 and 3 stand for boolean, long and string items. They must stay in step with
  * onCreateViewHolder.
  */
-public final class ConfigAdapter extends z0 {
-    public final DebugConfigListener booleanListener;
-    public final DebugConfigListener longListener;
-    public final DebugConfigListener stringListener;
+public final class ConfigAdapter extends ListAdapter<ConfigItem, RecyclerView.ViewHolder> {
+    public final Function2 booleanListener;
+    public final Function2 longListener;
+    public final Function2 stringListener;
 
     /**
      * Each listener must be built with the matching type: 0 for boolean, 1 for long, any other for
      * string. It casts incoming values by that type.
      */
-    public ConfigAdapter(DebugConfigChangeListener booleanListener,
-            DebugConfigChangeListener longListener,
-            DebugConfigChangeListener stringListener) {
+    public ConfigAdapter(Function2 booleanListener,
+            Function2 longListener,
+            Function2 stringListener) {
+        super(ConfigDiffCallback.INSTANCE);
         this.booleanListener = booleanListener;
         this.longListener = longListener;
         this.stringListener = stringListener;
@@ -34,7 +35,7 @@ public final class ConfigAdapter extends z0 {
 
     @Override
     public final int getItemViewType(int position) {
-        ConfigItem item = (ConfigItem) a_4.f.get(position);
+        ConfigItem item = (ConfigItem) getCurrentList().get(position);
         int viewType;
         if (item instanceof BooleanItem) {
             viewType = 1;
@@ -51,9 +52,9 @@ public final class ConfigAdapter extends z0 {
     }
 
     @Override
-    public final void onBindViewHolder(k2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConfigViewHolder configViewHolder = (ConfigViewHolder) holder;
-        ConfigItem item = (ConfigItem) a_4.f.get(position);
+        ConfigItem item = (ConfigItem) getCurrentList().get(position);
         // An item of none of these classes is left unbound.
         if (item instanceof BooleanItem) {
             ((BooleanConfigViewHolder) configViewHolder).bind(item);
@@ -65,7 +66,7 @@ public final class ConfigAdapter extends z0 {
     }
 
     @Override
-    public final k2 onCreateViewHolder(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         ConfigViewHolder holder;
         if (viewType != 1) {
             if (viewType != 2) {

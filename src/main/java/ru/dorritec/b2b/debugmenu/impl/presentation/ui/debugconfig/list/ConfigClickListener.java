@@ -3,7 +3,8 @@ package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.list;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.app.h0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.obvator.core.designsystem.databinding.CompanionLayoutBinding;
 import com.obvator.core.designsystem.databinding.FrameOrConstraintBinding;
 
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigChangeListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm handler for both editor dialogs. What first, second and third hold depends on type, so
@@ -22,9 +23,9 @@ public final class ConfigClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final androidx.appcompat.app.l dialog;
+    public final AlertDialog dialog;
 
-    public ConfigClickListener(Object first, Object second, Object third, androidx.appcompat.app.l dialog, int type) {
+    public ConfigClickListener(Object first, Object second, Object third, AlertDialog dialog, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
@@ -36,7 +37,7 @@ public final class ConfigClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        h0 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -45,8 +46,8 @@ public final class ConfigClickListener implements View.OnClickListener {
                 {
                     BooleanConfigViewHolder holder = (BooleanConfigViewHolder) first;
                     BooleanItem item = (BooleanItem) second;
-                    Boolean checked = ((SwitchMaterial) ((FrameOrConstraintBinding) third).toggleView).isChecked();
-                    ((DebugConfigChangeListener) holder.listener).onValueChanged(checked, item.key);
+                    Boolean checked = ((SwitchMaterial) ((FrameOrConstraintBinding) third).overlayView).isChecked();
+                    holder.listener.invoke(item.key, checked);
                     dialog.dismiss();
                     return;
                 }
@@ -56,7 +57,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     InputConfigViewHolder holder = (InputConfigViewHolder) second;
                     ConfigItem item = (ConfigItem) third;
                     int companionMarker = InputConfigViewHolder.companionMarker;
-                    Editable text = ((TextInputEditText) binding.editTextView).getText();
+                    Editable text = ((TextInputEditText) binding.secondaryView).getText();
                     // The dialog closes only after a successful parse. Empty or unparsable input
                     // leaves it open and sends nothing.
                     if (text != null) {
@@ -67,7 +68,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                             Object parsed = holder.getParser().invoke(input);
                             if (parsed != null) {
                                 String key = item.getKey();
-                                ((DebugConfigChangeListener) holder.listener).onValueChanged(parsed, key);
+                                holder.listener.invoke(key, parsed);
                                 dialog.dismiss();
                             }
                         }

@@ -2,15 +2,15 @@ package ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.list;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.k2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dorritec.b2b.debugmenu.impl.databinding.DebugConfigItemBinding;
 
-public abstract class ConfigViewHolder extends k2 {
+public abstract class ConfigViewHolder extends RecyclerView.ViewHolder {
     public final DebugConfigItemBinding binding;
 
     public ConfigViewHolder(DebugConfigItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 
@@ -40,7 +40,7 @@ public abstract class ConfigViewHolder extends k2 {
         // A new listener is set on every bind, so a click opens the editor for the item currently
         // shown.
         ActionClickListener listener = new ActionClickListener(0, this, item);
-        binding.root.setOnClickListener(listener);
+        binding.rootView.setOnClickListener(listener);
     }
 
     public abstract CharSequence formatValue(Object value);

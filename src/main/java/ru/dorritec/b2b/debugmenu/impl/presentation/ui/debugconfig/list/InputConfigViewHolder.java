@@ -13,6 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.obvator.core.designsystem.databinding.CompanionLayoutBinding;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ru.dorritec.b2b.debugmenu.impl.databinding.DebugConfigItemBinding;
 import ru.dorritec.b2b.prod.R;
 
@@ -22,13 +25,13 @@ import ru.dorritec.b2b.prod.R;
  */
 public abstract class InputConfigViewHolder extends ConfigViewHolder {
     public static final int companionMarker;
-    public final DebugConfigListener listener;
+    public final Function2 listener;
 
     static {
         companionMarker = 0;
     }
 
-    public InputConfigViewHolder(DebugConfigItemBinding binding, DebugConfigListener listener) {
+    public InputConfigViewHolder(DebugConfigItemBinding binding, Function2 listener) {
         super(binding);
         this.listener = listener;
     }
@@ -39,24 +42,23 @@ public abstract class InputConfigViewHolder extends ConfigViewHolder {
         // missingId follows each lookup, so the exception names the first required view that was
         // absent.
         int missingId = R.id.button_ok;
-        MaterialButton button = (MaterialButton) com.facebook.soloader.nativeloader.a.l(R.id.button_ok, view);
+        MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_ok);
         if (button != null) {
             missingId = R.id.input_field;
-            TextInputEditText text = (TextInputEditText) com.facebook.soloader.nativeloader.a.l(R.id.input_field, view);
+            TextInputEditText text = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_field);
             if (text != null) {
                 missingId = R.id.input_layout;
-                TextInputLayout layout = (TextInputLayout) com.facebook.soloader.nativeloader.a.l(R.id.input_layout,
-                        view);
+                TextInputLayout layout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_layout);
                 if (layout != null) {
                     missingId = R.id.name;
-                    TextView nameView = (TextView) com.facebook.soloader.nativeloader.a.l(R.id.name, view);
+                    TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
                     if (nameView != null) {
                         ConstraintLayout root;
                         ConstraintLayout dialogRoot = root = (ConstraintLayout) view;
                         CompanionLayoutBinding dialogBinding = new CompanionLayoutBinding(root,
                                 button, text, layout, nameView);
                         Context context = itemView.getContext();
-                        androidx.appcompat.app.l dialog = new androidx.appcompat.app.k(context).setView(dialogRoot).create();
+                        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(dialogRoot).create();
                         dialog.show();
                         nameView.setText(item.getKey());
                         Object value = item.getValue();
@@ -83,7 +85,7 @@ public abstract class InputConfigViewHolder extends ConfigViewHolder {
      * Must return null for text it cannot accept. Both the watcher and the click handler treat
      * null as a rejection.
      */
-    public abstract ValueConverter getParser();
+    public abstract Function1 getParser();
 
-    public abstract ValueConverter getFormatter();
+    public abstract Function1 getFormatter();
 }

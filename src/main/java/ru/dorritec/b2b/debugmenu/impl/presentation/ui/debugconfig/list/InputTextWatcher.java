@@ -26,10 +26,10 @@ public final class InputTextWatcher implements TextWatcher {
         // The OK button is enabled and the error cleared only while the parser accepts the text.
         // Otherwise the button is disabled and an error is shown.
         if (parsed != null) {
-            ((MaterialButton) binding.secondaryView).setEnabled(true);
+            ((MaterialButton) binding.primaryView).setEnabled(true);
             ((TextInputLayout) binding.inputView).setError(null);
         } else {
-            ((MaterialButton) binding.secondaryView).setEnabled(false);
+            ((MaterialButton) binding.primaryView).setEnabled(false);
             ((TextInputLayout) binding.inputView).setError("Неверный формат");
         }
     }

@@ -10,7 +10,7 @@ public final class LongValueAdapter extends InputConfigViewHolder {
 
   public static final int viewType = 0;
 
-  public LongValueAdapter(DebugConfigItemBinding binding, DebugConfigListener listener) {
+  public LongValueAdapter(DebugConfigItemBinding binding, kotlin.jvm.functions.Function2 listener) {
     super(binding, listener);
     this.inputType = ValueToStringMapper.LONG_FORMATTER;
     this.outputType = ValueToStringMapper.TRIMMER;

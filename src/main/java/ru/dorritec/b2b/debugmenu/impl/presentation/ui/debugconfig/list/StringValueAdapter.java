@@ -10,7 +10,7 @@ public final class StringValueAdapter extends InputConfigViewHolder {
 
   public static final int viewType = 0;
 
-  public StringValueAdapter(DebugConfigItemBinding binding, DebugConfigListener listener) {
+  public StringValueAdapter(DebugConfigItemBinding binding, kotlin.jvm.functions.Function2 listener) {
     super(binding, listener);
     this.inputType = ValueToStringMapper.STRING_CONVERTER;
     this.outputType = ValueToStringMapper.IDENTITY_CONVERTER;

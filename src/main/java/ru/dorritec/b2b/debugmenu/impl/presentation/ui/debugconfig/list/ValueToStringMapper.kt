@@ -23,18 +23,18 @@ internal class ValueToStringMapper(
         /**
          * Разбор строки в [Long]; null, если строка не является числом.
          */
-        val TRIMMER = ValueToStringMapper(0)
+        @JvmField val TRIMMER = ValueToStringMapper(0)
         /**
          * Число в строку через [Long].
          */
-        val LONG_FORMATTER  = ValueToStringMapper(1)
+        @JvmField val LONG_FORMATTER  = ValueToStringMapper(1)
         /**
          * Строка без изменений.
          */
-        val IDENTITY_CONVERTER  = ValueToStringMapper(2)
+        @JvmField val IDENTITY_CONVERTER  = ValueToStringMapper(2)
         /**
          * Строка без изменений.
          */
-        val STRING_CONVERTER  = ValueToStringMapper(3)
+        @JvmField val STRING_CONVERTER  = ValueToStringMapper(3)
     }
 }

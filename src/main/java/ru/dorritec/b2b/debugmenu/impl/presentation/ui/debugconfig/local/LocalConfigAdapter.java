@@ -11,11 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.dorritec.b2b.appconfig.api.domain.LocalConfig;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigViewModel;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ItemMappingContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ReloadContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetBooleanContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetLongContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetStringContinuation;
+import kotlin.coroutines.Continuation;
 import ru.dorritec.s2b.appconfig.api.domain.local.LocalConfigItem;
 import ru.dorritec.s2b.appconfig.api.domain.local.LocalConfigTag;
 import ru.dorritec.s2b.appconfig.api.domain.local.LocalFlagConfigItem;
@@ -46,11 +42,11 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object fetchData(ReloadContinuation continuation) {
+  public final Object fetchData(Continuation continuation) {
     Object result;
     // A suspended reload is handed back unchanged so the coroutine resumes later. Any completed
     // result is reported as Unit.
-    result = ((LocalConfigRepository) storage).storage.reload(continuation);
+    result = ((LocalConfigRepository) storage).storage.clear(continuation);
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     Unit unit = Unit.INSTANCE;
     if (result != coroutineSingletons) {
@@ -65,7 +61,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object getItemValue(Object value, ItemMappingContinuation continuation) {
+  public final Object getItemValue(Object value, Continuation continuation) {
     // Only LocalNumberConfigItem is accepted here. Any other item throws IllegalStateException
     // before storage is read.
     LocalConfigItem item = (LocalConfigItem) value;
@@ -78,7 +74,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object getItemLastUsed(Object value, ItemMappingContinuation continuation) {
+  public final Object getItemLastUsed(Object value, Continuation continuation) {
     LocalConfigItem item = (LocalConfigItem) value;
     if (!(item instanceof LocalLongParameter)) {
       throw new IllegalStateException("Check failed.");
@@ -98,7 +94,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
     // Uses the stored value for parameterKey when there is one, and defaultValue when nothing is
     // stored.
     Object defaultValue = longLocalParameter.defaultValue;
-    Object storedValue = LongLocalFunction.INSTANCE.invoke(longLocalParameter.source.values, longLocalParameter.parameterKey);
+    Object storedValue = LongLocalFunction.INSTANCE.invoke(longLocalParameter.source.source, longLocalParameter.parameterKey);
     return (Long) (storedValue != null ? storedValue : defaultValue);
   }
 
@@ -108,7 +104,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object isItemVisible(Object value, ItemMappingContinuation continuation) {
+  public final Object isItemVisible(Object value, Continuation continuation) {
     LocalConfigItem item = (LocalConfigItem) value;
     if (!(item instanceof LocalFlagConfigItem)) {
       throw new IllegalStateException("Check failed.");
@@ -127,7 +123,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
     LocalStringParameter localStringParameter = (LocalStringParameter) (LocalNumberConfigItem) item;
     Object invoke;
     // Stored text wins. defaultValue is used only when nothing is stored under parameterKey.
-    invoke = StringLocalFunction.INSTANCE.invoke(localStringParameter.source.values, localStringParameter.parameterKey);
+    invoke = StringLocalFunction.INSTANCE.invoke(localStringParameter.source.source, localStringParameter.parameterKey);
     return (String) (invoke == null ? localStringParameter.defaultValue : invoke);
   }
 
@@ -143,7 +139,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object saveLongSetting(String key, long value, SetLongContinuation continuation) {
+  public final Object saveLongSetting(String key, long value, Continuation continuation) {
     Object write;
     LocalConfigItem localItem;
     // An unknown key yields null. The instanceof check below then fails and throws
@@ -158,7 +154,7 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
   }
 
   @Override
-  public final Object saveBooleanSetting(String key, boolean value, SetBooleanContinuation continuation) {
+  public final Object saveBooleanSetting(String key, boolean value, Continuation continuation) {
     Object write;
     LocalConfigItem localItem;
     localItem = findItem(key);
@@ -171,23 +167,23 @@ public final class LocalConfigAdapter extends DebugConfigViewModel {
 
   // Item kind: 1 for boolean, 2 for long, 3 for string parameters.
   @Override
-  public final int getItemKind(Object value) {
+  public final DebugConfigViewModel.ItemKind getItemKind(Object value) {
     // The checks run in this order, so an item that matches several types takes the first kind
     // that fits. An item of none of these types throws NoWhenBranchMatchedException.
     LocalConfigItem item = (LocalConfigItem) value;
     if ((item instanceof LocalFlagConfigItem)) {
-      return 1;
+      return DebugConfigViewModel.ItemKind.BooleanItem;
     } else if ((item instanceof LocalLongParameter)) {
-      return 2;
+      return DebugConfigViewModel.ItemKind.LongItem;
     } else if ((item instanceof LocalNumberConfigItem)) {
-      return 3;
+      return DebugConfigViewModel.ItemKind.StringItem;
     } else {
       throw new NoWhenBranchMatchedException();
     }
   }
 
   @Override
-  public final Object saveStringSetting(String key, String value, SetStringContinuation continuation) {
+  public final Object saveStringSetting(String key, String value, Continuation continuation) {
     Object write;
     LocalConfigItem localItem;
     localItem = findItem(key);

@@ -11,11 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.dorritec.b2b.appconfig.api.domain.StandConfig;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigViewModel;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ItemMappingContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ReloadContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetBooleanContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetLongContinuation;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.SetStringContinuation;
+import kotlin.coroutines.Continuation;
 import ru.dorritec.s2b.appconfig.api.domain.stand.StandConfigItem;
 import ru.dorritec.s2b.appconfig.api.domain.stand.StandConfigTag;
 import ru.dorritec.s2b.appconfig.api.domain.stand.StandSpecificConfigItem;
@@ -61,29 +57,29 @@ public final class StandDebugConfig extends DebugConfigViewModel {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         if (standConfigItem instanceof StandStringFlag) {
             StandStringFlag standStringFlag = (StandStringFlag) standConfigItem;
-            StringValueFunction valueFunction = StringValueFunction.INSTANCE;
-            String defaultValue = standStringFlag.defaultValue;
+            StringValueFunction valueFunction = new StringValueFunction();
+            String defaultValue = standStringFlag.value;
             // Only string flags have a description; it is resolved from the flag's values, key and
             // default value.
-            return (String) StandConfigFactory.resolveValue(standStringFlag.values, standStringFlag.key, defaultValue, valueFunction);
+            return (String) StandConfigFactory.readFlag(standStringFlag.factory, standStringFlag.storageKey, defaultValue, valueFunction);
         }
         throw new IllegalStateException("Check failed.".toString());
     }
 
     // 1 = boolean item, 2 = long item, 3 = string item
     @Override
-    public final int getItemKind(Object item) {
+    public final DebugConfigViewModel.ItemKind getItemKind(Object item) {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         // StandSpecificConfigItem is tested before the flag types, so an item matching several
         // types is reported as kind 1. Any other type throws NoWhenBranchMatchedException.
         if (standConfigItem instanceof StandSpecificConfigItem) {
-            return 1;
+            return DebugConfigViewModel.ItemKind.BooleanItem;
         }
         if (standConfigItem instanceof StandLongFlag) {
-            return 2;
+            return DebugConfigViewModel.ItemKind.LongItem;
         }
         if (standConfigItem instanceof StandStringFlag) {
-            return 3;
+            return DebugConfigViewModel.ItemKind.StringItem;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -93,15 +89,15 @@ public final class StandDebugConfig extends DebugConfigViewModel {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         if (standConfigItem instanceof StandLongFlag) {
             StandLongFlag standLongFlag = (StandLongFlag) standConfigItem;
-            Long defaultValue = standLongFlag.defaultValue;
-            LongValueFunction valueFunction = LongValueFunction.INSTANCE;
-            return (Long) StandConfigFactory.resolveValue(standLongFlag.values, standLongFlag.key, defaultValue, valueFunction);
+            Long defaultValue = standLongFlag.value;
+            LongValueFunction valueFunction = new LongValueFunction();
+            return (Long) StandConfigFactory.readFlag(standLongFlag.factory, standLongFlag.storageKey, defaultValue, valueFunction);
         }
         throw new IllegalStateException("Check failed.".toString());
     }
 
     @Override
-    public final Object getItemValue(Object item, ItemMappingContinuation itemMappingContinuation) {
+    public final Object getItemValue(Object item, Continuation itemMappingContinuation) {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         if (standConfigItem instanceof StandStringFlag) {
             return ((StandConfigStoreImpl) this.standRepository).read(standConfigItem);
@@ -110,7 +106,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object isItemVisible(Object item, ItemMappingContinuation itemMappingContinuation) {
+    public final Object isItemVisible(Object item, Continuation itemMappingContinuation) {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         if (standConfigItem instanceof StandSpecificConfigItem) {
             return ((StandConfigStoreImpl) this.standRepository).read(standConfigItem);
@@ -130,7 +126,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object getItemLastUsed(Object item, ItemMappingContinuation itemMappingContinuation) {
+    public final Object getItemLastUsed(Object item, Continuation itemMappingContinuation) {
         StandConfigItem standConfigItem = (StandConfigItem) item;
         if (standConfigItem instanceof StandLongFlag) {
             return ((StandConfigStoreImpl) this.standRepository).read(standConfigItem);
@@ -139,7 +135,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveStringSetting(String key, String value, SetStringContinuation setStringContinuation) {
+    public final Object saveStringSetting(String key, String value, Continuation setStringContinuation) {
         // An unknown key makes findItem return null, which fails the instanceof check and ends in
         // IllegalStateException rather than a silent no-op.
         StandConfigItem findItem = findItem(key);
@@ -156,7 +152,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveBooleanSetting(String key, boolean value, SetBooleanContinuation setBooleanContinuation) {
+    public final Object saveBooleanSetting(String key, boolean value, Continuation setBooleanContinuation) {
         // The value is boxed before the key lookup, so it is boxed even when the key is rejected.
         Boolean boxedValue = Boolean.valueOf(value);
         StandConfigItem findItem = findItem(key);
@@ -171,7 +167,7 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object saveLongSetting(String key, long value, SetLongContinuation setLongContinuation) {
+    public final Object saveLongSetting(String key, long value, Continuation setLongContinuation) {
         Long boxedValue = new Long(value);
         StandConfigItem findItem = findItem(key);
         if (findItem instanceof StandLongFlag) {
@@ -186,11 +182,11 @@ public final class StandDebugConfig extends DebugConfigViewModel {
     }
 
     @Override
-    public final Object fetchData(ReloadContinuation reloadContinuation) {
+    public final Object fetchData(Continuation reloadContinuation) {
         Object result;
         StandConfigStoreImpl standConfigStoreImpl = (StandConfigStoreImpl) this.standRepository;
         // Reload goes straight to the store's repository, not through the read or write methods.
-        Object reloadEvent = standConfigStoreImpl.repository.reload(reloadContinuation);
+        Object reloadEvent = standConfigStoreImpl.repository.clear(reloadContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Both checks reduce to one rule: a suspended reload is passed through, and any other

@@ -17,7 +17,7 @@ public final class LogViewHolder extends RecyclerView.ViewHolder {
      * The item view is the binding's TextView, which onBindViewHolder reaches through binding.
      */
     public LogViewHolder(SingleTextBinding singleTextBinding) {
-        super(singleTextBinding.textView);
+        super(singleTextBinding.rootView);
         this.binding = singleTextBinding;
     }
 }

@@ -43,7 +43,7 @@ public final class LogsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogViewHolder logViewHolder = (LogViewHolder) holder;
         LogItem logItem = this.items.get(position);
-        TextView textView = logViewHolder.binding.textView;
+        TextView textView = logViewHolder.binding.rootView;
         // A new builder on every bind keeps spans from a recycled view off the next item.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // 1 is Typeface.BOLD, 17 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
