@@ -34,6 +34,7 @@ import ru.dorritec.b2b.main.impl.databinding.MainLayoutBinding as ActivityBusine
 import ru.dorritec.b2b.mainscreen.impl.presentation.components.MainComponentsImpl
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileFragment
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileScreenEvent
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileViewModel
 import ru.dorritec.b2b.push.impl.domain.PushServiceImpl
 import ru.dorritec.b2b.pushhandling.impl.domain.PushHandlerImpl
@@ -141,7 +142,7 @@ class DebugMenuFactory(
             Unit
         }
         8 -> run {
-            (instance as ProfileFragment).events.send(Unit)
+            (instance as ProfileFragment).events.tryEmit(ProfileScreenEvent.LogoutConfirmed)
             Unit
         }
         9 -> run {
