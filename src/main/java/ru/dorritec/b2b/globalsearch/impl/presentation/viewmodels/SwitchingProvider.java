@@ -36,7 +36,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.platform.PresentationProvider;
 import ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerProviders;
 import ru.dorritec.b2b.pushhandling.impl.domain.WorkerFactoryProviderImpl;
 import ru.dorritec.b2b.pushhandling.impl.gateways.RegisterPushTokenGatewayImpl;
-import ru.dorritec.b2b.rustore.update.impl.presentation.viewmodels.RustoreUpdateViewModel;
+import ru.dorritec.b2b.rustore.update.impl.presentation.viewmodels.RustoreUpdateViewModelsProvider;
 import ru.dorritec.b2b.settings.impl.domain.SettingsManagerImpl;
 import ru.dorritec.b2b.storage.api.domain.StorageAccess;
 import ru.dorritec.b2b.storage.impl.data.prefs.PreferencesStore;
@@ -121,7 +121,7 @@ public final class SwitchingProvider implements Factory {
             case 10:
                 return new NavigationProviderImpl((LoggerFactory) provider.get());
             case 11:
-                ((HttpClientState) (HttpClientConfig) provider.get()).getClient();
+                ((HttpClientState) (HttpClientConfig) provider.get()).client();
                 return new NetworkModule();
             case 12:
                 return new ProfileItemsRepository((PresentationProvider) provider.get());
@@ -135,9 +135,9 @@ public final class SwitchingProvider implements Factory {
                 return new RegisterPushTokenGatewayImpl((AuthorizedRequestExecutor) provider.get());
             case 17:
                 // Passes the provider's value through unchanged, like case 8.
-                return (RustoreUpdateViewModel) provider.get();
+                return (RustoreUpdateViewModelsProvider) provider.get();
             case 18:
-                return new RustoreUpdateViewModel((Map) provider.get());
+                return new RustoreUpdateViewModelsProvider((Map) provider.get());
             case 19:
                 return new SettingsManagerImpl((Context) provider.get());
             case 20:
