@@ -44,6 +44,14 @@ public final class SupportScreenViewModel extends ViewModel {
         }
     }
 
+    /** Back to idle once the prepared logs were handed on (the support screen's effect calls it). */
+    public final void clearLogsSent() {
+        ViewState current;
+        do {
+            current = mutableState.getValue();
+        } while (!mutableState.compareAndSet(current, ViewState.withLogsState(current, LogsIdleState.INSTANCE)));
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -50,22 +50,28 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.viewmodels.api.extensions.c
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import ru.dorritec.b2b.core.ui.android.backButtonTestTag
-import ru.dorritec.b2b.plasmaui.LocalLightColors
-import ru.dorritec.b2b.plasmaui.LocalTextStyles
+import ru.dorritec.b2b.plasmaui.PlasmaTheme.LocalLightColors
+import ru.dorritec.b2b.plasmaui.PlasmaTheme.LocalDarkColors as LocalTextStyles
+import ru.dorritec.b2b.plasmaui.system.ColorSystem
+import ru.dorritec.b2b.plasmaui.system.TypographySystem
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.supportscreen.api.di.SupportScreenApi
 import ru.dorritec.b2b.supportscreen.impl.di.InternalApi
 import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.LogsIdleState
-import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.LogsLoadingState
 import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.LogsSentState
+import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.ReadyState
 import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.SupportScreenViewModel
 import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.ViewState
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Surface
 
 @Composable
 fun SupportTopBar(modifier: Modifier = Modifier, onBack: () -> Unit) {
-    val contentColor = LocalLightColors.current.palette.text.main.primary
+    val contentColor = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong())
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -91,7 +97,7 @@ fun SupportTopBar(modifier: Modifier = Modifier, onBack: () -> Unit) {
         BasicText(
             text = stringResource(R.string.s2b_support_title),
             modifier = Modifier.weight(1f),
-            style = LocalTextStyles.current.base.body.bold.copy(color = contentColor, textAlign = TextAlign.Center),
+            style = (LocalTextStyles.current as TypographySystem).smallScreens.bodyM.primaryStyle.copy(color = contentColor, textAlign = TextAlign.Center),
         )
         Spacer(modifier = Modifier.width(56.dp))
     }
@@ -99,42 +105,42 @@ fun SupportTopBar(modifier: Modifier = Modifier, onBack: () -> Unit) {
 
 @Composable
 fun PhoneValueText(text: String, modifier: Modifier = Modifier) {
-    val style = LocalTextStyles.current.base.title.bold
+    val style = (LocalTextStyles.current as TypographySystem).smallScreens.heading3.primaryStyle
     BasicText(
         text = text,
         modifier = modifier,
-        style = style.copy(color = LocalLightColors.current.palette.text.main.primary),
+        style = style.copy(color = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong())),
     )
 }
 
 @Composable
 fun RuPhoneValueText(text: String, modifier: Modifier = Modifier) {
-    val style = LocalTextStyles.current.base.headline.bold
+    val style = (LocalTextStyles.current as TypographySystem).smallScreens.heading2.primaryStyle
     BasicText(
         text = text,
         modifier = modifier,
-        style = style.copy(color = LocalLightColors.current.palette.text.main.primary),
+        style = style.copy(color = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong())),
     )
 }
 
 @Composable
 fun BodyText(text: String, modifier: Modifier = Modifier) {
-    val style = LocalTextStyles.current.base.body.regular
+    val style = (LocalTextStyles.current as TypographySystem).smallScreens.bodyM.secondaryStyle
     BasicText(
         text = text,
         modifier = modifier,
-        style = style.copy(color = LocalLightColors.current.palette.text.main.secondary),
+        style = style.copy(color = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.secondary.toULong())),
     )
 }
 
 @Composable
 fun VersionText(version: String, modifier: Modifier = Modifier) {
     val text = stringResource(R.string.s2b_version_format, version)
-    val style = LocalTextStyles.current.base.body.regular
+    val style = (LocalTextStyles.current as TypographySystem).smallScreens.bodyM.secondaryStyle
     BasicText(
         text = text,
         modifier = modifier,
-        style = style.copy(color = LocalLightColors.current.palette.text.main.tertiary),
+        style = style.copy(color = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.tertiary.toULong())),
     )
 }
 
@@ -144,12 +150,12 @@ fun LogsActionButton(
     isLoading: Boolean,
     onClick: () -> Unit,
 ) {
-    val contentColor = LocalLightColors.current.palette.text.main.primary
+    val contentColor = Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong())
     Row(
         modifier = modifier
             .height(48.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(LocalLightColors.current.palette.surface.solid.secondary)
+            .background(Color((LocalLightColors.current as ColorSystem).defaultColors.surfacesAndControls.solid.secondary.toULong()))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(color = contentColor),
@@ -162,7 +168,7 @@ fun LogsActionButton(
     ) {
         if (isLoading) {
             // Progress indicator shown while the logs are being prepared.
-            com.google.android.gms.internal.mlkit_vision_barcode.b(Modifier.size(22.dp), contentColor)
+            CircularProgressIndicator(Modifier.size(22.dp), contentColor)
         } else {
             Spacer(modifier = Modifier.width(16.dp))
             Image(
@@ -175,14 +181,14 @@ fun LogsActionButton(
             BasicText(
                 text = stringResource(R.string.s2b_download_logs_button),
                 modifier = Modifier.weight(1f),
-                style = LocalTextStyles.current.base.body.regular.copy(color = contentColor),
+                style = (LocalTextStyles.current as TypographySystem).smallScreens.bodyM.secondaryStyle.copy(color = contentColor),
             )
             Spacer(modifier = Modifier.width(16.dp))
             Image(
                 painter = painterResource(R.drawable.ic_s2b_download),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(LocalLightColors.current.palette.text.main.secondary),
+                colorFilter = ColorFilter.tint(Color((LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.secondary.toULong())),
             )
             Spacer(modifier = Modifier.width(12.dp))
         }
@@ -251,8 +257,8 @@ fun SupportPhoneContent(
         )
         Spacer(modifier = Modifier.height(24.dp))
         val isLoading = when (state.logsState) {
-            is LogsIdleState, is LogsSentState -> false
-            is LogsLoadingState -> true
+            is LogsSentState -> true
+            else -> false
         }
         LogsActionButton(
             modifier = Modifier
@@ -309,8 +315,8 @@ fun SupportWideContent(
             }
             Spacer(modifier = Modifier.weight(1f))
             val isLoading = when (state.logsState) {
-                is LogsIdleState, is LogsSentState -> false
-                is LogsLoadingState -> true
+                is LogsSentState -> true
+                else -> false
             }
             LogsActionButton(
                 modifier = Modifier
@@ -395,8 +401,8 @@ fun SupportCenteredContent(
             )
             Spacer(modifier = Modifier.height(24.dp))
             val isLoading = when (state.logsState) {
-                is LogsIdleState, is LogsSentState -> false
-                is LogsLoadingState -> true
+                is LogsSentState -> true
+                else -> false
             }
             LogsActionButton(
                 modifier = Modifier
@@ -420,7 +426,7 @@ fun SupportScaffold(
     onDownloadLogs: () -> Unit,
 ) {
     // Container that hosts the whole screen content.
-    com.google.android.gms.internal.mlkit_vision_barcode.b {
+    Surface {
         SupportScreenLayout(onBack = onBack) {
             // Picks the layout for the current screen configuration.
             val configuration = LocalConfiguration.current
@@ -446,7 +452,7 @@ fun SupportScreenWithState(
 ) {
     val state = viewModel.uiState.collectAsState()
     val viewState = state.value
-    val onDownloadLogs = remember(viewModel) { { viewModel.onDownloadLogsClick() } }
+    val onDownloadLogs: () -> Unit = remember(viewModel) { { DebugMenuFactory(viewModel, 13).invoke() } }
     SupportScaffold(
         state = viewState,
         onBack = onBack,
@@ -454,9 +460,9 @@ fun SupportScreenWithState(
         onDownloadLogs = onDownloadLogs,
     )
     val logsState = state.value.logsState
-    if (logsState is LogsSentState) {
+    if (logsState is ReadyState) {
         LaunchedEffect(logsState) {
-            onOpenUri(logsState.uri)
+            onOpenUri(logsState.uri.toString())
             onLogsSent()
             viewModel.clearLogsSent()
         }
@@ -465,10 +471,10 @@ fun SupportScreenWithState(
 
 @Composable
 fun SupportScreen() {
-    val viewModelsProvider = (ApiHelpers.getApi(SupportScreenApi::class.java) as InternalApi).viewModelsProvider
+    val viewModelsProvider = (ApiHelpers.getApi(SupportScreenApi::class.java) as InternalApi).getViewModelsProvider()
     val viewModel: SupportScreenViewModel = viewModel(
         viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current),
-        factory = c(viewModelsProvider.withoutArgs(SupportScreenViewModel::class.java)),
+        factory = ProviderViewModelFactory(viewModelsProvider.withoutArgs(SupportScreenViewModel::class.java)),
     )
     val context = LocalContext.current
 
