@@ -73,7 +73,7 @@ public class CopilotSuggestFragment : Fragment() {
 
         // Cleared whenever the view is created, so the popup flag is off once this screen has been
         // shown.
-        settingsRepo.setShouldShowPopup(false)
+        settingsRepo.shouldShowPopup = false
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         // The dialog is shown through the parent fragment manager.
@@ -82,9 +82,9 @@ public class CopilotSuggestFragment : Fragment() {
                 CopilotDialogFragment
                     .newInstance(
                         GigaChatQaInnerArguments(
-                            messageId = "",
-                            messageText = "",
-                            question = effect.question
+                            meetingId = "",
+                            chatOwnerName = "",
+                            suggestedText = effect.question
                         )
                     )
                     .show(parentFragmentManager, "CopilotDialogFragment")

@@ -33,6 +33,7 @@ import com.obvator.jazz.gigachat.qa.impl.android.ui.compose.SlideInContainer
 import com.obvator.jazz.gigachat.qa.impl.android.ui.suggests.CopilotSuggestUiEvent
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzTypography
+import ru.evlatix.vc.core.ui.android.utils.applyRoundedBackground
 import ru.evlatix.vc.core.ui.android.utils.getDp
 import ru.evlatix.vc.core.ui.android.utils.getSp
 import ru.evlatix.vc.utils.extensions.isTrue
@@ -61,15 +62,12 @@ internal fun CopilotLandingView(onEvent: (CopilotSuggestUiEvent) -> Unit) {
         // Declared after the Column, so Box draws it on top. It is pinned to the bottom over the
         // content instead of being laid out below it.
         Box(
-            modifier = com.google.crypto.tink.config.internal.a.j(
-                12,
-                Modifier
+            modifier = Modifier
                     .padding(horizontal = 16.getDp(), vertical = 16.getDp())
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
-                    .height(40.getDp()),
-                JazzColors.blueButtons,
-            )
+                    .height(40.getDp())
+                    .applyRoundedBackground(JazzColors.blueButtons, 12)
                 .clickable {
                     // Only reports the skip. What the tap leads to is up to whoever handles the
                     // event.

@@ -91,7 +91,7 @@ private fun CopilotSuggestViewInternal(
     suggests: CopilotSuggestUiState.Suggests,
     onEvent: (CopilotSuggestUiEvent) -> Unit,
 ) {
-    val isInfoPlugin = isTrue(LocalInspectionMode.current)
+    val isInfoPlugin = LocalInspectionMode.current.isTrue()
 
     // In inspection mode the suggestions are shown right away.
     var expanded by remember { mutableStateOf(isInfoPlugin) }
@@ -122,7 +122,7 @@ private fun CopilotSuggestViewInternal(
             )
 
             SlideInContainer(
-                isVisible = expanded,
+                expanded = expanded,
             ) {
                 Column(
                     modifier =
@@ -167,10 +167,10 @@ private fun CopilotSuggestViewInternal(
                     Modifier
                         .focusRequester(focusRequester)
                         .padding(horizontal = 16.dp),
-                label = stringResource(id = R.string.gc_main_ask_anything),
-                expectedLabel = afterText,
-                suggestedText = suggestedText,
-                onAsk = { question -> onEvent.invoke(CopilotSuggestUiEvent.QuestionAsked(question)) },
+                placeholder = stringResource(id = R.string.gc_main_ask_anything),
+                afterText = afterText,
+                text = suggestedText,
+                onSend = { question -> onEvent.invoke(CopilotSuggestUiEvent.QuestionAsked(question)) },
             )
         }
     }

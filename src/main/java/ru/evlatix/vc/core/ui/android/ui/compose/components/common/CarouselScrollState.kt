@@ -5,13 +5,21 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 
 /**
@@ -149,3 +157,33 @@ class CarouselScrollState(
         if (changed) consumed else delta
     }
 }
+
+/**
+ * Создаёт и запоминает [CarouselScrollState], переживающий пересоздание через [CarouselScrollState.Saver].
+ */
+@Composable
+fun rememberCarouselScrollState(initial: Int = 0): CarouselScrollState =
+    rememberSaveable(saver = CarouselScrollState.Saver) { CarouselScrollState(initial) }
+
+/**
+ * Вертикальный скролл содержимого по [state]: содержимое меряется без ограничения высоты, разница
+ * высот становится [CarouselScrollState.maxValue], высота контейнера — [CarouselScrollState.scrollableLength].
+ */
+fun Modifier.verticalScroll(state: CarouselScrollState): Modifier = this
+    .scrollable(
+        state = state,
+        orientation = Orientation.Vertical,
+        reverseDirection = true,
+        interactionSource = state.internalInteractionSource
+    )
+    .clipToBounds()
+    .layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints.copy(maxHeight = Constraints.Infinity))
+        val height = placeable.height.coerceAtMost(constraints.maxHeight)
+        val scroll = placeable.height - height
+        state.maxValue = scroll
+        state.scrollableLength = height
+        layout(placeable.width, height) {
+            placeable.placeRelative(0, -state.value.coerceIn(0, scroll))
+        }
+    }
