@@ -2,7 +2,6 @@ package ru.evlatix.sbercastlib
 
 import android.bluetooth.le.BluetoothLeScanner
 import androidx.annotation.AnyThread
-import kotlin.c
 import kotlin.time.Duration
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,7 +65,6 @@ interface SberCast {
     /**
      * Снятие с паузы
      */
-    @c
     fun unpause() = if (isPaused()) start() else {}
 
     /**

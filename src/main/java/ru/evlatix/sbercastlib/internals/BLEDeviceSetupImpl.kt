@@ -157,9 +157,9 @@ internal class BLEDeviceSetupImpl(val wrapperId: Int) : DeviceSetup {
     }
 
     override fun deviceActionConnectWifi(
-        ssid: String?,
-        password: String?,
-        wifiType: WifiType?,
+        ssid: String,
+        password: String,
+        wifiType: WifiType,
         hiddenNetwork: Boolean
     ): Boolean {
         return bleDeviceSetupJni.deviceActionConnectWifi(ssid, password, wifiType, hiddenNetwork)
@@ -181,7 +181,7 @@ internal class BLEDeviceSetupImpl(val wrapperId: Int) : DeviceSetup {
         bleDeviceSetupJni.startReconfiguringDevice(deviceId, setupId)
     }
 
-    override fun setAnalytics(analytics: SberCastAnalytics): Boolean {
+    override fun setAnalytics(analytics: SberCastAnalytics?): Boolean {
         return bleDeviceSetupJni.setAnalytics(analytics)
     }
 

@@ -53,7 +53,7 @@ internal class BLEDeviceSetupJni(
     /**
      * set analytics object
      */
-    private external fun setAnalyticsObjectJNI(wrapperId: Int, analyticsObject: SberCastAnalytics): Boolean
+    private external fun setAnalyticsObjectJNI(wrapperId: Int, analyticsObject: SberCastAnalytics?): Boolean
 
     /**
      * Receives the ordinal of DeviceSetup.ChannelType, not the enum itself.
@@ -136,7 +136,7 @@ internal class BLEDeviceSetupJni(
     /**
      * set analytics object
      */
-    fun setAnalytics(obj: SberCastAnalytics): Boolean = setAnalyticsObjectJNI(wrapperId, obj)
+    fun setAnalytics(obj: SberCastAnalytics?): Boolean = setAnalyticsObjectJNI(wrapperId, obj)
 
     /**
      * The native side gets ChannelType.ordinal, so reordering or inserting enum entries changes

@@ -149,7 +149,7 @@ internal class DeviceSetupImpl(val wrapperId: Int) : DeviceSetup {
         }
     }
 
-    override fun setAnalytics(analytics: SberCastAnalytics): Boolean {
+    override fun setAnalytics(analytics: SberCastAnalytics?): Boolean {
         return bleDeviceSetupJni.setAnalytics(analytics)
     }
 

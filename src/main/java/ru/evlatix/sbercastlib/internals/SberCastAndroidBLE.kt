@@ -4,7 +4,7 @@ package ru.evlatix.sbercastlib.internals
  * BLE operations are keyed by device address, with UUIDs passed as strings. Calls return nothing,
  * so their results arrive by another path.
  */
-internal interface SberCastAndroidBLE {
+interface SberCastAndroidBLE {
 
     fun connectDevice(deviceAddress: String)
     fun disconnectDevice(deviceAddress: String)

@@ -45,7 +45,7 @@ private const val MAX_REQUSTED_BLE_MTU = 512
 @SuppressLint("MissingPermission")
 class SberCastAndroidBLEImpl(
     private val context: Context,
-    private val bluetoothLeScanner: BluetoothLeScanner?
+    private val bluetoothLeScanner: BluetoothLeScanner? = null
 ) : SberCastAndroidBLE {
 
     internal val sberCastBLEJni = SberCastBLEJni(this)
@@ -324,7 +324,7 @@ class SberCastAndroidBLEImpl(
     private fun getDefaultBluetoothAdapter(): BluetoothAdapter? =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
 
-    private fun failStatusToString(status: Int) =
+    internal fun failStatusToString(status: Int) =
         when (status) {
             0 -> "SUCCESS"
             -1 -> "DEVICE_DISCONNECTED"
@@ -802,7 +802,7 @@ class SberCastAndroidBLEImpl(
 
         fun callReadRemoteRssi() {
             val callback: (Int, Int) -> Unit = { rssi, status ->
-                sberCastBLEJni.callBLEonReadRemoteRssi(deviceMac, rssi, status == BluetoothGatt.GATT_SUCCESS)
+                sberCastBLEJni.callBLEonReadRemoteRssi(deviceMac, rssi, status)
             }
             log(LogWriter.Level.DEBUG, "callReadRemoteRssi") { "Reading RSSI of $deviceMac" }
             // Success passes status 0 so the flag becomes true. Failure passes RSSI 0 with the

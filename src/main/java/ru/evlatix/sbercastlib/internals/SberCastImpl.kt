@@ -56,50 +56,50 @@ internal class SberCastImpl(
      * callback is dropped.
      */
     private val jniListener = object : SberCastJni.Listener {
-        override fun onBLEDeeplinkReceived(deeplink: String) {
+        override fun onBLEDeeplinkReceived(deeplink: String?) {
             for (listener in listeners) {
-                listener.onBLEDeeplinkReceived(deeplink)
+                listener.onBLEDeeplinkReceived(deeplink ?: return)
             }
         }
 
-        override fun onCastMessageResponse(message: CastMessage) {
+        override fun onCastMessageResponse(message: CastMessage?) {
             for (listener in listeners) {
-                listener.onCastMessageResponse(message)
+                listener.onCastMessageResponse(message ?: return)
             }
         }
 
-        override fun onCastRequestResponse(response: CastResponse) {
+        override fun onCastRequestResponse(response: CastResponse?) {
             for (listener in listeners) {
-                listener.onCastRequestResponse(response)
+                listener.onCastRequestResponse(response ?: return)
             }
         }
 
-        override fun onDevicesChanged(cd: List<CastDevice>) {
+        override fun onDevicesChanged(cd: List<CastDevice>?) {
             for (listener in listeners) {
-                listener.onDevicesChanged(cd)
+                listener.onDevicesChanged(cd ?: return)
             }
         }
 
-        override fun onError(error: CastError) {
+        override fun onError(error: CastError?) {
             for (listener in listeners) {
-                listener.onError(error)
+                listener.onError(error ?: return)
             }
         }
 
-        override fun onRunBLEDeeplinkOnDeviceInfo(runBLEDeeplinkOnDeviceInfo: RunBLEDeeplinkOnDeviceInfo) {
+        override fun onRunBLEDeeplinkOnDeviceInfo(runBLEDeeplinkOnDeviceInfo: RunBLEDeeplinkOnDeviceInfo?) {
             for (listener in listeners) {
-                listener.onRunBLEDeeplinkOnDeviceInfo(runBLEDeeplinkOnDeviceInfo)
+                listener.onRunBLEDeeplinkOnDeviceInfo(runBLEDeeplinkOnDeviceInfo ?: return)
             }
         }
 
-        override fun onStatusChanged(status: SberCastStatus) {
+        override fun onStatusChanged(status: SberCastStatus?) {
             for (listener in listeners) {
-                listener.onStatusChanged(status)
+                listener.onStatusChanged(status ?: return)
             }
         }
     }
 
-    private var deviceSetup: DeviceSetup? = null
+    private var deviceSetupInstance: DeviceSetup? = null
     private val sberCastJni = SberCastJni()
     private val voiceTransportImpl = VoiceTransportImpl()
     private val sberCastAndroidBLEImpl: SberCastAndroidBLEImpl
@@ -163,23 +163,23 @@ internal class SberCastImpl(
     }
 
     override fun cancelDeviceConnectionRequest(deviceId: String): String =
-        sberCastJni.cancelDeviceConnectionRequest(deviceId)
+        sberCastJni.cancelDeviceConnectionRequest(deviceId)!!
 
     override fun castDirectiveFactory(): CastDirectiveFactory = castDirectiveFactoryImpl
 
     override fun castRequestFactory(): CastRequestFactory = castRequestFactoryImpl
 
     override fun confirmDeviceConnectionCode(deviceId: String, code: String): String =
-        sberCastJni.confirmDeviceConnectionCode(deviceId, code)
+        sberCastJni.confirmDeviceConnectionCode(deviceId, code)!!
 
     override fun connectToDevice(deviceId: String, accessToken: String): String =
         sberCastJni.connectToDevice(deviceId, accessToken)
 
     override fun deviceIpV4List(deviceId: String): List<String> =
-        sberCastJni.deviceIpV4List(deviceId)
+        sberCastJni.deviceIpV4List(deviceId)!!
 
     override fun deviceIpV6List(deviceId: String): List<String> =
-        sberCastJni.deviceIpV6List(deviceId)
+        sberCastJni.deviceIpV6List(deviceId)!!
 
     override fun devices(): List<CastDevice> =
         sberCastJni.devices()
@@ -201,22 +201,22 @@ internal class SberCastImpl(
     }
 
     override fun getDeviceAccessToken(deviceId: String): String =
-        sberCastJni.getDeviceAccessToken(deviceId)
+        sberCastJni.getDeviceAccessToken(deviceId)!!
 
-    override fun getDeviceSetup(): DeviceSetup =
+    override val deviceSetup: DeviceSetup get() =
         synchronized(this) {
-            deviceSetup ?: DeviceSetupFactoryImpl.makeDeviceSetup(
+            deviceSetupInstance ?: DeviceSetupFactoryImpl.makeDeviceSetup(
                 context,
-                sberCastJni.getWrapperId()
+                sberCastJni.wrapperId
             ).also {
-                deviceSetup = it
+                deviceSetupInstance = it
             }
         }
 
-    override fun getSettings(): SberCastSettings =
+    override val settings: SberCastSettings get() =
         sberCastJni.getSettings()
 
-    override fun getVoiceTransport(): VoiceTransport = voiceTransportImpl
+    override val voiceTransport: VoiceTransport get() = voiceTransportImpl
 
     override fun isPaused(): Boolean = sberCastJni.isPaused()
 
@@ -243,7 +243,7 @@ internal class SberCastImpl(
     }
 
     override fun sendDirective(deviceId: String, directive: CastDirective): String =
-        sberCastJni.sendDirective(deviceId, directive)
+        sberCastJni.sendDirective(deviceId, directive)!!
 
     override fun sendRequest(deviceId: String, request: CastRequest): String {
         // Dispatch is by runtime type. A subtype of a listed request takes the first matching
@@ -285,10 +285,10 @@ internal class SberCastImpl(
                 sberCastJni.sendGetPlayingQueueCastRequest(deviceId)
             }
             else -> throw Exception("Bad CastRequest")
-        }
+        }!!
     }
 
-    override fun setAnalytics(analytics: SberCastAnalytics): Boolean =
+    override fun setAnalytics(analytics: SberCastAnalytics?): Boolean =
         sberCastJni.setAnalytics(analytics)
 
     override fun setBLEDeeplinkToRunOnDeviceWhenTouched(deeplink: String, duration: Duration) {
@@ -297,7 +297,7 @@ internal class SberCastImpl(
 
     override fun setBLEScanner(bleScanner: BluetoothLeScanner) {
         // Checked before building a wrapper, so the native side must already be initialized.
-        SberCastJni.StaticHelper.assertInitialized()
+        SberCastJniStaticHelper.assertInitialized()
         val bleWrapper = SberCastAndroidBLEImpl(context, bleScanner)
         // Replaces the wrapper registered in init on the native side. The sberCastAndroidBLEImpl
         // field keeps the old instance.
@@ -323,7 +323,7 @@ internal class SberCastImpl(
         sberCastJni.setEsaToken(token)
     }
 
-    override fun setExpectBLEDeeplinkFromTouchedDevice(deeplink: ExpectBLEDeeplink?) {
+    override fun setExpectBLEDeeplinkFromTouchedDevice(deeplink: ExpectBLEDeeplink) {
         sberCastJni.setExpectBLEDeeplinkFromTouchedDevice(deeplink)
     }
 

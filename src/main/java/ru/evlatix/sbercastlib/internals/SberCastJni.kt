@@ -559,7 +559,7 @@ internal class SberCastJni {
      * Process-wide operations that need no wrapperId and delegate to SberCastJniStaticHelper.
      */
     companion object StaticHelper {
-        fun setLogWriter(logWriter: LogWriter): Unit = SberCastJniStaticHelper.setLogWriter(logWriter)
+        fun setLogWriter(logWriter: LogWriter?): Unit = SberCastJniStaticHelper.setLogWriter(logWriter)
 
         fun versionStr(): String = SberCastJniStaticHelper.versionStr()
 

@@ -13,13 +13,13 @@ class VoiceTransportImpl : VoiceTransport {
     @Suppress("unused")
     fun getJNIWrapperId(): Int = voiceTransportJNI.wrapperId
 
-    override fun resetListener(listener: VoiceTransport.Listener?) = voiceTransportJNI.resetListener(listener)
+    override fun resetListener(listener: VoiceTransport.Listener) = voiceTransportJNI.resetListener(listener)
 
-    override fun startVoiceInput(deviceId: String?) = voiceTransportJNI.startVoiceInput(deviceId)
+    override fun startVoiceInput(deviceId: String) = voiceTransportJNI.startVoiceInput(deviceId)
 
-    override fun sendVoiceData(deviceId: String?, audioType: AudioType?, data: ByteArray?) {
+    override fun sendVoiceData(deviceId: String, audioType: AudioType, data: ByteArray) {
         voiceTransportJNI.sendVoiceData(deviceId, audioType, data)
     }
 
-    override fun cancelVoiceInput(deviceId: String?) = voiceTransportJNI.cancelVoiceInput(deviceId)
+    override fun cancelVoiceInput(deviceId: String) = voiceTransportJNI.cancelVoiceInput(deviceId)
 }
