@@ -3,15 +3,15 @@ package ru.evlatix.vc.conference.transfer.impl.data.db;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.d;
-import androidx.room.l;
-import androidx.room.util.a;
-import androidx.room.util.e;
-import androidx.room.x;
-import androidx.room.y;
-import androidx.room.z;
-import androidx.sqlite.db.b;
-import androidx.sqlite.db.framework.f;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,63 +26,63 @@ public final class ModuleDatabase_Impl extends ModuleDatabase {
   public void clearAllTables() {
     // Throws when called on the main thread, because the delete and VACUUM below block.
     super.assertNotMainThread();
-    b _db = ((f)super.getOpenHelper()).a();
+    SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // Removes the rows but keeps the table and its unique index, so the schema stays valid for
       // later opens.
-      _db.i("DELETE FROM `tokens`");
+      _db.execSQL("DELETE FROM `tokens`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Runs after the transaction has ended, so the deletion is checkpointed into the main
       // database file.
-      _db.D("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.G())
-        _db.i("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction())
+        _db.execSQL("VACUUM");
     }
   }
 
-  public l createInvalidationTracker() {
-    HashMap _shadowTablesMap = new HashMap<>(0);
-    HashMap _viewTables = new HashMap<>(0);
+  public InvalidationTracker createInvalidationTracker() {
+    HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // Only the tokens table is observed. The empty maps mean there are no shadow or view tables to
     // track.
-    return new l(this, _shadowTablesMap, _viewTables, new String[] { "tokens" });
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, new String[] { "tokens" });
   }
 
-  public androidx.sqlite.db.f createOpenHelper(d configuration) {
-    z _openCallback = new z(configuration, new x(1) {
-          public void createAllTables(b _db) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+          public void createAllTables(SupportSQLiteDatabase _db) {
             // AUTOINCREMENT stops ids of deleted rows from being handed out again.
-            _db.i("CREATE TABLE IF NOT EXISTS `tokens` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_id` TEXT NOT NULL, `token` TEXT NOT NULL)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `tokens` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_id` TEXT NOT NULL, `token` TEXT NOT NULL)");
             // The unique index on device_id lets at most one token exist per device. The DAO's
             // INSERT OR REPLACE relies on it to overwrite the row for the same device.
-            _db.i("CREATE UNIQUE INDEX IF NOT EXISTS `index_tokens_device_id` ON `tokens` (`device_id`)");
-            _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_tokens_device_id` ON `tokens` (`device_id`)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // This hash must stay equal to the first hash passed to the open callback below, or
             // the stored schema is treated as mismatched.
-            _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b9e65b42be442ca0ab5092a618cae52')");
+            _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b9e65b42be442ca0ab5092a618cae52')");
           }
 
-          public void dropAllTables(b _db) {
-            _db.i("DROP TABLE IF EXISTS `tokens`");
+          public void dropAllTables(SupportSQLiteDatabase _db) {
+            _db.execSQL("DROP TABLE IF EXISTS `tokens`");
             if (ModuleDatabase_Impl.this.mCallbacks != null) {
               int _size = ModuleDatabase_Impl.this.mCallbacks.size();
               for (int _i = 0; _i < _size; _i++)
-                ((androidx.work.impl.f)ModuleDatabase_Impl.this.mCallbacks.get(_i)).getClass();
+                ModuleDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
             }
           }
 
-          public void onCreate(b _db) {
+          public void onCreate(SupportSQLiteDatabase _db) {
             if (ModuleDatabase_Impl.this.mCallbacks != null) {
               int _size = ModuleDatabase_Impl.this.mCallbacks.size();
               for (int _i = 0; _i < _size; _i++)
-                ((androidx.work.impl.f)ModuleDatabase_Impl.this.mCallbacks.get(_i)).getClass();
+                ModuleDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
             }
           }
 
-          public void onOpen(b _db) {
+          public void onOpen(SupportSQLiteDatabase _db) {
             // The database is stored before the invalidation tracker starts, so the tracker works
             // on this connection.
             ModuleDatabase_Impl.this.mDatabase = _db;
@@ -90,49 +90,48 @@ public final class ModuleDatabase_Impl extends ModuleDatabase {
             if (ModuleDatabase_Impl.this.mCallbacks != null) {
               int _size = ModuleDatabase_Impl.this.mCallbacks.size();
               for (int _i = 0; _i < _size; _i++) {
-                ((androidx.work.impl.f)ModuleDatabase_Impl.this.mCallbacks.get(_i)).getClass();
-                androidx.work.impl.f.a(_db);
+                ModuleDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
               }
             }
           }
 
-          public void onPreMigrate(b _db) {
-            androidx.camera.core.d.A(_db);
+          public void onPreMigrate(SupportSQLiteDatabase _db) {
+            DBUtil.dropFtsSyncTriggers(_db);
           }
 
-          public void onPostMigrate(b _db) {}
+          public void onPostMigrate(SupportSQLiteDatabase _db) {}
 
           // Compares the expected columns and the unique index with what is actually on disk. Any
           // difference fails validation, and the message shows both descriptions.
-          public y onValidateSchema(b _db) {
-            HashMap _columnsTokens = new HashMap<>(3);
-            _columnsTokens.put("id", new a(1, "id", "INTEGER", null, true, 1));
-            _columnsTokens.put("device_id", new a(0, "device_id", "TEXT", null, true, 1));
-            _columnsTokens.put("token", new a(0, "token", "TEXT", null, true, 1));
-            HashSet _foreignKeysTokens = new HashSet<>(0);
-            HashSet _indicesTokens = new HashSet<>(1);
-            _indicesTokens.add(new androidx.room.util.d("index_tokens_device_id", true, Arrays.asList(new String[] { "device_id" }),  Arrays.asList(new String[] { "ASC" })));
-            e _infoTokens = new e("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
-            e _existingTokens = e.a(_db, "tokens");
+          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            HashMap<String, TableInfo.Column> _columnsTokens = new HashMap<>(3);
+            _columnsTokens.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsTokens.put("device_id", new TableInfo.Column("device_id", "TEXT", true, 0, null, 1));
+            _columnsTokens.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, 1));
+            HashSet<TableInfo.ForeignKey> _foreignKeysTokens = new HashSet<>(0);
+            HashSet<TableInfo.Index> _indicesTokens = new HashSet<>(1);
+            _indicesTokens.add(new TableInfo.Index("index_tokens_device_id", true, Arrays.asList(new String[] { "device_id" }),  Arrays.asList(new String[] { "ASC" })));
+            TableInfo _infoTokens = new TableInfo("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
+            TableInfo _existingTokens = TableInfo.read(_db, "tokens");
             if (!_infoTokens.equals(_existingTokens))
-              return new y(false, "tokens(ru.evlatix.vc.conference.transfer.impl.data.db.TokenEntity).\n Expected:\n" + _infoTokens + "\n Found:\n" + _existingTokens);
-            return new y(true, null);
+              return new RoomOpenHelper.ValidationResult(false, "tokens(ru.evlatix.vc.conference.transfer.impl.data.db.TokenEntity).\n Expected:\n" + _infoTokens + "\n Found:\n" + _existingTokens);
+            return new RoomOpenHelper.ValidationResult(true, null);
           }
         }, "0b9e65b42be442ca0ab5092a618cae52", "55ca85e34228df323daccfcc896d2e62");
-    Context context = configuration.a;
-    androidx.sqlite.db.d sqliteConfiguration = new androidx.sqlite.db.d(context, configuration.b, _openCallback, false);
-    return configuration.c.d(sqliteConfiguration);
+    Context context = configuration.context;
+    SupportSQLiteOpenHelper.Configuration sqliteConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+    return configuration.sqliteOpenHelperFactory.create(sqliteConfiguration);
   }
 
   /**
    * No automatic migrations are declared for this database.
    */
-  public List<androidx.room.migration.a> getAutoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
-    return Arrays.asList(new androidx.room.migration.a[0]);
+  public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return Arrays.asList(new Migration[0]);
   }
 
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {

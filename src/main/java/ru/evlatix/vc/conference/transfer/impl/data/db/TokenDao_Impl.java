@@ -3,38 +3,27 @@ package ru.evlatix.vc.conference.transfer.impl.data.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.camera.core.impl.utils.g;
-import androidx.compose.ui.text.font.t;
-import androidx.room.a0;
-import androidx.room.c;
-import androidx.room.d0;
-import androidx.room.e;
-import androidx.room.w;
-import androidx.sqlite.db.i;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
-import com.google.firebase.components.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.a2;
-import kotlinx.coroutines.h;
-import kotlinx.coroutines.y0;
-import kotlinx.coroutines.z0;
 
 public final class TokenDao_Impl implements TokenDao {
-  private final w __db;
+  private final RoomDatabase __db;
 
-  private final e __insertionAdapterOfTokenEntity;
+  private final EntityInsertionAdapter<TokenEntity> __insertionAdapterOfTokenEntity;
 
-  public TokenDao_Impl(w __db) {
+  public TokenDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTokenEntity = new e(__db) {
+    this.__insertionAdapterOfTokenEntity = new EntityInsertionAdapter<TokenEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. Example: an
@@ -44,23 +33,19 @@ public final class TokenDao_Impl implements TokenDao {
       }
 
       @Override
-      public void bind(i statement, Object entity) {
-        bind(statement, (TokenEntity) entity);
-      }
-
-      public void bind(i statement, TokenEntity entity) {
-        statement.B(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, TokenEntity entity) {
+        statement.bindLong(1, entity.getId());
         // A null value is bound as SQL NULL. Both columns are NOT NULL, so the database rejects
         // such a row.
         if (entity.getDeviceId() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getDeviceId());
+          statement.bindString(2, entity.getDeviceId());
         }
         if (entity.getToken() == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getToken());
+          statement.bindString(3, entity.getToken());
         }
       }
     };
@@ -73,16 +58,16 @@ public final class TokenDao_Impl implements TokenDao {
   @Override
   public Object get(String deviceId, Continuation<? super TokenEntity> $completion) {
     try {
-      a0 statement = a0.a(1, "SELECT * FROM tokens WHERE device_id = ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tokens WHERE device_id = ?", 1);
       // A null deviceId is bound as NULL. Since "device_id = NULL" is never true, the query then
       // returns no rows.
       if (deviceId == null) {
-        statement.F(1);
+        statement.bindNull(1);
       } else {
-        statement.e(1, deviceId);
+        statement.bindString(1, deviceId);
       }
       CancellationSignal _cancellationSignal = new CancellationSignal();
-      w db = this.__db;
+      RoomDatabase db = this.__db;
       Callable<TokenEntity> callable = new Callable<TokenEntity>() {
         @Override
         public TokenEntity call() {
@@ -90,9 +75,9 @@ public final class TokenDao_Impl implements TokenDao {
           TokenEntity _tmpResult = null;
           Cursor _cursor = TokenDao_Impl.this.__db.query(statement, null);
           try {
-            int _cursorIndexOfId = com.bumptech.glide.e.i(_cursor, "id");
-            int _cursorIndexOfDeviceId = com.bumptech.glide.e.i(_cursor, "device_id");
-            int _cursorIndexOfToken = com.bumptech.glide.e.i(_cursor, "token");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
             // Only the first row is read. The unique index allows at most one match, and when
             // nothing matches the result is null.
             if (_cursor.moveToFirst()) {
@@ -104,37 +89,16 @@ public final class TokenDao_Impl implements TokenDao {
             }
           } finally {
             _cursor.close();
-            statement.b();
+            statement.release();
           }
           return _tmpResult;
         }
       };
       Object result;
       // Inside an open transaction the query runs on the calling thread, so it uses the same
-      // connection and sees uncommitted changes.
-      if (db.isOpenInternal() && db.inTransaction()) {
-        result = callable.call();
-      } else {
-        g.z($completion.getContext().get(d0.a));
-        // The query dispatcher is created once per database and cached in its backing field map.
-        Map<String, Object> backingFieldMap = db.getBackingFieldMap();
-        // The dispatcher is shared through the database's backing field map, so all queries use
-        // one dispatcher built on the query executor.
-        Object queryDispatcher = backingFieldMap.get("QueryDispatcher");
-        if (queryDispatcher == null) {
-          Executor queryExecutor = db.getQueryExecutor();
-          queryDispatcher = new y0(queryExecutor);
-          backingFieldMap.put("QueryDispatcher", queryDispatcher);
-        }
-        kotlinx.coroutines.w dispatcher = (kotlinx.coroutines.w) queryDispatcher;
-        h continuation = new h(1, a.o($completion));
-        continuation.q();
-        a2 job = zb.n(z0.a, dispatcher, null, new c(callable, continuation, null), 2);
-        continuation.s(new t(11, _cancellationSignal, job));
-        // Suspends until the query job resumes the continuation. Cancelling the caller cancels the
-        // job and the CancellationSignal.
-        result = continuation.p();
-      }
+      // connection and sees uncommitted changes. Otherwise it runs on the database's query
+      // dispatcher; cancelling the caller cancels the query and the CancellationSignal.
+      result = CoroutinesRoom.execute(db, false, _cancellationSignal, callable, $completion);
       return result;
     } catch (Throwable thrown) {
       // Any failure, checked or not, reaches the caller without being wrapped.
