@@ -6,15 +6,16 @@ import ru.dorritec.b2b.appconfig.api.domain.LocalConfig
 import ru.dorritec.b2b.appconfig.api.domain.StandConfig
 import ru.dorritec.b2b.auth.api.domain.AuthRepository
 import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper
+import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract.ViewConfiguration
 
 /**
  * Загрузчик данных о лицензии пользователя Jazz
  */
 class JazzLicenseStateLoader(
-    private val authRepository: AuthRepository,
-    private val globalConfig: GlobalConfig,
-    private val localConfig: LocalConfig,
-    private val standConfig: StandConfig,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val globalConfig: GlobalConfig,
+    @JvmField val localConfig: LocalConfig,
+    @JvmField val standConfig: StandConfig,
     private val accountController: JazzAccountController
 ) {
 

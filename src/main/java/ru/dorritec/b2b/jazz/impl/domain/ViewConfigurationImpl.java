@@ -1,12 +1,10 @@
 package ru.dorritec.b2b.jazz.impl.domain;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ac;
 import com.google.android.gms.internal.mlkit_vision_barcode.cc;
 import com.obvator.jazz.sdk.logic.api.models.participants.JazzLicenseInfo;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
 
-import ru.dorritec.b2b.auth.impl.domain.AuthStateRepository;
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper;
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalBooleanParameter;
 import ru.dorritec.s2b.appconfig.impl.domain.stand.StandBooleanFlag;
@@ -18,10 +16,10 @@ import ru.dorritec.s2b.auth.api.domain.AuthBase;
  */
 public final class ViewConfigurationImpl implements JazzStartingScreensContract.ViewConfiguration {
     public final JazzLicenseStateLoader configHost;
-    public final kotlin.f licenseEnabled;
-    public final ImmutableWrapper2 licenseHolder;
+    public final kotlin.Lazy licenseEnabled;
+    public final ImmutableWrapper licenseHolder;
 
-    public ViewConfigurationImpl(JazzLicenseStateLoader jazzLicenseStateLoader, ImmutableWrapper2 immutableWrapper2, kotlin.f licenseEnabledFlag) {
+    public ViewConfigurationImpl(JazzLicenseStateLoader jazzLicenseStateLoader, ImmutableWrapper immutableWrapper2, kotlin.Lazy licenseEnabledFlag) {
         this.configHost = jazzLicenseStateLoader;
         this.licenseHolder = immutableWrapper2;
         this.licenseEnabled = licenseEnabledFlag;
@@ -31,14 +29,14 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
     public final boolean isMeetingHistoryAvailable() {
         JazzLicenseInfo jazzLicenseInfo;
         Boolean isMeetingHistoryAvailable;
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         // A missing wrapper or license yields null before the final conversion to a boolean.
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             isMeetingHistoryAvailable = jazzLicenseInfo.isMeetingHistoryAvailable();
         } else {
             isMeetingHistoryAvailable = null;
         }
-        return ac.k(isMeetingHistoryAvailable);
+        return Boolean.TRUE.equals(isMeetingHistoryAvailable);
     }
 
     @Override
@@ -47,9 +45,9 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         // The box needs three things: the global switch, the license-enabled flag and cloud
         // recording in the license. A missing license hides it.
         boolean booleanValue = ((Boolean) ((GlobalBooleanParameter) jazzLicenseStateLoader.globalConfig.getJazzIsCloudRecordingEnabled()).resolve()).booleanValue();
-        kotlin.f enabledFlag = this.licenseEnabled;
+        kotlin.Lazy enabledFlag = this.licenseEnabled;
         if (booleanValue && ((Boolean) enabledFlag.getValue()).booleanValue()) {
-            ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+            ImmutableWrapper immutableWrapper2 = this.licenseHolder;
             JazzLicenseInfo jazzLicenseInfo = immutableWrapper2 != null ? (JazzLicenseInfo) immutableWrapper2.value : null;
             if (jazzLicenseInfo != null && jazzLicenseInfo.isCloudRecordingAvailable()) {
                 return true;
@@ -68,13 +66,13 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         if (!((Boolean) ((GlobalBooleanParameter) jazzLicenseStateLoader.globalConfig.getJazzIsCreateSipRoomsEnabled()).resolve()).booleanValue()) {
             return false;
         }
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             bool = jazzLicenseInfo.isExternalPhoneAccessAvailable();
         } else {
             bool = null;
         }
-        return ac.k(bool);
+        return Boolean.TRUE.equals(bool);
     }
 
     @Override
@@ -83,9 +81,9 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         // Follows the same three-part rule as cloud recording: the global lobby switch, the
         // license-enabled flag and lobby support in the license.
         boolean booleanValue = ((Boolean) ((GlobalBooleanParameter) jazzLicenseStateLoader.globalConfig.getJazzIsLobbyManagementEnabled()).resolve()).booleanValue();
-        kotlin.f enabledFlag = this.licenseEnabled;
+        kotlin.Lazy enabledFlag = this.licenseEnabled;
         if (booleanValue && ((Boolean) enabledFlag.getValue()).booleanValue()) {
-            ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+            ImmutableWrapper immutableWrapper2 = this.licenseHolder;
             JazzLicenseInfo jazzLicenseInfo = immutableWrapper2 != null ? (JazzLicenseInfo) immutableWrapper2.value : null;
             if (jazzLicenseInfo != null && jazzLicenseInfo.isLobbyAvailable()) {
                 return true;
@@ -97,7 +95,7 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
     @Override
     public final boolean isNameBoxEnabled() {
         // Evaluated against the auth state at call time, so the result follows login and logout.
-        return !cc.j((AuthBase) ((AuthStateRepository) this.configHost.authRepository).authState.flow.getValue());
+        return !cc.j((AuthBase) this.configHost.authRepository.getAuthStateFlow().getValue());
     }
 
     @Override
@@ -105,7 +103,7 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         // Guest access has no global switch. It depends only on the license-enabled flag and
         // private room availability.
         if (((Boolean) this.licenseEnabled.getValue()).booleanValue()) {
-            ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+            ImmutableWrapper immutableWrapper2 = this.licenseHolder;
             JazzLicenseInfo jazzLicenseInfo = immutableWrapper2 != null ? (JazzLicenseInfo) immutableWrapper2.value : null;
             if (jazzLicenseInfo != null && jazzLicenseInfo.getPrivateRoomAvailable()) {
                 return true;
@@ -122,13 +120,13 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         if (!((Boolean) ((GlobalBooleanParameter) this.configHost.globalConfig.getJazzIs3dEnabled()).resolve()).booleanValue()) {
             return false;
         }
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             isRoom3dAvailable = jazzLicenseInfo.isRoom3dAvailable();
         } else {
             isRoom3dAvailable = null;
         }
-        return ac.k(isRoom3dAvailable);
+        return Boolean.TRUE.equals(isRoom3dAvailable);
     }
 
     @Override
@@ -139,13 +137,13 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         if (!((Boolean) ((GlobalBooleanParameter) jazzLicenseStateLoader.globalConfig.getJazzIsSummarizationEnabled()).resolve()).booleanValue()) {
             return false;
         }
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             isSummarizationAvailable = jazzLicenseInfo.isSummarizationAvailable();
         } else {
             isSummarizationAvailable = null;
         }
-        return ac.k(isSummarizationAvailable);
+        return Boolean.TRUE.equals(isSummarizationAvailable);
     }
 
     @Override
@@ -168,7 +166,7 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
     public final boolean isModeratorsAvailable() {
         JazzLicenseInfo jazzLicenseInfo;
         Boolean isModeratorsAvailable;
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             isModeratorsAvailable = jazzLicenseInfo.isModeratorsAvailable();
         } else {
@@ -176,7 +174,7 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         }
         // Requires license support first, then co-owner config from both the global and stand
         // sources.
-        if (ac.k(isModeratorsAvailable)) {
+        if (Boolean.TRUE.equals(isModeratorsAvailable)) {
             JazzLicenseStateLoader jazzLicenseStateLoader = this.configHost;
             boolean booleanValue = ((Boolean) ((GlobalBooleanParameter) jazzLicenseStateLoader.globalConfig.getJazzIsCoOwnerEnabled()).resolve()).booleanValue();
             // The stand value may be null, and then the global flag alone decides. For example,
@@ -203,13 +201,13 @@ public final class ViewConfigurationImpl implements JazzStartingScreensContract.
         if (!((Boolean) ((GlobalBooleanParameter) this.configHost.globalConfig.getJazzIsCreateSipRoomsEnabled()).resolve()).booleanValue()) {
             return false;
         }
-        ImmutableWrapper2 immutableWrapper2 = this.licenseHolder;
+        ImmutableWrapper immutableWrapper2 = this.licenseHolder;
         if (immutableWrapper2 != null && (jazzLicenseInfo = (JazzLicenseInfo) immutableWrapper2.value) != null) {
             isSipAvailable = jazzLicenseInfo.isSipAvailable();
         } else {
             isSipAvailable = null;
         }
-        return ac.k(isSipAvailable);
+        return Boolean.TRUE.equals(isSipAvailable);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import ru.dorritec.b2b.license.impl.domain.ExpiredLicensesSynchronizerImpl
 import ru.dorritec.s2b.auth.api.domain.AuthBase
-import ru.dorritec.s2b.auth.api.domain.ButtonFullPremiumWithText
+import ru.dorritec.s2b.auth.api.domain.AuthSessionRole as ButtonFullPremiumWithText
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import kotlin.jvm.internal.Ref
 

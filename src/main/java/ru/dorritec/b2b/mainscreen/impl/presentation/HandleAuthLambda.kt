@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation
 
 import com.google.android.gms.internal.mlkit_vision_barcode.cc
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.CloseByRegexRequest
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
 import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl

@@ -54,7 +54,7 @@ class MainPresenter(
     suspend fun showLicenseError(it: DomainErrorLicense) {
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
-        com.google.firebase.components.a.h()
+        com.google.firebase.components.h()
         (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_license_error, Toast.LENGTH_LONG).show()
     }
@@ -65,7 +65,7 @@ class MainPresenter(
     suspend fun showSessionExpired(it: SessionExpired) {
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
-        com.google.firebase.components.a.h()
+        com.google.firebase.components.h()
         (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_session_expired, Toast.LENGTH_LONG).show()
     }
@@ -76,7 +76,7 @@ class MainPresenter(
     suspend fun showUserInactive(it: UserInactive) {
         val fragment = jazzRepository.createAuthHostFragment(it.domainUrl)
         (navigator as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_AUTH")
-        com.google.firebase.components.a.h()
+        com.google.firebase.components.h()
         (authRepository as AuthRepositoryImpl).logout()
         Toast.makeText(context, R.string.toast_user_inactive, Toast.LENGTH_LONG).show()
     }
