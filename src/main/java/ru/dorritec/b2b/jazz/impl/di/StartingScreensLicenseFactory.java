@@ -2,6 +2,8 @@ package ru.dorritec.b2b.jazz.impl.di;
 
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 
+import androidx.fragment.app.Fragment;
+import com.obvator.jazz.starting.api.model.ScheduledConferenceArgs;
 import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory;
 import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl;
 
@@ -16,5 +18,11 @@ public final class StartingScreensLicenseFactory implements JazzScheduleConferen
     public StartingScreensLicenseFactory(JazzStartingScreensFragmentFactory jazzStartingScreensFragmentFactory, JazzStartingScreensImpl jazzStartingScreensImpl) {
         this.factory = jazzStartingScreensFragmentFactory;
         this.interactor = jazzStartingScreensImpl;
+    }
+
+    /** A new conference to schedule: no link, name, code, password or SIP invitation yet. */
+    @Override
+    public Fragment createScheduleConferenceFragment() {
+        return factory.createScheduleConferenceFragment(interactor, new ScheduledConferenceArgs("", "", "", "", null));
     }
 }

@@ -2,6 +2,7 @@ package ru.dorritec.b2b.jazz.impl.di;
 
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 
+import androidx.fragment.app.Fragment;
 import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenFragmentFactory;
 import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl;
 
@@ -16,5 +17,14 @@ public final class StartingScreensMainFactory implements JazzMainScreenFragmentF
     public StartingScreensMainFactory(JazzStartingScreensFragmentFactory jazzStartingScreensFragmentFactory, JazzStartingScreensImpl jazzStartingScreensImpl) {
         this.factory = jazzStartingScreensFragmentFactory;
         this.interactor = jazzStartingScreensImpl;
+    }
+
+    /**
+     * Sign-in and profile come from the app's own tabs (JazzMainScreenResultListener leaves those
+     * requests alone), so the Jazz screen shows neither action.
+     */
+    @Override
+    public Fragment createJazzMainScreenFragment() {
+        return factory.createJazzMainScreenFragment(false, false, interactor);
     }
 }

@@ -7,7 +7,6 @@ import com.obvator.jazz.starting.api.domain.JazzStartingScreensContract;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ru.dorritec.b2b.auth.impl.domain.AuthStateRepository;
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.StringPairBinder;
 import ru.dorritec.b2b.jazz.impl.data.RoomSettingsRepoImpl;
 import ru.dorritec.b2b.storage.impl.data.prefs.PreferencesStore;
@@ -40,7 +39,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
         // Reads the current auth state snapshot, so two calls can return different names if the
         // state changes in between.
-        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authRepository).authState.flow.getValue();
+        AuthBase authBase = (AuthBase) jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
         String result = "";
         // An authorized user's name comes from the token, first name and then username. If both
         // are null the result stays an empty string.
@@ -80,7 +79,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final void setUserName(String userName) {
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
-        AuthBase authBase = (AuthBase) ((AuthStateRepository) jazzStartingScreensImpl.authRepository).authState.flow.getValue();
+        AuthBase authBase = (AuthBase) jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
         // Only a role-based user has an editable name. Authorized users take their name from the
         // token, so the write is skipped for them and for any other state.
         if ((authBase instanceof AuthorizedState) || !(authBase instanceof AuthRole)) {

@@ -2,29 +2,29 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.components;
 
 import androidx.compose.material.i7;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlinx.coroutines.flow.FlowKt;
 
-import kotlin.collections.v;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q1;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
-import ru.dorritec.b2b.jazz.api.domain.JazzApi;
+import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 
 public final class MainComponentsImpl implements MainComponents {
 
     public final AuthRepository auth;
-    public final JazzApi jazz;
+    public final AuthFragmentFactory jazz;
     public final MainScreenNavigation navigation;
 
     public final DebugMenuFactory debugMenu;
 
     public MainComponentsImpl(
             AuthRepository auth,
-            JazzApi jazz,
+            AuthFragmentFactory jazz,
             MainScreenNavigation navigation
     ) {
         this.auth = auth;
@@ -39,9 +39,9 @@ public final class MainComponentsImpl implements MainComponents {
     public Flow componentsFlow() {
         // Casts to the impl AuthRepository, so any other AuthRepository implementation throws
         // ClassCastException here.
-        Flow ids = pb.m(
+        Flow ids = FlowKt.distinctUntilChanged(
                 new i7(
-                        ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).authStateFlow,
+                        ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(),
                         14
                 )
         );
@@ -51,6 +51,6 @@ public final class MainComponentsImpl implements MainComponents {
 
     @Override
     public Flow tabsFlow() {
-        return pb.w(v.a_4);
+        return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 }

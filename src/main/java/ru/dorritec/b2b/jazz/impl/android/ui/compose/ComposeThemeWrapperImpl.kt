@@ -1,0 +1,17 @@
+package ru.dorritec.b2b.jazz.impl.android.ui.compose
+
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.ec
+import ru.evlatix.vc.core.ui.android.ui.JazzComposeThemeWrapper
+
+/**
+ * The Jazz screens' theme in the business app, written in plain Compose in place of the decompiled
+ * ComposeThemeWrapperImpl.java (which stays out of the build): the content runs inside the
+ * business theme's colour locals.
+ */
+class ComposeThemeWrapperImpl : JazzComposeThemeWrapper {
+    @Composable
+    override fun Wrap(content: @Composable () -> Unit) {
+        ec.a { content() }
+    }
+}
