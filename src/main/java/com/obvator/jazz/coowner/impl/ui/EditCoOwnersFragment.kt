@@ -24,7 +24,7 @@ import ru.evlatix.vc.core.ui.android.utils.applyTranslucentStyle
 
 internal class EditCoOwnersFragment : BaseComposeDialogFragment() {
 
-    override fun getThemeWrapper(): Nothing? = null
+    override val themeWrapper: Nothing? = null
 
     private val fragmentArguments: EditCoOwnerFragmentArgs
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -14,10 +14,11 @@ import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig
 import ru.dorritec.b2b.auth.api.domain.AuthRepository
 import ru.dorritec.b2b.copilot.api.domain.CopilotMainScreenComponents
 import ru.dorritec.b2b.mainscreen.api.domain.components.CustomComponent
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2 as MainScreenComponent
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 import ru.dorritec.b2b.prod.R
+import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import ru.dorritec.s2b.license.api.domain.Failure
 import ru.dorritec.s2b.license.api.domain.Idle
@@ -44,14 +45,14 @@ class CopilotComponentsProviderImpl(
 
     // Tab is visible only for a user with a personal license and the tab enabled in the global config
     private val tabVisibilitySingleton: Flow<Boolean> = authRepository.getAuthStateFlow()
-        .map { (it as? AuthorizedState)?.authData?.run { this.id to localId } }
+        .map { (it as? AuthorizedState)?.run { payload.subject to currentProjectId } }
         .conflate()
-        .map { checkLicense(it) && globalConfig.s2BIsCopilotTabEnabled.resolve() }
+        .map { checkLicense(it) && (globalConfig.s2BIsCopilotTabEnabled as GlobalBooleanParameter).resolve() == true }
         .conflate()
         .shareIn(scope, SharingStarted.Eagerly, 1)
 
-    private val dispatchingFunction: (MutableState<String?>) -> Unit = { currentTab ->
-        mainScreenNavigation.dispatchingFunction(currentTab, "COPILOT")
+    private val dispatchingFunction: () -> Unit = {
+        mainScreenNavigation.requestActiveComponent("COPILOT")
     }
 
     /**
@@ -73,9 +74,9 @@ class CopilotComponentsProviderImpl(
         return tabVisibilitySingleton.map {
             if (it) listOf(
                 MainScreenComponent(
-                    id = "COPILOT",
-                    index = 2,
-                    orderIndex = 2,
+                    "COPILOT",
+                    2,
+                    2,
                     ::createFragment
                 )
             ) else emptyList()
@@ -88,14 +89,14 @@ class CopilotComponentsProviderImpl(
             // dispatchingFunction.
             if (it) listOf(
                 MainScreenTab(
-                    id = "COPILOT",
-                    index = 4,
-                    orderIndex = 2,
-                    titleRes = R.string.main_screen_tab_title_copilot,
+                    "COPILOT",
+                    4,
+                    2,
+                    R.string.main_screen_tab_title_copilot,
                     1,
-                    icon = CustomComponent(iconView),
-                    urlPaths = listOf("COPILOT"),
-                    dispatchingFunction = dispatchingFunction
+                    CustomComponent(iconView as Function3<*, *, *, *>),
+                    listOf("COPILOT"),
+                    dispatchingFunction
                 )
             ) else emptyList()
         }
