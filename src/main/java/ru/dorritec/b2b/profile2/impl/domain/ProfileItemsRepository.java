@@ -4,20 +4,20 @@ package ru.dorritec.b2b.profile2.impl.domain;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t;
-import kotlin.collections.v;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.c2;
-import kotlinx.coroutines.flow.p2;
-import kotlinx.coroutines.flow.w1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorritec.b2b.profile2.api.domain.Identifiable;
 import ru.dorritec.b2b.profile2.impl.presentation.platform.PresentationProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItemsRepository implements ProfilePresentationRegistry {
-    public final p2 mutableProviders = c2.c(v.a_4);
-    public final w1 providers = new w1(this.mutableProviders);
+    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final StateFlow items = FlowKt.asStateFlow(this.mutableItems);
 
     /**
      * Registers presentationProvider in the constructor, so it is present before any other
@@ -29,11 +29,11 @@ public final class ProfileItemsRepository implements ProfilePresentationRegistry
 
     /** Drops any entry with the same id and appends the given one, retrying until the update succeeds. */
     public final void removeItem(Identifiable identifiable) {
-        p2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         ArrayList list;
         do {
-            stateFlow = this.mutableProviders;
+            stateFlow = this.mutableItems;
             value = stateFlow.getValue();
             Iterable iterable = (List) value;
             // The copy is rebuilt from the value read on this attempt. Entries whose id equals the
@@ -44,6 +44,6 @@ public final class ProfileItemsRepository implements ProfilePresentationRegistry
                     list.add(next);
                 }
             }
-        } while (!stateFlow.i(value, t.f0(identifiable, list)));
+        } while (!stateFlow.compareAndSet(value, CollectionsKt.plus(list, identifiable)));
     }
 }
