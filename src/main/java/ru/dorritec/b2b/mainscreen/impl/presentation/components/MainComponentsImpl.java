@@ -36,7 +36,7 @@ public final class MainComponentsImpl implements MainComponents {
     }
 
     @Override
-    public Flow componentsFlow() {
+    public Flow tabsFlow() {
         // Casts to the impl AuthRepository, so any other AuthRepository implementation throws
         // ClassCastException here.
         Flow ids = FlowKt.distinctUntilChanged(
@@ -50,7 +50,7 @@ public final class MainComponentsImpl implements MainComponents {
     }
 
     @Override
-    public Flow tabsFlow() {
+    public Flow componentsFlow() {
         return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 }
