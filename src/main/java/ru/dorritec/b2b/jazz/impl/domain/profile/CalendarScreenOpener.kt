@@ -8,16 +8,16 @@ class CalendarScreenOpener(private val provider: ProfilePresentationProvider) {
     val editCalendarCallback: () -> Unit
         get() = {
             provider.navigation.showAtopByFragment(
-                fragment = provider.calendarFactory.calendarFragment(),
-                screen = "J_CALENDAR_EDIT"
+                provider.calendarFactory.calendarFragment(),
+                "J_CALENDAR_EDIT"
             )
         }
 
     val calendarActionsCallback: () -> Unit
         get() = {
             provider.navigation.showAtopByFragment(
-                fragment = provider.calendarFactory.calendarActionsFragment(),
-                screen = "J_CALENDAR_ACTIONS"
+                provider.calendarFactory.calendarActionsFragment(),
+                "J_CALENDAR_ACTIONS"
             )
         }
 }

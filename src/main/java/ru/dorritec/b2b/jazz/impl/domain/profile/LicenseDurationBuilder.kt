@@ -16,14 +16,8 @@ class LicenseDurationBuilder(private val maxDurationSeconds: Int) {
 
             configLicenseDetail(
                 imageRes = R.drawable.ic_jazz_license_detail_max_duration,
-                title = ProfileResource.StringRes(
-                    string = R.string.jazz_license_detail_max_duration_title_format,
-                    formatArguments = listOf(maxDurationMinutes)
-                ),
-                subtitle = ProfileResource.StringRes(
-                    string = R.string.jazz_license_detail_max_duration_subtitle,
-                    formatArguments = null
-                )
+                title = ProfileResource(R.string.jazz_license_detail_max_duration_title_format, listOf(maxDurationMinutes)),
+                subtitle = ProfileResource(R.string.jazz_license_detail_max_duration_subtitle, null)
             )
         }
 }

@@ -14,14 +14,8 @@ class LicenseParticipantsBuilder(private val maxParticipants: Int) {
         get() = {
             configLicenseDetail(
                 imageRes = R.drawable.ic_jazz_license_detail_max_participants,
-                title = ProfileResource.StringRes(
-                    string = R.string.jazz_license_detail_max_participants_title_format,
-                    formatArguments = listOf(maxParticipants)
-                ),
-                subtitle = ProfileResource.StringRes(
-                    string = R.string.jazz_license_detail_max_participants_subtitle,
-                    formatArguments = null
-                )
+                title = ProfileResource(R.string.jazz_license_detail_max_participants_title_format, listOf(maxParticipants)),
+                subtitle = ProfileResource(R.string.jazz_license_detail_max_participants_subtitle, null)
             )
         }
 }

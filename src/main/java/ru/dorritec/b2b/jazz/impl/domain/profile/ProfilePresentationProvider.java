@@ -5,19 +5,19 @@ import androidx.camera.camera2.internal.b0;
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
 import com.obvator.jazz.calendar.ui.api.domain.IntermediaryInteractor;
 
-import kotlinx.coroutines.flow.x1;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.profile2.api.domain.ProfileActionsProvider;
-import ru.dorritec.b2b.profile2.api.domain.ProfileInfo;
+import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo;
 import ru.dorritec.b2b.profile2.api.domain.ProfileSectionsProvider;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.FlowMapper;
-import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileActionsBuilder;
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ItemHolder;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileSection;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileSectionsBuilder;
-import ru.dorritec.s2b.appconfig.impl.domain.global.ConfigFlag;
+import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter;
 import ru.dorritec.s2b.license.api.domain.License;
 
 /**
@@ -40,16 +40,16 @@ public final class ProfilePresentationProvider implements ProfileActionsProvider
     }
 
     @Override
-    public void addActions(ProfileInfo profileInfo, ProfileActionsBuilder profileActions2) {
+    public void addActions(ProfileBaseInfo profileInfo, ItemHolder profileActions2) {
         // The flag is read on every call, so toggling it takes effect the next time actions are
         // built. A null result from resolve() would fail on unboxing.
-        if ((Boolean) ((ConfigFlag) this.globalConfig.getS2BIsCalendarEnabled()).resolve()) {
+        if ((Boolean) ((GlobalBooleanParameter) this.globalConfig.getS2BIsCalendarEnabled()).resolve()) {
             // When the flag is false, nothing is added and the builder is left untouched.
             profileActions2.items.add(
                     new FlowMapper(
                             this.calendarInteractor.getConnectedCalendar(),
                             b0.j(5).length,
-                            new CalendarSectionBuilder(this, null),
+                            new CalendarSectionBuilder(this).getScreenBuilder(),
                             0));
         }
     }
@@ -69,19 +69,17 @@ public final class ProfilePresentationProvider implements ProfileActionsProvider
         if (!licenseInfo.getStatus().isInGracePeriod() && daysLeft != null && graceDaysLeft != null) {
             // The duration section is added first, holding daysLeft.
             profileSections.entries.add(
-                    new x1(
+                    FlowKt.flow(
                             new ProfileSection(
                                     b0.j(2).length,
-                                    null,
-                                    new LicenseDurationBuilder(daysLeft, null))));
+                                    new LicenseDurationBuilder(daysLeft).getDataLoader())));
             // The participants section is added second, holding graceDaysLeft, with the first
             // argument one below the previous section's.
             profileSections.entries.add(
-                    new x1(
+                    FlowKt.flow(
                             new ProfileSection(
                                     b0.j(2).length - 1,
-                                    null,
-                                    new LicenseParticipantsBuilder(graceDaysLeft, null))));
+                                    new LicenseParticipantsBuilder(graceDaysLeft).getDataLoader())));
         }
     }
 }

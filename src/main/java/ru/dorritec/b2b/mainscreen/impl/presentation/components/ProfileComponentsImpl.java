@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.components;
 
 import androidx.compose.material.i7;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +16,7 @@ public final class ProfileComponentsImpl implements ProfileComponents {
     public final ProfileFragmentFactory profile;
     public final MainScreenNavigation navigation;
 
-    public final androidx.compose.runtime.internal.h composable;
+    public final androidx.compose.runtime.internal.ComposableLambda composable;
 
     public final ProfileFlowSource firstFlow;
 
@@ -31,9 +31,8 @@ public final class ProfileComponentsImpl implements ProfileComponents {
         this.profile = profile;
         this.navigation = navigation;
         androidx.compose.animation.f content = new androidx.compose.animation.f(this, 10);
-        Object composeInternal = androidx.compose.runtime.internal.i.a;
         // Built once here and held in a field, so every caller shares one instance.
-        this.composable = new androidx.compose.runtime.internal.h(true, 191507246, content);
+        this.composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(191507246, true, content);
         // Both sources receive this before construction ends; they are made last so auth, profile
         // and navigation are already assigned.
         this.firstFlow = new ProfileFlowSource(this, 1);
@@ -44,13 +43,13 @@ public final class ProfileComponentsImpl implements ProfileComponents {
     public Flow componentsFlow() {
         // Same auth state as tabsFlow, but mode 1; swapping modes swaps the collector variants.
         // The cast rejects other AuthRepository implementations.
-        Flow ids = pb.m(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).authStateFlow, 16));
+        Flow ids = FlowKt.distinctUntilChanged(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 16));
         return new ComponentStateFlow(ids, this, 1);
     }
 
     @Override
     public Flow tabsFlow() {
-        Flow ids = pb.m(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).authStateFlow, 15));
+        Flow ids = FlowKt.distinctUntilChanged(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 15));
         return new ComponentStateFlow(ids, this, 0);
     }
 }

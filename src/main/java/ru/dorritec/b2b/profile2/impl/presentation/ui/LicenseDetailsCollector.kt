@@ -18,15 +18,12 @@ internal class LicenseDetailsCollector(
     fun collect(): Flow<List<Any>> {
         val entriesFlows = mutableListOf<Flow<List<Any>>>()
         items.forEach { entry ->
-            val sink = LicenseDetailsSink()
+            val sink = ProfileSectionsBuilder()
             // An entry that is not a ProfilePresentationProvider throws here and is logged and
             // skipped like any other failure.
             try {
                 (entry as ProfilePresentationProvider)
-                    .appendLicenseSection(
-                        license = license,
-                        entryFlowBuilder = sink
-                    )
+                    .appendLicenseSection(license, sink)
             } catch (e: CancellationException) {
                 // Cancellation must propagate rather than be logged.
                 throw e
@@ -34,7 +31,7 @@ internal class LicenseDetailsCollector(
                 logDetailsError(entry, e)
             }
             // Flows added before a failure are still kept.
-            entriesFlows.addAll(sink.flows.toList())
+            entriesFlows.addAll(sink.entries.toList() as List<Flow<List<Any>>>)
         }
         return if (entriesFlows.isNotEmpty()) {
             // Emits once every entry flow has emitted, details flattened in entry order.

@@ -12,12 +12,12 @@ internal class ProfileFragment : ComposeFragment2() {
      * A buffer of one lets the non-suspending tryEmit in the result listener succeed while a
      * collector is busy. Further events arriving while it is full are dropped.
      */
-    private val events = MutableSharedFlow<ProfileScreenEvent>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<ProfileScreenEvent>(extraBufferCapacity = 1)
 
     @Composable
     override fun ComposeContent() {
         ProfileScreen(
-            apiProvider = { api() },
+            onLogout = { events.tryEmit(ProfileScreenEvent.LogoutConfirmed) },
             events = events,
         )
     }

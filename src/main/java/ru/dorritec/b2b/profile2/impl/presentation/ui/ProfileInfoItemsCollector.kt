@@ -21,7 +21,7 @@ internal class ProfileInfoItemsCollector(
         }
         val itemsFlows = mutableListOf<Flow<List<Any>>>()
         providers.forEach { it ->
-            val sink = InfoItemsSink()
+            val sink = FlowBuilder()
             try {
                 it.addItems(profile, sink)
             } catch (e: CancellationException) {
@@ -31,7 +31,7 @@ internal class ProfileInfoItemsCollector(
                 logProviderError(it, e)
             }
             // Flows registered before a provider threw are still kept.
-            itemsFlows.addAll(sink.flows.toList())
+            itemsFlows.addAll(sink.flows.toList() as List<Flow<List<Any>>>)
         }
         return if (itemsFlows.isNotEmpty()) {
             // Emits once every flow has emitted, items flattened in provider order.

@@ -8,8 +8,8 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileUiState
 
 internal class ProfileStateCombiner(
     private val factory: ProfileViewStateProvider,
-) {
-    suspend operator fun invoke(
+) : suspend (ProfileContent?, LicenseState?, Boolean) -> ProfileUiState {
+    override suspend operator fun invoke(
         profileState: ProfileContent?,
         actionsList: LicenseState?,
         profileInfoItems: Boolean,
@@ -17,14 +17,9 @@ internal class ProfileStateCombiner(
         // Without profile content the screen is HiddenState. The actions list and the info flag
         // are used only when a profile is present.
         return if (profileState != null) {
-            ProfileLoaded(
-                profileState = profileState,
-                actionsList = actionsList,
-                profileInfoItems = profileInfoItems,
-                isSupportEnabled = factory.isSupportScreenEnabled,
-            )
+            ProfileLoaded(profileState, actionsList, profileInfoItems, factory.isSupportScreenEnabled)
         } else {
-            HiddenState
+            HiddenState.INSTANCE
         }
     }
 }

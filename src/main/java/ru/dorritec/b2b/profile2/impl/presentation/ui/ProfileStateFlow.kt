@@ -15,16 +15,30 @@ import kotlinx.coroutines.flow.transformLatest
 import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
 import ru.dorritec.b2b.profile2.api.domain.Identifiable
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LoadingState
-import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseState
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseLoaded
+import ru.dorritec.b2b.profile2.api.domain.ProfileEntry
+import ru.dorritec.b2b.profile2.impl.domain.ProfileItemsRepository
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
 import ru.dorritec.s2b.license.api.domain.License
 
 /**
- * Feeds the profile screen state from the license, profile and flag sources of the host.
+ * Feeds the profile screen state from the license, profile and flag sources of the host. As the
+ * view model's transformLatest block, [mode] picks the source: 3 the profile, 0 the licence, 2 the
+ * flags of the registered providers, any other the licence details.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ProfileStateFlow(
-    private val host: ProfileViewStateProvider
-) {
+    private val host: ProfileViewStateProvider,
+    private val mode: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(flow: FlowCollector<Any?>, value: Any?) = when (mode) {
+        3 -> emitProfileState(flow, value as ProfileBaseInfo?)
+        0 -> emitLicenseState(flow, value as Pair<String?, String?>)
+        2 -> emitLicenseFlags(flow, value as List<Identifiable>)
+        else -> emitLicenseDetails(flow, value as License?)
+    }
 
     /**
      * value.first is the license id; without it only LoadingState is emitted. value.second is
@@ -44,9 +58,9 @@ internal class ProfileStateFlow(
                         .transformLatest<License?, Any?> { license ->
                             emitLicenseDetails(this, license)
                         }
-                        .onStart { emit(LoadingState) }
+                        .onStart { emit(LoadingState.INSTANCE) }
                 } ?: flowOf(
-                    LoadingState
+                    LoadingState.INSTANCE
                 )
                 )
     }
@@ -61,15 +75,15 @@ internal class ProfileStateFlow(
     ) {
         flow.emitAll(
                 license?.let {
-                    host.profileRepository.items
+                    (host.profileRepository as ProfileItemsRepository).items
                         .flatMapLatest { items ->
-                            LicenseDetailsCollector(items, license, host).collect()
+                            LicenseDetailsCollector(items as List<ProfileEntry>, license, host).collect()
                         }
                         .map { details ->
-                            LicenseState(details, license)
+                            LicenseLoaded(license.isPersonal, ImmutableWrapper2(details))
                         }
                 } ?: flowOf(
-                    LoadingState
+                    LoadingState.INSTANCE
                 )
                 )
     }

@@ -3,10 +3,10 @@ package ru.dorritec.b2b.profile2.impl.presentation.ui;
 import android.content.Context;
 
 import androidx.compose.material.i7;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.jazz.sdk.logic.api.controllers.JazzAccountController;
 
@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.q1;
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.appconfig.api.domain.LocalConfig;
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
-import ru.dorritec.b2b.auth.impl.domain.AuthRepositoryImpl;
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import ru.dorritec.b2b.profile2.api.domain.Identifiable;
@@ -61,28 +60,27 @@ public final class ProfileViewModel extends ViewModel {
       // isDemo is fixed here, so onCleared acts on the same value the constructor saw.
       boolean demoEnabled = isDemo = (Boolean)((LocalBooleanParameter)config.getS2BIsProfile2DemoProvidersEnabled()).resolve();
       isNicknamesEnabled = (Boolean)((GlobalBooleanParameter)globalConfig.getJazzIsNicknamesEnabled()).resolve();
-      ru.rustore.sdk.activitylauncher.a launcher = new ru.rustore.sdk.activitylauncher.a(context, 4);
+      ru.rustore.sdk.activitylauncher.LauncherActions launcher = new ru.rustore.sdk.activitylauncher.LauncherActions(context, 4);
       this.demoKeyLazy = kotlin.LazyKt.lazy(launcher);
       // scope must be a ProfileViewStateProvider, and its authRepository an AuthRepositoryImpl;
       // any other type fails here with ClassCastException.
       ProfileViewStateProvider viewStateProvider = (ProfileViewStateProvider)scope;
-      AuthRepositoryImpl authImpl = (AuthRepositoryImpl)viewStateProvider.authRepository;
-      StateFlow authState = authImpl.authStateFlow;
+      ru.dorritec.b2b.auth.impl.domain.AuthRepository authImpl = (ru.dorritec.b2b.auth.impl.domain.AuthRepository)viewStateProvider.authRepository;
+      StateFlow authState = authImpl.getAuthStateFlow();
       // Joins three sources, two derived from the auth state flow and one from the repository
       // items. Each source gets its own ProfileStateFlow mode (3, 0, 2), and ProfileStateCombiner
       // merges them.
-      q1 combined = pb.i(pb.L(pb.m(new q1(9, authState, viewStateProvider)), 
-          new ProfileStateFlow(null, viewStateProvider, 3)), 
-            pb.L(pb.m(new i7(authImpl.authStateFlow, 18)), 
-              new ProfileStateFlow(null, viewStateProvider, 0)), 
-            pb.L(((ProfileItemsRepository)viewStateProvider.profileRepository).items, 
-              new ProfileStateFlow(null, viewStateProvider, 2)), 
-            new ProfileStateCombiner(viewStateProvider, null));
-      com.obvator.base.core.threading.coroutines.a dispatchers = (com.obvator.base.core.threading.coroutines.a)viewStateProvider.dispatchers;
-      dispatchers.getClass();
+      Flow combined = FlowKt.combine(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new q1(9, authState, viewStateProvider)), 
+          new ProfileStateFlow(viewStateProvider, 3)), 
+            FlowKt.transformLatest(FlowKt.distinctUntilChanged(new i7(authImpl.getAuthStateFlow(), 18)), 
+              new ProfileStateFlow(viewStateProvider, 0)), 
+            FlowKt.transformLatest(((ProfileItemsRepository)viewStateProvider.profileRepository).items, 
+              new ProfileStateFlow(viewStateProvider, 2)), 
+            new ProfileStateCombiner(viewStateProvider));
+      CoroutineDispatchers dispatchers = viewStateProvider.dispatchers;
       // State is computed on the default dispatcher within this view model's scope and reads
       // EmptyState until the combined flow first emits.
-      state = FlowKt.stateIn(FlowKt.flowOn(combined, CoroutineDispatchers.DefaultImpls.getDefault(dispatchers)), 
+      state = FlowKt.stateIn(FlowKt.flowOn(combined, dispatchers.getDefault()), 
           ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), EmptyState.INSTANCE);
       // The demo provider is registered here and dropped again in onCleared.
       if (demoEnabled) {
@@ -99,7 +97,7 @@ public final class ProfileViewModel extends ViewModel {
    @Override
    public final void onCleared() {
       if (isDemo) {
-         String providerId = ((DemoProfileActionsProvider)demoKeyLazy.getValue()).providerId;
+         String providerId = ((DemoProfileActionsProvider)demoKeyLazy.getValue()).id;
          MutableStateFlow mutableItems = ((ProfileItemsRepository)profileRepository).mutableItems;
          Object expected;
          ArrayList filtered;

@@ -22,7 +22,10 @@ import ru.dorritec.b2b.profile2.api.domain.ProfileItemsProvider
 import ru.dorritec.b2b.profile2.impl.domain.ProfileItemsRepository
 import ru.dorritec.b2b.profile2.impl.domain.ProfilePresentationRegistry
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileContent
-import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileLicenseDetail
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileInfoItem
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
+import ru.dorritec.s2b.license.api.domain.License
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalBooleanParameter
 import ru.dorritec.s2b.license.api.domain.LicenseCallback
@@ -40,19 +43,19 @@ internal class ProfileViewStateProvider(
     val profileRepository: ProfilePresentationRegistry
 ) : ProfileScope {
 
-    private val logger = loggerFactory.get("ProfileViewStateProvider")
+    val logger = loggerFactory.get("ProfileViewStateProvider")
     /**
      * The flags are resolved once, at construction. The casts throw if a parameter has a different
      * type.
      */
     private val isActionsEnabled: Boolean =
-        (localConfig.s2BIsProfile2ActionsEnabled as LocalBooleanParameter).resolve()
-    private val isInfoEnabled: Boolean =
-        (localConfig.s2BIsProfile2InfoEnabled as LocalBooleanParameter).resolve()
+        (localConfig.s2BIsProfile2ActionsEnabled as LocalBooleanParameter).resolve() as Boolean
+    val infoItemsEnabled: Boolean =
+        (localConfig.s2BIsProfile2InfoEnabled as LocalBooleanParameter).resolve() as Boolean
     private val isNicknamesEnabled: Boolean =
-        (globalConfig.jazzIsNicknamesEnabled as GlobalBooleanParameter).resolve()
+        (globalConfig.jazzIsNicknamesEnabled as GlobalBooleanParameter).resolve() as Boolean
 
-    val isSupportScreenEnabled: Boolean = dependencies.isSupportScreenEnabled()
+    val isSupportScreenEnabled: Boolean = dependencies.isSupportScreenEnabled
 
     /**
      * combine emits only after each of the three flows has emitted once. The nickname flow emits a
@@ -71,10 +74,10 @@ internal class ProfileViewStateProvider(
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun buildActionsFlow(
         profileData: ProfileBaseInfo,
-    ): Flow<List<ProfileLicenseDetail<*>?>> = (profileRepository as ProfileItemsRepository).items
+    ): Flow<List<ProfileAction>> = (profileRepository as ProfileItemsRepository).items
         .transformLatest { items ->
-            val providers = items.filterIsInstance<ProfileActionsProvider>()
-            val actionsFlow: Flow<List<ProfileLicenseDetail<*>?>> = withContext(dispatchers.default) {
+            val providers = (items as List<*>).filterIsInstance<ProfileActionsProvider>()
+            val actionsFlow: Flow<List<ProfileAction>> = withContext(dispatchers.default) {
                 // Still emits an empty list so the outer combine is not held back.
                 if (!isActionsEnabled) return@withContext flowOf(emptyList())
                 val itemFlow = providers.map { provider ->
@@ -96,7 +99,7 @@ internal class ProfileViewStateProvider(
                 if (itemFlow.isEmpty()) return@withContext flowOf(emptyList())
                 // Order follows the providers, then each provider's own items. Providers adding 2
                 // and 1 items give a 3-element list.
-                combine(*itemFlow.toTypedArray()) { it.toList() }
+                combine(*itemFlow.map { it as Flow<List<ProfileAction>> }.toTypedArray()) { it.toList().flatten() }
             }
 
             emitAll(actionsFlow)
@@ -105,15 +108,15 @@ internal class ProfileViewStateProvider(
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun buildInfoFlow(
         profileData: ProfileBaseInfo,
-    ): Flow<List<ProfileInfoItem<*>>> = (profileRepository as ProfileItemsRepository).items
+    ): Flow<List<ProfileInfoItem>> = (profileRepository as ProfileItemsRepository).items
         .transformLatest { items ->
-            val providers = items.filterIsInstance<ProfileItemsProvider>()
+            val providers = (items as List<*>).filterIsInstance<ProfileItemsProvider>()
             val infoFlow = withContext(dispatchers.default) {
                 ProfileInfoItemsCollector(
+                    host = this@ProfileViewStateProvider,
                     providers = providers,
-                    profileInfo = profileData,
-                    profileScope = this@ProfileViewStateProvider
-                )
+                    profile = profileData
+                ).collect() as Flow<List<ProfileInfoItem>>
             }
             emitAll(infoFlow)
         }
@@ -123,19 +126,17 @@ internal class ProfileViewStateProvider(
         val nickname = if (isNicknamesEnabled) accountController.getNickname() else null
         return flowOf(nickname)
     }
+
+    /** The server's licence of the project, else the one the call account reports. */
+    suspend fun resolveLicense(license: License?): License? = license ?: licenseRepository.fetchLicenseInfo()
 }
 
 
 private fun combineState(
     profile: ProfileBaseInfo,
-    actions: List<ProfileLicenseDetail<*>?>,
-    info: List<ProfileInfoItem<*>>,
+    actions: List<ProfileAction>,
+    info: List<ProfileInfoItem>,
     nickname: String?,
 ): ProfileContent {
-    return ProfileContent(
-        profile = profile,
-        nickname = nickname,
-        actionsList = actions,
-        profileInfoItems = info,
-    )
+    return ProfileContent(profile.name, profile.email, nickname, ImmutableWrapper2(actions), ImmutableWrapper2(info))
 }

@@ -1,0 +1,159 @@
+package ru.dorritec.b2b.profile2.impl.presentation.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.google.android.gms.internal.mlkit_vision_barcode.od
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
+import kotlinx.coroutines.flow.Flow
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.b2b.prod.R
+import ru.dorritec.b2b.profile2.api.di.Profile2Api
+import ru.dorritec.b2b.profile2.impl.di.internal.InternalApi
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileScreenEvent
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileViewModel
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseLoaded
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileInfoItem
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileLicenseDetail
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileLoaded
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileSection
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ResourceText
+import ru.dorritec.b2b.profile2.impl.presentation.ui.state.StringText
+
+/**
+ * The profile screen, in plain Compose in place of the shrunk ProfileComposeKt.kt (which stays out
+ * of the build): the view model of the profile API's store; the name, e-mail, licence and
+ * nickname of a loaded profile, its actions and info items, and the logout button, which asks for
+ * confirmation before [onLogout]. A LogoutConfirmed event from [events] ends the session.
+ */
+@Composable
+internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
+    val viewModelsProvider = (ApiHelpers.getApi(Profile2Api::class.java) as InternalApi).viewModelsProvider
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val factory = ProviderViewModelFactory(viewModelsProvider.withoutArgs(ProfileViewModel::class.java))
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    val viewModel = ViewModelProvider(owner.viewModelStore, factory, extras)[ProfileViewModel::class.java]
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(events) {
+        events.collect {
+            if (it == ProfileScreenEvent.LogoutConfirmed) (viewModel.authRepository as AuthRepository).logout()
+        }
+    }
+    var confirming by remember { mutableStateOf(false) }
+    when (val loaded = state) {
+        is ProfileLoaded -> ProfileBody(loaded, onLogoutClick = { confirming = true })
+        else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+    if (confirming) {
+        AlertDialog(
+            onDismissRequest = { confirming = false },
+            text = { Text(stringResource(R.string.s2b_profile_logout_confirmation_text)) },
+            confirmButton = {
+                TextButton(onClick = { confirming = false; onLogout() }) {
+                    Text(stringResource(R.string.s2b_profile_logout_confirmation_button_ok))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirming = false }) {
+                    Text(stringResource(R.string.s2b_profile_logout_confirmation_button_cancel))
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun ProfileBody(state: ProfileLoaded, onLogoutClick: () -> Unit) {
+    val content = state.content
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(content.name.orEmpty(), style = MaterialTheme.typography.h4)
+        content.email?.let { Text(it, style = MaterialTheme.typography.body2) }
+        val license = state.licenseState as? LicenseLoaded
+        if (license != null) {
+            Text(
+                stringResource(
+                    if (license.isPremium) R.string.s2b_profile_license_label_premium else R.string.s2b_profile_license_label_base,
+                ),
+            )
+            (license.details.items as List<ProfileLicenseDetail>).forEach {
+                IconRow(it.iconResId, text(it.title), text(it.subtitle), null)
+            }
+        }
+        content.nickname?.let {
+            Text(stringResource(R.string.s2b_profile_info_nickname_label))
+            Text(it)
+        }
+        (content.actions.items as List<ProfileAction>).sortedByDescending { it.priority }.forEach {
+            IconRow(it.iconResId, text(it.text), null) { it.onClick.invoke() }
+        }
+        val infoItems = content.infoItems.items as List<ProfileInfoItem>
+        if (infoItems.isNotEmpty()) Text(stringResource(R.string.s2b_profile_info_section_header), style = MaterialTheme.typography.h6)
+        infoItems.sortedByDescending { it.priority }.forEach { item ->
+            (item.sections.items as List<ProfileSection>).forEach {
+                IconRow(item.iconResId, text(it.text), text(it.label)) { it.onClick?.invoke() }
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = onLogoutClick, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.s2b_profile_logout_button_text))
+        }
+    }
+}
+
+@Composable
+private fun IconRow(iconResId: Int, title: String, subtitle: String?, onClick: (() -> Unit)?) {
+    Row(
+        Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(iconResId), contentDescription = null)
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(title)
+            subtitle?.let { Text(it, style = MaterialTheme.typography.caption) }
+        }
+    }
+}
+
+@Composable
+private fun text(value: od): String = when (value) {
+    is ResourceText -> stringResource(value.resId, *((value.formatArgs ?: emptyList<Any>()) as List<Any>).toTypedArray())
+    is StringText -> value.string
+    else -> ""
+}
