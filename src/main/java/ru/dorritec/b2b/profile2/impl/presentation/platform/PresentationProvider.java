@@ -21,10 +21,10 @@ public final class PresentationProvider
     */
    @Override
    public final void addItems(ProfileBaseInfo profile, FlowBuilder builder) {
-      builder.addFlow(GlobalSearchEnumNames.lengthOfChoices(1), new AtActionLambda(profile, this, null));
+      builder.addFlow(GlobalSearchEnumNames.lengthOfChoices(1), new AtActionLambda(profile, this));
       String email = profile.email;
       if (email != null) {
-         builder.addFlow(GlobalSearchEnumNames.lengthOfChoices(2), new MailActionLambda(email, this, null));
+         builder.addFlow(GlobalSearchEnumNames.lengthOfChoices(2), new MailActionLambda(email, this));
       }
    }
 

@@ -76,7 +76,7 @@ public final class ProfileViewModel extends ViewModel {
               new ProfileStateFlow(viewStateProvider, 0)), 
             FlowKt.transformLatest(((ProfileItemsRepository)viewStateProvider.profileRepository).items, 
               new ProfileStateFlow(viewStateProvider, 2)), 
-            new ProfileStateCombiner(viewStateProvider));
+            (kotlin.jvm.functions.Function4) new ProfileStateCombiner(viewStateProvider));
       CoroutineDispatchers dispatchers = viewStateProvider.dispatchers;
       // State is computed on the default dispatcher within this view model's scope and reads
       // EmptyState until the combined flow first emits.

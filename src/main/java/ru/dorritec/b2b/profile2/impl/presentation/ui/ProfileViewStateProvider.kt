@@ -35,12 +35,12 @@ internal class ProfileViewStateProvider(
     globalConfig: GlobalConfig,
     localConfig: LocalConfig,
     loggerFactory: LoggerFactory,
-    val authRepository: AuthRepository,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val accountController: JazzAccountController,
     val licenseStatus: LicenseCallback,
     val licenseRepository: LicenseFallbackRepository,
-    val profileRepository: ProfilePresentationRegistry
+    @JvmField val profileRepository: ProfilePresentationRegistry
 ) : ProfileScope {
 
     val logger = loggerFactory.get("ProfileViewStateProvider")
