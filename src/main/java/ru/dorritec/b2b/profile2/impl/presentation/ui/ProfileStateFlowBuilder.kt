@@ -10,8 +10,8 @@ internal class ProfileStateFlowBuilder(
     /**
      * Runs collect on a fresh slot sized by sizeHint, then emits its value exactly once per call.
      */
-    suspend fun collectTo(collector: FlowCollector<ProfileLicenseDetail<*>?>) {
+    suspend fun collectTo(collector: FlowCollector<ProfileLicenseDetail?>) {
         val slot = StateSlot(sizeHint).also { it.collect() }
-        collector.emit(slot.value)
+        collector.emit(slot.state)
     }
 }

@@ -9,5 +9,5 @@ internal class UserSessionClearer(
      * The USER reason marks this logout as started by the user.
      */
     suspend fun clearSession() =
-        profileViewModel.authRepository.clear(reason = AuthFailureReason.USER)
+        (profileViewModel.authRepository as ru.dorritec.b2b.auth.impl.domain.AuthRepository).logout(reason = AuthFailureReason.USER)
 }

@@ -39,12 +39,12 @@ import com.google.android.gms.internal.mlkit_vision_barcode.od
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.flow.Flow
-import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.di.Profile2Api
 import ru.dorritec.b2b.profile2.impl.di.internal.InternalApi
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileScreenEvent
 import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileViewModel
+import ru.dorritec.b2b.profile2.impl.presentation.ui.UserSessionClearer
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseLoaded
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileInfoItem
@@ -70,7 +70,7 @@ internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(events) {
         events.collect {
-            if (it == ProfileScreenEvent.LogoutConfirmed) (viewModel.authRepository as AuthRepository).logout()
+            if (it == ProfileScreenEvent.LogoutConfirmed) UserSessionClearer(viewModel).clearSession()
         }
     }
     var confirming by remember { mutableStateOf(false) }
