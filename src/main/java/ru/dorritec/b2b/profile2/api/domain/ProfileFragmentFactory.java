@@ -5,7 +5,4 @@ package ru.dorritec.b2b.profile2.api.domain;
  * getProfileFragmentFactory.
  */
 public interface ProfileFragmentFactory {
-
-    /** The profile screen, which the main screen's profile component shows. */
-    androidx.fragment.app.Fragment createProfileFragment();
 }

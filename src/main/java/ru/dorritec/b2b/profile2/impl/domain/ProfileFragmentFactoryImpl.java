@@ -6,9 +6,4 @@ import ru.dorritec.b2b.profile2.api.domain.ProfileFragmentFactory;
  * Adds no members and only fills the ProfileFragmentFactory type.
  */
 public final class ProfileFragmentFactoryImpl implements ProfileFragmentFactory {
-
-    @Override
-    public androidx.fragment.app.Fragment createProfileFragment() {
-        return new ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileFragment();
-    }
 }

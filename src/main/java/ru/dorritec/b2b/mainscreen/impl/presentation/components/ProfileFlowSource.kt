@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.components
 
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
+import ru.dorritec.b2b.profile2.impl.presentation.ui.ProfileFragment
 
 /**
  * The profile's main-screen callbacks: mode 0 builds the profile screen (the component's
@@ -13,7 +14,7 @@ class ProfileFlowSource(
 
     override fun invoke(): Any =
         if (mode == 0) {
-            owner.profile.createProfileFragment()
+            ProfileFragment()
         } else {
             (owner.navigation as MainScreenNavigation).requestActiveComponent("S2B_PROFILE")
         }
