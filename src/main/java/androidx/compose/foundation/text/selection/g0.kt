@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text.selection
 
 import android.net.Uri
 import androidx.camera.camera2.internal.b0
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.invalidateDraw
 import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +35,7 @@ import ru.dorritec.b2b.pushservice.fcm.FcmDependencies
 import ru.dorritec.b2b.pushservice.fcm.FcmServiceInfo
 import ru.dorritec.s2b.auth.api.domain.AuthBase
 import ru.dorritec.s2b.auth.api.domain.AuthRole
-import ru.dorritec.s2b.auth.api.domain.UserLogout
+import ru.dorritec.s2b.auth.impl.domain.Logout as UserLogout
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import ru.dorritec.s2b.auth.impl.domain.DomainErrorLicense
 import ru.dorritec.s2b.auth.impl.domain.SessionExpired
@@ -44,7 +48,7 @@ import ru.dorritec.s2b.license.api.domain.LicenseEntity
  * kind expects, so a mismatched pair fails with ClassCastException on the first emission.
  */
 @Suppress("UNCHECKED_CAST")
-class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?> {
+class g0(val kind: Int, val source: Any, val context: Any?) : FlowCollector<Any?> {
 
     // Emits START once, as soon as the observed count becomes positive for the first time.
     suspend fun emitStartOnce(count: Int) {
@@ -64,57 +68,42 @@ class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?>
             1 -> {
                 // For kind 1, press, release and cancel go to the ripple instance, and any other
                 // interaction goes to the state layer below.
-                if (k is androidx.compose.foundation.interaction.p) {
-                    val instance = source as androidx.compose.material.ripple.a
-                    var container = instance.h
+                if (k is androidx.compose.foundation.interaction.PressInteraction.Press) {
+                    val instance = source as androidx.compose.material.ripple.AndroidRippleIndicationInstance
                     // The container is created on first press and cached on the instance for later
                     // presses.
-                    if (container == null) {
-                        container = androidx.compose.material.ripple.d0.a(instance.g)
-                        instance.h = container
-                    }
-                    val ripple = container.a(instance)
-                    ripple.b(
-                        k,
-                        instance.c_2,
-                        instance.k,
-                        instance.l,
-                        (instance.e_2.value as androidx.compose.ui.graphics.q).a_4,
-                        (instance.f.value as androidx.compose.material.ripple.i).d,
-                        instance.m
-                    )
                     // The ripple is stored so that the next release or cancel can finish it; with
                     // no stored ripple those calls do nothing.
-                    instance.i.value = ripple
-                } else if (k is androidx.compose.foundation.interaction.q) {
-                    val instance = source as androidx.compose.material.ripple.a
-                    (instance.i.value as androidx.compose.material.ripple.v?)?.d()
-                } else if (k is androidx.compose.foundation.interaction.o) {
-                    val instance = source as androidx.compose.material.ripple.a
-                    (instance.i.value as androidx.compose.material.ripple.v?)?.d()
+                    instance.addRipple(k, this.context as CoroutineScope)
+                } else if (k is androidx.compose.foundation.interaction.PressInteraction.Release) {
+                    val instance = source as androidx.compose.material.ripple.AndroidRippleIndicationInstance
+                    instance.removeRipple(k.press)
+                } else if (k is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                    val instance = source as androidx.compose.material.ripple.AndroidRippleIndicationInstance
+                    instance.removeRipple(k.press)
                 } else {
-                    val instance = source as androidx.compose.material.ripple.w
+                    val instance = source as androidx.compose.material.ripple.RippleIndicationInstance
                     val scope = this.context as CoroutineScope
-                    instance.b.h(k, scope)
+                    instance.updateStateLayer(k, scope)
                 }
             }
             else -> {
-                if (k is androidx.compose.foundation.interaction.r) {
-                    val node = source as androidx.compose.material.ripple.z
-                    // When node.i is set the interaction is handled now; otherwise it is handed to
-                    // node.j.
-                    if (node.i) node.B0(k) else node.j.a(k)
+                if (k is androidx.compose.foundation.interaction.PressInteraction) {
+                    val node = source as androidx.compose.material.ripple.RippleNode
+                    // When node.hasValidSize is set the interaction is handled now; otherwise it is
+                    // handed to node.pendingInteractions.
+                    if (node.hasValidSize) node.handlePressInteraction(k) else node.pendingInteractions.add(k)
                 } else {
-                    val node = source as androidx.compose.material.ripple.z
+                    val node = source as androidx.compose.material.ripple.RippleNode
                     val scope = this.context as CoroutineScope
-                    var stateLayer = node.f_2
+                    var stateLayer = node.stateLayer
                     // The state layer is built lazily, once per node, and reused afterwards.
                     if (stateLayer == null) {
-                        stateLayer = androidx.compose.material.ripple.g0(node.b, node.e_2)
-                        androidx.compose.ui.node.g.m(node)
-                        node.f_2 = stateLayer
+                        stateLayer = androidx.compose.material.ripple.StateLayer(node.bounded, node.rippleAlpha)
+                        node.invalidateDraw()
+                        node.stateLayer = stateLayer
                     }
-                    stateLayer.h(k, scope)
+                    stateLayer.handleInteraction(k, scope)
                 }
             }
         }
@@ -186,7 +175,7 @@ class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?>
                             R.string.main_screen_tab_title_login,
                             1,
                             res,
-                            emptyList(),
+                            emptyList<Any?>(),
                             debugMenu
                         )
                     )
@@ -209,22 +198,22 @@ class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?>
             1 -> handleInteraction(value as Interaction)
             2 -> handleInteraction(value as Interaction)
             0 -> {
-                val packedValue = (value as androidx.compose.ui.geometry.c).a
-                val a = source as androidx.compose.animation.core.d
-                // A coroutine is launched only when both positions pass c.o and their c.e values
-                // differ; otherwise the new position goes straight to a.e with no coroutine.
-                if (com.bumptech.glide.c.o((a.d() as androidx.compose.ui.geometry.c).a) &&
-                    com.bumptech.glide.c.o(packedValue) &&
-                    androidx.compose.ui.geometry.c.e((a.d() as androidx.compose.ui.geometry.c).a) !=
-                    androidx.compose.ui.geometry.c.e(packedValue)
+                val packedValue = (value as androidx.compose.ui.geometry.Offset).packedValue
+                val a = source as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, *>
+                // A coroutine is launched only when both positions are specified and their y values
+                // differ; otherwise the new position goes straight to a.snapTo with no coroutine.
+                if (a.value.isSpecified &&
+                    androidx.compose.ui.geometry.Offset(packedValue).isSpecified &&
+                    a.value.y !=
+                    androidx.compose.ui.geometry.Offset(packedValue).y
                 ) {
-                    (context as CoroutineScope).launch(block = f0(a, packedValue, null))
+                    (context as CoroutineScope).launch { a.animateTo(androidx.compose.ui.geometry.Offset(packedValue), MagnifierSpringSpec) }
                 } else {
-                    a.e(androidx.compose.ui.geometry.c(packedValue))
+                    a.snapTo(androidx.compose.ui.geometry.Offset(packedValue))
                 }
             }
             6 -> (source as FlowCollector<Any?>).emit(
-                PreviewTabState(context as kotlinx.collections.immutable.b<*>, value as SearchState)
+                PreviewTabState(context as kotlinx.collections.immutable.ImmutableList<*>, value as SearchState)
             )
             7 -> {
                 val event = value as TextEvent
@@ -250,7 +239,7 @@ class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?>
             }
             11 -> {
                 val a = value as List<*>
-                val b = (context as SessionLicense).getStatus().isActive()
+                val b = (context as SessionLicense).getStatus().isPersonal()
                 val p0 = ImmutableWrapper2(a)
                 (source as FlowCollector<Any?>).emit(LicenseLoaded(b, p0))
             }
@@ -261,7 +250,7 @@ class g0(val kind: Int, val source: Any, val context: Any) : FlowCollector<Any?>
                         val provider = context as ProfileViewStateProvider
                         // Mapping runs on the default dispatcher. An AuthRole yields a null
                         // profile, and any other AuthBase throws.
-                        withContext(provider.dispatchers.default, ProfileDataMapper(a, null)) as ProfileBaseInfo?
+                        withContext(provider.dispatchers.default) { ProfileDataMapper(a).map() }
                     }
                     is AuthRole -> null
                     else -> throw NoWhenBranchMatchedException()

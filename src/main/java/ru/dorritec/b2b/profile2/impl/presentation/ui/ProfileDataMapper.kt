@@ -13,13 +13,13 @@ internal class ProfileDataMapper(
         val idToken = data.payload
         return with(idToken) {
             ProfileBaseInfo(
-                profileId = ProfileId(
-                    id = subject,
-                    projectId = data.currentProjectId,
+                ProfileId(
+                    subject,
+                    data.currentProjectId,
                 ),
-                login = username.orEmpty(),
-                name = name,
-                email = email,
+                username.orEmpty(),
+                name,
+                email,
             )
         }
     }

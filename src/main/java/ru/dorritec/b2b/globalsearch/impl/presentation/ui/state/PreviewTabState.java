@@ -1,17 +1,17 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences both types and previewState, so neither may be null.
  */
 public final class PreviewTabState extends TabState {
-    public final b types;
+    public final ImmutableList types;
     public final SearchState previewState;
 
-    public PreviewTabState(b types, SearchState previewState) {
+    public PreviewTabState(ImmutableList types, SearchState previewState) {
         this.types = types;
         this.previewState = previewState;
     }
