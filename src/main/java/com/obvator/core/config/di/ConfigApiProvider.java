@@ -59,7 +59,7 @@ public final class ConfigApiProvider implements ApiProvider {
             default:
                 // Every nonzero kind, negatives included, lands here and needs
                 // CoreLoggingDependencies.
-                return CoreLoggingApiProviderModule.provideCoreLoggingApi((CoreLoggingDependencies) rawDependencies, corePlatformDependencies);
+                return CoreLoggingApiProviderModule.INSTANCE.buildApi((CoreLoggingDependencies) rawDependencies, corePlatformDependencies);
         }
     }
 }

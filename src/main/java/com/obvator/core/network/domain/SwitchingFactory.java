@@ -79,7 +79,7 @@ public final class SwitchingFactory implements dagger.internal.Factory {
                 return new DomainConfigUpdater(
                     (LoggerFactory) domainConfigUpdaterLoggerFactory,
                     (Context) context2,
-                    (ru.dorritec.b2b.auth.api.domain.AuthRepository) authRepository,
+                    (ru.dorritec.b2b.auth.api.domain.AuthStore) authRepository,
                     (CoroutineDispatchers) coroutineDispatchers
                 );
             case 3:

@@ -9,7 +9,7 @@ import com.obvator.core.config.di.ProvidersFactory;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.network.di.CoreLoggingProvider;
 import com.obvator.core.network.di.GeoLocationSourceProvider;
-import com.obvator.core.network.domain.SwitchingProviderFactory;
+import com.obvator.core.network.domain.SwitchingFactory;
 import com.obvator.core.platform.data.clock.ClockDefaults;
 import com.obvator.core.platform.domain.bluetooth.Bluetooth;
 import com.obvator.core.platform.domain.bluetooth.BluetoothLatencyMonitor;
@@ -74,7 +74,7 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
     public CorePlatformComponentImpl(CoreLoggingApi coreLoggingApi, CorePlatformDependencies corePlatformDependencies) {
         // The dependencies are kept so getContext can read them directly on each call.
         this.dependencies = corePlatformDependencies;
-        this.buildVersionProvider = DoubleCheck.provider(VersionConstants.INSTANCE);
+        this.buildVersionProvider = DoubleCheck.provider(VersionConstants.dispatcher);
         // The logging and config modules come first because nearly every provider below takes one
         // or both of them.
         this.loggingModule = new CoreLoggingProvider(coreLoggingApi, 1);
@@ -83,7 +83,7 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
         // built from permissionsCache, so the cycle is closed further down.
         this.permissionsFactoryProvider = new DelegateFactory();
         this.permissionsCache = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.permissionsFactoryProvider, 3));
-        this.permissionsRequestStateProvider = DoubleCheck.provider(PermissionsDefaults.INSTANCE);
+        this.permissionsRequestStateProvider = DoubleCheck.provider(PermissionsDefaults.DISPATCHER);
         // The permissions factory gets its own ContextProvider variant, separate from
         // configModule.
         Provider permissionsFactory = DoubleCheck.provider(new PermissionsFactoryProvider(this.configModule, this.permissionsCache, this.permissionsRequestStateProvider, this.loggingModule, new ContextProvider(corePlatformDependencies, 2)));
@@ -93,12 +93,12 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
         DelegateFactory.setDelegate(delegateFactory, permissionsFactory);
         // Bluetooth and geoLocationSource take the holder. They are built only after it has been
         // filled.
-        this.bluetooth = DoubleCheck.provider(new SwitchingProviderFactory(this.buildVersionProvider, this.loggingModule, this.configModule, this.permissionsFactoryProvider, 1));
+        this.bluetooth = DoubleCheck.provider(new SwitchingFactory(this.buildVersionProvider, this.loggingModule, this.configModule, this.permissionsFactoryProvider, 1));
         this.bluetoothLatencyMonitor = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 4));
         this.clipboard = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 5));
-        this.clock = DoubleCheck.provider(ClockDefaults.INSTANCE);
+        this.clock = DoubleCheck.provider(ClockDefaults.threadPool);
         this.geoLocationSource = DoubleCheck.provider(new GeoLocationSourceProvider(this.configModule, this.permissionsFactoryProvider, this.loggingModule, 2));
-        this.keyboard = DoubleCheck.provider(KeyboardDefaults.INSTANCE);
+        this.keyboard = DoubleCheck.provider(KeyboardDefaults.DISPATCHER);
         this.networkAvailability = DoubleCheck.provider(new SwitchingProvider(this.configModule, 12));
         this.notificationManagerFacade = DoubleCheck.provider(new SwitchingProvider(this.configModule, 10));
         // Built from notificationManagerFacade rather than from configModule, so it must stay

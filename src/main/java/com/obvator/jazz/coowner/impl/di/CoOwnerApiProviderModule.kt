@@ -1,5 +1,6 @@
 package com.obvator.jazz.coowner.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.coowner.api.di.CoOwnerApi
 import com.obvator.core.di.platform.ApiProvider
@@ -16,4 +17,8 @@ internal object CoOwnerApiProviderModule {
     fun provideCoOwnerApi(): ApiProvider = ApiProvider {
         CoOwnerApiComponent.create()
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createCoOwnerApi(): Api = CoOwnerApiComponent.create()
 }

@@ -22,4 +22,8 @@ object JazzInitializerApiProviderModule {
     private fun createJazzInitializerApi(): Api {
         return JazzInitializerApiComponent.create()
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun provideApi(): Api = createJazzInitializerApi()
 }

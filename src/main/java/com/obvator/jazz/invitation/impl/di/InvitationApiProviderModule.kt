@@ -1,5 +1,6 @@
 package com.obvator.jazz.invitation.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.invitation.api.di.InvitationApi
@@ -18,4 +19,8 @@ object InvitationApiProviderModule {
   @ApiKey(InvitationApi::class)
   fun provideInvitationApi(): ApiProvider =
     ApiProvider { InvitationApiComponent.create() }
+
+  /** The provider's body, which ApiProviderImpl calls directly. */
+  @JvmStatic
+  fun createInvitationApi(): Api = InvitationApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.invitation.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.invitation.api.di.InvitationUiApi
@@ -17,4 +18,8 @@ object InvitationUiApiProviderModule {
   @ApiKey(InvitationUiApi::class)
   fun provideInvitationUiApi(): ApiProvider =
     ApiProvider { InvitationUiApiComponent.create() }
+
+  /** The provider's body, which ApiProviderImpl calls directly. */
+  @JvmStatic
+  fun createInvitationUiApi(): Api = InvitationUiApiComponent.create()
 }

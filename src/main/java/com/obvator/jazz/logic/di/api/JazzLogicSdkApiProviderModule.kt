@@ -1,5 +1,6 @@
 package com.obvator.jazz.logic.di.api
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.sdk.logic.api.di.JazzLogicSdkApi
@@ -16,4 +17,8 @@ internal object JazzLogicSdkApiProviderModule {
             JazzLogicSdkApiComponent.create()
         }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun provideApi(): Api = JazzLogicSdkApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.media.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.media.api.di.MediaApi
 import com.obvator.core.di.platform.ApiProvider
@@ -15,4 +16,8 @@ object JazzMediaProviderModule {
     @ApiKey(MediaApi::class)
     @Provides
     fun provideApi(): ApiProvider = ApiProvider { MediaComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = MediaComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.metaverse.stub.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import ru.evlatix.vc.metaverse.api.di.VideoCallsMetaverseApi
@@ -16,4 +17,7 @@ object JazzMetaverseApiProviderModule {
     @Provides
     fun videoCallsMetaverseApi(): ApiProvider = ApiProvider { VideoCallsMetaverseApiComponent.create() }
 
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createVideoCallsApi(): Api = VideoCallsMetaverseApiComponent.create()
 }

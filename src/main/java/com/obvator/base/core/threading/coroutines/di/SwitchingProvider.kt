@@ -36,7 +36,7 @@ import ru.dorritec.b2b.appconfig.api.domain.LocalConfig
 import ru.dorritec.b2b.appconfig.api.domain.StandConfig
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigComponentImpl
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigStateHolder
-import ru.dorritec.b2b.auth.api.domain.AuthRepository
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.b2b.auth.api.domain.LoginInteractor
 import ru.dorritec.b2b.auth.impl.domain.AuthorizedAccountGuard
 import ru.dorritec.b2b.auth.impl.domain.WorkManagerTokenScheduler

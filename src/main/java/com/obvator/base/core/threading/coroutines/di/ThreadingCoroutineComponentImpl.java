@@ -4,7 +4,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThreadingCoroutineComponentImpl implements ThreadingCoroutineComponent {
     /**
@@ -21,7 +21,7 @@ public final class ThreadingCoroutineComponentImpl implements ThreadingCoroutine
     }
 
     @Override
-    public final a0 getGlobalCoroutineScope() {
-        return (a0) this.globalCoroutineScopeProvider.get();
+    public final CoroutineScope getGlobalCoroutineScope() {
+        return (CoroutineScope) this.globalCoroutineScopeProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.activeconference.mediacontrol.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.activeconference.mediacontrol.api.di.ActiveConferenceMediaControlApi
 import com.obvator.core.di.platform.ApiProvider
@@ -18,4 +19,8 @@ object ActiveConferenceMediaControlApiProviderModule {
     @ApiKey(ActiveConferenceMediaControlApi::class)
     fun provideActiveConferenceMediaControlApi(): ApiProvider =
         ApiProvider { ActiveConferenceMediaControlApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun getActiveConferenceMediaControlApi(): Api = ActiveConferenceMediaControlApiComponent.create()
 }

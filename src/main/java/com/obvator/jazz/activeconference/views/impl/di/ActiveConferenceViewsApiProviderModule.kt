@@ -1,5 +1,6 @@
 package com.obvator.jazz.activeconference.views.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.activeconference.views.api.di.ActiveConferenceViewsApi
@@ -16,4 +17,8 @@ object ActiveConferenceViewsApiProviderModule {
         // created.
         return ApiProvider { ActiveConferenceViewsApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun provideApi(): Api = ActiveConferenceViewsApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.asr.managing.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.asr.managing.api.di.AsrManagingApi
@@ -18,4 +19,8 @@ internal object AsrManagingApiProviderModule {
     fun provideAsrManagingApi(): ApiProvider {
         return ApiProvider { AsrManagingApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createAsrManagingApi(): Api = AsrManagingApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.committee.events.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.committee.events.api.di.CommitteeEventsApi
@@ -20,4 +21,8 @@ internal object CommitteeEventsApiProviderModule {
     fun provideCommitteeEventsApi(): ApiProvider {
         return ApiProvider { CommitteeEventsApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createCommitteeEventsApi(): Api = CommitteeEventsApiComponent.create()
 }

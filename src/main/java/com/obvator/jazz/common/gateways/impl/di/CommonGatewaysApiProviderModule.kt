@@ -1,5 +1,6 @@
 package com.obvator.jazz.common.gateways.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.common.gateways.api.di.CommonGatewaysApi
@@ -15,4 +16,7 @@ object CommonGatewaysApiProviderModule {
         CommonGatewaysApiComponent.create()
     }
 
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createCommonGatewaysApi(): Api = CommonGatewaysApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.conference.networking.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.conference.networking.api.di.ConferenceNetworkingApi
@@ -14,4 +15,8 @@ object ConferenceNetworkingApiProviderModule {
     @Provides
     @ApiKey(ConferenceNetworkingApi::class)
     fun provideConferenceNetworkingApi(): ApiProvider = ApiProvider { ConferenceNetworkingApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun getConferenceNetworkingApi(): Api = ConferenceNetworkingApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.conference.notifications.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.conference.notifications.api.di.JazzNotificationsLogicApi
@@ -16,5 +17,11 @@ class JazzNotificationsLogicApiProviderModule {
         // Every invocation builds a fresh component, so scoped instances are not shared between
         // invocations.
         return ApiProvider { JazzNotificationsLogicApiComponent.create() }
+    }
+
+    companion object {
+        /** The provider's body, which ApiProviderImpl calls directly. */
+        @JvmStatic
+        fun createNotificationsLogicApi(): Api = JazzNotificationsLogicApiComponent.create()
     }
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.deeplink.handling.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.deeplink.handling.api.di.DeeplinkHandlingApi
@@ -14,4 +15,8 @@ internal object DeeplinkHandlingApiProviderModule {
     fun provideDeeplinkHandlingApi(): ApiProvider = ApiProvider {
         DeeplinkHandlingApiComponent.create()
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = DeeplinkHandlingApiComponent.create()
 }

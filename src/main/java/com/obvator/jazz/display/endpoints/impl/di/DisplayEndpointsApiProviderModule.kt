@@ -1,5 +1,6 @@
 package com.obvator.jazz.display.endpoints.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.display.endpoints.api.di.DisplayEndpointsApi
 import com.obvator.core.di.platform.ApiProvider
@@ -17,4 +18,8 @@ internal object DisplayEndpointsApiProviderModule {
         // The component is built only when the provider is invoked, not when the map is assembled.
         return ApiProvider { DisplayEndpointsApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = DisplayEndpointsApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.media.control.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.jazz.media.control.api.di.MediaControlApi
 import com.obvator.core.di.platform.ApiProvider
@@ -19,4 +20,8 @@ object MediaControlApiProviderModule {
     @Provides
     fun provideMediaControlApi(): ApiProvider =
         ApiProvider { MediaControlApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = MediaControlApiComponent.create()
 }

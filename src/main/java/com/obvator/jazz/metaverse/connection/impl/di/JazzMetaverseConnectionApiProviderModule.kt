@@ -1,5 +1,6 @@
 package com.obvator.jazz.metaverse.connection.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.metaverse.connection.api.di.VideoCallsMetaverseConnectionApi
@@ -19,4 +20,8 @@ object JazzMetaverseConnectionApiProviderModule {
     @ApiKey(VideoCallsMetaverseConnectionApi::class)
     fun videoCallsMetaverseConnectionApi(): ApiProvider =
         ApiProvider { VideoCallsMetaverseConnectionApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createVideoCallsApi(): Api = VideoCallsMetaverseConnectionApiComponent.create()
 }

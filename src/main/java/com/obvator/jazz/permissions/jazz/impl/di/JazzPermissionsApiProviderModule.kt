@@ -1,5 +1,6 @@
 package com.obvator.jazz.permissions.jazz.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.permissions.jazz.api.di.JazzPermissionsApi
@@ -16,4 +17,7 @@ object JazzPermissionsApiProviderModule {
     @Provides
     fun provideJazzPermissionsApi(): ApiProvider = ApiProvider { JazzPermissionsApiComponent.create() }
 
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createJazzPermissionsApi(): Api = JazzPermissionsApiComponent.create()
 }

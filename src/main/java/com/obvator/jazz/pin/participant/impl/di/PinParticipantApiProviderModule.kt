@@ -1,5 +1,6 @@
 package com.obvator.jazz.pin.participant.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.pin.participant.api.di.PinParticipantApi
@@ -13,4 +14,8 @@ object PinParticipantApiProviderModule {
     @ApiKey(PinParticipantApi::class)
     @Provides
     fun providePinParticipantApi(): ApiProvider = ApiProvider { PinParticipantApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createPinParticipantApi(): Api = PinParticipantApiComponent.create()
 }

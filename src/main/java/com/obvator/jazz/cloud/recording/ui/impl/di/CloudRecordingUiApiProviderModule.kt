@@ -1,5 +1,6 @@
 package com.obvator.jazz.cloud.recording.ui.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.cloud.recording.ui.api.di.CloudRecordingUiApi
@@ -20,4 +21,8 @@ internal object CloudRecordingUiApiProviderModule {
     fun provideCloudRecordingUiApi(): ApiProvider {
         return ApiProvider { CloudRecordingUiApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createCloudRecordingUiApi(): Api = CloudRecordingUiApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.conference.view.mode.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.conference.view.mode.api.di.ConferenceViewModeApi
@@ -18,4 +19,8 @@ object ConferenceViewModeApiProviderModule {
     @ApiKey(ConferenceViewModeApi::class)
     fun provideConferenceViewModeApi(): ApiProvider =
         ApiProvider { ConferenceViewModeApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = ConferenceViewModeApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.media.quality.ui.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.media.quality.ui.api.di.MediaQualityUiApi
@@ -18,4 +19,8 @@ internal object MediaQualityUiApiProviderModule {
         // created.
         return ApiProvider { MediaQualityUiApiComponent.create() }
     }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun getMediaQualityUiApi(): Api = MediaQualityUiApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.permissions.jazz.ui.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.permissions.jazz.ui.api.di.JazzPermissionsUiApi
@@ -16,4 +17,8 @@ object JazzPermissionsUiApiProviderModule {
     @ApiKey(JazzPermissionsUiApi::class)
     @Provides
     fun provideJazzPermissionsUiApi(): ApiProvider = ApiProvider { JazzPermissionsUiApiComponent.create() }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createJazzPermissionsUiApi(): Api = JazzPermissionsUiApiComponent.create()
 }

@@ -1,5 +1,6 @@
 package com.obvator.jazz.logic.room.connection.intercept.impl.di
 
+import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.room.connection.intercept.api.di.RoomConnectionInterceptApi
@@ -21,4 +22,8 @@ object JazzLogicRoomConnectionInterceptApiProviderModule {
         ApiProvider {
             JazzLogicRoomConnectionInterceptApiComponent.create()
         }
+
+    /** The provider's body, which ApiProviderImpl calls directly. */
+    @JvmStatic
+    fun createApi(): Api = JazzLogicRoomConnectionInterceptApiComponent.create()
 }
