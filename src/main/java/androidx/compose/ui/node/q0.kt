@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package androidx.compose.ui.node
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -11,9 +15,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ac
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
-import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import com.obvator.core.mvi.MviViewModel
 import com.obvator.core.network.domain.time.TrustManagerFallbackWrapperImpl
@@ -30,6 +31,13 @@ import javax.net.ssl.X509ExtendedTrustManager
 import javax.net.ssl.X509TrustManager
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
 
 import ru.dorritec.b2b.auth.impl.domain.DomainConfigUpdater
 import ru.dorritec.b2b.copilot.impl.domain.CopilotComponentsProviderImpl
@@ -46,17 +54,17 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
     fun invoke_2() {
         when (this.b_3) {
             0 -> {
-                val r = this.c_2 as r0
-                r.a().i0(r.t)
+                val r = this.c_2 as LayoutNodeLayoutDelegate
+                r.outerCoordinator.measure(r.performMeasureConstraints)
             }
             1 -> {
-                (this.c_2 as l1).o?.j1()
+                (this.c_2 as NodeCoordinator).wrappedBy?.invalidateLayer()
             }
             2 -> {
-                tb.e((this.c_2 as androidx.compose.ui.platform.x0).c, null)
+                (this.c_2 as androidx.compose.ui.platform.AndroidPlatformTextInputSession).coroutineScope.cancel(null)
             }
             3 -> {
-                (this.c_2 as androidx.compose.ui.platform.y0).b = null
+                (this.c_2 as androidx.compose.ui.platform.AndroidTextToolbar).actionMode = null
             }
             16 -> {
                 (this.c_2 as DeviceOrientationListener).disable()
@@ -65,7 +73,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 // The atomic swap hands the previous value to only one caller, so concurrent runs
                 // cannot both dispose the same Disposable.
                 val disposable = (this.c_2 as AtomicReference<Any?>)
-                    .getAndSet(io.reactivex.internal.disposables.b.INSTANCE) as Disposable?
+                    .getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED) as Disposable?
                 disposable?.dispose()
             }
             26 -> {
@@ -90,76 +98,76 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 invoke_2()
                 Unit
             }
-            4 -> (this.c_2 as androidx.compose.ui.text.input.n).a.context
+            4 -> (this.c_2 as androidx.compose.ui.text.input.InputMethodManagerImpl).view.context
                 .getSystemService("input_method") as InputMethodManager?
-            5 -> BaseInputConnection((this.c_2 as androidx.compose.ui.text.input.h0).a, false)
+            5 -> BaseInputConnection((this.c_2 as androidx.compose.ui.text.input.TextInputServiceAndroid).view, false)
             6 -> {
-                val style = this.c_2 as androidx.compose.ui.text.platform.style.b
+                val style = this.c_2 as androidx.compose.ui.text.platform.style.ShaderBrushSpan
                 var shader: Any? = null
                 // 9205357640488583168L packs two NaN floats
-                if ((style.c.value as androidx.compose.ui.geometry.f).a != 9205357640488583168L) {
-                    val state = style.c
+                if (style.size.packedValue != 9205357640488583168L) {
+                    val state = style.size
                     // shader stays null when the size is the NaN marker or when f.e rejects the
                     // packed value.
-                    if (!androidx.compose.ui.geometry.f.e((state.value as androidx.compose.ui.geometry.f).a)) {
-                        val packed = (state.value as androidx.compose.ui.geometry.f).a
-                        shader = style.a.createShader_uvyYCjk(packed)
+                    if (!state.isEmpty()) {
+                        val packed = state
+                        shader = style.shaderBrush.createShader(packed)
                     }
                 }
                 shader
             }
             7 -> {
-                val popup = this.c_2 as androidx.compose.ui.window.t
-                val layout = androidx.compose.ui.window.t.h(popup)
+                val popup = this.c_2 as androidx.compose.ui.window.PopupLayout
+                val layout = popup.parentLayoutCoordinates
                 // true only when the layout exists, u() holds on it, and the popup content size is
                 // known.
-                if ((if (layout != null && layout.u()) layout else null) == null ||
-                    popup.getPopupContentSize_bOM6tXw() == null
+                if ((if (layout != null && layout.isAttached) layout else null) == null ||
+                    popup.popupContentSize == null
                 ) false else true
             }
             // Throws NullPointerException when e is null rather than passing null on.
             8 -> androidx.constraintlayout.compose.w(
                 Objects.requireNonNull((this.c_2 as androidx.constraintlayout.compose.v).e)
             )
-            9 -> (this.c_2 as androidx.fragment.app.z).defaultViewModelProviderFactory
+            9 -> (this.c_2 as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
             10 -> {
                 val owner = this.c_2 as ViewModelStoreOwner
-                val factory = androidx.lifecycle.l1()
+                val factory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
                 val viewModelStore: ViewModelStore = owner.viewModelStore
                 // Owners without a default factory get the fixed fallback extras a.b.
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras
                 else
-                    androidx.lifecycle.viewmodel.a.b
-                androidx.appcompat.app.e(viewModelStore, factory, extras)
-                    .E("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.o1::class) as androidx.lifecycle.o1
+                    CreationExtras.Empty
+                androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras)
+                    .get("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.SavedStateHandlesVM::class)
             }
-            11 -> androidx.room.c0.`_access$createNewStatement`(this.c_2 as androidx.room.c0)
+            11 -> (this.c_2 as androidx.room.SharedSQLiteStatement).createNewStatement()
             12 -> {
-                val openHelper = this.c_2 as androidx.sqlite.db.framework.f
-                val name = openHelper.b
-                val callback = openHelper.c
-                val fileName = openHelper.b
-                val context = openHelper.a
+                val openHelper = this.c_2 as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+                val name = openHelper.name
+                val callback = openHelper.callback
+                val fileName = openHelper.name
+                val context = openHelper.context
                 val helper: SQLiteOpenHelper
                 // A named database with d set is placed under noBackupFilesDir by absolute path.
                 // Otherwise the name is passed as is, and a null name gives an in-memory
                 // SQLiteOpenHelper database.
-                if (name != null && openHelper.d) {
+                if (name != null && openHelper.useNoBackupDirectory) {
                     val file = File(context.noBackupFilesDir, fileName)
-                    helper = androidx.sqlite.db.framework.e(
+                    helper = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(
                         context, file.absolutePath,
-                        com.google.firebase.platforminfo.c(null, 10), callback
+                        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder(null), callback, openHelper.allowDataLossOnRecovery
                     )
                 } else {
-                    helper = androidx.sqlite.db.framework.e(
+                    helper = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(
                         context, fileName,
-                        com.google.firebase.platforminfo.c(null, 10), callback
+                        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder(null), callback, openHelper.allowDataLossOnRecovery
                     )
                 }
                 // Set before the helper is returned, so the first open already uses the chosen
                 // logging mode.
-                helper.setWriteAheadLoggingEnabled(openHelper.f)
+                helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled)
                 helper
             }
             13 -> (this.c_2 as CoroutineDispatchersImpl).newSingleThreadDispatcher("sequentialWork")
@@ -177,7 +185,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
             // 18 iterates an array and 19 any Iterable. The inner else therefore only serves 19.
             18, 19 -> {
                 val iterator: Iterator<*> = when (this.b_3) {
-                    18 -> androidx.core.view.u0(this.c_2 as Array<Any?>)
+                    18 -> (this.c_2 as Array<Any?>).iterator()
                     else -> (this.c_2 as Iterable<*>).iterator()
                 }
                 iterator
@@ -185,19 +193,22 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
             // Returns c_2 unchanged.
             20 -> this.c_2
             22 -> {
-                val serializer = this.c_2 as kotlinx.serialization.d
-                val descriptor = ac.g(
+                val serializer = this.c_2 as kotlinx.serialization.PolymorphicSerializer<*>
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    kotlinx.serialization.descriptors.c.a,
-                    arrayOf<kotlinx.serialization.descriptors.g>(),
-                    kotlinx.coroutines.sync.g(serializer, 1)
-                )
-                val kClass = serializer.a
-                kotlinx.serialization.descriptors.b(descriptor, kClass)
+                    PolymorphicKind.OPEN,
+                    *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
+                ) {
+                    element("type", String.serializer().descriptor)
+                    element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>", SerialKind.CONTEXTUAL))
+                    annotations = serializer._annotations
+                }
+                val kClass = serializer.baseClass
+                kotlinx.serialization.descriptors.ContextDescriptor(descriptor, kClass)
             }
             23 -> {
-                val descriptor = this.c_2 as kotlinx.serialization.descriptors.h
-                ub.j(descriptor, descriptor.k)
+                val descriptor = this.c_2 as kotlinx.serialization.descriptors.SerialDescriptorImpl
+                descriptor.hashCodeImpl(descriptor.typeParametersDescriptors)
             }
             24 -> {
                 val contextHolder = this.c_2 as androidx.fragment.app.v
@@ -206,7 +217,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                     val packageManager = (contextHolder.a_4 as Context).packageManager
                     val packageName = (contextHolder.a_4 as Context).packageName
                     (if (Build.VERSION.SDK_INT >= 33) {
-                        packageManager.getPackageInfo(packageName, ru.rustore.sdk.activitylauncher.g.b())
+                        packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
                     } else {
                         packageManager.getPackageInfo(packageName, 0)
                     }).versionName
@@ -216,8 +227,8 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 val params = (this.c_2 as ru.rustore.sdk.appupdate.c0).b
                 val typeSource = params.b
                 val sdkType = com.facebook.common.memory.b.q(typeSource.a).a.a
-                kotlin.collections.d0.w(
-                    arrayOf(
+                mapOf(
+                    *arrayOf(
                         Pair("sdkName", "ru.rustore.sdk:appupdate"),
                         Pair("sdkType", sdkType),
                         Pair("sdkVersion", "8.0.0")
@@ -228,7 +239,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
             28 -> {
                 // Throws ClassCastException if dispatchers is another implementation.
                 val dispatchers = (this.c_2 as DomainConfigUpdater).dispatchers as CoroutineDispatchersImpl
-                tb.a(dispatchers.default)
+                CoroutineScope(dispatchers.default)
             }
             else -> {
                 invoke_2()
