@@ -7,16 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.h
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.d3
-import androidx.core.view.j0
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.ViewCompat
+import androidx.window.layout.WindowMetricsCalculator
+import com.google.android.gms.internal.mlkit_vision_barcode.ec
 import com.google.android.gms.internal.mlkit_vision_barcode.zb
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.min
 import ru.dorritec.b2b.core.ui.android.configuration.WidthSizeClass
+import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 import ru.dorritec.b2b.prod.R
 
 /**
@@ -32,7 +35,7 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
         val maxWidthInDp = 375f
 
         val widthSpecInt = if (config.widthSizeClass >= WidthSizeClass.MEDIUM) {
-            val widthPx = androidx.window.layout.c.c.a(requireActivity()).a().width()
+            val widthPx = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity()).bounds.width()
             // For example, 375dp at density 2.0 is 750px, so a 600px-wide window gives 600 and a
             // 1000px-wide window gives 750. The float is truncated by toInt.
             min(widthPx, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, maxWidthInDp, resources.displayMetrics).toInt())
@@ -55,8 +58,8 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(d3.a)
-            setContent(h(true, 224013345, ThemedContentLambda(this@ComposeBottomSheetDialog, 2)))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { ec.a { JazzTheme { ComposeContent() } } }
         }
     }
 
@@ -71,21 +74,22 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
         return R.style.BusinessBottomSheetDialog
     }
 
-    abstract fun ComposeContent(input: Composer?, flags: Int)
+    @Composable
+    abstract fun ComposeContent()
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // peekDecorView returns null if the decor view is not created yet, and then no insets
         // listener is attached.
         dialog?.window?.peekDecorView()?.let { view ->
-            j0.m(
+            ViewCompat.setOnApplyWindowInsetsListener(
                 view,
-                DialogInsetsListener(this, 0)
+                WindowInsetsDispatcher(this, 0)
             )
         }
         (dialog as? BottomSheetDialog)?.let {
             it.behavior.apply {
-                w = true
-                z(3)
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
