@@ -4,7 +4,7 @@ package com.obvator.core.platform.data.geo;
  * On cancel, runs removeUpdates for the listener, so the listener must be the same instance that
  * was registered.
  */
-public final class LocationUpdatesCancellable implements io.reactivex.functions.b {
+public final class LocationUpdatesCancellable implements io.reactivex.functions.Cancellable {
 
     public final GeoLocationSourceImpl source;
     public final DeprecatedLocationListener listener;

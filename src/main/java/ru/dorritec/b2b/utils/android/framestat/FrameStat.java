@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.utils.android.framestat;
 
-import android.javax.naming.ldap.a;
-
 import java.util.Objects;
 
 /**
@@ -50,6 +48,6 @@ public final class FrameStat {
         sb2.append(", slow=");
         sb2.append(this.slow);
         sb2.append(", frozen=");
-        return a.l(sb2, this.frozen, ')');
+        return sb2.append(this.frozen).append(')').toString();
     }
 }

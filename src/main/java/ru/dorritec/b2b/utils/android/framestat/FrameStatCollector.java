@@ -1,23 +1,23 @@
 package ru.dorritec.b2b.utils.android.framestat;
 
-import androidx.work.impl.utils.f;
+import androidx.core.app.FrameMetricsAggregator;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FrameStatCollector implements FrameStatSink {
-    public final int totalFrames;
-    public final int slowFrames;
-    public final f lock;
+    public final int slowThreshold;
+    public final int frozenThreshold;
+    public final FrameMetricsAggregator metricsAggregator;
     /**
      * An AtomicInteger can be updated from several threads without holding the lock.
      */
-    public final AtomicInteger pendingFrames;
+    public final AtomicInteger state;
 
-    public FrameStatCollector(int totalFrames, int slowFrames) {
-        this.totalFrames = totalFrames;
-        this.slowFrames = slowFrames;
-        this.lock = new f(6);
+    public FrameStatCollector(int slowThreshold, int frozenThreshold) {
+        this.slowThreshold = slowThreshold;
+        this.frozenThreshold = frozenThreshold;
+        this.metricsAggregator = new FrameMetricsAggregator();
         // The pending counter starts at 2, not 0.
-        this.pendingFrames = new AtomicInteger(2);
+        this.state = new AtomicInteger(2);
     }
 }
