@@ -83,7 +83,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 // Reached for every b_3 value not listed in either when, so those values all need
                 // c_2 to be a CopilotComponentsProviderImpl.
                 val navigation: MainScreenNavigation = (this.c_2 as CopilotComponentsProviderImpl).mainScreenNavigation
-                (navigation as MainScreenNavigationImpl).updateScreens("COPILOT")
+                (navigation as MainScreenNavigationImpl).requestActiveComponent("COPILOT")
             }
         }
     }
