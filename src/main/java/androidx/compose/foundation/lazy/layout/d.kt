@@ -1,12 +1,11 @@
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.OnGloballyPositionedModifier
+import androidx.compose.ui.layout.y0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class d : OnGloballyPositionedModifier {
+class d : y0 {
     var ready = false
     var pendingContinuation: Continuation<Unit>? = null
 
@@ -24,14 +23,5 @@ class d : OnGloballyPositionedModifier {
 
         // The caller that was waiting before this one is released once this one resumes.
         previousContinuation?.resume(Unit)
-    }
-
-    /** The first layout marks it ready and releases the newest waiter. */
-    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
-        if (!ready) {
-            ready = true
-            pendingContinuation?.resume(Unit)
-            pendingContinuation = null
-        }
     }
 }
