@@ -1,6 +1,7 @@
 @file:JvmName("a")
 // Gives access to the kotlinx.coroutines internals that n() relies on.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package com.google.firebase.components
 
@@ -26,19 +27,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
+import kotlin.jvm.internal.Intrinsics
 import com.zalverel.compose.uikit.TextFieldLabel
 import ru.dorritec.b2b.core.ui.android.components.TouchTarget
 import ru.dorritec.b2b.core.ui.android.theme.AppColors
 import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 import ru.dorritec.b2b.plasmaui.PlasmaTheme
+import ru.dorritec.b2b.plasmaui.system.ColorSystem
 import ru.dorritec.b2b.utils.android.lifecycle.LifecycleStartListener
-import kotlinx.coroutines.f1
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 import kotlinx.coroutines.internal.platformExceptionHandlers
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -80,12 +81,12 @@ fun a(
                 minHeight = margin,
             )
             .clip(RoundedCornerShape(margin))
-            .background(PlasmaTheme.LocalLightColors.current.colors.background.tertiary.color)
+            .background(Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.surfacesAndControls.solid.tertiary.toULong()))
             .padding(horizontal = 4.dp, vertical = 1.5.dp),
     ) {
         BasicText(
             text = text,
-            style = style.copy(color = PlasmaTheme.LocalLightColors.current.colors.text.primary.color),
+            style = style.copy(color = Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong())),
         )
     }
 }
@@ -96,8 +97,8 @@ fun b(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    firstColor: Color = AppColors.brandPrimary,
-    secondColor: Color = AppColors.brandSecondary,
+    firstColor: Color = Color(AppColors.brandPrimary.toULong()),
+    secondColor: Color = Color(AppColors.brandSecondary.toULong()),
     size: TouchTarget = TouchTarget.DEFAULT,
 ) {
     val dimens = JazzTheme.localDimens.current
@@ -105,14 +106,14 @@ fun b(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
-            .height(size.size)
+            .height(size.size.dp)
             .clip(RoundedCornerShape(dimens.padding16)),
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = firstColor,
             contentColor = secondColor,
-            disabledBackgroundColor = AppColors.disabledBackground,
-            disabledContentColor = AppColors.disabledContent,
+            disabledBackgroundColor = Color(AppColors.disabledBackground.toULong()),
+            disabledContentColor = Color(AppColors.disabledContent.toULong()),
         ),
     ) {
         Text(text)
@@ -184,7 +185,7 @@ fun Any?.f(): List<*>? {
     try {
         return this as List<*>?
     } catch (exception: ClassCastException) {
-        ob.o(CLASS_NAME, exception)
+        Intrinsics.sanitizeStackTrace(exception, CLASS_NAME)
         throw exception
     }
 }
@@ -196,7 +197,7 @@ fun Map<*, *>?.g(): Map<*, *>? {
     try {
         return this
     } catch (exception: ClassCastException) {
-        ob.o(CLASS_NAME, exception)
+        Intrinsics.sanitizeStackTrace(exception, CLASS_NAME)
         throw exception
     }
 }
@@ -291,8 +292,8 @@ fun CoroutineContext.n(exception: Throwable) {
 fun <T> Continuation<T>.o(): Continuation<T> = intercepted()
 
 // Bit 0 of the mask resets onCancelling to false; bit 1 turns invokeImmediately on.
-fun p(job: f1, onCancelling: Boolean, handler: i1, mask: Int): o0 =
-    job.g(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
+fun p(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit, mask: Int): DisposableHandle =
+    job.invokeOnCompletion(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
 
 fun q(n: Int, any: Any?): Boolean {
     // Non-functions never match, and unknown function types map to -1.
@@ -313,7 +314,7 @@ fun q(n: Int, any: Any?): Boolean {
         is Function9<*, *, *, *, *, *, *, *, *, *> -> 9
         is Function10<*, *, *, *, *, *, *, *, *, *, *> -> 10
         is Function11<*, *, *, *, *, *, *, *, *, *, *, *> -> 11
-        is androidx.compose.runtime.internal.a -> 13
+        is Function13<*, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 13
         else -> -1
     }
     return arity == n
@@ -324,7 +325,7 @@ fun q(n: Int, any: Any?): Boolean {
 fun r(`in`: DataInput, id: String): DateTimeZone {
     // Any byte other than 'C', 'F' or 'P' throws an IOException instead of returning a zone.
     return when (`in`.readUnsignedByte()) {
-        'C'.code -> CachedDateTimeZone.forZone(org.joda.time.tz.e.r(`in`, id))
+        'C'.code -> CachedDateTimeZone.forZone(org.joda.time.tz.DateTimeZoneBuilder.PrecalculatedZone.readFrom(`in`, id))
         'F'.code -> FixedDateTimeZone(
             id,
             `in`.readUTF(),
@@ -338,7 +339,7 @@ fun r(`in`: DataInput, id: String): DateTimeZone {
                 this
             }
         }
-        'P'.code -> org.joda.time.tz.e.r(`in`, id)
+        'P'.code -> org.joda.time.tz.DateTimeZoneBuilder.PrecalculatedZone.readFrom(`in`, id)
         else -> throw IOException("Invalid encoding")
     }
 }
@@ -391,6 +392,6 @@ fun t(any: Any?, expectedType: String): Nothing {
     } ?: "null"
 
     val exception = ClassCastException("$fromType cannot be cast to $expectedType")
-    ob.o(CLASS_NAME, exception)
+    Intrinsics.sanitizeStackTrace(exception, CLASS_NAME)
     throw exception
 }

@@ -26,6 +26,9 @@ public abstract class AppColors {
     public static final long scrim = ColorKt.Color(859800061);
     public static final long highlight = ColorKt.Color(4283094780L);
     public static final long accentBlue = ColorKt.Color(4284060671L);
+    // Disabled button colors: black at 12% (background) and 38% (content).
+    public static final long disabledBackground = ColorKt.Color(520093696);
+    public static final long disabledContent = ColorKt.Color(1627389952);
 
     static {
         // Colors built without being stored.
