@@ -126,8 +126,10 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 ) false else true
             }
             // Throws NullPointerException when e is null rather than passing null on.
-            8 -> androidx.constraintlayout.compose.w(
-                Objects.requireNonNull((this.c_2 as androidx.constraintlayout.compose.v).e)
+            // The measurer's constraint State: the current Measurer builds it from its density when
+            // constructed, where the older one built it lazily here.
+            8 -> Objects.requireNonNull(
+                (this.c_2 as androidx.constraintlayout.compose.Measurer).state
             )
             9 -> (this.c_2 as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
             10 -> {
