@@ -81,20 +81,20 @@ public final class h implements Runnable {
             case 28:
                 // Reports the activity's class name with its total, slow and frozen frame counts
                 // as one event.
-                ru.dorritec.b2b.clickbeat.api.domain.EventTracker eventTracker = (ru.dorritec.b2b.clickbeat.api.domain.EventTracker) target;
+                ru.dorritec.b2b.clickbeat.api.domain.ClickBeat eventTracker = (ru.dorritec.b2b.clickbeat.api.domain.ClickBeat) target;
                 Activity activity = (Activity) this.firstArg;
-                ru.dorritec.b2b.utils.android.framestat.FrameStats frameStats = (ru.dorritec.b2b.utils.android.framestat.FrameStats) this.secondArg;
+                ru.dorritec.b2b.utils.android.framestat.FrameStat frameStats = (ru.dorritec.b2b.utils.android.framestat.FrameStat) this.secondArg;
                 String name = activity.getClass().getName();
                 JSONObject frameReport = new JSONObject();
                 try {
                     frameReport.put("activity", name);
-                    frameReport.put("total", frameStats.totalFrames);
-                    frameReport.put("slow", frameStats.slowFrames);
-                    frameReport.put("frozen", frameStats.frozenFrames);
+                    frameReport.put("total", frameStats.total);
+                    frameReport.put("slow", frameStats.slow);
+                    frameReport.put("frozen", frameStats.frozen);
                 } catch (JSONException e) {
                     throw rethrowUnchecked(e);
                 }
-                ((ru.dorritec.b2b.clickbeat.impl.domain.EventTrackerImpl) eventTracker)
+                ((ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker) eventTracker)
                         .trackEvent("performance_android_started_activity_frames", frameReport);
                 return;
             case 11:
