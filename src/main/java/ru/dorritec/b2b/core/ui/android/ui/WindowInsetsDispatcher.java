@@ -4,20 +4,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.view.m1;
-import androidx.core.view.n1;
-import androidx.core.view.o1;
-import androidx.core.view.p1;
-import androidx.core.view.s0;
-import androidx.core.view.u;
-import androidx.core.view.w1;
-import androidx.core.view.y1;
-import androidx.fragment.app.z;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 
 import java.util.ArrayList;
 
-import kotlin.reflect.m;
+import kotlin.reflect.KProperty;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigFragment;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFragment;
@@ -33,11 +29,11 @@ import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.Active
 import kotlin.jvm.internal.Intrinsics;
 
 // Applies window insets for one of several fragments, selected by caseId.
-public final class WindowInsetsDispatcher implements u {
+public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener {
     public final int caseId;
-    public final z host;
+    public final Fragment host;
 
-    public WindowInsetsDispatcher(z host, int caseId) {
+    public WindowInsetsDispatcher(Fragment host, int caseId) {
         this.caseId = caseId;
         this.host = host;
     }
@@ -47,57 +43,56 @@ public final class WindowInsetsDispatcher implements u {
      * type, so a caseId that does not match the host's type throws ClassCastException on the first
      * dispatch.
      */
-    @Override // androidx.core.view.u
-    public final y1 onApplyWindowInsets(View view, y1 insets) {
-        w1 impl = insets.a;
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat impl = insets;
         int id = caseId;
-        z host = this.host;
+        Fragment host = this.host;
         switch (id) {
             case 0: {
-                z fragment = (ComposeBottomSheetDialog) host;
-                int flag = ComposeBottomSheetDialog.DEFAULT_FLAG;
-                // Passes the insets on to the fragment's root view, then returns y1.b_3 in place
+                Fragment fragment = (ComposeBottomSheetDialog) host;
+                // Passes the insets on to the fragment's root view, then returns CONSUMED in place
                 // of the input.
-                s0.b(fragment.requireView(), insets);
-                return y1.b_3;
+                ViewCompat.dispatchApplyWindowInsets(fragment.requireView(), insets);
+                return WindowInsetsCompat.CONSUMED;
             }
             case 1: {
                 DebugMenuFragment debugMenu = (DebugMenuFragment) host;
-                m[] properties = DebugMenuFragment.bindingProperties;
+                KProperty[] properties = DebugMenuFragment.bindingProperties;
                 // bars.b becomes the header's top padding. The header's other three sides keep
                 // their current padding.
-                androidx.core.graphics.b bars = impl.f(1);
+                Insets bars = impl.getInsets(1);
                 View contentView = debugMenu.getBinding().header;
                 int paddingLeft = contentView.getPaddingLeft();
                 int paddingRight = contentView.getPaddingRight();
                 int paddingBottom = contentView.getPaddingBottom();
-                contentView.setPadding(paddingLeft, bars.b, paddingRight, paddingBottom);
+                contentView.setPadding(paddingLeft, bars.top, paddingRight, paddingBottom);
                 int sdk = Build.VERSION.SDK_INT;
-                p1 insetsBuilder;
+                WindowInsetsCompat.Builder insetsBuilder;
                 // Picks a builder by API level: 30 and up, 29, or older. The same selection is
                 // repeated below for the returned value.
                 if (sdk >= 30) {
-                    insetsBuilder = new o1(insets);
+                    insetsBuilder = new WindowInsetsCompat.Builder(insets);
                 } else if (sdk >= 29) {
-                    insetsBuilder = new n1(insets);
+                    insetsBuilder = new WindowInsetsCompat.Builder(insets);
                 } else {
-                    insetsBuilder = new m1(insets);
+                    insetsBuilder = new WindowInsetsCompat.Builder(insets);
                 }
-                int right = bars.c;
-                int bottom = bars.d;
+                int right = bars.right;
+                int bottom = bars.bottom;
                 // Copies the insets but replaces bars.b with 0, keeping a_4, c and d. The header
                 // already pads for that part, so the children must not pad for it again.
-                insetsBuilder.c(1, androidx.core.graphics.b.b(bars.a_4, 0, right, bottom));
-                y1 consumed = insetsBuilder.b();
+                insetsBuilder.setInsets(1, Insets.of(bars.left, 0, right, bottom));
+                WindowInsetsCompat consumed = insetsBuilder.build();
                 // From API 30 the adjusted copy goes straight to fragmentContainer. Below 30 it is
                 // handed to each child fragment view instead.
                 if (sdk >= 30) {
-                    s0.b(debugMenu.getBinding().fragmentContainer, consumed);
+                    ViewCompat.dispatchApplyWindowInsets(debugMenu.getBinding().fragmentContainer, consumed);
                 } else {
                     // Child fragments without a view are skipped.
-                    Iterable children = (Iterable) debugMenu.getChildFragmentManager().c_2.f();
+                    Iterable children = (Iterable) debugMenu.getChildFragmentManager().getFragments();
                     ArrayList visibleChildViews = new ArrayList();
-                    for (z fragment : (Iterable<z>) children) {
+                    for (Fragment fragment : (Iterable<Fragment>) children) {
                         View childView = fragment.getView();
                         if (childView != null) visibleChildViews.add(childView);
                     }
@@ -116,49 +111,49 @@ public final class WindowInsetsDispatcher implements u {
                         }
                     }
                     for (View childView : (ArrayList<View>) matchingViews) {
-                        s0.b(childView, consumed);
+                        ViewCompat.dispatchApplyWindowInsets(childView, consumed);
                     }
                 }
                 // Builds the returned value from the original insets, not from the adjusted copy.
                 // The caller therefore sees type 1 set to b.e and everything else unchanged.
                 int sdkAgain = Build.VERSION.SDK_INT;
-                p1 insetsBuilder2;
+                WindowInsetsCompat.Builder insetsBuilder2;
                 if (sdkAgain >= 30) {
-                    insetsBuilder2 = new o1(insets);
+                    insetsBuilder2 = new WindowInsetsCompat.Builder(insets);
                 } else if (sdkAgain >= 29) {
-                    insetsBuilder2 = new n1(insets);
+                    insetsBuilder2 = new WindowInsetsCompat.Builder(insets);
                 } else {
-                    insetsBuilder2 = new m1(insets);
+                    insetsBuilder2 = new WindowInsetsCompat.Builder(insets);
                 }
-                insetsBuilder2.c(1, androidx.core.graphics.b.e);
-                return insetsBuilder2.b();
+                insetsBuilder2.setInsets(1, Insets.NONE);
+                return insetsBuilder2.build();
             }
             case 2: {
                 DebugConfigFragment configFragment = (DebugConfigFragment) host;
-                m[] properties = DebugConfigFragment.delegatedProperties;
+                KProperty[] properties = DebugConfigFragment.delegatedProperties;
                 // bars.b becomes the top padding of root, and bars.d becomes the bottom padding of
                 // footer. All other sides keep their current values.
-                androidx.core.graphics.b bars = impl.f(7);
+                Insets bars = impl.getInsets(7);
                 View root = configFragment.getBinding().rootView;
                 int paddingLeft = root.getPaddingLeft();
                 int paddingRight = root.getPaddingRight();
                 int paddingBottom = root.getPaddingBottom();
-                root.setPadding(paddingLeft, bars.b, paddingRight, paddingBottom);
+                root.setPadding(paddingLeft, bars.top, paddingRight, paddingBottom);
                 View footer = configFragment.getBinding().footer;
-                footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), bars.d);
-                return y1.b_3;
+                footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), bars.bottom);
+                return WindowInsetsCompat.CONSUMED;
             }
             case 3: {
                 LogsFragment logsFragment = (LogsFragment) host;
-                m[] properties = LogsFragment.delegatedProperties;
-                androidx.core.graphics.b bars = impl.f(7);
+                KProperty[] properties = LogsFragment.delegatedProperties;
+                Insets bars = impl.getInsets(7);
                 View root = logsFragment.getBinding().rootView;
                 int paddingLeft = root.getPaddingLeft();
                 int paddingRight = root.getPaddingRight();
                 // The single root view takes bars.b as its top padding and bars.d as its bottom
                 // padding.
-                root.setPadding(paddingLeft, bars.b, paddingRight, bars.d);
-                return y1.b_3;
+                root.setPadding(paddingLeft, bars.top, paddingRight, bars.bottom);
+                return WindowInsetsCompat.CONSUMED;
             }
             case 4:
                 return ChatBottomSheetFragment.applyWindowInsets((ChatBottomSheetFragment) host, view, insets);
