@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.KProperty;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigFragment;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFragment;
@@ -58,7 +57,6 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
             }
             case 1: {
                 DebugMenuFragment debugMenu = (DebugMenuFragment) host;
-                KProperty[] properties = DebugMenuFragment.bindingProperties;
                 // bars.b becomes the header's top padding. The header's other three sides keep
                 // their current padding.
                 Insets bars = impl.getInsets(1);
@@ -130,7 +128,6 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
             }
             case 2: {
                 DebugConfigFragment configFragment = (DebugConfigFragment) host;
-                KProperty[] properties = DebugConfigFragment.delegatedProperties;
                 // bars.b becomes the top padding of root, and bars.d becomes the bottom padding of
                 // footer. All other sides keep their current values.
                 Insets bars = impl.getInsets(7);
@@ -145,7 +142,6 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
             }
             case 3: {
                 LogsFragment logsFragment = (LogsFragment) host;
-                KProperty[] properties = LogsFragment.delegatedProperties;
                 Insets bars = impl.getInsets(7);
                 View root = logsFragment.getBinding().rootView;
                 int paddingLeft = root.getPaddingLeft();
