@@ -1,7 +1,6 @@
 package androidx.compose.animation
 
-import androidx.compose.ui.layout.d1
-import androidx.compose.ui.layout.e1
+import androidx.compose.ui.layout.Placeable as e1
 
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +10,7 @@ class e(
 ) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as d1)
+        invoke(p1 as e1.PlacementScope)
         return Unit
     }
 
@@ -19,11 +18,11 @@ class e(
      * b 8 uses d1.h, the listed values use d1.d, and any other value uses d1.f. Offsets are always
      * 0, 0.
      */
-    fun invoke(p1: d1) {
+    fun invoke(p1: e1.PlacementScope) {
         when (b) {
-            0, 1, 5, 2, 3, 6 -> d1.d(p1, c, 0, 0)
-            8 -> d1.h(p1, c, 0, 0)
-            else -> d1.f(p1, c, 0, 0)
+            0, 1, 5, 2, 3, 6 -> with(p1) { c.place(0, 0) }
+            8 -> with(p1) { c.placeRelativeWithLayer(0, 0) }
+            else -> with(p1) { c.placeRelative(0, 0) }
         }
     }
 }

@@ -1,28 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package androidx.compose.animation
 
 import android.net.http.SslError
-import android.support.v4.media.session.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver$$ExternalSyntheticThrowCCEIfNotNull0`
 import android.webkit.SslErrorHandler
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.i2
-import androidx.compose.foundation.text.x2
-import androidx.compose.material.c9
-import androidx.compose.material.e9
-import androidx.compose.material.f9
-import androidx.compose.runtime.k1
-import androidx.compose.runtime.s2
-import androidx.compose.runtime.t3
-import androidx.compose.runtime.w3
-import androidx.compose.ui.layout.e1
-import androidx.compose.ui.platform.l1
+import androidx.compose.foundation.text.TextFieldSize as x2
+import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
+import androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid
+import androidx.compose.foundation.magnifier
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as k1
+import androidx.compose.runtime.SkippableUpdater as s2
+import androidx.compose.runtime.State as t3
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.materialize
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable as e1
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.mlkit_vision_barcode.nb
-import com.google.android.gms.internal.mlkit_vision_barcode.ob
-import com.google.android.gms.internal.mlkit_vision_barcode.xc
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
-import com.google.android.gms.internal.mlkit_vision_common.ta
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
+import com.obvator.core.di.platform.ApiHelpers
+import kotlinx.coroutines.internal.callUndeliveredElement
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import ru.dorritec.b2b.auth.ui.impl.android.login.verifySslCertificate
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -40,137 +74,126 @@ class f(
     /**
      * Only reached for b 3 and 4; p3 is not read.
      */
-    fun invoke(p1: androidx.compose.ui.q, p2: androidx.compose.runtime.n, p3: Int): androidx.compose.ui.q {
-        val empty = androidx.compose.runtime.m.a
+    fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
+        val empty = Composer.Empty
         return when (b) {
             3 -> {
-                val composer = p2 as androidx.compose.runtime.r
-                composer.V(1582736677)
-                val density = composer.l(l1.f) as androidx.compose.ui.unit.b
-                val fontFamilyResolver = composer.l(l1.i) as androidx.compose.ui.text.font.r
-                val layoutDirection = composer.l(l1.l) as androidx.compose.ui.unit.l
+                val composer = p2
+                composer.startReplaceGroup(1582736677)
+                val density = composer.consume(LocalDensity)
+                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver)
+                val layoutDirection = composer.consume(LocalLayoutDirection)
 
-                val textStyle = c as androidx.compose.ui.text.n0
+                val textStyle = c as TextStyle
                 // `or` always evaluates both composer.g calls. With `||` the second call would be
                 // skipped whenever the first returned true.
-                val styleChanged = composer.g(textStyle) or composer.g(layoutDirection)
+                val styleChanged = composer.changed(textStyle) or composer.changed(layoutDirection)
                 // Each K/f0 pair recomputes its value when a key changed or when the slot still
                 // holds the empty marker m.a.
-                var cachedStyle = composer.K()
+                var cachedStyle = composer.rememberedValue()
                 if (styleChanged || cachedStyle === empty) {
-                    cachedStyle = ta.o(textStyle, layoutDirection)
-                    composer.f0(cachedStyle)
+                    cachedStyle = resolveDefaults(textStyle, layoutDirection)
+                    composer.updateRememberedValue(cachedStyle)
                 }
-                val textStyle2 = cachedStyle as androidx.compose.ui.text.n0
+                val textStyle2 = cachedStyle as TextStyle
 
-                val typefaceChanged = composer.g(fontFamilyResolver) or composer.g(textStyle2)
-                var cachedTypeface = composer.K()
+                val typefaceChanged = composer.changed(fontFamilyResolver) or composer.changed(textStyle2)
+                var cachedTypeface = composer.rememberedValue()
                 if (typefaceChanged || cachedTypeface === empty) {
-                    val spanStyle = textStyle2.a
-                    cachedTypeface = (fontFamilyResolver as androidx.compose.ui.text.font.u).b(
-                        spanStyle.f,
-                        spanStyle.c ?: androidx.compose.ui.text.font.e0.i,
-                        spanStyle.d?.a ?: 0,
-                        spanStyle.e?.a ?: 1
+                    val spanStyle = textStyle2.spanStyle
+                    cachedTypeface = fontFamilyResolver.resolve(
+                        spanStyle.fontFamily,
+                        spanStyle.fontWeight ?: FontWeight.Normal,
+                        spanStyle.fontStyle ?: FontStyle.Normal,
+                        spanStyle.fontSynthesis ?: FontSynthesis.All
                     )
-                    composer.f0(cachedTypeface)
+                    composer.updateRememberedValue(cachedTypeface)
                 }
                 val resolvedTypeface = cachedTypeface as t3<*>
 
                 // The size cache is created once, with textStyle rather than textStyle2. The check
                 // below then replaces it with textStyle2 if they differ, recomputing f.
-                var cachedSize = composer.K()
+                var cachedSize = composer.rememberedValue()
                 if (cachedSize === empty) {
                     val initialTypeface = resolvedTypeface.value
-                    val newCache = x2()
+                    // the constructor computes the minimum size (computeSizeForDefaultText) itself
+                    val newCache = x2(layoutDirection, density, fontFamilyResolver, textStyle, initialTypeface!!)
                     cachedSize = newCache
-                    newCache.a = layoutDirection
-                    newCache.b = density
-                    newCache.c = fontFamilyResolver
-                    newCache.d = textStyle
-                    newCache.e = initialTypeface
-                    newCache.f = i2.b(textStyle, density, fontFamilyResolver)
-                    composer.f0(cachedSize)
+                    composer.updateRememberedValue(cachedSize)
                 }
                 val sizeCache = cachedSize as x2
                 // The typeface is read again after creation, so the comparison sees the state's
                 // current value.
                 val typeface = resolvedTypeface.value
                 // recompute the minimum size only when one of its inputs changed
-                if (layoutDirection !== sizeCache.a ||
-                    !ob.d(density, sizeCache.b) ||
-                    !ob.d(fontFamilyResolver, sizeCache.c) ||
-                    !ob.d(textStyle2, sizeCache.d) ||
-                    !ob.d(typeface, sizeCache.e)
+                if (layoutDirection !== sizeCache.layoutDirection ||
+                    !Intrinsics.areEqual(density, sizeCache.density) ||
+                    !Intrinsics.areEqual(fontFamilyResolver, sizeCache.fontFamilyResolver) ||
+                    !Intrinsics.areEqual(textStyle2, sizeCache.resolvedStyle) ||
+                    !Intrinsics.areEqual(typeface, sizeCache.typeface)
                 ) {
-                    sizeCache.a = layoutDirection
-                    sizeCache.b = density
-                    sizeCache.c = fontFamilyResolver
-                    sizeCache.d = textStyle2
-                    sizeCache.e = typeface
-                    sizeCache.f = i2.b(textStyle2, density, fontFamilyResolver)
+                    // update stores the five inputs and recomputes minSize with computeSizeForDefaultText
+                    sizeCache.update(layoutDirection, density, fontFamilyResolver, textStyle2, typeface!!)
                 }
 
-                val modifierCompanion = androidx.compose.ui.n.b
-                val cacheChanged = composer.i(sizeCache)
-                var cachedMeasure = composer.K()
+                val modifierCompanion = Modifier
+                val cacheChanged = composer.changedInstance(sizeCache)
+                var cachedMeasure = composer.rememberedValue()
                 if (cacheChanged || cachedMeasure === empty) {
                     // f(sizeCache, 2) builds this class's b == 2 measure branch, which reads
                     // sizeCache.f at measure time.
                     cachedMeasure = f(sizeCache, 2)
-                    composer.f0(cachedMeasure)
+                    composer.updateRememberedValue(cachedMeasure)
                 }
-                val modifier = androidx.compose.ui.layout.x.l(
-                    modifierCompanion,
-                    cachedMeasure as kotlin.jvm.functions.Function3<androidx.compose.ui.layout.r0, androidx.compose.ui.layout.o0, androidx.compose.ui.unit.a, androidx.compose.ui.layout.q0>
+                val modifier = modifierCompanion.layout(
+                    cachedMeasure as MeasureScope.(Measurable, Constraints) -> MeasureResult
                 )
                 // Every branch that calls composer.V or W calls r(false) once before returning.
                 // Branches 9 and else return early only before V is called.
-                composer.r(false)
+                composer.endReplaceGroup()
                 modifier
             }
 
             else -> {
-                val composer = p2 as androidx.compose.runtime.r
-                composer.V(1980580247)
-                val density = composer.l(l1.f) as androidx.compose.ui.unit.b
+                val composer = p2
+                composer.startReplaceGroup(1980580247)
+                val density = composer.consume(LocalDensity)
 
-                var cachedSize = composer.K()
+                var cachedSize = composer.rememberedValue()
                 if (cachedSize === empty) {
                     // Created only while the slot is empty. Later compositions reuse the same k1
                     // instance, so it need not be a key below.
-                    cachedSize = com.bumptech.glide.e.m(androidx.compose.ui.unit.k(0L), w3.a)
-                    composer.f0(cachedSize)
+                    cachedSize = mutableStateOf(IntSize.Zero)
+                    composer.updateRememberedValue(cachedSize)
                 }
-                val magnifierSize = cachedSize as k1<androidx.compose.ui.unit.k>
+                val magnifierSize = cachedSize as k1<IntSize>
 
-                val manager = c as androidx.compose.foundation.text.selection.s0
-                val managerChanged = composer.i(manager)
-                var cachedCenter = composer.K()
+                val manager = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val managerChanged = composer.changedInstance(manager)
+                var cachedCenter = composer.rememberedValue()
                 if (managerChanged || cachedCenter === empty) {
-                    cachedCenter = androidx.compose.foundation.z0(5, manager, magnifierSize)
-                    composer.f0(cachedCenter)
+                    cachedCenter = { calculateSelectionMagnifierCenterAndroid(manager, magnifierSize.value) }
+                    composer.updateRememberedValue(cachedCenter)
                 }
-                val center = cachedCenter as Function0<*>
+                val center = cachedCenter as () -> androidx.compose.ui.geometry.Offset
 
-                val densityChanged = composer.g(density)
-                var cachedSizeUpdater = composer.K()
+                val densityChanged = composer.changed(density)
+                var cachedSizeUpdater = composer.rememberedValue()
                 // The updater depends only on density and the reused magnifierSize, so density is
                 // the only key checked.
                 if (densityChanged || cachedSizeUpdater === empty) {
-                    cachedSizeUpdater = androidx.compose.foundation.text.selection.y0(density, magnifierSize, 1)
-                    composer.f0(cachedSizeUpdater)
+                    cachedSizeUpdater = { size: DpSize ->
+                        magnifierSize.value = with(density) { IntSize(size.width.roundToPx(), size.height.roundToPx()) }
+                    }
+                    composer.updateRememberedValue(cachedSizeUpdater)
                 }
-                val sizeUpdater = cachedSizeUpdater as kotlin.jvm.functions.Function1<*, *>
+                val sizeUpdater = cachedSizeUpdater as (DpSize) -> Unit
 
-                val magnifierSpec = androidx.compose.foundation.text.selection.i0.a
-                val element = o(center, sizeUpdater)
-                val modifier = com.google.android.gms.internal.mlkit_common.v.h(
-                    p1,
-                    androidx.compose.ui.platform.q.m,
-                    element
-                )
-                composer.r(false)
+                // the animated magnifier over the platform magnifier, fed by center and sizeUpdater
+                val modifier = p1.animatedSelectionMagnifier(center) { animatedCenter ->
+                    Modifier.magnifier(sourceCenter = { animatedCenter() }, onSizeChanged = sizeUpdater)
+                }
+                composer.endReplaceGroup()
                 modifier
             }
         }
@@ -178,43 +201,44 @@ class f(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (b) {
         // a_4 supplies the Long form of the constraints that a takes.
-        0 -> a(p1 as androidx.compose.ui.layout.r0, p2 as androidx.compose.ui.layout.o0, (p3 as androidx.compose.ui.unit.a).a_4)
-        2 -> a(p1 as androidx.compose.ui.layout.r0, p2 as androidx.compose.ui.layout.o0, (p3 as androidx.compose.ui.unit.a).a_4)
+        0 -> a(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
+        2 -> a(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
         1 -> {
-            val composer = p2 as androidx.compose.runtime.r
-            composer.V(438406499)
+            val composer = p2 as Composer
+            composer.startReplaceGroup(438406499)
             // Branch 1 ignores p1 and p3 and returns c unchanged.
-            val endDpAnimation = c as androidx.compose.animation.core.d0<*>
-            composer.r(false)
+            val endDpAnimation = c as androidx.compose.animation.core.FiniteAnimationSpec<*>
+            composer.endReplaceGroup()
             endDpAnimation
         }
 
-        3 -> invoke(p1 as androidx.compose.ui.q, p2 as androidx.compose.runtime.n, (p3 as Number).toInt())
-        4 -> invoke(p1 as androidx.compose.ui.q, p2 as androidx.compose.runtime.n, (p3 as Number).toInt())
+        3 -> invoke(p1 as Modifier, p2 as Composer, (p3 as Number).toInt())
+        4 -> invoke(p1 as Modifier, p2 as Composer, (p3 as Number).toInt())
 
         5 -> {
-            val content = (p1 as s2).a
-            val composer = p2 as androidx.compose.runtime.n
+            val content = (p1 as s2<*>).composer
+            val composer = p2 as Composer
             // The hash is read from the outer composer before W is called on target.
-            val compositeKeyHash = (composer as androidx.compose.runtime.r).P
-            val modifier = com.google.android.gms.internal.mlkit_common.v.s(composer, c as androidx.compose.ui.q)
-            val target = content as androidx.compose.runtime.r
-            target.W(509942095)
-            com.google.android.gms.internal.mlkit_common.v.u(target, modifier, androidx.compose.ui.node.k.d)
-            val setCompositeKeyHash = androidx.compose.ui.node.k.g
+            val compositeKeyHash = composer.compoundKeyHash
+            val modifier = composer.materialize(c as Modifier)
+            val target = content
+            target.startReplaceableGroup(509942095)
+            Updater<ComposeUiNode>(target).set(modifier, ComposeUiNode.SetModifier)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only when target.O is set or the stored value differs.
-            if (target.O || !ob.d(target.K(), compositeKeyHash)) {
-                android.javax.naming.ldap.a.y(compositeKeyHash, target, compositeKeyHash, setCompositeKeyHash)
+            if (target.inserting || !Intrinsics.areEqual(target.rememberedValue(), compositeKeyHash)) {
+                target.updateRememberedValue(compositeKeyHash); target.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            target.r(false)
+            target.endReplaceableGroup()
             Unit
         }
 
         6 -> {
-            val select = p1 as kotlinx.coroutines.selects.g
-            val registration: Lambda<*> = when (b) {
-                6 -> d0(p3, c as kotlinx.coroutines.channels.g, select, 12)
-                else -> androidx.compose.ui.text.font.t(14, c as kotlinx.coroutines.sync.d, p2)
+            val select = p1 as kotlinx.coroutines.selects.SelectInstance<*>
+            // the channel's (6) or the mutex's cancellation handler for this select clause
+            val registration: (Throwable, Any?, CoroutineContext) -> Unit = when (b) {
+                6 -> { _, _, _ -> if (p3 !== kotlinx.coroutines.channels.CHANNEL_CLOSED) (c as kotlinx.coroutines.channels.BufferedChannel<Any?>).onUndeliveredElement!!.callUndeliveredElement(p3, select.context) }
+                else -> { _, _, _ -> (c as kotlinx.coroutines.sync.Mutex).unlock(p2) }
             }
             registration
         }
@@ -222,118 +246,88 @@ class f(
         8 -> {
             val handler = p2 as SslErrorHandler
             val error = p3 as SslError
-            val home = c as ru.dorritec.b2b.auth.ui.impl.android.login.h
-            val scope = androidx.camera.core.impl.utils.h.s(home.viewLifecycleOwner)
-            val dispatchers = home.c.value as CoroutineDispatchers
+            val home = c as ru.dorritec.b2b.auth.ui.impl.android.login.LoginFragment
+            val scope = home.viewLifecycleOwner.lifecycleScope
+            val dispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers as CoroutineDispatchers
             // handler and error are passed on inside login.d together with dispatchers.io. This
             // branch never answers the handler itself.
-            zb.n(
-                scope,
-                dispatchers.io,
-                null,
-                ru.dorritec.b2b.auth.ui.impl.android.login.d(home, error, handler, null),
-                2
-            )
+            scope.launch(dispatchers.io) {
+                home.verifySslCertificate(error, handler)
+            }
             Unit
         }
 
-        9 -> {
-            val composer = p2 as androidx.compose.runtime.n
-            // skip when the composer reports nothing changed
-            if (((p3 as Number).toInt() and 0x51) == 16) {
-                val composerImpl = composer as androidx.compose.runtime.r
-                if (composerImpl.A()) {
-                    composerImpl.P()
-                    return Unit
-                }
-            }
-            val style = ((composer as androidx.compose.runtime.r).l(f9.b) as e9).k
-            c9.b(
-                c as String,
-                null,
-                0L,
-                0L,
-                null, androidx.compose.ui.text.font.e0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-                composer, 196608, 0, 65502
-            )
-            Unit
-        }
+        // 9 and the last branch are composable content (scope, composer, changed): the plain
+        // Compose lambdas below, which skip by themselves when nothing changed
+        9 -> (boldText as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
 
-        else -> {
-            val composer = p2 as androidx.compose.runtime.n
-            // skip when the composer reports nothing changed
-            if (((p3 as Number).toInt() and 0x51) == 16) {
-                val composerImpl = composer as androidx.compose.runtime.r
-                if (composerImpl.A()) {
-                    composerImpl.P()
-                    return Unit
-                }
-            }
-            val home = c as ru.dorritec.b2b.mainscreen.impl.presentation.components.m
-            val imageModel = com.bumptech.glide.e.c(
-                (home.a as ru.dorritec.b2b.auth.impl.domain.q).h,
-                composer
-            )
-            val composerImpl = composer as androidx.compose.runtime.r
-            composerImpl.V(-369779203)
-            // The slot is compared only to m.a, so the value built here keeps the imageModel from
-            // the composition that created it.
-            var cached = composerImpl.K()
-            if (cached === androidx.compose.runtime.m.a) {
-                cached = com.bumptech.glide.e.f(androidx.compose.foundation.lazy.r(imageModel, 8))
-                composerImpl.f0(cached)
-            }
-            val derivedText = cached as t3<*>
-            composerImpl.r(false)
-            nb.a(
-                androidx.compose.ui.n.b.fillMaxSize(), null, 0L, 0L, 0L, 0L,
-                derivedText.value as String, composerImpl, 6, 62
-            )
-            Unit
-        }
+        else -> (profileContent as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     }
 
-    fun a(p1: androidx.compose.ui.layout.r0, p2: androidx.compose.ui.layout.o0, p3: Long): androidx.compose.ui.layout.q0 =
+    /** Branch 9: c as text, bold, in the typography's button style. */
+    private val boldText: @Composable (Any?) -> Unit = {
+        val style = MaterialTheme.typography.button
+        Text(
+            c as String,
+            fontWeight = FontWeight.Bold, style = style
+        )
+    }
+
+    /** The last branch: the profile component's content (c is ProfileComponentsImpl), a full size nb.a. */
+    private val profileContent: @Composable (Any?) -> Unit = {
+            val home = c as ru.dorritec.b2b.mainscreen.impl.presentation.components.ProfileComponentsImpl
+            val imageModel = (home.auth as ru.dorritec.b2b.auth.impl.domain.AuthRepository).authStateFlow.collectAsState()
+            // The slot is compared only to m.a, so the value built here keeps the imageModel from
+            // the composition that created it.
+            val derivedText = androidx.compose.runtime.remember {
+                derivedStateOf(androidx.compose.foundation.lazy.r(imageModel, 8))
+            }
+            nb.a(
+                Modifier.fillMaxSize(),
+                labelText = derivedText.value as String
+            )
+    }
+
+    fun a(p1: MeasureScope, p2: Measurable, p3: Long): MeasureResult =
         when (b) {
             0 -> {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes the child's width and height.
-                val placeable: e1 = p2.i0(p3)
-                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver$$ExternalSyntheticThrowCCEIfNotNull0`.m(c)
+                val placeable: e1 = p2.measure(Constraints(p3))
+                c as Nothing? // throws ClassCastException unless c is null
                 // When p1.D() returns true, measuring ends with NullPointerException before q0 is
                 // called.
-                if (p1.D()) {
+                if (p1.isLookingAhead) {
                     throw NullPointerException()
                 }
-                p1.q0(
-                    placeable.a_4,
-                    placeable.b,
+                p1.layout(
+                    placeable.width,
+                    placeable.height,
                     emptyMap(),
-                    e(placeable, 0)
+                    e(placeable, 0) as e1.PlacementScope.() -> Unit
                 )
             }
 
             else -> {
                 // packed width in the high 32 bits, height in the low 32 bits
-                val minSize = (c as x2).f
+                val minSize = (c as x2).minSize.packedValue
                 // Example: minSize = (100L shl 32) or 50L gives width 100 and height 50. Each is
                 // passed to xc.e with the matching min and max bound of p3.
-                val placeable: e1 = p2.i0(
-                    androidx.compose.ui.unit.a.a(
-                        p3,
-                        xc.e((minSize shr 32).toInt(),
-                            androidx.compose.ui.unit.a.j(p3), androidx.compose.ui.unit.a.h(p3)), 0,
-                        xc.e((minSize and 0xffffffffL).toInt(),
-                            androidx.compose.ui.unit.a.i(p3), androidx.compose.ui.unit.a.g(p3)), 0, 10
+                val placeable: e1 = p2.measure(
+                    Constraints(p3).copy(
+                        minWidth = ((minSize shr 32).toInt()).coerceIn(
+                            Constraints(p3).minWidth, Constraints(p3).maxWidth),
+                        minHeight = ((minSize and 0xffffffffL).toInt()).coerceIn(
+                            Constraints(p3).minHeight, Constraints(p3).maxHeight)
                     )
                 )
                 // e(placeable, 4) falls into e's else branch, so this uses d1.f, whereas branch 0
                 // gets d1.d.
-                p1.q0(
-                    placeable.a_4,
-                    placeable.b,
+                p1.layout(
+                    placeable.width,
+                    placeable.height,
                     emptyMap(),
-                    e(placeable, 4)
+                    e(placeable, 4) as e1.PlacementScope.() -> Unit
                 )
             }
         }
