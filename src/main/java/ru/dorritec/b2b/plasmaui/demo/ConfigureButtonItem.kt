@@ -14,13 +14,13 @@ class ConfigureButtonItem(
     private val kind: Int,
     private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The kind passed in decides what a click does: 0 shows the sheet.
         PlasmaButton(
             onClick = SheetLaunchAction(kind, sheetState, scope),
-            text = "Configure",
+            label = "Configure",
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 8.dp)

@@ -35,6 +35,7 @@ class SheetNameMapper(
                 is OuterLabel -> "Outer"
                 is InnerLabel -> "Inner"
                 is PlaceholderLabel -> "NoLabel"
+                else -> throw NoWhenBranchMatchedException()
             }
             9 -> (input as Boolean).nullableText()
             10 -> (input as Boolean).nullableText()
