@@ -20,8 +20,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.bc
-import com.google.android.gms.internal.mlkit_vision_barcode.zb
+import androidx.compose.material.CircularProgressIndicator
 import ru.dorritec.b2b.plasmaui.PlasmaTheme
+import ru.dorritec.b2b.plasmaui.system.ColorSystem
+import ru.dorritec.b2b.plasmaui.system.TypographySystem
 
 @Composable
 fun PlasmaButton(
@@ -243,21 +245,24 @@ fun ButtonWithIcon(
         else -> throw NoWhenBranchMatchedException()
     }
 
+    // The theme's colours and (small screen) type, as PlasmaTheme's locals hold them
+    val colors = PlasmaTheme.LocalLightColors.current as ColorSystem
+    val typography = (PlasmaTheme.LocalDarkColors.current as TypographySystem).smallScreens
     val color = when (buttonStyle.ordinal) {
-        0 -> PlasmaTheme.colors.base.text.default.accent
+        0 -> Color(colors.defaultColors.textAndIcons.accent.accent.toULong())
         1 -> when (buttonSize.ordinal) {
-            0, 1, 2, 3 -> PlasmaTheme.colors.onDark.text.default.primary
-            4 -> PlasmaTheme.colors.base.text.secondary.primary
+            0, 1, 2, 3 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+            4 -> Color(colors.defaultColors.textAndIcons.general.secondary.toULong())
             else -> throw NoWhenBranchMatchedException()
         }
-        2 -> PlasmaTheme.colors.base.text.default.primary
-        3 -> PlasmaTheme.colors.base.text.default.primary
-        4 -> PlasmaTheme.colors.onDark.text.default.primary
-        5 -> PlasmaTheme.colors.onDark.text.default.primary
-        6 -> PlasmaTheme.colors.onDark.text.default.primary
-        7 -> PlasmaTheme.colors.onDark.text.default.primary
-        8 -> PlasmaTheme.colors.onDark.text.default.primary
-        9 -> PlasmaTheme.colors.onAccent.text.default.primary.color
+        2 -> Color(colors.defaultColors.textAndIcons.general.primary.toULong())
+        3 -> Color(colors.defaultColors.textAndIcons.general.primary.toULong())
+        4 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+        5 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+        6 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+        7 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+        8 -> Color(colors.onDark.textAndIcons.general.primary.toULong())
+        9 -> Color(colors.onLight.colors.textAndIcons.general.primary.toULong())
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -284,11 +289,11 @@ fun ButtonWithIcon(
     }
 
     val textStyle = when (buttonSize.ordinal) {
-        0 -> PlasmaTheme.typography.buttons.large.normal
-        1 -> PlasmaTheme.typography.buttons.medium.normal
-        2 -> PlasmaTheme.typography.buttons.small.normal
-        3 -> PlasmaTheme.typography.buttons.extraSmall.normal
-        4 -> PlasmaTheme.typography.buttons.extraSmall.compact
+        0 -> typography.textL.primaryStyle
+        1 -> typography.textM.primaryStyle
+        2 -> typography.textS.primaryStyle
+        3 -> typography.textXS.primaryStyle
+        4 -> typography.textXS.secondaryStyle
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -322,7 +327,7 @@ fun ButtonWithIcon(
     // Emitted after the content so it draws on top. It reuses paddingDp and the center alignment
     // so it lines up with the content.
     if(buttonState == ButtonState.LOADING) {
-        zb.b(
+        CircularProgressIndicator(
             with(boxScope) { Modifier.align(Alignment.Center) }
                 .padding(paddingValues = paddingDp)
                 .size(minSize),
