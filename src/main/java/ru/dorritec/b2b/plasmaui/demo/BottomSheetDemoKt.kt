@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import ru.dorritec.b2b.plasmaui.PlasmaTheme
+import ru.dorritec.b2b.plasmaui.system.ColorSystem
 import ru.dorritec.b2b.plasmaui.buttons.ArrangementMode
 import ru.dorritec.b2b.plasmaui.buttons.ButtonStyle
 import ru.dorritec.b2b.plasmaui.buttons.ContentAlignment
@@ -41,7 +42,7 @@ fun BottomSheetScreen() {
     // false result keeps the current state.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = SheetNameMapper.HALF_EXPANDED_CHECK,
+        confirmValueChange = SheetNameMapper.HALF_EXPANDED_CHECK as (ModalBottomSheetValue) -> Boolean,
         skipHalfExpanded = true
     )
     // show and hide on the sheet are suspend calls. This scope is cancelled when the screen leaves
@@ -62,7 +63,7 @@ fun BottomSheetScreen() {
 
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(16.dp),
-        sheetBackgroundColor = PlasmaTheme.LocalLightColors.current.palette.surface.primary.accent,
+        sheetBackgroundColor = Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.surfacesAndControls.solid.primary.toULong()),
         scrimColor = Color.Transparent,
         content = { LazyColumnScreen(
             scope = scope,
@@ -100,37 +101,37 @@ fun ControlsSection(
             label = ":style",
             state = styleState,
             items = ButtonStyle.values().toList(),
-            textFor = SheetNameMapper.BUTTON_VARIANT_NAME
+            textFor = SheetNameMapper.BUTTON_VARIANT_NAME as (Any?) -> String
         )
         SelectorList(
             label = ":icon",
             state = iconState,
             items = listOf(true, false),
-            textFor = SheetNameMapper.NULLABLE_TEXT
+            textFor = SheetNameMapper.NULLABLE_TEXT as (Any?) -> String
         )
         SelectorList(
             label = ":value",
             state = valueState,
             items = listOf(true, false),
-            textFor = SheetNameMapper.NULLABLE_FLAG_TEXT
+            textFor = SheetNameMapper.NULLABLE_FLAG_TEXT as (Any?) -> String
         )
         SelectorList(
             label = ":iconPosition",
             state = iconPositionState,
             items = ContentAlignment.values().toList(),
-            textFor = SheetNameMapper.BUTTON_TYPE_NAME
+            textFor = SheetNameMapper.BUTTON_TYPE_NAME as (Any?) -> String
         )
         SelectorList(
             label = ":width",
             state = widthState,
             items = listOf(true, false),
-            textFor = SheetNameMapper.SIZE_MODE_TEXT
+            textFor = SheetNameMapper.SIZE_MODE_TEXT as (Any?) -> String
         )
         SelectorList(
             label = ":spacingState",
             state = spacingState,
             items = ArrangementMode.values().toList(),
-            textFor = SheetNameMapper.BUTTON_SIZE_NAME
+            textFor = SheetNameMapper.BUTTON_SIZE_NAME as (Any?) -> String
         )
     }
 }

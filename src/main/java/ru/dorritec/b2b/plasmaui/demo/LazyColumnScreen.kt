@@ -14,16 +14,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import ru.dorritec.b2b.plasmaui.buttons.ArrangementMode
+import ru.dorritec.b2b.plasmaui.buttons.ButtonStyle
+import ru.dorritec.b2b.plasmaui.buttons.ContentAlignment
 
 class LazyColumnScreen(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
-    private val enabledState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
+    private val widthState: MutableState<Boolean>,
+    private val iconPositionState: MutableState<ContentAlignment>,
+    private val styleState: MutableState<ButtonStyle>,
+    private val spacingState: MutableState<ArrangementMode>,
     private val iconState: MutableState<Boolean>,
-    private val textState: MutableState<String?>,
-    private val errorState: MutableState<Boolean>,
-    private val selectedState: MutableState<Boolean>
+    private val valueState: MutableState<Boolean>
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -31,7 +34,7 @@ class LazyColumnScreen(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             contentPadding = WindowInsets.navigationBars.union(WindowInsets.ime).asPaddingValues(),
-            content = LazyListContent(scope, sheetState, enabledState, loadingState, iconState, textState, errorState, selectedState)
+            content = LazyListContent(scope, sheetState, widthState, iconPositionState, styleState, spacingState, iconState, valueState)
         )
     }
 }

@@ -20,7 +20,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.BasicText
 
+import androidx.compose.ui.graphics.Color
 import ru.dorritec.b2b.plasmaui.PlasmaTheme
+import ru.dorritec.b2b.plasmaui.system.ColorSystem
+import ru.dorritec.b2b.plasmaui.system.TypographySystem
 import ru.dorritec.b2b.prod.R
 
 @Composable
@@ -49,7 +52,7 @@ fun IconTextRow(
                 painter = painterResource(id = R.drawable.ic_s2b_plasma),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                colorFilter = ColorFilter.tint(PlasmaTheme.LocalLightColors.current.palette.text.secondary.main)
+                colorFilter = ColorFilter.tint(Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.secondary.toULong()))
             )
         } else {
             // Keeps the text aligned with rows that show the icon
@@ -57,8 +60,8 @@ fun IconTextRow(
         }
         BasicText(
             text = text,
-            style = PlasmaTheme.LocalDarkColors.current.smallScreens.body.regular
-                .copy(color = PlasmaTheme.LocalLightColors.current.palette.text.primary.accent)
+            style = (PlasmaTheme.LocalDarkColors.current as TypographySystem).smallScreens.bodyM.primaryStyle
+                .copy(color = Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.accent.accent.toULong()))
         )
     }
 }
@@ -82,8 +85,8 @@ fun <T> SelectorList(
         BasicText(
             text = label,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            style = PlasmaTheme.LocalDarkColors.current.smallScreens.label.main
-                .copy(color = PlasmaTheme.LocalLightColors.current.palette.text.primary.main)
+            style = (PlasmaTheme.LocalDarkColors.current as TypographySystem).smallScreens.textS.primaryStyle
+                .copy(color = Color((PlasmaTheme.LocalLightColors.current as ColorSystem).defaultColors.textAndIcons.general.primary.toULong()))
         )
         items.forEach { item ->
             val selected = state.value == item
