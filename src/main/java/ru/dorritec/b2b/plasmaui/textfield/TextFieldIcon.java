@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * click action.
  */
 public final class TextFieldIcon {
-    public final androidx.compose.ui.graphics.painter.b icon;
-    public final androidx.compose.ui.graphics.q overrideTint;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
+    public final androidx.compose.ui.graphics.Color overrideTint;
     public final String contentDescription;
     public final Function0 onClick;
 
@@ -18,7 +18,7 @@ public final class TextFieldIcon {
      * This is the only constructor, and it always leaves overrideTint null. onClick is declared as
      * a.a but stored in a Function0 field.
      */
-    public TextFieldIcon(androidx.compose.ui.graphics.painter.b icon, String contentDescription, ru.rustore.sdk.activitylauncher.a onClick) {
+    public TextFieldIcon(androidx.compose.ui.graphics.painter.Painter icon, String contentDescription, ru.rustore.sdk.activitylauncher.LauncherActions onClick) {
         this.icon = icon;
         this.overrideTint = null;
         this.contentDescription = contentDescription;
@@ -34,7 +34,7 @@ public final class TextFieldIcon {
             return false;
         }
         TextFieldIcon textFieldIcon = (TextFieldIcon) other;
-        androidx.compose.ui.graphics.painter.b icon = textFieldIcon.icon;
+        androidx.compose.ui.graphics.painter.Painter icon = textFieldIcon.icon;
         if (!Intrinsics.areEqual(this.icon, icon)) {
             return false;
         }
