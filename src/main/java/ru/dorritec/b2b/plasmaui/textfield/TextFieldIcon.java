@@ -53,10 +53,10 @@ public final class TextFieldIcon {
     @Override
     public final int hashCode() {
         int hash = icon.hashCode() * 31;
-        androidx.compose.ui.graphics.q overrideTint = this.overrideTint;
+        androidx.compose.ui.graphics.Color overrideTint = this.overrideTint;
         // Null fields add 0 to the hash. overrideTint, contentDescription and onClick may be null;
         // icon may not.
-        int hash1 = (hash + (overrideTint == null ? 0 : Long.hashCode(overrideTint.a_4))) * 31;
+        int hash1 = (hash + (overrideTint == null ? 0 : overrideTint.hashCode())) * 31;
         String contentDescription = this.contentDescription;
         int hash2 = (hash1 + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
         Function0 onClick = this.onClick;
