@@ -1,10 +1,7 @@
 package androidx.compose.animation
 
-import androidx.compose.ui.layout.d1
-import androidx.compose.ui.layout.e1
+import androidx.compose.ui.layout.Placeable as e1
 import androidx.compose.ui.util.fastForEach
-
-import com.google.android.gms.internal.mlkit_vision_barcode.cc
 
 import kotlin.jvm.internal.Lambda
 
@@ -24,28 +21,28 @@ class c(
                 (callback as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(p1)
             }
 
-            else -> invoke(p1 as d1)
+            else -> invoke(p1 as e1.PlacementScope)
         }
         return Unit
     }
 
-    fun invoke(p1: d1) {
+    fun invoke(p1: e1.PlacementScope) {
         when (b) {
             2, 0 -> c.fastForEach { child ->
-                d1.d(p1, child as e1, 0, 0)
+                with(p1) { (child as e1).place(0, 0) }
             }
             5, 1 -> c.fastForEach { child ->
-                d1.f(p1, child as e1, 0, 0)
+                with(p1) { (child as e1).placeRelative(0, 0) }
             }
 
             4 -> c.fastForEach { child ->
-                d1.h(p1, child as e1, 0, 0)
+                with(p1) { (child as e1).placeRelativeWithLayer(0, 0) }
             }
 
             else -> {
                 // The range is inclusive, so cc.i(c) must stay below c.size or c[i] throws.
-                for (i in 0..cc.i(c)) {
-                    d1.f(p1, c[i] as e1, 0, 0)
+                for (i in 0..c.lastIndex) {
+                    with(p1) { (c[i] as e1).placeRelative(0, 0) }
                 }
             }
         }
