@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package androidx.compose.animation
 
-import androidx.compose.animation.core.q1
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.EnterTransition as m0
+import androidx.compose.animation.ExitTransition as n0
+import androidx.compose.animation.EnterExitState as a0
 
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +20,7 @@ class c0(
 ) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (b) {
-        0, 2 -> a(p1 as q1<a0>)
+        0, 2 -> a(p1 as Transition.Segment<a0>)
         else -> b(p1 as a0)
     }
 
@@ -25,43 +30,45 @@ class c0(
             1 -> when (transitionState) {
                 // An absent setting yields 1f, the same value as Visible, so that side has nothing
                 // to animate.
-                a0.PreEnter -> c.a.a?.a ?: 1f
+                a0.PreEnter -> c.data.fade?.alpha ?: 1f
                 a0.Visible -> 1f
-                a0.PostExit -> d.a.a?.a ?: 1f
+                a0.PostExit -> d.data.fade?.alpha ?: 1f
             }
 
             // scale
             else -> when (transitionState) {
-                a0.PreEnter -> c.a.d?.a ?: 1f
+                a0.PreEnter -> c.data.scale?.scale ?: 1f
                 a0.Visible -> 1f
-                a0.PostExit -> d.a.d?.a ?: 1f
+                a0.PostExit -> d.data.scale?.scale ?: 1f
             }
         }
 
-    fun a(transition: q1<a0>): androidx.compose.animation.core.d0<Float> =
+    fun a(transition: Transition.Segment<a0>): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        with(transition) {
         when (b) {
             // fade
             0 -> when {
                 // Any transition other than PreEnter to Visible or Visible to PostExit uses
                 // h0.b_3.
-                transition.a(a0.PreEnter, a0.Visible) ->
-                    c.a.a?.b ?: h0.b_3
+                a0.PreEnter isTransitioningTo a0.Visible ->
+                    c.data.fade?.animationSpec ?: h0.b_3
 
-                transition.a(a0.Visible, a0.PostExit) ->
-                    d.a.a?.b ?: h0.b_3
+                a0.Visible isTransitioningTo a0.PostExit ->
+                    d.data.fade?.animationSpec ?: h0.b_3
 
                 else -> h0.b_3
             }
 
             // scale
             else -> when {
-                transition.a(a0.PreEnter, a0.Visible) ->
-                    c.a.d?.c ?: h0.b_3
+                a0.PreEnter isTransitioningTo a0.Visible ->
+                    c.data.scale?.animationSpec ?: h0.b_3
 
-                transition.a(a0.Visible, a0.PostExit) ->
-                    d.a.d?.c ?: h0.b_3
+                a0.Visible isTransitioningTo a0.PostExit ->
+                    d.data.scale?.animationSpec ?: h0.b_3
 
                 else -> h0.b_3
             }
+        }
         }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package androidx.compose.animation
 
-import androidx.compose.animation.core.d0
-import androidx.compose.animation.core.q1
+import androidx.compose.animation.core.FiniteAnimationSpec as d0
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.EnterExitTransitionModifierNode as l0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,19 +17,19 @@ class k0(@JvmField val c: l0, @JvmField val b: Int) : Lambda<Any?>(1), (Any?) ->
      * The enter spec applies to the PreEnter-to-Visible segment and the exit spec to
      * Visible-to-PostExit. Any other segment gets a default.
      */
-    fun a(q: q1): d0 =
+    fun a(q: Transition.Segment<EnterExitState>): d0<*> = with(q) {
         when (b) {
             0 -> {
-                var spec: d0? = null
-                if (q.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
-                    val changeSize = c.e_2.a.c
+                var spec: d0<*>? = null
+                if (EnterExitState.PreEnter isTransitioningTo EnterExitState.Visible) {
+                    val changeSize = c.enter.data.changeSize
                     if (changeSize != null) {
-                        spec = changeSize.c
+                        spec = changeSize.animationSpec
                     }
-                } else if (q.a(EnterExitState.Visible, EnterExitState.PostExit)) {
-                    val changeSize = c.f.a.c
+                } else if (EnterExitState.Visible isTransitioningTo EnterExitState.PostExit) {
+                    val changeSize = c.exit.data.changeSize
                     if (changeSize != null) {
-                        spec = changeSize.c
+                        spec = changeSize.animationSpec
                     }
                 } else {
                     spec = h0.d
@@ -36,20 +39,21 @@ class k0(@JvmField val c: l0, @JvmField val b: Int) : Lambda<Any?>(1), (Any?) ->
             }
 
             else -> {
-                if (q.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                if (EnterExitState.PreEnter isTransitioningTo EnterExitState.Visible) {
                     // With no slide configured, or no spec on it, h0.c is used.
-                    c.e_2.a.b?.b ?: h0.c
-                } else if (q.a(EnterExitState.Visible, EnterExitState.PostExit)) {
-                    c.f.a.b?.b ?: h0.c
+                    c.enter.data.slide?.animationSpec ?: h0.c
+                } else if (EnterExitState.Visible isTransitioningTo EnterExitState.PostExit) {
+                    c.exit.data.slide?.animationSpec ?: h0.c
                 } else {
                     h0.c
                 }
             }
         }
+        }
 
     override fun invoke(p1: Any?): Any? =
         when (b) {
-            0 -> a(p1 as q1)
-            else -> a(p1 as q1)
+            0 -> a(p1 as Transition.Segment<EnterExitState>)
+            else -> a(p1 as Transition.Segment<EnterExitState>)
         }
 }
