@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package androidx.compose.animation
 
-import androidx.compose.ui.layout.d1
-import androidx.compose.ui.layout.e1
-import com.google.android.gms.internal.mlkit_vision_common.ta
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Placeable as e1
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
 // Merged one-argument lambda; b selects which body runs.
@@ -12,21 +19,20 @@ class i0(@JvmField val b: Int, @JvmField val c: Long, @JvmField val d: Long, @Jv
     when (this.b) {
       0 -> {
         // Kind 0 places e at c plus d. For example, c (10, 20) and d (3, 4) give (13, 24).
-        val scope = p1 as d1
+        val scope = p1 as e1.PlacementScope
         val placeable = this.e as e1
-        val layerBlock = this.f as Function1<Any?, Any?>
+        val layerBlock = this.f as GraphicsLayerScope.() -> Unit
         // Adds both packed offsets component-wise.
-        val position = ta.a((this.c shr 32).toInt() + (this.d shr 32).toInt(),
+        val position = IntOffset((this.c shr 32).toInt() + (this.d shr 32).toInt(),
           (this.c and 0xffffffffL).toInt() + (this.d and 0xffffffffL).toInt())
-        d1.c(scope, placeable)
-        placeable.E0(androidx.compose.ui.unit.i.c(position, placeable.e_2), 0.0f, layerBlock)
+        with(scope) { placeable.placeWithLayer(position, 0.0f, layerBlock) }
       }
       else -> {
-        val drawScope = p1 as androidx.compose.ui.node.k0
+        val drawScope = p1 as ContentDrawScope
         // Kind 1 calls drawScope.a() first, then draws e using c, d and the style in f.
-        drawScope.a()
-        androidx.compose.ui.graphics.drawscope.h.K(drawScope, this.e as androidx.compose.ui.graphics.m, this.c, this.d, 0.0f,
-          this.f as androidx.compose.ui.graphics.drawscope.i, 0, 104)
+        drawScope.drawContent()
+        drawScope.drawRect(this.e as Brush, Offset(this.c), Size(this.d),
+          style = this.f as DrawStyle)
       }
     }
     return Unit
