@@ -1,8 +1,15 @@
 package androidx.compose.animation
 
-import androidx.compose.animation.core.d1
-import androidx.compose.animation.core.d2
-import androidx.compose.animation.core.e2
+import androidx.compose.animation.core.AnimationSpec as d1
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter as d2
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -45,7 +52,7 @@ class k(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         // Only selectors 10 and 13 read this value.
-        val zeroValue = com.nimbusds.jose.shaded.asm.e.a(0, 0)
+        val zeroValue = IntSize(0, 0)
         return when (b) {
             // Selectors 0 to 3 are identity functions on a Boolean.
             0 -> a(p1 as Boolean)
@@ -56,46 +63,45 @@ class k(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // vector stores them in the order d, h, g, e, and the reverse conversion must use that
             // same order.
             4 -> {
-                val converted = androidx.compose.ui.graphics.q.a(
-                    (p1 as androidx.compose.ui.graphics.q).a_4,
-                    androidx.compose.ui.graphics.colorspace.e.t
-                )
-                val componentH = androidx.compose.ui.graphics.q.h(converted)
-                val componentG = androidx.compose.ui.graphics.q.g(converted)
-                val componentE = androidx.compose.ui.graphics.q.e(converted)
-                val componentD = androidx.compose.ui.graphics.q.d(converted)
-                androidx.compose.animation.core.r(componentD, componentH, componentG, componentE)
+                val converted = (p1 as Color).convert(ColorSpaces.Oklab)
+                val componentH = converted.red
+                val componentG = converted.green
+                val componentE = converted.blue
+                val componentD = converted.alpha
+                AnimationVector4D(componentD, componentH, componentG, componentE)
             }
 
             5 -> {
-                val colorSpace = p1 as androidx.compose.ui.graphics.colorspace.d
+                val colorSpace = p1 as ColorSpace
                 // The forward conversion is the shared selector-4 instance g. The reverse one is
-                // built from the given color space.
-                val toVector = g
-                val fromVector = androidx.camera.lifecycle.f(colorSpace, 3)
-                e2.a
+                // built from the given color space (the library's Oklab-to-colour conversion).
+                val toVector = g as (Color) -> AnimationVector4D
+                val fromVector = { vector: AnimationVector4D ->
+                    Color(vector.v2.coerceIn(0f, 1f), vector.v3.coerceIn(-0.5f, 0.5f), vector.v4.coerceIn(-0.5f, 0.5f),
+                        vector.v1.coerceIn(0f, 1f), ColorSpaces.Oklab).convert(colorSpace)
+                }
                 d2(toVector, fromVector)
             }
 
             // Selector 6 unpacks a t0 into a two-value vector and selector 7 packs it back. Both
             // must agree on component order.
             6 -> {
-                val packed = (p1 as androidx.compose.ui.graphics.t0).a
-                androidx.compose.animation.core.p(
-                    androidx.compose.ui.graphics.t0.b(packed),
-                    androidx.compose.ui.graphics.t0.c(packed)
+                val packed = p1 as TransformOrigin
+                AnimationVector2D(
+                    packed.pivotFractionX,
+                    packed.pivotFractionY
                 )
             }
 
             7 -> {
-                val vector = p1 as androidx.compose.animation.core.p
-                androidx.compose.ui.graphics.t0(androidx.compose.ui.graphics.w.j(vector.a, vector.b))
+                val vector = p1 as AnimationVector2D
+                TransformOrigin(vector.v1, vector.v2)
             }
 
             8 -> {
-                // b is always 8 on this path, so the spec is always e.p(0.0f, 7, null).
-                val spec: d1 = when (b) {
-                    8 -> androidx.compose.animation.core.e.p(0.0f, 7, null)
+                // b is always 8 on this path, so the spec is always the default spring.
+                val spec: d1<*> = when (b) {
+                    8 -> spring<Any?>()
                     else -> h0.c
                 }
                 spec
@@ -104,15 +110,15 @@ class k(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // Selectors 9, 11, 12 and 14 return the Int 0. Selectors 10 and 13 return a k holding
             // zeroValue.
             9 -> 0
-            10 -> androidx.compose.ui.unit.k(zeroValue)
+            10 -> zeroValue
             11 -> 0
             12 -> 0
-            13 -> androidx.compose.ui.unit.k(zeroValue)
+            13 -> zeroValue
             14 -> 0
             else -> {
                 // Only selector 15 reaches here, so h0.c is the result.
-                val spec: d1 = when (b) {
-                    8 -> androidx.compose.animation.core.e.p(0.0f, 7, null)
+                val spec: d1<*> = when (b) {
+                    8 -> spring<Any?>()
                     else -> h0.c
                 }
                 spec
