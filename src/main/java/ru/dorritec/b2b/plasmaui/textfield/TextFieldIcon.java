@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * click action.
  */
 public final class TextFieldIcon {
-    public final androidx.compose.ui.graphics.painter.b icon;
-    public final androidx.compose.ui.graphics.q overrideTint;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
+    public final androidx.compose.ui.graphics.Color overrideTint;
     public final String contentDescription;
     public final Function0 onClick;
 
@@ -18,7 +18,7 @@ public final class TextFieldIcon {
      * This is the only constructor, and it always leaves overrideTint null. onClick is declared as
      * a.a but stored in a Function0 field.
      */
-    public TextFieldIcon(androidx.compose.ui.graphics.painter.b icon, String contentDescription, ru.rustore.sdk.activitylauncher.a onClick) {
+    public TextFieldIcon(androidx.compose.ui.graphics.painter.Painter icon, String contentDescription, ru.rustore.sdk.activitylauncher.LauncherActions onClick) {
         this.icon = icon;
         this.overrideTint = null;
         this.contentDescription = contentDescription;
@@ -34,7 +34,7 @@ public final class TextFieldIcon {
             return false;
         }
         TextFieldIcon textFieldIcon = (TextFieldIcon) other;
-        androidx.compose.ui.graphics.painter.b icon = textFieldIcon.icon;
+        androidx.compose.ui.graphics.painter.Painter icon = textFieldIcon.icon;
         if (!Intrinsics.areEqual(this.icon, icon)) {
             return false;
         }
@@ -53,10 +53,10 @@ public final class TextFieldIcon {
     @Override
     public final int hashCode() {
         int hash = icon.hashCode() * 31;
-        androidx.compose.ui.graphics.q overrideTint = this.overrideTint;
+        androidx.compose.ui.graphics.Color overrideTint = this.overrideTint;
         // Null fields add 0 to the hash. overrideTint, contentDescription and onClick may be null;
         // icon may not.
-        int hash1 = (hash + (overrideTint == null ? 0 : Long.hashCode(overrideTint.a_4))) * 31;
+        int hash1 = (hash + (overrideTint == null ? 0 : overrideTint.hashCode())) * 31;
         String contentDescription = this.contentDescription;
         int hash2 = (hash1 + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
         Function0 onClick = this.onClick;
