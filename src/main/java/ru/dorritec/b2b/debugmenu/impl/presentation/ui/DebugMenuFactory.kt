@@ -50,7 +50,6 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Each type selects which body runs on the captured instance.
