@@ -3,7 +3,8 @@ package ru.rustore.sdk.activitylauncher
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import ru.rustore.sdk.metrics.internal.MetricsComponent
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.DatabaseImpl
@@ -24,11 +25,11 @@ class LauncherActions(
             0 -> MetricsComponent.holder.get(context).metricsClient
             1 -> DatabaseImpl(
                 AndroidSqliteDriver(
-                    FrameworkSQLiteOpenHelper(
-                        context,
-                        "s2b_database.db",
-                        DbStorageDriverCallback(),
-                        false,
+                    FrameworkSQLiteOpenHelperFactory().create(
+                        SupportSQLiteOpenHelper.Configuration.builder(context)
+                            .name("s2b_database.db")
+                            .callback(DbStorageDriverCallback())
+                            .noBackupDirectory(false).build(),
                     ),
                 ),
             )

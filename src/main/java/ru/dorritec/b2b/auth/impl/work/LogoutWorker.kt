@@ -11,6 +11,7 @@ import ru.dorritec.b2b.networking.impl.domain.HttpClientState
 import ru.dorritec.s2b.serverapi.api.domain.auth.AuthOutcome
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthConfigGatewayImpl
 import ru.dorritec.s2b.serverapi.impl.domain.auth.AuthGatewayFactoryImpl
+import ru.dorritec.s2b.serverapi.impl.domain.auth.EndSessionRequest
 
 internal class LogoutWorker(
     context: Context,
@@ -45,7 +46,7 @@ internal class LogoutWorker(
         }
 
         val workResult = runCatching {
-            authService.endSession(accessToken, refreshToken, telephoneCategoryName)
+            EndSessionRequest(accessToken, refreshToken, telephoneCategoryName, authService).send()
         }
             .onFailure { throwable ->
                 if (throwable is CancellationException) {

@@ -23,7 +23,7 @@ internal class UpdateDomainConfigWorker(
 
     private val logger = loggerFactory.get("UpdateDomainConfigWorker")
 
-    private val authRepository = authRepositoryInternal
+    private val authRepository = authRepositoryInternal as ru.dorritec.b2b.auth.impl.domain.AuthRepository
 
     /**
      * Calls logout; every failure other than cancellation is logged and retried, with no attempt

@@ -18,7 +18,7 @@ import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat;
 import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsViewModel;
 import ru.dorritec.b2b.di.dependencies.LazyFeatureFlags;
-import ru.dorritec.b2b.di.dependencies.s2b.FlagsHolder;
+import ru.dorritec.b2b.di.dependencies.s2b.ClickBeatDependenciesImpl;
 import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
 import ru.dorritec.b2b.filelogging.api.domain.SendLogsHelper;
 import ru.dorritec.b2b.jazz.impl.domain.JazzLicenseStateLoader;
@@ -84,7 +84,7 @@ public final class ClickBeatFactory implements dagger.internal.Factory {
                 // GlobalConfig, HttpClientConfig.
                 AuthRepository authRepository = (AuthRepository) provider1.get();
                 Context context = (Context) provider2.get();
-                FlagsHolder flagsHolder = (FlagsHolder) provider3.get();
+                ClickBeatDependenciesImpl flagsHolder = (ClickBeatDependenciesImpl) provider3.get();
                 GlobalConfig config = (GlobalConfig) provider4.get();
                 HttpClientConfig httpConfig = (HttpClientConfig) provider5.get();
                 // flagsHolder.value is the single source for both the deviceId and the apiKey
@@ -95,7 +95,7 @@ public final class ClickBeatFactory implements dagger.internal.Factory {
                         context,
                         com.google.crypto.tink.config.internal.a.f(flagValue),
                         com.google.crypto.tink.config.internal.a.d(flagValue),
-                        (String) LazyFeatureFlags.lazyProjectId.getValue(),
+                        (String) LazyFeatureFlags.thirdLazy.getValue(),
                         httpConfig,
                         authRepository,
                         config);

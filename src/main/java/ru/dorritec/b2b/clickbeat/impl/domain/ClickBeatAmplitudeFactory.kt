@@ -5,7 +5,7 @@ import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import com.amplitude.api.TrackingOptions
 import ru.dorritec.b2b.networking.api.domain.HttpClientConfig
-import ru.dorritec.b2b.networking.api.domain.createOkHttpClient
+import ru.dorritec.b2b.networking.api.domain.HttpClientFactory
 import ru.dorritec.s2b.auth.api.domain.AuthRole
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 
@@ -27,11 +27,12 @@ class ClickBeatAmplitudeFactory(
         // The domain config is read once, when invoked. Anonymous roles get none, and later auth
         // changes are not applied to it.
         val domainConfig =
-            when (val authState = tracker.getAuthStorage().getAuthStateFlow().value) {
+            when (val authState = tracker.authStorage.getAuthStateFlow().value) {
                 is AuthRole -> null
-                is AuthorizedState -> authState.authData.domainConfig
+                is AuthorizedState -> authState.payload.subject
+                else -> throw NoWhenBranchMatchedException()
             }
-        initialize(context, apiKey, domainConfig, null, false, networkClient.createOkHttpClient(2))
+        initialize(context, apiKey, domainConfig, null, false, HttpClientFactory.createClient(networkClient, 2, null, 2))
         setServerUrl(serverUrl)
         setDeviceId(deviceId)
         // Platform, country and coordinates are left out of the tracked data.

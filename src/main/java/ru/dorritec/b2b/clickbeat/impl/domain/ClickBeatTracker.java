@@ -3,10 +3,7 @@ package ru.dorritec.b2b.clickbeat.impl.domain;
 import android.content.Context;
 import android.util.Log;
 
-import com.amplitude.api.g;
-import com.amplitude.api.h;
-import com.amplitude.api.i;
-import com.amplitude.api.q;
+import com.amplitude.api.AmplitudeClient;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
@@ -72,15 +69,13 @@ public final class ClickBeatTracker implements ClickBeat {
                 // NoWhenBranchMatchedException. For AuthRole, userId stays null and is passed on
                 // as null.
                 if (authState instanceof AuthorizedState) {
-                    userId = ((AuthorizedState) authState).payload.userId;
+                    userId = ((AuthorizedState) authState).payload.subject;
                 } else if (!(authState instanceof AuthRole)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (!Intrinsics.areEqual(((i) this.amplitudeClient.getValue()).f, userId)) {
-                    i amplitude = (i) this.amplitudeClient.getValue();
-                    if (amplitude.a("setUserId()")) {
-                        amplitude.i(new h(amplitude, amplitude, userId));
-                    }
+                if (!Intrinsics.areEqual(((AmplitudeClient) this.amplitudeClient.getValue()).getUserId(), userId)) {
+                    AmplitudeClient amplitude = (AmplitudeClient) this.amplitudeClient.getValue();
+                    amplitude.setUserId(userId);
                 }
 
                 String str2;
@@ -93,7 +88,7 @@ public final class ClickBeatTracker implements ClickBeat {
                 }
 
                 JSONObject jSONObject2 = jSONObject;
-                i barcodeScanViewModelAnalytics = (i) this.amplitudeClient.getValue();
+                AmplitudeClient barcodeScanViewModelAnalytics = (AmplitudeClient) this.amplitudeClient.getValue();
                 // Any value the caller put under "platform" is always replaced.
                 jSONObject2.put("platform", "mobile-b2b");
                 // For AuthRole there is no project id, so a "project_id" the caller supplied is
@@ -105,10 +100,10 @@ public final class ClickBeatTracker implements ClickBeat {
                 long currentTimeMillis = System.currentTimeMillis();
                 // A blank eventType drops the event, but the caller's JSON has already been
                 // changed by then.
-                if (q.b(eventType)) {
+                if (android.text.TextUtils.isEmpty(eventType)) {
                     Log.e("com.amplitude.api.i", "Argument eventType cannot be null or blank in logEvent()");
                     return;
-                } else if (barcodeScanViewModelAnalytics.a("logEvent()")) {
+                } else {
                     // Events are logged with a shallow copy of the properties
                     JSONObject jSONObjectLogEvent = null;
                     // Empty properties get a new empty object instead of a copy.
@@ -137,7 +132,7 @@ public final class ClickBeatTracker implements ClickBeat {
                             Log.e("com.amplitude.api.q", e.toString());
                         }
                     }
-                    barcodeScanViewModelAnalytics.i(new g(barcodeScanViewModelAnalytics, eventType, jSONObjectLogEvent, null, null, null, null, currentTimeMillis));
+                    barcodeScanViewModelAnalytics.logEvent(eventType, jSONObjectLogEvent);
                 }
                 return;
             }

@@ -24,7 +24,7 @@ internal class ReadPreferenceBlock(
     private val key: Preferences.Key<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = ReadPrefsSuspend(settings, key)()
+    override suspend fun invoke(scope: CoroutineScope): Any? = ReadPrefsSuspend(settings, key)(scope)
 }
 
 // SettingsManagerImpl.clearAccentOverridesAndReset: drops the session ("s-") settings.

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.storage.impl.di;
 
-import com.obvator.core.network.di.g;
+import com.obvator.core.network.di.CorePlatformProvider;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.dorritec.b2b.storage.api.domain.StorageFactory;
  */
 public final class DataStorageComponent implements DataStorageApiComponent {
     public Provider cacheManagerProvider;
-    public g networkModule;
+    public CorePlatformProvider networkModule;
     public Provider jsonProvider;
     public Provider prefsManagerProvider;
 
@@ -25,8 +25,8 @@ public final class DataStorageComponent implements DataStorageApiComponent {
     }
 
     @Override
-    public final kotlinx.serialization.json.b getJson() {
-        return (kotlinx.serialization.json.b) this.jsonProvider.get();
+    public final kotlinx.serialization.json.Json getJson() {
+        return (kotlinx.serialization.json.Json) this.jsonProvider.get();
     }
 
     @Override

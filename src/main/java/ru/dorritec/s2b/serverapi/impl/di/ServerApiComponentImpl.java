@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.di;
 
-import com.obvator.core.network.di.h;
+import com.obvator.core.network.di.ThreadingDispatchersProvider;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ru.dorritec.s2b.serverapi.api.domain.standff.StandFFGatewayFactory;
  * or the getter throws NullPointerException.
  */
 public final class ServerApiComponentImpl implements ServerApiComponent {
-   public h networkModule;
+   public ThreadingDispatchersProvider networkModule;
    public Provider<AuthConfigStore> authConfigGatewayFactoryProvider;
    public Provider<AuthOutcome> authGatewayFactoryProvider;
    public Provider<AuthRequest> authHelperProvider;
