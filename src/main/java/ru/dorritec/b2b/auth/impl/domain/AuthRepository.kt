@@ -94,6 +94,9 @@ class AuthRepository internal constructor(
 
     val state: StateFlow<AuthBase> = mutableState.asStateFlow()
 
+    // The main screen's components (Java) read the state flow as a field.
+    @JvmField val authStateFlow: StateFlow<AuthBase> = state
+
     override fun getAuthStateFlow(): StateFlow<AuthBase> = state
 
     private val authorizedFlow: StateFlow<Boolean> =
