@@ -1,10 +1,13 @@
 package ru.dorritec.b2b.storage.impl.di
 
-import com.obvator.core.config.di.ProvidersFactory
+import android.content.Context
 import com.obvator.core.network.di.CorePlatformProvider
 import com.obvator.core.platform.di.CorePlatformApi
 import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import kotlinx.serialization.json.Json
 import ru.dorritec.b2b.storage.api.di.DataStorageApi
+import ru.dorritec.b2b.storage.impl.domain.PrefsManagerImpl
 
 /** Base of DataStorageApiComponent's companion: keeps the factory that builds the component from its dependencies. */
 internal open class ComponentHolder<A, D>(private val factory: (D) -> A)
@@ -14,7 +17,7 @@ internal interface DataStorageApiDeps {
     val corePlatformApi: CorePlatformApi
 }
 
-/** The storage component's factory, wired as the program's provider (PushApiProvider, case 5) wires it. */
+/** The storage component's factory, with the objects the program's provider (PushApiProvider, case 5) builds. */
 internal object DaggerDataStorageApiImplComponent {
     fun factory() = this
 
@@ -22,6 +25,6 @@ internal object DaggerDataStorageApiImplComponent {
         cacheManagerProvider = DoubleCheck.provider(DataStorageQualifiers.cacheQualifier)
         networkModule = CorePlatformProvider(deps.corePlatformApi, 17)
         jsonProvider = DoubleCheck.provider(DataStorageQualifiers.jsonQualifier)
-        prefsManagerProvider = DoubleCheck.provider(ProvidersFactory(networkModule, jsonProvider, 23))
+        prefsManagerProvider = DoubleCheck.provider(Provider { PrefsManagerImpl(networkModule.get() as Context, jsonProvider.get() as Json) })
     }
 }
