@@ -9,6 +9,6 @@ internal class AccountLicenseInfoProvider(
     /**
      * Null when the account has no license info; otherwise it is wrapped in LicenseFallback.
      */
-    suspend fun fetchLicenseInfo(): LicenseFallback? =
+    override suspend fun fetchLicenseInfo(): LicenseFallback? =
         accountController.getAccount().licenseInfo?.let(::LicenseFallback)
 }
