@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.obvator.core.viewmodels.api.core.ViewModelProviderFactory
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ru.dorritec.b2b.auth.ui.impl.android.login.LoginViewModel
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.global.GlobalDebugConfigProvider
@@ -25,7 +24,7 @@ internal class ViewModelInitializer(
     private val fragment: Fragment,
     viewModels: ViewModelStoreHolder,
     private val index: Int
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), () -> ViewModel {
     private val viewModels: ViewModelProviderFactory = viewModels
 
     /**
