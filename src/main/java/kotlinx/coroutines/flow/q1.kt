@@ -10,11 +10,14 @@ import ru.dorritec.b2b.pushservice.fcm.FcmServiceInfo
  *   push service info;
  * - 11: a stored string, converted by the function in [extra] (null stays null);
  * - 12: a nullable flag value, with [extra] as the default when it is null.
+ * Kinds 7 (the main screen's tabs) and 9 (the profile's base info) hand each value to the
+ * project's collector g0 of kind + 3, which emits downstream itself.
  */
 class q1<T>(@JvmField val kind: Int, @JvmField val upstream: Flow<*>, @JvmField val extra: Any?) : Flow<T> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
+        if (kind == 7 || kind == 9) return upstream.collect(androidx.compose.foundation.text.selection.g0(kind + 3, collector, extra))
         upstream.collect { value -> collector.emit(map(value) as T) }
     }
 
