@@ -25,7 +25,6 @@ class DebugMenuFragment : Fragment(R.layout.fragment_debug_menu) {
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-            androidx.camera.camera2.internal.f(this, 19)
-        ).attach()
+        ) { tab, position -> tab.text = DebugMenuTab.values()[position].title }.attach()
     }
 }
