@@ -82,10 +82,17 @@ class a0(
                 val frameMetric = p2 as ru.dorritec.b2b.utils.android.framestat.FrameStat
                 val scope = capture1 as CoroutineDispatcher
                 val dependencies = capture2
-                scope.dispatch(
-                    scope,
-                    androidx.camera.camera2.internal.h(dependencies, lifecycleOwner, frameMetric, 28),
-                )
+                // Reports the activity's class name with its total, slow and frozen frame counts
+                // as one event (the project's case 28 of the merged camera2 h, which stays out).
+                scope.dispatch(scope) {
+                    val frameReport = org.json.JSONObject()
+                    frameReport.put("activity", lifecycleOwner.javaClass.name)
+                    frameReport.put("total", frameMetric.total)
+                    frameReport.put("slow", frameMetric.slow)
+                    frameReport.put("frozen", frameMetric.frozen)
+                    (dependencies as ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker)
+                        .trackEvent("performance_android_started_activity_frames", frameReport)
+                }
                 // Whatever K returns is dropped; callers of this branch always get Unit.
                 Unit
             }
