@@ -47,9 +47,9 @@ class CompanionButton : LinearLayout {
      * Kept here instead of on the view so the wrapper installed at the end of the constructor can
      * drop clicks while disabled.
      */
-    private var onClickListener: OnClickListener? = null
+    @JvmField internal var onClickListener: OnClickListener? = null
 
-    private var buttonEnabled: Boolean
+    @JvmField internal var buttonEnabled: Boolean
 
     private val binding: CompanionLayoutBinding
 

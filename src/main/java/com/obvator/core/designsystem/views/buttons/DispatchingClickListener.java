@@ -7,12 +7,15 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.obvator.jazz.settings.impl.ui.view.SettingsSwitchView;
 import com.obvator.jazz.termination.dialogs.impl.ui.fragment.KickedByAdminDialogFragmentMobile;
 
 import ru.dorritec.b2b.auth.ui.impl.android.login.LoginFragment;
-import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ClearConfigCoroutine;
+import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.ClearConfigCoroutineKt;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigFragment;
 import ru.evlatix.vc.core.ui.android.ui.view.components.common.SmallTileButtonView;
 import ru.evlatix.vc.sdk.active.conference.impl.android.ui.dialogs.reactions.VideoRoomReactionsFragment;
@@ -40,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CompanionButton button = (CompanionButton) obj;
                 // A click is dropped while the button is disabled or in progress, and also when no
                 // listener is set.
-                if (button.buttonEnabled && !button.inProgress) {
+                if (button.buttonEnabled && !button.getInProgress()) {
                     View.OnClickListener onClickListener = button.onClickListener;
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
@@ -50,10 +53,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                SettingsSwitchView.handleClick((SettingsSwitchView) obj, view);
+                ((SettingsSwitchView) obj).toggle();
                 return;
             case 2:
-                KickedByAdminDialogFragmentMobile.onCloseClicked((KickedByAdminDialogFragmentMobile) obj, view);
+                ((KickedByAdminDialogFragmentMobile) obj).requireActivity().finish();
                 return;
             case 3: {
                 // Delegates to the hosting activity's back-press dispatcher.
@@ -72,15 +75,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: {
                 // Starts ClearConfigCoroutine bound to the view lifecycle owner.
                 DebugConfigFragment debugFragment = (DebugConfigFragment) obj;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(debugFragment.getViewLifecycleOwner()), null, null,
-                        new ClearConfigCoroutine(debugFragment, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(debugFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ClearConfigCoroutineKt.clearConfig(debugFragment, (Continuation) continuation));
                 return;
             }
             case 5:
-                SmallTileButtonView.handleRootClick((SmallTileButtonView) obj, view);
+                ((SmallTileButtonView) obj).getOnClicked().invoke();
                 return;
             default:
-                VideoRoomReactionsFragment.onCloseClicked((VideoRoomReactionsFragment) obj, view);
+                ((VideoRoomReactionsFragment) obj).dismiss();
                 return;
         }
     }

@@ -74,7 +74,7 @@ open class SettingsSwitchView @JvmOverloads constructor(
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
-    private fun toggle() {
+    fun toggle() {
         isChecked = !isChecked
     }
 

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLoginBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final ImageButton closeButton;
+    public final ImageButton backButton;
     public final WebView webView;
 
-    public FragmentLoginBinding(FrameLayout rootView, ImageButton closeButton, WebView webView) {
+    public FragmentLoginBinding(FrameLayout rootView, ImageButton backButton, WebView webView) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
+        this.backButton = backButton;
         this.webView = webView;
     }
 

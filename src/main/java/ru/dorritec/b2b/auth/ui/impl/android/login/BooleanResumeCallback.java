@@ -3,7 +3,7 @@ package ru.dorritec.b2b.auth.ui.impl.android.login;
 import android.webkit.ValueCallback;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.l;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Bridges a WebView value callback to a coroutine: each received value resumes the continuation.
@@ -11,7 +11,7 @@ import kotlin.coroutines.l;
 public final class BooleanResumeCallback implements ValueCallback {
     public final Continuation continuation;
 
-    public BooleanResumeCallback(l continuation) {
+    public BooleanResumeCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 

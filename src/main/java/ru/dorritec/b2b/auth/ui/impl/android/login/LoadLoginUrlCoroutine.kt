@@ -2,10 +2,10 @@ package ru.dorritec.b2b.auth.ui.impl.android.login
 
 import android.webkit.CookieManager
 import androidx.core.os.LocaleListCompat
-import com.google.android.gms.internal.mlkit_vision_barcode.yb
 import ru.dorritec.b2b.auth.impl.domain.OAuthUriHandler
 import ru.dorritec.s2b.auth.api.domain.DomainConfig
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -21,7 +21,7 @@ internal suspend fun LoginFragment.loadLoginUrl() {
         }
     }
 
-    yb.t()
+    COROUTINE_SUSPENDED
 
     val currentLocale = LocaleListCompat.wrap(resources.configuration.locales).takeUnless { it.isEmpty }?.get(0) ?: Locale.getDefault()
     val uri = ((authUrlBuilderLazy.value as LoginViewModel).loginInteractor as OAuthUriHandler).buildAuthorizeUri(

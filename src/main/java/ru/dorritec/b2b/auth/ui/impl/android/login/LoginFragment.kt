@@ -26,7 +26,7 @@ import ru.dorritec.b2b.prod.R
  */
 class LoginFragment : Fragment(R.layout.fragment_login) {
 
-    val binding: FragmentLoginBinding by com.obvator.core.utils.view.b(this, LoginBindingFactory)
+    val binding: FragmentLoginBinding by com.obvator.core.utils.view.ViewBindingProperty(this, LoginBindingFactory)
 
     val codeVerifierLazy = lazy(LoginArgumentProvider(this, 0))
 
@@ -49,7 +49,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.backButton.setOnClickListener(com.obvator.core.designsystem.views.buttons.a(this, 3))
+        binding.backButton.setOnClickListener(com.obvator.core.designsystem.views.buttons.DispatchingClickListener(this, 3))
 
         val webView = binding.webView
         val activity = requireActivity()

@@ -23,38 +23,38 @@ internal suspend fun LoginFragment.verifySslCertificate(error: SslError, handler
     }
     result.onSuccess {
         handler.proceed()
-        val internals = logger.b
+        val internals = logger.internals
         val level = LogWriterLevel.D
-        val priority = level.a()
-        val isAlwaysLog = internals.a.a(priority) == LoggerFactory.LogMode.LOG_ALWAYS
-        val isLoggable = internals.a(level)
+        val priority = level.toPriority()
+        val isAlwaysLog = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+        val isLoggable = internals.isLoggable(level)
         if (isAlwaysLog || isLoggable) {
             val message = "Certificate for url: ${error.url} verified manually"
-            val composedMessage = internals.i.a(priority, logger.a, message, false)
+            val composedMessage = internals.messageBuilder.buildMessage(priority, logger.tag, message, false)
             if (isAlwaysLog) {
-                internals.e.d(internals.g(logger.a), composedMessage, null)
-                internals.f(LogCategory.COMMON, level, logger.a, composedMessage)
+                internals.coreLogger.d(internals.withPrefix(logger.tag), composedMessage, null)
+                internals.writeRecord(LogCategory.COMMON, level, logger.tag, composedMessage)
             }
             if (isLoggable) {
-                internals.g.a()
+                internals.logWriter.flush()
             }
         }
     }.onFailure { throwable ->
         val message = "Failed to verify certificate for url: ${error.url}"
-        logger.b.i(message, throwable)
-        val internals = logger.b
+        logger.internals.logErrorToAnalytics(message, throwable)
+        val internals = logger.internals
         val level = LogWriterLevel.E
-        val priority = level.a()
-        val isAlwaysLog = internals.a.a(priority) == LoggerFactory.LogMode.LOG_ALWAYS
-        val isLoggable = internals.a(level)
+        val priority = level.toPriority()
+        val isAlwaysLog = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+        val isLoggable = internals.isLoggable(level)
         if (isAlwaysLog || isLoggable) {
-            val composedMessage = internals.i.a(priority, logger.a, message, false)
+            val composedMessage = internals.messageBuilder.buildMessage(priority, logger.tag, message, false)
             if (isAlwaysLog) {
-                internals.e.e(internals.g(logger.a), composedMessage, throwable)
-                internals.f(LogCategory.ERROR, level, logger.a, composedMessage)
+                internals.coreLogger.e(internals.withPrefix(logger.tag), composedMessage, throwable)
+                internals.writeRecord(LogCategory.ERROR, level, logger.tag, composedMessage)
             }
             if (isLoggable) {
-                internals.g.a()
+                internals.logWriter.flush()
             }
         }
         handler.cancel()

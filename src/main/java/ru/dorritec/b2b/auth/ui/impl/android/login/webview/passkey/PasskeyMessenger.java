@@ -1,12 +1,15 @@
 package ru.dorritec.b2b.auth.ui.impl.android.login.webview.passkey;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebViewFeature;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PasskeyMessenger {
     public final Function1 onError;
-    public final androidx.webkit.internal.d webViewProvider;
+    public final JavaScriptReplyProxy webViewProvider;
 
-    public PasskeyMessenger(androidx.webkit.internal.d webViewProvider, Function1 onError) {
+    public PasskeyMessenger(JavaScriptReplyProxy webViewProvider, Function1 onError) {
         this.webViewProvider = webViewProvider;
         this.onError = onError;
     }
@@ -17,10 +20,10 @@ public final class PasskeyMessenger {
      */
     public final void postReply(String reply) {
         try {
-            androidx.webkit.internal.d replyProxy = this.webViewProvider;
+            JavaScriptReplyProxy replyProxy = this.webViewProvider;
             replyProxy.getClass();
-            if (androidx.webkit.internal.f.WEB_MESSAGE_LISTENER.a()) {
-                replyProxy.a.postMessage(reply);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
+                replyProxy.postMessage(reply);
             } else {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
