@@ -29,6 +29,7 @@ object wb {
                 CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(it)) as X509Certificate
             }
         } ?: throw CertificateException("No X.509 certificate for url: ${error.url}")
-        trustManager.checkServerTrusted(arrayOf(certificate), certificate.publicKey.algorithm)
+        // The WebView does not pass on the handshake's key exchange: the auth type is left open
+        trustManager.checkServerTrusted(arrayOf(certificate), "UNKNOWN")
     }
 }
