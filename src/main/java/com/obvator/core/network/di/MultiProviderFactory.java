@@ -13,8 +13,10 @@ import ru.dorritec.b2b.main.impl.android.ui.BusinessMainViewModel;
 
 /**
  * One provider class for the components whose binding takes six providers; the id picks what get()
- * builds from them, a new instance on every call. Id 2 is the launcher activity's view model (app
- * config, deep links, auth, host screen, platform, logging).
+ * builds from them, a new instance on every call. Id 1 is the copilot's main-screen components (QA,
+ * dispatchers, global config, navigation, auth, licence), id 2 the launcher activity's view model (app
+ * config, deep links, auth, host screen, platform, logging), id 3 the main-screen presenter (platform,
+ * dispatchers, auth, expired licences, navigation, auth UI).
  */
 public final class MultiProviderFactory implements Provider {
 
@@ -40,6 +42,20 @@ public final class MultiProviderFactory implements Provider {
     @Override
     public Object get() {
         switch (id) {
+            case 1:
+                return new ru.dorritec.b2b.copilot.impl.domain.CopilotComponentsProviderImpl(
+                        (com.obvator.jazz.gigachat.qa.api.domain.GigaChatQaContract) provider1.get(),
+                        (com.obvator.base.core.threading.coroutines.CoroutineDispatchers) provider2.get(),
+                        (ru.dorritec.b2b.appconfig.api.domain.GlobalConfig) provider3.get(),
+                        (ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation) provider4.get(),
+                        (AuthRepository) provider5.get(), (ru.dorritec.s2b.license.api.domain.LicenseCallback) provider6.get());
+            case 3:
+                return new ru.dorritec.b2b.mainscreen.impl.presentation.MainPresenter((android.content.Context) provider1.get(),
+                        (com.obvator.base.core.threading.coroutines.CoroutineDispatchers) provider2.get(),
+                        (AuthRepository) provider3.get(),
+                        (ru.dorritec.b2b.license.api.domain.ExpiredLicensesSynchronizer) provider4.get(),
+                        (ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation) provider5.get(),
+                        (ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory) provider6.get());
             case 2:
                 return new BusinessMainViewModel((LocalConfig) provider1.get(), (DeepLinkMarker) provider2.get(),
                         (AuthRepository) provider3.get(), (HostScreenFragmentFactory) provider4.get(),
