@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.util.SparseIntArray;
 
 import androidx.compose.foundation.lazy.layout.a0;
-import androidx.compose.ui.text.style.t;
-import androidx.work.impl.utils.f;
+import androidx.core.app.FrameMetricsAggregator;
 
 import ru.dorritec.b2b.utils.android.framestat.FrameStat;
 import ru.dorritec.b2b.utils.android.framestat.FrameStatCollector;
@@ -20,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
 
-    public final kotlin.jvm.functions.f frameStatsCallback;
+    public final kotlin.jvm.functions.Function2 frameStatsCallback;
 
     /**
      * One sink per activity. It is kept across stop and start, and removed only on destroy.
@@ -48,13 +47,13 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
             statsByActivity.put(activity, frameStatSink);
         }
         FrameStatCollector collector = (FrameStatCollector) frameStatSink;
-        AtomicInteger state = collector.state;
+        AtomicInteger state = collector.pendingFrames;
         // State 2 means stopped, 1 means switching and 0 means running. A new collector must begin
         // at 2, or its first start throws. Starting twice without a stop also throws.
         if (!state.compareAndSet(2, 1)) {
             throw new IllegalStateException("Must be stopped before start");
         }
-        ((t) collector.metricsAggregator.b_3).h(activity);
+        collector.lock.add(activity);
         // Set only after the b_3 call returns. If that call throws, state stays at 1 and every
         // later start or stop throws.
         state.set(0);
@@ -68,18 +67,18 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
         FrameStat frameStat = null;
         if (frameStatSink != null) {
             FrameStatCollector collector = (FrameStatCollector) frameStatSink;
-            AtomicInteger state = collector.state;
+            AtomicInteger state = collector.pendingFrames;
             int i = 0;
             // Stop requires state 0, so stopping a collector that was never started throws.
             if (!state.compareAndSet(0, 1)) {
                 throw new IllegalStateException("Must be started before stop");
             }
-            f metricsAggregator = collector.metricsAggregator;
-            ((t) metricsAggregator.b_3).l();
+            FrameMetricsAggregator metricsAggregator = collector.lock;
+            metricsAggregator.stop();
             // Set to stopped before reading the metrics, so a later start is allowed even if the
             // reading below fails.
             state.set(2);
-            SparseIntArray[] metrics = ((t) metricsAggregator.b_3).k();
+            SparseIntArray[] metrics = metricsAggregator.reset();
             // Only the first element is used. A null array or a null first element yields no stat.
             SparseIntArray durations = metrics != null ? metrics[0] : null;
             if (durations != null) {
@@ -95,10 +94,10 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
                     // Both comparisons are strict, so a frame exactly at a threshold is not
                     // counted. If slowThreshold is 16 and frozenThreshold is 700, key 800 with
                     // count 3 adds 3 to total, to slow and to frozen.
-                    if (duration > collector.slowThreshold) {
+                    if (duration > collector.totalFrames) {
                         slow += count;
                     }
-                    if (duration > collector.frozenThreshold) {
+                    if (duration > collector.slowFrames) {
                         frozen += count;
                     }
                 }

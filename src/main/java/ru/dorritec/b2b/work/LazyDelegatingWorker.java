@@ -52,7 +52,7 @@ public final class LazyDelegatingWorker extends WorkerFactory {
             // Blocks until the delegate factory may be created.
             this.workerReady.await();
             // getValue is reached only after the gate opens.
-            return ((androidx.work.l) this.lazyWorkerFactory.getValue()).createWorker(appContext, workerClassName, workerParameters);
+            return ((WorkerFactory) this.lazyWorkerFactory.getValue()).createWorker(appContext, workerClassName, workerParameters);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -10,5 +10,5 @@ internal interface CoreAnalyticsComponent : CoreAnalyticsApi {
 
     interface Factory
 
-    private companion object
+    companion object
 }

@@ -210,19 +210,19 @@ public final class SwitchingApiProvider implements ApiProvider {
             case 3:
                 return JazzCalendarUiApiProviderModule.createCalendarUiApi((JazzCalendarUiDependencies) input);
             case 4:
-                return GigaChatQaApiProviderModule.provideApi((GigaChatQaDependencies) input);
+                return GigaChatQaApiProviderModule.INSTANCE.jazzGigaChatQaApi((GigaChatQaDependencies) input).get();
             case 5:
                 // Indices 5 and 6 are both served by JazzLogicSdk but take different inputs: an
                 // ApiInstaller here and a kotlin.f below.
                 return JazzLogicSdk.createInstalledApi((JazzLogicSdk.ApiInstaller) input);
             case 6:
-                return JazzLogicSdk.unwrapApi((kotlin.f) input);
+                return JazzLogicSdk.unwrapApi((kotlin.Lazy) input);
             case 7:
-                return JazzMeetingCardApiProviderModule.createMeetingCardApi((JazzMeetingCardDependencies) input);
+                return JazzMeetingCardApiProviderModule.INSTANCE.videoCallsMeetingCardApi((JazzMeetingCardDependencies) input).get();
             case 8:
                 return JazzMeetingHistoryApiProviderModule.createMeetingHistoryApi((JazzMeetingHistoryDependencies) input);
             case 9:
-                return JazzMeetingListsApiProviderModule.createMeetingListsApi((JazzMeetingListsDependencies) input);
+                return JazzMeetingListsApiProviderModule.INSTANCE.videoCallsMeetingListsApi((JazzMeetingListsDependencies) input).get();
             case 10:
                 return JazzStartingScreensApiProviderModule.createStartingScreensApi((JazzStartingScreensDependencies) input);
             case 11:

@@ -19,10 +19,10 @@ internal class ApiLookup(
             // Preferences are opened with mode 0, the private mode.
             0 -> {
                 // Stored client id, falling back to the install id
-                val clientId = (CoreDependencies.lazyContext.value as Context)
+                val clientId = (LazyFeatureFlags.oneLazy.value as Context)
                     .getSharedPreferences("MetaHelperImpl.xml", 0)
                     .getString("client_id_key", null)
-                clientId ?: (CoreDependencies.lazyUuidProvider.value as UUIDProvider).installId
+                clientId ?: (LazyFeatureFlags.twoLazy.value as UUIDProvider).installId
             }
             1 -> ApiHelpers.getApi(CorePlatformApi::class.java).context
             else -> ApiHelpers.getApi(CoreConfigApi::class.java).uuidProvider

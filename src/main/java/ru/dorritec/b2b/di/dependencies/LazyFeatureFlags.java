@@ -14,12 +14,12 @@ public abstract class LazyFeatureFlags {
 
      // Each lazy value is computed by its own initializer variant on first access
      static {
-        DependencyInitializer first = new DependencyInitializer(1);
+        ApiLookup first = new ApiLookup(1);
         oneLazy = LazyKt.lazy(first);
-        DependencyInitializer second = new DependencyInitializer(2);
+        ApiLookup second = new ApiLookup(2);
         twoLazy = LazyKt.lazy(second);
         // The third reuses the shared DEFAULT initializer instead of constructing a numbered one.
-        DependencyInitializer third = DependencyInitializer.DEFAULT;
+        ApiLookup third = ApiLookup.Companion.getClientIdProvider();
         thirdLazy = LazyKt.lazy(third);
      }
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository;
 import ru.dorritec.b2b.dbstorage.impl.db.dbstorageimpl.StringPairBinder;
-import ru.dorritec.b2b.jazz.impl.data.JazzDataSourceImpl;
-import ru.dorritec.b2b.storage.impl.data.prefs.PrefsStorage;
+import ru.dorritec.b2b.jazz.impl.data.RoomSettingsRepoImpl;
+import ru.dorritec.b2b.storage.impl.data.prefs.PreferencesStore;
 import ru.dorritec.s2b.auth.api.domain.AuthBase;
 import ru.dorritec.s2b.auth.api.domain.AuthRole;
 import ru.dorritec.s2b.auth.impl.domain.AccessTokenPayload;
@@ -56,7 +56,7 @@ public final class DefaultUserProviderImpl implements DefaultUserProvider {
         } else if (authState instanceof AuthRole) {
             String uuid = ((UUIDProvider) this.uuidLazy.getValue()).getUuid();
             // A name that was never saved reads as an empty string.
-            String userName = ((SharedPreferences) ((JazzDataSourceImpl) this.storageLazy.getValue()).prefsStorage.preferences
+            String userName = ((SharedPreferences) ((RoomSettingsRepoImpl) this.storageLazy.getValue()).prefs.prefs
                     .getValue()).getString("userName", "");
             return new BaseUser(uuid, userName != null ? userName : "");
         } else {
@@ -76,9 +76,9 @@ public final class DefaultUserProviderImpl implements DefaultUserProvider {
      */
     @Override
     public final Object updateUserName(String str, Continuation continuation) {
-        PrefsStorage storage = ((JazzDataSourceImpl) this.storageLazy.getValue()).prefsStorage;
+        PreferencesStore storage = ((RoomSettingsRepoImpl) this.storageLazy.getValue()).prefs;
         ((SharedPreferences.Editor) new StringPairBinder("userName", str, 3)
-                .invoke(((SharedPreferences) storage.preferences.getValue()).edit())).apply();
+                .invoke(((SharedPreferences) storage.prefs.getValue()).edit())).apply();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ru.dorritec.b2b.di.dependencies.videocalls
 
-import com.google.android.gms.internal.mlkit_vision_barcode.tb
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.config.di.CoreConfigApi
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.jazz.meeting.card.api.di.JazzMeetingCardApi
+import kotlinx.coroutines.CoroutineScope
 import ru.dorritec.b2b.appconfig.api.di.AppConfigApi
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 import ru.dorritec.b2b.jazz.api.di.AuthUiApi
@@ -29,18 +29,18 @@ internal class DependencyResolver(
                 .getApi(AppConfigApi::class.java)
                 .localConfig
                 .s2BIsTabletRedesignEnabled as LocalBooleanParameter)
-                .value
+                .resolve()
             // Passes the kind 0 resolver itself, not its value, so the flag is not read here.
             1 -> ViewWrapperImpl(tabletRedesignEnabled)
             // All three dependencies are looked up together on invoke.
             2 -> MeetingCardSignInHandler(
-                navigation = ApiHelpers
+                ApiHelpers
                     .getApi(MainScreenNavigationApi::class.java)
                     .mainScreenNavigation,
-                authFragmentFactory = ApiHelpers
+                ApiHelpers
                     .getApi(AuthUiApi::class.java)
                     .authFragmentFactory,
-                meetingCardContract = ApiHelpers
+                ApiHelpers
                     .getApi(JazzMeetingCardApi::class.java)
                     .meetingCardContract,
             )
@@ -49,7 +49,7 @@ internal class DependencyResolver(
                 val dispatchers = ApiHelpers
                     .getApi(ThreadingCoroutineApi::class.java)
                     .coroutineDispatchers
-                tb.a(dispatchers.uiImmediate)
+                CoroutineScope(dispatchers.uiImmediate)
             }
             // Kinds 4, 6, 9 and any unlisted kind all return the same authentication repository.
             4 -> ApiHelpers

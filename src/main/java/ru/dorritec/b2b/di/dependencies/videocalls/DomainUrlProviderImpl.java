@@ -41,7 +41,7 @@ public final class DomainUrlProviderImpl implements DomainUrlProvider {
         }
         if (url == null) {
             // Fall back to the anonymous Jazz URL from the global config, adding a scheme if it has none
-            url = kotlin.text.o.p0((String) ((GlobalStringParameter) ((GlobalConfig) this.globalConfigLazy.getValue())
+            url = kotlin.text.StringsKt.trimEnd((String) ((GlobalStringParameter) ((GlobalConfig) this.globalConfigLazy.getValue())
                     .getS2BJazzAnonimUrl()).resolve(), '/');
             String scheme = Uri.parse(url).getScheme();
             if (scheme == null || scheme.length() == 0) {

@@ -8,12 +8,12 @@ internal class GlobalConfigSyncCollector(
 ) {
     suspend fun collect(collector: FlowCollector<Unit>) {
         val repo = configHolder.a.value as AppConfigRepository
-        val scope = repo.syncGlobalConfigJob
+        val scope = repo.scope
         // Fails with IllegalStateException unless the global config sync job was requested on
         // init.
         checkNotNull(scope) { "syncGlobalConfigOnInit is not requested" }
-        scope.D()
-        // Emits only after scope.D() returns.
+        scope.join()
+        // Emits only after scope.join() returns.
         collector.emit(Unit)
     }
 }

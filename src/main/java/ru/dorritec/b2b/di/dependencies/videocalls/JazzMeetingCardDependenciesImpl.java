@@ -12,12 +12,12 @@ public final class JazzMeetingCardDependenciesImpl implements JazzMeetingCardDep
     public final kotlin.Lazy signInButtonLazy;
 
     public JazzMeetingCardDependenciesImpl(VideoCallsFeatureFlagsImpl videoCallsFeatureFlagsImpl) {
-        DependencyResolver resolver = DependencyResolver.VIEW_WRAPPER;
+        DependencyResolver resolver = DependencyResolver.Companion.getViewWrapper();
         this.defaultLazy = kotlin.LazyKt.lazy(resolver);
         // Passing this from the constructor works because the provider only reads defaultLazy
         // later, inside provide. defaultLazy is assigned first, so keep that order.
         this.contentWidthProvider = new MeetingCardContentWidthProviderImpl(this);
-        DependencyResolver resolver2 = DependencyResolver.SIGN_IN_BUTTON_HANDLER;
+        DependencyResolver resolver2 = DependencyResolver.Companion.getMeetingCardSignInHandler();
         this.signInButtonLazy = kotlin.LazyKt.lazy(resolver2);
         JazzMeetingCardFeatureFlags jazzMeetingCardFeatureFlags = videoCallsFeatureFlagsImpl;
         // A null flags argument falls back to the library's EMPTY flags instead of storing null.

@@ -18,7 +18,6 @@ internal class JazzTokenProviderImpl : JazzTokenProvider {
         if (!repository.sessionStateFlow.value) return null
 
         val token = repository.getValidAccessToken(2000L)
-            .getOrNull()
             ?: return null
 
         val keycloakRepo = keycloakAuthRepo.value as KeycloakJazzSdkAuthRepo

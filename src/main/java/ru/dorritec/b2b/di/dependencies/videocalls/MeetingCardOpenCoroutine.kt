@@ -3,6 +3,7 @@ package ru.dorritec.b2b.di.dependencies.videocalls
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.awaitComponent
 
 internal class MeetingCardOpenCoroutine(
     private val navigationHolder: MeetingCardSignInHandler,
@@ -17,7 +18,7 @@ internal class MeetingCardOpenCoroutine(
         navigator.awaitComponent("S2B_AUTH")
 
         // Signed-out users get no meeting card; the function returns without showing anything.
-        if (!(navigationHolder.authRepository.value as AuthRepositoryImpl).sessionStateFlow.value) return
+        if (!(navigationHolder.lazyValue.value as AuthRepositoryImpl).sessionStateFlow.value) return
 
         val fragment = navigationHolder
             .meetingCardContract
@@ -25,8 +26,8 @@ internal class MeetingCardOpenCoroutine(
             .provideFragment(arguments)
 
         navigator.showAtopByFragment(
-            fragment = fragment,
-            screenTag = "J_MEETING_CARD",
+            fragment,
+            "J_MEETING_CARD",
         )
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments
 import ru.dorritec.b2b.jazz.api.domain.CallerInfo
 import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImpl
+import ru.dorritec.b2b.mainscreen.navigation.impl.domain.awaitComponent
 
 internal class MeetingCardResultCoroutine(
     private val navigationHolder: MeetingCardSignInHandler,
@@ -24,27 +25,24 @@ internal class MeetingCardResultCoroutine(
         }
 
         val callerInfo = CallerInfo(
-            args = stateBundle,
-            listenerId = "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER",
+            stateBundle,
+            "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER",
         )
 
         // Registered before the auth fragment is shown, under the same listener id as callerInfo,
         // so its result has a receiver.
         navigator.registerListener(
-            listenerId = "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER",
-            resultKey = "AuthFragmentResult.REQUEST_KEY",
-            listener = navigationHolder.resultListener,
+            "B2B_MEETING_CARD_DEPENDENCY_RESULT_LISTENER",
+            "AuthFragmentResult.REQUEST_KEY",
+            navigationHolder.resultListener,
         )
 
         // Shown under the S2B_AUTH tag, which MeetingCardOpenCoroutine waits for.
         navigator.showAtopByFragment(
-            fragment = com.google.gson.internal.d.g(
-                navigationHolder.authFragmentFactory,
-                null,
-                callerInfo,
-                1,
+            navigationHolder.authFragmentFactory.createAuthHostFragment(
+                callerInfo = callerInfo,
             ),
-            screenTag = "S2B_AUTH",
+            "S2B_AUTH",
         )
     }
 }

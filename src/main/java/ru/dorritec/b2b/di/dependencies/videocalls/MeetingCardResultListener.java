@@ -4,11 +4,13 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ac;
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import ru.dorritec.b2b.jazz.api.domain.AuthFragmentResult;
 import ru.dorritec.b2b.jazz.api.domain.CallerInfo;
@@ -36,11 +38,11 @@ public final class MeetingCardResultListener implements NavigationResultListener
             // untyped call.
             AuthFragmentResult parcelable = (AuthFragmentResult) (Build.VERSION.SDK_INT < 33
                     ? bundle.getParcelable("AuthFragmentResult.RESULT_KEY")
-                    : ru.rustore.sdk.activitylauncher.g.f(bundle));
+                    : bundle.getParcelable("AuthFragmentResult.RESULT_KEY", AuthFragmentResult.class));
 
             // A missing parcelable becomes null here, not false.
             Boolean isSuccessful = parcelable != null ? Boolean.valueOf(parcelable.isSuccessful()) : null;
-            if (ac.k(isSuccessful)) {
+            if (Intrinsics.areEqual(isSuccessful, Boolean.TRUE)) {
                 CallerInfo callerInfo = parcelable != null ? parcelable.getCallerInfo() : null;
                 // Only results whose caller is this listener's name are handled, so results for
                 // other callers pass through untouched.
@@ -59,12 +61,12 @@ public final class MeetingCardResultListener implements NavigationResultListener
                         }
                     }
                     if (arguments != null) {
-                        zb.n(
+                        MeetingCardArguments openArguments = arguments;
+                        BuildersKt.launch(
                                 (CoroutineScope) meetingCardSignInHandler.coroutineScope.getValue(),
-                                null,
-                                null,
-                                new MeetingCardOpenCoroutine(meetingCardSignInHandler, arguments, null),
-                                3);
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new MeetingCardOpenCoroutine(meetingCardSignInHandler, openArguments).open(continuation));
                     }
                 }
             }

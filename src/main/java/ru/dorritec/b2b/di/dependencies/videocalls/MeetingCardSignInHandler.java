@@ -1,16 +1,19 @@
 package ru.dorritec.b2b.di.dependencies.videocalls;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zb;
 import com.obvator.jazz.meeting.card.api.domain.MeetingCardContract;
 import com.obvator.jazz.meeting.card.api.model.MeetingCardArguments;
 import com.obvator.jazz.meeting.card.impl.di.SignInButtonHandler;
 
 import kotlin.Lazy;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import ru.dorritec.b2b.jazz.api.domain.JazzApi;
-import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory;
+import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
 import kotlin.LazyKt;
 
 /**
@@ -18,19 +21,19 @@ import kotlin.LazyKt;
  * creates.
  */
 public final class MeetingCardSignInHandler implements SignInButtonHandler {
-    public final MainScreenNavigator navigator;
-    public final JazzApi jazzApi;
+    public final MainScreenNavigation navigation;
+    public final AuthFragmentFactory authFragmentFactory;
     public final MeetingCardContract meetingCardContract;
     public final Lazy coroutineScope;
     public final Lazy lazyValue;
     public final MeetingCardResultListener resultListener;
 
-    public MeetingCardSignInHandler(MainScreenNavigator navigator, JazzApi jazzApi, MeetingCardContract meetingCardContract) {
-        this.navigator = navigator;
-        this.jazzApi = jazzApi;
+    public MeetingCardSignInHandler(MainScreenNavigation navigation, AuthFragmentFactory authFragmentFactory, MeetingCardContract meetingCardContract) {
+        this.navigation = navigation;
+        this.authFragmentFactory = authFragmentFactory;
         this.meetingCardContract = meetingCardContract;
         // Callers read the value through getValue() and cast it to CoroutineScope.
-        this.coroutineScope = LazyKt.lazy(DependencyResolver.f);
+        this.coroutineScope = LazyKt.lazy(DependencyResolver.Companion.getUiImmediateScope());
         this.lazyValue = LazyKt.lazy(new DependencyResolver(15));
         // This is created last, so every other field is set before `this` is handed out.
         this.resultListener = new MeetingCardResultListener(this);
@@ -39,6 +42,6 @@ public final class MeetingCardSignInHandler implements SignInButtonHandler {
     @Override
     public void onSignInButtonClicked(MeetingCardArguments meetingCardArguments) {
         // This returns at once; the work runs in MeetingCardResultCoroutine on the shared scope.
-        zb.n((CoroutineScope) coroutineScope.getValue(), null, null, new MeetingCardResultCoroutine(this, meetingCardArguments, null), 3);
+        BuildersKt.launch((CoroutineScope) coroutineScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MeetingCardResultCoroutine(this, meetingCardArguments).open(continuation));
     }
 }

@@ -50,7 +50,7 @@ public final class SensitiveLoggingConfigProviderImpl implements SensitiveLoggin
         // A new single-entry map and driver are built on each call. Only the NETWORK category has
         // a driver.
         return Collections.singletonMap(LogCategory.NETWORK,
-                new DefaultNetworkSensitiveBodyLoggingDriver(null, null, 3, null));
+                new DefaultNetworkSensitiveBodyLoggingDriver());
     }
 
     @Override

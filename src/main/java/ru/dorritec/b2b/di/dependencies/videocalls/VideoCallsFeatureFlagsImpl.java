@@ -266,7 +266,7 @@ public final class VideoCallsFeatureFlagsImpl implements VideoCallsFeatureFlags,
         // Unlike the other getters, this skips resolve() and reads the storage data by the
         // parameter key directly. A stored value that is not a String throws ClassCastException on
         // return.
-        Object value = StringLocalFunction.INSTANCE.invoke(jazzLocalDenoiserModelRemoteUrl.storage.data, jazzLocalDenoiserModelRemoteUrl.key);
+        Object value = StringLocalFunction.INSTANCE.invoke(jazzLocalDenoiserModelRemoteUrl.source.source, jazzLocalDenoiserModelRemoteUrl.key);
         // Falls back to the parameter's default when nothing is stored
         return (String) (value == null ? jazzLocalDenoiserModelRemoteUrl.defaultValue : value);
     }

@@ -1,13 +1,13 @@
 package ru.dorritec.b2b.utils.android.framestat;
 
-import androidx.work.impl.utils.f;
+import androidx.core.app.FrameMetricsAggregator;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FrameStatCollector implements FrameStatSink {
     public final int totalFrames;
     public final int slowFrames;
-    public final f lock;
+    public final FrameMetricsAggregator lock;
     /**
      * An AtomicInteger can be updated from several threads without holding the lock.
      */
@@ -16,7 +16,7 @@ public final class FrameStatCollector implements FrameStatSink {
     public FrameStatCollector(int totalFrames, int slowFrames) {
         this.totalFrames = totalFrames;
         this.slowFrames = slowFrames;
-        this.lock = new f(6);
+        this.lock = new FrameMetricsAggregator();
         // The pending counter starts at 2, not 0.
         this.pendingFrames = new AtomicInteger(2);
     }
