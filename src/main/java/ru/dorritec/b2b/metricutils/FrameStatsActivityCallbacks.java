@@ -47,13 +47,13 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
             statsByActivity.put(activity, frameStatSink);
         }
         FrameStatCollector collector = (FrameStatCollector) frameStatSink;
-        AtomicInteger state = collector.pendingFrames;
+        AtomicInteger state = collector.state;
         // State 2 means stopped, 1 means switching and 0 means running. A new collector must begin
         // at 2, or its first start throws. Starting twice without a stop also throws.
         if (!state.compareAndSet(2, 1)) {
             throw new IllegalStateException("Must be stopped before start");
         }
-        collector.lock.add(activity);
+        collector.metricsAggregator.add(activity);
         // Set only after the b_3 call returns. If that call throws, state stays at 1 and every
         // later start or stop throws.
         state.set(0);
@@ -67,13 +67,13 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
         FrameStat frameStat = null;
         if (frameStatSink != null) {
             FrameStatCollector collector = (FrameStatCollector) frameStatSink;
-            AtomicInteger state = collector.pendingFrames;
+            AtomicInteger state = collector.state;
             int i = 0;
             // Stop requires state 0, so stopping a collector that was never started throws.
             if (!state.compareAndSet(0, 1)) {
                 throw new IllegalStateException("Must be started before stop");
             }
-            FrameMetricsAggregator metricsAggregator = collector.lock;
+            FrameMetricsAggregator metricsAggregator = collector.metricsAggregator;
             metricsAggregator.stop();
             // Set to stopped before reading the metrics, so a later start is allowed even if the
             // reading below fails.
@@ -94,10 +94,10 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
                     // Both comparisons are strict, so a frame exactly at a threshold is not
                     // counted. If slowThreshold is 16 and frozenThreshold is 700, key 800 with
                     // count 3 adds 3 to total, to slow and to frozen.
-                    if (duration > collector.totalFrames) {
+                    if (duration > collector.slowThreshold) {
                         slow += count;
                     }
-                    if (duration > collector.slowFrames) {
+                    if (duration > collector.frozenThreshold) {
                         frozen += count;
                     }
                 }
