@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.util.SparseIntArray;
 
 import androidx.compose.foundation.lazy.layout.a0;
-import androidx.compose.ui.text.style.t;
-import androidx.work.impl.utils.f;
+import androidx.core.app.FrameMetricsAggregator;
 
 import ru.dorritec.b2b.utils.android.framestat.FrameStat;
 import ru.dorritec.b2b.utils.android.framestat.FrameStatCollector;
@@ -20,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
 
-    public final kotlin.jvm.functions.f frameStatsCallback;
+    public final kotlin.jvm.functions.Function2 frameStatsCallback;
 
     /**
      * One sink per activity. It is kept across stop and start, and removed only on destroy.
@@ -54,7 +53,7 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
         if (!state.compareAndSet(2, 1)) {
             throw new IllegalStateException("Must be stopped before start");
         }
-        ((t) collector.metricsAggregator.b_3).h(activity);
+        collector.metricsAggregator.add(activity);
         // Set only after the b_3 call returns. If that call throws, state stays at 1 and every
         // later start or stop throws.
         state.set(0);
@@ -74,12 +73,12 @@ public final class FrameStatsActivityCallbacks extends ActivityLifecycleCallback
             if (!state.compareAndSet(0, 1)) {
                 throw new IllegalStateException("Must be started before stop");
             }
-            f metricsAggregator = collector.metricsAggregator;
-            ((t) metricsAggregator.b_3).l();
+            FrameMetricsAggregator metricsAggregator = collector.metricsAggregator;
+            metricsAggregator.stop();
             // Set to stopped before reading the metrics, so a later start is allowed even if the
             // reading below fails.
             state.set(2);
-            SparseIntArray[] metrics = ((t) metricsAggregator.b_3).k();
+            SparseIntArray[] metrics = metricsAggregator.reset();
             // Only the first element is used. A null array or a null first element yields no stat.
             SparseIntArray durations = metrics != null ? metrics[0] : null;
             if (durations != null) {
