@@ -1,6 +1,5 @@
 package ru.dorritec.b2b.push.impl.di;
 
-import com.obvator.base.core.threading.coroutines.di.CoroutineDispatchersFactory;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.ProvidersFactory;
 import com.obvator.core.di.platform.Api;
@@ -164,27 +163,27 @@ public final class PushApiProvider implements ApiProvider {
                 PushHandlingComponentImpl pushHandlingComponentImpl = new PushHandlingComponentImpl();
                 // networkComponent and authUiComponent are also kept in locals, so the very same
                 // instances feed both the component and PushConsumerProviders.
-                CoreLoggingProvider networkComponent = pushHandlingComponentImpl.networkComponent = new CoreLoggingProvider(coreLoggingApi2, 13);
+                CoreLoggingProvider networkComponent = pushHandlingComponentImpl.coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi2, 13);
                 pushHandlingComponentImpl.corePlatformProvider = new CorePlatformProvider(corePlatformApi2, 14);
                 pushHandlingComponentImpl.threadingDispatchersProvider = new ThreadingDispatchersProvider(threadingCoroutineApi, 11);
-                AuthApiProvider authUiComponentProvider = pushHandlingComponentImpl.authUiComponent = new AuthApiProvider(authenticationApi, 12);
-                pushHandlingComponentImpl.pushApiProvider = new FeatureDependencyProvider(pushApi, 18);
+                AuthApiProvider authUiComponentProvider = pushHandlingComponentImpl.authApiProvider = new AuthApiProvider(authenticationApi, 12);
+                pushHandlingComponentImpl.featureDependencyProvider = new FeatureDependencyProvider(pushApi, 18);
                 PushConsumerProviders pushConsumerProviders = new PushConsumerProviders(networkComponent, authUiComponentProvider);
-                Provider pushHandlerProvider = pushHandlingComponentImpl.pushHandlerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new PushConsumerHolder(pushConsumerProviders)));
+                Provider pushHandlerProvider = pushHandlingComponentImpl.pushConsumerHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new PushConsumerHolder(pushConsumerProviders)));
                 // SixProviderFactory receives five component fields set above. Moving this line
                 // earlier would pass nulls. pushHandlerProvider is the same instance stored on the
                 // component, so the factory and the component share it.
-                pushHandlingComponentImpl.pushHandlerFactoryProvider = dagger.internal.DoubleCheck.provider(new SixProviderFactory(pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.corePlatformProvider, pushHandlingComponentImpl.threadingDispatchersProvider, pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.pushApiProvider, pushHandlerProvider, 4));
+                pushHandlingComponentImpl.pushHandlerProvider = dagger.internal.DoubleCheck.provider(new SixProviderFactory(pushHandlingComponentImpl.coreLoggingProvider, pushHandlingComponentImpl.corePlatformProvider, pushHandlingComponentImpl.threadingDispatchersProvider, pushHandlingComponentImpl.authApiProvider, pushHandlingComponentImpl.featureDependencyProvider, pushHandlerProvider, 4));
 
                 // This uses its own AuthApiProvider with selector 13, not the component's
                 // authUiComponent with selector 12. They are separate instances.
                 SwitchingProvider switchingProvider = new SwitchingProvider(new AuthApiProvider(authenticationApi, 13), 16);
-                pushHandlingComponentImpl.registerTokenGatewayProvider = dagger.internal.DoubleCheck.provider(switchingProvider);
+                pushHandlingComponentImpl.registerPushTokenGatewayProvider = dagger.internal.DoubleCheck.provider(switchingProvider);
                 // registerTokenGatewayProvider must be assigned before this line, and
                 // workerFactoryProvider before the next one. Each wrapper takes the field's value
                 // at the moment it is built.
-                pushHandlingComponentImpl.workerFactoryProvider = dagger.internal.DoubleCheck.provider(new TripleProviderFactory(pushHandlingComponentImpl.authUiComponent, pushHandlingComponentImpl.networkComponent, pushHandlingComponentImpl.registerTokenGatewayProvider, 14));
-                pushHandlingComponentImpl.workerFactoryProviderLazy = dagger.internal.DoubleCheck.provider(new SwitchingProvider(pushHandlingComponentImpl.workerFactoryProvider, 15));
+                pushHandlingComponentImpl.workerFactoryProvider = dagger.internal.DoubleCheck.provider(new TripleProviderFactory(pushHandlingComponentImpl.authApiProvider, pushHandlingComponentImpl.coreLoggingProvider, pushHandlingComponentImpl.registerPushTokenGatewayProvider, 14));
+                pushHandlingComponentImpl.workerFactoryProviderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(pushHandlingComponentImpl.workerFactoryProvider, 15));
 
                 return pushHandlingComponentImpl;
             case 2:
@@ -407,7 +406,7 @@ public final class PushApiProvider implements ApiProvider {
                 serverApiComponentImpl.searchGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(serverApiComponentImpl.networkModule, 26));
                 // The static ServicesConfigModule.provider feeds both ServicesConfigSource and
                 // servicesConfigHelperProvider, so the two share one object.
-                CoroutineDispatchersFactory coroutineDispatchersProvider2 = ServicesConfigModule.provider;
+                com.obvator.base.core.threading.coroutines.di.SwitchingFactory coroutineDispatchersProvider2 = ServicesConfigModule.provider;
                 ThreadingDispatchersProvider servicesConfigGatewayFactoryProvider2 = serverApiComponentImpl.networkModule;
                 serverApiComponentImpl.servicesConfigGatewayFactoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.InstanceFactory.create(new ServicesConfigSource(new PushConsumerProviders(coroutineDispatchersProvider2, servicesConfigGatewayFactoryProvider2))));
                 serverApiComponentImpl.servicesConfigHelperProvider = dagger.internal.DoubleCheck.provider(coroutineDispatchersProvider2);
@@ -417,54 +416,54 @@ public final class PushApiProvider implements ApiProvider {
             case 11:
                 // From here on each index returns what its module's factory method creates.
                 // Whether that object is new or shared is decided by that method.
-                return AudioProcessingApiProviderModule.createAudioProcessingApi();
+                return AudioProcessingApiProviderModule.INSTANCE.audioProcessingApi().get();
             case 12:
-                return AudioManagingApiProviderModule.createApi();
+                return AudioManagingApiProviderModule.INSTANCE.audioManagingApi().get();
             case 13:
-                return KeycloakAuthClientApiProviderModule.createApi();
+                return KeycloakAuthClientApiProviderModule.INSTANCE.authB2bApi().get();
             case 14:
-                return JazzAuthSberCertApiProviderModule.createAuthSberCertApi();
+                return JazzAuthSberCertApiProviderModule.INSTANCE.provideAuthSberCertApi().get();
             case 15:
-                return CoreCacheApiProviderModule.createCoreCacheApi();
+                return CoreCacheApiProviderModule.INSTANCE.coreCacheApi().get();
             case 16:
-                return EncryptedStorageApiProviderModule.createEncryptedStorageApi();
+                return EncryptedStorageApiProviderModule.INSTANCE.encryptedStorageApi().get();
             case 17:
-                return CalendarApiProviderModule.provideCalendarApi();
+                return CalendarApiProviderModule.INSTANCE.calendarApi().get();
             case 18:
-                return JazzCalendarApiProviderModule.provideApi();
+                return JazzCalendarApiProviderModule.INSTANCE.jazzCalendarApi().get();
             case 19:
-                return MicrosoftExchangeCalendarApiProviderModule.createApi();
+                return MicrosoftExchangeCalendarApiProviderModule.INSTANCE.microsoftExchangeCalendarApi().get();
             case 20:
-                return JazzCameraApiProviderModule.createApi();
+                return JazzCameraApiProviderModule.INSTANCE.jazzCameraApi().get();
 
             case 21:
-                return JazzChatApiProviderModule.createChatApi();
+                return JazzChatApiProviderModule.INSTANCE.videoCallsChatApi().get();
 
             case 22:
-                return ChatUiApiProviderModule.provideApi();
+                return ChatUiApiProviderModule.INSTANCE.chatUiApi().get();
 
             case 23:
-                return JazzIntegrationClientApiProviderModule.createVideoCallsApi();
+                return JazzIntegrationClientApiProviderModule.INSTANCE.videoCallsIntegrationClientApi().get();
 
             case 24:
-                return JazzCloudRecordingApiProviderModule.createApi();
+                return JazzCloudRecordingApiProviderModule.INSTANCE.cloudRecordingApi().get();
 
             case 25:
-                return CommonDialogsApiProviderModule.createApi();
+                return CommonDialogsApiProviderModule.INSTANCE.commonDialogsApi().get();
 
             case 26:
-                return CommonStoresApiProviderModule.createApi();
+                return CommonStoresApiProviderModule.INSTANCE.commonStoresApi().get();
 
             case 27:
-                return VideoCallsNotificationsApiProviderModule.createApi();
+                return VideoCallsNotificationsApiProviderModule.INSTANCE.videoCallsNotificationsApi().get();
 
             case 28:
-                return JazzConferenceTransferApiProviderModule.createApi();
+                return JazzConferenceTransferApiProviderModule.INSTANCE.conferenceTransferApi().get();
 
             // Every index without its own case lands here, including negatives and anything above
             // 28. A wrong index therefore never throws; it just yields the crashlytics API.
             default:
-                return JazzCrashlyticsApiProviderModule.provideApi();
+                return JazzCrashlyticsApiProviderModule.INSTANCE.jazzCrashlyticsApi().get();
         }
     }
 }

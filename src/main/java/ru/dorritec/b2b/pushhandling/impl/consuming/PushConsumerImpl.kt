@@ -23,7 +23,7 @@ class PushConsumerImpl(
     private val consumersByProductId = consumers.associateBy { it.productId }
 
     override suspend fun consume(message: Map<String, String>) {
-        logger.sensitive.d { "$message" }
+        logger.sensitive.logDebug { "$message" }
 
         // Reads the auth state once; a push arriving while not authorized is dropped, not queued.
         val state = authState.authStateFlow.value

@@ -39,9 +39,9 @@ public final class RustoreUpdateComponentImpl implements RustoreUpdateComponent{
 
     @Override
     public ViewModelStoreHolder getViewModelsProvider() {
-        // This is served from viewModelsProviderProvider, not viewModelsProvider, and the cast
-        // requires a ViewModelStoreHolder.
-        return (ViewModelStoreHolder) viewModelsProviderProvider.get();
+        // Served from viewModelsProvider (the view model map); viewModelsProviderProvider holds the
+        // skip-update interactor. The cast requires a ViewModelStoreHolder.
+        return (ViewModelStoreHolder) viewModelsProvider.get();
     }
 
     // endregion Public Methods
