@@ -5,7 +5,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
 import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
 
@@ -14,6 +16,7 @@ import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
  * case 2), SwitchingFactory (its default case builds the view model) and ProvidersFactory 22 in the build.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
 class RustoreUpdateCheckTest {
 
     @Test
