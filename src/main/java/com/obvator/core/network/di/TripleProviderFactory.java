@@ -18,7 +18,7 @@ import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.global.GlobalD
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.local.LocalConfigAdapter;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.stand.StandDebugConfig;
 import ru.dorritec.b2b.filelogging.api.domain.SendLogsHelper;
-import ru.dorritec.b2b.jazz.api.domain.JazzApi;
+import ru.dorritec.b2b.jazz.api.domain.AuthFragmentFactory;
 import ru.dorritec.b2b.mainscreen.impl.presentation.components.MainComponentsImpl;
 import ru.dorritec.b2b.mainscreen.impl.presentation.components.ProfileComponentsImpl;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.AuthResultListener;
@@ -69,7 +69,7 @@ public final class TripleProviderFactory implements dagger.internal.Factory {
             case 10:
                 return new StandDebugConfig((CoroutineDispatchers) first, (StandConfig) second, (StandConfigTag) third);
             case 11:
-                return new MainComponentsImpl((AuthRepository) first, (JazzApi) second, (MainScreenNavigation) third);
+                return new MainComponentsImpl((AuthRepository) first, (AuthFragmentFactory) second, (MainScreenNavigation) third);
             case 12:
                 return new AuthResultListener((Context) first, (AuthRepository) second, (MainScreenNavigation) third);
             case 13:

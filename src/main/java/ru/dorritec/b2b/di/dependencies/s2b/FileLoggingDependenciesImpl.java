@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import androidx.camera.camera2.internal.f;
-
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies;
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
 
@@ -37,7 +35,9 @@ public final class FileLoggingDependenciesImpl implements FileLoggingDependencie
 
 	@Override
 	public final FileLoggingDependencies2 getLogsHeaderBuilder() {
-		return new f(this, 21);
+		// The header builder declares no members (the merged camera2 f, which stays out, stood for it).
+		return new FileLoggingDependencies2() {
+		};
 	}
 
 	@Override

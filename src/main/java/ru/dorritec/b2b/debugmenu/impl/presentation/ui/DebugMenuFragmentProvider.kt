@@ -19,11 +19,17 @@ class DebugMenuFragmentProvider(private val index: Int) : Function0<Fragment> {
      * new screen needs its own branch before else.
      */
     companion object {
+        @JvmField
         val commonFragmentFactory = DebugMenuFragmentProvider(0)
+        @JvmField
         val logsFragmentFactory = DebugMenuFragmentProvider(1)
+        @JvmField
         val globalDebugConfigFactory = DebugMenuFragmentProvider(2)
+        @JvmField
         val localDebugConfigFactory = DebugMenuFragmentProvider(3)
+        @JvmField
         val standDebugConfigFactory = DebugMenuFragmentProvider(4)
+        @JvmField
         val plasmaFragmentFactory = DebugMenuFragmentProvider(5)
     }
 

@@ -55,7 +55,7 @@ public final class HostResultListener implements FragmentResultListener {
                 // The global flag decides whether authorization opens in an external Custom Tab or
                 // in the in-app LoginFragment.
                 if ((Boolean) ((GlobalBooleanParameter) host.getViewModel().globalConfig.getS2bIsAuthInExternalBrowserEnabled()).resolve()) {
-                    int color = android.graphics.Color.toArgb(BusinessTheme.palette.colors.primary.value);
+                    int color = android.graphics.Color.toArgb(BusinessTheme.palette.textAndIcons.general.primary);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Forces full alpha so the toolbar is opaque. Example: 0x00336699 becomes
                     // 0xff336699. The secondary colour keeps the original alpha.
