@@ -17,14 +17,6 @@ import java.util.ArrayList;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.debugconfig.DebugConfigFragment;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFragment;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsFragment;
-import ru.evlatix.vc.chat.ui.impl.android.ui.ChatBottomSheetFragment;
-import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsBottomSheetDialogFragment;
-import ru.evlatix.vc.core.ui.android.ui.BaseVideoCallsDialogFragment;
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceFragment;
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.ActiveConferenceTabletFragment;
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerFragment;
-import ru.evlatix.vc.sdk.active.conference.impl.android.ui.WebinarViewerTabletFragment;
-import ru.evlatix.vc.sdk.active.conference.impl.overridable.ui.conference.ActiveConferenceOverridableTabletFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 // Applies window insets for one of several fragments, selected by caseId.
@@ -60,7 +52,7 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
                 // bars.b becomes the header's top padding. The header's other three sides keep
                 // their current padding.
                 Insets bars = impl.getInsets(1);
-                View contentView = debugMenu.getBinding().header;
+                View contentView = debugMenu.getBinding().tabLayout;
                 int paddingLeft = contentView.getPaddingLeft();
                 int paddingRight = contentView.getPaddingRight();
                 int paddingBottom = contentView.getPaddingBottom();
@@ -85,7 +77,7 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
                 // From API 30 the adjusted copy goes straight to fragmentContainer. Below 30 it is
                 // handed to each child fragment view instead.
                 if (sdk >= 30) {
-                    ViewCompat.dispatchApplyWindowInsets(debugMenu.getBinding().fragmentContainer, consumed);
+                    ViewCompat.dispatchApplyWindowInsets(debugMenu.getBinding().viewPager, consumed);
                 } else {
                     // Child fragments without a view are skipped.
                     Iterable children = (Iterable) debugMenu.getChildFragmentManager().getFragments();
@@ -101,10 +93,10 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
                         // Walks up until it reaches fragmentContainer or runs out of parents. The
                         // check below tells these two outcomes apart, so only views nested under
                         // the container receive the copy.
-                        while (parent != null && !Intrinsics.areEqual(parent, debugMenu.getBinding().fragmentContainer)) {
+                        while (parent != null && !Intrinsics.areEqual(parent, debugMenu.getBinding().viewPager)) {
                             parent = parent.getParent();
                         }
-                        if (Intrinsics.areEqual(parent, debugMenu.getBinding().fragmentContainer)) {
+                        if (Intrinsics.areEqual(parent, debugMenu.getBinding().viewPager)) {
                             matchingViews.add(childView);
                         }
                     }
@@ -136,11 +128,14 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
                 int paddingRight = root.getPaddingRight();
                 int paddingBottom = root.getPaddingBottom();
                 root.setPadding(paddingLeft, bars.top, paddingRight, paddingBottom);
-                View footer = configFragment.getBinding().footer;
+                View footer = configFragment.getBinding().button;
                 footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), bars.bottom);
                 return WindowInsetsCompat.CONSUMED;
             }
-            case 3: {
+            // Ids 4 to 11 were the call screens' own listeners, which those fragments now hold
+            // inline; any id past 2 is the logs screen's.
+            case 3:
+            default: {
                 LogsFragment logsFragment = (LogsFragment) host;
                 Insets bars = impl.getInsets(7);
                 View root = logsFragment.getBinding().rootView;
@@ -151,23 +146,6 @@ public final class WindowInsetsDispatcher implements OnApplyWindowInsetsListener
                 root.setPadding(paddingLeft, bars.top, paddingRight, bars.bottom);
                 return WindowInsetsCompat.CONSUMED;
             }
-            case 4:
-                return ChatBottomSheetFragment.applyWindowInsets((ChatBottomSheetFragment) host, view, insets);
-            case 5:
-                return BaseVideoCallsBottomSheetDialogFragment.applyWindowInsets((BaseVideoCallsBottomSheetDialogFragment) host, view, insets);
-            case 6:
-                return BaseVideoCallsDialogFragment.handleWindowInsets((BaseVideoCallsDialogFragment) host, view, insets);
-            case 7:
-                return ActiveConferenceFragment.applyInsetsListener((ActiveConferenceFragment) host, view, insets);
-            case 8:
-                return ActiveConferenceTabletFragment.applyLeftPaneInsets((ActiveConferenceTabletFragment) host, view, insets);
-            case 9:
-                return WebinarViewerFragment.onApplyWindowInsets((WebinarViewerFragment) host, view, insets);
-            case 10:
-                return WebinarViewerTabletFragment.applyLeftPaneInsets((WebinarViewerTabletFragment) host, view, insets);
-            // Any caseId outside 0 to 10, including negative ones, ends up here.
-            default:
-                return ActiveConferenceOverridableTabletFragment.applyWindowInsets((ActiveConferenceOverridableTabletFragment) host, view, insets);
         }
     }
 }

@@ -11,7 +11,7 @@ import ru.dorritec.b2b.prod.R
 
 class DebugMenuFragment : Fragment(R.layout.fragment_debug_menu) {
 
-    private val binding: FragmentDebugMenuBinding by com.obvator.core.utils.view.ViewBindingProperty(this, FragmentDebugMenuBinding::bind)
+    val binding: FragmentDebugMenuBinding by com.obvator.core.utils.view.ViewBindingProperty(this, FragmentDebugMenuBinding::bind)
     /**
      * Held by the fragment, not the view, so a recreated view reuses the same adapter.
      */

@@ -24,7 +24,7 @@ import ru.dorritec.b2b.prod.R
 public abstract class DebugConfigFragment : Fragment(R.layout.fragment_debug_config) {
   private val binder: ViewBindingProperty<DebugConfigFragment, FragmentDebugConfigBinding> = ViewBindingProperty(this, DebugConfigBinderFunction.binder)
 
-  private val binding: FragmentDebugConfigBinding by binder
+  val binding: FragmentDebugConfigBinding by binder
 
   public abstract val viewModel: DebugConfigViewModel<*>
 

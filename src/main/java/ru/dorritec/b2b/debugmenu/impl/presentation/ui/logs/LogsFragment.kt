@@ -23,7 +23,7 @@ import ru.dorritec.b2b.prod.R
 
 class LogsFragment : Fragment(R.layout.fragment_logs) {
 
-    private val binding: FragmentLogsBinding by ViewBindingProperty(this, FragmentLogsBinding::bind)
+    val binding: FragmentLogsBinding by ViewBindingProperty(this, FragmentLogsBinding::bind)
 
     private val viewModelDelegate = run {
         val viewModelFactory = ru.dorritec.b2b.debugmenu.impl.di.DebugMenuComponent.create().viewModelsProvider
