@@ -11,7 +11,7 @@ import com.obvator.core.logging.domain.LogWriterLevel;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.platform.domain.geo.GeoLocation;
 
-import io.reactivex.internal.operators.maybe.a;
+import io.reactivex.MaybeEmitter;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,9 +22,9 @@ import java.util.List;
 public final class DeprecatedLocationListener implements LocationListener {
 
     public final GeoLocationSourceImpl source;
-    public final io.reactivex.b emitter;
+    public final MaybeEmitter emitter;
 
-    public DeprecatedLocationListener(GeoLocationSourceImpl source, a emitter) {
+    public DeprecatedLocationListener(GeoLocationSourceImpl source, MaybeEmitter emitter) {
         this.source = source;
         this.emitter = emitter;
     }
@@ -39,29 +39,29 @@ public final class DeprecatedLocationListener implements LocationListener {
             GeoLocation geoLocation = GeoLocationSourceImpl.toGeoLocation(location);
             LogCategory category = LogCategory.COMMON;
             LocalLogger logger = source.logger;
-            LogInternals internals = logger.logInternals;
+            LogInternals internals = logger.internals;
             LogWriterLevel level = LogWriterLevel.D;
             int priority = level.getPriority();
-            boolean logAlways = internals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean sinkEnabled = internals.isSinkEnabled(level);
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean sinkEnabled = internals.isLoggable(level);
             // The message is built only when some output will take it.
             if (logAlways || sinkEnabled) {
                 String message = "update deprecated api, location = " + geoLocation;
                 LogMessageBuilder messageBuilder = internals.messageBuilder;
                 String tag = logger.tag;
-                String formatted = messageBuilder.build(priority, tag, message, false);
+                String formatted = messageBuilder.buildMessage(priority, tag, message, false);
                 if (logAlways) {
-                    String writerTag = internals.formatTag(tag);
-                    internals.logWriter.d(writerTag, formatted, null);
-                    internals.dispatch(category, level, tag, formatted);
+                    String writerTag = internals.withPrefix(tag);
+                    internals.coreLogger.d(writerTag, formatted, null);
+                    internals.writeRecord(category, level, tag, formatted);
                 }
                 if (sinkEnabled) {
-                    internals.sink.write();
+                    internals.logWriter.flush();
                 }
             }
             // A one-element list gives b the same List shape that the batch path passes.
             List list = Collections.singletonList(geoLocation);
-            ((a) this.emitter).b(list);
+            this.emitter.onSuccess(list);
         }
     }
 
@@ -70,6 +70,6 @@ public final class DeprecatedLocationListener implements LocationListener {
      */
     @Override
     public final void onProviderDisabled(String provider) {
-        ((a) this.emitter).a();
+        this.emitter.onComplete();
     }
 }

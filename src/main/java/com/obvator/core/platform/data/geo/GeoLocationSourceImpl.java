@@ -1,21 +1,21 @@
 package com.obvator.core.platform.data.geo;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
+import android.os.CancellationSignal;
 import android.provider.Settings;
 
-import androidx.camera.camera2.internal.u;
-import androidx.compose.ui.graphics.p0;
+import androidx.core.location.LocationManagerCompat;
 
-import com.google.android.gms.common.api.internal.w;
-import com.google.android.gms.internal.mlkit_vision_barcode.pb;
-import com.google.firebase.crashlytics.internal.common.g;
-import com.google.firebase.crashlytics.internal.metadata.k;
 import com.obvator.core.logging.domain.LocalLogger;
+import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.platform.domain.geo.GeoLocation;
 import com.obvator.core.platform.domain.geo.GeoLocationSource;
@@ -23,15 +23,23 @@ import com.obvator.core.platform.domain.geo.GeoState;
 import com.obvator.core.platform.domain.permissions.Permissions;
 import com.obvator.core.platform.domain.permissions.PermissionsFactory;
 
-import io.reactivex.a;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.a0;
-import kotlinx.coroutines.h;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.rx2.RxAwaitKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 /**
  * Location source over the platform LocationManager, with Rx and suspending forms of each query.
@@ -56,25 +64,31 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
     }
 
     @Override
-    public final a getLastKnownLocation() {
-        k nextSource = new k(this, 4);
+    public final Maybe getLastKnownLocation() {
+        // The newest valid last known fix of the enabled providers; none (or no manager) completes empty.
+        Callable nextSource = () -> {
+            Location best = null;
+            for (String provider : locationManager == null ? new ArrayList<String>() : locationManager.getProviders(true)) {
+                Location location = locationManager.getLastKnownLocation(provider);
+                if (location != null && isValidLocation(location) && (best == null || location.getTime() > best.getTime())) {
+                    best = location;
+                }
+            }
+            return best;
+        };
 
-        io.reactivex.internal.operators.maybe.d nextSource2 =
-                new io.reactivex.internal.operators.maybe.d(nextSource);
+        Maybe nextSource2 =
+                Maybe.fromCallable(nextSource);
 
-        p0 mapper = new p0(this, 21);
+        Function mapper = location -> toGeoLocation((Location) location);
 
-        return new io.reactivex.internal.operators.maybe.f(nextSource2,
-                new androidx.camera.lifecycle.d(mapper, 3));
+        return nextSource2.map(mapper);
     }
 
     @Override
     public final Object getLastKnownLocationSuspend(Continuation continuation) {
-        a lastKnownLocation = getLastKnownLocation();
-        h cancellable = new h(1, com.google.firebase.components.a.o(continuation));
-        cancellable.q();
-        lastKnownLocation.a(new kotlinx.coroutines.rx2.d(cancellable));
-        return cancellable.p();
+        Maybe lastKnownLocation = getLastKnownLocation();
+        return RxAwaitKt.awaitSingleOrNull(lastKnownLocation, continuation);
     }
 
     @Override
@@ -96,13 +110,19 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
     }
 
     @Override
-    public final io.reactivex.d observeLocationState(Activity activity) {
+    public final Observable observeLocationState(Activity activity) {
         // The starting state is read before the receiver is registered, so the subject holds a
         // value before any broadcast arrives.
         GeoState state = this.isLocationServiceEnabled() ? GeoState.STATE_ON : GeoState.STATE_OFF;
-        io.reactivex.subjects.b stateSubject = new io.reactivex.subjects.b(state);
+        BehaviorSubject stateSubject = BehaviorSubject.createDefault(state);
         IntentFilter filter = new IntentFilter("android.location.MODE_CHANGED");
-        w receiver = new w(stateSubject, this.locationManager);
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                boolean on = locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+                stateSubject.onNext(on ? GeoState.STATE_ON : GeoState.STATE_OFF);
+            }
+        };
 
         // From API 33, registerReceiver takes a flags argument, and 4 is
         // Context.RECEIVER_NOT_EXPORTED.
@@ -112,50 +132,82 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
             activity.registerReceiver(receiver, filter);
         }
 
-        return new io.reactivex.internal.operators.observable.b(
-                new io.reactivex.internal.operators.observable.d(stateSubject),
-                new u(26, activity, receiver)
+        return stateSubject.hide().doFinally(
+                () -> activity.unregisterReceiver(receiver)
         );
     }
 
     @Override
-    public final a updateLastKnownLocationsOnce() {
-        a locations;
+    public final Maybe updateLastKnownLocationsOnce() {
+        Maybe locations;
         // Either fine or coarse permission is enough. Without both, the constant maybe.c.a is
         // returned and no location source is built.
         if (this.permissions.isGranted("android.permission.ACCESS_FINE_LOCATION")
                 || this.permissions.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
-            androidx.camera.camera2.internal.f source = new androidx.camera.camera2.internal.f(this, 14);
-            locations = new io.reactivex.internal.operators.maybe.b(source);
+            MaybeOnSubscribe source = emitter -> {
+                // With no LocationManager, nothing reaches the emitter.
+                if (locationManager == null) {
+                    return;
+                }
+                try {
+                    logger.d(null, LogCategory.COMMON, () -> "requestUpdateOnce");
+                    // getCurrentLocation exists only from API 30; older versions use requestSingleUpdate.
+                    if (Build.VERSION.SDK_INT > 29) {
+                        List<String> providers = locationManager.getProviders(new Criteria(), true);
+                        logger.d(null, LogCategory.COMMON, () -> "enabled providers = " + providers);
+                        if (!providers.isEmpty()) {
+                            // One signal for every provider request: cancelling the emitter cancels them all.
+                            CancellationSignal signal = new CancellationSignal();
+                            emitter.setCancellable(signal::cancel);
+                            ArrayList fixes = new ArrayList<>();
+                            for (String provider : providers) {
+                                locationManager.getCurrentLocation(provider, signal, executor,
+                                        new LocationBatchConsumer(this, fixes, providers, emitter));
+                            }
+                            return;
+                        }
+                        emitter.onComplete();
+                        return;
+                    }
+                    DeprecatedLocationListener listener = new DeprecatedLocationListener(this, emitter);
+                    locationManager.requestSingleUpdate(new Criteria(), listener, null);
+                    emitter.setCancellable(new LocationUpdatesCancellable(this, listener));
+                } catch (SecurityException securityException) {
+                    emitter.onComplete();
+                } catch (IllegalArgumentException illegalArgumentException) {
+                    // Ignored: the emitter is left without a result.
+                }
+            };
+            locations = Maybe.create(source);
         } else {
-            locations = io.reactivex.internal.operators.maybe.c.a;
+            locations = Maybe.empty();
         }
 
         return locations;
     }
 
     @Override
-    public final a updateLastKnownLocationOnce() {
-        a locations = this.updateLastKnownLocationsOnce();
+    public final Maybe updateLastKnownLocationOnce() {
+        Maybe locations = this.updateLastKnownLocationsOnce();
         // Goes through updateLastKnownLocationsOnce, so it applies the same permission check.
-        LocationSelectors selector = LocationSelectors.RX_SELECTOR;
-        androidx.camera.lifecycle.d mapper = new androidx.camera.lifecycle.d(selector, 2);
-        return new io.reactivex.internal.operators.maybe.f(locations, mapper);
+        GeoLocationSelector selector = GeoLocationSelector.Companion.getPRIMARY();
+        Function mapper = list -> selector.invoke((List) list);
+        return locations.map(mapper);
     }
 
     @Override
     public final Object updateLastKnownLocationOnceSuspend(Continuation continuation) {
-        a locations = this.updateLastKnownLocationsOnce();
-        LocationSelectors selector = LocationSelectors.SUSPEND_SELECTOR;
-        androidx.camera.lifecycle.d mapper = new androidx.camera.lifecycle.d(selector, 1);
-        return g.b(new io.reactivex.internal.operators.maybe.f(locations, mapper), continuation);
+        Maybe locations = this.updateLastKnownLocationsOnce();
+        GeoLocationSelector selector = GeoLocationSelector.Companion.getSECONDARY();
+        Function mapper = list -> selector.invoke((List) list);
+        return RxAwaitKt.awaitSingleOrNull(locations.map(mapper), continuation);
     }
 
     @Override
-    public final Object observeLocationStateFlow(Activity activity, a0 scope, Continuation continuation) {
-        io.reactivex.d rxObservable = observeLocationState(activity);
+    public final Object observeLocationStateFlow(Activity activity, CoroutineScope scope, Continuation continuation) {
+        Observable rxObservable = observeLocationState(activity);
 
-        return pb.f(new kotlinx.coroutines.rx2.f(rxObservable, null));
+        return RxConvertKt.asFlow(rxObservable);
     }
 
     // A location at exactly (0, 0) is treated as no fix.

@@ -2,8 +2,6 @@ package com.obvator.core.platform.data.geo;
 
 import android.location.Location;
 
-import androidx.compose.ui.node.p;
-
 import com.obvator.core.logging.domain.LocalLogger;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LogInternals;
@@ -12,13 +10,14 @@ import com.obvator.core.logging.domain.LogWriterLevel;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.platform.domain.geo.GeoLocation;
 
-import io.reactivex.internal.operators.maybe.a;
+import io.reactivex.MaybeEmitter;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects one answer per location request and reports the batch to the emitter only once every
@@ -29,10 +28,10 @@ public final class LocationBatchConsumer implements Consumer {
     public final GeoLocationSourceImpl source;
     public final List locations;
     public final List requests;
-    public final io.reactivex.b emitter;
+    public final MaybeEmitter emitter;
 
     public LocationBatchConsumer(GeoLocationSourceImpl source, ArrayList locations, List requests,
-                                 a emitter) {
+                                 MaybeEmitter emitter) {
         this.source = source;
         this.locations = locations;
         this.requests = requests;
@@ -53,24 +52,24 @@ public final class LocationBatchConsumer implements Consumer {
         if (location != null && GeoLocationSourceImpl.isValidLocation(location)) {
             GeoLocation geoLocation = GeoLocationSourceImpl.toGeoLocation(location);
             LogCategory category = LogCategory.COMMON;
-            LogInternals internals = logger.logInternals;
+            LogInternals internals = logger.internals;
             int priority = level.getPriority();
             // The message is built only when some output will take it, so a disabled debug level
             // skips the string concatenation.
-            boolean logAlways = internals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean sinkEnabled = internals.isSinkEnabled(level);
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean sinkEnabled = internals.isLoggable(level);
             if (logAlways || sinkEnabled) {
                 String message = "mappedLocation = " + geoLocation;
                 LogMessageBuilder messageBuilder = internals.messageBuilder;
                 String tag = logger.tag;
-                String formatted = messageBuilder.build(priority, tag, message, false);
+                String formatted = messageBuilder.buildMessage(priority, tag, message, false);
                 if (logAlways) {
-                    String writerTag = internals.formatTag(tag);
-                    internals.logWriter.d(writerTag, formatted, null);
-                    internals.dispatch(category, level, tag, formatted);
+                    String writerTag = internals.withPrefix(tag);
+                    internals.coreLogger.d(writerTag, formatted, null);
+                    internals.writeRecord(category, level, tag, formatted);
                 }
                 if (sinkEnabled) {
-                    internals.sink.write();
+                    internals.logWriter.flush();
                 }
             }
             // Added after logging, so the size check below already counts this answer.
@@ -82,33 +81,34 @@ public final class LocationBatchConsumer implements Consumer {
         // Equality rather than >= because entries only grow: the batch is handled exactly once, on
         // the last answer, and later calls never match again.
         if (locations.size() == this.requests.size()) {
-            List locationList = t.h0(t.O((Iterable) locations), new p(9));
+            List locationList = CollectionsKt.sortedWith(CollectionsKt.filterNotNull((Iterable) locations),
+                    Comparator.comparingDouble(GeoLocation::getAccuracy));
             LogCategory category = LogCategory.COMMON;
-            LogInternals internals = logger.logInternals;
+            LogInternals internals = logger.internals;
             int priority = level.getPriority();
-            boolean logAlways = internals.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            boolean sinkEnabled = internals.isSinkEnabled(level);
+            boolean logAlways = internals.propertiesResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            boolean sinkEnabled = internals.isLoggable(level);
             if (logAlways || sinkEnabled) {
                 String message = "update new api, locations = " + locationList;
                 LogMessageBuilder messageBuilder = internals.messageBuilder;
                 String tag = logger.tag;
-                String formatted = messageBuilder.build(priority, tag, message, false);
+                String formatted = messageBuilder.buildMessage(priority, tag, message, false);
                 if (logAlways) {
-                    String writerTag = internals.formatTag(tag);
-                    internals.logWriter.d(writerTag, formatted, null);
-                    internals.dispatch(category, level, tag, formatted);
+                    String writerTag = internals.withPrefix(tag);
+                    internals.coreLogger.d(writerTag, formatted, null);
+                    internals.writeRecord(category, level, tag, formatted);
                 }
                 if (sinkEnabled) {
-                    internals.sink.write();
+                    internals.logWriter.flush();
                 }
             }
 
             // An empty result calls a on the emitter instead of b, so b never receives an empty
             // list.
             if (!locationList.isEmpty()) {
-                ((a) this.emitter).b(locationList);
+                this.emitter.onSuccess(locationList);
             } else {
-                ((a) this.emitter).a();
+                this.emitter.onComplete();
             }
         }
     }
