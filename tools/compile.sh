@@ -24,6 +24,8 @@ if [ "${1:-}" != "--java-only" ]; then
   {
     echo "-d $OUT"
     echo "-classpath $CP"
+    # the shrinker merged library code (with the libraries' internal members) into the tree's library packages
+    echo "-Xfriend-paths=$T/aar-classes"
     echo "-jvm-target 17 -no-stdlib -no-reflect -nowarn -Xallow-kotlin-package -Xskip-prerelease-check"
     echo "-Xnullability-annotations=@android.annotation:warn -Xjdk-release=17"
     echo "-Xplugin=$(plugin kotlin-compose-compiler-plugin-embeddable)"
