@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 @Keep
 interface FeatureFlagManager {
 
-    fun <T : FeatureFlag> getFeatureFlag(clazz: KClass<T>): T
+    fun <T : FeatureFlag> getFeatureFlag(clazz: KClass<T>): T?
 
     companion object {
 

@@ -7,10 +7,10 @@ internal class FeatureFlagMapManager(
 ) : FeatureFlagManager {
 
     /**
-     * A class with no entry yields null despite the non-null return type; nothing is thrown here.
+     * A class with no entry yields null; nothing is thrown here.
      */
-    override fun <T : FeatureFlag> getFeatureFlag(clazz: KClass<T>): T {
+    override fun <T : FeatureFlag> getFeatureFlag(clazz: KClass<T>): T? {
         @Suppress("UNCHECKED_CAST")
-        return flags[clazz.java] as T
+        return flags[clazz.java] as T?
     }
 }
