@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.viewModels
+import ru.dorritec.b2b.auth.ui.impl.android.host.ViewModelInitializer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -45,9 +46,11 @@ import ru.dorritec.b2b.prod.R
  */
 class MainScreenFragment : Fragment() {
 
-    val viewModel by viewModels<MainScreenViewModel>(
-        ApiHelpers.getApi<MainScreenApi>().let { it as InternalApi }.viewModelsProvider
-    )
+    /** Built by the assisted factory with this fragment's saved state (the merged initializer's kind 7). */
+    val viewModel by lazy {
+        ViewModelInitializer(this, ApiHelpers.getApi<MainScreenApi>().let { it as InternalApi }.viewModelsProvider, 7)
+            .invoke() as MainScreenViewModel
+    }
 
     /** Whether the side component container is shown; the switcher fades it in and out. */
     var isFragmentEnabled = false
