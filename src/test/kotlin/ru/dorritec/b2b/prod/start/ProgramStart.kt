@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorritec.b2b.prod.application.BusinessApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  * are printed and the window is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
 
