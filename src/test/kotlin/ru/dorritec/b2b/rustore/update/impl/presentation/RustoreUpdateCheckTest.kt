@@ -11,10 +11,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
 import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
 
-/**
- * Pending: needs BusinessApplication's registration of RustoreUpdateApi (ApiProviderLambda(2) = PushApiProvider
- * case 2), SwitchingFactory (its default case builds the view model) and ProvidersFactory 22 in the build.
- */
+/** The update check through the module that BusinessApplication registers (ApiProviderLambda(2)). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
 class RustoreUpdateCheckTest {
