@@ -16,9 +16,10 @@ import ru.dorritec.b2b.main.impl.android.ui.BusinessMainViewModel;
  * builds from them, a new instance on every call. Id 1 is the copilot's main-screen components (QA,
  * dispatchers, global config, navigation, auth, licence), id 2 the launcher activity's view model (app
  * config, deep links, auth, host screen, platform, logging), id 3 the main-screen presenter (platform,
- * dispatchers, auth, expired licences, navigation, auth UI).
+ * dispatchers, auth, expired licences, navigation, auth UI), id 4 the push handler (logging, platform
+ * context, dispatchers, auth, push service, consumer holder).
  */
-public final class MultiProviderFactory implements Provider {
+public class MultiProviderFactory implements Provider {
 
     public final Provider provider1;
     public final Provider provider2;
@@ -60,6 +61,12 @@ public final class MultiProviderFactory implements Provider {
                 return new BusinessMainViewModel((LocalConfig) provider1.get(), (DeepLinkMarker) provider2.get(),
                         (AuthRepository) provider3.get(), (HostScreenFragmentFactory) provider4.get(),
                         (PermissionsFactory) provider5.get(), (LoggerFactory) provider6.get());
+            case 4:
+                return new ru.dorritec.b2b.pushhandling.impl.domain.PushHandlerImpl((LoggerFactory) provider1.get(),
+                        (android.content.Context) provider2.get(),
+                        (com.obvator.base.core.threading.coroutines.CoroutineDispatchers) provider3.get(),
+                        (AuthRepository) provider4.get(), (ru.dorritec.b2b.push.api.domain.PushService) provider5.get(),
+                        (ru.dorritec.b2b.pushhandling.impl.consuming.PushConsumerHolder) provider6.get());
             default:
                 throw new AssertionError(id);
         }
