@@ -13,6 +13,7 @@ import im.dlg.grpc.services.GroupsOuterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,23 @@ class DatabaseTest {
     @Test(expected = SQLiteConstraintException::class)
     fun groupWithoutTitleIsRefused() {
         sql.insert("GroupEntity", SQLiteDatabase.CONFLICT_ABORT, ContentValues().apply { put("peer", "8") })
+    }
+
+    @Test
+    fun stickerPackRemovalTakesItsStickersAndAStickerNeedsItsPack() {
+        fun sticker(id: String, pack: String) = ContentValues().apply {
+            put("id", id); put("collectionId", pack); put("emoji", ":)"); put("animationJson", "")
+            for (size in listOf(128, 256, 512)) { put("image${size}_fileId", "f$id$size"); put("image${size}_fileAccessHash", ByteArray(1)) }
+        }
+        sql.insert("StickerCollectionEntity", SQLiteDatabase.CONFLICT_ABORT, ContentValues().apply {
+            put("id", converters.fromStickerId(StickerId("p1"))); put("title", "Cats"); put("ownedByMe", true); put("clock", 1L)
+        })
+        sql.insert("StickerDescriptorEntity", SQLiteDatabase.CONFLICT_ABORT, sticker("s1", "p1"))
+        assertThrows(SQLiteConstraintException::class.java) {
+            sql.insert("StickerDescriptorEntity", SQLiteDatabase.CONFLICT_ABORT, sticker("s2", "none"))
+        }
+        sql.delete("StickerCollectionEntity", "id = ?", arrayOf("p1"))
+        sql.query("SELECT COUNT(*) FROM StickerDescriptorEntity").use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
     }
 
     @Test
