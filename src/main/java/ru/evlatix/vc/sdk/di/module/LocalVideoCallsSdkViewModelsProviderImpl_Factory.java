@@ -1,6 +1,6 @@
 package ru.evlatix.vc.sdk.di.module;
 
-import androidx.lifecycle.o1;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
 
@@ -9,25 +9,25 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Builds LocalVideoCallsSdkViewModelsProviderImpl from a map whose keys are o1 subclasses and
+ * Builds LocalVideoCallsSdkViewModelsProviderImpl from a map whose keys are ViewModel subclasses and
  * whose values are raw Providers.
  */
 public final class LocalVideoCallsSdkViewModelsProviderImpl_Factory implements Factory {
-  private final Provider<Map<Class<? extends o1>, Provider>> withoutArgsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider;
 
   public LocalVideoCallsSdkViewModelsProviderImpl_Factory(
-      Provider<Map<Class<? extends o1>, Provider>> withoutArgsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
     this.withoutArgsProvider = withoutArgsProvider;
   }
 
   public static LocalVideoCallsSdkViewModelsProviderImpl_Factory create(
-      Provider<Map<Class<? extends o1>, Provider>> withoutArgsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider>> withoutArgsProvider) {
     return new LocalVideoCallsSdkViewModelsProviderImpl_Factory(withoutArgsProvider);
   }
 
   public static LocalVideoCallsSdkViewModelsProviderImpl newInstance(
-      Map<Class<? extends o1>, Provider> withoutArgs) {
-    return new LocalVideoCallsSdkViewModelsProviderImpl(withoutArgs);
+      Map<Class<? extends ViewModel>, Provider> withoutArgs) {
+    return new LocalVideoCallsSdkViewModelsProviderImpl((Map) withoutArgs);
   }
 
   @Override // javax.inject.Provider
