@@ -212,7 +212,7 @@ public final class Calleto$EnumValueOptions extends
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.b<
+      GeneratedMessageLite.ExtendableBuilder<
         calleto.options.Calleto$EnumValueOptions, Builder> {
     // Construct using calleto.options.Calleto$EnumValueOptions.newBuilder()
     public Builder() {

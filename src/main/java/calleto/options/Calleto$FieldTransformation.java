@@ -1,8 +1,8 @@
 package calleto.options;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.h;
-import com.google.protobuf.i;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 public final class Calleto$FieldTransformation extends com.google.protobuf.GeneratedMessageLite<Calleto$FieldTransformation, Calleto$FieldTransformation.FieldTransformationBuilder> implements FieldTransformationOrBuilder {
     private Calleto$FieldTransformation() {
@@ -97,13 +97,13 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseFrom(h data)
+    public static Calleto$FieldTransformation parseFrom(ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Calleto$FieldTransformation parseFrom(
-        h data,
+        ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -144,13 +144,13 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Calleto$FieldTransformation parseFrom(
-        i input)
+        CodedInputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Calleto$FieldTransformation parseFrom(
-        i input,
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
