@@ -1,15 +1,21 @@
 package com.obvator.jazz.settings.impl.ui
 
+import android.os.Looper
 import com.obvator.jazz.settings.impl.di.SettingsDialogApiModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice
+import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice.AudioType
+import ru.evlatix.vc.metrics.model.AnalystEvent
 import ru.evlatix.vc.signalling.api.model.SignallingMessage
 
 /** Call settings: the view model writes through the settings module's events consumer. */
@@ -23,6 +29,7 @@ class CallSettingsTest {
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
             calls += m.name to args?.firstOrNull()
             when {
+                m.name == "loadAvailableAudioDevices" -> setOf(AudioDevice(1, AudioType.EARPIECE), AudioDevice(2, AudioType.SPEAKER))
                 m.returnType == Flow::class.java -> emptyFlow<Any>()
                 m.returnType.isAssignableFrom(MutableStateFlow::class.java) -> MutableStateFlow(null)
                 m.returnType.isInterface -> fake(m.returnType)
@@ -45,6 +52,23 @@ class CallSettingsTest {
         viewModel.setIncomingVideoCropped(true)
 
         assertEquals("setCropEnabled" to true, calls.last())
+    }
+
+    @Test
+    fun qualitySwitchesReachVideoAndNoiseSuppression() {
+        viewModel.setIncomingVideo(false)
+        assertEquals("setIncomingVideoEnabled" to false, calls.last())
+        viewModel.toggleNoiseSuppression(true)
+        assertEquals("toggleNoiseSuppression" to true, calls.last())
+    }
+
+    @Test
+    fun choosingAnAudioDeviceSwitchesToItAndIsLogged() {
+        viewModel.setAudioDeviceSelected(2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("switchAudioDevice" to 2, calls.last())
+        assertTrue(calls.contains("logEvent" to AnalystEvent.AUDIO_DEVICE_CHANGE))
     }
 
     @Test
