@@ -3,7 +3,9 @@ package com.obvator.jazz.termination.dialogs.impl.di
 import android.app.Activity
 import android.content.Intent
 import com.obvator.jazz.termination.dialogs.api.model.FeatureNotSupportedPayload
+import com.obvator.jazz.termination.dialogs.api.model.FullScreenDialogViewItem
 import com.obvator.jazz.termination.dialogs.impl.ui.ConferenceTerminatedActivity
+import com.obvator.jazz.termination.dialogs.impl.ui.fragment.FullScreenDialogFragmentMobile
 import com.obvator.jazz.termination.dialogs.impl.ui.model.FeatureNotSupportedItem
 import com.obvator.jazz.termination.dialogs.impl.ui.model.KickedByAdminItem
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlatix.vc.core.ui.R
 
 /** End-of-call and kicked screens: the module's intent provider opens the termination activity with the screen's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,17 @@ class TerminationScreensTest {
         assertEquals(ConferenceTerminatedActivity::class.java.name, intent.component?.className)
         assertEquals(KickedByAdminItem(isFromLobby = true), intent.getParcelableExtra<KickedByAdminItem>("KickedByAdminDialogFragment.ARGS_KEY"))
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun theEndOfCallScreenShowsItsDialog() {
+        val intent = provider.getTerminationDialogIntent(
+            activity, FullScreenDialogViewItem(title = "Call ended", description = null, imageRes = R.drawable.ic_120_error, buttonText = "OK"),
+        )
+
+        val screen = Robolectric.buildActivity(ConferenceTerminatedActivity::class.java, intent).setup().get()
+
+        assertTrue(screen.supportFragmentManager.fragments.single() is FullScreenDialogFragmentMobile)
     }
 
     @Test
