@@ -39,6 +39,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.od
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.di.Profile2Api
 import ru.dorritec.b2b.profile2.impl.di.internal.InternalApi
@@ -70,7 +72,8 @@ internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(events) {
         events.collect {
-            if (it == ProfileScreenEvent.LogoutConfirmed) UserSessionClearer(viewModel).clearSession()
+            // In the repository's scope: the logout closes this screen, which would cancel the end of the session.
+            if (it == ProfileScreenEvent.LogoutConfirmed) (viewModel.authRepository as AuthRepository).scope.launch { UserSessionClearer(viewModel).clearSession() }
         }
     }
     var confirming by remember { mutableStateOf(false) }
