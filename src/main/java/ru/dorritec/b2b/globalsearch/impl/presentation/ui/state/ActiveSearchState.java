@@ -2,16 +2,16 @@ package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.kd;
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder whose equality and hash depend only on tabs.
  */
 public final class ActiveSearchState extends kd {
-    public final b tabs;
+    public final ImmutableList tabs;
 
-    public ActiveSearchState(b tabs) {
+    public ActiveSearchState(ImmutableList tabs) {
         this.tabs = tabs;
     }
 

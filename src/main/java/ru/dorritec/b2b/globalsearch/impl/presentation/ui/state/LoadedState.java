@@ -1,16 +1,16 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search sections. Idle, debouncing and progress states carry it as prevLoaded.
  */
 public final class LoadedState extends SearchState {
-    public final b sections;
+    public final ImmutableList sections;
 
-    public LoadedState(b sections) {
+    public LoadedState(ImmutableList sections) {
         this.sections = sections;
     }
 

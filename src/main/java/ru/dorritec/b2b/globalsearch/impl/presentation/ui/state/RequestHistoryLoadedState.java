@@ -2,7 +2,7 @@ package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.id;
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * logs.
  */
 public final class RequestHistoryLoadedState extends id {
-    public final b requests;
+    public final ImmutableList requests;
 
-    public RequestHistoryLoadedState(b requests) {
+    public RequestHistoryLoadedState(ImmutableList requests) {
         this.requests = requests;
     }
 
