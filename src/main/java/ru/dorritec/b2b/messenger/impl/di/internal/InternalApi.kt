@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.messenger.impl.di.internal
 
-import com.obvator.core.viewmodels.api.extensions.ViewModelsProvider
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
 import im.dlg.platform.message.custom.domain.CustomMessageHandlers
 import ru.dorritec.b2b.messenger.api.di.MessengerApi
 
@@ -9,5 +9,5 @@ import ru.dorritec.b2b.messenger.api.di.MessengerApi
  */
 interface InternalApi : MessengerApi {
     val customMessageHandlers: CustomMessageHandlers
-    val viewModelsProvider: ViewModelsProvider
+    val viewModelsProvider: ViewModelStoreHolder
 }
