@@ -2,6 +2,7 @@ package ru.evlatix.vc.polls.impl.domain
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -21,6 +22,11 @@ import ru.evlatix.vc.polls.api.domain.model.PollTemplate
 import ru.evlatix.vc.polls.api.domain.model.QuestionType
 import ru.evlatix.vc.polls.impl.di.module.PollsApiModule
 import ru.evlatix.vc.polls.impl.network.api.PollsGatewayImpl
+import ru.evlatix.vc.room.context.api.model.BaseRoomContext
+import ru.evlatix.vc.room.context.api.model.FeatureFlags
+import ru.evlatix.vc.room.context.api.model.RoomContext
+import ru.evlatix.vc.room.context.api.model.RoomRestrictions
+import ru.evlatix.vc.room.context.api.model.RoomSettings
 import ru.evlatix.vc.resolver.api.domain.VideoCallsBackendResolverConfigProvider
 import ru.evlatix.vc.resolver.api.domain.model.BackendUrls
 import ru.evlatix.vc.resolver.api.domain.model.ExternalUrls
@@ -41,6 +47,14 @@ class PollsInteractorTest {
             if (answer is Function<*>) (answer as (Array<Any?>?) -> Any?)(args) else answer
         } as T
 
+    // A guest in a classic (not next-signalling) room: answers go to the server with the session secret.
+    private val room = BaseRoomContext("https://vc.example.org/1", "1", "pw", "vc.example.org").let {
+        RoomContext(
+            it, it, "ANONYMOUS", null, null, "secret-1", RoomSettings(false, false, false, false, false, false), FeatureFlags(),
+            RoomRestrictions(null, null, null, null, false, false, false, false, false), null, null, false, null,
+        )
+    }
+
     private val interactor = run {
         val urls = UrlsConfig(BackendUrls(server.url("/").toString().trimEnd('/'), null, null, null, null), ExternalUrls(""))
         val gateway = PollsGatewayImpl(
@@ -55,10 +69,25 @@ class PollsInteractorTest {
         PollsApiModule.providePollsInteractor(
             JazzTokenProvider.fromArgs { "token-1" },
             fake(), repo, fake(), fake(),
-            fake("get" to null),
-            fake(),
+            fake("get" to room),
+            fake("isMeAuthorized" to flowOf(false)),
             fake<SignallingClientInteractor>("sendMessage" to { args: Array<Any?>? -> sent += args!![0] as SignallingMessage }),
         )
+    }
+
+    @Test
+    fun voteIsPostedWithTheSessionSecretAndMarksThePollAnswered() = runBlocking {
+        server.enqueue(MockResponse().setBody("{}"))
+
+        assertEquals(true, interactor.answerPoll("poll-1", listOf(listOf(1), listOf(0, 2))))
+
+        val request = server.takeRequest()
+        assertEquals("/poll/poll-1/answers" to null, request.path to request.getHeader("Authorization"))
+        assertEquals(
+            """{"sessionId":"secret-1","answers":[{"questionNumber":0,"chosenOptions":[1]},{"questionNumber":1,"chosenOptions":[0,2]}]}""",
+            request.body.readUtf8(),
+        )
+        assertEquals(SignallingMessage.UpdatePollStatus("poll-1", null, "ANSWERED"), sent.single())
     }
 
     @After

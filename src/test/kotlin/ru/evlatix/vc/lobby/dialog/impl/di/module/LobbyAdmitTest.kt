@@ -22,6 +22,7 @@ import ru.evlatix.vc.lobby.dialog.impl.android.viewmodel.LobbyViewModel_Factory
 import ru.evlatix.vc.routing.api.domain.FragmentRouter
 import ru.evlatix.vc.routing.api.domain.RouterFactory
 import ru.evlatix.vc.signalling.api.domain.SignallingClientInteractor
+import ru.evlatix.vc.signalling.api.model.ConferenceFailedReason
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 import ru.evlatix.vc.stores.domain.Store
 
@@ -64,6 +65,12 @@ class LobbyAdmitTest {
     @Test
     fun joiningTheConferenceAdmitsAndClosesTheLobby() {
         assertEquals(true, waitInLobby(SignallingEvent.ConferenceJoined))
+        assertEquals(listOf("push " + LobbyFragment::class.simpleName, "back"), routerCalls)
+    }
+
+    @Test
+    fun aRefusedJoinClosesTheLobbyWithoutJoining() {
+        assertEquals(false, waitInLobby(SignallingEvent.JoinConferenceFailed(ConferenceFailedReason.MEMBERS_ONLY_ERROR)))
         assertEquals(listOf("push " + LobbyFragment::class.simpleName, "back"), routerCalls)
     }
 }

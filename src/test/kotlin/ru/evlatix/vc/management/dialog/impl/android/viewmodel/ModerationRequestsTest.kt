@@ -4,6 +4,7 @@ import android.os.Looper
 import com.obvator.jazz.management.api.domain.JazzManagementInteractor
 import com.obvator.jazz.management.api.model.ManagementAction
 import com.obvator.jazz.management.api.model.ManagementAction.RequestPermissions.Answer
+import com.obvator.jazz.management.api.model.LobbyParticipantItem
 import com.obvator.jazz.management.api.model.ManagementState
 import com.obvator.jazz.management.api.model.RequestPermissionItem
 import java.lang.reflect.Proxy
@@ -24,6 +25,7 @@ class ModerationRequestsTest {
     private val state = MutableStateFlow(
         ManagementState(
             canManageLobby = true,
+            lobbyParticipants = listOf(LobbyParticipantItem("l1", "Clara", null), LobbyParticipantItem("l2", "Dan", null)),
             permissionsRequestParticipants = listOf(
                 RequestPermissionItem("r1", "p1", "Anna", "audio", 1L, null),
                 RequestPermissionItem("r2", "p2", "Boris", "video", 2L, "Branch"),
@@ -36,7 +38,7 @@ class ModerationRequestsTest {
     }
     private val analyst = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalystInteractor::class.java)) { _, _, _ -> null } as AnalystInteractor
 
-    private fun viewModel() = ManagementViewModel_Factory.newInstance(analyst, interactor, ManagementArgs.RequestPermissionsParticipants)
+    private fun viewModel(args: ManagementArgs = ManagementArgs.RequestPermissionsParticipants) = ManagementViewModel_Factory.newInstance(analyst, interactor, args)
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
@@ -56,5 +58,14 @@ class ModerationRequestsTest {
         val vm = viewModel()
         vm.rejectParticipant(vm.stateFlow.value.participants[1])
         assertEquals(listOf(ManagementAction.RequestPermissions(listOf(Answer("p2", "video", false)))), sent)
+    }
+
+    @Test
+    fun moderatorAdmitsOneWaitingParticipantAndDeniesAnother() {
+        val vm = viewModel(ManagementArgs.LobbyParticipants)
+        val (clara, dan) = vm.stateFlow.value.participants
+        vm.acceptParticipant(clara)
+        vm.rejectParticipant(dan)
+        assertEquals(listOf(ManagementAction.LobbyAccessApprove("l1"), ManagementAction.LobbyAccessReject("l2")), sent)
     }
 }
