@@ -1,7 +1,9 @@
 package ru.evlatix.vc.ondeeplink.impl.di.module
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
@@ -11,12 +13,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evlatix.vc.ondeeplink.api.model.OnDeeplinkJoinData
 import ru.evlatix.vc.ondeeplink.api.model.OnDeeplinkJoinResult
 import ru.evlatix.vc.ondeeplink.impl.DeeplinkJoinData
 import ru.evlatix.vc.ondeeplink.impl.android.ui.DeeplinkJoinFragment
+import ru.evlatix.vc.ondeeplink.impl.android.ui.ShareDeeplinkDialogFragment
+import ru.evlatix.vc.ondeeplink.impl.android.ui.compose.ShareDeeplinkScreenEvent
 import ru.evlatix.vc.routing.api.domain.FragmentRouter
 import ru.evlatix.vc.routing.api.domain.RouterFactory
 
@@ -57,5 +62,25 @@ class JoinByLinkTest {
         interceptor.onResult(OnDeeplinkJoinResult.Join(camEnabled = true, micEnabled = false, userName = "Anna K"))
         repeat(100) { if (!waiting.isCompleted) idle() }
         assertEquals(OnDeeplinkJoinResult.Join(true, false, "Anna K"), waiting.await())
+    }
+
+    @Test
+    fun shareLinkScreenSharesTheLinkThenJoinIsTheResult() = runBlocking {
+        val share = DeeplinkApiModule.provideShareDeeplinkInterceptorImpl(
+            object : CoroutineDispatchers {}, fake<RouterFactory> { name, _ -> if (name == "getMainRouter") router else null },
+        )
+        val waiting = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { share.suspend("https://vc.example.org/room/123456") }
+        idle()
+        val screen = added.single() as ShareDeeplinkDialogFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(screen, null).commitNow()
+
+        screen.onEvent(ShareDeeplinkScreenEvent.ShareDeeplink)
+        val chooser = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "https://vc.example.org/room/123456", chooser.action to chooser.getStringExtra(Intent.EXTRA_TEXT))
+
+        share.onResult(true)
+        repeat(100) { if (!waiting.isCompleted) idle() }
+        assertEquals(true, waiting.await())
     }
 }
