@@ -1,5 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.domain
 
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.model.participant.ParticipantModel
 import ru.evlatix.vc.conference.transfer.impl.data.gateway.ConnectorClientGateway
+import ru.evlatix.vc.conference.transfer.impl.model.QrParseResult
 import ru.evlatix.vc.network.api.domain.RequestExecutor
 import ru.evlatix.vc.room.context.api.domain.RoomContextHolder
 
@@ -71,5 +73,15 @@ class MoveCallByCodeTest {
         server.enqueue(MockResponse().setResponseCode(404).setBody("""{"code":"NOT_FOUND"}"""))
 
         assertEquals(false, interactor.transferConference("corp.test", "000000").success)
+    }
+
+    @Test
+    fun scannedQrLinkGivesTheDomainAndCodeThatAreSent() = runBlocking {
+        server.enqueue(MockResponse().setBody("{}"))
+        val qr = QrParserInteractor(fake<BarcodeScanner>()).parseQrFromString("https://corp.test/transfer/654321/") as QrParseResult.Success
+
+        assertEquals(true, interactor.transferConference(qr.domain, qr.code).success)
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"code\":\"654321\""))
+        assertEquals(QrParseResult.Failure, QrParserInteractor(fake<BarcodeScanner>()).parseQrFromString("654321"))
     }
 }
