@@ -76,6 +76,14 @@ class PollsInteractorTest {
     }
 
     @Test
+    fun templatesAreListedFromTheServer() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"templates":[{"id":"t1","title":"Team","questionsCount":2},{"id":"t2","title":"Retro"}]}"""))
+
+        assertEquals(listOf("t1" to "Team", "t2" to "Retro"), interactor.loadPollTemplates().map { it.id to it.title })
+        assertEquals("GET /poll/templates", server.takeRequest().requestLine.substringBeforeLast(" "))
+    }
+
+    @Test
     fun voteIsPostedWithTheSessionSecretAndMarksThePollAnswered() = runBlocking {
         server.enqueue(MockResponse().setBody("{}"))
 
