@@ -12,6 +12,7 @@ import com.obvator.jazz.ratecall.api.di.RateCallApi
 import com.obvator.jazz.ratecall.api.domain.RateConferenceOpenReason
 import com.obvator.jazz.ratecall.impl.di.internal.RateCallApiInternal
 import com.obvator.jazz.ratecall.impl.domain.RateCallArgs
+import com.obvator.jazz.ratecall.impl.domain.RateCallDialogResult
 import com.obvator.jazz.ratecall.impl.domain.ResultCode
 import com.obvator.jazz.ratecall.impl.model.GoodMarkReason
 import com.obvator.jazz.ratecall.impl.model.LikeDislike
@@ -87,11 +88,13 @@ class RateCallTest {
     }
 
     @Suppress("UNCHECKED_CAST")
+    private fun viewModel() = (ApiHelpers.getApi(RateCallApiInternal::class.java).viewModelsProvider
+        .withAssisted(RateCallViewModel::class.java).get() as AssistedViewModelFactory<RateCallArgs, RateCallViewModel>)
+        .create(RateCallArgs(RateConferenceOpenReason.HANG_UP))
+
     @Test
     fun aLikeWithItsReasonsIsLogged() = runBlocking {
-        val factory = ApiHelpers.getApi(RateCallApiInternal::class.java).viewModelsProvider
-            .withAssisted(RateCallViewModel::class.java).get() as AssistedViewModelFactory<RateCallArgs, RateCallViewModel>
-        val viewModel = factory.create(RateCallArgs(RateConferenceOpenReason.HANG_UP))
+        val viewModel = viewModel()
         val closed = async(start = CoroutineStart.UNDISPATCHED) { viewModel.closeDialog.first() }
 
         viewModel.onEvent(RateCallUiEvent.OnMarkSelected(LikeDislike.LIKE))
@@ -101,5 +104,17 @@ class RateCallTest {
         assertEquals(ResultCode.SEND_SUCCESS, closed.await().resultCode)
         val logged = calls.single { it.first == "logEvent" }.second[1] as Map<*, *>
         assertEquals(mapOf("rating" to "like", "qualities" to "QUALITY", "telegram" to "false"), logged)
+    }
+
+    @Test
+    fun skipClosesWithoutAResultAndLogsNothing() = runBlocking {
+        val viewModel = viewModel()
+        val closed = async(start = CoroutineStart.UNDISPATCHED) { viewModel.closeDialog.first() }
+
+        viewModel.onEvent(RateCallUiEvent.OnMarkSelected(LikeDislike.DISLIKE))
+        viewModel.onEvent(RateCallUiEvent.SkipClicked)
+
+        assertEquals(RateCallDialogResult(null), closed.await())
+        assertTrue(calls.none { it.first == "logEvent" })
     }
 }
