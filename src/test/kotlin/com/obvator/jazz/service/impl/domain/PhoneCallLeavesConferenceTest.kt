@@ -39,7 +39,7 @@ import ru.evlatix.vc.polls.api.di.PollsApi
 import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceScreenApi
 import ru.evlatix.vc.sdk.api.di.CommonJazzSdkProxyApi
 
-/** The call service's phone-state receiver: a phone call going off-hook leaves the conference silently, a ringing one does not. */
+/** The call service goes foreground at once (notification mode off); its phone-state receiver: a phone call going off-hook leaves the conference silently, a ringing one does not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PhoneCallLeavesConferenceTest {
@@ -87,8 +87,9 @@ class PhoneCallLeavesConferenceTest {
         @Suppress("UNCHECKED_CAST")
         ApiRegistry.installResolverForTesting(ApiResolver(apis as Map<Class<out Api>, ApiProvider>))
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        Robolectric.buildService(VideoCallsService::class.java).create()
+        val service = Robolectric.buildService(VideoCallsService::class.java).create().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answers["createDefaultNotification"], 1 to shadowOf(service).lastForegroundNotification)
 
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING)
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
