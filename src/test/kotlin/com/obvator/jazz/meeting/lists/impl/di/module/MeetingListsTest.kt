@@ -23,6 +23,7 @@ import com.obvator.jazz.meeting.lists.impl.di.JazzMeetingListsApiProviderModule
 import com.obvator.jazz.meeting.lists.impl.di.JazzMeetingListsDependencies
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,9 @@ class MeetingListsTest {
         JazzPlatformApi::class.java, RoomContextApi::class.java, ThreadingCoroutineApi::class.java,
         UserAccountManagementApi::class.java, VideoCallsWebinarApi::class.java,
     ).associateWith { type -> ApiProvider { unused(type) as Api } }
+
+    @After
+    fun tearDown() = ApiRegistry.clear()
 
     @Test
     fun opensTheListsScreenAndEachFullList() {
