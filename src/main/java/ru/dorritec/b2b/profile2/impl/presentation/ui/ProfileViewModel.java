@@ -91,6 +91,11 @@ public final class ProfileViewModel extends ViewModel {
       }
    }
 
+   /** Sends a nickname the profile screen commits to the account. */
+   public final void onNicknameChange(String nickname) {
+      accountController.updateNickname(nickname);
+   }
+
    /**
     * Removes every item whose id equals the demo provider id; does nothing when demo mode was off.
     */

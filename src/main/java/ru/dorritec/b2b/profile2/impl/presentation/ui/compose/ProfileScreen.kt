@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
@@ -19,7 +21,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,6 +34,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -78,7 +84,7 @@ internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
     }
     var confirming by remember { mutableStateOf(false) }
     when (val loaded = state) {
-        is ProfileLoaded -> ProfileBody(loaded, onLogoutClick = { confirming = true })
+        is ProfileLoaded -> ProfileBody(loaded, onLogoutClick = { confirming = true }, viewModel::onNicknameChange)
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
     if (confirming) {
@@ -100,7 +106,7 @@ internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
 }
 
 @Composable
-private fun ProfileBody(state: ProfileLoaded, onLogoutClick: () -> Unit) {
+private fun ProfileBody(state: ProfileLoaded, onLogoutClick: () -> Unit, onNicknameChange: (String) -> Unit) {
     val content = state.content
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -119,10 +125,7 @@ private fun ProfileBody(state: ProfileLoaded, onLogoutClick: () -> Unit) {
                 IconRow(it.iconResId, text(it.title), text(it.subtitle), null)
             }
         }
-        content.nickname?.let {
-            Text(stringResource(R.string.s2b_profile_info_nickname_label))
-            Text(it)
-        }
+        content.nickname?.let { NicknameField(content.name.orEmpty(), it, onNicknameChange) }
         (content.actions.items as List<ProfileAction>).sortedByDescending { it.priority }.forEach {
             IconRow(it.iconResId, text(it.text), null) { it.onClick.invoke() }
         }
@@ -138,6 +141,21 @@ private fun ProfileBody(state: ProfileLoaded, onLogoutClick: () -> Unit) {
             Text(stringResource(R.string.s2b_profile_logout_button_text))
         }
     }
+}
+
+/** The nickname, sent (trimmed; blank gives [name]) on Done and when the field leaves, if it differs from the last sent. */
+@Composable
+private fun NicknameField(name: String, nickname: String, onNicknameChange: (String) -> Unit) {
+    var input by remember(nickname) { mutableStateOf(nickname) }
+    val committed = remember(nickname) { mutableStateOf(nickname) }
+    val commit = { (input.trim().ifBlank { null } ?: name).let { if (it != committed.value) { onNicknameChange(it); committed.value = it } } }
+    TextField(
+        input, { input = it }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(if (input.isEmpty()) R.string.s2b_profile_info_no_nickname_label else R.string.s2b_profile_info_nickname_label)) },
+        keyboardOptions = KeyboardOptions(KeyboardCapitalization.Words, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { commit() }),
+    )
+    DisposableEffect(Unit) { onDispose { commit() } }
 }
 
 @Composable
