@@ -11,7 +11,8 @@ mkdir -p $T/build
 # kept for runs by hand: tools/compile.sh reads it back when KOTLINC_CP is not set
 if [ -n "${KOTLINC_CP:-}" ]; then echo "$KOTLINC_CP" > $T/build/kotlinc-cp.txt; else KOTLINC_CP=$(cat $T/build/kotlinc-cp.txt); fi
 # the tree's files, less the excluded ones
-{ find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort
+# stubs/standin-server is a program of its own (README, "Stand-in server"), not part of the app
+{ find src/main/java stubs -path stubs/standin-server -prune -o -type f \( -name '*.kt' -o -name '*.java' \) -print 2>/dev/null | sort
   [ -d $T/generated-sources/r ] && find $T/generated-sources/r -name '*.java' | sort; } \
   | grep -vxF -f <(grep -v '^#' "${BUILD_EXCLUDES:-build-excludes.txt}" | sed '/^$/d'; echo '//none//') > $T/build/sources.txt || true
 grep '\.kt$' $T/build/sources.txt > $T/build/kt.txt || true
