@@ -15,12 +15,14 @@ public final class StandIn {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
         Signalling signalling = new Signalling(roomId -> null);
+        Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.startsWith("/signaling/")) return signalling.accept(request);
+                if (path.toUpperCase().startsWith("/EWS/")) return ews.accept(request);
                 return new MockResponse().setResponseCode(404);
             }
         });
