@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -57,12 +58,21 @@ public final class Signalling {
             "canUpdateRolePermissions", "canManageLobby", "canStartTranscription", "canToggleGuestEnabled");
 
     private final Function<String, Map<String, Object>> roomInfo;
-    /** The rooms someone is in, by room id; a room's state (chat, hands, settings) goes when its last one leaves. */
+    /** The rooms someone is in, by room id; a room's state (chat, hands, settings, poll) goes when its last one leaves. */
     private final Map<String, Room> rooms = new HashMap<>();
+    private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
         this.roomInfo = roomInfo;
+    }
+
+    /**
+     * Where poll-start finds its template: [lookup] gives the template {title, questions [{question, type, options}]}
+     * that the poll REST api keeps, by the starter's call token (the join's jazzToken) and the template id, or null.
+     */
+    public void pollTemplates(BiFunction<String, String, Map<String, Object>> lookup) {
+        this.pollTemplates = lookup;
     }
 
     /** The socket's URL that the backend's preconnect hands out for a room; [origin] is the server's https origin. */
@@ -85,6 +95,8 @@ public final class Signalling {
         final Map<String, Participant> participants = new LinkedHashMap<>();
         /** Oldest first. */
         final List<JsonObject> chat = new ArrayList<>();
+        /** The room's poll, from its start until it is finished; one at a time. */
+        Poll poll;
 
         Room(String id, Map<String, Object> info) {
             this.id = id;
@@ -99,12 +111,57 @@ public final class Signalling {
         }
     }
 
+    private static final class Poll {
+        final String id = UUID.randomUUID().toString();
+        final String title;
+        /** As poll-started gives them: {text, type, options [text]}. */
+        final JsonArray questions = new JsonArray();
+        final Participant starter;
+        /** Each participant's chosen option indexes, a list a question. */
+        final Map<String, JsonArray> answers = new LinkedHashMap<>();
+        String status = "STARTED";
+
+        Poll(Map<String, Object> template, Participant starter) {
+            JsonObject given = GSON.toJsonTree(template).getAsJsonObject();
+            this.title = str(given, "title") == null ? "" : str(given, "title");
+            if (given.has("questions")) {
+                for (JsonElement q : given.getAsJsonArray("questions")) {
+                    JsonObject question = q.getAsJsonObject();
+                    questions.add(obj("text", str(question, "question"), "type", str(question, "type"),
+                            "options", question.has("options") ? question.get("options") : new JsonArray()));
+                }
+            }
+            this.starter = starter;
+        }
+
+        /** The questions with each option's count of participants that chose it (poll-published, poll-state). */
+        JsonArray results() {
+            JsonArray results = new JsonArray();
+            for (int q = 0; q < questions.size(); q++) {
+                JsonObject question = questions.get(q).getAsJsonObject();
+                JsonArray options = new JsonArray();
+                JsonArray texts = question.getAsJsonArray("options");
+                for (int o = 0; o < texts.size(); o++) {
+                    int count = 0;
+                    for (JsonArray answer : answers.values()) {
+                        if (q < answer.size() && answer.get(q).getAsJsonObject().has("options")
+                                && answer.get(q).getAsJsonObject().getAsJsonArray("options").contains(GSON.toJsonTree(o))) count++;
+                    }
+                    options.add(obj("text", texts.get(o).getAsString(), "participantCount", count));
+                }
+                results.add(obj("text", str(question, "text"), "type", str(question, "type"), "options", options));
+            }
+            return results;
+        }
+    }
+
     private static final class Participant {
         final String id = UUID.randomUUID().toString();
         /** The media participant's id (rtc:join and rtc:participants:update give both). */
         final String sid = "PA_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         final Room room;
         final boolean guest;
+        final String token;
         String sessionId = UUID.randomUUID().toString();
         String name;
         String role;
@@ -114,11 +171,12 @@ public final class Signalling {
         /** Published tracks by server id (sid), each as rtc:participants:update lists it. */
         final Map<String, JsonObject> tracks = new LinkedHashMap<>();
 
-        Participant(Room room, String name, String role, boolean guest, boolean silent) {
+        Participant(Room room, String name, String role, String token, boolean silent) {
             this.room = room;
             this.name = name;
             this.role = role;
-            this.guest = guest;
+            this.token = token;
+            this.guest = token == null;
             this.silent = silent;
         }
 
@@ -212,7 +270,9 @@ public final class Signalling {
             case "stop-meeting" -> stopMeeting(me, requestId);
             case "disable-participant-silence" -> disableSilence(me, requestId);
             case "media-in" -> media(me, requestId, payload);
-            // Polls, questions, transcription, recording, webinar, lobby and session groups have no stand-in here.
+            case "poll-start", "poll-answer", "poll-check-answer", "poll-stop", "poll-publish", "poll-finish" ->
+                    poll(me, requestId, event, payload);
+            // Questions, transcription, recording, webinar, lobby and session groups have no stand-in here.
             default -> me.connection.send(error(requestId, me.room.id, "unknown_event", "the stand-in does not handle " + event));
         }
     }
@@ -251,7 +311,7 @@ public final class Signalling {
         if (me == null) {
             String name = str(payload, "participantName");
             me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : "MEMBER",
-                    str(payload, "jazzToken") == null, silent);
+                    str(payload, "jazzToken"), silent);
             room.participants.put(me.id, me);
             for (Participant other : others(me)) {
                 other.connection.send(obj("event", "participant-joined", "roomId", room.id, "groupId", room.groupId,
@@ -283,6 +343,20 @@ public final class Signalling {
                 .forEach(p -> hands.add(obj("participantId", p.id, "handUp", true)));
         connection.send(obj("event", "hand-statuses", "roomId", room.id, "groupId", room.groupId,
                 "payload", obj("participants", hands)));
+
+        // A running poll: its state to the one who started it (the client takes poll-state as its owner's), the
+        // started or published poll to anyone else.
+        Poll poll = room.poll;
+        if (poll != null && poll.starter == me) {
+            connection.send(obj("event", "poll-state", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
+                    "status", poll.status, "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results())));
+        } else if (poll != null && poll.status.equals("STARTED")) {
+            connection.send(obj("event", "poll-started", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
+                    "title", poll.title, "questions", poll.questions, "isOwner", false)));
+        } else if (poll != null && poll.status.equals("PUBLISHED")) {
+            connection.send(obj("event", "poll-published", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
+                    "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results(), "isOwner", false)));
+        }
 
         // No ICE servers: nothing is to be connected.
         connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
@@ -411,10 +485,8 @@ public final class Signalling {
         for (String key : List.of("title", "lobbyEnabled", "guestEnabled", "watermarkEnabled")) {
             if (change.has(key) && !change.get(key).isJsonNull()) room.settings.add(key, change.get(key));
         }
-        JsonObject settings = room.settings.deepCopy();
-        settings.remove("sipEnabled");
         for (Participant p : room.participants.values()) {
-            p.connection.send(obj("event", "settings-updated", "requestId", requestId, "roomId", room.id, "payload", settings));
+            p.connection.send(obj("event", "settings-updated", "requestId", requestId, "roomId", room.id, "payload", room.settings));
         }
     }
 
@@ -452,6 +524,69 @@ public final class Signalling {
         for (Participant p : me.room.participants.values()) {
             p.connection.send(obj("event", "participant-silence-disabled", "roomId", me.room.id,
                     "payload", obj("participantId", me.id)));
+        }
+    }
+
+    /**
+     * The room's poll, started from a template of the poll REST api (pollTemplates):
+     * - poll-start {pollTemplateId}: poll-started {pollId, title, questions, isOwner} to everyone (an owner or
+     *   moderator starts it; while one runs, another is refused with the text the client shows as "one poll at a time");
+     * - poll-answer {pollId, questions [{options [index]}]}: kept, poll-answer-response;
+     * - poll-check-answer {pollId}: poll-check-answer-response {answered};
+     * - poll-stop, poll-publish (with each option's count), poll-finish: poll-stopped, poll-published, poll-finished to
+     *   everyone, isOwner for the one who started it; a finished poll is gone.
+     */
+    private void poll(Participant me, String requestId, String event, JsonObject payload) {
+        Room room = me.room;
+        Poll poll = room.poll;
+        if (event.equals("poll-start")) {
+            Map<String, Object> template = pollTemplates.apply(me.token, str(payload, "pollTemplateId"));
+            if (!me.moderates()) {
+                me.connection.send(error(requestId, room.id, "forbidden", "only an owner or moderator starts a poll"));
+            } else if (poll != null) {
+                me.connection.send(error(requestId, room.id, "forbidden", "cannot start more then one poll"));
+            } else if (template == null) {
+                me.connection.send(error(requestId, room.id, "bad_request", "no poll template " + str(payload, "pollTemplateId")));
+            } else {
+                Poll started = new Poll(template, me);
+                room.poll = started;
+                for (Participant p : room.participants.values()) {
+                    p.connection.send(obj("event", "poll-started", "requestId", requestId, "roomId", room.id, "groupId", room.groupId,
+                            "payload", obj("pollId", started.id, "title", started.title, "questions", started.questions,
+                                    "isOwner", p == me)));
+                }
+            }
+            return;
+        }
+        if (poll == null || !poll.id.equals(str(payload, "pollId"))) {
+            me.connection.send(error(requestId, room.id, "bad_request", "no such poll in this room"));
+            return;
+        }
+        switch (event) {
+            case "poll-answer" -> {
+                poll.answers.put(me.id, payload.has("questions") ? payload.getAsJsonArray("questions") : new JsonArray());
+                me.connection.send(obj("event", "poll-answer-response", "requestId", requestId, "roomId", room.id, "groupId", room.groupId));
+            }
+            case "poll-check-answer" -> me.connection.send(obj("event", "poll-check-answer-response", "requestId", requestId,
+                    "roomId", room.id, "groupId", room.groupId, "payload", obj("answered", poll.answers.containsKey(me.id))));
+            default -> {
+                if (!me.moderates()) {
+                    me.connection.send(error(requestId, room.id, "forbidden", "only an owner or moderator manages the poll"));
+                    return;
+                }
+                String done = event.equals("poll-stop") ? "poll-stopped" : event.equals("poll-publish") ? "poll-published" : "poll-finished";
+                poll.status = event.equals("poll-stop") ? "STOPPED" : event.equals("poll-publish") ? "PUBLISHED" : "FINISHED";
+                if (event.equals("poll-finish")) room.poll = null;
+                for (Participant p : room.participants.values()) {
+                    JsonObject body = obj("pollId", poll.id, "isOwner", p == poll.starter);
+                    if (event.equals("poll-publish")) {
+                        body.addProperty("title", poll.title);
+                        body.addProperty("participantCount", poll.answers.size());
+                        body.add("questions", poll.results());
+                    }
+                    p.connection.send(obj("event", done, "requestId", requestId, "roomId", room.id, "groupId", room.groupId, "payload", body));
+                }
+            }
         }
     }
 
