@@ -32,7 +32,7 @@ final class Backend {
 
     private static final class Room {
         final String id = Http.digits(10);
-        final String password = Http.random(9);
+        final String password = Http.letters(10);
         final String sipNumber = Http.digits(8);
         final String meetingId = Http.random(12);
         final String type;

@@ -83,6 +83,14 @@ final class Http {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(value);
     }
 
+    /** A new random word of [length] latin letters and digits. */
+    static String letters(int length) {
+        String alphabet = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder word = new StringBuilder();
+        while (word.length() < length) word.append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
+        return word.toString();
+    }
+
     /** A new random number of [digits] digits (no leading zero). */
     static String digits(int digits) {
         StringBuilder number = new StringBuilder().append(1 + RANDOM.nextInt(9));

@@ -47,7 +47,8 @@ public final class StandIn {
                 if (path.toUpperCase().startsWith("/EWS/")) return ews.accept(request);
                 MockResponse response = route(path, request);
                 if (response == null) response = Http.error(404, "NOT_FOUND", "the stand-in serves no " + request.getMethod() + " " + path);
-                System.out.println(request.getMethod() + " " + path + " -> " + response.getStatus());
+                String error = response.getStatus().matches("HTTP/\\S+ [45].*") ? " " + response.getBody().clone().readUtf8() : "";
+                System.out.println(request.getMethod() + " " + path + " -> " + response.getStatus() + error);
                 return response;
             }
 
