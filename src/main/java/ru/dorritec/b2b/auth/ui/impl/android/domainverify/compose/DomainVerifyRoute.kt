@@ -11,6 +11,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -64,18 +65,22 @@ internal fun domainVerifyRoute(
         (viewModel.eventFlow as kotlinx.coroutines.flow.SharedFlow<DomainConfig>).collect(DomainConfigCollector(onDomainVerified))
     }
 
-    DomainVerifyScreen(
-        state = state,
-        onUrlChange = { url ->
-            // Editing the url clears a previous verification failure (mask 12 takes url and state).
-            @Suppress("UNCHECKED_CAST")
-            (viewModel.uiState as MutableStateFlow<DomainVerifyViewState>).update { current ->
-                val status = if (current.state is DomainVerifyFailed) DomainVerifyIdle.INSTANCE else current.state
-                DomainVerifyViewState.`copy$default`(current, url, status, 12)
-            }
-        },
-        onContinue = { viewModel.submitDomain(state.domain, true) },
-    )
+    // The sign-in host is shown atop the main screen: the surface hides what lies below it and gives
+    // the texts their colour on it.
+    Surface {
+        DomainVerifyScreen(
+            state = state,
+            onUrlChange = { url ->
+                // Editing the url clears a previous verification failure (mask 12 takes url and state).
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.uiState as MutableStateFlow<DomainVerifyViewState>).update { current ->
+                    val status = if (current.state is DomainVerifyFailed) DomainVerifyIdle.INSTANCE else current.state
+                    DomainVerifyViewState.`copy$default`(current, url, status, 12)
+                }
+            },
+            onContinue = { viewModel.submitDomain(state.domain, true) },
+        )
+    }
 }
 
 @Composable
