@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.internal.mlkit_vision_barcode.ec
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.viewModels
 import ru.dorritec.b2b.auth.ui.impl.android.host.ViewModelInitializer
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import ru.dorritec.b2b.core.ui.android.configuration.WidthSizeClass
+import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 import ru.dorritec.b2b.mainscreen.api.di.MainScreenApi
 import ru.dorritec.b2b.mainscreen.impl.databinding.MainScreenBinding
 import ru.dorritec.b2b.mainscreen.impl.di.internal.InternalApi
@@ -98,8 +100,9 @@ class MainScreenFragment : Fragment() {
         savedStateRegistry.unregisterSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG)
         savedStateRegistry.registerSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, MainScreenStateSaver(state))
 
-        binding.header.setContent { MainScreenTabBar(state) }
-        binding.footer.setContent { MainScreenSideBar(state) }
+        // The bars draw in the app's theme, as the app's compose screens do (ComposeFragment2).
+        binding.header.setContent { ec.a { JazzTheme { MainScreenTabBar(state) } } }
+        binding.footer.setContent { ec.a { JazzTheme { MainScreenSideBar(state) } } }
 
         val headerHeight = Ref.IntRef()
         binding.header.addOnLayoutChangeListener(HeightChangeListener(headerHeight, binding))
