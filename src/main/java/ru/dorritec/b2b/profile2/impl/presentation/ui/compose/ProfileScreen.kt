@@ -19,6 +19,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
@@ -84,9 +85,12 @@ internal fun ProfileScreen(onLogout: () -> Unit, events: Flow<*>) {
         }
     }
     var confirming by remember { mutableStateOf(false) }
-    when (val loaded = state) {
-        is ProfileLoaded -> ProfileBody(loaded, onLogoutClick = { confirming = true }, viewModel::onNicknameChange)
-        else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    // On the theme's surface, which gives the texts their colour on it.
+    Surface {
+        when (val loaded = state) {
+            is ProfileLoaded -> ProfileBody(loaded, onLogoutClick = { confirming = true }, viewModel::onNicknameChange)
+            else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
     }
     if (confirming) {
         AlertDialog(
