@@ -8,6 +8,8 @@
 #  - Material's <macro> resources (newer than this aapt2) are inlined;
 #  - a framework attr that API 29 lacks (android:lStar) becomes a local attr of the same R name in a
 #    declare-styleable, and other uses of it are dropped.
+# DEBUGGABLE=true (the pom's -Ddebuggable=true) links the manifest as a device's debug build is
+# (android:debuggable="true", aapt2's --debug-mode).
 # Run from the pom (generate-sources) after tools/unpack-aars.sh; safe to run again.
 set -euo pipefail
 shopt -s nullglob
@@ -65,7 +67,8 @@ if [ -d src/main/res ]; then
   app=(-R $T/app.zip)
 fi
 
-aapt2 link -I $FW --manifest $MANIFEST --auto-add-overlay "${libs[@]}" "${app[@]}" \
+debug=(); [ "${DEBUGGABLE:-false}" = true ] && debug=(--debug-mode)
+aapt2 link -I $FW --manifest $MANIFEST --auto-add-overlay "${debug[@]}" "${libs[@]}" "${app[@]}" \
   --output-text-symbols $T/R.txt -o target/resources.ap_
 
 mkdir -p target/test-classes/com/android/tools

@@ -1,13 +1,23 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served here). There is
-// no config server here: a fetch fails, nothing is ever activated, and every value is the default the
-// app set with setDefaultsAsync (or the static empty value when it set none).
+// no config server here. The system property remoteconfig.file may name a file on this machine that
+// holds the config (KEY=VALUE lines, java.util.Properties format): each fetch reads it again and
+// activates its values, which then read as remote ones. With no such property a fetch fails, nothing is
+// ever activated, and every value is the default the app set with setDefaultsAsync (or the static empty
+// value when it set none).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
@@ -22,6 +32,7 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private volatile Map<String, String> activated = Map.of();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -46,10 +57,30 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new FirebaseException("Firebase Remote Config server is not available here"));
+        String file = System.getProperty("remoteconfig.file");
+        if (file == null || file.isEmpty()) {
+            return Tasks.forException(new FirebaseException("Firebase Remote Config server is not available here"));
+        }
+        Properties fetched = new Properties();
+        try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+            fetched.load(reader);
+        } catch (IOException e) {
+            return Tasks.forException(new FirebaseException("Remote config file " + file + " cannot be read: " + e));
+        }
+        Map<String, String> values = new HashMap<>();
+        for (String key : fetched.stringPropertyNames()) {
+            values.put(key, fetched.getProperty(key).trim());
+        }
+        boolean changed = !values.equals(activated);
+        activated = Map.copyOf(values);
+        return Tasks.forResult(changed);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
+        String remote = activated.get(key);
+        if (remote != null) {
+            return new Value(remote, VALUE_SOURCE_REMOTE);
+        }
         String value = defaults.get(key);
         return value != null ? new Value(value, VALUE_SOURCE_DEFAULT) : new Value("", VALUE_SOURCE_STATIC);
     }

@@ -121,7 +121,7 @@ internal class HostFragment : Fragment() {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         with(viewModelHolder) {
           val shakeEvents = if (requireContext().isShakeDebugMenuEnabled()) {
-            requireContext().shakeEvents().filter { isDebugMenuFragmentShown() }
+            requireContext().shakeEvents().filter { !isDebugMenuFragmentShown() }
           } else {
             // With the shake menu disabled, the collection below ends at once.
             emptyFlow()
