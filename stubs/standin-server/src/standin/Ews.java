@@ -1,7 +1,8 @@
 /*
  * Stand-in for an Exchange server's web services (EWS) (README, "Stand-in server"): answers the calendar's SOAP
  * calls from the calendar items in a plain data file (ews-calendar.json in this folder, or the file the system
- * property ews.file names), read again for every request. The calendar's calls (ews-java-api's): FindItem with a
+ * property ews.file names), read again for every request. An item's start and end are instants
+ * (2026-12-15T10:00:00Z) or times of a day counted from today in UTC ("today 10:00", "today+1 09:30"). The calendar's calls (ews-java-api's): FindItem with a
  * CalendarView (the connect check and the day's meetings), FindItem with an ItemView (the inbox, which the file
  * does not hold: it has no items) and GetItem (one meeting's full properties). A request must carry the Basic
  * credentials of an account that the file lists (401 asks for them), and sees only its own mailbox's items.
@@ -15,9 +16,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.xml.parsers.DocumentBuilderFactory;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -51,6 +57,8 @@ public final class Ews {
         String organizerEmail;
         String body;
     }
+
+    private static final Pattern DAY_TIME = Pattern.compile("today([+-]\\d+)?\\s+(\\d{1,2}:\\d{2})");
 
     private final Path file = Path.of(System.getProperty("ews.file", "ews-calendar.json"));
 
@@ -108,8 +116,8 @@ public final class Ews {
             for (int i = 0; i < data.items.size(); i++) {
                 Item item = data.items.get(i);
                 if (!item.mailbox.equalsIgnoreCase(mailbox)) continue;
-                Instant start = Instant.parse(item.start);
-                Instant end = Instant.parse(item.end);
+                Instant start = instant(item.start);
+                Instant end = instant(item.end);
                 // an item is in the view when it overlaps it; a view of no length takes what is on at its instant
                 boolean inView = from.equals(to) ? !start.isAfter(from) && end.isAfter(from) : start.isBefore(to) && end.isAfter(from);
                 if (inView) {
@@ -148,8 +156,8 @@ public final class Ews {
         StringBuilder xml = new StringBuilder("<t:CalendarItem><t:ItemId Id=\"AAMk" + index + "\" ChangeKey=\"" + changeKey + "\"/>");
         element(xml, "Subject", item.subject);
         if (full && item.body != null) xml.append("<t:Body BodyType=\"Text\">").append(escape(item.body)).append("</t:Body>");
-        element(xml, "Start", item.start);
-        element(xml, "End", item.end);
+        element(xml, "Start", instant(item.start).toString());
+        element(xml, "End", instant(item.end).toString());
         element(xml, "Location", item.location);
         if (item.organizer != null || item.organizerEmail != null) {
             xml.append("<t:Organizer><t:Mailbox>");
@@ -158,6 +166,14 @@ public final class Ews {
             xml.append("</t:Mailbox></t:Organizer>");
         }
         return xml.append("</t:CalendarItem>").toString();
+    }
+
+    private static Instant instant(String value) {
+        Matcher dayTime = DAY_TIME.matcher(value.trim());
+        if (!dayTime.matches()) return Instant.parse(value.trim());
+        int days = dayTime.group(1) == null ? 0 : Integer.parseInt(dayTime.group(1));
+        return LocalDate.now(ZoneOffset.UTC).plusDays(days).atTime(LocalTime.parse(dayTime.group(2).length() == 4 ? "0" + dayTime.group(2) : dayTime.group(2)))
+                .toInstant(ZoneOffset.UTC);
     }
 
     private static int indexOf(String id) {
