@@ -113,6 +113,7 @@ public class PeerConnection {
     private volatile IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private volatile PeerConnectionState connectionState = PeerConnectionState.NEW;
     private boolean negotiationNeeded;
+    private boolean negotiationNeededTold;
 
     PeerConnection(PeerConnectionFactory factory, RTCConfiguration configuration, Observer observer) {
         this.factory = factory;
@@ -222,6 +223,8 @@ public class PeerConnection {
             if (sdp.type == SessionDescription.Type.OFFER && signalingState == SignalingState.STABLE
                     || sdp.type == SessionDescription.Type.OFFER && signalingState == SignalingState.HAVE_LOCAL_OFFER) {
                 localDescription = sdp;
+                negotiationNeeded = false;
+                negotiationNeededTold = false;
                 changeSignalingState(SignalingState.HAVE_LOCAL_OFFER);
                 sdpObserver.onSetSuccess();
             } else if (sdp.type == SessionDescription.Type.ANSWER && signalingState == SignalingState.HAVE_REMOTE_OFFER) {
@@ -309,12 +312,12 @@ public class PeerConnection {
         observer.onSignalingChange(state);
     }
 
-    /** A change that needs an offer: told at once when stable, else when the exchange in progress ends. */
+    /** A change that needs an offer: told once until an offer is set, at once when stable, else when the exchange ends. */
     private void updateNegotiationNeeded() {
         post(() -> {
             negotiationNeeded = true;
-            if (signalingState == SignalingState.STABLE) {
-                negotiationNeeded = false;
+            if (signalingState == SignalingState.STABLE && !negotiationNeededTold) {
+                negotiationNeededTold = true;
                 observer.onRenegotiationNeeded();
             }
         });
@@ -333,8 +336,8 @@ public class PeerConnection {
             connectionState = PeerConnectionState.CONNECTED;
             observer.onConnectionChange(PeerConnectionState.CONNECTED);
         }
-        if (negotiationNeeded) {
-            negotiationNeeded = false;
+        if (negotiationNeeded && !negotiationNeededTold) {
+            negotiationNeededTold = true;
             observer.onRenegotiationNeeded();
         }
     }
