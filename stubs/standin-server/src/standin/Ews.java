@@ -84,11 +84,14 @@ public final class Ews {
             return fault("ErrorInvalidRequest", "the request is not a SOAP envelope: " + e.getMessage());
         }
         if (operation == null) return fault("ErrorInvalidRequest", "the SOAP body is empty");
+        MockResponse response;
         switch (operation.getLocalName()) {
-            case "FindItem": return findItem(operation, data, mailbox);
-            case "GetItem": return getItem(operation, data, mailbox);
-            default: return fault("ErrorInvalidOperation", operation.getLocalName() + " is not served by this stand-in");
+            case "FindItem": response = findItem(operation, data, mailbox); break;
+            case "GetItem": response = getItem(operation, data, mailbox); break;
+            default: response = fault("ErrorInvalidOperation", operation.getLocalName() + " is not served by this stand-in");
         }
+        System.out.println("EWS " + operation.getLocalName() + " of " + mailbox + " -> " + response.getStatus());
+        return response;
     }
 
     /** The account whose Basic credentials the request carries (a domain before a backslash aside), or null. */
