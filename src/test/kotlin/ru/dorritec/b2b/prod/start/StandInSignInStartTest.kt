@@ -25,7 +25,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 /**
  * The started program against the stand-in server running on port 443 (README, "Stand-in server"): the domain
  * `localhost` typed on the login tab resolves, the sign-in page's redirect (fetched by the host, see [HostBrowser])
- * signs the account in, and the profile tab shows the account that the stand-in was started with.
+ * signs the account in, and the profile tab shows the account of the stand-in's account.properties.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
@@ -47,7 +47,8 @@ class StandInSignInStartTest {
         await { profileTab in texts() }
         click(profileTab)
         dump("profile")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Анна Смирнова", "anna.smirnova@localhost")))
+        val account = java.util.Properties().apply { java.io.File("stubs/standin-server/account.properties").reader().use(::load) }
+        assertTrue(texts().toString(), texts().containsAll(listOf(account.getProperty("name"), account.getProperty("email"))))
     }
 
     private fun dump(step: String) = println("== $step (${activity.javaClass.simpleName}): ${texts()}")
