@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video-calls backend (README, "Stand-in server"): the call token, user info and nickname, rooms
- * (create, link, details, update, settings, close, preconnect, keepalive, get-by-sip), owned rooms and meeting
+ * (create, link, details, update, settings, close, preconnect, keepalive, SIP invitation, get-by-sip), owned rooms and meeting
  * history, the meeting card with its files and recordings, polls, copilot chats (no language model: each answer
  * says so), and the accepted log uploads and client metrics. All of it lives in memory, made by the requests.
  */
@@ -34,6 +34,8 @@ final class Backend {
         final String id = Http.digits(10);
         final String password = Http.letters(10);
         final String sipNumber = Http.digits(8);
+        final String sipPin = Http.digits(4);
+        String sipExp;
         final String meetingId = Http.random(12);
         final String type;
         final Account owner;
@@ -129,6 +131,7 @@ final class Backend {
         if ((m = match("/room/link/([\\w-]+)", path)) != null) return link(m.group(1), Http.bodyJson(request), user, true);
         if ((m = match("/room/details/([\\w-]+)", path)) != null) return link(m.group(1), Http.bodyJson(request), user, false);
         if (path.equals("/room/get-by-sip")) return bySip(Http.str(Http.bodyJson(request), "sipNumber"));
+        if ((m = match("/room/sip/invitation/([\\w-]+)", path)) != null) return sipInvitation(m.group(1), Http.bodyJson(request));
         if (path.startsWith("/poll/")) return poll(request, path.substring("/poll/".length()), user);
         if (path.equals("/logs/upload")) {
             logUploads.add(request.getBodySize() + " bytes, " + request.getHeader("Content-Type"));
@@ -239,6 +242,23 @@ final class Backend {
             }
         }
         return Http.error(404, "ROOM_NOT_FOUND", "no room with this SIP number");
+    }
+
+    private MockResponse sipInvitation(String roomId, JsonObject body) {
+        Room room = rooms.get(roomId);
+        if (room == null || room.stoppedAt != null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+        if (!room.password.equals(Http.str(body, "roomPassword"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
+        JsonElement sip = room.settings.get("sipEnabled");
+        if (sip != null && !sip.isJsonNull() && !sip.getAsBoolean()) return Http.error(403, "SIP_DISABLED", "the room takes no SIP calls");
+        if (room.sipExp == null) {
+            room.sipExp = OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("sipNumber", room.sipNumber);
+        answer.put("sipPin", room.sipPin);
+        answer.put("sipExp", room.sipExp);
+        answer.put("externalPhoneNumber", null);
+        return Http.ok(answer);
     }
 
     private MockResponse update(String roomId, JsonObject body, Account user) {
