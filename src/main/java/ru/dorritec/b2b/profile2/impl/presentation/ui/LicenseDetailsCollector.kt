@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import ru.dorritec.b2b.jazz.impl.domain.profile.ProfilePresentationProvider
-import ru.dorritec.b2b.profile2.api.domain.ProfileEntry
+import ru.dorritec.b2b.profile2.api.domain.Identifiable
 import ru.dorritec.s2b.license.api.domain.License
 
 internal class LicenseDetailsCollector(
-    private val items: List<ProfileEntry>,
+    private val items: List<Identifiable>,
     private val license: License,
     private val host: ProfileViewStateProvider
 ) {
@@ -43,7 +43,7 @@ internal class LicenseDetailsCollector(
     }
 
     private fun logDetailsError(
-        entry: ProfileEntry,
+        entry: Identifiable,
         e: Throwable
     ) {
         val logCategory = LogCategory.ERROR

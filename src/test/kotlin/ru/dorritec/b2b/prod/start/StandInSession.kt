@@ -1,0 +1,138 @@
+package ru.dorritec.b2b.prod.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.obvator.core.di.platform.ApiHelpers
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.tls.decodeCertificatePem
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.dorritec.b2b.auth.api.di.AuthenticationApi
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.s2b.auth.impl.domain.AccessTokenJWTPayload
+import ru.dorritec.s2b.auth.impl.domain.AccessTokenPayload
+import ru.dorritec.s2b.auth.impl.domain.AuthConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
+import ru.dorritec.s2b.auth.impl.domain.DomainConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.S2BConfigImpl
+import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
+
+/**
+ * The started program signed in at the stand-in server on this machine (README, "Stand-in server"; CI starts it on
+ * 443), for the start tests of jobs behind flags: [switchOn] writes the Remote Config file before the application is made;
+ * [signIn] trades a code of the stand-in's identity server for tokens, as the login tab's redirect does, and applies
+ * them; the rest taps and reads the screen.
+ */
+class StandInSession {
+    var activity: Activity = ProgramStart.startProgram(null).activity
+    lateinit var accessToken: String
+    private val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
+        init(KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("standin", File("src/main/res/raw/b_ministry_of_digital_russian_root_ca.pem").readText().decodeCertificatePem())
+        })
+    }.trustManagers[0] as X509TrustManager
+    val http: OkHttpClient = OkHttpClient.Builder()
+        .sslSocketFactory(SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }.socketFactory, trust)
+        .followRedirects(false).build()
+
+    fun get(path: String, token: String? = null) =
+        http.newCall(Request.Builder().url(STAND_IN + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute()
+
+    fun signIn() = runBlocking {
+        val verifier = "flags-start-test-verifier-0123456789abcdef"
+        val code = get("/oidc/auth?response_type=code&client_id=app&redirect_uri=app://auth&code_challenge=$verifier")
+            .header("Location")!!.substringAfter("code=").substringBefore('&')
+        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code).add("client_id", "app")
+            .add("redirect_uri", "app://auth").add("code_verifier", verifier).build()
+        val tokens = JSONObject(http.newCall(Request.Builder().url("$STAND_IN/oidc/token").post(form).build()).execute().body!!.string())
+        accessToken = tokens.getString("access_token")
+        val claims = AccessTokenJWTPayload.parse(accessToken)
+        val services = get("/.well-known/s2b-services.json").body!!.string()
+        val s2b = JSONObject(services).getJSONObject("s2b")
+        val auth = AuthConfigImpl("app", "$STAND_IN/oidc/auth", "$STAND_IN/oidc/token", "$STAND_IN/oidc/logout")
+        val config = DomainConfigImpl(STAND_IN, auth, ServicesConfigImpl(S2BConfigImpl(s2b.getString("apiPrefix"), s2b.getString("featureFlags")), null, services))
+        val payload = AccessTokenPayload(1 + 2 + 4 + 16 + 32, claims.sub, claims.sid, claims.projectIds, null, claims.name, claims.email, null)
+        val repository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
+        repository.applyAction(AuthorizedState(config, accessToken, Long.MAX_VALUE, tokens.getString("refresh_token"), null, claims.projectIds.first(), payload))
+        settle()
+    }
+
+    /** Runs the main looper a while; follows an activity the screen started. */
+    fun settle() = repeat(2) {
+        Thread.sleep(400)
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        }
+    }
+
+    fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "no $what; screen: ${texts()}" }
+            settle()
+        }
+    }
+
+    fun click(text: String) {
+        await(text) { nodes().any { text in it.texts() && SemanticsActions.OnClick in it.config } }
+        nodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun type(label: String, value: String) {
+        await(label) { nodes().any { label in it.texts() && SemanticsActions.SetText in it.config } }
+        val field = nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun texts(root: View = activity.window.decorView) = nodes(root).flatMap { it.texts() }
+
+    fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) }
+
+    /** Saves the window as target/NAME.png. */
+    fun shot(name: String) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        const val STAND_IN = "https://localhost"
+
+        /** Writes the Remote Config file with [flags] on, before Robolectric creates the application (call it from @BeforeClass). */
+        fun switchOn(vararg flags: String) {
+            val file = File.createTempFile("remoteconfig", ".properties").apply { deleteOnExit() }
+            file.writeText(flags.joinToString("") { "$it=true\n" })
+            System.setProperty("remoteconfig.file", file.path)
+        }
+    }
+}
