@@ -72,6 +72,8 @@ class StandInSession {
         val config = DomainConfigImpl(STAND_IN, auth, ServicesConfigImpl(S2BConfigImpl(s2b.getString("apiPrefix"), s2b.getString("featureFlags")), null, services))
         val payload = AccessTokenPayload(1 + 2 + 4 + 16 + 32, claims.sub, claims.sid, claims.projectIds, null, claims.name, claims.email, null)
         val repository = ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository
+        // the login's own step before it keeps the state: the stand's flags from the feature-flag endpoint
+        repository.remoteFeatureFlagsInteractor.cleanSync(s2b.getString("featureFlags"))
         repository.applyAction(AuthorizedState(config, accessToken, Long.MAX_VALUE, tokens.getString("refresh_token"), null, claims.projectIds.first(), payload))
         settle()
     }
