@@ -43,7 +43,7 @@ internal object PasswordHelper: PasswordInteractor {
             val b = getDecodedPsw(psw) ?: return null
 
             // first byte of "b" value holds numeric value of a character
-            val lenEncoded = fromCharCode(b[0].toInt()).toInt(10)
+            val lenEncoded = fromCharCode(b[0].toInt()).toInt(36)
 
             // throw away first byte of "b"
             val c = if (b.size > 1) b.copyOfRange(1, b.size).asList() else emptyList()

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +50,8 @@ class ProgramStart {
     companion object {
         fun startProgram(link: String?): Screen {
             val context = RuntimeEnvironment.getApplication()
+            // Animations off, as a device's developer setting does: an endless one (a spinner) never lets the looper idle
+            Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             var intent: Intent? = if (link == null) {
                 context.packageManager.getLaunchIntentForPackage(context.packageName)
                     ?: error("the manifest names no launcher activity")
@@ -62,9 +65,12 @@ class ProgramStart {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(info.name) as Class<out Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
+                // answers of background work (the network) arrive on the main looper a little later
+                repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
                 intent = shadowOf(activity).nextStartedActivity
                     ?.takeIf { it.component?.packageName == context.packageName || it.`package` == context.packageName }
+                // the most recent start is on top; earlier ones of the same batch (startActivities) lie under it
+                shadowOf(activity).clearNextStartedActivities()
             }
             val root = activity!!.window.decorView
             val lines = mutableListOf("activity: ${activity.javaClass.name}")
