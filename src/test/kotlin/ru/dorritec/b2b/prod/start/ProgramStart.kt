@@ -83,7 +83,7 @@ class ProgramStart {
             return Screen(activity, lines, png)
         }
 
-        private fun describe(view: View, lines: MutableList<String>) {
+        fun describe(view: View, lines: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = (view as? TextView)?.text?.toString().orEmpty()
