@@ -122,7 +122,7 @@ final class Backend {
         }
         if (path.equals("/room/keepalive/" + last(path)) && method.equals("GET")) {
             Room room = rooms.get(last(path));
-            if (room == null || room.stoppedAt != null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+            if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
             room.lastKeepAlive = System.currentTimeMillis();
             return new MockResponse().setResponseCode(200);
         }
@@ -155,17 +155,17 @@ final class Backend {
         if ((m = match("/room/update/([\\w-]+)", path)) != null) return update(m.group(1), Http.bodyJson(request), user);
         if ((m = match("/room/close/([\\w-]+)", path)) != null) {
             Room room = owned(m.group(1), user);
-            if (room == null) return Http.error(404, "ROOM_NOT_FOUND", "no such room of yours");
+            if (room == null) return Http.error(400, "ROOM_NOT_FOUND", "no such room of yours");
             if (room.stoppedAt == null) room.stoppedAt = now();
             return new MockResponse().setResponseCode(200).setBody("");
         }
         if ((m = match("/room/([\\w-]+)/settings", path)) != null) {
             Room room = owned(m.group(1), user);
-            return room == null ? Http.error(404, "ROOM_NOT_FOUND", "no such room of yours") : Http.ok(settingsOf(room, user));
+            return room == null ? Http.error(400, "ROOM_NOT_FOUND", "no such room of yours") : Http.ok(settingsOf(room, user));
         }
         if ((m = match("/room/([\\w-]+)/update-settings", path)) != null) {
             Room room = owned(m.group(1), user);
-            if (room == null) return Http.error(404, "ROOM_NOT_FOUND", "no such room of yours");
+            if (room == null) return Http.error(400, "ROOM_NOT_FOUND", "no such room of yours");
             keepSettings(room, Http.bodyJson(request));
             return new MockResponse().setResponseCode(200).setBody("");
         }
@@ -196,7 +196,7 @@ final class Backend {
 
     private MockResponse link(String roomId, JsonObject body, Account user, boolean internal) {
         Room room = rooms.get(roomId);
-        if (room == null || room.stoppedAt != null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+        if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "password"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (user != null) room.participants.add(user.sub());
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -215,7 +215,7 @@ final class Backend {
 
     private MockResponse preconnect(String roomId, JsonObject body, Account user) {
         Room room = rooms.get(roomId);
-        if (room == null || room.stoppedAt != null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+        if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "password"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (user == null && !room.flag("guestEnabled") && room.owner != null) return Http.error(403, "GUEST_NOT_ALLOWED", "the room takes no guests");
         if (user != null) room.participants.add(user.sub());
@@ -241,12 +241,12 @@ final class Backend {
                 return Http.ok(answer);
             }
         }
-        return Http.error(404, "ROOM_NOT_FOUND", "no room with this SIP number");
+        return Http.error(400, "ROOM_NOT_FOUND", "no room with this SIP number");
     }
 
     private MockResponse sipInvitation(String roomId, JsonObject body) {
         Room room = rooms.get(roomId);
-        if (room == null || room.stoppedAt != null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+        if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "roomPassword"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         JsonElement sip = room.settings.get("sipEnabled");
         if (sip != null && !sip.isJsonNull() && !sip.getAsBoolean()) return Http.error(403, "SIP_DISABLED", "the room takes no SIP calls");
@@ -263,7 +263,7 @@ final class Backend {
 
     private MockResponse update(String roomId, JsonObject body, Account user) {
         Room room = rooms.get(roomId);
-        if (room == null) return Http.error(404, "ROOM_NOT_FOUND", "no such room");
+        if (room == null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "roomPassword"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (!"OWNER".equals(role(room, user)) && !"MODERATOR".equals(role(room, user))) return Http.error(403, "FORBIDDEN", "not a moderator");
         if (body.has("roomSettings") && body.get("roomSettings").isJsonObject()) keepSettings(room, body.getAsJsonObject("roomSettings"));
