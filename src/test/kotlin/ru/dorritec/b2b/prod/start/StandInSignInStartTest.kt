@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -25,7 +26,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 /**
  * The started program against the stand-in server running on port 443 (README, "Stand-in server"): the domain
  * `localhost` typed on the login tab resolves, the sign-in page's redirect (fetched by the host, see [HostBrowser])
- * signs the account in, and the profile tab shows the account of the stand-in's account.properties.
+ * signs the account in, the profile tab shows the account of the stand-in's account.properties, and logout (confirmed)
+ * brings the login tab back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
@@ -49,6 +51,14 @@ class StandInSignInStartTest {
         dump("profile")
         val account = java.util.Properties().apply { java.io.File("stubs/standin-server/account.properties").reader().use(::load) }
         assertTrue(texts().toString(), texts().containsAll(listOf(account.getProperty("name"), account.getProperty("email"))))
+
+        click(activity.getString(R.string.s2b_profile_logout_button_text))
+        val confirm = activity.getString(R.string.s2b_profile_logout_confirmation_button_ok)
+        ShadowDialog.getLatestDialog().window!!.decorView.let(::views).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { confirm in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val loginTab = activity.getString(R.string.main_screen_tab_title_login)
+        await { loginTab in texts() && profileTab !in texts() }
     }
 
     private fun dump(step: String) = println("== $step (${activity.javaClass.simpleName}): ${texts()}")
