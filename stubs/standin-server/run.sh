@@ -13,7 +13,8 @@ CP=$(printf "$M/%s:" \
   org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar \
   com/google/code/gson/gson/2.11.0/gson-2.11.0.jar \
   junit/junit/4.13.2/junit-4.13.2.jar)
-OUT=../../target/standin-server
+# one build folder a port, so that a second stand-in (a test's own) does not replace the classes of a running one
+OUT=../../target/standin-server/${1:-443}
 rm -rf "$OUT" && mkdir -p "$OUT"
 javac -nowarn -encoding UTF-8 --release 17 -d "$OUT" -cp "$CP" $(find src -name '*.java')
 exec java -cp "$OUT:$CP" standin.StandIn "$@"

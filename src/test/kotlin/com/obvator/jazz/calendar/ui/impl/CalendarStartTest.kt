@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.obvator.core.di.platform.ApiHelpers
 import java.io.File
+import java.net.ServerSocket
 import java.security.KeyStore
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
@@ -22,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,7 +47,7 @@ import ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module.ExchangeMeetings
 /**
  * Calendar of meetings from the start: with `S2B_CALENDAR_ENABLED` on in the Remote Config file, the signed-in
  * profile offers the calendar, and its connect form connects an Exchange account at the stand-in server's EWS
- * (its ews-calendar.json). The stand-in server runs on this machine as the README says (CI starts it).
+ * (its ews-calendar.json). The stand-in server is started as the README says, on a free port.
  */
 @RunWith(ExchangeMeetingsTest.Runner::class)
 @Config(application = BusinessApplication::class)
@@ -120,11 +122,19 @@ class CalendarStartTest {
     companion object {
         private val rootCa = File("src/main/res/raw/b_ministry_of_digital_russian_root_ca.pem").readText().decodeCertificatePem()
         private val roots = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("standin", rootCa) }
-        private const val standIn = "https://localhost"
+        private val port = ServerSocket(0).use { it.localPort }
+        private val standIn = "https://localhost:$port"
+        private lateinit var standInProcess: Process
 
         @JvmStatic
         @BeforeClass
-        fun trustTheStandInAndSwitchTheCalendarOn() {
+        fun startStandInWithTheCalendarOn() {
+            val log = File("target/standin-calendar.log").apply { delete() }
+            standInProcess = ProcessBuilder("bash", "stubs/standin-server/run.sh", "$port").redirectErrorStream(true).redirectOutput(log).start()
+            while (!log.readText().contains("stand-in server on")) {
+                check(standInProcess.isAlive) { log.readText() }
+                Thread.sleep(200)
+            }
             // The host's trust store holds the stand-in root, as a device's holds its company's (ews-java-api trusts the platform's store).
             val store = File.createTempFile("standin-trust", ".p12").apply { deleteOnExit() }
             store.outputStream().use { roots.store(it, "standin".toCharArray()) }
@@ -134,5 +144,9 @@ class CalendarStartTest {
             flags.writeText("S2B_CALENDAR_ENABLED=true\n")
             System.setProperty("remoteconfig.file", flags.path)
         }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = standInProcess.destroy()
     }
 }
