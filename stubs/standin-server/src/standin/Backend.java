@@ -31,8 +31,8 @@ final class Backend {
             "sipEnabled", "summarizationEnabled", "room3dEnabled", "watermarkEnabled", "moderatorEmails");
 
     private static final class Room {
-        final String id = Http.digits(10);
-        final String password = Http.letters(10);
+        final String id = Http.digits(6);
+        final String password = Http.letters(8);
         final String sipNumber = Http.digits(8);
         final String meetingId = Http.random(12);
         final String type;
@@ -103,6 +103,13 @@ final class Backend {
         info.put("closed", room.stoppedAt != null);
         info.put("settings", Http.GSON.fromJson(room.settings, Map.class));
         return info;
+    }
+
+    /** A poll template of the account that holds call token [token], as the poll REST api keeps it (null if none). */
+    synchronized Map<String, Object> pollTemplate(String token, String templateId) {
+        Account user = token == null ? null : jazzTokens.get(token);
+        JsonObject template = user == null ? null : templates.getOrDefault(user.sub(), Map.of()).get(templateId);
+        return template == null ? null : Http.GSON.fromJson(pollBody(template), Map.class);
     }
 
     synchronized MockResponse accept(RecordedRequest request) {

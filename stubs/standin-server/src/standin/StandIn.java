@@ -37,6 +37,7 @@ public final class StandIn {
         Backend backend = new Backend(origin, oidc::check);
         S2b s2b = new S2b(home.resolve("toggles.txt"), oidc::check);
         Signalling signalling = new Signalling(backend::roomInfo);
+        signalling.pollTemplates(backend::pollTemplate);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

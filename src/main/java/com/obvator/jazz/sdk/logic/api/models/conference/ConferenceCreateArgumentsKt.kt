@@ -24,5 +24,5 @@ internal fun ConferenceCreateArguments.toCreateRequest(): ConferenceRequest.Crea
             jazzNextOnly = jazzNextOnly,
             moderatorsList = moderatorsList
         ),
-        jazzTokenProvider = jazzTokenProvider
+        jazzTokenProvider = jazzTokenProvider?.let { provider -> suspend { provider() } }
     )
