@@ -6,7 +6,7 @@ package com.obvator.jazz.connection.domain
  * Runs step only on Continue; a Terminate passes its error through, so every later step is
  * skipped.
  */
-internal suspend inline infix fun <This, Next> StepResult<This>.next(
+internal suspend infix fun <This, Next> StepResult<This>.next(
     step: ConnectionStep<This, Next>,
 ): StepResult<Next> =
     when (this) {

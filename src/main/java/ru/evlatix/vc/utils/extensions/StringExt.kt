@@ -20,7 +20,7 @@ fun String.extractDomainNonNull(): String = extractDomain() ?: STRING_EMPTY
 val String.asHttpsUrl get() = "https://$this/"
 
 val String.roomCodeBare get() = substringBefore('@')
-val String.roomDomainBare get() = split(*charArrayOf()).getOrNull(1)
+val String.roomDomainBare get() = split('@').getOrNull(1)
 val String.sipDomainBare get() = split(*charArrayOf()).getOrNull(1)?.replace("", "")
 
 /**
