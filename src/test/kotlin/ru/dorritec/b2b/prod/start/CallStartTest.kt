@@ -13,7 +13,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obvator.core.di.platform.ApiHelpers
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import ru.dorritec.b2b.auth.api.di.AuthenticationApi
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +39,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 /**
  * A call through the started program and the stand-in server on port 443 (README, "Stand-in server"): signed in as
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
- * participant, a chat message goes out over the signalling socket and comes back from it into the chat list, and
+ * participant, a second participant (a plain WebSocket client) joins the room, the chat message sent from the chat
+ * panel reaches it through the stand-in's signalling socket, and
  * leaving shows the end-of-call screen. The call screen's progress animation never ends, so frames come only when
  * the test moves the clock (a paused choreographer).
  */
@@ -52,18 +65,47 @@ class CallStartTest {
         click("Новая встреча")
         await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
 
+        val guest = secondParticipant()
+        await { guest.any { it.contains("\"join-response\"") } }
+
         click("Чат")
         nodes().first { "Сообщение" in it.texts() && SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Всем привет"))
         settle()
         click("Отправить сообщение")
-        await { "Всем привет" !in texts() }
+        await { guest.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }
         click("Закрыть")
 
         click("Завершить звонок")
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
         assertEquals(listOf("Как прошла встреча?"), texts())
+    }
+
+    /**
+     * A second participant, as the signalling socket expects one (a plain WebSocket client): the room the account
+     * owns (from the backend, with the account's call token) is joined by its id and password; it keeps every
+     * message the socket sends it.
+     */
+    private fun secondParticipant(): List<String> {
+        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
+        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
+            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val callToken = get("/auth/login/b2b", access)["token"].asString
+        val room = get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
+        val received = CopyOnWriteArrayList<String>()
+        val join = JsonObject().apply {
+            addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", room["room"].asString)
+            add("payload", JsonObject().apply {
+                addProperty("password", room["password"].asString); addProperty("participantName", "Борис")
+                addProperty("sessionId", UUID.randomUUID().toString())
+            })
+        }
+        HostBrowser.client.newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { webSocket.send(join.toString()) }
+            override fun onMessage(webSocket: WebSocket, text: String) { received += text }
+        })
+        return received
     }
 
     private fun settle() = repeat(2) {

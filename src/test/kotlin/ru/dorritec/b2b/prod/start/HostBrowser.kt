@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * and hands the redirect it answers with to the WebView's client, as a browser does on a navigation.
  */
 object HostBrowser {
-    private val client by lazy {
+    val client by lazy {
         val root = File("stubs/standin-server/keys/ministry_of_digital_root.pem").readText().decodeCertificatePem()
         val trust = HandshakeCertificates.Builder().addTrustedCertificate(root).build()
         OkHttpClient.Builder()
