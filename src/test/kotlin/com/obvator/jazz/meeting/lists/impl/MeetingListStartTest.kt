@@ -1,0 +1,69 @@
+package com.obvator.jazz.meeting.lists.impl
+
+import android.Manifest
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.dorritec.b2b.prod.start.StandInSession
+
+/**
+ * Signed in at the stand-in server, a meeting made with "Создать встречу" shows in the calls home's meeting lists
+ * (the stand-in's owned rooms and meeting history), and its sheet in the history opens its card ("О встрече"). The choreographer
+ * is paused, so the create sheet's closing leaves its view model alive until the room is created.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MeetingListStartTest {
+    @Test
+    fun createdMeetingShowsInTheListAndOpensItsCard() {
+        ShadowChoreographer.setPaused(true)
+        val session = StandInSession()
+        session.signIn()
+        shadowOf(session.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        // the newest of the account's rooms at the stand-in
+        val owned = { JSONObject(session.get("/room/owned", jazz(session)).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.toString() }
+        val before = owned()
+        session.click("Создать встречу")
+        val name = "Видеовстреча"
+        session.click("Новая встреча")
+        repeat(10) { Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        // back on the home, as after the call screen (another job's), the lists load again
+        session.await("the room at the stand-in") { owned() != before }
+        session.activity.onBackPressed()
+        session.settle()
+
+        val all = { fragments((session.activity as FragmentActivity).supportFragmentManager.fragments) }
+        val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
+        session.await("$name in the history") { session.texts(lists()).count { it == name } >= 2 }
+        session.shot("meeting-list")
+        with(session) { nodes(lists()).last { name in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+
+        val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+        val card = all().filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == "MeetingCardFragment" }
+        val window = card.requireDialog().window!!.decorView
+        session.await("the card") { name in session.texts(window) }
+        assertTrue(session.texts(window).toString(), name in session.texts(window))
+    }
+
+    private fun jazz(session: StandInSession) =
+        JSONObject(session.get("/auth/login/b2b", session.accessToken).body!!.string()).getString("token")
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+}
