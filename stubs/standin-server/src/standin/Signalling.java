@@ -97,9 +97,12 @@ public final class Signalling {
         final List<JsonObject> chat = new ArrayList<>();
         /** The room's poll, from its start until it is finished; one at a time. */
         Poll poll;
+        /** A webinar room (the backend's roomType): only there has a moderator the webinar stream's permissions. */
+        final boolean webinar;
 
         Room(String id, Map<String, Object> info) {
             this.id = id;
+            this.webinar = "WEBINAR".equals(info.get("roomType"));
             // The join answer's settings: the title and the flags the room was created or updated with.
             Object stored = info.get("settings");
             JsonObject given = stored == null ? new JsonObject() : GSON.toJsonTree(stored).getAsJsonObject();
@@ -334,7 +337,7 @@ public final class Signalling {
                 "roomId", room.id,
                 "settings", room.settings,
                 "participant", obj("sessionId", me.sessionId, "participantId", me.id,
-                        "isNetworkRestrictTranscription", false, "permissions", permissions(me.role)),
+                        "isNetworkRestrictTranscription", false, "permissions", permissions(room, me.role)),
                 "participantGroup", obj("groupId", room.groupId, "type", "MAIN", "participants", group));
         connection.send(obj("event", "join-response", "requestId", requestId, "roomId", room.id, "payload", answer));
 
@@ -392,7 +395,7 @@ public final class Signalling {
      */
     private void chat(Participant me, String requestId, String text) {
         Room room = me.room;
-        if (!permissions(me.role).get("canSendChatMessage").getAsBoolean()) {
+        if (!permissions(room, me.role).get("canSendChatMessage").getAsBoolean()) {
             me.connection.send(error(requestId, room.id, "forbidden", "no chat for this role"));
             return;
         }
@@ -424,7 +427,7 @@ public final class Signalling {
 
     /** send-reaction {reaction}: reaction {participantId, reaction} to everyone in the room, the sender included. */
     private void reaction(Participant me, String requestId, String reaction) {
-        if (!permissions(me.role).get("canSendReaction").getAsBoolean()) {
+        if (!permissions(me.room, me.role).get("canSendReaction").getAsBoolean()) {
             me.connection.send(error(requestId, me.room.id, "forbidden", "no reactions for this role"));
             return;
         }
@@ -471,7 +474,7 @@ public final class Signalling {
             p.connection.send(obj("event", "participant-role-updated", "roomId", room.id,
                     "payload", obj("participantId", target.id, "role", upper)));
         }
-        target.connection.send(obj("event", "permissions-updated", "roomId", room.id, "payload", permissions(upper)));
+        target.connection.send(obj("event", "permissions-updated", "roomId", room.id, "payload", permissions(room, upper)));
         me.connection.send(obj("event", "update-participant-role-response", "requestId", requestId, "roomId", room.id));
     }
 
@@ -705,15 +708,20 @@ public final class Signalling {
                 "participantId", to.id, "payload", payload);
     }
 
-    /** A role's permissions, every name of model/Permission given (the client reads a missing one as no). */
-    private static JsonObject permissions(String role) {
+    /**
+     * A role's permissions in [room], every name of model/Permission given (the client reads a missing one as no);
+     * the webinar stream's are a webinar room's only.
+     */
+    private static JsonObject permissions(Room room, String role) {
         boolean moderator = role.equals("OWNER") || role.equals("MODERATOR");
         boolean viewer = role.equals("VIEWER");
         JsonObject permissions = new JsonObject();
         for (String name : MEMBER_PERMISSIONS) {
             permissions.addProperty(name, !viewer || name.equals("canViewChat") || name.equals("canViewParticipants"));
         }
-        for (String name : MODERATOR_PERMISSIONS) permissions.addProperty(name, moderator);
+        for (String name : MODERATOR_PERMISSIONS) {
+            permissions.addProperty(name, moderator && (room.webinar || !name.contains("WebinarStream")));
+        }
         return permissions;
     }
 
