@@ -14,6 +14,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ fun AppBar(
     modifier: Modifier = Modifier,
     text: String? = null,
     backgroundColor: Color = colorResource(R.color.colorBackgroundDark),
-    contentColor: Color = Color.Unspecified,
+    contentColor: Color = contentColorFor(backgroundColor),
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
     onBackClicked: () -> Unit,
 ) {
