@@ -37,12 +37,14 @@ class MeetingListStartTest {
         // the newest of the account's rooms at the stand-in
         val owned = { JSONObject(session.get("/room/owned", jazz(session)).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.toString() }
         val before = owned()
+        val home = session.activity
         session.click("Создать встречу")
         val name = "Видеовстреча"
         session.click("Новая встреча")
         repeat(10) { Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-        // back on the home, as after the call screen (another job's), the lists load again
+        // the new meeting's call screen opens over the home (CallStartTest's job); back on the home, the lists load again
         session.await("the room at the stand-in") { owned() != before }
+        session.activity = home
         session.activity.onBackPressed()
         session.settle()
 
