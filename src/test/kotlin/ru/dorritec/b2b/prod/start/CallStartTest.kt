@@ -1,79 +1,30 @@
 package ru.dorritec.b2b.prod.start
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.obvator.core.di.platform.ApiHelpers
-import java.time.Duration
-import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import ru.dorritec.b2b.auth.api.di.AuthenticationApi
-import ru.dorritec.b2b.auth.impl.domain.AuthRepository
-import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * A call through the started program and the stand-in server on port 443 (README, "Stand-in server"): signed in as
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
  * participant, a second participant (a plain WebSocket client) joins the room, the chat message sent from the chat
- * panel reaches it through the stand-in's signalling socket, and
- * leaving shows the end-of-call screen. The call screen's progress animation never ends, so frames come only when
- * the test moves the clock (a paused choreographer).
+ * panel reaches it through the stand-in's signalling socket, and leaving shows the end-of-call screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
 class CallStartTest {
-    private lateinit var activity: Activity
-
     @Test
-    fun createsAMeetingChatsAndLeaves() {
-        ShadowChoreographer.setPaused(true)
-        activity = ProgramStart.startProgram(null).activity
-        click("Войти")
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("localhost"))
-        settle()
-        click("Продолжить")
-        var webView: WebView? = null
-        await { webView = views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }; webView != null }
-        HostBrowser.followRedirect(webView!!)
-        await { "Профиль" in texts() }
-        click("Создать встречу")
-        click("Новая встреча")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
-
+    fun createsAMeetingChatsAndLeaves() = with(CallScreen()) {
+        startCall()
         val guest = secondParticipant()
-        await { guest.any { it.contains("\"join-response\"") } }
 
         click("Чат")
-        nodes().first { "Сообщение" in it.texts() && SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Всем привет"))
-        settle()
+        type("Сообщение", "Всем привет")
         click("Отправить сообщение")
-        await { guest.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }
+        await { guest.received.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }
         click("Закрыть")
 
         click("Завершить звонок")
@@ -81,77 +32,4 @@ class CallStartTest {
         await { activity.javaClass.simpleName == "RateCallActivity" }
         assertEquals(listOf("Как прошла встреча?"), texts())
     }
-
-    /**
-     * A second participant, as the signalling socket expects one (a plain WebSocket client): the room the account
-     * owns (from the backend, with the account's call token) is joined by its id and password; it keeps every
-     * message the socket sends it.
-     */
-    private fun secondParticipant(): List<String> {
-        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
-        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
-            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val callToken = get("/auth/login/b2b", access)["token"].asString
-        val room = get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
-        val received = CopyOnWriteArrayList<String>()
-        val join = JsonObject().apply {
-            addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", room["room"].asString)
-            add("payload", JsonObject().apply {
-                addProperty("password", room["password"].asString); addProperty("participantName", "Борис")
-                addProperty("sessionId", UUID.randomUUID().toString())
-            })
-        }
-        HostBrowser.client.newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) { webSocket.send(join.toString()) }
-            override fun onMessage(webSocket: WebSocket, text: String) { received += text }
-        })
-        return received
-    }
-
-    private fun settle() = repeat(2) {
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        shadowOf(activity).nextStartedActivity?.let { next ->
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).setup().get()
-        }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out; screen: ${texts()}" }
-            settle()
-        }
-    }
-
-    /** Taps the last element that shows [label] as its text or content description. */
-    private fun click(label: String) {
-        val matches = { node: SemanticsNode ->
-            SemanticsActions.OnClick in node.config &&
-                (label in node.texts() || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-        }
-        await { nodes().any(matches) }
-        nodes().last(matches).config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun texts() = nodes().flatMap { it.texts() }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    /** The current activity's window and the windows opened after it (its dialogs and sheets). */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val all = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<View>
-        return all.toList().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }.ifEmpty { listOf(activity.window.decorView) }
-    }
-
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -1,0 +1,29 @@
+package ru.dorritec.b2b.prod.start
+
+import com.google.gson.JsonObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorritec.b2b.prod.application.BusinessApplication
+
+/**
+ * The call screen's panels through the started program and the stand-in server on port 443 (README, "Stand-in
+ * server"), with a second participant (a plain WebSocket client): the chat shows the message sent and the one received.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+class CallPanelsStartTest {
+    @Test
+    fun panelsOpenFromTheCallScreen() = with(CallScreen()) {
+        startCall()
+        val guest = secondParticipant()
+
+        click("Чат")
+        type("Сообщение", "Всем привет")
+        click("Отправить сообщение")
+        guest.send("send-chat-message", JsonObject().apply { addProperty("messageText", "Привет, Анна") })
+        await { "Всем привет" in texts() && "Привет, Анна" in texts() }
+        click("Закрыть")
+    }
+}

@@ -1,0 +1,145 @@
+package ru.dorritec.b2b.prod.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obvator.core.di.platform.ApiHelpers
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.dorritec.b2b.auth.api.di.AuthenticationApi
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
+
+/**
+ * The start tests' call (README, "Stand-in server"): the started program signed in through the domain `localhost` and
+ * joined to a meeting it created, and a second participant; the rest taps and reads the screen, its dialogs and sheets.
+ * The call screen's progress animation never ends, so frames come only when the test moves the clock (a paused
+ * choreographer).
+ */
+class CallScreen {
+    lateinit var activity: Activity
+
+    /** Signs in, creates a meeting ("Создать встречу" → "Новая встреча") and waits for the joined call screen. */
+    fun startCall() {
+        ShadowChoreographer.setPaused(true)
+        activity = ProgramStart.startProgram(null).activity
+        click("Войти")
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("localhost"))
+        settle()
+        click("Продолжить")
+        var webView: WebView? = null
+        await { webView = views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }; webView != null }
+        HostBrowser.followRedirect(webView!!)
+        await { "Профиль" in texts() }
+        click("Создать встречу")
+        click("Новая встреча")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+    }
+
+    /** A second participant's socket and every message the stand-in sent it. */
+    class Guest(val socket: WebSocket, val received: List<String>) {
+        fun send(event: String, payload: JsonObject) = socket.send(JsonObject().apply {
+            addProperty("event", event); addProperty("requestId", UUID.randomUUID().toString()); add("payload", payload)
+        }.toString())
+    }
+
+    /**
+     * A second participant, as the signalling socket expects one (a plain WebSocket client): the room the account
+     * owns (from the backend, with the account's call token) is joined by its id and password; it keeps every
+     * message the socket sends it.
+     */
+    fun secondParticipant(): Guest {
+        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
+        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
+            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val callToken = get("/auth/login/b2b", access)["token"].asString
+        val room = get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
+        val received = CopyOnWriteArrayList<String>()
+        val join = JsonObject().apply {
+            addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", room["room"].asString)
+            add("payload", JsonObject().apply {
+                addProperty("password", room["password"].asString); addProperty("participantName", "Борис")
+                addProperty("sessionId", UUID.randomUUID().toString())
+            })
+        }
+        val socket = HostBrowser.client.newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { webSocket.send(join.toString()) }
+            override fun onMessage(webSocket: WebSocket, text: String) { received += text }
+        })
+        return Guest(socket, received).also { guest -> await { guest.received.any { it.contains("\"join-response\"") } } }
+    }
+
+    fun settle() = repeat(2) {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        shadowOf(activity).nextStartedActivity?.let { next ->
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+    }
+
+    fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; screen: ${texts()}" }
+            settle()
+        }
+    }
+
+    /** Taps the last element that shows [label] as its text or content description. */
+    fun click(label: String) {
+        val matches = { node: SemanticsNode ->
+            SemanticsActions.OnClick in node.config &&
+                (label in node.texts() || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        }
+        await { nodes().any(matches) }
+        nodes().last(matches).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the field that shows [label]. */
+    fun type(label: String, value: String) {
+        nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun texts() = nodes().flatMap { it.texts() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** The current activity's window and the windows opened after it (its dialogs and sheets). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val all = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        return all.toList().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
