@@ -1513,7 +1513,7 @@ internal class JazzNextSessionAdapterImpl(
     /**
      * The text may be JSON of the form {"id":..., "message":...}. If it does not parse as that,
      * the raw text is sent and delivery is not tracked. With an id, two jobs race. The first ends
-     * when an OnChatMessage whose message id equals the returned requestId arrives. The second
+     * when an OnChatMessage whose message id equals the returned requestId arrives, and reports the message delivered. The second
      * reports the message as undelivered after 60 s. Whichever finishes first cancels the other.
      * Both are children of the adapter scope, so leaving or rejoining cancels both without
      * emitting anything.
@@ -1537,6 +1537,7 @@ internal class JazzNextSessionAdapterImpl(
                 controller.eventFlow.first { event ->
                     (event.getOrNull() as? OnChatMessage)?.message?.id == requestId
                 }
+                _eventsFlow.tryEmit(value = SignallingEvent.JsonChatMessageResponse(id = messageId, status = "MESSAGE_DELIVERED"))
                 timeoutJob?.cancel()
             }
             // Reports the message as undelivered if no response arrives in time

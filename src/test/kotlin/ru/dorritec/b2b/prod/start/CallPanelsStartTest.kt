@@ -23,7 +23,9 @@ class CallPanelsStartTest {
         type("Сообщение", "Всем привет")
         click("Отправить сообщение")
         guest.send("send-chat-message", JsonObject().apply { addProperty("messageText", "Привет, Анна") })
-        await { "Всем привет" in texts() && "Привет, Анна" in texts() }
+        // the own message delivered (no "Отправляется"), the guest's from its sender
+        await { descriptions().any { it.startsWith("Ваше сообщение: Всем привет,") && "Отправляется" !in it } }
+        await { descriptions().any { it.startsWith("Сообщение от Борис: Привет, Анна,") } }
         click("Закрыть")
     }
 }

@@ -101,7 +101,7 @@ class CallScreen {
     fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out; screen: ${texts()}" }
+            check(System.currentTimeMillis() < deadline) { "timed out; screen: ${texts()} ${descriptions()}" }
             settle()
         }
     }
@@ -123,6 +123,9 @@ class CallScreen {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
+    /** The content descriptions on the screen (a chat message reads as one, with its sender, time and status). */
+    fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     fun texts() = nodes().flatMap { it.texts() }
 
