@@ -27,5 +27,9 @@ class CallPanelsStartTest {
         await { descriptions().any { it.startsWith("Ваше сообщение: Всем привет,") && "Отправляется" !in it } }
         await { descriptions().any { it.startsWith("Сообщение от Борис: Привет, Анна,") } }
         click("Закрыть")
+
+        click("Дополнительные действия")
+        click("Реакция: Нравится")
+        await { guest.received.any { it.contains("\"reaction\"") } }
     }
 }
