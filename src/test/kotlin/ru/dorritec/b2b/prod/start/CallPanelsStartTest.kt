@@ -9,10 +9,13 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * The call screen's panels through the started program and the stand-in server on port 443 (README, "Stand-in
- * server"), with a second participant (a plain WebSocket client): the chat shows the message sent and the one received.
+ * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen offers the
+ * participants list and the hand (a phone's offers only the chat and reactions): the chat shows the message sent
+ * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
+ * reaction reach it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BusinessApplication::class)
+@Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
 class CallPanelsStartTest {
     @Test
     fun panelsOpenFromTheCallScreen() = with(CallScreen()) {
@@ -26,8 +29,16 @@ class CallPanelsStartTest {
         // the own message delivered (no "Отправляется"), the guest's from its sender
         await { descriptions().any { it.startsWith("Ваше сообщение: Всем привет,") && "Отправляется" !in it } }
         await { descriptions().any { it.startsWith("Сообщение от Борис: Привет, Анна,") } }
-        click("Закрыть")
 
+        click("Закрыть")
+        // the bar's "Участники" (the view-mode button after it reads the same)
+        click("Показать всех участников", first = true)
+        // the list's row of the second participant, with its role (a tile shows no role)
+        await { "Гость" in texts() }
+
+        click("Дополнительные действия")
+        click("Поднять руку")
+        await { guest.received.any { it.contains("\"hand-status-updated\"") } }
         click("Дополнительные действия")
         click("Реакция: Нравится")
         await { guest.received.any { it.contains("\"reaction\"") } }

@@ -82,7 +82,8 @@ class CallScreen {
                 addProperty("sessionId", UUID.randomUUID().toString())
             })
         }
-        val socket = HostBrowser.client.newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
+        // no read timeout: the socket may stay quiet for a while
+        val socket = HostBrowser.client.newBuilder().readTimeout(Duration.ZERO).build().newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) { webSocket.send(join.toString()) }
             override fun onMessage(webSocket: WebSocket, text: String) { received += text }
         })
@@ -106,14 +107,14 @@ class CallScreen {
         }
     }
 
-    /** Taps the last element that shows [label] as its text or content description. */
-    fun click(label: String) {
+    /** Taps the last (or [first]) element that shows [label] as its text or content description. */
+    fun click(label: String, first: Boolean = false) {
         val matches = { node: SemanticsNode ->
             SemanticsActions.OnClick in node.config &&
                 (label in node.texts() || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }
         await { nodes().any(matches) }
-        nodes().last(matches).config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().let { if (first) it.first(matches) else it.last(matches) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
