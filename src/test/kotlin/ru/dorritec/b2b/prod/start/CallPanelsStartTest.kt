@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import com.google.gson.JsonObject
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen offers the
  * participants list and the hand (a phone's offers only the chat and reactions): the chat shows the message sent
  * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
- * reaction reach it.
+ * reaction reach it; the polls panel opens from the extended controls.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
@@ -42,5 +43,14 @@ class CallPanelsStartTest {
         click("Дополнительные действия")
         click("Реакция: Нравится")
         await { guest.received.any { it.contains("\"reaction\"") } }
+        click("Дополнительные действия")
+        click("Запустить опрос")
+        await { "Опросы" in texts() && "Создать опрос" in texts() }
+    }
+
+    companion object {
+        /** Polls in new-signalling rooms are behind a global flag (README, Remote Config file). */
+        @JvmStatic @BeforeClass
+        fun switchPollsOn() = StandInSession.switchOn("VIDEOCALLS_JAZZNEXT_POLLS_ENABLED")
     }
 }
