@@ -13,7 +13,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen offers the
  * participants list and the hand (a phone's offers only the chat and reactions): the chat shows the message sent
  * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
- * reaction reach it; the polls panel opens from the extended controls.
+ * reaction reach it; a poll started from a template made in the polls panel reaches it too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
@@ -45,7 +45,16 @@ class CallPanelsStartTest {
         await { guest.received.any { it.contains("\"reaction\"") } }
         click("Дополнительные действия")
         click("Запустить опрос")
-        await { "Опросы" in texts() && "Создать опрос" in texts() }
+        // a template made in the panel (the backend's poll api keeps it), then started: the socket's poll-start reads it
+        click("Создать опрос")
+        type("Название опроса", "Обед")
+        type("Ваш вопрос", "Куда идём?")
+        type("Вариант ответа 1", "Кафе")
+        type("Вариант ответа 2", "Столовая")
+        click("Создать опрос")
+        click("Обед")
+        click("Запустить опрос")
+        await { guest.received.any { it.contains("\"poll-started\"") && it.contains("Куда идём?") } }
     }
 
     companion object {
