@@ -1,0 +1,65 @@
+package ru.dorritec.b2b.prod.start
+
+import com.google.gson.JsonObject
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorritec.b2b.prod.application.BusinessApplication
+
+/**
+ * The call screen's panels through the started program and the stand-in server on port 443 (README, "Stand-in
+ * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen offers the
+ * participants list and the hand (a phone's offers only the chat and reactions): the chat shows the message sent
+ * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
+ * reaction reach it; a poll started from a template made in the polls panel reaches it too.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
+class CallPanelsStartTest {
+    @Test
+    fun panelsOpenFromTheCallScreen() = with(CallScreen()) {
+        startCall()
+        val guest = secondParticipant()
+
+        click("Чат")
+        type("Сообщение", "Всем привет")
+        click("Отправить сообщение")
+        guest.send("send-chat-message", JsonObject().apply { addProperty("messageText", "Привет, Анна") })
+        // the own message delivered (no "Отправляется"), the guest's from its sender
+        await { descriptions().any { it.startsWith("Ваше сообщение: Всем привет,") && "Отправляется" !in it } }
+        await { descriptions().any { it.startsWith("Сообщение от Борис: Привет, Анна,") } }
+
+        click("Закрыть")
+        // the bar's "Участники" (the view-mode button after it reads the same)
+        click("Показать всех участников", first = true)
+        // the list's row of the second participant, with its role (a tile shows no role)
+        await { "Гость" in texts() }
+
+        click("Дополнительные действия")
+        click("Поднять руку")
+        await { guest.received.any { it.contains("\"hand-status-updated\"") } }
+        click("Дополнительные действия")
+        click("Реакция: Нравится")
+        await { guest.received.any { it.contains("\"reaction\"") } }
+        click("Дополнительные действия")
+        click("Запустить опрос")
+        // a template made in the panel (the backend's poll api keeps it), then started: the socket's poll-start reads it
+        click("Создать опрос")
+        type("Название опроса", "Обед")
+        type("Ваш вопрос", "Куда идём?")
+        type("Вариант ответа 1", "Кафе")
+        type("Вариант ответа 2", "Столовая")
+        click("Создать опрос")
+        click("Обед")
+        click("Запустить опрос")
+        await { guest.received.any { it.contains("\"poll-started\"") && it.contains("Куда идём?") } }
+    }
+
+    companion object {
+        /** Polls in new-signalling rooms are behind a global flag (README, Remote Config file). */
+        @JvmStatic @BeforeClass
+        fun switchPollsOn() = StandInSession.switchOn("VIDEOCALLS_JAZZNEXT_POLLS_ENABLED")
+    }
+}
