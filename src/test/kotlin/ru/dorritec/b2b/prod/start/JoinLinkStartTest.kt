@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,5 +65,12 @@ class JoinLinkStartTest {
         assertTrue(lines.toString(), lines.any { title in it })
         assertTrue(lines.toString(), lines.any { "clickable" in it && activity.getString(R.string.join_screens_button_join) in it })
         assertTrue(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is DeeplinkJoinFragment })
+
+        // a name, then "Войти": the call screen joins the room
+        ShadowChoreographer.setPaused(true)
+        val call = CallScreen().also { it.activity = activity }
+        call.type(activity.getString(R.string.join_screens_nickname_label), "Anna")
+        call.click(activity.getString(R.string.join_screens_button_join))
+        call.await { "Anna (вы)" in call.texts() }
     }
 }
