@@ -42,6 +42,17 @@ class CallScreen {
     /** Signs in, creates a meeting ("Создать встречу" → "Новая встреча") and waits for the joined call screen. */
     fun startCall() {
         ShadowChoreographer.setPaused(true)
+        signIn()
+        click("Создать встречу")
+        click("Новая встреча")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+    }
+
+    /**
+     * Starts the program and signs in as a person does: the domain `localhost` on the login tab, then the sign-in
+     * page's redirect, which the host fetches and hands to the WebView's client ([HostBrowser]).
+     */
+    fun signIn() {
         activity = ProgramStart.startProgram(null).activity
         click("Войти")
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("localhost"))
@@ -51,9 +62,6 @@ class CallScreen {
         await { webView = views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }; webView != null }
         HostBrowser.followRedirect(webView!!)
         await { "Профиль" in texts() }
-        click("Создать встречу")
-        click("Новая встреча")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
     }
 
     /** A second participant's socket and every message the stand-in sent it. */

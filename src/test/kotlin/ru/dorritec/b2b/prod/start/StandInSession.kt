@@ -13,15 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.obvator.core.di.platform.ApiHelpers
 import java.io.File
-import java.security.KeyStore
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -44,15 +39,7 @@ import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
 class StandInSession {
     var activity: Activity = ProgramStart.startProgram(null).activity
     lateinit var accessToken: String
-    private val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
-        init(KeyStore.getInstance("PKCS12").apply {
-            load(null, null)
-            setCertificateEntry("standin", File("src/main/res/raw/b_ministry_of_digital_russian_root_ca.pem").readText().decodeCertificatePem())
-        })
-    }.trustManagers[0] as X509TrustManager
-    val http: OkHttpClient = OkHttpClient.Builder()
-        .sslSocketFactory(SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }.socketFactory, trust)
-        .followRedirects(false).build()
+    val http: OkHttpClient = HostBrowser.client
 
     fun get(path: String, token: String? = null) =
         http.newCall(Request.Builder().url(STAND_IN + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute()
