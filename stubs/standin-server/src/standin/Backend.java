@@ -1,8 +1,9 @@
 /*
  * Stand-in for the video-calls backend (README, "Stand-in server"): the call token, user info and nickname, rooms
  * (create, link, details, update, settings, close, preconnect, keepalive, SIP invitation, get-by-sip), owned rooms and meeting
- * history, the meeting card with its files and recordings, polls, copilot chats (no language model: each answer
- * says so), and the accepted log uploads and client metrics. All of it lives in memory, made by the requests.
+ * history, the meeting card with its files and recordings, polls, copilot chats (no language model: an answer is
+ * put together plainly from the asked meeting's record and its chat), and the accepted log uploads and client
+ * metrics. All of it lives in memory, made by the requests.
  */
 package standin;
 
@@ -42,6 +43,8 @@ final class Backend {
         final String createdAt = now();
         final JsonObject settings = new JsonObject();
         final Set<String> participants = new LinkedHashSet<>();
+        /** The messages sent in the room's chat (the signalling socket's), oldest first. */
+        final List<JsonObject> chat = new ArrayList<>();
         String stoppedAt;
         long lastKeepAlive;
 
@@ -80,7 +83,10 @@ final class Backend {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonObject>> templates = new HashMap<>();
     private final Map<String, Poll> polls = new HashMap<>();
-    private final Map<String, String> chats = new HashMap<>();
+    /** A copilot chat: its account and the meeting it asks about (null: all the account's meetings). */
+    private record Chat(String sub, String meetingId) { }
+
+    private final Map<String, Chat> chats = new HashMap<>();
     private final List<String> logUploads = new ArrayList<>();
     private final List<String> clientMetrics = new ArrayList<>();
 
@@ -112,6 +118,12 @@ final class Backend {
         Account user = token == null ? null : jazzTokens.get(token);
         JsonObject template = user == null ? null : templates.getOrDefault(user.sub(), Map.of()).get(templateId);
         return template == null ? null : Http.GSON.fromJson(pollBody(template), Map.class);
+    }
+
+    /** Keeps a message sent in a created room's chat (the signalling socket's send-chat-message). */
+    synchronized void keepChat(String roomId, JsonObject message) {
+        Room room = rooms.get(roomId);
+        if (room != null) room.chat.add(message);
     }
 
     synchronized MockResponse accept(RecordedRequest request) {
@@ -363,24 +375,76 @@ final class Backend {
     }
 
     private MockResponse copilot(String rest, JsonObject body, Account user) {
-        Matcher m;
-        if (rest.equals("create") || (m = match("create/meeting-history/([\\w-]+)", rest)) != null && meetingOf(m.group(1), user) != null) {
+        Matcher m = match("create/meeting-history/([\\w-]+)", rest);
+        if (rest.equals("create") || m != null && meetingOf(m.group(1), user) != null) {
             String chatId = Http.random(12);
-            chats.put(chatId, user.sub());
+            chats.put(chatId, new Chat(user.sub(), m == null ? null : m.group(1)));
             return Http.ok(Map.of("chatId", chatId));
         }
-        if ((m = match("([\\w-]+)/send-question", rest)) != null && user.sub().equals(chats.get(m.group(1)))) {
-            String question = Http.str(body, "text");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("questionTimestamp", localNow());
-            answer.put("answerText", "Стенд-ин сервера не подключён к языковой модели, поэтому на вопрос «" + question + "» ответа нет.");
-            answer.put("answerTimestamp", localNow());
-            return Http.ok(answer);
+        m = match("([\\w-]+)/(send-question|rate-answer)", rest);
+        Chat chat = m == null ? null : chats.get(m.group(1));
+        if (chat == null || !chat.sub().equals(user.sub())) return Http.error(404, "NOT_FOUND", "no such chat or meeting");
+        if (m.group(2).equals("rate-answer")) return Http.ok(Map.of());
+        String question = Http.str(body, "text");
+        if (question == null || question.isBlank()) return Http.error(400, "BAD_REQUEST", "no question");
+        List<Room> asked = new ArrayList<>();
+        for (Room room : reversed(rooms.values())) {
+            if (chat.meetingId() == null ? meetingOf(room.meetingId, user) != null : room.meetingId.equals(chat.meetingId())) asked.add(room);
         }
-        if ((m = match("([\\w-]+)/rate-answer", rest)) != null && user.sub().equals(chats.get(m.group(1)))) {
-            return Http.ok(Map.of());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("questionTimestamp", utcNow());
+        answer.put("answerText", answer(question, asked));
+        answer.put("answerTimestamp", utcNow());
+        return Http.ok(answer);
+    }
+
+    /**
+     * A plain answer (no language model): each asked meeting's record (title, organizer, start and end, participants)
+     * and the chat messages that share a word with the question (a word of four letters or more, its last two
+     * letters dropped), or, when none does, the whole chat.
+     */
+    private String answer(String question, List<Room> asked) {
+        List<String> stems = new ArrayList<>();
+        for (String word : question.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 4) stems.add(word.substring(0, Math.max(4, word.length() - 2)));
         }
-        return Http.error(404, "NOT_FOUND", "no such chat or meeting");
+        StringBuilder text = new StringBuilder();
+        for (Room room : asked) {
+            List<String> names = new ArrayList<>();
+            if (room.owner != null) names.add(nicknames.getOrDefault(room.owner.sub(), room.owner.name()));
+            for (String sub : room.participants) {
+                jazzTokens.values().stream().filter(a -> a.sub().equals(sub)).findFirst()
+                        .map(a -> nicknames.getOrDefault(sub, a.name())).filter(n -> !names.contains(n)).ifPresent(names::add);
+            }
+            for (JsonObject message : room.chat) {
+                String name = Http.str(message, "participantName");
+                if (name != null && !names.contains(name)) names.add(name);
+            }
+            List<JsonObject> said = new ArrayList<>();
+            for (JsonObject message : room.chat) {
+                for (String word : Http.str(message, "text").toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+                    if (stems.stream().anyMatch(word::startsWith)) {
+                        said.add(message);
+                        break;
+                    }
+                }
+            }
+            if (text.length() > 0) text.append("\n\n");
+            text.append("Встреча «").append(room.title() == null || room.title().isBlank() ? room.id : room.title()).append("»");
+            if (room.owner != null) text.append(", организатор ").append(names.get(0));
+            text.append(", начата ").append(shown(room.createdAt)).append(room.stoppedAt == null ? ", ещё идёт" : ", завершена " + shown(room.stoppedAt));
+            text.append(". Участники: ").append(String.join(", ", names)).append('.');
+            if (room.chat.isEmpty()) {
+                text.append("\nВ чате встречи сообщений нет.");
+            } else {
+                text.append(said.isEmpty() ? "\nО вопросе в чате ничего нет; весь чат (" + room.chat.size() + "):"
+                        : "\nВ чате об этом (" + said.size() + " из " + room.chat.size() + "):");
+                for (JsonObject message : said.isEmpty() ? room.chat : said) {
+                    text.append("\n").append(Http.str(message, "participantName")).append(": ").append(Http.str(message, "text"));
+                }
+            }
+        }
+        return text.length() == 0 ? "Встреч, о которых можно спросить, нет." : text.toString();
     }
 
     private MockResponse poll(RecordedRequest request, String rest, Account user) {
@@ -596,7 +660,12 @@ final class Backend {
         return OffsetDateTime.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
     }
 
-    private static String localNow() {
-        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"));
+    /** A stored time ([now]) as the answers show it. */
+    private static String shown(String time) {
+        return OffsetDateTime.parse(time).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm 'UTC'"));
+    }
+
+    private static String utcNow() {
+        return java.time.LocalDateTime.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"));
     }
 }

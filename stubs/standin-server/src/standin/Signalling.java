@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import okhttp3.Response;
@@ -61,6 +62,7 @@ public final class Signalling {
     /** The rooms someone is in, by room id; a room's state (chat, hands, settings, poll) goes when its last one leaves. */
     private final Map<String, Room> rooms = new HashMap<>();
     private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
+    private BiConsumer<String, JsonObject> chatKept = (roomId, message) -> { };
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -73,6 +75,11 @@ public final class Signalling {
      */
     public void pollTemplates(BiFunction<String, String, Map<String, Object>> lookup) {
         this.pollTemplates = lookup;
+    }
+
+    /** Where a room's chat is kept after the room empties: [keeper] gets each message sent (room id, message). */
+    public void chatKept(BiConsumer<String, JsonObject> keeper) {
+        this.chatKept = keeper;
     }
 
     /** The socket's URL that the backend's preconnect hands out for a room; [origin] is the server's https origin. */
@@ -402,6 +409,7 @@ public final class Signalling {
         JsonObject message = obj("id", requestId, "participantId", me.id, "participantName", me.name,
                 "createdAt", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString(), "text", text == null ? "" : text);
         room.chat.add(message);
+        chatKept.accept(room.id, message);
         me.connection.send(obj("event", "send-chat-message-response", "requestId", requestId, "roomId", room.id,
                 "payload", obj("messageId", requestId)));
         for (Participant p : room.participants.values()) {

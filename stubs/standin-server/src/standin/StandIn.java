@@ -38,6 +38,7 @@ public final class StandIn {
         S2b s2b = new S2b(home.resolve("toggles.txt"), oidc::check);
         Signalling signalling = new Signalling(backend::roomInfo);
         signalling.pollTemplates(backend::pollTemplate);
+        signalling.chatKept(backend::keepChat);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

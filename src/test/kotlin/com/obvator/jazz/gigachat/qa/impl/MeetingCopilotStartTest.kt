@@ -1,0 +1,100 @@
+package com.obvator.jazz.gigachat.qa.impl
+
+import android.Manifest
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.dorritec.b2b.prod.start.CallScreen
+import ru.dorritec.b2b.prod.start.StandInSession
+
+/**
+ * The meeting card's copilot (`VIDEOCALLS_QACHAT_ENABLED`; no licence is asked for on this path) against the stand-in
+ * server on 443: signed in, a meeting made with "Создать встречу", in which a second participant chats and which the
+ * account then leaves; its card from the history offers the copilot's questions, and the one tapped is answered by the
+ * stand-in from that meeting's record and chat (it has no language model). The home is paused and resumed as on a
+ * device when the call screen closes: its lists load again then.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MeetingCopilotStartTest {
+    @Test
+    fun theCardsCopilotAnswersFromTheMeeting() {
+        ShadowChoreographer.setPaused(true)
+        val session = StandInSession()
+        session.signIn()
+        shadowOf(session.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val home = session.activity
+        session.click("Создать встречу")
+        session.click("Новая встреча")
+        val call = CallScreen().apply { activity = session.activity }
+        call.await { "Анна Смирнова (вы)" in call.texts() }
+        val guest = call.secondParticipant()
+        for (text in listOf("Всем привет", "Решение: релиз переносим на пятницу")) {
+            guest.send("send-chat-message", JsonObject().apply { addProperty("messageText", text) })
+            call.await { guest.received.any { it.contains("\"chat-message\"") && text in it } }
+        }
+        call.click("Завершить звонок")
+        call.click("Выйти из встречи")
+        call.await { call.activity.javaClass.simpleName == "RateCallActivity" }
+
+        // back on the home, as from the call screen on a device: it resumes and its lists load again
+        session.activity = home
+        shadowOf(Looper.getMainLooper()).runPaused {
+            ReflectionHelpers.callInstanceMethod<Unit>(home, "performPause")
+            ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume"))
+        }
+        val all = { fragments((home as FragmentActivity).supportFragmentManager.fragments) }
+        val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
+        session.await("the meeting in the history") { session.texts(lists()).count { it == "Видеовстреча" } >= 2 }
+        with(session) { nodes(lists()).last { "Видеовстреча" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+        val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+
+        val card = { dialog("MeetingCardFragment", all()) }
+        val question = "— Какие решения приняли?"
+        session.await("the copilot's questions on the card") { question in session.texts(card()) }
+        with(session) { nodes(card()).first { question in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+        val chat = { dialog("GigaChatQaFragment", all()) }
+        session.await("the answer") { session.texts(chat()).any { "Борис: Решение: релиз переносим на пятницу" in it } }
+        shot(chat())
+        val answer = session.texts(chat()).single { it.startsWith("Встреча «Видеовстреча»") }
+        assertTrue(answer, "Участники: Анна Смирнова, Борис." in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
+    }
+
+    private fun dialog(name: String, fragments: List<Fragment>) =
+        fragments.filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == name }.requireDialog().window!!.decorView
+
+    /** Saves the copilot's window as target/meeting-copilot.png. */
+    private fun shot(root: android.view.View) {
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/meeting-copilot.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun flags() = StandInSession.switchOn("VIDEOCALLS_QACHAT_ENABLED")
+    }
+}
