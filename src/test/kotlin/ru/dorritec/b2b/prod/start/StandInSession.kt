@@ -19,6 +19,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository
@@ -106,9 +108,17 @@ class StandInSession {
     fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) }
 
-    /** Saves the window as target/NAME.png. */
-    fun shot(name: String) {
-        val root = activity.window.decorView
+    /** Back on [home], as from a screen that closed on a device: it pauses and resumes (its lists load again then). */
+    fun resume(home: Activity) {
+        activity = home
+        shadowOf(Looper.getMainLooper()).runPaused {
+            ReflectionHelpers.callInstanceMethod<Unit>(home, "performPause")
+            ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume"))
+        }
+    }
+
+    /** Saves the window (or [root]) as target/NAME.png. */
+    fun shot(name: String, root: View = activity.window.decorView) {
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }

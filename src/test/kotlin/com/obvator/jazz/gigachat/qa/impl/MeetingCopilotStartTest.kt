@@ -1,7 +1,6 @@
 package com.obvator.jazz.gigachat.qa.impl
 
 import android.Manifest
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -16,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.CallScreen
 import ru.dorritec.b2b.prod.start.StandInSession
@@ -41,6 +38,8 @@ class MeetingCopilotStartTest {
         shadowOf(session.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val home = session.activity
         session.click("Создать встречу")
+        // a name of its own: the stand-in's history may hold other tests' meetings
+        session.type("Название", "Планёрка")
         session.click("Новая встреча")
         val call = CallScreen().apply { activity = session.activity }
         call.await { "Анна Смирнова (вы)" in call.texts() }
@@ -54,15 +53,11 @@ class MeetingCopilotStartTest {
         call.await { call.activity.javaClass.simpleName == "RateCallActivity" }
 
         // back on the home, as from the call screen on a device: it resumes and its lists load again
-        session.activity = home
-        shadowOf(Looper.getMainLooper()).runPaused {
-            ReflectionHelpers.callInstanceMethod<Unit>(home, "performPause")
-            ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "resume"))
-        }
+        session.resume(home)
         val all = { fragments((home as FragmentActivity).supportFragmentManager.fragments) }
         val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
-        session.await("the meeting in the history") { session.texts(lists()).count { it == "Видеовстреча" } >= 2 }
-        with(session) { nodes(lists()).last { "Видеовстреча" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.await("the meeting in the history") { session.texts(lists()).count { it == "Планёрка" } >= 2 }
+        with(session) { nodes(lists()).last { "Планёрка" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
         session.settle()
         val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
         with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
@@ -75,20 +70,13 @@ class MeetingCopilotStartTest {
         session.settle()
         val chat = { dialog("GigaChatQaFragment", all()) }
         session.await("the answer") { session.texts(chat()).any { "Борис: Решение: релиз переносим на пятницу" in it } }
-        shot(chat())
-        val answer = session.texts(chat()).single { it.startsWith("Встреча «Видеовстреча»") }
+        session.shot("meeting-copilot", chat())
+        val answer = session.texts(chat()).single { it.startsWith("Встреча «Планёрка»") }
         assertTrue(answer, "Участники: Анна Смирнова, Борис." in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
     }
 
     private fun dialog(name: String, fragments: List<Fragment>) =
         fragments.filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == name }.requireDialog().window!!.decorView
-
-    /** Saves the copilot's window as target/meeting-copilot.png. */
-    private fun shot(root: android.view.View) {
-        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/meeting-copilot.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 

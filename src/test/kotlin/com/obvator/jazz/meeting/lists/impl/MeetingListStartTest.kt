@@ -42,11 +42,9 @@ class MeetingListStartTest {
         val name = "Видеовстреча"
         session.click("Новая встреча")
         repeat(10) { Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-        // the new meeting's call screen opens over the home (CallStartTest's job); back on the home, the lists load again
+        // the new meeting's call screen opens over the home (CallStartTest's job); back on the home, it resumes and its lists load again
         session.await("the room at the stand-in") { owned() != before }
-        session.activity = home
-        session.activity.onBackPressed()
-        session.settle()
+        session.resume(home)
 
         val all = { fragments((session.activity as FragmentActivity).supportFragmentManager.fragments) }
         val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
