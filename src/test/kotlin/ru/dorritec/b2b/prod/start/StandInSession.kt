@@ -106,9 +106,8 @@ class StandInSession {
     fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) }
 
-    /** Saves the window as target/NAME.png. */
-    fun shot(name: String) {
-        val root = activity.window.decorView
+    /** Saves the window (or a dialog's [root]) as target/NAME.png. */
+    fun shot(name: String, root: View = activity.window.decorView) {
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }

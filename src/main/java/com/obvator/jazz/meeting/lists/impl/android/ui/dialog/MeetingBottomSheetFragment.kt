@@ -118,10 +118,10 @@ internal class MeetingBottomSheetFragment : BaseComposeDialogFragment() {
 
     private fun showEditMeetingFragment() {
         val arguments = getMeetingArguments()
-        // The room code comes from the same arguments the view model was built from.
+        // The room code and whether the meeting is in progress come from the same arguments the view model was built from.
         EditMeetingFragment.newInstance(
             arguments.roomCode,
-            true,
+            arguments.inProgress,
         ).show(
             parentFragmentManager,
             "EditMeetingFragment"

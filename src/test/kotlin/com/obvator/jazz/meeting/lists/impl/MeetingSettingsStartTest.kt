@@ -1,0 +1,147 @@
+package com.obvator.jazz.meeting.lists.impl
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.dorritec.b2b.prod.start.StandInSession
+
+/**
+ * A room's settings from the calls home, signed in at the stand-in server (README, "Stand-in server"): a meeting made
+ * with "Создать встречу", then "Мои встречи" → the meeting → "Изменить" opens its settings, which the stand-in keeps.
+ * Both flags are on in the stand-in's toggles.txt; the Remote Config file switches them on globally.
+ */
+private class MeetingSettings {
+    val session = StandInSession()
+    private lateinit var room: String
+    private val token by lazy { JSONObject(session.get("/auth/login/b2b", session.accessToken).body!!.string()).getString("token") }
+
+    /** The room's settings as the stand-in keeps them. */
+    fun stored() = JSONObject(session.get("/room/$room/settings", token).body!!.string())
+
+    /** Signs in, creates the meeting, comes back to the calls home and opens the meeting's settings. */
+    fun open(): View {
+        ShadowChoreographer.setPaused(true)
+        session.signIn()
+        shadowOf(session.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val home = session.activity
+        session.click("Создать встречу")
+        session.click("Новая встреча")
+        repeat(10) { Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        session.await("the room at the stand-in") { owned() != null }
+        room = owned()!!
+        // the call screen opened over the home; back on top, the home resumes (as on a device) and its lists load again
+        session.activity = home
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(home); callActivityOnResume(home) }
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onPostResume")
+        session.settle()
+        return edit("Видеовстреча")
+    }
+
+    /** "Мои встречи" → the meeting [title] → "Изменить": the settings screen, loaded. */
+    fun edit(title: String): View {
+        session.await("$title in Мои встречи") { title in session.texts(lists()) }
+        with(session) { nodes(lists()).first { title in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.settle()
+        tap(dialog("MeetingBottomSheetFragment"), "Изменить")
+        session.await("the settings") { title in session.texts(dialog("EditMeetingFragment")) }
+        return dialog("EditMeetingFragment")
+    }
+
+    fun tap(window: View, text: String) = with(session) {
+        nodes(window).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun type(window: View, text: String, value: String) = with(session) {
+        nodes(window).first { text in it.texts() && SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun dialog(type: String): View = fragments().filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == type }.requireDialog().window!!.decorView
+
+    fun isShown(type: String) = fragments().any { it.javaClass.simpleName == type }
+
+    fun lists() = fragments().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView()
+
+    private fun fragments() = all((session.activity as FragmentActivity).supportFragmentManager.fragments)
+
+    private fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** The newest of the account's rooms at the stand-in. */
+    private fun owned() = JSONObject(session.get("/room/owned", token).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.getString("room")
+}
+
+/** "Изменить" → a new title, "Сохранить": the stand-in keeps it and "Мои встречи" shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomEditingStartTest {
+    @Test
+    fun editedTitleIsSavedAndShownInTheList() {
+        val screen = MeetingSettings()
+        val edit = screen.open()
+        screen.type(edit, "Видеовстреча", "Планёрка")
+        screen.session.shot("room-editing", edit)
+        screen.tap(edit, "Сохранить")
+        screen.session.await("the saved settings") { !screen.isShown("EditMeetingFragment") }
+        assertEquals("Планёрка", screen.stored().getString("title"))
+        screen.session.await("Планёрка in Мои встречи") { "Планёрка" in screen.session.texts(screen.lists()) }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun switchOn() = StandInSession.switchOn("VIDEOCALLS_ROOM_EDITING_ENABLED")
+    }
+}
+
+/**
+ * "Изменить" → "Соорганизаторы" → "Назначить соорганизатора", an e-mail, "Сохранить"; back on the settings,
+ * "Сохранить": the stand-in keeps the co-owner and the settings show it when opened again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CoOwnerStartTest {
+    @Test
+    fun addedCoOwnerIsSavedAndShown() {
+        val screen = MeetingSettings()
+        val email = "boris.ivanov@localhost"
+        screen.tap(screen.open(), "Соорганизаторы")
+        screen.tap(screen.dialog("EditCoOwnersFragment"), "Назначить соорганизатора")
+        screen.type(screen.dialog("EditCoOwnersFragment"), "Электронная почта", email)
+        screen.tap(screen.dialog("EditCoOwnersFragment"), "Сохранить")
+        screen.session.await("the co-owner") { email in screen.session.texts(screen.dialog("EditCoOwnersFragment")) }
+        screen.session.shot("co-owner", screen.dialog("EditCoOwnersFragment"))
+        screen.tap(screen.dialog("EditCoOwnersFragment"), "Назад")
+        screen.session.await("the co-owner in the settings") { email in screen.session.texts(screen.dialog("EditMeetingFragment")) }
+        screen.tap(screen.dialog("EditMeetingFragment"), "Сохранить")
+        screen.session.await("the saved settings") { !screen.isShown("EditMeetingFragment") }
+        assertEquals(email, screen.stored().getJSONArray("moderatorEmails").getString(0))
+        val again = screen.edit("Видеовстреча")
+        screen.session.await("the stored co-owner") { email in screen.session.texts(again) }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun switchOn() = StandInSession.switchOn("VIDEOCALLS_ROOM_EDITING_ENABLED", "VIDEOCALLS_CO_OWNER_ENABLED")
+    }
+}
