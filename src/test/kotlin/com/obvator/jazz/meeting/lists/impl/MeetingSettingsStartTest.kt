@@ -138,6 +138,7 @@ class CoOwnerStartTest {
         assertEquals(email, screen.stored().getJSONArray("moderatorEmails").getString(0))
         val again = screen.edit("Видеовстреча")
         screen.session.await("the stored co-owner") { email in screen.session.texts(again) }
+        screen.session.shot("co-owner-settings", again)
     }
 
     companion object {
