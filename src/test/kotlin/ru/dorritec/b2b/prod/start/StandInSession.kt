@@ -117,7 +117,7 @@ class StandInSession {
         }
     }
 
-    /** Saves the window (or [root]) as target/NAME.png. */
+    /** Saves the window (or a dialog's [root]) as target/NAME.png. */
     fun shot(name: String, root: View = activity.window.decorView) {
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))

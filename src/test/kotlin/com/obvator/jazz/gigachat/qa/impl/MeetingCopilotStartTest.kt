@@ -39,7 +39,7 @@ class MeetingCopilotStartTest {
         val home = session.activity
         session.click("Создать встречу")
         // a name of its own: the stand-in's history may hold other tests' meetings
-        session.type("Название", "Планёрка")
+        session.type("Название", "Ретро")
         session.click("Новая встреча")
         val call = CallScreen().apply { activity = session.activity }
         call.await { "Анна Смирнова (вы)" in call.texts() }
@@ -56,8 +56,8 @@ class MeetingCopilotStartTest {
         session.resume(home)
         val all = { fragments((home as FragmentActivity).supportFragmentManager.fragments) }
         val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
-        session.await("the meeting in the history") { session.texts(lists()).count { it == "Планёрка" } >= 2 }
-        with(session) { nodes(lists()).last { "Планёрка" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        session.await("the meeting in the history") { session.texts(lists()).count { it == "Ретро" } >= 2 }
+        with(session) { nodes(lists()).last { "Ретро" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
         session.settle()
         val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
         with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
@@ -71,7 +71,7 @@ class MeetingCopilotStartTest {
         val chat = { dialog("GigaChatQaFragment", all()) }
         session.await("the answer") { session.texts(chat()).any { "Борис: Решение: релиз переносим на пятницу" in it } }
         session.shot("meeting-copilot", chat())
-        val answer = session.texts(chat()).single { it.startsWith("Встреча «Планёрка»") }
+        val answer = session.texts(chat()).single { it.startsWith("Встреча «Ретро»") }
         assertTrue(answer, "Участники: Анна Смирнова, Борис." in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
     }
 
