@@ -10,8 +10,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * The call screen's panels through the started program and the stand-in server on port 443 (README, "Stand-in
- * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen offers the
- * participants list and the hand (a phone's offers only the chat and reactions): the chat shows the message sent
+ * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen's bar offers the
+ * participants list and its reactions panel the hand: the chat shows the message sent
  * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
  * reaction reach it; a poll started from a template made in the polls panel reaches it too.
  */
@@ -37,7 +37,8 @@ class CallPanelsStartTest {
         // the list's row of the second participant, with its role (a tile shows no role)
         await { "Гость" in texts() }
 
-        click("Дополнительные действия")
+        // the wide bar's reactions panel holds the hand (the extended controls leave out what the bar offers)
+        click("Реакции")
         click("Поднять руку")
         await { guest.received.any { it.contains("\"hand-status-updated\"") } }
         click("Дополнительные действия")

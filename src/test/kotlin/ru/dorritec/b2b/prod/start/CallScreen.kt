@@ -1,6 +1,8 @@
 package ru.dorritec.b2b.prod.start
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obvator.core.di.platform.ApiHelpers
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -101,10 +104,20 @@ class CallScreen {
     fun settle() = repeat(2) {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        shadowOf(activity).nextStartedActivity?.let { next ->
+        // an intent without a component (a permission request) is the platform's to answer
+        shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { next ->
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
+    }
+
+    /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png. */
+    fun shot(name: String) {
+        val views = roots()
+        val bitmap = Bitmap.createBitmap(views[0].width.coerceAtLeast(1), views[0].height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        views.forEach { it.draw(canvas) }
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun await(condition: () -> Boolean) {

@@ -395,12 +395,11 @@ internal open class ActiveConferenceTabletViewModel(
             current.copy(wideTabletMode = isOnTheSide)
         }
 
-        // On the wide side, the extended controls are shown with five buttons and open without an
-        // offset. Otherwise only the chat button is configured, and the remaining options keep
-        // their defaults.
+        // The extended controls leave out what the bar offers: on the wide side these five (the hand
+        // in its reactions panel), otherwise the chat.
         val config = if (isOnTheSide) {
             ExtendedControlsConfig(
-                buttonsToExclude = ExtendedControlsButton.values().toSet() - setOf(
+                buttonsToExclude = setOf(
                     ExtendedControlsButton.PARTICIPANTS,
                     ExtendedControlsButton.RAISE_HAND,
                     ExtendedControlsButton.SPEAKER_AND_TILES_MODE_SWITCH,
@@ -410,7 +409,7 @@ internal open class ActiveConferenceTabletViewModel(
             )
         } else {
             ExtendedControlsConfig(
-                buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT,
+                buttonsToExclude = setOf(ExtendedControlsButton.CHAT),
             )
         }
         extendedControlsManager.setExtendedControlsConfig(config)

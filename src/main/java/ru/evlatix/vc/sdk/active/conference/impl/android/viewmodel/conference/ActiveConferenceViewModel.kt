@@ -127,11 +127,10 @@ internal class ActiveConferenceViewModel(
         subscribeToSessionRoomState()
         subscribeToAudioDeviceType()
 
-        // This screen's extended controls show only the chat button and never the participants
-        // list.
+        // The chat has its own button on this screen's bar, so the extended controls leave it out.
         extendedControlsManager.setExtendedControlsConfig(
             ExtendedControlsConfig(
-                buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT,
+                buttonsToExclude = setOf(ExtendedControlsButton.CHAT),
             )
         )
     }

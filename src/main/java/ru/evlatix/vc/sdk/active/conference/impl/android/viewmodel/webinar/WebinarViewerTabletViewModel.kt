@@ -110,10 +110,10 @@ internal class WebinarViewerTabletViewModel(
                 }
             }
             .launchIn(viewModelScope)
-        // In this viewer CHAT is the only extended control offered.
+        // The chat has its own bar button, so the extended controls leave it out.
         extendedControlsManager.setExtendedControlsConfig(
             ExtendedControlsConfig(
-                buttonsToExclude = ExtendedControlsButton.values().toSet() - Collections.singleton(ExtendedControlsButton.CHAT)
+                buttonsToExclude = Collections.singleton(ExtendedControlsButton.CHAT)
             )
         )
         chatDialogExternalEventBus.events

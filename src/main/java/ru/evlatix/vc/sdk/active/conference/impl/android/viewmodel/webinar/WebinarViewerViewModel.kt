@@ -94,9 +94,9 @@ internal class WebinarViewerViewModel(
                 }
             }
             .launchIn(viewModelScope)
-        // The extended controls offer only the chat button in this mode.
+        // The chat has its own bar button, so the extended controls leave it out.
         extendedControlsManager.setExtendedControlsConfig(
-            ExtendedControlsConfig(false, buttonsToExclude = ExtendedControlsButton.values().toSet() - ExtendedControlsButton.CHAT))
+            ExtendedControlsConfig(false, buttonsToExclude = setOf(ExtendedControlsButton.CHAT)))
         subscribeToAudioDeviceType()
     }
 
