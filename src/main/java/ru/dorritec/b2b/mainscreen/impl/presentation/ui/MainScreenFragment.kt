@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
@@ -86,6 +87,12 @@ class MainScreenFragment : Fragment() {
                 else -> {}
             }
         })
+        // Back closes the top screen opened atop the main screen (the host's back pops only its own stack).
+        val back = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() { navigator.popIf({ false }, keepLast = false) }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, back)
+        lifecycleScope.launch { navigator.stackFlow.collect { back.isEnabled = it.items.isNotEmpty() } }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
