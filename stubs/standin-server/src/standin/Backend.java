@@ -224,7 +224,7 @@ final class Backend {
         Room room = rooms.get(roomId);
         if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "password"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
-        if (user == null && !room.flag("guestEnabled") && room.owner != null) return Http.error(403, "GUEST_NOT_ALLOWED", "the room takes no guests");
+        if (user == null && !room.flag("guestEnabled") && room.owner != null) return Http.error(401, "GUEST_NOT_ALLOWED", "the room takes no guests");
         if (user != null) room.participants.add(user.sub());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("connectorUrl", Signalling.connectorUrl(origin, room.id));
