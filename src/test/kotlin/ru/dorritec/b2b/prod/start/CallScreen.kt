@@ -1,6 +1,8 @@
 package ru.dorritec.b2b.prod.start
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obvator.core.di.platform.ApiHelpers
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -77,11 +80,7 @@ class CallScreen {
      * message the socket sends it.
      */
     fun secondParticipant(): Guest {
-        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
-        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
-            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val callToken = get("/auth/login/b2b", access)["token"].asString
-        val room = get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
+        val room = ownedRoom()
         val received = CopyOnWriteArrayList<String>()
         val join = JsonObject().apply {
             addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", room["room"].asString)
@@ -96,6 +95,15 @@ class CallScreen {
             override fun onMessage(webSocket: WebSocket, text: String) { received += text }
         })
         return Guest(socket, received).also { guest -> await { guest.received.any { it.contains("\"join-response\"") } } }
+    }
+
+    /** The account's newest room, from the backend with the account's call token (`room`, `password`, ...). */
+    fun ownedRoom(): JsonObject {
+        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
+        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
+            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val callToken = get("/auth/login/b2b", access)["token"].asString
+        return get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
     }
 
     fun settle() = repeat(2) {
@@ -131,6 +139,15 @@ class CallScreen {
         nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
+    }
+
+    /** Saves the current activity's window as target/NAME.png (after a frame). */
+    fun shot(name: String) {
+        settle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The content descriptions on the screen (a chat message reads as one, with its sender, time and status). */

@@ -1,0 +1,48 @@
+package ru.dorritec.b2b.prod.start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import ru.dorritec.b2b.prod.application.BusinessApplication
+
+/**
+ * A meeting joined by its code through the started program and the stand-in server on port 443 (README, "Stand-in
+ * server"): signed in, "Создать встречу" creates a meeting (the account's licence offers rooms without guests, so the
+ * create screen's "Разрешить вход гостям" is shown, on by default) and joins it; after leaving, the calls home's
+ * "Войти по коду" takes the meeting's code as `CODE@127.0.0.1` (the join screen takes only a dotted host, and a
+ * host other than the account's domain makes the join a guest's) and its password, and the call screen shows its own
+ * participant again. The join screen and the joined call screen are saved as target/join-by-code.png and
+ * target/joined-by-code.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JoinByCodeStartTest {
+    @Test
+    fun joinsTheCreatedMeetingByItsCode() = with(CallScreen()) {
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        val home = activity
+        click("Создать встречу")
+        click("Новая встреча")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+        val call = activity
+        click("Завершить звонок")
+        click("Выйти из встречи")
+        await { activity.javaClass.simpleName == "RateCallActivity" }
+        // the end-of-call screen closed: the calls home is on top again
+        activity = home
+
+        val room = ownedRoom()
+        click("Войти по коду")
+        type("Код встречи", "${room["room"].asString}@127.0.0.1")
+        type("Пароль", room["password"].asString)
+        shot("join-by-code")
+        click("Войти")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Анна Смирнова (вы)" in texts() }
+        shot("joined-by-code")
+    }
+}
