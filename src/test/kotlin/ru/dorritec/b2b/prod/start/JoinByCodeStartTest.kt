@@ -10,8 +10,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * A meeting joined by its code through the started program and the stand-in server on port 443 (README, "Stand-in
- * server"): signed in, "Создать встречу" creates a meeting (the account's licence offers rooms without guests, so the
- * create screen's "Разрешить вход гостям" is shown, on by default) and joins it; after leaving, the calls home's
+ * server"): signed in, "Создать встречу" creates a meeting (the account's licence has no rooms without guests, so the
+ * room takes guests) and joins it; after leaving, the calls home's
  * "Войти по коду" takes the meeting's code as `CODE@127.0.0.1` (the join screen takes only a dotted host, and a
  * host other than the account's domain makes the join a guest's) and its password, and the call screen shows its own
  * participant again. The join screen and the joined call screen are saved as target/join-by-code.png and
