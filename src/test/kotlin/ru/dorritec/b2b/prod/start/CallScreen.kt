@@ -116,8 +116,9 @@ class CallScreen {
         }
     }
 
-    /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png. */
+    /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png (after a frame). */
     fun shot(name: String) {
+        settle()
         val views = roots()
         val bitmap = Bitmap.createBitmap(views[0].width.coerceAtLeast(1), views[0].height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -149,15 +150,6 @@ class CallScreen {
         nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
-    }
-
-    /** Saves the current activity's window as target/NAME.png (after a frame). */
-    fun shot(name: String) {
-        settle()
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The content descriptions on the screen (a chat message reads as one, with its sender, time and status). */
