@@ -206,8 +206,8 @@ final class Backend {
         Room room = new Room(type == null ? "MEETING" : type, user);
         keepSettings(room, body);
         if (body.has("roomSettings") && body.get("roomSettings").isJsonObject()) keepSettings(room, body.getAsJsonObject("roomSettings"));
-        // an account whose licence has no rooms without guests (privateRoomAvailable) sends no guestEnabled: its rooms take guests
-        if (!room.settings.has("guestEnabled")) room.settings.addProperty("guestEnabled", true);
+        // rooms without guests need the account's privateRoomAvailable (account.properties); anyone else's rooms take guests
+        if (user == null || !Boolean.TRUE.equals(user.features().get("privateRoomAvailable"))) room.settings.addProperty("guestEnabled", true);
         rooms.put(room.id, room);
         System.out.println("room " + room.id + " created" + (user == null ? "" : " by " + user.email()));
         Map<String, Object> answer = roomEntity(room);
