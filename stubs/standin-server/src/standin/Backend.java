@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video-calls backend (README, "Stand-in server"): the call token, user info and nickname, rooms
- * (create, link, details, update, settings, close, preconnect, keepalive, SIP invitation, get-by-sip), owned rooms and meeting
+ * (create, link, details, update, settings, close, preconnect, keepalive, SIP invitation, get-by-sip), a webinar's re-stream info, owned rooms and meeting
  * history, the meeting card with its files and recordings, polls, copilot chats (no language model: an answer is
  * put together plainly from the asked meeting's record and its chat), and the accepted log uploads and client
  * metrics. All of it lives in memory, made by the requests.
@@ -152,6 +152,7 @@ final class Backend {
         if (path.equals("/room/get-by-sip")) return bySip(Http.str(Http.bodyJson(request), "sipNumber"));
         if ((m = match("/room/sip/invitation/([\\w-]+)", path)) != null) return sipInvitation(m.group(1), Http.bodyJson(request));
         if (path.startsWith("/poll/")) return poll(request, path.substring("/poll/".length()), user);
+        if ((m = match("/room/([\\w-]+)/webinar/info", path)) != null) return webinarInfo(m.group(1));
         if (path.equals("/logs/upload")) {
             logUploads.add(request.getBodySize() + " bytes, " + request.getHeader("Content-Type"));
             System.out.println("log upload #" + logUploads.size() + ": " + logUploads.get(logUploads.size() - 1));
@@ -245,6 +246,18 @@ final class Backend {
         answer.put("participantRole", role(room, user));
         boolean member = user != null || room.flag("guestEnabled") || room.owner == null;
         answer.put("preconnectPermissions", Map.of("canShareMicrophone", member, "canShareCamera", member, "canEditOwnName", user == null));
+        return Http.ok(answer);
+    }
+
+    /** A webinar's re-stream: the stand-in forwards no media and makes no stream, so none has started. */
+    private MockResponse webinarInfo(String roomId) {
+        Room room = rooms.get(roomId);
+        if (room == null || room.stoppedAt != null || !"WEBINAR".equals(room.type)) return Http.error(400, "ROOM_NOT_FOUND", "no such webinar");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", "NOT_STARTED");
+        answer.put("title", room.title());
+        answer.put("startDate", room.createdAt);
+        answer.put("url", link(room));
         return Http.ok(answer);
     }
 

@@ -1,6 +1,8 @@
 package ru.dorritec.b2b.prod.start
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -159,8 +161,14 @@ class CallScreen {
     private fun roots(): List<View> {
         val all = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>
-        return all.toList().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }.ifEmpty { listOf(activity.window.decorView) }
+        val at = all.indexOf(activity.window.decorView)
+        // a dialog shown while the activity starts is added before the activity's own window
+        val earlier = all.take(at.coerceAtLeast(0)).filter { it.context.unwrapsTo(activity) }
+        return all.toList().let { listOfNotNull(it.getOrNull(at)) + earlier + it.drop(at + 1) }.ifEmpty { listOf(activity.window.decorView) }
     }
+
+    private fun Context.unwrapsTo(activity: Activity): Boolean =
+        this === activity || (this is ContextWrapper && baseContext?.unwrapsTo(activity) == true)
 
     fun nodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }

@@ -1,0 +1,63 @@
+package ru.dorritec.b2b.prod.start
+
+import android.content.ClipboardManager
+import com.google.gson.JsonParser
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi
+import com.obvator.jazz.client.integration.api.model.JoinReStreamArguments
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.dorritec.b2b.auth.api.di.AuthenticationApi
+import ru.dorritec.b2b.auth.impl.domain.AuthRepository
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
+
+/**
+ * The webinar re-stream behind the global flag `VIDEOCALLS_RESTREAM_ENABLED`, against the stand-in server on port 443
+ * (README, "Stand-in server"). No screen of this app opens it: an embedding app calls the call SDK's integration
+ * client, so the test does, on the started program's own client, for a webinar room made at the stand-in. The lobby
+ * shows the webinar's start and name and copies its link; the stand-in makes no stream, so the webinar stays not
+ * started and the player is not reached. Saves target/restream-lobby.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
+class ReStreamStartTest {
+    @Test
+    fun joinReStreamOpensTheLobbyOfAWebinar() = with(CallScreen()) {
+        signIn()
+        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
+        val callToken = call(Request.Builder().url("https://localhost/auth/login/b2b").header("Authorization", "Bearer $access"))["token"].asString
+        val room = call(Request.Builder().url("https://localhost/room/create").header("Authorization", "Bearer $callToken")
+            .post("""{"roomType":"WEBINAR","title":"Итоги квартала"}""".toRequestBody("application/json".toMediaType())))["roomId"].asString
+
+        val client = ApiHelpers.getApi(JazzIntegrationClientApi::class.java).jazzIntegrationClient
+        thread { runBlocking { client.joinReStream(JoinReStreamArguments(room)) } }
+        await { "Итоги квартала" in texts() }
+        shot("restream-lobby")
+
+        // the link the lobby copies is the room's own
+        click("Скопировать ссылку")
+        assertTrue(texts().toString(), "Ссылка скопирована" in texts())
+        val clipboard = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clipboard, clipboard.startsWith("https://localhost/$room?psw="))
+    }
+
+    private fun call(request: Request.Builder) =
+        HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun switchOn() = StandInSession.switchOn("VIDEOCALLS_RESTREAM_ENABLED")
+    }
+}
