@@ -118,9 +118,8 @@ class CallScreen {
         }
     }
 
-    /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png (after a frame). */
+    /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png. */
     fun shot(name: String) {
-        settle()
         val views = roots()
         val bitmap = Bitmap.createBitmap(views[0].width.coerceAtLeast(1), views[0].height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

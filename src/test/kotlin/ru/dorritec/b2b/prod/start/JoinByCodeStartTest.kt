@@ -40,6 +40,7 @@ class JoinByCodeStartTest {
         click("Войти по коду")
         type("Код встречи", "${room["room"].asString}@127.0.0.1")
         type("Пароль", room["password"].asString)
+        settle() // a frame, so that the shot draws the typed fields
         shot("join-by-code")
         click("Войти")
         await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Анна Смирнова (вы)" in texts() }
