@@ -9,11 +9,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +23,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.obvator.jazz.activeconference.impl.R
 import ru.evlatix.vc.core.ui.android.TestTags
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
 import ru.evlatix.vc.core.ui.android.utils.dp
@@ -85,7 +86,14 @@ fun TopControls(
           onClick = { onEvent(UiEvent.OnBackClicked) },
           modifier = Modifier.size(40.dp),
         ) {
-          Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+          // The icon's own colours (no tint from a content colour the screen never provides), as the
+          // tree's compiled lambda of this button draws it (ComposableSingletons.TopControlsKt).
+          Icon(
+            painter = painterResource(R.drawable.ic_24_chevron_left_outline),
+            contentDescription = stringResource(R.string.screen_reader_collapse_video_call),
+            modifier = Modifier.width(24.dp),
+            tint = Color.Unspecified,
+          )
         }
         // weight(1f) gives the title all remaining width, so the 40.dp buttons keep their size.
         ConferenceTitleOverlayView(state, Modifier.weight(1f))
@@ -102,7 +110,11 @@ fun TopControls(
             .size(40.dp)
             .testTag(TestTags.Screen.Room.setting),
         ) {
-          Icon(imageVector = Icons.Filled.Settings, contentDescription = null)
+          Icon(
+            painter = painterResource(R.drawable.ic_24_settings),
+            contentDescription = stringResource(R.string.screen_reader_settings_button),
+            tint = Color.Unspecified,
+          )
         }
       }
     }
