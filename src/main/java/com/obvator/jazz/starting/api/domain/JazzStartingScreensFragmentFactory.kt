@@ -21,6 +21,6 @@ interface JazzStartingScreensFragmentFactory {
 
     fun createScheduleConferenceFragment(
         contract: JazzStartingScreensContract?,
-        conferenceArgs: ScheduledConferenceArgs,
+        conferenceArgs: ScheduledConferenceArgs?,
     ): Fragment
 }

@@ -3,7 +3,6 @@ package ru.dorritec.b2b.jazz.impl.di;
 import com.obvator.jazz.starting.api.domain.JazzStartingScreensFragmentFactory;
 
 import androidx.fragment.app.Fragment;
-import com.obvator.jazz.starting.api.model.ScheduledConferenceArgs;
 import ru.dorritec.b2b.jazz.api.domain.JazzScheduleConferenceFragmentFactory;
 import ru.dorritec.b2b.jazz.impl.domain.JazzStartingScreensImpl;
 
@@ -20,9 +19,9 @@ public final class StartingScreensLicenseFactory implements JazzScheduleConferen
         this.interactor = jazzStartingScreensImpl;
     }
 
-    /** A new conference to schedule: no link, name, code, password or SIP invitation yet. */
+    /** A new conference to schedule: no conference yet, so the screen opens on its form. */
     @Override
     public Fragment createScheduleConferenceFragment() {
-        return factory.createScheduleConferenceFragment(interactor, new ScheduledConferenceArgs("", "", "", "", null));
+        return factory.createScheduleConferenceFragment(interactor, null);
     }
 }

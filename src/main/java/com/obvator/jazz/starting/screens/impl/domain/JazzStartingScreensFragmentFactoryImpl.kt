@@ -51,7 +51,7 @@ internal class JazzStartingScreensFragmentFactoryImpl(private val contractHolder
 
     override fun createScheduleConferenceFragment(
         contract: JazzStartingScreensContract?,
-        conferenceArgs: ScheduledConferenceArgs,
+        conferenceArgs: ScheduledConferenceArgs?,
     ): Fragment {
         prepareContract(contract)
         return ScheduleConferenceFragment.newInstance(conferenceArgs)

@@ -11,11 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
@@ -45,6 +43,8 @@ import com.obvator.jazz.starting.screens.impl.android.ui.screens.schedule.model.
 import ru.evlatix.vc.core.ui.android.TestTags
 import ru.evlatix.vc.core.ui.android.ui.compose.components.CoOwnersView
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzCheckBox
+import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzPrimaryButton
+import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzSecondaryButton
 import ru.evlatix.vc.core.ui.android.ui.compose.components.JazzTextField
 import ru.evlatix.vc.core.ui.android.ui.compose.components.b2b.JazzTopAppBar
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzColors
@@ -203,13 +203,12 @@ private fun FirstScreen(
     if (state.isModeratorsAvailable) {
         CoOwnersView(Modifier, state.moderatorsList) { onUiEvent(UiEvent.ModeratorsClicked) }
     }
-    Button(
-        modifier = Modifier.fillMaxWidth().testTag(TestTags.Screen.ScheduleConference.scheduleButton),
+    JazzPrimaryButton(
+        text = stringResource(R.string.schedule_conference_create),
+        modifier = Modifier.testTag(TestTags.Screen.ScheduleConference.scheduleButton),
         enabled = state.roomName.isNotBlank(),
         onClick = { onUiEvent(UiEvent.CreateClicked) },
-    ) {
-        Text(text = stringResource(R.string.schedule_conference_create))
-    }
+    )
 }
 
 @Composable
@@ -246,18 +245,16 @@ private fun ShareScreen(
             )
         }
     }
-    Button(
-        modifier = Modifier.fillMaxWidth().testTag(TestTags.Screen.ShareScreen.shareLink),
+    JazzPrimaryButton(
+        text = stringResource(R.string.schedule_conference_share_invite),
+        modifier = Modifier.testTag(TestTags.Screen.ShareScreen.shareLink),
         onClick = { onUiEvent(UiEvent.ShareInvitationClicked) },
-    ) {
-        Text(text = stringResource(R.string.schedule_conference_share_invite))
-    }
-    OutlinedButton(
-        modifier = Modifier.fillMaxWidth().testTag(TestTags.Screen.ShareScreen.copyInvitation),
+    )
+    JazzSecondaryButton(
+        text = stringResource(R.string.schedule_clipboard_invitation_label),
+        modifier = Modifier.testTag(TestTags.Screen.ShareScreen.copyInvitation),
         onClick = { onUiEvent(UiEvent.CopyInvitationClicked) },
-    ) {
-        Text(text = stringResource(R.string.schedule_clipboard_invitation_label))
-    }
+    )
 }
 
 @Composable
