@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,8 @@ class CallStartTest {
     @Test
     fun createsAMeetingChatsAndLeaves() = with(CallScreen()) {
         startCall()
+        // the top bar's buttons draw the tree's own icons, with their descriptions
+        assertTrue(descriptions().toString(), descriptions().containsAll(listOf("Свернуть видеозвонок", "Настройки")))
         val guest = secondParticipant()
 
         click("Чат")
