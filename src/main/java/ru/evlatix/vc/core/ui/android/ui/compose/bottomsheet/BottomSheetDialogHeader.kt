@@ -1,7 +1,9 @@
 package ru.evlatix.vc.core.ui.android.ui.compose.bottomsheet
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -10,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.evlatix.vc.core.ui.R
@@ -71,12 +73,15 @@ fun DialogHeaderButton(
     tint: Color = Color.Unspecified,
     onClick: () -> Unit,
 ) {
-    IconButton(
-        onClick = onClick,
+    // A plain clickable circle: an IconButton's 48 dp minimum touch size drew the 36 dp circle at 48 dp, over the
+    // header's next button.
+    Box(
         modifier = Modifier
             .size(36.dp)
             .clip(CircleShape)
-            .background(colorResource(R.color.button_secondary_gray)),
+            .background(colorResource(R.color.button_secondary_gray))
+            .clickable(role = Role.Button, onClick = onClick),
+        contentAlignment = Alignment.Center,
     ) {
         Icon(
             painter = painterResource(resId),

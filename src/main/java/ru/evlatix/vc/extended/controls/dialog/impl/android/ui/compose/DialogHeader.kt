@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ru.dorritec.b2b.prod.R
@@ -28,7 +29,7 @@ internal fun DialogHeader(data: DialogState, event: (ExtendDialogEvent) -> Unit)
                 top = BottomSheetValues.headerPaddingTop,
                 end = BottomSheetValues.horizontalPadding,
             ),
-        horizontalArrangement = Arrangement.End,
+        horizontalArrangement = Arrangement.spacedBy(BottomSheetValues.bottomSheetHeaderButtonPadding, Alignment.End),
     ) {
         if (data.showSettingsButton) {
             DialogHeaderButton(
