@@ -143,7 +143,7 @@ class CallScreen {
 
     /** The current activity's window and the windows opened after it (its dialogs and sheets). */
     @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
+    fun roots(): List<View> {
         val all = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>
         return all.toList().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }.ifEmpty { listOf(activity.window.decorView) }

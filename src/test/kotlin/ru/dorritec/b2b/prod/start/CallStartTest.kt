@@ -1,11 +1,16 @@
 package ru.dorritec.b2b.prod.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
@@ -16,6 +21,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallStartTest {
     @Test
     fun createsAMeetingChatsAndLeaves() = with(CallScreen()) {
@@ -25,6 +31,11 @@ class CallStartTest {
         val guest = secondParticipant()
 
         click("Чат")
+        // the chat header's round buttons are drawn apart: the gap between search and close shows the sheet, not a button
+        val (search, close) = listOf("Поиск по чату", "Закрыть").map { d -> nodes().single { d in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow }
+        val sheet = roots().last().let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        val x = ((search.right + close.left) / 2).toInt()
+        assertEquals(Integer.toHexString(sheet.getPixel(x, search.top.toInt() - 20)), Integer.toHexString(sheet.getPixel(x, search.center.y.toInt())))
         type("Сообщение", "Всем привет")
         click("Отправить сообщение")
         await { guest.received.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }
