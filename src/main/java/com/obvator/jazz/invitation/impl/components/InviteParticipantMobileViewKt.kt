@@ -361,9 +361,7 @@ private fun RoomInviteHeaderView(onClose: () -> Unit) {
                 BottomSheetDialogHeader(
                     title = stringResource(InvitationR.string.invite)
                 ) {
-                    IconButton(onClick = onClose) {
-                        Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                    }
+                    RoomInviteHeaderCloseContent(onClose)
                 }
             }
         }
@@ -862,7 +860,7 @@ private fun RoomBox(
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    Icon(painter = painterResource(id = iconRes), contentDescription = null)
+                    RoomBoxIconContent(iconRes)
                 }
             }
         }
