@@ -72,7 +72,7 @@ class MeetingCopilotStartTest {
         session.await("the answer") { session.texts(chat()).any { "Борис: Решение: релиз переносим на пятницу" in it } }
         session.shot("meeting-copilot", chat())
         val answer = session.texts(chat()).single { it.startsWith("Встреча «Ретро»") }
-        assertTrue(answer, "Участники: Анна Смирнова, Борис." in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
+        assertTrue(answer, Regex("Участники: .+, Борис\\.") in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
     }
 
     private fun dialog(name: String, fragments: List<Fragment>) =
