@@ -2,6 +2,8 @@ package ru.dorritec.b2b.prod.start
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -11,13 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.obvator.jazz.settings.impl.R as SettingsR
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * A call through the started program and the stand-in server on port 443 (README, "Stand-in server"): signed in as
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
- * participant, a second participant (a plain WebSocket client) joins the room, the chat message sent from the chat
- * panel reaches it through the stand-in's signalling socket, and leaving shows the end-of-call screen.
+ * participant, the top bar's "Настройки" opens the call's settings sheet (its rows one under another), a second
+ * participant (a plain WebSocket client) joins the room, the chat message sent from the chat panel reaches it through
+ * the stand-in's signalling socket, and leaving shows the end-of-call screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class)
@@ -28,6 +32,14 @@ class CallStartTest {
         startCall()
         // the top bar's buttons draw the tree's own icons, with their descriptions
         assertTrue(descriptions().toString(), descriptions().containsAll(listOf("Свернуть видеозвонок", "Настройки")))
+        click("Настройки")
+        shot("call-settings")
+        // the settings sheet lists its rows one under another: the title above the meeting's name
+        val settings = roots().last()
+        val (title, name) = listOf(SettingsR.id.settingsTextView, SettingsR.id.conferenceNameTextField).map { settings.findViewById<View>(it) }
+        assertTrue("${(title as TextView).text} ${title.bottom} ${name.top}", title.text == "Настройки" && title.bottom <= name.top)
+        settings.findViewById<View>(SettingsR.id.dismiss).performClick()
+        settle()
         val guest = secondParticipant()
 
         click("Чат")
