@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
@@ -13,10 +14,12 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen's bar offers the
  * participants list and its reactions panel the hand: the chat shows the message sent
  * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
- * reaction reach it; a poll started from a template made in the polls panel reaches it too.
+ * reaction reach it; a poll started from a template made in the polls panel reaches it too. Saves target/tablet-call.png
+ * and tablet-participants.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallPanelsStartTest {
     @Test
     fun panelsOpenFromTheCallScreen() = with(CallScreen()) {
@@ -32,10 +35,12 @@ class CallPanelsStartTest {
         await { descriptions().any { it.startsWith("Сообщение от Борис: Привет, Анна,") } }
 
         click("Закрыть")
-        // the bar's "Участники" (the view-mode button after it reads the same)
-        click("Показать всех участников", first = true)
+        shot("tablet-call")
+        // the bar's "Участники" (the view-mode button before it reads the same while one speaker shows)
+        click("Показать всех участников")
         // the list's row of the second participant, with its role (a tile shows no role)
         await { "Гость" in texts() }
+        shot("tablet-participants")
 
         // the wide bar's reactions panel holds the hand (the extended controls leave out what the bar offers)
         click("Реакции")
