@@ -36,7 +36,7 @@ import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzTypography
 fun BottomSheetDialogHeader(
     title: String,
     modifier: Modifier = Modifier,
-    horizontalPadding: Dp = 0.dp,
+    horizontalPadding: Dp = BottomSheetValues.horizontalPadding,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     subtitle: (@Composable () -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit = {},
