@@ -100,13 +100,17 @@ class CallScreen {
     }
 
     /** The account's newest room, from the backend with the account's call token (`room`, `password`, ...). */
-    fun ownedRoom(): JsonObject {
+    fun ownedRoom(): JsonObject = call(Request.Builder().url("https://localhost/room/owned").header("Authorization", "Bearer ${callToken()}"))["rooms"].asJsonArray[0].asJsonObject
+
+    /** The signed-in account's call token from the video-calls backend. */
+    fun callToken(): String {
         val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
-        fun get(path: String, token: String) = HostBrowser.client.newCall(Request.Builder().url("https://localhost$path")
-            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val callToken = get("/auth/login/b2b", access)["token"].asString
-        return get("/room/owned", callToken)["rooms"].asJsonArray[0].asJsonObject
+        return call(Request.Builder().url("https://localhost/auth/login/b2b").header("Authorization", "Bearer $access"))["token"].asString
     }
+
+    /** A request to the stand-in (trusting its root), its answer as JSON. */
+    fun call(request: Request.Builder): JsonObject =
+        HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     fun settle() = repeat(2) {
         Thread.sleep(300)

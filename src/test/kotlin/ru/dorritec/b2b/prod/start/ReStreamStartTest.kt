@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.prod.start
 
 import android.content.ClipboardManager
-import com.google.gson.JsonParser
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi
 import com.obvator.jazz.client.integration.api.model.JoinReStreamArguments
@@ -17,10 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import ru.dorritec.b2b.auth.api.di.AuthenticationApi
-import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.b2b.prod.application.BusinessApplication
-import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
 
 /**
  * The webinar re-stream behind the global flag `VIDEOCALLS_RESTREAM_ENABLED`, against the stand-in server on port 443
@@ -36,9 +32,7 @@ class ReStreamStartTest {
     @Test
     fun joinReStreamOpensTheLobbyOfAWebinar() = with(CallScreen()) {
         signIn()
-        val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
-        val callToken = call(Request.Builder().url("https://localhost/auth/login/b2b").header("Authorization", "Bearer $access"))["token"].asString
-        val room = call(Request.Builder().url("https://localhost/room/create").header("Authorization", "Bearer $callToken")
+        val room = call(Request.Builder().url("https://localhost/room/create").header("Authorization", "Bearer ${callToken()}")
             .post("""{"roomType":"WEBINAR","title":"Итоги квартала"}""".toRequestBody("application/json".toMediaType())))["roomId"].asString
 
         val client = ApiHelpers.getApi(JazzIntegrationClientApi::class.java).jazzIntegrationClient
@@ -52,9 +46,6 @@ class ReStreamStartTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clipboard, clipboard.startsWith("https://localhost/$room?psw="))
     }
-
-    private fun call(request: Request.Builder) =
-        HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     companion object {
         @JvmStatic @BeforeClass

@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.obvator.core.di.platform.ApiHelpers
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -45,6 +48,9 @@ class StandInSession {
 
     fun get(path: String, token: String? = null) =
         http.newCall(Request.Builder().url(STAND_IN + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute()
+
+    /** The signed-in account's call token from the video-calls backend. */
+    val callToken by lazy { JSONObject(get("/auth/login/b2b", accessToken).body!!.string()).getString("token") }
 
     fun signIn() = runBlocking {
         val verifier = "flags-start-test-verifier-0123456789abcdef"
@@ -89,6 +95,22 @@ class StandInSession {
         nodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** Taps the first (or [last]) clickable element that shows [text] in [root] (a dialog's window), and settles. */
+    fun tap(root: View, text: String, last: Boolean = false) {
+        nodes(root).filter { text in it.texts() && SemanticsActions.OnClick in it.config }.let { if (last) it.last() else it.first() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The current activity's fragments, with their children's. */
+    fun fragments(): List<Fragment> = withChildren((activity as FragmentActivity).supportFragmentManager.fragments)
+
+    private fun withChildren(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + withChildren(it.childFragmentManager.fragments) }
+
+    /** The window of the shown dialog fragment whose class is named [type]. */
+    fun dialog(type: String): View =
+        fragments().filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == type }.requireDialog().window!!.decorView
 
     fun type(label: String, value: String) {
         await(label) { nodes().any { label in it.texts() && SemanticsActions.SetText in it.config } }

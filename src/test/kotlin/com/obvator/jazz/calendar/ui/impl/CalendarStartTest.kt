@@ -1,14 +1,11 @@
 package com.obvator.jazz.calendar.ui.impl
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar.CalendarFragment
 import com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment
 import java.io.File
 import java.security.KeyStore
 import okhttp3.tls.decodeCertificatePem
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +37,15 @@ class CalendarStartTest {
         session.click("Подключить")
         session.await("the connected calendar") { "Календарь: anna.smirnova@mail.localhost" in session.texts() }
         // connected, the form closes as a back press does, and the profile shows again
-        session.await("the form closed") { all(session).none { it is CalendarFragment } }
+        session.await("the form closed") { session.fragments().none { it is CalendarFragment } }
         assertFalse(session.activity.isFinishing)
         session.shot("calendar-connected")
         session.click("Видеовстречи")
-        val lists = { all(session).filterIsInstance<MeetingListsFragment>().single().requireView() }
+        val lists = { session.fragments().filterIsInstance<MeetingListsFragment>().single().requireView() }
         session.await("today's meetings") { session.texts(lists()).containsAll(listOf("Мой календарь", "Планёрка", "Обзор квартала")) }
         session.shot("calendar-day")
         assertFalse(session.texts(lists()).toString(), "Годовое собрание" in session.texts(lists()))
     }
-
-    private fun all(session: StandInSession) = fragments((session.activity as FragmentActivity).supportFragmentManager.fragments)
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     companion object {
         @JvmStatic

@@ -1,10 +1,7 @@
 package com.obvator.jazz.gigachat.qa.impl
 
 import android.Manifest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,31 +51,22 @@ class MeetingCopilotStartTest {
 
         // back on the home, as from the call screen on a device: it resumes and its lists load again
         session.resume(home)
-        val all = { fragments((home as FragmentActivity).supportFragmentManager.fragments) }
-        val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
+        val lists = { session.fragments().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
         session.await("the meeting in the history") { session.texts(lists()).count { it == "Ретро" } >= 2 }
-        with(session) { nodes(lists()).last { "Ретро" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
-        val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
-        with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
+        session.tap(lists(), "Ретро", last = true)
+        val sheet = session.fragments().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        session.tap(sheet, "О встрече")
 
-        val card = { dialog("MeetingCardFragment", all()) }
+        val card = { session.dialog("MeetingCardFragment") }
         val question = "— Какие решения приняли?"
         session.await("the copilot's questions on the card") { question in session.texts(card()) }
-        with(session) { nodes(card()).first { question in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
-        val chat = { dialog("GigaChatQaFragment", all()) }
+        session.tap(card(), question)
+        val chat = { session.dialog("GigaChatQaFragment") }
         session.await("the answer") { session.texts(chat()).any { "Борис: Решение: релиз переносим на пятницу" in it } }
         session.shot("meeting-copilot", chat())
         val answer = session.texts(chat()).single { it.startsWith("Встреча «Ретро»") }
         assertTrue(answer, Regex("Участники: .+, Борис\\.") in answer && "В чате об этом (1 из 2)" in answer && "Всем привет" !in answer)
     }
-
-    private fun dialog(name: String, fragments: List<Fragment>) =
-        fragments.filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == name }.requireDialog().window!!.decorView
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     companion object {
         @JvmStatic

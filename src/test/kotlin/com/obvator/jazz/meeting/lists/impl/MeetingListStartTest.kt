@@ -4,10 +4,7 @@ import android.Manifest
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +32,7 @@ class MeetingListStartTest {
         session.signIn()
         shadowOf(session.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         // the newest of the account's rooms at the stand-in
-        val owned = { JSONObject(session.get("/room/owned", jazz(session)).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.toString() }
+        val owned = { JSONObject(session.get("/room/owned", session.callToken).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.toString() }
         val before = owned()
         val home = session.activity
         session.click("Создать встречу")
@@ -46,24 +43,15 @@ class MeetingListStartTest {
         session.await("the room at the stand-in") { owned() != before }
         session.resume(home)
 
-        val all = { fragments((session.activity as FragmentActivity).supportFragmentManager.fragments) }
-        val lists = { all().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
+        val lists = { session.fragments().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView() }
         session.await("$name in the history") { session.texts(lists()).count { it == name } >= 2 }
         session.shot("meeting-list")
-        with(session) { nodes(lists()).last { name in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
+        session.tap(lists(), name, last = true)
 
-        val sheet = all().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
-        with(session) { nodes(sheet).first { "О встрече" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
-        val card = all().filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == "MeetingCardFragment" }
-        val window = card.requireDialog().window!!.decorView
+        val sheet = session.fragments().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        session.tap(sheet, "О встрече")
+        val window = session.dialog("MeetingCardFragment")
         session.await("the card") { name in session.texts(window) }
         assertTrue(session.texts(window).toString(), name in session.texts(window))
     }
-
-    private fun jazz(session: StandInSession) =
-        JSONObject(session.get("/auth/login/b2b", session.accessToken).body!!.string()).getString("token")
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 }

@@ -5,9 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,10 +27,9 @@ import ru.dorritec.b2b.prod.start.StandInSession
 private class MeetingSettings {
     val session = StandInSession()
     private lateinit var room: String
-    private val token by lazy { JSONObject(session.get("/auth/login/b2b", session.accessToken).body!!.string()).getString("token") }
 
     /** The room's settings as the stand-in keeps them. */
-    fun stored() = JSONObject(session.get("/room/$room/settings", token).body!!.string())
+    fun stored() = JSONObject(session.get("/room/$room/settings", session.callToken).body!!.string())
 
     /** Signs in, creates the meeting [title] (a name of its own: the stand-in may hold other tests' meetings), comes back to the calls home and opens its settings. */
     fun open(title: String): View {
@@ -55,35 +51,28 @@ private class MeetingSettings {
     /** "Мои встречи" → the meeting [title] → "Изменить": the settings screen, loaded. */
     fun edit(title: String): View {
         session.await("$title in Мои встречи") { title in session.texts(lists()) }
-        with(session) { nodes(lists()).first { title in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
-        session.settle()
+        session.tap(lists(), title)
         tap(dialog("MeetingBottomSheetFragment"), "Изменить")
         session.await("the settings") { title in session.texts(dialog("EditMeetingFragment")) }
         return dialog("EditMeetingFragment")
     }
 
-    fun tap(window: View, text: String) = with(session) {
-        nodes(window).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    fun tap(window: View, text: String) = session.tap(window, text)
 
     fun type(window: View, text: String, value: String) = with(session) {
         nodes(window).first { text in it.texts() && SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
 
-    fun dialog(type: String): View = fragments().filterIsInstance<DialogFragment>().single { it.javaClass.simpleName == type }.requireDialog().window!!.decorView
+    fun dialog(type: String): View = session.dialog(type)
 
-    fun isShown(type: String) = fragments().any { it.javaClass.simpleName == type }
+    fun isShown(type: String) = session.fragments().any { it.javaClass.simpleName == type }
 
-    fun lists() = fragments().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView()
+    fun lists() = session.fragments().filterIsInstance<com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment>().single().requireView()
 
-    private fun fragments() = all((session.activity as FragmentActivity).supportFragmentManager.fragments)
-
-    private fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The newest of the account's rooms at the stand-in. */
-    private fun owned() = JSONObject(session.get("/room/owned", token).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.getString("room")
+    private fun owned() = JSONObject(session.get("/room/owned", session.callToken).body!!.string()).getJSONArray("rooms").optJSONObject(0)?.getString("room")
 }
 
 /** "Изменить" → a new title, "Сохранить": the stand-in keeps it and "Мои встречи" shows it. */

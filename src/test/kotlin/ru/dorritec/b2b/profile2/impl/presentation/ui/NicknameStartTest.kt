@@ -32,9 +32,8 @@ class NicknameStartTest {
         with(session) { nodes().first { label in it.texts() }.config[SemanticsActions.OnImeAction].action!!.invoke() }
         session.shot("nickname")
 
-        val jazz = JSONObject(session.get("/auth/login/b2b", session.accessToken).body!!.string()).getString("token")
-        session.await("nickname at the backend") { JSONObject(session.get("/auth/user/nickname", jazz).body!!.string()).getString("nickname") == nickname }
-        assertEquals(nickname, JSONObject(session.get("/auth/user/nickname", jazz).body!!.string()).getString("nickname"))
+        session.await("nickname at the backend") { JSONObject(session.get("/auth/user/nickname", session.callToken).body!!.string()).getString("nickname") == nickname }
+        assertEquals(nickname, JSONObject(session.get("/auth/user/nickname", session.callToken).body!!.string()).getString("nickname"))
     }
 
     companion object {
