@@ -39,7 +39,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class Signalling {
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String PREFIX = "/signaling/";
     /**
      * The ping settings rtc:join hands out, in seconds: the client pings every interval (media-in rtc:ping) and
@@ -60,9 +60,17 @@ public final class Signalling {
 
     private final Function<String, Map<String, Object>> roomInfo;
     /** The rooms someone is in, by room id; a room's state (chat, hands, settings, poll) goes when its last one leaves. */
-    private final Map<String, Room> rooms = new HashMap<>();
+    final Map<String, Room> rooms = new HashMap<>();
     private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
     private BiConsumer<String, JsonObject> chatKept = (roomId, message) -> { };
+
+    /** A request that a feature in a file of its own answers: who sent it, its requestId and payload. */
+    interface Handler {
+        void handle(Participant me, String requestId, JsonObject payload);
+    }
+
+    /** The events that the features in files of their own answer, by event name. */
+    final Map<String, Handler> handlers = new HashMap<>();
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -94,7 +102,7 @@ public final class Signalling {
         return new MockResponse().withWebSocketUpgrade(new Connection(roomId));
     }
 
-    private static final class Room {
+    static final class Room {
         final String id;
         final String meetingId = UUID.randomUUID().toString();
         final String groupId = UUID.randomUUID().toString();
@@ -121,7 +129,7 @@ public final class Signalling {
         }
     }
 
-    private static final class Poll {
+    static final class Poll {
         final String id = UUID.randomUUID().toString();
         final String title;
         /** As poll-started gives them: {text, type, options [text]}. */
@@ -165,7 +173,7 @@ public final class Signalling {
         }
     }
 
-    private static final class Participant {
+    static final class Participant {
         final String id = UUID.randomUUID().toString();
         /** The media participant's id (rtc:join and rtc:participants:update give both). */
         final String sid = "PA_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
@@ -196,7 +204,7 @@ public final class Signalling {
     }
 
     /** One client's socket; [pathRoomId] is the room its URL names. */
-    private final class Connection extends WebSocketListener {
+    final class Connection extends WebSocketListener {
         final String pathRoomId;
         WebSocket socket;
         Participant participant;
@@ -252,7 +260,7 @@ public final class Signalling {
         }
     }
 
-    private void handle(Connection connection, JsonObject message) {
+    void handle(Connection connection, JsonObject message) {
         String event = str(message, "event");
         String requestId = str(message, "requestId");
         if ("join".equals(event)) {
@@ -282,8 +290,11 @@ public final class Signalling {
             case "media-in" -> media(me, requestId, payload);
             case "poll-start", "poll-answer", "poll-check-answer", "poll-stop", "poll-publish", "poll-finish" ->
                     poll(me, requestId, event, payload);
-            // Questions, transcription, recording, webinar, lobby and session groups have no stand-in here.
-            default -> me.connection.send(error(requestId, me.room.id, "unknown_event", "the stand-in does not handle " + event));
+            default -> {
+                Handler handler = handlers.get(event);
+                if (handler != null) handler.handle(me, requestId, payload);
+                else me.connection.send(error(requestId, me.room.id, "unknown_event", "the stand-in does not handle " + event));
+            }
         }
     }
 
@@ -294,7 +305,7 @@ public final class Signalling {
      * the others get participant-joined. The first one in an empty room is its owner, the rest are members; a join
      * without a token is a guest's. A join that names a session still in the room takes that participant over.
      */
-    private void join(Connection connection, String requestId, JsonObject message) {
+    void join(Connection connection, String requestId, JsonObject message) {
         String roomId = str(message, "roomId");
         JsonObject payload = message.has("payload") ? message.getAsJsonObject("payload") : new JsonObject();
         if (!connection.pathRoomId.equals(roomId)) {
@@ -377,12 +388,12 @@ public final class Signalling {
     }
 
     /** leave: leave-response to the one leaving, participant-left and its emptied media entry to the others. */
-    private void leave(Participant me, String requestId) {
+    void leave(Participant me, String requestId) {
         me.connection.send(obj("event", "leave-response", "requestId", requestId, "roomId", me.room.id, "groupId", me.room.groupId));
         remove(me);
     }
 
-    private void remove(Participant me) {
+    void remove(Participant me) {
         Room room = me.room;
         if (room.participants.remove(me.id) == null) return;
         if (me.connection != null) me.connection.participant = null;
@@ -400,7 +411,7 @@ public final class Signalling {
      * its request's id as the delivery of its message). send-chat-message-response {messageId} to the sender,
      * chat-message to everyone in the room, the sender included.
      */
-    private void chat(Participant me, String requestId, String text) {
+    void chat(Participant me, String requestId, String text) {
         Room room = me.room;
         if (!permissions(room, me.role).get("canSendChatMessage").getAsBoolean()) {
             me.connection.send(error(requestId, room.id, "forbidden", "no chat for this role"));
@@ -422,7 +433,7 @@ public final class Signalling {
      * get-chat-messages {pageKey, limit}: a page of the room's chat, newest first (the client appends a page after
      * the messages it has); the page key is the count of messages already given.
      */
-    private void chatHistory(Participant me, String requestId, String pageKey, int limit) {
+    void chatHistory(Participant me, String requestId, String pageKey, int limit) {
         Room room = me.room;
         int from = pageKey == null ? 0 : Integer.parseInt(pageKey);
         int to = limit <= 0 ? room.chat.size() : Math.min(room.chat.size(), from + limit);
@@ -434,7 +445,7 @@ public final class Signalling {
     }
 
     /** send-reaction {reaction}: reaction {participantId, reaction} to everyone in the room, the sender included. */
-    private void reaction(Participant me, String requestId, String reaction) {
+    void reaction(Participant me, String requestId, String reaction) {
         if (!permissions(me.room, me.role).get("canSendReaction").getAsBoolean()) {
             me.connection.send(error(requestId, me.room.id, "forbidden", "no reactions for this role"));
             return;
@@ -446,7 +457,7 @@ public final class Signalling {
     }
 
     /** update-hand-status {handUp}: hand-status-updated to everyone (the client marks its own hand from it too). */
-    private void hand(Participant me, boolean handUp) {
+    void hand(Participant me, boolean handUp) {
         me.handUp = handUp;
         for (Participant p : me.room.participants.values()) {
             p.connection.send(obj("event", "hand-status-updated", "roomId", me.room.id, "groupId", me.room.groupId,
@@ -455,7 +466,7 @@ public final class Signalling {
     }
 
     /** update-participant-name {participantName}: participant-name-updated to everyone, then the response. */
-    private void rename(Participant me, String requestId, String name) {
+    void rename(Participant me, String requestId, String name) {
         me.name = name == null ? "" : name;
         for (Participant p : me.room.participants.values()) {
             p.connection.send(obj("event", "participant-name-updated", "roomId", me.room.id, "groupId", me.room.groupId,
@@ -468,7 +479,7 @@ public final class Signalling {
      * update-participant-role {participantId, role}: an owner or moderator makes another one a member, moderator or
      * viewer; participant-role-updated to everyone, permissions-updated to that participant.
      */
-    private void role(Participant me, String requestId, String participantId, String role) {
+    void role(Participant me, String requestId, String participantId, String role) {
         Room room = me.room;
         Participant target = participantId == null ? null : room.participants.get(participantId);
         String upper = role == null ? "" : role.toUpperCase();
@@ -487,7 +498,7 @@ public final class Signalling {
     }
 
     /** update-settings {title | lobbyEnabled | guestEnabled | watermarkEnabled}: settings-updated to everyone. */
-    private void settings(Participant me, String requestId, JsonObject change) {
+    void settings(Participant me, String requestId, JsonObject change) {
         Room room = me.room;
         if (!me.moderates()) {
             me.connection.send(error(requestId, room.id, "forbidden", "only an owner or moderator changes the settings"));
@@ -502,7 +513,7 @@ public final class Signalling {
     }
 
     /** kick-participant {participantId}: the one kicked gets evicted (KICKED) and leaves the room. */
-    private void kick(Participant me, String requestId, String participantId) {
+    void kick(Participant me, String requestId, String participantId) {
         Participant target = participantId == null ? null : me.room.participants.get(participantId);
         if (!me.moderates() || target == null || target == me) {
             me.connection.send(error(requestId, me.room.id, "forbidden", "this participant cannot be kicked"));
@@ -513,7 +524,7 @@ public final class Signalling {
     }
 
     /** stop-meeting: everyone else is evicted (MEETING_STOPPED_MANUALLY); the one stopping it leaves by itself. */
-    private void stopMeeting(Participant me, String requestId) {
+    void stopMeeting(Participant me, String requestId) {
         if (!me.moderates()) {
             me.connection.send(error(requestId, me.room.id, "forbidden", "only an owner or moderator stops the meeting"));
             return;
@@ -528,7 +539,7 @@ public final class Signalling {
      * disable-participant-silence: a participant that joined silent (warming up) takes part from now on: the
      * response and rtc:track:subscription:allowed to it, participant-silence-disabled to everyone.
      */
-    private void disableSilence(Participant me, String requestId) {
+    void disableSilence(Participant me, String requestId) {
         me.silent = false;
         me.connection.send(obj("event", "disable-participant-silence-response", "requestId", requestId, "roomId", me.room.id));
         me.connection.send(mediaOut(me, requestId, obj("method", "rtc:track:subscription:allowed")));
@@ -547,7 +558,7 @@ public final class Signalling {
      * - poll-stop, poll-publish (with each option's count), poll-finish: poll-stopped, poll-published, poll-finished to
      *   everyone, isOwner for the one who started it; a finished poll is gone.
      */
-    private void poll(Participant me, String requestId, String event, JsonObject payload) {
+    void poll(Participant me, String requestId, String event, JsonObject payload) {
         Room room = me.room;
         Poll poll = room.poll;
         if (event.equals("poll-start")) {
@@ -614,7 +625,7 @@ public final class Signalling {
      * - rtc:ice, rtc:answer, rtc:track:subscription:change, rtc:track:settings:update: nothing to answer (the stand-in
      *   sends the subscriber no offer and connects nothing).
      */
-    private void media(Participant me, String requestId, JsonObject payload) {
+    void media(Participant me, String requestId, JsonObject payload) {
         String method = str(payload, "method");
         switch (method == null ? "" : method) {
             case "rtc:ping" -> {
@@ -681,37 +692,37 @@ public final class Signalling {
     }
 
     /** rtc:participants:update with [who]'s tracks to everyone in its room. */
-    private void broadcastMedia(Participant who) {
+    void broadcastMedia(Participant who) {
         for (Participant p : who.room.participants.values()) {
             if (p.connection != null) p.connection.send(participantsUpdate(p, mediaInfo(who, "ACTIVE")));
         }
     }
 
-    private JsonObject participantsUpdate(Participant to, JsonObject info) {
+    JsonObject participantsUpdate(Participant to, JsonObject info) {
         JsonArray list = new JsonArray();
         list.add(info);
         return mediaOut(to, "", obj("method", "rtc:participants:update", "update", obj("participants", list)));
     }
 
-    private static List<Participant> others(Participant me) {
+    static List<Participant> others(Participant me) {
         List<Participant> others = new ArrayList<>(me.room.participants.values());
         others.remove(me);
         return others;
     }
 
     /** A participant as the join answer and participant-joined give it (network/model/ParticipantEntity). */
-    private static JsonObject entity(Participant p) {
+    static JsonObject entity(Participant p) {
         return obj("participantId", p.id, "role", p.role, "name", p.name, "isGuest", p.guest, "isSilent", p.silent);
     }
 
     /** A participant's media entry (ParticipantMediaInfoEntity): identity is its participant id. */
-    private static JsonObject mediaInfo(Participant p, String state) {
+    static JsonObject mediaInfo(Participant p, String state) {
         JsonArray tracks = new JsonArray();
         if (!state.equals("DISCONNECTED")) p.tracks.values().forEach(tracks::add);
         return obj("identity", p.id, "sid", p.sid, "state", state, "tracks", tracks);
     }
 
-    private static JsonObject mediaOut(Participant to, String requestId, JsonObject payload) {
+    static JsonObject mediaOut(Participant to, String requestId, JsonObject payload) {
         return obj("event", "media-out", "requestId", requestId, "roomId", to.room.id, "groupId", to.room.groupId,
                 "participantId", to.id, "payload", payload);
     }
@@ -720,7 +731,7 @@ public final class Signalling {
      * A role's permissions in [room], every name of model/Permission given (the client reads a missing one as no);
      * the webinar stream's are a webinar room's only.
      */
-    private static JsonObject permissions(Room room, String role) {
+    static JsonObject permissions(Room room, String role) {
         boolean moderator = role.equals("OWNER") || role.equals("MODERATOR");
         boolean viewer = role.equals("VIEWER");
         JsonObject permissions = new JsonObject();
@@ -734,12 +745,12 @@ public final class Signalling {
     }
 
     /** error {code, message}: the client matches the code to GatewayErrorCode, case aside. */
-    private static JsonObject error(String requestId, String roomId, String code, String text) {
+    static JsonObject error(String requestId, String roomId, String code, String text) {
         return obj("event", "error", "requestId", requestId == null ? "" : requestId, "roomId", roomId,
                 "payload", obj("code", code, "message", text));
     }
 
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject object = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
             Object value = pairs[i + 1];
@@ -749,12 +760,12 @@ public final class Signalling {
         return object;
     }
 
-    private static String str(JsonObject object, String name) {
+    static String str(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int num(JsonObject object, String name) {
+    static int num(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }

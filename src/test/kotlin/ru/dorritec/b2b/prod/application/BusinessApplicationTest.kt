@@ -6,16 +6,16 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.appconfig.api.di.AppConfigApi
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigRepository
 import ru.dorritec.b2b.mainscreen.api.di.MainScreenApi
 import ru.dorritec.b2b.mainscreen.impl.domain.MainScreenInitializerImpl
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /** The program's start: BusinessApplication.onCreate wires the core and feature apis into ApiHelpers. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class BusinessApplicationTest {
 

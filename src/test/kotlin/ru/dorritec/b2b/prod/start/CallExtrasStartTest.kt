@@ -10,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -23,7 +22,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * screen opens and, as there is no camera here, takes its error path: the camera does not start and the screen
  * closes back to the call. Saves target/move-call.png, move-call-qr.png and move-call-closed.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
 class CallExtrasStartTest {
@@ -38,7 +37,7 @@ class CallExtrasStartTest {
         shot("move-call")
 
         // the QR screen shows until its camera's start fails (a task after the frame that draws it)
-        nodes().last { SemanticsActions.OnClick in it.config && "Перенести по QR-коду" in it.text() }
+        nodes().last { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && "Перенести по QR-коду" in it.text() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val scanHint = "Отсканируйте QR-код камерой другого устройства, чтобы перенести на него звонок"
         for (task in 0 until 200) {

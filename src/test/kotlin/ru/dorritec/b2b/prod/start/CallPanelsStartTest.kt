@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -17,7 +16,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * reaction reach it; a poll started from a template made in the polls panel reaches it too. Saves target/tablet-call.png
  * and tablet-participants.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallPanelsStartTest {

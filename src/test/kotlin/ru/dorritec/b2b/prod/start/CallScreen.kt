@@ -131,21 +131,24 @@ class CallScreen {
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun await(condition: () -> Boolean) {
+    fun await(what: String = "", condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out; screen: ${texts()} ${descriptions()}" }
+            check(System.currentTimeMillis() < deadline) { "timed out $what; screen: ${texts()} ${descriptions()}" }
             settle()
         }
     }
 
-    /** Taps the last (or [first]) element that shows [label] as its text or content description. */
+    /**
+     * Taps the last (or [first]) enabled element that shows [label] as its text or content description: a disabled one
+     * keeps its action in Compose, but a person can't tap it.
+     */
     fun click(label: String, first: Boolean = false) {
         val matches = { node: SemanticsNode ->
-            SemanticsActions.OnClick in node.config &&
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
                 (label in node.texts() || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }
-        await { nodes().any(matches) }
+        await("for an enabled \"$label\"") { nodes().any(matches) }
         nodes().let { if (first) it.first(matches) else it.last(matches) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

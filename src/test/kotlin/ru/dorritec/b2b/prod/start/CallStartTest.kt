@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.obvator.jazz.settings.impl.R as SettingsR
@@ -23,7 +22,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * participant (a plain WebSocket client) joins the room, the chat message sent from the chat panel reaches it through
  * the stand-in's signalling socket, and leaving shows the end-of-call screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallStartTest {

@@ -2,7 +2,6 @@ package ru.dorritec.b2b.prod.start
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -17,7 +16,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * participant again. The join screen and the joined call screen are saved as target/join-by-code.png and
  * target/joined-by-code.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JoinByCodeStartTest {

@@ -15,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.R
@@ -28,7 +27,7 @@ import ru.evlatix.vc.utils.helpers.ConferenceUriHelperImpl
  * (the global setting S2B_JAZZ_ANONIM_URL through remoteconfig.file): the link of a room that the stand-in created,
  * written as the app writes its own links, opens the call screen with the join-by-link welcome screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class JoinLinkStartTest {
 

@@ -20,7 +20,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
  * it starts in turn is followed, the main looper runs until idle, the screen's texts and clickable elements
  * are printed and the window is saved as target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -25,7 +24,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * shows the webinar's start and name and copies its link; the stand-in makes no stream, so the webinar stays not
  * started and the player is not reached. Saves target/restream-lobby.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
 class ReStreamStartTest {

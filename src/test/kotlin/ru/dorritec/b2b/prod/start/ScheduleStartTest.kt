@@ -3,7 +3,6 @@ package ru.dorritec.b2b.prod.start
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
@@ -12,7 +11,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * signed in, "Запланировать" opens the schedule form (a new meeting, no conference yet), and "Создать" schedules
  * the room at the stand-in and shows its link.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class ScheduleStartTest {
     @Test

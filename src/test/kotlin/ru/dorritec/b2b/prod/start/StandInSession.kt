@@ -90,18 +90,23 @@ class StandInSession {
         }
     }
 
+    /** Taps the first enabled element that shows [text] (a disabled one keeps its action in Compose; a person can't tap it). */
     fun click(text: String) {
-        await(text) { nodes().any { text in it.texts() && SemanticsActions.OnClick in it.config } }
-        nodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("an enabled \"$text\"") { nodes().any { it.tappable(text) } }
+        nodes().first { it.tappable(text) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
-    /** Taps the first (or [last]) clickable element that shows [text] in [root] (a dialog's window), and settles. */
+    /** Taps the first (or [last]) clickable element that shows [text] in [root] (a dialog's window), and settles; it must be enabled. */
     fun tap(root: View, text: String, last: Boolean = false) {
-        nodes(root).filter { text in it.texts() && SemanticsActions.OnClick in it.config }.let { if (last) it.last() else it.first() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val node = nodes(root).filter { text in it.texts() && SemanticsActions.OnClick in it.config }.let { if (last) it.last() else it.first() }
+        check(node.tappable(text)) { "\"$text\" is disabled; screen: ${texts(root)}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    private fun SemanticsNode.tappable(text: String) =
+        text in texts() && SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
 
     /** The current activity's fragments, with their children's. */
     fun fragments(): List<Fragment> = withChildren((activity as FragmentActivity).supportFragmentManager.fragments)

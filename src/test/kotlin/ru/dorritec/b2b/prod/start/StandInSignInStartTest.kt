@@ -3,7 +3,6 @@ package ru.dorritec.b2b.prod.start
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -14,7 +13,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * signs the account in, the profile tab shows the account of the stand-in's account.properties, and logout (confirmed)
  * brings the login tab back.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class StandInSignInStartTest {
     @Test

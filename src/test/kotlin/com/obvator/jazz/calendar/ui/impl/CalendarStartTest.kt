@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.StandInSession
-import ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module.ExchangeMeetingsTest
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * Calendar of meetings from the start: with `S2B_CALENDAR_ENABLED` on in the Remote Config file, the signed-in
@@ -21,7 +21,7 @@ import ru.evlatix.vc.calendar.microsoft.exchange.impl.di.module.ExchangeMeetings
  * (its ews-calendar.json) on 443. Connected, the form closes as a back press does, and the calls home's "Мой календарь"
  * lists the account's meetings of the day that carry a meeting link (the stand-in's FindItem and GetItem for the asked range).
  */
-@RunWith(ExchangeMeetingsTest.Runner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarStartTest {

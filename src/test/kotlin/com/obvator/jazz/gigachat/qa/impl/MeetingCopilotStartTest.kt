@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -15,6 +14,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.CallScreen
 import ru.dorritec.b2b.prod.start.StandInSession
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * The meeting card's copilot (`VIDEOCALLS_QACHAT_ENABLED`; no licence is asked for on this path) against the stand-in
@@ -23,7 +23,7 @@ import ru.dorritec.b2b.prod.start.StandInSession
  * stand-in from that meeting's record and chat (it has no language model). The home is paused and resumed as on a
  * device when the call screen closes: its lists load again then.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeetingCopilotStartTest {

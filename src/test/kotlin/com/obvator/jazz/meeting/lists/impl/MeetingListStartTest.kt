@@ -9,19 +9,19 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.StandInSession
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * Signed in at the stand-in server, a meeting made with "Создать встречу" shows in the calls home's meeting lists
  * (the stand-in's owned rooms and meeting history), and its sheet in the history opens its card ("О встрече"). The choreographer
  * is paused, so the create sheet's closing leaves its view model alive until the room is created.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeetingListStartTest {

@@ -11,13 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.StandInSession
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * A room's settings from the calls home, signed in at the stand-in server (README, "Stand-in server"): a meeting made
@@ -76,7 +76,7 @@ private class MeetingSettings {
 }
 
 /** "Изменить" → a new title, "Сохранить": the stand-in keeps it and "Мои встречи" shows it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomEditingStartTest {
@@ -102,14 +102,14 @@ class RoomEditingStartTest {
  * "Изменить" → "Соорганизаторы" → "Назначить соорганизатора", an e-mail, "Сохранить"; back on the settings,
  * "Сохранить": the stand-in keeps the co-owner and the settings show it when opened again.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoOwnerStartTest {
     @Test
     fun addedCoOwnerIsSavedAndShown() {
         val screen = MeetingSettings()
-        val email = "boris.ivanov@localhost"
+        val email = "boris.ivanov@mail.localhost"
         screen.tap(screen.open("Совет"), "Соорганизаторы")
         screen.tap(screen.dialog("EditCoOwnersFragment"), "Назначить соорганизатора")
         screen.type(screen.dialog("EditCoOwnersFragment"), "Электронная почта", email)

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.license.api.di.LicenseApi
@@ -18,12 +17,13 @@ import ru.dorritec.b2b.prod.start.StandInSession
 import ru.dorritec.s2b.auth.impl.domain.AccessTokenJWTPayload
 import ru.dorritec.s2b.license.api.domain.Idle
 import ru.dorritec.s2b.license.api.domain.LicenseMode
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * With `S2B_API_LICENSES_ENABLED` on in the Remote Config file and on the stand (the stand-in's toggles.txt), the
  * signed-in program syncs the account's licences; the stand-in licence server refuses, so no licence is stored.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LicenseRefusedStartTest {

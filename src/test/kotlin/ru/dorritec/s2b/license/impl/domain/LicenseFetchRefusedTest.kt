@@ -12,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository
@@ -28,12 +27,13 @@ import ru.dorritec.s2b.license.api.domain.Failure
 import ru.dorritec.s2b.license.api.domain.Idle
 import ru.dorritec.s2b.license.api.domain.LicenseMode
 import ru.dorritec.s2b.license.api.domain.Loading
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * Licence fetch through the program's wiring (LicenseApi's repository), against a licence server on
  * this machine (the session's api prefix) that refuses.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class LicenseFetchRefusedTest {
 

@@ -5,18 +5,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.ProgramStart
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * The started application publishes its launcher shortcuts; the create shortcut's link, opened as a deep link
  * (the app's own scheme), goes through BusinessDeeplinkActivity to the main screen, which shows the new-meeting screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class AppDeepLinkStartTest {
 

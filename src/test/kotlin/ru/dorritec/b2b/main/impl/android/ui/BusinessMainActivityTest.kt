@@ -12,18 +12,18 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.ProgramStart
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * The program's start, signed out: the application the manifest names wires the apis, the launcher activity
  * shows the main screen with its login tab, and the tab opens the company domain entry.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class BusinessMainActivityTest {
 

@@ -6,18 +6,18 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.StandInSession
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * With `VIDEOCALLS_IS_NICKNAMES_ENABLED` on, the signed-in profile shows the nickname that the video-calls backend
  * (the stand-in server) keeps; a new one typed and sent with Done reaches the backend through the account controller.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NicknameStartTest {

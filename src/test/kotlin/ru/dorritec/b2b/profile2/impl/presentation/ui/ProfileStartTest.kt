@@ -22,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -38,13 +37,14 @@ import ru.dorritec.s2b.auth.impl.domain.DomainConfigImpl
 import ru.dorritec.s2b.auth.impl.domain.Logout
 import ru.dorritec.s2b.auth.impl.domain.S2BConfigImpl
 import ru.dorritec.s2b.auth.impl.domain.ServicesConfigImpl
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * The started program signed in: the main screen trades its login tab for the profile tab; the profile shows the
  * account's name and e-mail and, while the licence server refuses, no licence; logout (confirmed) ends the session
  * at the identity server and brings the login tab back.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class ProfileStartTest {
     // The identity and licence servers: every call gets 404 (the licence is refused).
@@ -110,7 +110,7 @@ class ProfileStartTest {
     }
 
     private fun click(root: View, text: String) {
-        nodes(root).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(root).first { text in it.texts() && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -4,15 +4,15 @@ import com.obvator.core.di.platform.ApiHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
 import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /** The update check through the module that BusinessApplication registers (ApiProviderLambda(2)). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class RustoreUpdateCheckTest {
 

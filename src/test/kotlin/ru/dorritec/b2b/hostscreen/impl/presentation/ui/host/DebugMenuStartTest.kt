@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -18,13 +17,14 @@ import org.robolectric.shadows.SensorEventBuilder
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFragment
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.dorritec.b2b.prod.start.ProgramStart
+import ru.dorritec.b2b.prod.start.StartRunner
 
 /**
  * The debug menu of a debuggable start: a shake of the device opens it atop the host screen. The build
  * `-Ddebuggable=true` links the manifest as a debug build (android:debuggable); CI's build is not, so the test
  * gives the application the same flag that manifest gives before the start.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
 class DebugMenuStartTest {
 

@@ -10,28 +10,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import ru.dorritec.b2b.prod.start.StartRunner
 import ru.evlatix.vc.calendar.microsoft.exchange.api.domain.MicrosoftExchangeAccountInteractor
 import ru.evlatix.vc.calendar.microsoft.exchange.api.model.MicrosoftExchangeAccount
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.jazz.logger.api.domain.mocked
 
 /** Calendar of meetings: the Exchange calendar's bindings read a connected account's meetings from its server (a local one). */
-@RunWith(ExchangeMeetingsTest.Runner::class)
+@RunWith(StartRunner::class)
 @Config(sdk = [35])
 class ExchangeMeetingsTest {
-    /** httpclient 4.4.1 as on a device (the framework's legacy org.apache.http is not on the app's class path): the
-     *  sandbox takes org.apache.http from the test class path, where surefire puts android-all last. The class named
-     *  too keeps this sandbox apart (Robolectric's sandbox cache compares classes, not packages). */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("org.apache.http.")
-                .doNotAcquireClass("org.apache.http.conn.ssl.AllowAllHostnameVerifier").build()
-    }
-
     private val server = MockWebServer().apply { start() }
     private val account = MicrosoftExchangeAccount("1", "ann", "Ann", "ann@corp.test", "secret", server.url("/EWS/Exchange.asmx").toString())
     private val accounts = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MicrosoftExchangeAccountInteractor::class.java)) { _, m, _ ->
