@@ -637,8 +637,23 @@ final class Backend {
         return "MEMBER";
     }
 
+    /** The room's link, its password written as the app writes it in its own links (see [linkPassword]). */
     private String link(Room room) {
-        return origin + "/" + room.id + "?psw=" + room.password;
+        return origin + "/" + room.id + "?psw=" + linkPassword(room.password);
+    }
+
+    /**
+     * A password as meeting links carry it, the form the app's link parser decodes (its PasswordHelper): the length in
+     * base 36, then each character of the password, repeated to the length of a fixed prefix, XORed with the prefix's
+     * character ('-' past its end); all of it base64url without padding.
+     */
+    static String linkPassword(String password) {
+        String prefix = "acmewidgets-prefix";
+        StringBuilder text = new StringBuilder(Integer.toString(password.length(), 36));
+        for (int i = 0; i < Math.max(password.length(), prefix.length()); i++) {
+            text.append((char) (password.charAt(i % password.length()) ^ (i < prefix.length() ? prefix.charAt(i) : '-')));
+        }
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static <T> List<T> page(List<T> all, HttpUrl url) {
