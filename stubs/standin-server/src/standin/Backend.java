@@ -113,6 +113,11 @@ final class Backend {
         return info;
     }
 
+    /** The account that holds call token [token] (null for none). */
+    synchronized Account account(String token) {
+        return token == null ? null : jazzTokens.get(token);
+    }
+
     /** A poll template of the account that holds call token [token], as the poll REST api keeps it (null if none). */
     synchronized Map<String, Object> pollTemplate(String token, String templateId) {
         Account user = token == null ? null : jazzTokens.get(token);

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -63,6 +64,8 @@ public final class Signalling {
     final Map<String, Room> rooms = new HashMap<>();
     private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
     private BiConsumer<String, JsonObject> chatKept = (roomId, message) -> { };
+    /** Told the id of a room that someone joined or left (under this object's lock). */
+    Consumer<String> participantsChanged = roomId -> { };
 
     /** A request that a feature in a file of its own answers: who sent it, its requestId and payload. */
     interface Handler {
@@ -347,6 +350,7 @@ public final class Signalling {
         }
         me.connection = connection;
         connection.participant = me;
+        participantsChanged.accept(room.id);
 
         JsonArray group = new JsonArray();
         room.participants.values().forEach(p -> group.add(entity(p)));
@@ -404,6 +408,7 @@ public final class Signalling {
             other.connection.send(participantsUpdate(other, mediaInfo(me, "DISCONNECTED")));
         }
         if (room.participants.isEmpty()) rooms.remove(room.id);
+        participantsChanged.accept(room.id);
     }
 
     /**

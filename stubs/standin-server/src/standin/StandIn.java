@@ -1,8 +1,8 @@
 /*
  * Stand-in for the company's servers (README, "Stand-in server"): one MockWebServer on this machine that serves the
  * company domain's well-known files, a plain OpenID Connect stand-in, the refusing licence server, the stand's
- * feature flags (from toggles.txt), push-token registration, the video-calls backend and the conference server's
- * signalling socket, over TLS with a `localhost` certificate that it signs at start with the stand-in root CA of
+ * feature flags (from toggles.txt), push-token registration, the video-calls backend, the conference server's
+ * signalling socket and the 3D room's meta server, over TLS with a `localhost` certificate that it signs at start with the stand-in root CA of
  * keys/ (the root that the app's res/raw ministry files hold). Its state lives in memory; every answer is computed
  * from the requests it got and the data files of this folder.
  * Usage: StandIn [PORT] [NAME=VALUE...] (the values override account.properties' lines).
@@ -39,6 +39,7 @@ public final class StandIn {
         Signalling signalling = new Signalling(backend::roomInfo);
         signalling.pollTemplates(backend::pollTemplate);
         signalling.chatKept(backend::keepChat);
+        MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -46,6 +47,7 @@ public final class StandIn {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.startsWith("/signaling/")) return signalling.accept(request);
+                if (path.startsWith(MetaServer.PATH)) return meta.accept(request);
                 if (path.toUpperCase().startsWith("/EWS/")) return ews.accept(request);
                 MockResponse response = route(path, request);
                 if (response == null) response = Http.error(404, "NOT_FOUND", "the stand-in serves no " + request.getMethod() + " " + path);
@@ -57,11 +59,12 @@ public final class StandIn {
             private MockResponse route(String path, RecordedRequest request) {
                 switch (path) {
                     case "/.well-known/s2b-services.json": return Http.ok(services(origin));
-                    case "/.well-known/jazz-services.json": return Http.ok(Map.of("jazz", Map.of("serverUrl", origin)));
+                    case "/.well-known/jazz-services.json": return Http.ok(Map.of("jazz", jazz(origin)));
                     case "/.well-known/openid-configuration": return Http.ok(oidc.configuration());
                     case "/oidc/auth": return oidc.authorize(request);
                     case "/oidc/token": return request.getMethod().equals("POST") ? oidc.token(request) : null;
                     case "/oidc/logout": return request.getMethod().equals("POST") ? oidc.endSession(request) : null;
+                    case "/xr/token/generate": return request.getMethod().equals("POST") ? meta.token(request) : null;
                     default:
                         if (path.startsWith("/s2b/")) return s2b.accept(request, path.substring("/s2b".length()));
                         return backend.accept(request);
@@ -90,6 +93,11 @@ public final class StandIn {
         s2b.put("keycloakUrl", origin);
         s2b.put("apiPrefix", origin + "/s2b");
         s2b.put("featureFlags", origin + "/s2b/feature-flags");
-        return Map.of("s2b", s2b, "jazz", Map.of("serverUrl", origin));
+        return Map.of("s2b", s2b, "jazz", jazz(origin));
+    }
+
+    /** The services files' jazz: the video-calls backend and the 3D room's meta server (xr.metaUrl), both here. */
+    private static Map<String, Object> jazz(String origin) {
+        return Map.of("serverUrl", origin, "xr", Map.of("metaUrl", origin));
     }
 }
