@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obvator.core.di.platform.ApiHelpers
 import java.io.File
+import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
@@ -159,6 +161,20 @@ class StandInSession {
             val file = File.createTempFile("remoteconfig", ".properties").apply { deleteOnExit() }
             file.writeText(flags.joinToString("") { "$it=true\n" })
             System.setProperty("remoteconfig.file", file.path)
+        }
+
+        /**
+         * Makes the host's trust store hold the stand-in root, as a device's holds its company's, for the clients that
+         * trust the platform's store (call it from @BeforeClass).
+         */
+        fun trustTheStandIn() {
+            val root = File("stubs/standin-server/keys/ministry_of_digital_root.pem").readText().decodeCertificatePem()
+            val store = File.createTempFile("standin-trust", ".p12").apply { deleteOnExit() }
+            store.outputStream().use {
+                KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("standin", root) }.store(it, "standin".toCharArray())
+            }
+            System.setProperty("javax.net.ssl.trustStore", store.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin")
         }
     }
 }

@@ -2,9 +2,6 @@ package com.obvator.jazz.calendar.ui.impl
 
 import com.obvator.jazz.calendar.ui.impl.android.ui.screens.calendar.CalendarFragment
 import com.obvator.jazz.meeting.lists.impl.android.ui.MeetingListsFragment
-import java.io.File
-import java.security.KeyStore
-import okhttp3.tls.decodeCertificatePem
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,13 +49,7 @@ class CalendarStartTest {
         @BeforeClass
         fun trustTheStandInAndSwitchTheCalendarOn() {
             // The host's trust store holds the stand-in root, as a device's holds its company's (ews-java-api trusts the platform's store).
-            val root = File("stubs/standin-server/keys/ministry_of_digital_root.pem").readText().decodeCertificatePem()
-            val store = File.createTempFile("standin-trust", ".p12").apply { deleteOnExit() }
-            store.outputStream().use {
-                KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("standin", root) }.store(it, "standin".toCharArray())
-            }
-            System.setProperty("javax.net.ssl.trustStore", store.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+            StandInSession.trustTheStandIn()
             StandInSession.switchOn("S2B_CALENDAR_ENABLED")
         }
     }
