@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -45,8 +46,8 @@ public final class Signalling {
      * The ping settings rtc:join hands out, in seconds: the client pings every interval (media-in rtc:ping) and
      * reconnects when no rtc:pong comes within the timeout. Without them it reconnects 20 s after joining.
      */
-    private static final int PING_INTERVAL_S = 10;
-    private static final int PING_TIMEOUT_S = 10;
+    static final int PING_INTERVAL_S = 10;
+    static final int PING_TIMEOUT_S = 10;
 
     /** The permission names of the join answer (model/Permission); a member has these, an owner or moderator all. */
     private static final List<String> MEMBER_PERMISSIONS = List.of("canEditOwnName", "canInvite", "canRecordVideoOnClient",
@@ -71,6 +72,8 @@ public final class Signalling {
 
     /** The events that the features in files of their own answer, by event name. */
     final Map<String, Handler> handlers = new HashMap<>();
+    /** What features in files of their own do when a participant has joined (after its answers) or has left its room. */
+    final List<Consumer<Participant>> joined = new ArrayList<>(), left = new ArrayList<>();
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -183,6 +186,8 @@ public final class Signalling {
         String sessionId = UUID.randomUUID().toString();
         String name;
         String role;
+        /** The group it is in: the room's main group (Room.groupId) or a session group it was moved to. */
+        String groupId;
         boolean silent;
         boolean handUp;
         Connection connection;
@@ -191,6 +196,7 @@ public final class Signalling {
 
         Participant(Room room, String name, String role, String token, boolean silent) {
             this.room = room;
+            this.groupId = room.groupId;
             this.name = name;
             this.role = role;
             this.token = token;
@@ -385,6 +391,7 @@ public final class Signalling {
         others(me).forEach(p -> others.add(mediaInfo(p, "ACTIVE")));
         connection.send(mediaOut(me, "", obj("method", "rtc:join", "join", obj("otherParticipants", others,
                 "pingInterval", PING_INTERVAL_S, "pingTimeout", PING_TIMEOUT_S))));
+        for (Consumer<Participant> hook : joined) hook.accept(me);
     }
 
     /** leave: leave-response to the one leaving, participant-left and its emptied media entry to the others. */
@@ -403,6 +410,7 @@ public final class Signalling {
             // The client drops a participant's remote tracks only when an update lists it without them.
             other.connection.send(participantsUpdate(other, mediaInfo(me, "DISCONNECTED")));
         }
+        for (Consumer<Participant> hook : left) hook.accept(me);
         if (room.participants.isEmpty()) rooms.remove(room.id);
     }
 
@@ -691,10 +699,10 @@ public final class Signalling {
         }
     }
 
-    /** rtc:participants:update with [who]'s tracks to everyone in its room. */
+    /** rtc:participants:update with [who]'s tracks to everyone in its group. */
     void broadcastMedia(Participant who) {
         for (Participant p : who.room.participants.values()) {
-            if (p.connection != null) p.connection.send(participantsUpdate(p, mediaInfo(who, "ACTIVE")));
+            if (p.connection != null && p.groupId.equals(who.groupId)) p.connection.send(participantsUpdate(p, mediaInfo(who, "ACTIVE")));
         }
     }
 
@@ -723,7 +731,7 @@ public final class Signalling {
     }
 
     static JsonObject mediaOut(Participant to, String requestId, JsonObject payload) {
-        return obj("event", "media-out", "requestId", requestId, "roomId", to.room.id, "groupId", to.room.groupId,
+        return obj("event", "media-out", "requestId", requestId, "roomId", to.room.id, "groupId", to.groupId,
                 "participantId", to.id, "payload", payload);
     }
 
