@@ -79,7 +79,8 @@ final class MetaServer {
         pinger.scheduleAtFixedRate(() -> sessions.values().forEach(s -> {
             if (System.currentTimeMillis() - s.lastSeen > PING_INTERVAL_MS + PING_TIMEOUT_MS) s.close(); else s.send("2");
         }), PING_INTERVAL_MS, PING_INTERVAL_MS, TimeUnit.MILLISECONDS);
-        signalling.participantsChanged = this::participantsChanged;
+        signalling.joined.add(p -> participantsChanged(p.room.id));
+        signalling.left.add(p -> participantsChanged(p.room.id));
     }
 
     /** Someone joined or left a room's call: its sockets get the presentation when its presenter is another now. */

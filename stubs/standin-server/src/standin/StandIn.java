@@ -40,6 +40,7 @@ public final class StandIn {
         signalling.pollTemplates(backend::pollTemplate);
         signalling.chatKept(backend::keepChat);
         MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
+        new SessionGroups(signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
