@@ -25,9 +25,11 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -188,6 +190,8 @@ public final class Signalling {
         Connection connection;
         /** Published tracks by server id (sid), each as rtc:participants:update lists it. */
         final Map<String, JsonObject> tracks = new LinkedHashMap<>();
+        /** The sids of [tracks] that an offer of its publisher has sent (rtc:offer names each track's stream by its sid). */
+        final Set<String> offeredTracks = new HashSet<>();
 
         Participant(Room room, String name, String role, String token, boolean silent) {
             this.room = room;
@@ -343,6 +347,7 @@ public final class Signalling {
             if (me.connection != null && me.connection != connection) me.connection.participant = null;
             me.sessionId = UUID.randomUUID().toString();
             me.tracks.clear();
+            me.offeredTracks.clear();
             broadcastMedia(me);
         }
         me.connection = connection;
@@ -616,6 +621,7 @@ public final class Signalling {
      * media-in, by payload.method:
      * - rtc:ping {ping_req {timestamp, rtt}}: rtc:pong {pong_resp {lastPingTimestamp, timestamp}};
      * - rtc:offer {participantId, description {type, sdp}} (the publisher's): rtc:answer mirroring it (SignallingSdp);
+     *   a track that an earlier offer sent and this one no longer sends is unpublished, in an update to everyone;
      * - rtc:track:add {addTrackRequest {cid, type, source, width, height}}: the track gets a server id; rtc:track:published
      *   {trackPublishedResponse {cid, track}} to the publisher, then rtc:participants:update with its tracks to everyone
      *   (the publisher's own entry confirms its tracks: it reports their mute state only after that);
@@ -641,6 +647,12 @@ public final class Signalling {
                 String offer = str(description, "sdp");
                 me.connection.send(mediaOut(me, requestId, obj("method", "rtc:answer", "participantId", me.id,
                         "description", obj("type", "answer", "sdp", SignallingSdp.answer(offer == null ? "" : offer, String.valueOf(System.currentTimeMillis()))))));
+                // A track that an earlier offer sent and this one sends no more is unpublished (its sender was removed).
+                Set<String> sent = SignallingSdp.sentStreams(offer == null ? "" : offer);
+                boolean unpublished = me.tracks.keySet().removeIf(sid -> me.offeredTracks.contains(sid) && !sent.contains(sid));
+                me.offeredTracks.addAll(sent);
+                me.offeredTracks.retainAll(me.tracks.keySet());
+                if (unpublished) broadcastMedia(me);
             }
             case "rtc:track:add" -> {
                 JsonObject add = payload.has("addTrackRequest") ? payload.getAsJsonObject("addTrackRequest") : new JsonObject();

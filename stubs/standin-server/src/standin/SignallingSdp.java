@@ -5,7 +5,9 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 final class SignallingSdp {
     private SignallingSdp() {}
@@ -39,6 +41,30 @@ final class SignallingSdp {
             if (mirrored != null) out.add(mirrored);
         }
         return String.join("\r\n", out) + "\r\n";
+    }
+
+    /**
+     * The stream ids (a=msid) of the m-lines of [offer] that send (sendrecv or sendonly, a port other than 0): the
+     * publisher names each track's stream by the track's server id, and an m-line whose sender it removed sends no more.
+     */
+    static Set<String> sentStreams(String offer) {
+        Set<String> sent = new HashSet<>();
+        List<String> streams = new ArrayList<>();
+        boolean sends = false;
+        for (String raw : (offer + "\nm=").split("\r?\n")) {
+            String line = raw.trim();
+            if (line.startsWith("m=")) {
+                if (sends) sent.addAll(streams);
+                streams.clear();
+                sends = !line.startsWith("m=application") && !line.matches("m=\\S+ 0 .*");
+            } else if (line.equals("a=recvonly") || line.equals("a=inactive")) {
+                sends = false;
+            } else if (line.startsWith("a=msid:")) {
+                String stream = line.substring("a=msid:".length()).split(" ")[0];
+                if (!stream.equals("-")) streams.add(stream);
+            }
+        }
+        return sent;
     }
 
     /** One media-level line of the answer, or null for a line the answer leaves out. */
