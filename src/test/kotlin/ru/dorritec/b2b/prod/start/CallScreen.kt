@@ -31,6 +31,7 @@ import okhttp3.WebSocketListener
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository
 import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
@@ -115,11 +116,22 @@ class CallScreen {
     fun settle() = repeat(2) {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        // an intent without a component (a permission request) is the platform's to answer
-        shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { next ->
+        // an intent without a component or of another package (a permission request, the screen capture consent) is
+        // the platform's to answer; the activity left pauses, as on a device
+        shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            shadowOf(Looper.getMainLooper()).runPaused { ReflectionHelpers.callInstanceMethod<Unit>(activity, "performPause") }
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
+    }
+
+    /** Back on [home], paused since the activity it started, as when the screens over it closed on a device: it resumes. */
+    fun resume(home: Activity) {
+        activity = home
+        shadowOf(Looper.getMainLooper()).runPaused {
+            ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true), ReflectionHelpers.ClassParameter.from(String::class.java, "resume"))
+        }
+        settle()
     }
 
     /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png. */

@@ -33,7 +33,7 @@ class JoinByCodeStartTest {
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
         // the end-of-call screen closed: the calls home is on top again
-        activity = home
+        resume(home)
 
         val room = ownedRoom()
         click("Войти по коду")
