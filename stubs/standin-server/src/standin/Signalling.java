@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -71,6 +72,8 @@ public final class Signalling {
 
     /** The events that the features in files of their own answer, by event name. */
     final Map<String, Handler> handlers = new HashMap<>();
+    /** What the features in files of their own tell one who has just joined, after the join's answers. */
+    final List<Consumer<Participant>> joined = new ArrayList<>();
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -378,6 +381,8 @@ public final class Signalling {
             connection.send(obj("event", "poll-published", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
                     "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results(), "isOwner", false)));
         }
+
+        for (Consumer<Participant> hook : joined) hook.accept(me);
 
         // No ICE servers: nothing is to be connected.
         connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));

@@ -39,6 +39,7 @@ public final class StandIn {
         Signalling signalling = new Signalling(backend::roomInfo);
         signalling.pollTemplates(backend::pollTemplate);
         signalling.chatKept(backend::keepChat);
+        new Transcription(signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

@@ -1,0 +1,100 @@
+package ru.dorritec.b2b.prod.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import ru.dorritec.b2b.prod.application.BusinessApplication
+
+/**
+ * The call's transcription through the started program and the stand-in server on port 443 (README, "Stand-in
+ * server"), on a phone, with the global flags `VIDEOCALLS_SPEECHTOTEXT_ENABLED` and `VIDEOCALLS_ASR_CONTROLS_ENABLED`.
+ * The organiser's "Дополнительные действия" offers "Включить транскрибацию": the second participant (a plain
+ * WebSocket client) is told it started and the call shows the code's notice; "Выключить транскрибацию" stops it.
+ * Turned on again and left, the meeting is joined again by its code, as a guest: the room's state reaches the one who
+ * joins, and a guest, whose role has no right to start a transcription (canStartTranscription), is offered neither.
+ * Saves target/transcription-menu.png, transcription-on.png and transcription-guest.png.
+ */
+@RunWith(StartRunner::class)
+@Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TranscriptionStartTest {
+    @Test
+    fun organiserTurnsTranscriptionOnAndOff() = with(CallScreen()) {
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        val home = activity
+        click("Создать встречу")
+        click("Новая встреча")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+        val call = activity
+        val guest = secondParticipant()
+
+        click("Дополнительные действия")
+        shot("transcription-menu")
+        click("Включить транскрибацию")
+        await("for transcription-started") { guest.received.any { it.contains("\"transcription-started\"") } }
+        await("for the notice") { "Организатор включил транскрибацию" in notices() }
+        frames()
+        shot("transcription-on")
+        click("Дополнительные действия")
+        click("Выключить транскрибацию")
+        await("for transcription-stopped") { guest.received.any { it.contains("\"transcription-stopped\"") } }
+        click("Дополнительные действия")
+        click("Включить транскрибацию")
+        await { guest.received.count { it.contains("\"transcription-started\"") } == 2 }
+
+        click("Завершить звонок")
+        click("Выйти из встречи")
+        await { activity.javaClass.simpleName == "RateCallActivity" }
+        activity = home
+        val room = ownedRoom()
+        click("Войти по коду")
+        type("Код встречи", "${room["room"].asString}@127.0.0.1")
+        type("Пароль", room["password"].asString)
+        click("Войти")
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Анна Смирнова (вы)" in texts() }
+        await("for the joiner's notice") { "Организатор включил транскрибацию" in notices() }
+        click("Дополнительные действия")
+        await { "Поднять руку" in texts() }
+        frames()
+        shot("transcription-guest")
+        assertFalse(texts().toString(), texts().any { it.endsWith("транскрибацию") })
+    }
+
+    /** The call's notices (a list of views over the call). */
+    private fun CallScreen.notices(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>()
+        .filter { it.isShown && it.parent?.parent?.javaClass?.simpleName == "ConferenceNotificationView" }.map { it.text.toString() }
+
+    /**
+     * Draws the window three times, a while apart, as a device's frames do (each at the frame's time, which the host,
+     * drawing no frames, never sets): the notices' container slides above the call's bottom bar in a view animation,
+     * which moves on only as the window is drawn.
+     */
+    private fun CallScreen.frames() = repeat(3) {
+        val root = roots()[0]
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        roots().forEach { it.draw(Canvas(bitmap)) }
+        settle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    companion object {
+        /** Transcription's global flags (README, Remote Config file). */
+        @JvmStatic @BeforeClass
+        fun switchOn() = StandInSession.switchOn("VIDEOCALLS_SPEECHTOTEXT_ENABLED", "VIDEOCALLS_ASR_CONTROLS_ENABLED")
+    }
+}
