@@ -41,6 +41,7 @@ public final class StandIn {
         signalling.chatKept(backend::keepChat);
         MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
         new SessionGroups(signalling);
+        new Transcription(signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
