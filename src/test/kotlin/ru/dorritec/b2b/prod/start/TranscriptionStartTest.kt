@@ -56,7 +56,7 @@ class TranscriptionStartTest {
         click("Завершить звонок")
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
-        activity = home
+        resume(home)
         val room = ownedRoom()
         click("Войти по коду")
         type("Код встречи", "${room["room"].asString}@127.0.0.1")
