@@ -71,6 +71,8 @@ public final class Signalling {
 
     /** The events that the features in files of their own answer, by event name. */
     final Map<String, Handler> handlers = new HashMap<>();
+    /** What the features in files of their own tell a participant that has just joined (after join-response). */
+    final List<java.util.function.Consumer<Participant>> joinedHooks = new ArrayList<>();
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -114,6 +116,8 @@ public final class Signalling {
         Poll poll;
         /** A webinar room (the backend's roomType): only there has a moderator the webinar stream's permissions. */
         final boolean webinar;
+        /** The member's and viewer's permissions as update-role-permissions set them (Moderation), by role. */
+        final Map<String, JsonObject> rolePermissions = new HashMap<>();
 
         Room(String id, Map<String, Object> info) {
             this.id = id;
@@ -378,6 +382,8 @@ public final class Signalling {
             connection.send(obj("event", "poll-published", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
                     "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results(), "isOwner", false)));
         }
+
+        for (var hook : joinedHooks) hook.accept(me);
 
         // No ICE servers: nothing is to be connected.
         connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
@@ -729,7 +735,7 @@ public final class Signalling {
 
     /**
      * A role's permissions in [room], every name of model/Permission given (the client reads a missing one as no);
-     * the webinar stream's are a webinar room's only.
+     * the webinar stream's are a webinar room's only; a member's and viewer's as the room's role permissions set them.
      */
     static JsonObject permissions(Room room, String role) {
         boolean moderator = role.equals("OWNER") || role.equals("MODERATOR");
@@ -741,6 +747,7 @@ public final class Signalling {
         for (String name : MODERATOR_PERMISSIONS) {
             permissions.addProperty(name, moderator && (room.webinar || !name.contains("WebinarStream")));
         }
+        room.rolePermissions.getOrDefault(role, new JsonObject()).entrySet().forEach(e -> permissions.add(e.getKey(), e.getValue()));
         return permissions;
     }
 

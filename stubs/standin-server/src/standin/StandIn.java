@@ -39,6 +39,8 @@ public final class StandIn {
         Signalling signalling = new Signalling(backend::roomInfo);
         signalling.pollTemplates(backend::pollTemplate);
         signalling.chatKept(backend::keepChat);
+        Recording.register(signalling);
+        Moderation.register(signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
