@@ -625,7 +625,8 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     /**
-     * Updates only the mute state of tracks already known on each participant. A track is looked
+     * A remote participant's tracks are the holders of its id; the local participant's tracks are
+     * its own, of which only the mute state is updated. A track is looked
      * up by its id first, then by mediaTrackId. A track with no holder keeps its previous muted
      * value. Null audio tracks are dropped. The list is then split again: source == null is audio,
      * anything else is video. Example: a camera track whose holder has isEnabled = false becomes
@@ -635,9 +636,8 @@ internal class JazzNextSessionAdapterImpl(
         conferenceStateUpdate { state ->
             val participants = state.participants
                 .map { participant ->
-                    val tracks = mutableListOf(
-                        *participant.videoTracks.toTypedArray(),
-                        participant.audioTrack,
+                    val tracks = (if (participant.isLocal) listOf(*participant.videoTracks.toTypedArray(), participant.audioTrack)
+                        else trackHolders.values.filter { it.trackInfo.participantId == participant.userId }.map { it.toRtcTrack() }
                     ).mapNotNull { track ->
                         if (track == null) {
                             return@mapNotNull null
@@ -1021,7 +1021,8 @@ internal class JazzNextSessionAdapterImpl(
         logger.d { "onMeetingJoinedInternal" }
         metricsInteractor.onConnectorJoined()
         activeController?.requestChatMessages()
-        val participants = joined.participants
+        // The local participant comes first (the participants' store takes the last of two as the other one).
+        val participants = joined.participants.sortedByDescending { it.isLocal }
         val selfParticipant = participants.find { it.isLocal }
         if (selfParticipant?.isSilent == false) {
             remoteTrackSubscriptionPermissionController.allowTrackSubscription(allow = true)
@@ -1161,7 +1162,8 @@ internal class JazzNextSessionAdapterImpl(
         conferenceStateUpdate { state ->
             val participants = state.participants.map { participant ->
                 if (participant.userId == changed.participantId) {
-                    participant.copy(role = changed.role.toString())
+                    // A moderator is a co-owner, as toParticipant makes one that joins as moderator.
+                    participant.copy(role = changed.role.toString(), isCoOwner = changed.role.equals("MODERATOR", ignoreCase = true))
                 } else {
                     participant
                 }

@@ -147,7 +147,7 @@ internal fun ParticipantContextMenuView(
                 text = stringResource(ParticipantsR.string.delete_participant),
                 color = JazzColors.critical,
                 textStyle = JazzTypography.body1Medium.copy(textAlign = TextAlign.Start),
-                enabled = false,
+                enabled = true,
                 onClick = { onKick() }
             )
         }

@@ -288,6 +288,11 @@ public abstract class BaseActiveConferenceViewModel<OverlayItem>(
             .onEach(::updateDuration)
             .launchIn(viewModelScope)
 
+        // The title's recording indicator: cloud recording only with its feature flag on.
+        conferenceScreenInteractor.state.map { it.isRecording to it.isCloudRecording }.distinctUntilChanged().onEach { (recording, cloud) ->
+            copyConferenceTitleItem { it.copy(isRecording = recording, isCloudRecording = cloud && videoCallsFeatureFlags.isCloudRecordingEnabled) }
+        }.launchIn(viewModelScope)
+
         combine(
             chatFeatureContract.newMessagesFlow,
             asrMessagesInteractor.asrStateFlow,
