@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -164,6 +165,17 @@ class CallScreen {
     fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     fun texts() = nodes().flatMap { it.texts() }
+
+    /** The texts of the classic views on the screen (the call's notifications are views, not Compose). */
+    fun viewTexts() = roots().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the enabled classic view on the screen that shows [label] (a notification's action). */
+    fun clickView(label: String) {
+        val matches = { view: TextView -> view.isShown && view.isEnabled && view.text.toString() == label }
+        await("for an enabled view \"$label\"") { roots().flatMap { views(it) }.filterIsInstance<TextView>().any(matches) }
+        roots().flatMap { views(it) }.filterIsInstance<TextView>().last(matches).performClick()
+        settle()
+    }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
