@@ -122,6 +122,8 @@ public final class Signalling {
         Poll poll;
         /** A webinar room (the backend's roomType): only there has a moderator the webinar stream's permissions. */
         final boolean webinar;
+        /** The member's and viewer's permissions as update-role-permissions set them (Moderation), by role. */
+        final Map<String, JsonObject> rolePermissions = new HashMap<>();
 
         Room(String id, Map<String, Object> info) {
             this.id = id;
@@ -752,7 +754,7 @@ public final class Signalling {
 
     /**
      * A role's permissions in [room], every name of model/Permission given (the client reads a missing one as no);
-     * the webinar stream's are a webinar room's only.
+     * the webinar stream's are a webinar room's only; a member's and viewer's as the room's role permissions set them.
      */
     static JsonObject permissions(Room room, String role) {
         boolean moderator = role.equals("OWNER") || role.equals("MODERATOR");
@@ -764,6 +766,7 @@ public final class Signalling {
         for (String name : MODERATOR_PERMISSIONS) {
             permissions.addProperty(name, moderator && (room.webinar || !name.contains("WebinarStream")));
         }
+        room.rolePermissions.getOrDefault(role, new JsonObject()).entrySet().forEach(e -> permissions.add(e.getKey(), e.getValue()));
         return permissions;
     }
 

@@ -42,6 +42,8 @@ public final class StandIn {
         MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
         new SessionGroups(signalling);
         new Transcription(signalling);
+        new Recording(signalling);
+        new Moderation(signalling);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
