@@ -75,8 +75,8 @@ public final class Signalling {
     /** The events that the features in files of their own answer, by event name. */
     final Map<String, Handler> handlers = new HashMap<>();
     /**
-     * What features in files of their own do when a participant has joined (after its answers) or has left its room
-     * (under this object's lock).
+     * What features in files of their own do when a participant has joined (after its answers, before its media) or
+     * has left its room (under this object's lock).
      */
     final List<Consumer<Participant>> joined = new ArrayList<>(), left = new ArrayList<>();
 
@@ -394,6 +394,7 @@ public final class Signalling {
             connection.send(obj("event", "poll-published", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
                     "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results(), "isOwner", false)));
         }
+        for (Consumer<Participant> hook : joined) hook.accept(me);
 
         // No ICE servers: nothing is to be connected.
         connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
@@ -401,7 +402,6 @@ public final class Signalling {
         others(me).forEach(p -> others.add(mediaInfo(p, "ACTIVE")));
         connection.send(mediaOut(me, "", obj("method", "rtc:join", "join", obj("otherParticipants", others,
                 "pingInterval", PING_INTERVAL_S, "pingTimeout", PING_TIMEOUT_S))));
-        for (Consumer<Participant> hook : joined) hook.accept(me);
     }
 
     /** leave: leave-response to the one leaving, participant-left and its emptied media entry to the others. */

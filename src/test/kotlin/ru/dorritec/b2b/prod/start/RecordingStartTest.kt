@@ -54,7 +54,7 @@ class RecordingStartTest {
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
         guest = secondParticipant()
-        activity = home
+        resume(home)
         val room = ownedRoom()
         click("Войти по коду")
         type("Код встречи", "${room["room"].asString}@127.0.0.1")

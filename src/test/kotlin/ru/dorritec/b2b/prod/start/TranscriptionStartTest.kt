@@ -62,7 +62,7 @@ class TranscriptionStartTest {
         type("Код встречи", "${room["room"].asString}@127.0.0.1")
         type("Пароль", room["password"].asString)
         click("Войти")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Анна Смирнова (вы)" in texts() }
+        await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Борис" in texts() }
         await("for the joiner's notice") { "Организатор включил транскрибацию" in notices() }
         click("Дополнительные действия")
         await { "Поднять руку" in texts() }
