@@ -87,6 +87,8 @@ final class Backend {
     private record Chat(String sub, String meetingId) { }
 
     private final Map<String, Chat> chats = new HashMap<>();
+    /** A webinar room's running stream as its info gives it (status, actualStartDate), from the signalling; null while none runs. */
+    private Function<String, Map<String, Object>> webinarStream = roomId -> null;
     private final List<String> logUploads = new ArrayList<>();
     private final List<String> clientMetrics = new ArrayList<>();
 
@@ -116,6 +118,11 @@ final class Backend {
     /** The account that holds call token [token] (null for none). */
     synchronized Account account(String token) {
         return token == null ? null : jazzTokens.get(token);
+    }
+
+    /** Where a webinar's info finds its stream: [lookup] gives the running stream of a room by its id, or null. */
+    void webinarStream(Function<String, Map<String, Object>> lookup) {
+        this.webinarStream = lookup;
     }
 
     /** A poll template of the account that holds call token [token], as the poll REST api keeps it (null if none). */
@@ -256,7 +263,10 @@ final class Backend {
         return Http.ok(answer);
     }
 
-    /** A webinar's re-stream: the stand-in forwards no media and makes no stream, so none has started. */
+    /**
+     * A webinar's re-stream: not started, or started while its moderator runs the stream (the signalling's state; the
+     * stand-in forwards no media, so the stream has no media link).
+     */
     private MockResponse webinarInfo(String roomId) {
         Room room = rooms.get(roomId);
         if (room == null || room.stoppedAt != null || !"WEBINAR".equals(room.type)) return Http.error(400, "ROOM_NOT_FOUND", "no such webinar");
@@ -265,6 +275,8 @@ final class Backend {
         answer.put("title", room.title());
         answer.put("startDate", room.createdAt);
         answer.put("url", link(room));
+        Map<String, Object> stream = webinarStream.apply(room.id);
+        if (stream != null) answer.putAll(stream);
         return Http.ok(answer);
     }
 

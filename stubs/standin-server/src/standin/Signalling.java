@@ -79,6 +79,8 @@ public final class Signalling {
      * has left its room (under this object's lock).
      */
     final List<Consumer<Participant>> joined = new ArrayList<>(), left = new ArrayList<>();
+    /** What features in files of their own add to a join's answer (its payload) before it is sent. */
+    final List<BiConsumer<Participant, JsonObject>> answering = new ArrayList<>();
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -317,7 +319,8 @@ public final class Signalling {
      * join {roomId, payload {password, jazzToken, participantName, sessionId, supportedFeatures, isSilent}}: the room
      * must be one the backend created (and not closed) with its password. The answer is join-response with the room's
      * state, the hands, then media-out rtc:config and rtc:join (which starts the client's publisher and subscriber);
-     * the others get participant-joined. The first one in an empty room is its owner, the rest are members; a join
+     * the others get participant-joined. The first one in an empty room is its owner, the rest are members (in a
+     * webinar, viewers); a join
      * without a token is a guest's. A join that names a session still in the room takes that participant over.
      */
     void join(Connection connection, String requestId, JsonObject message) {
@@ -346,7 +349,7 @@ public final class Signalling {
         boolean silent = payload.has("isSilent") && !payload.get("isSilent").isJsonNull() && payload.get("isSilent").getAsBoolean();
         if (me == null) {
             String name = str(payload, "participantName");
-            me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : "MEMBER",
+            me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : room.webinar ? "VIEWER" : "MEMBER",
                     str(payload, "jazzToken"), silent);
             room.participants.put(me.id, me);
             for (Participant other : others(me)) {
@@ -373,6 +376,7 @@ public final class Signalling {
                 "participant", obj("sessionId", me.sessionId, "participantId", me.id,
                         "isNetworkRestrictTranscription", false, "permissions", permissions(room, me.role)),
                 "participantGroup", obj("groupId", room.groupId, "type", "MAIN", "participants", group));
+        for (BiConsumer<Participant, JsonObject> hook : answering) hook.accept(me, answer);
         connection.send(obj("event", "join-response", "requestId", requestId, "roomId", room.id, "payload", answer));
 
         JsonArray hands = new JsonArray();

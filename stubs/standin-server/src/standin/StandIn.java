@@ -44,6 +44,7 @@ public final class StandIn {
         new Transcription(signalling);
         new Recording(signalling);
         new Moderation(signalling);
+        backend.webinarStream(new Webinar(signalling, backend::roomInfo, origin)::stream);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
