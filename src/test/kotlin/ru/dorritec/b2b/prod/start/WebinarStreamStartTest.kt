@@ -1,0 +1,148 @@
+package ru.dorritec.b2b.prod.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import ru.dorritec.b2b.prod.application.BusinessApplication
+import ru.evlatix.vc.conference.notifications.view.impl.android.ui.view.WebinarNotificationView
+
+/**
+ * A webinar's stream from the program's start, against the stand-in server on port 443 (README, "Stand-in server"),
+ * with the global flag `VIDEOCALLS_WEBINARS_LAYOUT_MANAGEMENT_ENABLED`: the account's webinar (made at the stand-in's
+ * backend, as no create screen offers one) is opened from the calls home ("Мои встречи", a tap on it, "Войти"); its
+ * owner, the webinar's moderator, starts the stream from the call's "Начать трансляцию", changes the viewers' layout
+ * ("Дополнительные действия" → "Изменить вид" → "Вид для зрителей") and pauses the stream from the stream's
+ * notification. A viewer (a plain WebSocket client, a webinar's later joiner) gets each change. Saves
+ * target/webinar-moderator.png, webinar-live.png, webinar-layout.png, webinar-pause.png and webinar-paused.png.
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
+class WebinarStreamStartTest {
+    @Test
+    fun moderatorStartsChangesAndPausesTheStream() = with(CallScreen()) {
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        // a name of its own: the stand-in's lists keep other runs' webinars
+        val title = "Итоги квартала ${System.currentTimeMillis() % 100000}"
+        call(Request.Builder().url("https://localhost/room/create").header("Authorization", "Bearer ${callToken()}")
+            .post("""{"roomType":"WEBINAR","title":"$title"}""".toRequestBody("application/json".toMediaType())))
+        // the home loaded its lists before: back on its tab, they load again
+        click("Профиль")
+        click("Видеовстречи")
+        // "Мои встречи": a finger's tap joins (the item's click action is the screen reader's, which opens its sheet)
+        touch(title)
+        click("Войти")
+        await { "Начать трансляцию" in texts() && "Анна Смирнова (вы)" in texts() }
+        val viewer = secondParticipant()
+        shot("webinar-moderator")
+
+        click("Начать трансляцию")
+        await { viewer.received.any { it.contains("\"webinar-stream-started\"") } }
+        // "Трансляция началась" shows a while; the pause button stays
+        shows("Трансляция началась", "Поставить трансляцию на паузу")
+        assertTrue(texts().toString(), "Начать трансляцию" !in texts())
+        frames()
+        shot("webinar-live")
+
+        click("Дополнительные действия")
+        click("Изменить вид")
+        click("Вид для зрителей")
+        click("Список")
+        await { viewer.received.any { it.contains("\"webinar-stream-layout\"") && it.contains("\"LIST\"") } }
+        shot("webinar-layout")
+        click("Закрыть")
+
+        tapNotification("Поставить трансляцию на паузу")
+        shot("webinar-pause")
+        click("Поставить на паузу")
+        await { viewer.received.any { it.contains("\"webinar-stream-stopped\"") } }
+        shows("Трансляция остановлена", "Продолжить трансляцию")
+        frames()
+        shot("webinar-paused")
+    }
+
+    /** A finger's tap on the topmost element that shows [label] (its touch handler, not its screen reader's action). */
+    private fun CallScreen.touch(label: String) {
+        val shows = { node: androidx.compose.ui.semantics.SemanticsNode -> label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val composeRoots = { roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>() }
+        // shown and laid out (Compose lays a changed content out when it draws)
+        await("for \"$label\"") {
+            frames()
+            composeRoots().any { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it) && !it.boundsInRoot.isEmpty } }
+        }
+        val root = composeRoots().last { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any(shows) }
+        val center = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(shows).boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
+        }
+        settle()
+    }
+
+    /** The shown texts of the screen's views (the call's notifications are views, not Compose). */
+    private fun CallScreen.viewTexts() = roots().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Waits until the notifications have shown [notice] (which shows a while) and show [action]. */
+    private fun CallScreen.shows(notice: String, action: String) {
+        val seen = mutableSetOf<String>()
+        await("for \"$notice\" and \"$action\"") { seen += viewTexts(); notice in seen && action in viewTexts() }
+    }
+
+    /** Taps the action (the round button) of the shown webinar notification that reads [message]. */
+    private fun CallScreen.tapNotification(message: String) {
+        await("for \"$message\"") { message in viewTexts() }
+        val row = roots().flatMap { views(it) }.filterIsInstance<WebinarNotificationView>()
+            .single { it.isShown && views(it).any { v -> v is TextView && v.text.toString() == message } }
+        val button = views(row).filterIsInstance<CardView>().single()
+        check(button.isShown && button.isEnabled) { "the notification's button is not there to tap" }
+        button.performClick()
+        settle()
+    }
+
+    /**
+     * Draws the window as a device's frames do, the looper's clock moved between them (its drawing time is each frame's
+     * time): a view animation (the notifications' place above the call's controls, 600 ms) runs only while its view is
+     * drawn.
+     */
+    private fun CallScreen.frames() = repeat(3) {
+        val canvas = Canvas(Bitmap.createBitmap(roots()[0].width.coerceAtLeast(1), roots()[0].height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        roots().forEach { root ->
+            val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+            attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(canvas)
+        }
+        settle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    companion object {
+        /** The viewers' layout is changed only with this global flag (README, Remote Config file). */
+        @JvmStatic @BeforeClass
+        fun switchOn() = StandInSession.switchOn("VIDEOCALLS_WEBINARS_LAYOUT_MANAGEMENT_ENABLED")
+    }
+}
