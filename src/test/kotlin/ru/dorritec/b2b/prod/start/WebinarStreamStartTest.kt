@@ -102,9 +102,6 @@ class WebinarStreamStartTest {
         settle()
     }
 
-    /** The shown texts of the screen's views (the call's notifications are views, not Compose). */
-    private fun CallScreen.viewTexts() = roots().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Waits until the notifications have shown [notice] (which shows a while) and show [action]. */
     private fun CallScreen.shows(notice: String, action: String) {
         val seen = mutableSetOf<String>()
