@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -142,6 +143,20 @@ class CallScreen {
         val canvas = Canvas(bitmap)
         views.forEach { it.draw(canvas) }
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Draws the window three times, a while apart, as a device's frames do (each at the frame's time, which the host,
+     * drawing no frames, never sets): a view animation (the call's notices sliding above its bottom bar) moves on only
+     * as the window is drawn, and Compose lays a changed content out when it draws.
+     */
+    fun frames() = repeat(3) {
+        val root = roots()[0]
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        roots().forEach { it.draw(Canvas(bitmap)) }
+        settle()
     }
 
     fun await(what: String = "", condition: () -> Boolean) {

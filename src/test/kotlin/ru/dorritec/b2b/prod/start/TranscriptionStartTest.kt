@@ -1,8 +1,5 @@
 package ru.dorritec.b2b.prod.start
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,20 +71,6 @@ class TranscriptionStartTest {
     /** The call's notices (a list of views over the call). */
     private fun CallScreen.notices(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>()
         .filter { it.isShown && it.parent?.parent?.javaClass?.simpleName == "ConferenceNotificationView" }.map { it.text.toString() }
-
-    /**
-     * Draws the window three times, a while apart, as a device's frames do (each at the frame's time, which the host,
-     * drawing no frames, never sets): the notices' container slides above the call's bottom bar in a view animation,
-     * which moves on only as the window is drawn.
-     */
-    private fun CallScreen.frames() = repeat(3) {
-        val root = roots()[0]
-        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
-        attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        roots().forEach { it.draw(Canvas(bitmap)) }
-        settle()
-    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

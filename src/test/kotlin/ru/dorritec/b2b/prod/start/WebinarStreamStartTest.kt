@@ -1,8 +1,5 @@
 package ru.dorritec.b2b.prod.start
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -20,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 import ru.dorritec.b2b.prod.application.BusinessApplication
 import ru.evlatix.vc.conference.notifications.view.impl.android.ui.view.WebinarNotificationView
 
@@ -86,7 +82,7 @@ class WebinarStreamStartTest {
 
     /** A finger's tap on the topmost element that shows [label] (its touch handler, not its screen reader's action). */
     private fun CallScreen.touch(label: String) {
-        val shows = { node: androidx.compose.ui.semantics.SemanticsNode -> label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val shows = { node: SemanticsNode -> label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         val composeRoots = { roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>() }
         // shown and laid out (Compose lays a changed content out when it draws)
         await("for \"$label\"") {
@@ -116,21 +112,6 @@ class WebinarStreamStartTest {
         val button = views(row).filterIsInstance<CardView>().single()
         check(button.isShown && button.isEnabled) { "the notification's button is not there to tap" }
         button.performClick()
-        settle()
-    }
-
-    /**
-     * Draws the window as a device's frames do, the looper's clock moved between them (its drawing time is each frame's
-     * time): a view animation (the notifications' place above the call's controls, 600 ms) runs only while its view is
-     * drawn.
-     */
-    private fun CallScreen.frames() = repeat(3) {
-        val canvas = Canvas(Bitmap.createBitmap(roots()[0].width.coerceAtLeast(1), roots()[0].height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        roots().forEach { root ->
-            val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
-            attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
-            root.draw(canvas)
-        }
         settle()
     }
 
