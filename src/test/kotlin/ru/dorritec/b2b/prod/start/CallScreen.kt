@@ -148,7 +148,8 @@ class CallScreen {
     /**
      * Draws the window three times, a while apart, as a device's frames do (each at the frame's time, which the host,
      * drawing no frames, never sets): a view animation (the call's notices sliding above its bottom bar) moves on only
-     * as the window is drawn, and Compose lays a changed content out when it draws.
+     * as the window is drawn, and Compose lays a changed content out when it draws; between them the main looper's
+     * clock moves on in frame steps, so that a Compose animation (a sheet expanding) ends.
      */
     fun frames() = repeat(3) {
         val root = roots()[0]
@@ -156,6 +157,7 @@ class CallScreen {
         attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         roots().forEach { it.draw(Canvas(bitmap)) }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         settle()
     }
 

@@ -1,13 +1,10 @@
 package ru.dorritec.b2b.prod.start
 
-import android.os.Looper
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -76,9 +73,6 @@ class SessionGroupsStartTest {
         click("Завершить")
         await { guest.received.any { it.contains("\"session-groups-stopped\"") } && "Начать работу в группах" in texts() }
     }
-
-    /** Runs frames one by one (a sheet expands a step a frame), so a shot shows the whole sheet. */
-    private fun frames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     companion object {
         /** The organiser's session groups in new-signalling rooms are behind a global flag (README, Remote Config file). */
