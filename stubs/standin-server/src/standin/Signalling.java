@@ -71,6 +71,7 @@ public final class Signalling {
 
     /** The events that the features in files of their own answer, by event name. */
     final Map<String, Handler> handlers = new HashMap<>();
+    final Lobby lobby = new Lobby(this);
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
     public Signalling(Function<String, Map<String, Object>> roomInfo) {
@@ -273,6 +274,7 @@ public final class Signalling {
             connection.send(error(requestId, str(message, "roomId"), "join_required", "this socket has not joined a room"));
             return;
         }
+        if (lobby.refuses(me, event, requestId)) return;
         JsonObject payload = message.has("payload") && message.get("payload").isJsonObject()
                 ? message.getAsJsonObject("payload") : new JsonObject();
         switch (event == null ? "" : event) {
@@ -303,7 +305,8 @@ public final class Signalling {
      * must be one the backend created (and not closed) with its password. The answer is join-response with the room's
      * state, the hands, then media-out rtc:config and rtc:join (which starts the client's publisher and subscriber);
      * the others get participant-joined. The first one in an empty room is its owner, the rest are members; a join
-     * without a token is a guest's. A join that names a session still in the room takes that participant over.
+     * without a token is a guest's. A join that names a session still in the room takes that participant over. In a
+     * room with the lobby on, a new one that may not manage it waits in the lobby (Lobby) instead.
      */
     void join(Connection connection, String requestId, JsonObject message) {
         String roomId = str(message, "roomId");
@@ -333,6 +336,7 @@ public final class Signalling {
             String name = str(payload, "participantName");
             me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : "MEMBER",
                     str(payload, "jazzToken"), silent);
+            if (lobby.holds(me, connection, requestId)) return;
             room.participants.put(me.id, me);
             for (Participant other : others(me)) {
                 other.connection.send(obj("event", "participant-joined", "roomId", room.id, "groupId", room.groupId,
@@ -347,7 +351,14 @@ public final class Signalling {
         }
         me.connection = connection;
         connection.participant = me;
+        joined(me, requestId, "join-response");
+        lobby.entered(me);
+    }
 
+    /** The join's answer to [me] ([event]: join-response, or joined for one admitted from the lobby) and its state. */
+    void joined(Participant me, String requestId, String event) {
+        Room room = me.room;
+        Connection connection = me.connection;
         JsonArray group = new JsonArray();
         room.participants.values().forEach(p -> group.add(entity(p)));
         JsonObject answer = obj(
@@ -357,7 +368,7 @@ public final class Signalling {
                 "participant", obj("sessionId", me.sessionId, "participantId", me.id,
                         "isNetworkRestrictTranscription", false, "permissions", permissions(room, me.role)),
                 "participantGroup", obj("groupId", room.groupId, "type", "MAIN", "participants", group));
-        connection.send(obj("event", "join-response", "requestId", requestId, "roomId", room.id, "payload", answer));
+        connection.send(obj("event", event, "requestId", requestId, "roomId", room.id, "payload", answer));
 
         JsonArray hands = new JsonArray();
         room.participants.values().stream().filter(p -> p.handUp)
@@ -395,7 +406,7 @@ public final class Signalling {
 
     void remove(Participant me) {
         Room room = me.room;
-        if (room.participants.remove(me.id) == null) return;
+        if (lobby.left(me) || room.participants.remove(me.id) == null) return;
         if (me.connection != null) me.connection.participant = null;
         for (Participant other : room.participants.values()) {
             other.connection.send(obj("event", "participant-left", "roomId", room.id, "groupId", room.groupId,
@@ -403,7 +414,7 @@ public final class Signalling {
             // The client drops a participant's remote tracks only when an update lists it without them.
             other.connection.send(participantsUpdate(other, mediaInfo(me, "DISCONNECTED")));
         }
-        if (room.participants.isEmpty()) rooms.remove(room.id);
+        if (room.participants.isEmpty() && lobby.waiting(room).isEmpty()) rooms.remove(room.id);
     }
 
     /**
