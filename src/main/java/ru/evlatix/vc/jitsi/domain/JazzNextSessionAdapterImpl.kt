@@ -840,6 +840,8 @@ internal class JazzNextSessionAdapterImpl(
 
     private fun onLobbyJoined() {
         onJoinedToLobby()
+        // The join flow (ConferenceJoinAwaitingStep) opens the waiting screen on this event.
+        _eventsFlow.tryEmit(value = SignallingEvent.RoomConnectMembersOnlyError)
         _eventsFlow.tryEmit(value = SignallingEvent.LobbyJoined)
     }
 

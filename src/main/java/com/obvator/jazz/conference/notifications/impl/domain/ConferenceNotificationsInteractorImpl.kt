@@ -25,11 +25,9 @@ internal class ConferenceNotificationsInteractorImpl(
      */
     private val scope = CoroutineScope(coroutineDispatchers.newSingleThreadDispatcher("ConferenceNotificationsInteractor"))
 
-    private fun removeNotificationsByAddStrategy(notification: ConferenceNotification) {
-        scope.launch {
-            if (notification.type.addStrategy == AddStrategy.REPLACE) {
-                notificationsRepository.removeAllNotificationsWithType(notification.type)
-            }
+    private suspend fun removeNotificationsByAddStrategy(notification: ConferenceNotification) {
+        if (notification.type.addStrategy == AddStrategy.REPLACE) {
+            notificationsRepository.removeAllNotificationsWithType(notification.type)
         }
     }
 
