@@ -81,22 +81,27 @@ class CallScreen {
      * owns (from the backend, with the account's call token) is joined by its id and password; it keeps every
      * message the socket sends it.
      */
-    fun secondParticipant(): Guest {
-        val room = ownedRoom()
+    fun secondParticipant(): Guest = ownedRoom().let { room -> participant(room["room"].asString, room["password"].asString, "Борис") }
+
+    /**
+     * A participant named [name] on the signalling socket of room [roomId] (a plain WebSocket client, no call token),
+     * once the stand-in has answered its join with [answer] (`join-response`, or `lobby-joined` in a waiting room).
+     */
+    fun participant(roomId: String, password: String, name: String, answer: String = "join-response"): Guest {
         val received = CopyOnWriteArrayList<String>()
         val join = JsonObject().apply {
-            addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", room["room"].asString)
+            addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", roomId)
             add("payload", JsonObject().apply {
-                addProperty("password", room["password"].asString); addProperty("participantName", "Борис")
+                addProperty("password", password); addProperty("participantName", name)
                 addProperty("sessionId", UUID.randomUUID().toString())
             })
         }
         // no read timeout: the socket may stay quiet for a while
-        val socket = HostBrowser.client.newBuilder().readTimeout(Duration.ZERO).build().newWebSocket(Request.Builder().url("https://localhost/signaling/${room["room"].asString}").build(), object : WebSocketListener() {
+        val socket = HostBrowser.client.newBuilder().readTimeout(Duration.ZERO).build().newWebSocket(Request.Builder().url("https://localhost/signaling/$roomId").build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) { webSocket.send(join.toString()) }
             override fun onMessage(webSocket: WebSocket, text: String) { received += text }
         })
-        return Guest(socket, received).also { guest -> await { guest.received.any { it.contains("\"join-response\"") } } }
+        return Guest(socket, received).also { guest -> await { guest.received.any { it.contains("\"$answer\"") } } }
     }
 
     /** The account's newest room, from the backend with the account's call token (`room`, `password`, ...). */
