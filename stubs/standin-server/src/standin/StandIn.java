@@ -2,8 +2,8 @@
  * Stand-in for the company's servers (README, "Stand-in server"): one MockWebServer on this machine that serves the
  * company domain's well-known files, a plain OpenID Connect stand-in, the refusing licence server, the stand's
  * feature flags (from toggles.txt), push-token registration, the video-calls backend, the conference server's
- * signalling socket and the 3D room's meta server, over TLS with a `localhost` certificate that it signs at start with the stand-in root CA of
- * keys/ (the root that the app's res/raw ministry files hold). Its state lives in memory; every answer is computed
+ * signalling socket and the 3D room's meta server, over TLS with a `localhost` certificate that it signs at start
+ * with the stand-in root CA of keys/ (the root that the app's res/raw ministry files hold). Its state lives in memory; every answer is computed
  * from the requests it got and the data files of this folder.
  * Usage: StandIn [PORT] [NAME=VALUE...] (the values override account.properties' lines).
  */
