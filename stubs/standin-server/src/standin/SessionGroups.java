@@ -29,11 +29,12 @@ package standin;
 
 import static standin.Signalling.entity;
 import static standin.Signalling.error;
+import static standin.Signalling.joinAnswer;
 import static standin.Signalling.mediaInfo;
-import static standin.Signalling.mediaOut;
 import static standin.Signalling.obj;
 import static standin.Signalling.others;
 import static standin.Signalling.permissions;
+import static standin.Signalling.startMedia;
 import static standin.Signalling.str;
 
 import com.google.gson.JsonArray;
@@ -186,18 +187,10 @@ final class SessionGroups {
             members.add(entity(q));
             if (q != p) media.add(mediaInfo(q, "ACTIVE"));
         }
-        JsonObject answer = obj(
-                "meetingId", room.meetingId,
-                "roomId", room.id,
-                "settings", room.settings,
-                "participant", obj("sessionId", p.sessionId, "participantId", p.id,
-                        "isNetworkRestrictTranscription", false, "permissions", permissions(room, p.role)),
-                "participantGroup", obj("groupId", p.groupId, "name", main ? null : running.get(room).names.get(p.groupId),
-                        "type", main ? "MAIN" : "SESSION", "participants", members));
+        JsonObject answer = joinAnswer(p, obj("groupId", p.groupId, "name", main ? null : running.get(room).names.get(p.groupId),
+                "type", main ? "MAIN" : "SESSION", "participants", members));
         p.connection.send(obj("event", "moved", "roomId", room.id, "groupId", p.groupId, "payload", answer));
-        p.connection.send(mediaOut(p, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
-        p.connection.send(mediaOut(p, "", obj("method", "rtc:join", "join", obj("otherParticipants", media,
-                "pingInterval", Signalling.PING_INTERVAL_S, "pingTimeout", Signalling.PING_TIMEOUT_S))));
+        startMedia(p, media);
     }
 
     /** session-groups to [to]: the main group and the session groups, each with the participants in it. */

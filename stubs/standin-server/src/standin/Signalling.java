@@ -48,8 +48,8 @@ public final class Signalling {
      * The ping settings rtc:join hands out, in seconds: the client pings every interval (media-in rtc:ping) and
      * reconnects when no rtc:pong comes within the timeout. Without them it reconnects 20 s after joining.
      */
-    static final int PING_INTERVAL_S = 10;
-    static final int PING_TIMEOUT_S = 10;
+    private static final int PING_INTERVAL_S = 10;
+    private static final int PING_TIMEOUT_S = 10;
 
     /** The permission names of the join answer (model/Permission); a member has these, an owner or moderator all. */
     private static final List<String> MEMBER_PERMISSIONS = List.of("canEditOwnName", "canInvite", "canRecordVideoOnClient",
@@ -379,13 +379,7 @@ public final class Signalling {
         Connection connection = me.connection;
         JsonArray group = new JsonArray();
         room.participants.values().forEach(p -> group.add(entity(p)));
-        JsonObject answer = obj(
-                "meetingId", room.meetingId,
-                "roomId", room.id,
-                "settings", room.settings,
-                "participant", obj("sessionId", me.sessionId, "participantId", me.id,
-                        "isNetworkRestrictTranscription", false, "permissions", permissions(room, me.role)),
-                "participantGroup", obj("groupId", room.groupId, "type", "MAIN", "participants", group));
+        JsonObject answer = joinAnswer(me, obj("groupId", room.groupId, "type", "MAIN", "participants", group));
         for (BiConsumer<Participant, JsonObject> hook : answering) hook.accept(me, answer);
         connection.send(obj("event", event, "requestId", requestId, "roomId", room.id, "payload", answer));
 
@@ -410,11 +404,27 @@ public final class Signalling {
         }
         for (Consumer<Participant> hook : joined) hook.accept(me);
 
-        // No ICE servers: nothing is to be connected.
-        connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
         JsonArray others = new JsonArray();
         others(me).forEach(p -> others.add(mediaInfo(p, "ACTIVE")));
-        connection.send(mediaOut(me, "", obj("method", "rtc:join", "join", obj("otherParticipants", others,
+        startMedia(me, others);
+    }
+
+    /** A join's answer to [me] (JoinResponseEntity) in [participantGroup], the group it is in with its participants. */
+    static JsonObject joinAnswer(Participant me, JsonObject participantGroup) {
+        Room room = me.room;
+        return obj("meetingId", room.meetingId, "roomId", room.id, "settings", room.settings,
+                "participant", obj("sessionId", me.sessionId, "participantId", me.id,
+                        "isNetworkRestrictTranscription", false, "permissions", permissions(room, me.role)),
+                "participantGroup", participantGroup);
+    }
+
+    /**
+     * The media's start to [me]: rtc:config with no ICE servers (nothing is to be connected), then rtc:join with the
+     * media of [others] and the ping settings (it starts the client's publisher and subscriber).
+     */
+    static void startMedia(Participant me, JsonArray others) {
+        me.connection.send(mediaOut(me, "", obj("method", "rtc:config", "configuration", obj("iceServers", new JsonArray()))));
+        me.connection.send(mediaOut(me, "", obj("method", "rtc:join", "join", obj("otherParticipants", others,
                 "pingInterval", PING_INTERVAL_S, "pingTimeout", PING_TIMEOUT_S))));
     }
 
