@@ -46,11 +46,14 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
  */
 class CallScreen {
     lateinit var activity: Activity
+    /** The calls home that [startCall] started the call from (a test comes back to it after the call). */
+    lateinit var home: Activity
 
     /** Signs in, creates a meeting ("Создать встречу" → "Новая встреча") and waits for the joined call screen. */
     fun startCall() {
         ShadowChoreographer.setPaused(true)
         signIn()
+        home = activity
         click("Создать встречу")
         click("Новая встреча")
         await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }

@@ -4,7 +4,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
@@ -22,12 +21,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 class JoinByCodeStartTest {
     @Test
     fun joinsTheCreatedMeetingByItsCode() = with(CallScreen()) {
-        ShadowChoreographer.setPaused(true)
-        signIn()
-        val home = activity
-        click("Создать встречу")
-        click("Новая встреча")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+        startCall()
         val call = activity
         click("Завершить звонок")
         click("Выйти из встречи")

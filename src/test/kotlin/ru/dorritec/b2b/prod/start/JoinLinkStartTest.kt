@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.prod.start
 
 import androidx.fragment.app.FragmentActivity
-import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,10 +26,7 @@ class JoinLinkStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun callHostHere() {
-            val config = File.createTempFile("remoteconfig", ".properties").apply { writeText("S2B_JAZZ_ANONIM_URL=https://localhost\n") }
-            System.setProperty("remoteconfig.file", config.path)
-        }
+        fun callHostHere() = StandInSession.switchOn(settings = listOf("S2B_JAZZ_ANONIM_URL=${StandInSession.STAND_IN}"))
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -90,10 +89,7 @@ class LobbyGuestStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun callHostHere() {
-            val config = File.createTempFile("remoteconfig", ".properties").apply { writeText("S2B_JAZZ_ANONIM_URL=https://localhost\n") }
-            System.setProperty("remoteconfig.file", config.path)
-        }
+        fun callHostHere() = StandInSession.switchOn(settings = listOf("S2B_JAZZ_ANONIM_URL=${StandInSession.STAND_IN}"))
     }
 
     @Test

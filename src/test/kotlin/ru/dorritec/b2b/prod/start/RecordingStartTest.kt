@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
@@ -26,13 +25,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 class RecordingStartTest {
     @Test
     fun organiserStartsAndStopsTheRecording() = with(CallScreen()) {
-        // as startCall, keeping the calls home to come back to
-        ShadowChoreographer.setPaused(true)
-        signIn()
-        val home = activity
-        click("Создать встречу")
-        click("Новая встреча")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+        startCall()
         var guest = secondParticipant()
         click("Дополнительные действия")
         click("Начать запись")

@@ -156,10 +156,13 @@ class StandInSession {
     companion object {
         const val STAND_IN = "https://localhost"
 
-        /** Writes the Remote Config file with [flags] on, before Robolectric creates the application (call it from @BeforeClass). */
-        fun switchOn(vararg flags: String) {
+        /**
+         * Writes the Remote Config file with [flags] on and the [settings] (NAME=VALUE lines), before Robolectric creates
+         * the application (call it from @BeforeClass).
+         */
+        fun switchOn(vararg flags: String, settings: List<String> = emptyList()) {
             val file = File.createTempFile("remoteconfig", ".properties").apply { deleteOnExit() }
-            file.writeText(flags.joinToString("") { "$it=true\n" })
+            file.writeText((flags.map { "$it=true" } + settings).joinToString("") { "$it\n" })
             System.setProperty("remoteconfig.file", file.path)
         }
 

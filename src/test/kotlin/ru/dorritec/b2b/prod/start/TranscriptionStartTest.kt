@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
@@ -27,12 +26,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 class TranscriptionStartTest {
     @Test
     fun organiserTurnsTranscriptionOnAndOff() = with(CallScreen()) {
-        ShadowChoreographer.setPaused(true)
-        signIn()
-        val home = activity
-        click("Создать встречу")
-        click("Новая встреча")
-        await { activity.javaClass.simpleName == "VideoCallsActivity" && "Анна Смирнова (вы)" in texts() }
+        startCall()
         val call = activity
         val guest = secondParticipant()
 
