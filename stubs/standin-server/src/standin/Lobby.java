@@ -92,7 +92,8 @@ final class Lobby {
      */
     boolean left(Participant me) {
         Room room = me.room;
-        if (waiting(room).remove(me.id) == null) {
+        Map<String, Participant> list = waiting.get(room);
+        if (list == null || list.remove(me.id) == null) {
             if (room.participants.get(me.id) == me && manages(me)
                     && room.participants.values().stream().filter(Lobby::manages).count() == 1) presence(room, false);
             return false;
