@@ -172,7 +172,7 @@ class CallScreen {
     fun await(what: String = "", condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out $what; screen: ${texts()} ${descriptions()}" }
+            check(System.currentTimeMillis() < deadline) { "timed out $what; screen: ${texts()} ${descriptions()} ${viewTexts()}" }
             settle()
         }
     }

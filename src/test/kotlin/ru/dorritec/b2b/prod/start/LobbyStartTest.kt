@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import com.obvator.jazz.settings.impl.R as SettingsR
 import ru.dorritec.b2b.prod.application.BusinessApplication
-import ru.evlatix.vc.utils.helpers.ConferenceUriHelperImpl
 
 /**
  * The waiting room from the organiser's side, through the started program and the stand-in on port 443: in a call
@@ -98,7 +97,8 @@ class LobbyGuestStartTest {
             .post("""{"roomType":"MEETING","title":"Планёрка","lobbyEnabled":true}""".toRequestBody("application/json".toMediaType())))
         val roomId = created["roomId"].asString
         val password = created["password"].asString
-        val link = ConferenceUriHelperImpl.getConferenceHttpsUrl("localhost", roomId, password)
+        // the link the stand-in hands out for the room
+        val link = created["url"].asString
 
         ShadowChoreographer.setPaused(true)
         activity = ProgramStart.startProgram(link).activity
@@ -114,7 +114,8 @@ class LobbyGuestStartTest {
         assertTrue(moderator.received.none { it.contains("\"participant-joined\"") })
         val id = JsonParser.parseString(waiting).asJsonObject["payload"].asJsonObject["participantId"].asString
         moderator.send("accept-lobby-participant", JsonObject().apply { addProperty("participantId", id) })
-        await { "Anna (вы)" in texts() && moderator.received.any { it.contains("\"participant-joined\"") && it.contains("Anna") } }
+        // in the call, the other participant is shown
+        await { "Модератор" in texts() && moderator.received.any { it.contains("\"participant-joined\"") && it.contains("Anna") } }
         repeat(3) { settle() }
         shot("lobby-guest-admitted")
     }
