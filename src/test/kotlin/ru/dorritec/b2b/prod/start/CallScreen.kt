@@ -124,6 +124,9 @@ class CallScreen {
         HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     fun settle() = repeat(2) {
+        // the main thread runs on at once, as on a device: work a tap queued there (a coroutine that starts waiting for
+        // the answer to a request just sent) starts before the answer arrives
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         // an intent without a component or of another package (a permission request, the screen capture consent) is
