@@ -209,6 +209,19 @@ class CallScreen {
     /** The texts of the classic views on the screen (the call's notifications are views, not Compose). */
     fun viewTexts() = roots().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
+    /**
+     * Waits for a classic view that shows [text], looking every frame: a call's notice stays 5 s of wall time, which a
+     * few settles can take on a slow machine.
+     */
+    fun awaitView(text: String) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (text !in viewTexts()) {
+            check(System.currentTimeMillis() < deadline) { "timed out for \"$text\"; screen: ${texts()} ${viewTexts()}" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
     /** Taps the enabled classic view on the screen that shows [label] (a notification's action). */
     fun clickView(label: String) {
         val matches = { view: TextView -> view.isShown && view.isEnabled && view.text.toString() == label }
@@ -237,6 +250,7 @@ class CallScreen {
     fun nodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun views(view: View): List<View> =
+    /** [view] and the views under it. */
+    fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

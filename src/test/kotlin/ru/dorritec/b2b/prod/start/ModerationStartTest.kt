@@ -73,7 +73,7 @@ class ModerationStartTest {
         click("Включать микрофон")
         shot("moderation-rights")
         click("Применить")
-        await { "Права участников сохранены" in viewTexts() }
+        awaitView("Права участников сохранены")
         await { messages().any { it["event"].asString == "permissions-updated" && !it["payload"].asJsonObject["canShareMicrophone"].asBoolean } }
 
         guest.send("request-unmute", JsonObject().apply { addProperty("device", "MICROPHONE") })

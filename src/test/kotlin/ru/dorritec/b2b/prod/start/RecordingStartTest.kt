@@ -29,14 +29,16 @@ class RecordingStartTest {
         var guest = secondParticipant()
         click("Дополнительные действия")
         click("Начать запись")
-        await { descriptions().any { "Идёт запись" in it } && "Запись встречи началась" in viewTexts() }
+        awaitView("Запись встречи началась")
+        await { descriptions().any { "Идёт запись" in it } }
         await { guest.received.any { "\"video-record-started\"" in it } }
         settle() // a frame, so that the shot draws the notification laid out
         shot("recording")
 
         click("Дополнительные действия")
         click("Остановить запись")
-        await { descriptions().none { "Идёт запись" in it } && "Запись встречи остановлена" in viewTexts() }
+        awaitView("Запись встречи остановлена")
+        await { descriptions().none { "Идёт запись" in it } }
         await { guest.received.any { "\"video-record-stopped\"" in it } }
         settle()
         shot("recording-stopped")

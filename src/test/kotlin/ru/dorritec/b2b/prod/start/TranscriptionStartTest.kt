@@ -1,8 +1,5 @@
 package ru.dorritec.b2b.prod.start
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +31,7 @@ class TranscriptionStartTest {
         shot("transcription-menu")
         click("Включить транскрибацию")
         await("for transcription-started") { guest.received.any { it.contains("\"transcription-started\"") } }
-        await("for the notice") { "Организатор включил транскрибацию" in notices() }
+        awaitView("Организатор включил транскрибацию")
         frames()
         shot("transcription-on")
         click("Дополнительные действия")
@@ -54,20 +51,13 @@ class TranscriptionStartTest {
         type("Пароль", room["password"].asString)
         click("Войти")
         await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Борис" in texts() }
-        await("for the joiner's notice") { "Организатор включил транскрибацию" in notices() }
+        awaitView("Организатор включил транскрибацию")
         click("Дополнительные действия")
         await { "Поднять руку" in texts() }
         frames()
         shot("transcription-guest")
         assertFalse(texts().toString(), texts().any { it.endsWith("транскрибацию") })
     }
-
-    /** The call's notices (a list of views over the call). */
-    private fun CallScreen.notices(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>()
-        .filter { it.isShown && it.parent?.parent?.javaClass?.simpleName == "ConferenceNotificationView" }.map { it.text.toString() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     companion object {
         /** Transcription's global flags (README, Remote Config file). */

@@ -2,8 +2,6 @@ package ru.dorritec.b2b.prod.start
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -100,13 +98,13 @@ class WebinarStreamStartTest {
 
     /** Waits until the notifications have shown [notice] (which shows a while) and show [action]. */
     private fun CallScreen.shows(notice: String, action: String) {
-        val seen = mutableSetOf<String>()
-        await("for \"$notice\" and \"$action\"") { seen += viewTexts(); notice in seen && action in viewTexts() }
+        awaitView(notice)
+        awaitView(action)
     }
 
     /** Taps the action (the round button) of the shown webinar notification that reads [message]. */
     private fun CallScreen.tapNotification(message: String) {
-        await("for \"$message\"") { message in viewTexts() }
+        awaitView(message)
         val row = roots().flatMap { views(it) }.filterIsInstance<WebinarNotificationView>()
             .single { it.isShown && views(it).any { v -> v is TextView && v.text.toString() == message } }
         val button = views(row).filterIsInstance<CardView>().single()
@@ -114,9 +112,6 @@ class WebinarStreamStartTest {
         button.performClick()
         settle()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     companion object {
         /** The viewers' layout is changed only with this global flag (README, Remote Config file). */
