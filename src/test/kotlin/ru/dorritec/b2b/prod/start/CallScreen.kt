@@ -123,12 +123,17 @@ class CallScreen {
     fun call(request: Request.Builder): JsonObject =
         HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
+    /** The classic views' texts that the settles since the last tap saw: a call's notice may come and go between looks. */
+    private val seen = mutableSetOf<String>()
+
     fun settle() = repeat(2) {
         // the main thread runs on at once, as on a device: work a tap queued there (a coroutine that starts waiting for
         // the answer to a request just sent) starts before the answer arrives
         shadowOf(Looper.getMainLooper()).idle()
+        seen += viewTexts()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        seen += viewTexts()
         // an intent without a component or of another package (a permission request, the screen capture consent) is
         // the platform's to answer; the activity left pauses, as on a device
         shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
@@ -145,6 +150,16 @@ class CallScreen {
             ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true), ReflectionHelpers.ClassParameter.from(String::class.java, "resume"))
         }
         settle()
+    }
+
+    /** Back on [home], joins the account's newest room by its code and password ("Войти по коду"). */
+    fun joinOwnedRoomByCode() {
+        resume(home)
+        val room = ownedRoom()
+        click("Войти по коду")
+        type("Код встречи", "${room["room"].asString}@127.0.0.1")
+        type("Пароль", room["password"].asString)
+        click("Войти")
     }
 
     /** Saves the current activity's window with its dialogs and sheets drawn over it as target/NAME.png. */
@@ -190,6 +205,7 @@ class CallScreen {
                 (label in node.texts() || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }
         await("for an enabled \"$label\"") { nodes().any(matches) }
+        seen.clear()
         nodes().let { if (first) it.first(matches) else it.last(matches) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
@@ -210,12 +226,12 @@ class CallScreen {
     fun viewTexts() = roots().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     /**
-     * Waits for a classic view that shows [text], looking every frame: a call's notice stays 5 s of wall time, which a
-     * few settles can take on a slow machine.
+     * Waits for a classic view that shows [text], or that showed it since the last tap, looking every frame: a call's
+     * notice stays 5 s of wall time, which a few settles (or an activity's start) can take on a slow machine.
      */
     fun awaitView(text: String) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (text !in viewTexts()) {
+        while (text !in seen && text !in viewTexts()) {
             check(System.currentTimeMillis() < deadline) { "timed out for \"$text\"; screen: ${texts()} ${viewTexts()}" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -49,12 +49,7 @@ class RecordingStartTest {
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
         guest = secondParticipant()
-        resume(home)
-        val room = ownedRoom()
-        click("Войти по коду")
-        type("Код встречи", "${room["room"].asString}@127.0.0.1")
-        type("Пароль", room["password"].asString)
-        click("Войти")
+        joinOwnedRoomByCode()
         await { activity.javaClass.simpleName == "VideoCallsActivity" && "Борис" in texts() }
         click("Дополнительные действия")
         await { "2 участника" in texts() }

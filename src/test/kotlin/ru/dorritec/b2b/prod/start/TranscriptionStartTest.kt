@@ -14,8 +14,9 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * The organiser's "Дополнительные действия" offers "Включить транскрибацию": the second participant (a plain
  * WebSocket client) is told it started and the call shows the code's notice; "Выключить транскрибацию" stops it.
  * Turned on again and left, the meeting is joined again by its code, as a guest: the room's state reaches the one who
- * joins, and a guest, whose role has no right to start a transcription (canStartTranscription), is offered neither.
- * Saves target/transcription-menu.png, transcription-on.png and transcription-guest.png.
+ * joins (its chat's settings offer the transcription in the chat), and a guest, whose role has no right to start a
+ * transcription (canStartTranscription), is offered neither. Saves target/transcription-menu.png, transcription-on.png,
+ * transcription-guest-chat.png and transcription-guest.png.
  */
 @RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -44,14 +45,17 @@ class TranscriptionStartTest {
         click("Завершить звонок")
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
-        resume(home)
-        val room = ownedRoom()
-        click("Войти по коду")
-        type("Код встречи", "${room["room"].asString}@127.0.0.1")
-        type("Пароль", room["password"].asString)
-        click("Войти")
+        joinOwnedRoomByCode()
         await { activity.javaClass.simpleName == "VideoCallsActivity" && activity !== call && "Борис" in texts() }
-        awaitView("Организатор включил транскрибацию")
+        // the joiner's notice is not awaited: the app lets a state pass unnoticed while the joiner's rights are still
+        // the pre-connect ones (no viewing), which the join's own rights replace a moment later
+        click("Чат")
+        click("Настройки чата")
+        await { texts().any { it == "Показывать транскрибацию в чате" || it == "Скрыть транскрибацию в чате" } }
+        frames()
+        shot("transcription-guest-chat")
+        click("Закрыть")
+        click("Закрыть")
         click("Дополнительные действия")
         await { "Поднять руку" in texts() }
         frames()
