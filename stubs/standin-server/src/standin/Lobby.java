@@ -50,6 +50,12 @@ final class Lobby {
         return waiting.getOrDefault(room, Map.of());
     }
 
+    /** Whether [room]'s settings have the lobby on (lobbyEnabled). */
+    private static boolean on(Room room) {
+        JsonElement enabled = room.settings.get("lobbyEnabled");
+        return enabled != null && enabled.getAsBoolean();
+    }
+
     static boolean manages(Participant p) {
         JsonElement permission = Signalling.permissions(p.room, p.role).get("canManageLobby");
         return p.moderates() || (permission != null && permission.getAsBoolean());
@@ -61,8 +67,7 @@ final class Lobby {
      */
     boolean holds(Participant me, Connection connection, String requestId) {
         Room room = me.room;
-        JsonElement enabled = room.settings.get("lobbyEnabled");
-        if (enabled == null || !enabled.getAsBoolean() || manages(me)) return false;
+        if (!on(room) || manages(me)) return false;
         waiting.computeIfAbsent(room, r -> new LinkedHashMap<>()).put(me.id, me);
         me.connection = connection;
         connection.participant = me;
@@ -78,8 +83,7 @@ final class Lobby {
     /** [me] has joined the room: one who manages the lobby gets its list; if it is the first, those waiting are told. */
     void entered(Participant me) {
         Room room = me.room;
-        JsonElement enabled = room.settings.get("lobbyEnabled");
-        if (!manages(me) || (waiting(room).isEmpty() && (enabled == null || !enabled.getAsBoolean()))) return;
+        if (!manages(me) || (waiting(room).isEmpty() && !on(room))) return;
         JsonArray list = new JsonArray();
         waiting(room).values().forEach(p -> list.add(entity(p)));
         me.connection.send(obj("event", "lobby-participants", "roomId", room.id, "payload", obj("participants", list)));
@@ -126,13 +130,9 @@ final class Lobby {
             connection.send(obj("event", "evicted", "roomId", room.id, "payload", obj("reason", "KICKED_FROM_LOBBY")));
             return;
         }
-        room.participants.put(waiter.id, waiter);
+        signalling.enter(waiter);
         waiter.connection = connection;
         connection.participant = waiter;
-        for (Participant other : Signalling.others(waiter)) {
-            other.connection.send(obj("event", "participant-joined", "roomId", room.id, "groupId", room.groupId,
-                    "payload", Signalling.entity(waiter)));
-        }
         signalling.answerJoin(waiter, "", "joined");
     }
 

@@ -31,6 +31,7 @@ import standin.Signalling.Participant;
 import standin.Signalling.Room;
 
 import static standin.Signalling.error;
+import static standin.Signalling.may;
 import static standin.Signalling.obj;
 import static standin.Signalling.permissions;
 import static standin.Signalling.str;
@@ -112,12 +113,5 @@ final class Moderation {
         for (String name : MEMBER) member.add(name, members.get(name));
         JsonObject viewer = obj("canSendChatMessage", permissions(room, "VIEWER").get("canSendChatMessage"));
         return obj("event", "role-permissions", "roomId", room.id, "payload", obj("member", member, "viewer", viewer));
-    }
-
-    /** Whether [me]'s permissions have [permission]; refuses the request when not. */
-    private static boolean may(Participant me, String permission, String requestId) {
-        if (permissions(me.room, me.role).get(permission).getAsBoolean()) return true;
-        me.connection.send(error(requestId, me.room.id, "forbidden", "this participant has no " + permission));
-        return false;
     }
 }

@@ -25,8 +25,8 @@ import standin.Signalling.Participant;
 import standin.Signalling.Room;
 
 import static standin.Signalling.error;
+import static standin.Signalling.may;
 import static standin.Signalling.obj;
-import static standin.Signalling.permissions;
 
 final class Recording {
     /** The rooms being recorded, each with the participant that started it (a room gone from the socket is gone here). */
@@ -41,7 +41,7 @@ final class Recording {
 
     void start(Participant me, String requestId, JsonObject payload) {
         Room room = me.room;
-        if (!mayRecord(me, requestId)) return;
+        if (!may(me, "canStartServerVideoRecord", requestId)) return;
         if (recorded.containsKey(room)) {
             me.connection.send(error(requestId, room.id, "bad_request", "this meeting is being recorded already"));
             return;
@@ -53,7 +53,7 @@ final class Recording {
 
     void stop(Participant me, String requestId, JsonObject payload) {
         Room room = me.room;
-        if (!mayRecord(me, requestId)) return;
+        if (!may(me, "canStartServerVideoRecord", requestId)) return;
         if (recorded.remove(room) == null) {
             me.connection.send(error(requestId, room.id, "bad_request", "this meeting is not being recorded"));
             return;
@@ -68,13 +68,6 @@ final class Recording {
 
     void joined(Participant me) {
         if (recorded.containsKey(me.room)) me.connection.send(started(me.room));
-    }
-
-    /** Whether [me]'s permissions let it start and stop the recording; refuses the request when not. */
-    private boolean mayRecord(Participant me, String requestId) {
-        if (permissions(me.room, me.role).get("canStartServerVideoRecord").getAsBoolean()) return true;
-        me.connection.send(error(requestId, me.room.id, "forbidden", "this participant may not record the meeting"));
-        return false;
     }
 
     private static JsonObject started(Room room) {

@@ -354,11 +354,7 @@ public final class Signalling {
             me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : room.webinar ? "VIEWER" : "MEMBER",
                     str(payload, "jazzToken"), silent);
             if (lobby.holds(me, connection, requestId)) return;
-            room.participants.put(me.id, me);
-            for (Participant other : others(me)) {
-                other.connection.send(obj("event", "participant-joined", "roomId", room.id, "groupId", room.groupId,
-                        "payload", entity(me)));
-            }
+            enter(me);
         } else {
             // A rejoin: the new socket takes the session over; the client publishes its tracks again.
             if (me.connection != null && me.connection != connection) me.connection.participant = null;
@@ -371,6 +367,15 @@ public final class Signalling {
         connection.participant = me;
         answerJoin(me, requestId, "join-response");
         lobby.entered(me);
+    }
+
+    /** [me] is in its room from now: participant-joined to the others. */
+    void enter(Participant me) {
+        me.room.participants.put(me.id, me);
+        for (Participant other : others(me)) {
+            other.connection.send(obj("event", "participant-joined", "roomId", me.room.id, "groupId", me.room.groupId,
+                    "payload", entity(me)));
+        }
     }
 
     /** The join's answer to [me] ([event]: join-response, or joined for one admitted from the lobby) and its state. */
@@ -455,10 +460,7 @@ public final class Signalling {
      */
     void chat(Participant me, String requestId, String text) {
         Room room = me.room;
-        if (!permissions(room, me.role).get("canSendChatMessage").getAsBoolean()) {
-            me.connection.send(error(requestId, room.id, "forbidden", "no chat for this role"));
-            return;
-        }
+        if (!may(me, "canSendChatMessage", requestId)) return;
         JsonObject message = obj("id", requestId, "participantId", me.id, "participantName", me.name,
                 "createdAt", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString(), "text", text == null ? "" : text);
         room.chat.add(message);
@@ -488,10 +490,7 @@ public final class Signalling {
 
     /** send-reaction {reaction}: reaction {participantId, reaction} to everyone in the room, the sender included. */
     void reaction(Participant me, String requestId, String reaction) {
-        if (!permissions(me.room, me.role).get("canSendReaction").getAsBoolean()) {
-            me.connection.send(error(requestId, me.room.id, "forbidden", "no reactions for this role"));
-            return;
-        }
+        if (!may(me, "canSendReaction", requestId)) return;
         for (Participant p : me.room.participants.values()) {
             p.connection.send(obj("event", "reaction", "roomId", me.room.id, "groupId", me.room.groupId,
                     "payload", obj("participantId", me.id, "reaction", reaction)));
@@ -792,6 +791,13 @@ public final class Signalling {
         }
         room.rolePermissions.getOrDefault(role, new JsonObject()).entrySet().forEach(e -> permissions.add(e.getKey(), e.getValue()));
         return permissions;
+    }
+
+    /** Whether [me]'s permissions have [permission]; refuses the request (forbidden) when not. */
+    static boolean may(Participant me, String permission, String requestId) {
+        if (permissions(me.room, me.role).get(permission).getAsBoolean()) return true;
+        me.connection.send(error(requestId, me.room.id, "forbidden", "this participant has no " + permission));
+        return false;
     }
 
     /** error {code, message}: the client matches the code to GatewayErrorCode, case aside. */

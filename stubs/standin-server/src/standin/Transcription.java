@@ -41,9 +41,8 @@ final class Transcription {
 
     void toggle(Participant me, String requestId, boolean start) {
         Room room = me.room;
-        if (!Signalling.permissions(room, me.role).get("canStartTranscription").getAsBoolean()) {
-            me.connection.send(Signalling.error(requestId, room.id, "forbidden", "this role cannot start or stop the transcription"));
-        } else if (on.contains(room) == start) {
+        if (!Signalling.may(me, "canStartTranscription", requestId)) return;
+        if (on.contains(room) == start) {
             me.connection.send(Signalling.error(requestId, room.id, start ? "already_started" : "not_started",
                     "the transcription is already " + (start ? "on" : "off")));
         } else {
@@ -54,10 +53,7 @@ final class Transcription {
 
     void messages(Participant me, String requestId, JsonObject payload) {
         Room room = me.room;
-        if (!Signalling.permissions(room, me.role).get("canViewTranscription").getAsBoolean()) {
-            me.connection.send(Signalling.error(requestId, room.id, "forbidden", "this role cannot view the transcription"));
-            return;
-        }
+        if (!Signalling.may(me, "canViewTranscription", requestId)) return;
         me.connection.send(Signalling.obj("event", "get-transcription-messages-response", "requestId", requestId,
                 "roomId", room.id, "groupId", room.groupId, "payload", Signalling.obj("messages", new JsonArray())));
     }

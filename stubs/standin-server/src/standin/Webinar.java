@@ -265,7 +265,7 @@ final class Webinar {
 
     /** Whether [me] has [permission] in its webinar room (a stream is a webinar's only); if not, it gets a forbidden error. */
     private static boolean allowed(Signalling.Participant me, String requestId, String permission) {
-        if (me.room.webinar && Signalling.permissions(me.room, me.role).get(permission).getAsBoolean()) return true;
+        if (me.room.webinar) return Signalling.may(me, permission, requestId);
         me.connection.send(Signalling.error(requestId, me.room.id, "forbidden", "no " + permission + " here"));
         return false;
     }
