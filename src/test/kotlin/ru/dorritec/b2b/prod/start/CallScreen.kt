@@ -222,8 +222,11 @@ class CallScreen {
 
     fun texts() = nodes().flatMap { it.texts() }
 
-    /** The texts of the classic views on the screen (the call's notifications are views, not Compose). */
-    fun viewTexts() = roots().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    /** The classic text views in the current activity's windows (the call's notifications are views, not Compose). */
+    fun textViews() = roots().flatMap { views(it) }.filterIsInstance<TextView>()
+
+    /** The texts of the classic views on the screen. */
+    fun viewTexts() = textViews().filter { it.isShown }.map { it.text.toString() }
 
     /**
      * Waits for a classic view that shows [text], or that showed it since the last tap, looking every frame: a call's
@@ -241,8 +244,8 @@ class CallScreen {
     /** Taps the enabled classic view on the screen that shows [label] (a notification's action). */
     fun clickView(label: String) {
         val matches = { view: TextView -> view.isShown && view.isEnabled && view.text.toString() == label }
-        await("for an enabled view \"$label\"") { roots().flatMap { views(it) }.filterIsInstance<TextView>().any(matches) }
-        roots().flatMap { views(it) }.filterIsInstance<TextView>().last(matches).performClick()
+        await("for an enabled view \"$label\"") { textViews().any(matches) }
+        textViews().last(matches).performClick()
         settle()
     }
 

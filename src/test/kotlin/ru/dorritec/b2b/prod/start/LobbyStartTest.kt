@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.prod.start
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,7 +36,7 @@ class LobbyStartTest {
         click("Настройки")
         val settings = roots().last()
         val lobby = settings.findViewById<View>(SettingsR.id.lobby_enabled)
-        lobby.views().filterIsInstance<SwitchCompat>().single { it.isShown && it.isEnabled }.performClick()
+        views(lobby).filterIsInstance<SwitchCompat>().single { it.isShown && it.isEnabled }.performClick()
         settle()
         shot("lobby-settings")
         settings.findViewById<View>(SettingsR.id.dismiss).performClick()
@@ -69,10 +68,8 @@ class LobbyStartTest {
     }
 
     /** The call screen's notification button that leads to the waiting room ("Перейти"), once shown. */
-    private fun CallScreen.notification(): TextView? = roots().flatMap { it.views() }.filterIsInstance<TextView>()
-        .lastOrNull { it.text.toString() == "Перейти" && it.isShown && it.hasOnClickListeners() }
-
-    private fun View.views(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
+    private fun CallScreen.notification(): TextView? =
+        textViews().lastOrNull { it.text.toString() == "Перейти" && it.isShown && it.hasOnClickListeners() }
 }
 
 /**
