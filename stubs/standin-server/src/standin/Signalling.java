@@ -538,7 +538,10 @@ public final class Signalling {
         me.connection.send(obj("event", "update-participant-role-response", "requestId", requestId, "roomId", room.id));
     }
 
-    /** update-settings {title | lobbyEnabled | guestEnabled | watermarkEnabled}: settings-updated to everyone. */
+    /**
+     * update-settings {title | lobbyEnabled | guestEnabled | watermarkEnabled}: settings-updated to everyone. With
+     * guestEnabled off, each guest in the room but its owner is evicted (GUESTS_NOT_ALLOWED) and leaves it.
+     */
     void settings(Participant me, String requestId, JsonObject change) {
         Room room = me.room;
         if (!me.moderates()) {
@@ -550,6 +553,12 @@ public final class Signalling {
         }
         for (Participant p : room.participants.values()) {
             p.connection.send(obj("event", "settings-updated", "requestId", requestId, "roomId", room.id, "payload", room.settings));
+        }
+        if (!change.has("guestEnabled") || room.settings.get("guestEnabled").getAsBoolean()) return;
+        for (Participant guest : new ArrayList<>(room.participants.values())) {
+            if (!guest.guest || guest.role.equals("OWNER")) continue;
+            guest.connection.send(obj("event", "evicted", "roomId", room.id, "payload", obj("reason", "GUESTS_NOT_ALLOWED")));
+            remove(guest);
         }
     }
 
