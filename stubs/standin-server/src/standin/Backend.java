@@ -29,11 +29,16 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class Backend {
     /** The room settings a room keeps (the create and update-settings bodies' fields). */
     private static final List<String> SETTINGS = List.of("title", "guestEnabled", "lobbyEnabled", "serverVideoRecordAutoStartEnabled",
-            "sipEnabled", "summarizationEnabled", "room3dEnabled", "watermarkEnabled", "moderatorEmails");
+            "sipEnabled", "summarizationEnabled", "room3dEnabled", "watermarkEnabled", "moderatorEmails", "webinar");
+
+    /** The length of a webinar stream's segment, in seconds, as its playlist declares it (it lists none). */
+    private static final int STREAM_SEGMENT_S = 2;
 
     private static final class Room {
         final String id = Http.digits(6);
         final String password = Http.letters(8);
+        /** A webinar's viewers' password: its viewers join the room with it (the viewers' link carries it). */
+        final String viewerPassword = Http.letters(8);
         final String sipNumber = Http.digits(8);
         final String sipPin = Http.digits(4);
         String sipExp;
@@ -106,6 +111,8 @@ final class Backend {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("roomId", room.id);
         info.put("password", room.password);
+        info.put("viewerPassword", webinar(room) ? room.viewerPassword : null);
+        info.put("viewerUrl", webinar(room) ? viewerLink(room) : null);
         info.put("title", room.title());
         info.put("roomType", room.type);
         info.put("ownerSub", room.owner == null ? null : room.owner.sub());
@@ -165,6 +172,7 @@ final class Backend {
         if ((m = match("/room/sip/invitation/([\\w-]+)", path)) != null) return sipInvitation(m.group(1), Http.bodyJson(request));
         if (path.startsWith("/poll/")) return poll(request, path.substring("/poll/".length()), user);
         if ((m = match("/room/([\\w-]+)/webinar/info", path)) != null) return webinarInfo(m.group(1));
+        if ((m = match("/room/([\\w-]+)/webinar/stream.m3u8", path)) != null) return streamPlaylist(m.group(1));
         if (path.equals("/logs/upload")) {
             logUploads.add(request.getBodySize() + " bytes, " + request.getHeader("Content-Type"));
             System.out.println("log upload #" + logUploads.size() + ": " + logUploads.get(logUploads.size() - 1));
@@ -230,35 +238,44 @@ final class Backend {
 
     private MockResponse link(String roomId, JsonObject body, Account user, boolean internal) {
         Room room = rooms.get(roomId);
+        String password = Http.str(body, "password");
         if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
-        if (!room.password.equals(Http.str(body, "password"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
+        if (!room.password.equals(password) && !viewer(room, password)) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (user != null) room.participants.add(user.sub());
         Map<String, Object> answer = new LinkedHashMap<>();
         if (internal) {
-            answer.put("url", link(room));
+            answer.put("url", viewer(room, password) ? viewerLink(room) : link(room));
             answer.put("room", room.id);
-            answer.put("password", room.password);
+            answer.put("password", password);
             answer.put("roomTitle", room.title());
             answer.put("userName", user == null ? null : nicknames.getOrDefault(user.sub(), user.name()));
         }
         answer.put("roomType", room.type);
-        answer.put("userRole", role(room, user));
+        answer.put("userRole", role(room, user, password));
         answer.put("roomSettings", Http.GSON.fromJson(room.settings, Map.class));
+        if (webinar(room)) {
+            answer.put("webinarSettings", webinarSettings(room));
+            answer.put("viewerConnectionData", Map.of("url", viewerLink(room), "room", room.id, "password", room.viewerPassword));
+            if (internal) answer.put("webinarMeetingState", Map.of("started", webinarStream.apply(room.id) != null));
+        }
         return Http.ok(answer);
     }
 
     private MockResponse preconnect(String roomId, JsonObject body, Account user) {
         Room room = rooms.get(roomId);
+        String password = Http.str(body, "password");
         if (room == null || room.stoppedAt != null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
-        if (!room.password.equals(Http.str(body, "password"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
+        if (!room.password.equals(password) && !viewer(room, password)) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (user == null && !room.flag("guestEnabled") && room.owner != null) return Http.error(401, "GUEST_NOT_ALLOWED", "the room takes no guests");
         if (user != null) room.participants.add(user.sub());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("connectorUrl", Signalling.connectorUrl(origin, room.id));
         answer.put("roomTitle", room.title());
         answer.put("roomType", room.type);
-        answer.put("participantRole", role(room, user));
-        boolean member = user != null || room.flag("guestEnabled") || room.owner == null;
+        String role = role(room, user, password);
+        answer.put("participantRole", role);
+        // a webinar's viewer shares no microphone or camera
+        boolean member = (user != null || room.flag("guestEnabled") || room.owner == null) && !role.equals("VIEWER");
         answer.put("preconnectPermissions", Map.of("canShareMicrophone", member, "canShareCamera", member, "canEditOwnName", user == null));
         return Http.ok(answer);
     }
@@ -273,11 +290,24 @@ final class Backend {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", "NOT_STARTED");
         answer.put("title", room.title());
-        answer.put("startDate", room.createdAt);
+        answer.put("startDate", webinarSettings(room).get("startDate"));
         answer.put("url", link(room));
         Map<String, Object> stream = webinarStream.apply(room.id);
         if (stream != null) answer.putAll(stream);
         return Http.ok(answer);
+    }
+
+    /**
+     * A running webinar stream's HLS media playlist (the address webinar-stream-started gives): live (no end tag) and
+     * without segments, as the stand-in makes no media; its media sequence counts the segment spans since the stream
+     * started, so each look finds it moved on, as a live stream's does. None while no stream runs.
+     */
+    private MockResponse streamPlaylist(String roomId) {
+        Map<String, Object> stream = webinarStream.apply(roomId);
+        if (stream == null) return Http.error(404, "STREAM_NOT_FOUND", "no stream runs in this room");
+        long running = System.currentTimeMillis() / 1000 - OffsetDateTime.parse((String) stream.get("actualStartDate")).toEpochSecond();
+        return new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-VERSION:3\n"
+                + "#EXT-X-TARGETDURATION:" + STREAM_SEGMENT_S + "\n#EXT-X-MEDIA-SEQUENCE:" + running / STREAM_SEGMENT_S + "\n");
     }
 
     private MockResponse bySip(String sipNumber) {
@@ -644,6 +674,12 @@ final class Backend {
         return null;
     }
 
+    /** The role of [user] who came with [password]: a webinar's viewers' password makes anyone but its owner and moderators a viewer. */
+    private static String role(Room room, Account user, String password) {
+        String role = role(room, user);
+        return role.equals("MEMBER") && viewer(room, password) ? "VIEWER" : role;
+    }
+
     private static String role(Room room, Account user) {
         if (user == null) return "MEMBER";
         if (room.owner != null && room.owner.sub().equals(user.sub())) return "OWNER";
@@ -657,6 +693,34 @@ final class Backend {
     /** The room's link, its password written as the app writes it in its own links (see [linkPassword]). */
     private String link(Room room) {
         return origin + "/" + room.id + "?psw=" + linkPassword(room.password);
+    }
+
+    /** A webinar's viewers' link, as the app writes one (its ConferenceUriHelper's webinar link for a viewer). */
+    private String viewerLink(Room room) {
+        return origin + "/" + room.id + "?type=webinar&role=VIEWER&psw=" + linkPassword(room.viewerPassword);
+    }
+
+    private static boolean webinar(Room room) {
+        return "WEBINAR".equals(room.type);
+    }
+
+    /** Whether [password] is webinar [room]'s viewers' password. */
+    private static boolean viewer(Room room, String password) {
+        return webinar(room) && room.viewerPassword.equals(password);
+    }
+
+    /**
+     * A webinar's settings as the room answers give them (WebinarSettings): the start its kept settings schedule
+     * (`webinar.scheduledAt`), or else its creation; their description (none: empty) and reusable (none: null).
+     */
+    private static Map<String, Object> webinarSettings(Room room) {
+        JsonElement kept = room.settings.get("webinar");
+        JsonObject webinar = kept != null && kept.isJsonObject() ? kept.getAsJsonObject() : new JsonObject();
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("startDate", Http.str(webinar, "scheduledAt") == null ? room.createdAt : Http.str(webinar, "scheduledAt"));
+        settings.put("description", Http.str(webinar, "description") == null ? "" : Http.str(webinar, "description"));
+        settings.put("reusable", webinar.has("reusable") && !webinar.get("reusable").isJsonNull() ? webinar.get("reusable").getAsBoolean() : null);
+        return settings;
     }
 
     /**

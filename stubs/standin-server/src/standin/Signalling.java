@@ -321,9 +321,10 @@ public final class Signalling {
      * join {roomId, payload {password, jazzToken, participantName, sessionId, supportedFeatures, isSilent}}: the room
      * must be one the backend created (and not closed) with its password. The answer is join-response with the room's
      * state, the hands, then media-out rtc:config and rtc:join (which starts the client's publisher and subscriber);
-     * the others get participant-joined. The first one in an empty room is its owner, the rest are members (in a
-     * webinar, viewers); a join without a token is a guest's. A join that names a session still in the room takes that
-     * participant over. In a room with the lobby on, a new one that may not manage it waits in the lobby (Lobby) instead.
+     * the others get participant-joined. The first one in an empty room is its owner, the rest are members; one with a
+     * webinar's viewers' password is a viewer; a join without a token is a guest's. A join that names a session still in
+     * the room takes that participant over. In a room with the lobby on, a new one that may not manage it waits in the
+     * lobby (Lobby) instead.
      */
     void join(Connection connection, String requestId, JsonObject message) {
         String roomId = str(message, "roomId");
@@ -337,7 +338,9 @@ public final class Signalling {
             connection.send(error(requestId, roomId, "room_not_found", "no open room " + roomId));
             return;
         }
-        if (!String.valueOf(info.get("password")).equals(str(payload, "password"))) {
+        // a webinar's viewers come with its viewers' password
+        boolean viewer = info.get("viewerPassword") != null && info.get("viewerPassword").equals(str(payload, "password"));
+        if (!viewer && !String.valueOf(info.get("password")).equals(str(payload, "password"))) {
             connection.send(error(requestId, roomId, "wrong_password", "wrong room password"));
             return;
         }
@@ -351,7 +354,7 @@ public final class Signalling {
         boolean silent = payload.has("isSilent") && !payload.get("isSilent").isJsonNull() && payload.get("isSilent").getAsBoolean();
         if (me == null) {
             String name = str(payload, "participantName");
-            me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : room.webinar ? "VIEWER" : "MEMBER",
+            me = new Participant(room, name == null ? "" : name, viewer ? "VIEWER" : room.participants.isEmpty() ? "OWNER" : "MEMBER",
                     str(payload, "jazzToken"), silent);
             if (lobby.holds(me, connection, requestId)) return;
             enter(me);

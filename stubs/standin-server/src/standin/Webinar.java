@@ -2,15 +2,17 @@
  * Stand-in for the conference server's webinar features on the signalling socket (README, "Stand-in server"): a
  * webinar room's stream and a room's questions and answers, registered in Signalling.handlers and its join hooks. It
  * forwards no media and makes no stream: it keeps the stream's state (running or not, since when, the viewers' layout)
- * while the room has anyone in it, tells the room, and gives the backend's webinar info that state. In a webinar room
- * the first to join is its owner (its moderator) and everyone after it a viewer (Signalling's join): the stand-in has
- * no viewers' room of its own, so viewers are in the room's participant list too.
+ * while the room has anyone in it, tells the room, and gives the backend's webinar info that state. A webinar's viewers
+ * join its own room with its viewers' password (the backend's, as its viewers' link carries it) and are its viewers
+ * (Signalling's join); the rest join as in any room. The stand-in has no viewers' room of its own, so viewers are in the
+ * room's participant list too.
  *
  * The forms, as the client reads and writes them (ru/evlatix/vc/signaling/next/network/model: JoinResponseEntity's
  * "webinar", WebinarStream*Entity, WebinarViewerCountEntity, Qna*Entity; EntityMapper, GatewayEntitySerializer):
- * - a webinar room's join answer carries webinar {viewerPassword, viewerUrl} (the room's password and the app's viewer
- *   link; no description, schedule or stream token: the stand-in has none); after the join the room gets
- *   webinar-viewer-count {count} (its viewers), the one joining the stream's layout and, while it runs, the stream;
+ * - a webinar room's join answer carries webinar {description, scheduledAt, viewerPassword, viewerUrl} (the settings'
+ *   description and schedule, the viewers' password and link; no stream token: the stand-in has no media); after the
+ *   join the room gets webinar-viewer-count {count} (its viewers), the one joining the stream's layout and, while it
+ *   runs, the stream;
  * - webinar-stream-start: webinar-stream-started {startedAt (seconds), url} to everyone (the stream has no address:
  *   url is empty; while it runs, to the one asking only); webinar-stream-stop {message}: webinar-stream-stopped to
  *   everyone (while none runs, to the one asking only); webinar-stream-change-layout {layout: GRID, LIST or SINGLE}:
@@ -33,6 +35,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -114,13 +117,19 @@ final class Webinar {
         return info;
     }
 
-    /** A webinar room's join answer: webinar {viewerPassword, viewerUrl}. */
+    /**
+     * A webinar room's join answer: webinar {description, scheduledAt (seconds), viewerPassword, viewerUrl}, the
+     * description and schedule as the room's settings keep them (`webinar`; none: left out).
+     */
     void answer(Signalling.Participant me, JsonObject answer) {
         if (!me.room.webinar) return;
-        // the stand-in's viewers join the webinar's own room, with its password; the link is the app's viewer link
-        String password = String.valueOf(roomInfo.apply(me.room.id).get("password"));
-        answer.add("webinar", Signalling.obj("viewerPassword", password, "viewerUrl",
-                origin + "/" + me.room.id + "?type=webinar&role=VIEWER&psw=" + Backend.linkPassword(password)));
+        Map<String, Object> info = roomInfo.apply(me.room.id);
+        JsonObject settings = Signalling.GSON.toJsonTree(info.get("settings")).getAsJsonObject();
+        JsonObject webinar = settings.has("webinar") && settings.get("webinar").isJsonObject() ? settings.getAsJsonObject("webinar") : new JsonObject();
+        String scheduledAt = Signalling.str(webinar, "scheduledAt");
+        answer.add("webinar", Signalling.obj("description", Signalling.str(webinar, "description"),
+                "scheduledAt", scheduledAt == null ? null : OffsetDateTime.parse(scheduledAt).toEpochSecond(),
+                "viewerPassword", info.get("viewerPassword"), "viewerUrl", info.get("viewerUrl")));
     }
 
     /** After a join in a webinar room: the viewers' count to the room, the layout and a running stream to the one joining. */
@@ -129,7 +138,7 @@ final class Webinar {
         State state = state(me.room);
         viewerCount(me.room);
         send(me, "", "webinar-stream-layout", Signalling.obj("layout", state.layout));
-        if (state.streamStartedAt != null) send(me, "", "webinar-stream-started", started(state));
+        if (state.streamStartedAt != null) send(me, "", "webinar-stream-started", started(me.room));
     }
 
     /** After a leave: the viewers' count to the room; an emptied room's state goes. */
@@ -143,11 +152,11 @@ final class Webinar {
         if (!allowed(me, requestId, "canManageWebinarStream")) return;
         State state = state(me.room);
         if (state.streamStartedAt != null) {
-            send(me, requestId, "webinar-stream-started", started(state));
+            send(me, requestId, "webinar-stream-started", started(me.room));
             return;
         }
         state.streamStartedAt = Instant.now().truncatedTo(ChronoUnit.SECONDS);
-        for (Signalling.Participant p : me.room.participants.values()) send(p, requestId, "webinar-stream-started", started(state));
+        for (Signalling.Participant p : me.room.participants.values()) send(p, requestId, "webinar-stream-started", started(me.room));
     }
 
     /** webinar-stream-stop: the stream stops (a stopped one stays so; the one asking is told). */
@@ -276,8 +285,9 @@ final class Webinar {
         for (Signalling.Participant p : room.participants.values()) send(p, "", "webinar-viewer-count", Signalling.obj("count", viewers));
     }
 
-    private static JsonObject started(State state) {
-        return Signalling.obj("startedAt", state.streamStartedAt.getEpochSecond(), "url", "");
+    /** webinar-stream-started's payload: the start and the stream's address (the backend's playlist of [room]'s stream). */
+    private JsonObject started(Signalling.Room room) {
+        return Signalling.obj("startedAt", state(room).streamStartedAt.getEpochSecond(), "url", origin + "/room/" + room.id + "/webinar/stream.m3u8");
     }
 
     private static void send(Signalling.Participant to, String requestId, String event, JsonObject payload) {
