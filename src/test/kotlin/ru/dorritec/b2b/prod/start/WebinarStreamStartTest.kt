@@ -1,10 +1,13 @@
 package ru.dorritec.b2b.prod.start
 
+import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -26,10 +30,12 @@ import ru.evlatix.vc.conference.notifications.view.impl.android.ui.view.WebinarN
  * A webinar's stream from the program's start, against the stand-in server on port 443 (README, "Stand-in server"),
  * with the global flag `VIDEOCALLS_WEBINARS_LAYOUT_MANAGEMENT_ENABLED`: the account's webinar (made at the stand-in's
  * backend, as no create screen offers one) is opened from the calls home ("Мои встречи", a tap on it, "Войти"); its
- * owner, the webinar's moderator, starts the stream from the call's "Начать трансляцию", changes the viewers' layout
+ * owner, the webinar's moderator, finds the viewers' link and their invitation in the invite sheet ("Дополнительные
+ * действия" → "Добавить участников"), starts the stream from the call's "Начать трансляцию", changes the viewers' layout
  * ("Дополнительные действия" → "Изменить вид" → "Вид для зрителей") and pauses the stream from the stream's
- * notification. A viewer (a plain WebSocket client, a webinar's later joiner) gets each change. Saves
- * target/webinar-moderator.png, webinar-live.png, webinar-layout.png, webinar-pause.png and webinar-paused.png.
+ * notification. A viewer (a plain WebSocket client that joins with the invitation's password) gets each change. Saves
+ * target/webinar-invite.png, webinar-moderator.png, webinar-live.png, webinar-layout.png, webinar-pause.png and
+ * webinar-paused.png.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +56,19 @@ class WebinarStreamStartTest {
         touch(title)
         click("Войти")
         await { "Начать трансляцию" in texts() && "Анна Смирнова (вы)" in texts() }
-        val viewer = secondParticipant()
+
+        // the invite sheet: the viewers' link, and the viewers' invitation with their password
+        click("Дополнительные действия")
+        click("Добавить участников")
+        await { frames(); "Ссылка для зрителей" in texts() }
+        shot("webinar-invite")
+        val invitation = share("Приглашение для зрителей")
+        val link = texts()[texts().indexOf("Ссылка для зрителей") + 1]
+        assertTrue(invitation, link.contains("role=VIEWER") && "Ссылка: $link" in invitation)
+        click("Закрыть")
+        // one who joins with the invitation's password is a viewer
+        val viewer = participant(ownedRoom()["room"].asString, invitation.substringAfter("Пароль: ").substringBefore("\n"), "Борис")
+        await { viewer.received.any { it.contains("\"webinar-viewer-count\"") && it.contains("\"count\":1") } }
         shot("webinar-moderator")
 
         click("Начать трансляцию")
@@ -94,6 +112,14 @@ class WebinarStreamStartTest {
             root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
         }
         settle()
+    }
+
+    /** Taps [label] and gives the text that it hands the platform's share sheet (the chooser's intent). */
+    private fun CallScreen.share(label: String): String {
+        nodes().last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
     /** Waits until the notifications have shown [notice] (which shows a while) and show [action]. */

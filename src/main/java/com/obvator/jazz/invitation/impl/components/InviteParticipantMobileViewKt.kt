@@ -252,7 +252,7 @@ public fun InviteParticipantWebinarMobileView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                text = stringResource(InvitationR.string.webinar_viewer_invitation),
+                text = stringResource(InvitationR.string.webinar_speaker_invitation),
                 onClick = {
                     onClick(
                         AddParticipantUIEvent.ClickShareInvitation(
@@ -267,7 +267,7 @@ public fun InviteParticipantWebinarMobileView(
             )
             RoomInviteButtonView(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(InvitationR.string.webinar_speaker_invitation),
+                text = stringResource(InvitationR.string.webinar_viewer_invitation),
                 onClick = {
                     onClick(
                         AddParticipantUIEvent.ClickShareInvitation(
