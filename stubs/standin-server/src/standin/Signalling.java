@@ -81,6 +81,8 @@ public final class Signalling {
     final List<Consumer<Participant>> joined = new ArrayList<>(), left = new ArrayList<>();
     /** What features in files of their own add to a join's answer (its payload) before it is sent. */
     final List<BiConsumer<Participant, JsonObject>> answering = new ArrayList<>();
+    /** What features in files of their own answer a new participant's join with instead of letting it in (null: in). */
+    final List<BiFunction<Participant, String, JsonObject>> refusing = new ArrayList<>();
     final Lobby lobby = new Lobby(this);
 
     /** [roomInfo] gives a room's stored fields by its id (null for a room the backend never created). */
@@ -323,7 +325,8 @@ public final class Signalling {
      * state, the hands, then media-out rtc:config and rtc:join (which starts the client's publisher and subscriber);
      * the others get participant-joined. The first one in an empty room is its owner, the rest are members (in a
      * webinar, viewers); a join without a token is a guest's. A join that names a session still in the room takes that
-     * participant over. In a room with the lobby on, a new one that may not manage it waits in the lobby (Lobby) instead.
+     * participant over. A new one's join may be refused (Limits: a full room); in a room with the lobby on, a new one that
+     * may not manage it waits in the lobby (Lobby) instead.
      */
     void join(Connection connection, String requestId, JsonObject message) {
         String roomId = str(message, "roomId");
@@ -353,6 +356,13 @@ public final class Signalling {
             String name = str(payload, "participantName");
             me = new Participant(room, name == null ? "" : name, room.participants.isEmpty() ? "OWNER" : room.webinar ? "VIEWER" : "MEMBER",
                     str(payload, "jazzToken"), silent);
+            for (BiFunction<Participant, String, JsonObject> refusal : refusing) {
+                JsonObject refused = refusal.apply(me, requestId);
+                if (refused != null) {
+                    connection.send(refused);
+                    return;
+                }
+            }
             if (lobby.holds(me, connection, requestId)) return;
             enter(me);
         } else {

@@ -4,7 +4,8 @@
  * feature flags (from toggles.txt), push-token registration, the video-calls backend, the conference server's
  * signalling socket and the 3D room's meta server, over TLS with a `localhost` certificate that it signs at start
  * with the stand-in root CA of keys/ (the root that the app's res/raw ministry files hold). Its state lives in memory; every answer is computed
- * from the requests it got and the data files of this folder.
+ * from the requests it got and the data files of this folder. POST /standin/limits is its own test hook (Limits), no
+ * api of the company's servers.
  * Usage: StandIn [PORT] [NAME=VALUE...] (the values override account.properties' lines).
  */
 package standin;
@@ -44,6 +45,7 @@ public final class StandIn {
         new Transcription(signalling);
         new Recording(signalling);
         new Moderation(signalling);
+        Limits limits = new Limits(signalling, backend::roomInfo, account);
         backend.webinarStream(new Webinar(signalling, backend::roomInfo, origin)::stream);
         Ews ews = new Ews();
         MockWebServer server = new MockWebServer();
@@ -70,6 +72,7 @@ public final class StandIn {
                     case "/oidc/token": return request.getMethod().equals("POST") ? oidc.token(request) : null;
                     case "/oidc/logout": return request.getMethod().equals("POST") ? oidc.endSession(request) : null;
                     case "/xr/token/generate": return request.getMethod().equals("POST") ? meta.token(request) : null;
+                    case Limits.PATH: return limits.hook(request);
                     default:
                         if (path.startsWith("/s2b/")) return s2b.accept(request, path.substring("/s2b".length()));
                         return backend.accept(request);
