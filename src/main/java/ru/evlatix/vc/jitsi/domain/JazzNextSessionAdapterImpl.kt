@@ -364,6 +364,10 @@ internal class JazzNextSessionAdapterImpl(
                         checkJoinSuccessJob?.cancel()
                     } else if (event.exceptionOrNull() is GatewayException) {
                         logger.d { "Join $requestId failed" }
+                        // A join refused for the room's capacity ends the call by that limit, as CheckJoinSuccessCollector maps it.
+                        (event.exceptionOrNull() as GatewayException).takeIf { it.requestId == requestId && it.code == GatewayErrorCode.ROOM_CAPACITY_EXCEEDED }?.let {
+                            _eventsFlow.tryEmit(SignallingEvent.ConferenceTerminatedByLimit(ConferenceTerminateReasonByLimit.EXCEEDED_MAX_CONFERENCE_CAPACITY, it.params?.get("roomCapacity") as? Int))
+                        }
                         checkJoinSuccessJob?.cancel()
                     }
                 }

@@ -82,6 +82,10 @@ class LimitationsStrategy(
         reasonByLimit: ConferenceTerminateReasonByLimit,
         viewerCapacity: Int?,
     ) {
+        // The duration's model is read before the stop, which clears the conference's stores.
+        val maxConferenceDurationSec = if (reasonByLimit == ConferenceTerminateReasonByLimit.EXCEEDED_MAX_CONFERENCE_DURATION) {
+            conferenceDurationStore.data.first().limitedOrNull()?.maxConferenceDurationSec
+        } else null
         // The conference is stopped before any branch runs, including reasons this strategy shows
         // nothing for.
         confStopper.stopConference()
@@ -90,7 +94,7 @@ class LimitationsStrategy(
                 terminateByMaxConferenceCapacity(viewerCapacity)
             }
             ConferenceTerminateReasonByLimit.EXCEEDED_MAX_CONFERENCE_DURATION -> {
-                terminateByMaxConferenceDuration()
+                terminateByMaxConferenceDuration(maxConferenceDurationSec)
             }
             ConferenceTerminateReasonByLimit.EXCEEDED_MAX_CONFERENCE_VIEWERS_CAPACITY -> {
                 terminateByMaxViewersCapacity(viewerCapacity)
@@ -111,12 +115,9 @@ class LimitationsStrategy(
         }
     }
 
-    private suspend fun terminateByMaxConferenceDuration() {
-        // Reads only the first emitted value; if the model is not limited or has no duration, no
-        // limit screen is shown but the activity still finishes. The division is integer, so 3600
-        // s gives 60 min and 90 s gives 1 min.
-        val maxConferenceDurationSec = conferenceDurationStore.data.first()
-            .limitedOrNull()?.maxConferenceDurationSec
+    private suspend fun terminateByMaxConferenceDuration(maxConferenceDurationSec: Int?) {
+        // If the model was not limited, no limit screen is shown but the activity still finishes.
+        // The division is integer, so 3600 s gives 60 min and 90 s gives 1 min.
         withContext(dispatchers.ui) {
             if (maxConferenceDurationSec != null) {
                 featureNavigator.requestNavigation(
