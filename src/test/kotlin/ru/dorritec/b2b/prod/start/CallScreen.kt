@@ -26,7 +26,9 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -118,6 +120,13 @@ class CallScreen {
         val access = ((ApiHelpers.getApi(AuthenticationApi::class.java).authRepository as AuthRepository).authStateFlow.value as AuthorizedState).accessToken
         return call(Request.Builder().url("https://localhost/auth/login/b2b").header("Authorization", "Bearer $access"))["token"].asString
     }
+
+    /**
+     * Sets the account's limits that [limits] names (`maxConferenceDuration` in seconds, `maxConferenceCapacity`) on the
+     * running stand-in, through its own test hook (README, "Stand-in server"); gives both as they were, to put back.
+     */
+    fun limits(limits: JsonObject): JsonObject =
+        call(Request.Builder().url("https://localhost/standin/limits").post(limits.toString().toRequestBody("application/json".toMediaType())))
 
     /** A request to the stand-in (trusting its root), its answer as JSON. */
     fun call(request: Request.Builder): JsonObject =
