@@ -14,7 +14,7 @@ internal suspend fun JazzNextSessionAdapterImpl.checkJoinSuccessCollect(
     job: Ref.ObjectRef<Job?>,
     requestId: String
 ) {
-    logger.d(log = CheckJoinSuccessCollectLog)
+    logger.d(message = CheckJoinSuccessCollectLog)
     // cancellable() checks for cancellation before each emission, so a cancelled job stops
     // delivery at once.
     controller.eventFlow.cancellable().collect(

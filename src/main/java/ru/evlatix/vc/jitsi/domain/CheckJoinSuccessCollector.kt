@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.signaling.next.model.GatewayErrorCode
 import ru.evlatix.vc.signaling.next.model.GatewayEvent
 import ru.evlatix.vc.signaling.next.model.GatewayException
+import ru.evlatix.vc.signaling.next.model.OnLobbyJoined
 import ru.evlatix.vc.signaling.next.model.OnMeetingJoined
 import ru.evlatix.vc.signalling.api.model.ConferenceTerminateReason
 import ru.evlatix.vc.signalling.api.model.ConferenceTerminateReasonByLimit
@@ -25,9 +26,9 @@ internal class CheckJoinSuccessCollector(
     override suspend fun emit(value: Result<GatewayEvent>) {
         value.apply {
             getOrNull()?.apply {
-                // Other successful events are ignored and collection goes on.
-                if (this is OnMeetingJoined) {
-                    impl.logger.d(log = CheckJoinSuccessEventLog(this))
+                // A join to the room or to its lobby; other successful events are ignored and collection goes on.
+                if (this is OnMeetingJoined || this is OnLobbyJoined) {
+                    impl.logger.d(message = CheckJoinSuccessEventLog(this))
                     result.element = true
                     job.element?.cancel()
                 }
@@ -36,7 +37,7 @@ internal class CheckJoinSuccessCollector(
             // A Result is either a success or a failure, so at most one of these two blocks runs
             // per value.
             exceptionOrNull()?.apply {
-                impl.logger.e(this, log = CheckJoinSuccessFailureLog)
+                impl.logger.e(this, message = CheckJoinSuccessFailureLog)
                 // Only errors of this join request carry a meaningful code; any other failure ends as unspecified
                 val exception = (this as? GatewayException)
                     ?.takeIf { it.requestId == this@CheckJoinSuccessCollector.requestId }

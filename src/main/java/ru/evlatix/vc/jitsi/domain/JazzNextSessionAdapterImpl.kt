@@ -30,6 +30,7 @@ import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 import com.obvator.jazz.media.api.model.WebRtcClientEvent
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
@@ -250,7 +251,7 @@ internal class JazzNextSessionAdapterImpl(
     override val webRtcClient: WebRtcClient
         get() = webRtcClientFactory.get()
 
-    private val logger: JazzLogger = loggerFactory.get("JazzNextSessionAdapterImpl")
+    internal val logger: JazzLogger = loggerFactory.get("JazzNextSessionAdapterImpl")
 
     private val jsonChatMessage = Json { ignoreUnknownKeys = true }
 
@@ -344,37 +345,24 @@ internal class JazzNextSessionAdapterImpl(
     }
 
     /**
-     * Suspends until the controller reports OnMeetingJoined, OnLobbyJoined or a GatewayException,
-     * or until its event flow completes. Returns true only for the two joined events. The inner
-     * job cancels itself to end collect(); a self-cancellation is not a failure, so coroutineScope
-     * returns normally.
+     * Suspends until the controller reports OnMeetingJoined, OnLobbyJoined or a failure (which
+     * CheckJoinSuccessCollector maps to the conference's end), or until its event flow completes.
+     * Returns true only for the two joined events. The inner job cancels itself to end collect();
+     * a self-cancellation is not a failure, so coroutineScope returns normally.
      */
     internal suspend fun checkJoinSuccess(requestId: String, controller: JazzNextController): Boolean {
         logger.d { "checkJoinSuccess(requestId=$requestId, controller=$controller)" }
-        var isJoinSuccess = false
+        val isJoinSuccess = Ref.BooleanRef()
+        val checkJoinSuccessJob = Ref.ObjectRef<Job?>()
 
         coroutineScope {
-            var checkJoinSuccessJob: Job? = null
             // Waits for the first join outcome on the controller and then stops listening
-            checkJoinSuccessJob = launch {
-                controller.eventFlow.collect { event ->
-                    val joinedEvent = event.getOrNull()
-                    if (joinedEvent is OnMeetingJoined || joinedEvent is OnLobbyJoined) {
-                        isJoinSuccess = true
-                        checkJoinSuccessJob?.cancel()
-                    } else if (event.exceptionOrNull() is GatewayException) {
-                        logger.d { "Join $requestId failed" }
-                        // A join refused for the room's capacity ends the call by that limit, as CheckJoinSuccessCollector maps it.
-                        (event.exceptionOrNull() as GatewayException).takeIf { it.requestId == requestId && it.code == GatewayErrorCode.ROOM_CAPACITY_EXCEEDED }?.let {
-                            _eventsFlow.tryEmit(SignallingEvent.ConferenceTerminatedByLimit(ConferenceTerminateReasonByLimit.EXCEEDED_MAX_CONFERENCE_CAPACITY, it.params?.get("roomCapacity") as? Int))
-                        }
-                        checkJoinSuccessJob?.cancel()
-                    }
-                }
+            checkJoinSuccessJob.element = launch {
+                checkJoinSuccessCollect(controller, isJoinSuccess, checkJoinSuccessJob, requestId)
             }
         }
 
-        return isJoinSuccess
+        return isJoinSuccess.element
     }
 
     /**
