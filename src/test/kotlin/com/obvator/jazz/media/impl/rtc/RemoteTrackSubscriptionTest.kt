@@ -5,13 +5,13 @@ import com.obvator.jazz.media.api.model.AudioTrackInfo
 import com.obvator.jazz.media.api.model.OnTrackSubscriptionsChanged
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +42,8 @@ class RemoteTrackSubscriptionTest {
 
     @Test
     fun enabledAudioIsSubscribedOnceAllowed() = runBlocking {
-        val asked = async(Dispatchers.Default) { emitter.eventFlow.filterIsInstance<OnTrackSubscriptionsChanged>().first() }
-        yield()
+        // subscribed before anything is emitted (the events' flow keeps none for a later collector)
+        val asked = async(start = CoroutineStart.UNDISPATCHED) { emitter.eventFlow.filterIsInstance<OnTrackSubscriptionsChanged>().first() }
 
         update(AudioTrackInfo(id = "a1", isEnabled = true, participantId = "u1"), AudioTrackInfo(id = "a2", isEnabled = false, participantId = "u1"))
         subscriptions.allowTrackSubscription(true)
