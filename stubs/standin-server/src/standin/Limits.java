@@ -96,10 +96,7 @@ final class Limits {
             if (signalling.rooms.get(room.id) != room) return;
             List<Participant> everyone = new ArrayList<>(room.participants.values());
             everyone.addAll(signalling.lobby.waiting(room).values());
-            for (Participant p : everyone) {
-                p.connection.send(obj("event", "evicted", "roomId", room.id, "payload", obj("reason", "MEETING_DURATION_EXCEEDED")));
-                signalling.remove(p);
-            }
+            for (Participant p : everyone) signalling.evict(p, "MEETING_DURATION_EXCEEDED");
         }
     }
 

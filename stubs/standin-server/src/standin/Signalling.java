@@ -569,8 +569,7 @@ public final class Signalling {
         if (!change.has("guestEnabled") || room.settings.get("guestEnabled").getAsBoolean()) return;
         for (Participant guest : new ArrayList<>(room.participants.values())) {
             if (!guest.guest || guest.role.equals("OWNER")) continue;
-            guest.connection.send(obj("event", "evicted", "roomId", room.id, "payload", obj("reason", "GUESTS_NOT_ALLOWED")));
-            remove(guest);
+            evict(guest, "GUESTS_NOT_ALLOWED");
         }
     }
 
@@ -581,8 +580,13 @@ public final class Signalling {
             me.connection.send(error(requestId, me.room.id, "forbidden", "this participant cannot be kicked"));
             return;
         }
-        target.connection.send(obj("event", "evicted", "roomId", me.room.id, "payload", obj("reason", "KICKED")));
-        remove(target);
+        evict(target, "KICKED");
+    }
+
+    /** evicted {reason} to [p], which then leaves its room (or its lobby) as in a leave. */
+    void evict(Participant p, String reason) {
+        p.connection.send(obj("event", "evicted", "roomId", p.room.id, "payload", obj("reason", reason)));
+        remove(p);
     }
 
     /** stop-meeting: everyone else is evicted (MEETING_STOPPED_MANUALLY); the one stopping it leaves by itself. */
@@ -591,10 +595,7 @@ public final class Signalling {
             me.connection.send(error(requestId, me.room.id, "forbidden", "only an owner or moderator stops the meeting"));
             return;
         }
-        for (Participant other : others(me)) {
-            other.connection.send(obj("event", "evicted", "roomId", me.room.id, "payload", obj("reason", "MEETING_STOPPED_MANUALLY")));
-            remove(other);
-        }
+        for (Participant other : others(me)) evict(other, "MEETING_STOPPED_MANUALLY");
     }
 
     /**
