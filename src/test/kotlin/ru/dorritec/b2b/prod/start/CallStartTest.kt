@@ -19,8 +19,9 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * A call through the started program and the stand-in server on port 443 (README, "Stand-in server"): signed in as
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
  * participant, the top bar's "Настройки" opens the call's settings sheet (its rows one under another), a second
- * participant (a plain WebSocket client) joins the room, the chat message sent from the chat panel reaches it through
- * the stand-in's signalling socket, and leaving shows the end-of-call screen.
+ * participant (a plain WebSocket client) joins the room, the empty chat's history has nothing to share, the chat message
+ * sent from the chat panel reaches it through the stand-in's signalling socket, and leaving shows the end-of-call
+ * screen.
  */
 @RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
@@ -47,6 +48,11 @@ class CallStartTest {
         val sheet = roots().last().let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
         val x = ((search.right + close.left) / 2).toInt()
         assertEquals(Integer.toHexString(sheet.getPixel(x, search.top.toInt() - 20)), Integer.toHexString(sheet.getPixel(x, search.center.y.toInt())))
+        // an empty chat's history: nothing to share
+        click("Настройки чата")
+        click("Поделиться историей чата")
+        await { "В чате нет сообщений" in texts() }
+        shot("chat-share-empty")
         type("Сообщение", "Всем привет")
         click("Отправить сообщение")
         await { guest.received.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }

@@ -26,6 +26,7 @@ import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryErrorCause
 import ru.evlatix.vc.chat.api.domain.model.ChatMessageDeliveryStatus
 import ru.evlatix.vc.chat.api.domain.model.ChatUiState
 import ru.evlatix.vc.chat.api.domain.model.FileWithShareUri
+import ru.evlatix.vc.chat.impl.domain.interactor.NoMessagesToShareException
 import ru.evlatix.vc.chat.ui.impl.R
 import ru.evlatix.vc.chat.ui.impl.domain.DuplicateMessagesCleaner
 import ru.evlatix.vc.chat.ui.impl.domain.mapper.MessageItemMapper
@@ -38,7 +39,6 @@ import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatViewState.SearchResult
 import ru.evlatix.vc.chat.ui.impl.model.presentation.ChatViewState.SearchState
 import ru.evlatix.vc.chat.ui.impl.model.presentation.MessageItem
 import ru.evlatix.vc.chat.ui.impl.model.presentation.MessageItem.ChatOutgoingItem
-import ru.evlatix.vc.chat.ui.impl.model.presentation.NoMessagesToShareException
 import ru.evlatix.vc.chat.ui.impl.presentation.mapper.AsrMessageMapper
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel
 import ru.evlatix.vc.core.ui.android.model.TextTemplate
