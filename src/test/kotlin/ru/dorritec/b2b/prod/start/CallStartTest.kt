@@ -1,10 +1,16 @@
 package ru.dorritec.b2b.prod.start
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +26,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
  * participant, the top bar's "Настройки" opens the call's settings sheet (its rows one under another), a second
  * participant (a plain WebSocket client) joins the room, the empty chat's history has nothing to share, the chat message
- * sent from the chat panel reaches it through the stand-in's signalling socket, and leaving shows the end-of-call
- * screen.
+ * sent from the chat panel reaches it through the stand-in's signalling socket and is copied from its menu, and leaving
+ * shows the end-of-call screen.
  */
 @RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
@@ -56,6 +62,15 @@ class CallStartTest {
         type("Сообщение", "Всем привет")
         click("Отправить сообщение")
         await { guest.received.any { it.contains("\"chat-message\"") && it.contains("Всем привет") } }
+        // a finger's tap on the message opens its menu, which stays over the frames that follow; "Копировать" copies it
+        val root = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first { r -> r.semanticsOwner.getAllSemanticsNodes(true).any { it.isMessage() } }
+        val at = root.semanticsOwner.getAllSemanticsNodes(true).first { it.isMessage() }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, at.x, at.y, 0)) }
+        frames()
+        shot("chat-message-menu")
+        click("Копировать")
+        assertEquals("Всем привет", activity.application.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         click("Закрыть")
 
         click("Завершить звонок")
@@ -63,4 +78,6 @@ class CallStartTest {
         await { activity.javaClass.simpleName == "RateCallActivity" }
         assertEquals(listOf("Как прошла встреча?"), texts())
     }
+
+    private fun SemanticsNode.isMessage() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Ваше сообщение: Всем привет,") }
 }
