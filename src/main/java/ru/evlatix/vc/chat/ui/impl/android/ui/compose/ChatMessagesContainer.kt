@@ -22,7 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -30,6 +30,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.launch
@@ -159,10 +160,15 @@ internal fun ChatMessagesOuterContainer(
         mutableStateOf(null)
     }
     val scope = rememberCoroutineScope()
+    var placedSize: IntSize? by remember { mutableStateOf(null) }
 
     ChatMessagesContainer(
-        // Any size change of the container closes the popup menu
-        modifier = Modifier.onSizeChanged { popupMenuState = null }.then(modifier),
+        // A change of the container's placed size closes the popup menu. Its measured size is no guide: in the
+        // sheet, each layout measures it twice (the LinearLayout gives it the whole height, then its weight's share).
+        modifier = Modifier.onPlaced {
+            if (it.size != placedSize) popupMenuState = null
+            placedSize = it.size
+        }.then(modifier),
         state = state,
         isDialog = isDialog,
         insets = insets,
