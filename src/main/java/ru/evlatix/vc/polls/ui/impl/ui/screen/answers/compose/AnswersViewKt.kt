@@ -125,7 +125,7 @@ private fun AnswersButtonsView(
             PollStatus.STARTED -> {
                 RedDialogButton(
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = loading,
+                    enabled = !loading,
                     text = stringResource(id = R.string.polls_close),
                     onClick = {
                         onAction(AnswersAction.EndVotingAction)
@@ -136,7 +136,7 @@ private fun AnswersButtonsView(
                 ColoredDialogButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.polls_poll_show_results),
-                    enabled = loading,
+                    enabled = !loading,
                     onClick = {
                         onAction(AnswersAction.ShowResults)
                     }
@@ -203,7 +203,7 @@ private fun EndSurveyButton(
     val text = stringResource(id = R.string.polls_poll_end)
     GreyDialogButton(
         modifier = modifier.fillMaxWidth(),
-        enabled = loading,
+        enabled = !loading,
         text = text,
         onClick = {
             onAction(AnswersAction.EndPollAction)
