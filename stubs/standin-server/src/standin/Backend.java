@@ -132,11 +132,18 @@ final class Backend {
         this.webinarStream = lookup;
     }
 
-    /** A poll template of the account that holds call token [token], as the poll REST api keeps it (null if none). */
-    synchronized Map<String, Object> pollTemplate(String token, String templateId) {
+    /**
+     * A poll started on the signalling socket from a template of the account that holds call token [token]: the poll
+     * api keeps it as it keeps one from /poll/start, and this gives its {id, title, questions} (null for no template).
+     */
+    synchronized Map<String, Object> startPoll(String token, String templateId) {
         Account user = token == null ? null : jazzTokens.get(token);
         JsonObject template = user == null ? null : templates.getOrDefault(user.sub(), Map.of()).get(templateId);
-        return template == null ? null : Http.GSON.fromJson(pollBody(template), Map.class);
+        if (template == null) return null;
+        Poll poll = started(template);
+        Map<String, Object> given = Http.GSON.fromJson(poll.poll, Map.class);
+        given.put("id", poll.id);
+        return given;
     }
 
     /** Keeps a message sent in a created room's chat (the signalling socket's send-chat-message). */
@@ -546,10 +553,7 @@ final class Backend {
             JsonObject template = templates.getOrDefault(user.sub(), Map.of()).get(Http.str(body, "templateId"));
             Room room = rooms.get(Http.str(body, "roomId"));
             if (template == null || room == null) return Http.error(404, "NOT_FOUND", "no such template or room");
-            template.addProperty("lastUsedTimestamp", now());
-            Poll poll = new Poll(pollBody(template));
-            polls.put(poll.id, poll);
-            return Http.ok(Map.of("id", poll.id));
+            return Http.ok(Map.of("id", started(template).id));
         }
         if ((m = match("([\\w-]+)(/.*)?", rest)) == null) return null;
         Poll poll = polls.get(m.group(1));
@@ -582,6 +586,14 @@ final class Backend {
             default:
                 return null;
         }
+    }
+
+    /** A poll started from [template] (now its last use), kept by its id. */
+    private Poll started(JsonObject template) {
+        template.addProperty("lastUsedTimestamp", now());
+        Poll poll = new Poll(pollBody(template));
+        polls.put(poll.id, poll);
+        return poll;
     }
 
     private static boolean validPoll(JsonObject body) {

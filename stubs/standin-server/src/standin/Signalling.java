@@ -64,7 +64,7 @@ public final class Signalling {
     private final Function<String, Map<String, Object>> roomInfo;
     /** The rooms someone is in, by room id; a room's state (chat, hands, settings, poll) goes when its last one leaves. */
     final Map<String, Room> rooms = new HashMap<>();
-    private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
+    private BiFunction<String, String, Map<String, Object>> pollStart = (token, templateId) -> null;
     private BiConsumer<String, JsonObject> chatKept = (roomId, message) -> { };
 
     /** A request that a feature in a file of its own answers: who sent it, its requestId and payload. */
@@ -91,11 +91,12 @@ public final class Signalling {
     }
 
     /**
-     * Where poll-start finds its template: [lookup] gives the template {title, questions [{question, type, options}]}
-     * that the poll REST api keeps, by the starter's call token (the join's jazzToken) and the template id, or null.
+     * Where poll-start starts its poll: [start] starts the template that the poll REST api keeps, by the starter's call
+     * token (the join's jazzToken) and the template id, at the poll api, and gives the poll {id, title, questions
+     * [{question, type, options}]} (the poll api knows it by that id), or null for no such template.
      */
-    public void pollTemplates(BiFunction<String, String, Map<String, Object>> lookup) {
-        this.pollTemplates = lookup;
+    public void pollStart(BiFunction<String, String, Map<String, Object>> start) {
+        this.pollStart = start;
     }
 
     /** Where a room's chat is kept after the room empties: [keeper] gets each message sent (room id, message). */
@@ -145,7 +146,7 @@ public final class Signalling {
     }
 
     static final class Poll {
-        final String id = UUID.randomUUID().toString();
+        final String id;
         final String title;
         /** As poll-started gives them: {text, type, options [text]}. */
         final JsonArray questions = new JsonArray();
@@ -156,6 +157,7 @@ public final class Signalling {
 
         Poll(Map<String, Object> template, Participant starter) {
             JsonObject given = GSON.toJsonTree(template).getAsJsonObject();
+            this.id = str(given, "id");
             this.title = str(given, "title") == null ? "" : str(given, "title");
             if (given.has("questions")) {
                 for (JsonElement q : given.getAsJsonArray("questions")) {
@@ -410,8 +412,7 @@ public final class Signalling {
         // started or published poll to anyone else.
         Poll poll = room.poll;
         if (poll != null && poll.starter == me) {
-            connection.send(obj("event", "poll-state", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
-                    "status", poll.status, "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results())));
+            connection.send(pollState(room, poll));
         } else if (poll != null && poll.status.equals("STARTED")) {
             connection.send(obj("event", "poll-started", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
                     "title", poll.title, "questions", poll.questions, "isOwner", false)));
@@ -613,10 +614,11 @@ public final class Signalling {
     }
 
     /**
-     * The room's poll, started from a template of the poll REST api (pollTemplates):
+     * The room's poll, started from a template of the poll REST api (pollStart):
      * - poll-start {pollTemplateId}: poll-started {pollId, title, questions, isOwner} to everyone (an owner or
      *   moderator starts it; while one runs, another is refused with the text the client shows as "one poll at a time");
-     * - poll-answer {pollId, questions [{options [index]}]}: kept, poll-answer-response;
+     * - poll-answer {pollId, questions [{options [index]}]}: kept, poll-answer-response, and the poll's state (with the
+     *   counts) to the one who started it;
      * - poll-check-answer {pollId}: poll-check-answer-response {answered};
      * - poll-stop, poll-publish (with each option's count), poll-finish: poll-stopped, poll-published, poll-finished to
      *   everyone, isOwner for the one who started it; a finished poll is gone.
@@ -625,12 +627,12 @@ public final class Signalling {
         Room room = me.room;
         Poll poll = room.poll;
         if (event.equals("poll-start")) {
-            Map<String, Object> template = pollTemplates.apply(me.token, str(payload, "pollTemplateId"));
+            Map<String, Object> template;
             if (!me.moderates()) {
                 me.connection.send(error(requestId, room.id, "forbidden", "only an owner or moderator starts a poll"));
             } else if (poll != null) {
                 me.connection.send(error(requestId, room.id, "forbidden", "cannot start more then one poll"));
-            } else if (template == null) {
+            } else if ((template = pollStart.apply(me.token, str(payload, "pollTemplateId"))) == null) {
                 me.connection.send(error(requestId, room.id, "bad_request", "no poll template " + str(payload, "pollTemplateId")));
             } else {
                 Poll started = new Poll(template, me);
@@ -651,6 +653,7 @@ public final class Signalling {
             case "poll-answer" -> {
                 poll.answers.put(me.id, payload.has("questions") ? payload.getAsJsonArray("questions") : new JsonArray());
                 me.connection.send(obj("event", "poll-answer-response", "requestId", requestId, "roomId", room.id, "groupId", room.groupId));
+                if (room.participants.containsValue(poll.starter)) poll.starter.connection.send(pollState(room, poll));
             }
             case "poll-check-answer" -> me.connection.send(obj("event", "poll-check-answer-response", "requestId", requestId,
                     "roomId", room.id, "groupId", room.groupId, "payload", obj("answered", poll.answers.containsKey(me.id))));
@@ -673,6 +676,12 @@ public final class Signalling {
                 }
             }
         }
+    }
+
+    /** poll-state: the poll's state as the one who started it reads it, with each option's count so far. */
+    static JsonObject pollState(Room room, Poll poll) {
+        return obj("event", "poll-state", "roomId", room.id, "groupId", room.groupId, "payload", obj("pollId", poll.id,
+                "status", poll.status, "title", poll.title, "participantCount", poll.answers.size(), "questions", poll.results()));
     }
 
     /**

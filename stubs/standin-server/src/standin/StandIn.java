@@ -38,7 +38,7 @@ public final class StandIn {
         Backend backend = new Backend(origin, oidc::check);
         S2b s2b = new S2b(home.resolve("toggles.txt"), oidc::check);
         Signalling signalling = new Signalling(backend::roomInfo);
-        signalling.pollTemplates(backend::pollTemplate);
+        signalling.pollStart(backend::startPoll);
         signalling.chatKept(backend::keepChat);
         MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
         new SessionGroups(signalling);
