@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import android.app.Activity
+import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -34,6 +35,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import ru.dorritec.b2b.auth.api.di.AuthenticationApi
@@ -92,16 +94,17 @@ class CallScreen {
     fun secondParticipant(): Guest = ownedRoom().let { room -> participant(room["room"].asString, room["password"].asString, "Борис") }
 
     /**
-     * A participant named [name] on the signalling socket of room [roomId] (a plain WebSocket client, no call token),
-     * once the stand-in has answered its join with [answer] (`join-response`, or `lobby-joined` in a waiting room).
+     * A participant named [name] on the signalling socket of room [roomId] (a plain WebSocket client, with the call
+     * [token] of an account or none), once the stand-in has answered its join with [answer] (`join-response`, or
+     * `lobby-joined` in a waiting room).
      */
-    fun participant(roomId: String, password: String, name: String, answer: String = "join-response"): Guest {
+    fun participant(roomId: String, password: String, name: String, answer: String = "join-response", token: String? = null): Guest {
         val received = CopyOnWriteArrayList<String>()
         val join = JsonObject().apply {
             addProperty("event", "join"); addProperty("requestId", UUID.randomUUID().toString()); addProperty("roomId", roomId)
             add("payload", JsonObject().apply {
                 addProperty("password", password); addProperty("participantName", name)
-                addProperty("sessionId", UUID.randomUUID().toString())
+                addProperty("sessionId", UUID.randomUUID().toString()); token?.let { addProperty("jazzToken", it) }
             })
         }
         // no read timeout: the socket may stay quiet for a while
@@ -150,7 +153,19 @@ class CallScreen {
             shadowOf(Looper.getMainLooper()).runPaused { ReflectionHelpers.callInstanceMethod<Unit>(activity, "performPause") }
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
+        // a started service of the program's package is created and gets each start command, as Android does; one that
+        // stopped itself is destroyed (a later start creates it again)
+        services.values.removeAll { shadowOf(it.get()).isStoppedBySelf.also { stopped -> if (stopped) it.destroy() } }
+        generateSequence { shadowOf(activity).nextStartedService }.filter { it.component?.packageName == activity.packageName }.forEach { next ->
+            val type = Class.forName(next.component!!.className).asSubclass(Service::class.java)
+            services.getOrPut(type) { Robolectric.buildService(type, next).create() }.withIntent(next).startCommand(0, ++starts)
+        }
     }
+
+    /** The program's running services (started, not stopped itself), by type. */
+    val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
+    /** The start commands delivered. */
+    private var starts = 0
 
     /** Back on [home], paused since the activity it started, as when the screens over it closed on a device: it resumes. */
     fun resume(home: Activity) {

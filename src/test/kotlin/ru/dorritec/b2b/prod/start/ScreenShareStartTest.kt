@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.hardware.display.DisplayManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -9,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.dorritec.b2b.prod.application.BusinessApplication
@@ -39,8 +39,8 @@ class ScreenShareStartTest {
         await("for the share's track at the second participant") { guest.screenShared() == true }
         await { "Показывает экран" in texts() && "Экран: Анна Смирнова" in texts() }
         assertTrue(captureDisplays().isNotEmpty())
-        // the foreground service is asked to hold the projection (the host runs no services)
-        assertTrue(shadowOf(activity.application).allStartedServices.any { it.action == VideoCallsService.ACTION_SCREEN_SHARE })
+        // the call's service holds the projection: it runs in the foreground as mediaProjection
+        await { services[VideoCallsService::class.java]!!.get().foregroundServiceType and ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION != 0 }
         shot("screen-share")
 
         click("Остановить показ экрана")
