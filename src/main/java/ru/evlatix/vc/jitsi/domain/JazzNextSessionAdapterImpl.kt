@@ -1036,7 +1036,7 @@ internal class JazzNextSessionAdapterImpl(
                 isNetworkRestrictTranscription = joined.isNetworkRestrictTranscription,
             ),
         )
-        onSettingsChanged(settings = joined.settings)
+        onSettingsChanged(settings = joined.settings, isInitialValue = true)
         joined.webinarSettings?.let { webinarSettings ->
             _eventsFlow.tryEmit(
                 value = SignallingEvent.WebinarStarted(
@@ -1623,14 +1623,14 @@ internal class JazzNextSessionAdapterImpl(
 
     /**
      * Each setting is reported only when it is present, so an update that omits a field leaves the
-     * consumer's previous value in place.
+     * consumer's previous value in place. A join's (or a move's) settings are the initial values.
      */
-    private fun onSettingsChanged(settings: Settings) {
+    private fun onSettingsChanged(settings: Settings, isInitialValue: Boolean = false) {
         settings.title?.let {
             _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(conferenceName = it))
         }
         settings.guestEnabled?.let {
-            _eventsFlow.tryEmit(value = SignallingEvent.GuestsUpdated(isEnabled = it, isGatedWithLobby = settings.lobbyEnabled != null))
+            _eventsFlow.tryEmit(value = SignallingEvent.GuestsUpdated(enabled = it, isInitialValue = isInitialValue, isGatedWithLobby = settings.lobbyEnabled != null))
         }
         settings.watermarkEnabled?.let {
             _eventsFlow.tryEmit(value = SignallingEvent.WatermarkChanged(isEnabled = it))

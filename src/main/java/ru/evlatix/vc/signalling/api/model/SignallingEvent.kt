@@ -85,12 +85,7 @@ sealed class SignallingEvent {
         val cause: String? = null
     ) : HttpBindInterceptedEvent()
 
-    data class GuestsUpdated(val enabled: Boolean, val isInitialValue: Boolean, val isGatedWithLobby: Boolean) : SignallingEvent() {
-        /**
-         * JazzNext reports guest changes with the lobby gate; such an update is never the initial value.
-         */
-        constructor(isEnabled: Boolean, isGatedWithLobby: Boolean) : this(isEnabled, false, isGatedWithLobby)
-    }
+    data class GuestsUpdated(val enabled: Boolean, val isInitialValue: Boolean, val isGatedWithLobby: Boolean) : SignallingEvent()
 
     data class HandRaised(
         val id: String,
