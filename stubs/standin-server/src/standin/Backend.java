@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -94,6 +95,8 @@ final class Backend {
     private final Map<String, Chat> chats = new HashMap<>();
     /** A webinar room's running stream as its info gives it (status, actualStartDate), from the signalling; null while none runs. */
     private Function<String, Map<String, Object>> webinarStream = roomId -> null;
+    /** Where a room's settings update reaches its call (the signalling's room): the room's id and the settings given. */
+    private BiConsumer<String, JsonObject> settingsChanged = (roomId, change) -> { };
     private final List<String> logUploads = new ArrayList<>();
     private final List<String> clientMetrics = new ArrayList<>();
 
@@ -130,6 +133,17 @@ final class Backend {
     /** Where a webinar's info finds its stream: [lookup] gives the running stream of a room by its id, or null. */
     void webinarStream(Function<String, Map<String, Object>> lookup) {
         this.webinarStream = lookup;
+    }
+
+    /** Where a settings update finds the room's call: [listener] gets the room's id and the settings the update gave. */
+    void settingsChanged(BiConsumer<String, JsonObject> listener) {
+        this.settingsChanged = listener;
+    }
+
+    /** Keeps a change of a created room's settings that its call made (the signalling socket's update-settings). */
+    synchronized void keepSettings(String roomId, JsonObject change) {
+        Room room = rooms.get(roomId);
+        if (room != null) keepSettings(room, change);
     }
 
     /** A poll template of the account that holds call token [token], as the poll REST api keeps it (null if none). */
@@ -206,7 +220,7 @@ final class Backend {
         if ((m = match("/room/([\\w-]+)/update-settings", path)) != null) {
             Room room = owned(m.group(1), user);
             if (room == null) return Http.error(400, "ROOM_NOT_FOUND", "no such room of yours");
-            keepSettings(room, Http.bodyJson(request));
+            updateSettings(room, Http.bodyJson(request));
             return new MockResponse().setResponseCode(200).setBody("");
         }
         if (path.equals("/room/owned")) return ownedRooms(url, user);
@@ -347,7 +361,7 @@ final class Backend {
         if (room == null) return Http.error(400, "ROOM_NOT_FOUND", "no such room");
         if (!room.password.equals(Http.str(body, "roomPassword"))) return Http.error(403, "WRONG_PASSWORD", "wrong room password");
         if (!"OWNER".equals(role(room, user)) && !"MODERATOR".equals(role(room, user))) return Http.error(403, "FORBIDDEN", "not a moderator");
-        if (body.has("roomSettings") && body.get("roomSettings").isJsonObject()) keepSettings(room, body.getAsJsonObject("roomSettings"));
+        if (body.has("roomSettings") && body.get("roomSettings").isJsonObject()) updateSettings(room, body.getAsJsonObject("roomSettings"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", "OK");
         answer.put("message", "room " + room.id + " updated");
@@ -657,6 +671,12 @@ final class Backend {
         for (String name : SETTINGS) {
             if (body.has(name) && !body.get(name).isJsonNull()) room.settings.add(name, body.get(name));
         }
+    }
+
+    /** A settings update of a created room: kept, and handed to the room's call, which tells its participants what changed. */
+    private void updateSettings(Room room, JsonObject body) {
+        keepSettings(room, body);
+        settingsChanged.accept(room.id, body);
     }
 
     private Room owned(String roomId, Account user) {

@@ -21,8 +21,9 @@
  *   participant-left and its emptied media entry to the others of the old group, participant-joined to those of the
  *   new one; session-groups-participant-moved {participantId, oldGroupId, newGroupId} to everyone in the room.
  * - While groups run, one who joins the room gets session-groups and the others session-groups-participant-joined
- *   {groupId, participant}; one who leaves, session-groups-participant-left {groupId, participantId} to the rest. A
- *   participant that joins again with its session while in a session group is moved back into it.
+ *   {groupId, participant}; one who leaves, session-groups-participant-left {groupId, participantId} to the rest; a
+ *   participant whose role changes, session-groups-participant-updated {participantId, groupId, name, role} to
+ *   everyone. A participant that joins again with its session while in a session group is moved back into it.
  * The stand-in takes every client's participant as able to take part in groups (no sessionGroupsNotSupported).
  */
 package standin;
@@ -69,6 +70,7 @@ final class SessionGroups {
         signalling.handlers.put("stop-session-groups", this::stop);
         signalling.joined.add(this::joined);
         signalling.left.add(this::left);
+        signalling.roleChanged.add(this::roleChanged);
     }
 
     void start(Participant me, String requestId, JsonObject payload) {
@@ -226,6 +228,15 @@ final class SessionGroups {
             moved(p);
         }
         p.connection.send(state(p));
+    }
+
+    /** While groups run, [p]'s new role (and name) in its group to everyone in the room. */
+    void roleChanged(Participant p) {
+        if (!running.containsKey(p.room)) return;
+        for (Participant q : p.room.participants.values()) {
+            q.connection.send(obj("event", "session-groups-participant-updated", "roomId", p.room.id, "groupId", q.groupId,
+                    "payload", obj("participantId", p.id, "groupId", p.groupId, "name", p.name, "role", p.role)));
+        }
     }
 
     void left(Participant p) {

@@ -50,6 +50,8 @@ public final class Signalling {
      */
     private static final int PING_INTERVAL_S = 10;
     private static final int PING_TIMEOUT_S = 10;
+    /** The settings that update-settings changes and settings-updated tells (SettingsUpdateEntity's payload). */
+    private static final List<String> SETTINGS = List.of("title", "lobbyEnabled", "guestEnabled", "watermarkEnabled");
 
     /** The permission names of the join answer (model/Permission); a member has these, an owner or moderator all. */
     private static final List<String> MEMBER_PERMISSIONS = List.of("canEditOwnName", "canInvite", "canRecordVideoOnClient",
@@ -66,6 +68,7 @@ public final class Signalling {
     final Map<String, Room> rooms = new HashMap<>();
     private BiFunction<String, String, Map<String, Object>> pollTemplates = (token, templateId) -> null;
     private BiConsumer<String, JsonObject> chatKept = (roomId, message) -> { };
+    private BiConsumer<String, JsonObject> settingsKept = (roomId, change) -> { };
 
     /** A request that a feature in a file of its own answers: who sent it, its requestId and payload. */
     interface Handler {
@@ -79,6 +82,8 @@ public final class Signalling {
      * has left its room (under this object's lock).
      */
     final List<Consumer<Participant>> joined = new ArrayList<>(), left = new ArrayList<>();
+    /** What features in files of their own do when a participant's role has changed (after the room is told). */
+    final List<Consumer<Participant>> roleChanged = new ArrayList<>();
     /** What features in files of their own add to a join's answer (its payload) before it is sent. */
     final List<BiConsumer<Participant, JsonObject>> answering = new ArrayList<>();
     /** What features in files of their own answer a new participant's join with instead of letting it in (null: in). */
@@ -101,6 +106,17 @@ public final class Signalling {
     /** Where a room's chat is kept after the room empties: [keeper] gets each message sent (room id, message). */
     public void chatKept(BiConsumer<String, JsonObject> keeper) {
         this.chatKept = keeper;
+    }
+
+    /** Where a room's settings changed on the socket are kept too: [keeper] gets each change (room id, the changed settings). */
+    public void settingsKept(BiConsumer<String, JsonObject> keeper) {
+        this.settingsKept = keeper;
+    }
+
+    /** A change of room [roomId]'s settings at the backend (its settings update): the room, if someone is in it, takes it. */
+    public synchronized void settingsChanged(String roomId, JsonObject change) {
+        Room room = rooms.get(roomId);
+        if (room != null) changeSettings(room, "", change);
     }
 
     /** The socket's URL that the backend's preconnect hands out for a room; [origin] is the server's https origin. */
@@ -547,30 +563,41 @@ public final class Signalling {
                     "payload", obj("participantId", target.id, "role", upper)));
         }
         target.connection.send(obj("event", "permissions-updated", "roomId", room.id, "payload", permissions(room, upper)));
+        for (Consumer<Participant> hook : roleChanged) hook.accept(target);
         me.connection.send(obj("event", "update-participant-role-response", "requestId", requestId, "roomId", room.id));
     }
 
-    /**
-     * update-settings {title | lobbyEnabled | guestEnabled | watermarkEnabled}: settings-updated to everyone. With
-     * guestEnabled off, each guest in the room but its owner is evicted (GUESTS_NOT_ALLOWED) and leaves it.
-     */
+    /** update-settings {title | lobbyEnabled | guestEnabled | watermarkEnabled}: the room's change, the backend's too. */
     void settings(Participant me, String requestId, JsonObject change) {
         Room room = me.room;
         if (!me.moderates()) {
             me.connection.send(error(requestId, room.id, "forbidden", "only an owner or moderator changes the settings"));
             return;
         }
-        for (String key : List.of("title", "lobbyEnabled", "guestEnabled", "watermarkEnabled")) {
-            if (change.has(key) && !change.get(key).isJsonNull()) room.settings.add(key, change.get(key));
+        settingsKept.accept(room.id, changeSettings(room, requestId, change));
+    }
+
+    /**
+     * The settings of [change] that differ from [room]'s become its own: settings-updated with them alone to everyone
+     * (the client takes each setting there as a change). With guestEnabled turned off, each guest in the room but its
+     * owner is evicted (GUESTS_NOT_ALLOWED) and leaves it. Gives the changed settings.
+     */
+    JsonObject changeSettings(Room room, String requestId, JsonObject change) {
+        JsonObject changed = new JsonObject();
+        for (String key : SETTINGS) {
+            if (change.has(key) && !change.get(key).isJsonNull() && !change.get(key).equals(room.settings.get(key))) changed.add(key, change.get(key));
         }
+        if (changed.size() == 0) return changed;
+        changed.entrySet().forEach(setting -> room.settings.add(setting.getKey(), setting.getValue()));
         for (Participant p : room.participants.values()) {
-            p.connection.send(obj("event", "settings-updated", "requestId", requestId, "roomId", room.id, "payload", room.settings));
+            p.connection.send(obj("event", "settings-updated", "requestId", requestId, "roomId", room.id, "payload", changed));
         }
-        if (!change.has("guestEnabled") || room.settings.get("guestEnabled").getAsBoolean()) return;
+        if (!changed.has("guestEnabled") || changed.get("guestEnabled").getAsBoolean()) return changed;
         for (Participant guest : new ArrayList<>(room.participants.values())) {
             if (!guest.guest || guest.role.equals("OWNER")) continue;
             evict(guest, "GUESTS_NOT_ALLOWED");
         }
+        return changed;
     }
 
     /** kick-participant {participantId}: the one kicked gets evicted (KICKED) and leaves the room. */

@@ -40,6 +40,8 @@ public final class StandIn {
         Signalling signalling = new Signalling(backend::roomInfo);
         signalling.pollTemplates(backend::pollTemplate);
         signalling.chatKept(backend::keepChat);
+        signalling.settingsKept(backend::keepSettings);
+        backend.settingsChanged(signalling::settingsChanged);
         MetaServer meta = new MetaServer(backend::account, backend::roomInfo, signalling);
         new SessionGroups(signalling);
         new Transcription(signalling);
@@ -75,7 +77,10 @@ public final class StandIn {
                     case Limits.PATH: return limits.hook(request);
                     default:
                         if (path.startsWith("/s2b/")) return s2b.accept(request, path.substring("/s2b".length()));
-                        return backend.accept(request);
+                        // the signalling's lock first, as its sockets take it before the backend's (a settings update reaches the call)
+                        synchronized (signalling) {
+                            return backend.accept(request);
+                        }
                 }
             }
         });

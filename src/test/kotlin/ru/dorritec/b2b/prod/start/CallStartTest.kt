@@ -3,9 +3,11 @@ package ru.dorritec.b2b.prod.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +22,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * the stand-in's account, "Создать встречу" creates a room over HTTP and joins it; the call screen shows its own
  * participant, the top bar's "Настройки" opens the call's settings sheet (its rows one under another), a second
  * participant (a plain WebSocket client) joins the room, the chat message sent from the chat panel reaches it through
- * the stand-in's signalling socket, and leaving shows the end-of-call screen.
+ * the stand-in's signalling socket, and leaving shows the end-of-call screen. A new meeting name typed in the sheet
+ * reaches that participant alone, shows no guests' notice, and "Мои встречи" shows it after the call.
  */
 @RunWith(StartRunner::class)
 @Config(application = BusinessApplication::class)
@@ -29,6 +32,7 @@ class CallStartTest {
     @Test
     fun createsAMeetingChatsAndLeaves() = with(CallScreen()) {
         startCall()
+        val guest = secondParticipant()
         // the top bar's buttons draw the tree's own icons, with their descriptions
         assertTrue(descriptions().toString(), descriptions().containsAll(listOf("Свернуть видеозвонок", "Настройки")))
         click("Настройки")
@@ -37,9 +41,14 @@ class CallStartTest {
         val settings = roots().last()
         val (title, name) = listOf(SettingsR.id.settingsTextView, SettingsR.id.conferenceNameTextField).map { settings.findViewById<View>(it) }
         assertTrue("${(title as TextView).text} ${title.bottom} ${name.top}", title.text == "Настройки" && title.bottom <= name.top)
+        // the new name, saved as the sheet closes, is the only setting the other participant is told of
+        views(name).filterIsInstance<EditText>().single().setText("Обзор релиза")
         settings.findViewById<View>(SettingsR.id.dismiss).performClick()
-        settle()
-        val guest = secondParticipant()
+        val updated = { guest.received.filter { it.contains("\"settings-updated\"") }.map { JsonParser.parseString(it).asJsonObject["payload"].toString() } }
+        await { descriptions().any { it.startsWith("Встреча Обзор релиза ") } && updated().isNotEmpty() }
+        assertEquals(listOf("""{"title":"Обзор релиза"}"""), updated())
+        frames()
+        assertTrue(viewTexts().toString(), "Встреча стала открытой для гостей" !in viewTexts())
 
         click("Чат")
         // the chat header's round buttons are drawn apart: the gap between search and close shows the sheet, not a button
@@ -56,5 +65,7 @@ class CallStartTest {
         click("Выйти из встречи")
         await { activity.javaClass.simpleName == "RateCallActivity" }
         assertEquals(listOf("Как прошла встреча?"), texts())
+        resume(home)
+        await("the new name in Мои встречи") { "Обзор релиза" in texts() }
     }
 }
