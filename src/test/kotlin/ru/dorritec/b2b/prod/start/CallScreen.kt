@@ -133,7 +133,7 @@ class CallScreen {
         HostBrowser.client.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     /** The classic views' texts that the settles since the last tap saw: a call's notice may come and go between looks. */
-    private val seen = mutableSetOf<String>()
+    val seen = mutableSetOf<String>()
 
     fun settle() = repeat(2) {
         // the main thread runs on at once, as on a device: work a tap queued there (a coroutine that starts waiting for

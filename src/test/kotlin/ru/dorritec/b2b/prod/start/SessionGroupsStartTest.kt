@@ -14,8 +14,8 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * (README, "Stand-in server"), on a Russian phone, with the global flag `VIDEOCALLS_JAZZNEXT_SESSION_GROUPS_ADMIN`. The
  * organiser (the program) opens "Сессионные залы" from "Дополнительные действия", asks for two groups placed by hand and
  * starts them; it moves the second participant (a plain WebSocket client) into "Группа 1", which leaves it for the
- * main room; the organiser goes into a group itself, leaves it from the call's "Выйти из группы" ("Выйти из группы и
- * вернуться в основную комнату?") and stops the groups. Saves target/session-launcher.png, session-builder.png,
+ * main room; the organiser goes into a group itself (no guests' notice comes with the move), leaves it from the call's
+ * "Выйти из группы" ("Выйти из группы и вернуться в основную комнату?") and stops the groups. Saves target/session-launcher.png, session-builder.png,
  * session-move-to.png, session-moved.png, session-in-group.png, session-exit.png and session-terminate.png.
  */
 @RunWith(StartRunner::class)
@@ -55,6 +55,9 @@ class SessionGroupsStartTest {
         // the organiser goes into a group: the call becomes the group's, the bar's hang-up its way out
         click("Перейти в группу", first = true)
         await { "Выйти из группы" in texts() }
+        // the settings that come with the move are the group's to start with, not a change: no guests' notice
+        settle()
+        assertTrue(seen.toString(), "Встреча стала открытой для гостей" !in seen)
         click("Закрыть")
         await { descriptions().any { it.startsWith("Встреча Группа 1 ") } && "Выйти из группы" in descriptions() }
         frames(); shot("session-in-group")
