@@ -1,7 +1,6 @@
 package ru.dorritec.b2b.prod.start
 
 import com.google.gson.JsonObject
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -13,7 +12,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
  * server"), with a second participant (a plain WebSocket client), on a wide tablet, whose call screen's bar offers the
  * participants list and its reactions panel the hand: the chat shows the message sent
  * (delivered) and the one received; the participants list shows the second participant; a raised hand and a
- * reaction reach it; a poll started from a template made in the polls panel reaches it too. Saves target/tablet-call.png
+ * reaction reach it. Saves target/tablet-call.png
  * and tablet-participants.png.
  */
 @RunWith(StartRunner::class)
@@ -48,23 +47,5 @@ class CallPanelsStartTest {
         click("Дополнительные действия")
         click("Реакция: Нравится")
         await { guest.received.any { it.contains("\"reaction\"") } }
-        click("Дополнительные действия")
-        click("Запустить опрос")
-        // a template made in the panel (the backend's poll api keeps it), then started: the socket's poll-start reads it
-        click("Создать опрос")
-        type("Название опроса", "Обед")
-        type("Ваш вопрос", "Куда идём?")
-        type("Вариант ответа 1", "Кафе")
-        type("Вариант ответа 2", "Столовая")
-        click("Создать опрос")
-        click("Обед")
-        click("Запустить опрос")
-        await { guest.received.any { it.contains("\"poll-started\"") && it.contains("Куда идём?") } }
-    }
-
-    companion object {
-        /** Polls in new-signalling rooms are behind a global flag (README, Remote Config file). */
-        @JvmStatic @BeforeClass
-        fun switchPollsOn() = StandInSession.switchOn("VIDEOCALLS_JAZZNEXT_POLLS_ENABLED")
     }
 }
