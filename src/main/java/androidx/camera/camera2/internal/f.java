@@ -558,8 +558,9 @@ public final class f implements androidx.concurrent.futures.j, androidx.arch.cor
         GeoLocationSource source = (GeoLocationSource) delegate;
         LocalLogger logger = source.logger;
         LocationManager locationManager = source.locationManager;
-        // With no LocationManager, the method returns without calling the emitter at all.
+        // With no LocationManager, the emitter completes empty.
         if (locationManager == null) {
+            emitter.a();
             return;
         }
         try {
@@ -630,7 +631,8 @@ public final class f implements androidx.concurrent.futures.j, androidx.arch.cor
             // emitter.a().
             emitter.a();
         } catch (IllegalArgumentException illegalArgumentException) {
-            // Ignored: the emitter is left without a result.
+            // A rejected request, such as an unavailable provider, also ends in emitter.a().
+            emitter.a();
         }
     }
 
