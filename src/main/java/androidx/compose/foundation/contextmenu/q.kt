@@ -24,11 +24,12 @@ class q(
     override fun invoke(activity: Activity, savedState: Bundle?) {
         // Measured here, on the main thread, when the first window is shown.
         val startDuration = SystemClock.uptimeMillis() - Process.getStartUptimeMillis()
+        val messengerInitialized = startEvent()
         dispatcher.dispatch(dispatcher, Runnable {
             val params = JSONObject()
             params.put("activity", activity.javaClass.name)
             params.put("duration", startDuration)
-            params.put("messenger_initialized", startEvent())
+            params.put("messenger_initialized", messengerInitialized)
             (clickBeat as ClickBeatTracker).trackEvent("performance_android_app_start", params)
         })
     }
