@@ -16,7 +16,7 @@ import okhttp3.Response
 class i(private val continuation: CancellableContinuation<Response>, private val kind: Int) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { response.close() }
     }
 
     override fun onFailure(call: Call, e: IOException) {

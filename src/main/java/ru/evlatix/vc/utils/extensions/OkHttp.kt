@@ -17,7 +17,7 @@ suspend fun Call.await(): Response {
         enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 // Non-2xx responses also arrive here and are returned, not thrown.
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
 
             override fun onFailure(call: Call, e: IOException) {
