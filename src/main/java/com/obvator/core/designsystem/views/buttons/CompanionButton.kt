@@ -78,7 +78,7 @@ class CompanionButton : LinearLayout {
 
     var image: Drawable? = null
         set(value) {
-            setImageVisible(value != null)
+            setImageVisible(value != null && !inProgress)
             (binding.secondaryView as ImageView).setImageDrawable(value)
             field = value
         }
