@@ -31,6 +31,8 @@ internal class LogWriterImpl(
 
     private var lastLineTime: String? = null
 
+    private var lastLine: String? = null
+
     val logsDir: File get() = File(context.filesDir, "logs")
 
     override fun flush() {
@@ -53,8 +55,12 @@ internal class LogWriterImpl(
         val lines = process.inputStream.bufferedReader().readLines()
             .filter { line -> line.substringAfter(": ", "").isNotEmpty() && line.contains(" $tagPrefix") }
         process.waitFor()
-        lines.lastOrNull()?.let { lastLineTime = it.take(18) }
-        return lines
+        val fresh = lines.drop((lastLine?.let { lines.indexOf(it) } ?: -1) + 1)
+        lines.lastOrNull()?.let {
+            lastLineTime = it.take(18)
+            lastLine = it
+        }
+        return fresh
     }
 
     @Synchronized
@@ -64,6 +70,7 @@ internal class LogWriterImpl(
         var file = File(dir, "log_0.txt")
         if (file.length() >= mode.fileSizeMb * 1024L * 1024L) {
             // Rotation: log_0 is the newest; the oldest past fileMaxCount is dropped.
+            File(dir, "log_${mode.fileMaxCount - 1}.txt").delete()
             for (index in mode.fileMaxCount - 1 downTo 1) {
                 val older = File(dir, "log_${index - 1}.txt")
                 if (older.exists()) older.renameTo(File(dir, "log_$index.txt"))
