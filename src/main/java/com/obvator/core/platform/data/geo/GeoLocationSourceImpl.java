@@ -124,17 +124,17 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
             }
         };
 
-        // From API 33, registerReceiver takes a flags argument, and 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
-        if (Build.VERSION.SDK_INT >= 33) {
-            activity.registerReceiver(receiver, filter, 4);
-        } else {
-            activity.registerReceiver(receiver, filter);
-        }
-
-        return stateSubject.hide().doFinally(
+        return stateSubject.hide().doOnSubscribe(d -> {
+            // From API 33, registerReceiver takes a flags argument, and 4 is
+            // Context.RECEIVER_NOT_EXPORTED.
+            if (Build.VERSION.SDK_INT >= 33) {
+                activity.registerReceiver(receiver, filter, 4);
+            } else {
+                activity.registerReceiver(receiver, filter);
+            }
+        }).doFinally(
                 () -> activity.unregisterReceiver(receiver)
-        );
+        ).replay(1).refCount();
     }
 
     @Override
@@ -145,8 +145,9 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
         if (this.permissions.isGranted("android.permission.ACCESS_FINE_LOCATION")
                 || this.permissions.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
             MaybeOnSubscribe source = emitter -> {
-                // With no LocationManager, nothing reaches the emitter.
+                // With no LocationManager, the emitter completes empty.
                 if (locationManager == null) {
+                    emitter.onComplete();
                     return;
                 }
                 try {
@@ -175,7 +176,7 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
                 } catch (SecurityException securityException) {
                     emitter.onComplete();
                 } catch (IllegalArgumentException illegalArgumentException) {
-                    // Ignored: the emitter is left without a result.
+                    emitter.onComplete();
                 }
             };
             locations = Maybe.create(source);
