@@ -16,14 +16,12 @@ internal suspend fun ProducerScope<Any?>.observeNetworkState(holder: Connectivit
     // which also receives the holder.
     if (Build.VERSION.SDK_INT >= 31) {
         val instance = TransportWifiCallback(this)
-        (proxy.connectivityManager.value as ConnectivityManager).requestNetwork(proxy.dispatcher.value as NetworkRequest, instance)
         (proxy.connectivityManager.value as ConnectivityManager).registerNetworkCallback(proxy.dispatcher.value as NetworkRequest, instance)
         // awaitClose suspends until the producer is closed or cancelled. It then unregisters the
         // callback so it does not outlive the flow.
         awaitClose { (proxy.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(instance) }
     } else {
         val wifiConnectionCallback = WifiConnectionCallback(proxy, this)
-        (proxy.connectivityManager.value as ConnectivityManager).requestNetwork(proxy.dispatcher.value as NetworkRequest, wifiConnectionCallback)
         (proxy.connectivityManager.value as ConnectivityManager).registerNetworkCallback(proxy.dispatcher.value as NetworkRequest, wifiConnectionCallback)
         awaitClose { (proxy.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(wifiConnectionCallback) }
     }
