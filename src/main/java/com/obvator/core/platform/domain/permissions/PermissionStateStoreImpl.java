@@ -35,7 +35,7 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
             // separate observable instead of the shared subject.
             if ((boolean) grantedCheck.invoke(permission)) {
                 permissionStates.put((Object) permission, (Object) PermissionState.GRANTED_BEFORE);
-                return Observable.empty();
+                return Observable.just(PermissionState.GRANTED_BEFORE);
             } else {
                 // One subject per permission, created by whichever method needs it first, so
                 // observers and setters share it regardless of call order.
