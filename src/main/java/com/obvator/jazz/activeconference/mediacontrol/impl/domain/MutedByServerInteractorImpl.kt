@@ -79,6 +79,7 @@ internal class MutedByServerInteractorImpl(
     internal fun updateStore(event: SignallingEvent.CameraMicMutedByServer) {
         selfMediaControlsStore.update { state ->
             when {
+                event.micMuted && event.cameraMuted -> state.copy(micEnabled = false, cameraEnabled = false)
                 event.micMuted -> state.copy(micEnabled = false)
                 event.cameraMuted -> state.copy(cameraEnabled = false)
                 else -> state
