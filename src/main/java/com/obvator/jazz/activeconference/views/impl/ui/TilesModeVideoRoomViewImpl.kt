@@ -173,7 +173,7 @@ internal class TilesModeVideoRoomViewImpl(
             if (existingItemKey != null) {
                 // The participant appears more than once in this update, so the old view stays and
                 // a second view is inserted right after it, keeping the pair adjacent.
-                if (participantIdsWithSemanticContext.contains(key.participantId)) {
+                if (participantIdsWithSemanticContext.contains(key.participantId) && !existing.containsKey(existingItemKey)) {
                     val semanticContextIndex = existingItemIndex + 1
                     existingKeys.add(semanticContextIndex, key)
                     val participantView = addParticipant(binding.tilesLayout, key, semanticContextIndex)
