@@ -85,10 +85,16 @@ internal class AsrInteractorImpl(
             val participants = signallingClientInteractor.conferenceStateFlow.first()
                 ?.participants
             // A null conference state counts as too few participants. One participant gives 1 < 2,
-            // so this fails. This early failure adds no notification and logs no event.
+            // so this fails. This early failure shows an error notification but logs no event.
             if (participants == null || participants.size < MIN_PARTICIPANT_NUMBER_TO_TURN_ASR_ON) {
+                val reason = ArsToggleServiceExceptionReason.IN_THE_CONFERENCE_MUST_BE_AT_LEAST_TWO_PARTICIPANTS
+                conferenceNotificationsInteractor.addNotification(
+                    notification = asrNotificationFactory.create(
+                        AsrConferenceMessage.ToggleAsrError(reason = reason)
+                    )
+                )
                 return ToggleAsrResult.Failure(
-                    reason = ArsToggleServiceExceptionReason.IN_THE_CONFERENCE_MUST_BE_AT_LEAST_TWO_PARTICIPANTS
+                    reason = reason
                 )
             }
         }
