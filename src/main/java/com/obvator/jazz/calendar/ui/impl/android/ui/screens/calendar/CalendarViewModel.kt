@@ -63,16 +63,15 @@ class CalendarViewModel(
     }
 
     fun onEvent(event: CalendarEvent) {
-        // Each event runs in its own coroutine on the default dispatcher. update keeps each state
+        // Field changes are applied at once on the caller's thread, in the order they arrive. Other
+        // events run in their own coroutine on the default dispatcher. update keeps each state
         // change atomic.
-        viewModelScope.launch(coroutineDispatchers.default) {
-            when (event) {
-                is CalendarEvent.OnCalendarDomainChanged -> doOnCalendarDomainChanged(event.domain)
-                is CalendarEvent.OnCalendarUsernameChanged -> doOnCalendarUsernameChanged(event.username)
-                is CalendarEvent.OnCalendarPasswordChanged -> doOnCalendarPasswordChanged(event.password)
-                is CalendarEvent.OnLoginCalendar -> doOnLoginCalendar()
-                is CalendarEvent.OnLoadById -> doOnLoadById(event.arguments)
-            }
+        when (event) {
+            is CalendarEvent.OnCalendarDomainChanged -> doOnCalendarDomainChanged(event.domain)
+            is CalendarEvent.OnCalendarUsernameChanged -> doOnCalendarUsernameChanged(event.username)
+            is CalendarEvent.OnCalendarPasswordChanged -> doOnCalendarPasswordChanged(event.password)
+            is CalendarEvent.OnLoginCalendar -> viewModelScope.launch(coroutineDispatchers.default) { doOnLoginCalendar() }
+            is CalendarEvent.OnLoadById -> viewModelScope.launch(coroutineDispatchers.default) { doOnLoadById(event.arguments) }
         }
     }
 
@@ -214,17 +213,19 @@ class CalendarViewModel(
     }
 
     private fun updateIsSaveEnabled(): Boolean {
-        val item = _uiState.value.item
-        // Example: all fields are filled and nothing is loading, but in edit mode with unchanged
-        // values the result is false.
-        val isSaveEnabled = listOf(
-            item.domain.isNotEmpty(),
-            item.email.isNotEmpty(),
-            item.password.isNotEmpty(),
-            !item.isLoading
-        ).all { it } and !(isInEditMode() and !inputChanged(item))
+        var isSaveEnabled = false
         _uiState.update {
-            state -> state.copyItem {
+            state ->
+            val item = state.item
+            // Example: all fields are filled and nothing is loading, but in edit mode with unchanged
+            // values the result is false.
+            isSaveEnabled = listOf(
+                item.domain.isNotEmpty(),
+                item.email.isNotEmpty(),
+                item.password.isNotEmpty(),
+                !item.isLoading
+            ).all { it } and !(isInEditMode() and !inputChanged(item))
+            state.copyItem {
                 copy(
                     isSaveEnabled = isSaveEnabled
                 )
