@@ -23,7 +23,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 /**
  * Dialog fragment for show Video Calls cloud recording error composable dialogs.
  */
-class CloudRecordingErrorFragment private constructor() : BaseVideoCallsBottomSheetDialogFragment() {
+class CloudRecordingErrorFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
     /**
      * Resolved lazily, so the recording API is looked up only when a restart is clicked.
@@ -62,7 +62,7 @@ class CloudRecordingErrorFragment private constructor() : BaseVideoCallsBottomSh
             dialogType: DialogType,
             roomId: String? = null,
         ): CloudRecordingErrorFragment {
-            // The constructor is private, so instances come only from here. Both values go into
+            // Callers create instances here. Both values go into
             // arguments because arguments survive fragment recreation and constructor fields do
             // not.
             return CloudRecordingErrorFragment().apply {
