@@ -5,6 +5,7 @@ import com.obvator.jazz.committee.events.api.domain.CommitteeEventsObserver
 import com.obvator.jazz.committee.events.api.model.CommitteeEvent
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -59,7 +60,7 @@ internal class CommitteeEventsObserverImpl(
         eventIds[event.eventId] = Unit
 
         // Emitting in its own coroutine keeps the signalling collector from suspending on emit.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             _eventsFlow.emit(CommitteeEvent.RoomAttached(event.roomTitle))
         }
     }
@@ -68,7 +69,7 @@ internal class CommitteeEventsObserverImpl(
         if (eventIds.containsKey(event.eventId)) return
         eventIds[event.eventId] = Unit
 
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             _eventsFlow.emit(CommitteeEvent.RoomDetached(event.roomTitle))
         }
     }
@@ -77,7 +78,7 @@ internal class CommitteeEventsObserverImpl(
         if (eventIds.containsKey(event.eventId)) return
         eventIds[event.eventId] = Unit
 
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             _eventsFlow.emit(event.toCommitteeEvent())
         }
     }
