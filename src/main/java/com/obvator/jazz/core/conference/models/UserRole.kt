@@ -1,7 +1,7 @@
 package com.obvator.jazz.core.conference.models
 
 /**
- * Names must match the uppercased role strings, because getUserRole looks them up with valueOf.
+ * Names must match the uppercased role strings, because getUserRole looks them up by name.
  */
 enum class UserRole {
     OWNER,

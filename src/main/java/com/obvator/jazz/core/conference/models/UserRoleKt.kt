@@ -3,8 +3,7 @@
 package com.obvator.jazz.core.conference.models
 
 fun getUserRole(userRole: String?, isWebinar: Boolean): UserRole {
-    // An unknown non-null string makes valueOf throw IllegalArgumentException. Only null falls
-    // back to VIEWER for webinars and MEMBER otherwise.
-    return userRole?.uppercase()?.let { UserRole.valueOf(it) }
+    // A null or unknown string falls back to VIEWER for webinars and MEMBER otherwise.
+    return userRole?.uppercase()?.let { role -> UserRole.values().firstOrNull { it.name == role } }
         ?: if (isWebinar) UserRole.VIEWER else UserRole.MEMBER
 }

@@ -32,7 +32,7 @@ internal class PreConferenceDataMapper(
             publicRoom = room,
             roomName = from.roomSettings?.title,
             roomType = from.roomType.orEmpty(),
-            userRole = from.userRole?.let { UserRole.valueOf(it) }
+            userRole = from.userRole?.let { role -> UserRole.values().firstOrNull { it.name == role } }
                 ?: if (from.webinarSettings != null) { UserRole.VIEWER } else UserRole.MEMBER,
             roomJoinSettings = null,
             roomSettingsData = from.roomSettings.mapWith(roomSettingsDataMapper),
