@@ -22,7 +22,7 @@ class ConferenceNotificationsRepositoryImpl(
     coroutineDispatchers: CoroutineDispatchers
 ) : ConferenceNotificationsRepository {
 
-    private val _notificationsFlow = MutableSharedFlow<List<ConferenceNotification>>()
+    private val _notificationsFlow = MutableSharedFlow<List<ConferenceNotification>>(replay = 1)
     override val notificationsFlow: Flow<List<ConferenceNotification>> = _notificationsFlow.asSharedFlow()
     private val notifications: MutableList<ConferenceNotification> = mutableListOf()
     internal val logger = loggerFactory.get("ConferenceNotificationsRepositoryImpl")
@@ -43,7 +43,7 @@ class ConferenceNotificationsRepositoryImpl(
     )
 
     init {
-        _notificationsFlow.tryEmit(notifications)
+        _notificationsFlow.tryEmit(notifications.toList())
     }
 
     private suspend fun invalidateList() {
