@@ -27,6 +27,8 @@ public class ConferenceViewModeBottomSheetViewModel(
     private val _uiState = MutableStateFlow(ConferenceViewModeUiState())
     val uiState: StateFlow<ConferenceViewModeUiState> = _uiState.asStateFlow()
 
+    private var viewerRepeatSelected = false
+
     init {
 
         // Display mode changes overwrite myLayoutSelectedType, including a value set by
@@ -92,8 +94,8 @@ public class ConferenceViewModeBottomSheetViewModel(
         }
 
         // Если сейчас уже выбрано повторение моей раскладки — обновим и раскладку зрителя
-        if (uiState.value.viewerLayoutSelectedType == LayoutType.REPEAT) {
-            onViewerLayoutSelected(layout)
+        if (viewerRepeatSelected) {
+            onViewerLayoutSelected(LayoutType.REPEAT)
         }
     }
 
@@ -101,6 +103,7 @@ public class ConferenceViewModeBottomSheetViewModel(
      * Этот метод — логика выбора РАСКЛАДКИ ЗРИТЕЛЯ.
      */
     fun onViewerLayoutSelected(layout: LayoutType) {
+        viewerRepeatSelected = layout == LayoutType.REPEAT
         val currentLayout = _uiState.value.viewerLayoutSelectedType
         // Choosing the layout already shown to viewers sends no message and leaves the loading
         // marker untouched.
