@@ -34,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.obvator.jazz.coowner.impl.R
 import com.obvator.jazz.coowner.impl.ui.EditCoOwnersEvent
@@ -124,7 +125,8 @@ private fun AddCoOwnerForm(
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.coowner_email)) },
             keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.Sentences,
+                capitalization = KeyboardCapitalization.None,
+                keyboardType = KeyboardType.Email,
                 imeAction = if (state.canSaveState) ImeAction.Done else ImeAction.None,
             ),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),

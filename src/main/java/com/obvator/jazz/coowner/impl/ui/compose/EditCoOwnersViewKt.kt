@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ac
@@ -130,7 +131,8 @@ private fun AddCoOwnerView(
             (textFieldWrapper.a as g4).c() as f6,
             labelText = stringResource(R.string.coowner_email),
             keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.Sentences,
+                capitalization = KeyboardCapitalization.None,
+                keyboardType = KeyboardType.Email,
                 imeAction = if (state.canSaveState) ImeAction.Done else ImeAction.None,
             ),
             keyboardActions = KeyboardActions(
