@@ -9,6 +9,7 @@ import com.obvator.jazz.media.api.model.OnConnectionEstablished
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.launch
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel.Background
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel.BackgroundCustomPip
@@ -50,11 +51,11 @@ internal class DisplayEndpointsSenderImpl(
 ) : DisplayEndpointsSender {
 
     /**
-     * One dedicated thread, so payload building and sending run one at a time and keep their
+     * Parallelism limited to one, so payload building and sending run one at a time and keep their
      * order.
      */
     private val scope =
-        CoroutineScope(newSingleThreadContext("DisplayEndpointsSenderImpl"))
+        CoroutineScope(Dispatchers.Default.limitedParallelism(1))
 
     private var job: Job? = null
 
@@ -248,7 +249,7 @@ internal class DisplayEndpointsSenderImpl(
         job?.cancel()
         // The pipeline is cancelled first so that no pending payload can be sent after the empty
         // one.
-        sendEmptyPayload()
+        scope.launch { sendEmptyPayload() }
     }
 
 }
