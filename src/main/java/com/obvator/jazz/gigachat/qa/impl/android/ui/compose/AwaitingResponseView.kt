@@ -102,10 +102,10 @@ internal fun AwaitingResponseView(
         ),
     )
 
-    // This waits the full 10 s from first composition, not the remaining time. If the message was
-    // sent 3 s earlier, the text switches about 13 s after sending.
+    // This waits only the time remaining until 10 s after sending. If the message was sent 3 s
+    // earlier, the text switches about 10 s after sending.
     LaunchedEffect(Unit) {
-        delay(10000L)
+        delay(10000L - (System.currentTimeMillis() - sentAt))
         answerIsDelayed = true
     }
 }
