@@ -186,7 +186,7 @@ fun InputView(
                 .size(40.dp)
                 .clickable {
                     // Blank input is never sent. Sent text is trimmed, so "  hi " is sent as "hi".
-                    if (textField.text.isNotBlank()) {
+                    if (sendEnabled && textField.text.isNotBlank()) {
                         onSend(textField.text.trim())
                         textField = TextFieldValue("")
                         showAfter = false
