@@ -136,7 +136,8 @@ internal class CopilotDialogFragment : BaseComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so NewChat is sent again whenever the view is recreated.
+        // Runs on every view creation, so NewChat is sent again whenever the view is recreated; the
+        // ViewModel starts the chat once.
         innerArguments?.let { args ->
             viewModel.handleEvent(CopilotDialogUiEvent.NewChat(args.suggestedText, args.chatOwnerName))
         }

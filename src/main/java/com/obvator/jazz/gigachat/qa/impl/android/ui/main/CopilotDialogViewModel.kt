@@ -40,7 +40,14 @@ class CopilotDialogViewModel(
         return CopilotDialogUiState.initial()
     }
 
+    private var newChatStarted = false
+
     override fun handleEvent(event: CopilotDialogUiEvent) {
+        // A recreated view sends NewChat again; a surviving ViewModel keeps its chat.
+        if (event is CopilotDialogUiEvent.NewChat) {
+            if (newChatStarted) return
+            newChatStarted = true
+        }
         // Every event is handled on the io dispatcher, including the ones that only set state or
         // effects.
         viewModelScope.launch(dispatchers.io) {
