@@ -203,7 +203,7 @@ private fun MessagesView(
                     id = gigaChatQa.id,
                     name = stringResource(R.string.gc_main_chat_name),
                     text = gigaChatQa.answer,
-                    formattedTime = gigaChatQa.questionFormattedTime,
+                    formattedTime = gigaChatQa.answerFormattedTime ?: gigaChatQa.questionFormattedTime,
                     avatarView = {
                         Image(
                             painter = painterResource(id = R.drawable.ic_chart_rounded),
@@ -223,7 +223,7 @@ private fun MessagesView(
     LaunchedEffect(key1 = questions) {
         if (questions.list.isNotEmpty()) {
             // scrollOffset is in pixels, not dp.
-            listState.animateScrollToItem(index = questions.list.size - 1, scrollOffset = 20)
+            listState.animateScrollToItem(index = questions.list.size, scrollOffset = 20)
         }
     }
 }
