@@ -112,7 +112,7 @@ internal class GigaChatQaFragment : BaseComposeDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Sent on every view creation, including after recreation.
+        // Sent on every view creation, including after recreation; the ViewModel starts the chat once.
         innerArguments?.let {
             viewModel.handleEvent(
                 GigaChatQaUiEvent.NewChat(

@@ -23,7 +23,14 @@ class GigaChatQaViewModel(
         }.launchIn(viewModelScope)
     }
 
+    private var newChatStarted = false
+
     override fun handleEvent(event: GigaChatQaUiEvent) {
+        // A recreated view sends NewChat again; a surviving ViewModel keeps its chat.
+        if (event is GigaChatQaUiEvent.NewChat) {
+            if (newChatStarted) return
+            newChatStarted = true
+        }
         // Every event runs on the IO dispatcher in viewModelScope, so the work is cancelled when
         // the ViewModel is cleared.
         viewModelScope.launch(dispatchers.io) {
