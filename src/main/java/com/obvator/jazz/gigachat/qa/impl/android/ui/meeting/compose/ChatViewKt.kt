@@ -356,7 +356,7 @@ private fun MessagesView(
                     id = question.id,
                     name = stringResource(id = R.string.gc_qa_chat_name),
                     text = question.answer,
-                    formattedTime = question.questionFormattedTime,
+                    formattedTime = question.answerFormattedTime ?: question.questionFormattedTime,
                     avatarView = {
                         Image(
                             modifier = Modifier.size(40.dp),
@@ -372,7 +372,7 @@ private fun MessagesView(
     // the scroll, so the welcome item stays in view.
     LaunchedEffect(questions) {
         if (questions.list.isNotEmpty()) {
-            val lastItemIndex = questions.list.size - 1
+            val lastItemIndex = questions.list.size
             scrollState.scrollToItem(lastItemIndex)
         }
     }
