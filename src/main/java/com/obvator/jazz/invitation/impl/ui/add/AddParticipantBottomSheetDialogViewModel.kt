@@ -330,9 +330,9 @@ class AddParticipantBottomSheetDialogViewModel(
           password = contextModel?.external?.password.orEmpty(),
           domain = contextModel?.external?.url?.extractDomain().orEmpty()
         )
-        val sipInvitationFlowState = sipInvitationFlow.value
         // This suspends until the settings store emits. A null model counts as SIP disabled.
         val sipEnabled = roomSettingsStore.data.first()?.sipEnabled.isTrue()
+        val sipInvitationFlowState = sipInvitationFlow.value
 
         if (!sipEnabled) {
           return@launch
