@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.getApi
 import com.obvator.jazz.sdk.logic.api.JazzSdkAuthenticator
 import com.obvator.jazz.sdk.logic.api.di.JazzLogicSdkApi
 import com.obvator.jazz.sdk.logic.api.models.JazzTokenConfiguration
+import kotlin.coroutines.cancellation.CancellationException
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 
 /**
@@ -38,6 +39,8 @@ internal class JazzSdkTokenProvider(
 
         return try {
             sdkAuthenticator.auth(configuration)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw JazzTokenProviderException(
                 "Не удалось получить токен для конфигурации $configuration. " +

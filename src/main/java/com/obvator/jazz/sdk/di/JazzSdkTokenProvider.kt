@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.obvator.jazz.client.integration.api.domain.JazzSdkAuthenticator
 import com.obvator.jazz.sdk.logic.api.models.JazzTokenConfiguration
 import com.obvator.jazz.sdk.utils.jazzIntegrationClientApi
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
 
@@ -36,6 +37,8 @@ public class JazzSdkTokenProvider(
 
         return try {
             sdkAuthenticator.auth(configuration)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message embeds the configuration through its toString.
             throw JazzTokenProviderException(
