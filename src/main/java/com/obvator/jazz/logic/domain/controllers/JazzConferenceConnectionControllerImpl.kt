@@ -299,7 +299,8 @@ internal class JazzConferenceConnectionControllerImpl(
                     ?: conferenceConnectionClient.joinConference(request).continueOrNull()
                 if (joinedRoom == null) {
                     // A failed join is returned as a result rather than thrown, so
-                    // safeJoinOrClose's terminate-and-stop cleanup does not run.
+                    // safeJoinOrClose's cleanup does not run: the connection is stopped here.
+                    onStopConnection()
                     JazzConference.Connected(ConferenceResult.Error.ConnectionInterrupted)
                 } else {
                     // Settings are applied only after a room is obtained, and this step also
@@ -330,10 +331,13 @@ internal class JazzConferenceConnectionControllerImpl(
                     }
 
                     is StepResult.Terminate -> {
-                        // A Terminate step becomes an error result rather than an exception.
-                        JazzConference.Connected(
-                            conferenceResultConnectionErrorMapper.map(reStreamStep.error)
-                        )
+                        // A Terminate step becomes an error result rather than an exception; it
+                        // stops the connection, except that a running conference is left open.
+                        val result = conferenceResultConnectionErrorMapper.map(reStreamStep.error)
+                        if (result != ConferenceResult.Error.AlreadyInConference) {
+                            onStopConnection()
+                        }
+                        JazzConference.Connected(result)
                     }
                 }
             },
