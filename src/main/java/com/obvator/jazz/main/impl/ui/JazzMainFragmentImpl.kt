@@ -328,16 +328,10 @@ internal class JazzMainFragmentImpl :
         lifecycleScope.launch {
             audioStateInteractor.activeAudioDevice.collect { device ->
                 try {
-                    // earpiece: portrait unless already portrait; otherwise unspecified
+                    // earpiece: portrait; otherwise unspecified
                     activity?.requestedOrientation =
                         if (device?.type == AudioDevice.AudioType.EARPIECE) {
-                            // Each earpiece emission flips between portrait and unspecified based
-                            // on the orientation currently requested.
-                            if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                                ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                            } else {
-                                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                            }
+                            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         } else {
                             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                         }
