@@ -81,9 +81,8 @@ class LobbyManagementInteractorImpl(
                 }
                 // Reset the counter once event collection ends
                 .onCompletion {
-                    // A count of 0 makes the debounced handler remove the lobby notification
-                    // without adding a new one.
-                    lobbyParticipantsCount.tryEmit(0)
+                    // A count of 0 removes the lobby notification without adding a new one.
+                    callScope.launch { onUsersInLobbyChanged(0) }
                 }
                 .launchIn(this)
 
