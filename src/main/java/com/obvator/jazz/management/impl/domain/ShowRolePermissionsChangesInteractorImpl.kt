@@ -55,13 +55,14 @@ class ShowRolePermissionsChangesInteractorImpl(
                     // change alone never re-runs this check.
                     val roomLifecycle = roomLifecycleObserver.roomLifecycle.value
                     val conferenceStarted = roomLifecycle == RoomLifecycle.ACTIVE_CONFERENCE
-                    // Losing the moderator role yields an empty list and leaves the baseline
-                    // untouched. While the baseline says moderator and the new state says not, no
+                    // Losing the moderator role yields an empty list and moves the baseline to the
+                    // current state. While the baseline says moderator and the new state says not, no
                     // diffs are shown.
                     val justViewerTransformed = old.value.isMeModerator && !it.isMeModerator
                     // Outside an active conference the baseline is also left as is, so later diffs
                     // compare against the last policy seen during the conference.
                     if (!conferenceStarted || justViewerTransformed) {
+                        if (justViewerTransformed) old.value = it
                         emptyList<String>()
                     } else {
                         val notifications = old.value.roomPolicy.getNotifications(it.roomPolicy, it.isMeModerator)
