@@ -163,10 +163,11 @@ class CameraCaptureController(
                         if (newIsFrontFacing != desiredFrontFacing) {
                             val newTries = tries - 1
                             if (newTries > 0) {
-                                switchCamera(desiredFrontFacing, newTries, cameraName, onCameraSwitched)
+                                switchCamera(desiredFrontFacing, newTries, cameraName, 0, onCameraSwitched)
                             }
                         } else {
                             isFrontFacing = desiredFrontFacing
+                            onCameraSwitched.invoke()
                         }
                     }
 
