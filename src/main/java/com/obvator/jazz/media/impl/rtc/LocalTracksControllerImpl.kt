@@ -240,6 +240,7 @@ class LocalTracksControllerImpl(
             if (holder != null) {
                 holder.track.setEnabled(false)
                 holder.captureController.stopCapture()
+                holder.captureController.dispose()
                 holder.mediaSource.dispose()
                 holder.surfaceTextureHelper.dispose()
                 holders.remove(holder.track.id())
@@ -285,6 +286,7 @@ class LocalTracksControllerImpl(
         holders.remove(holder.track.id())
         updateMediaState()
         holder.captureController.stopCapture()
+        holder.captureController.dispose()
         holder.mediaSource.dispose()
         holder.track.dispose()
         holder.surfaceTextureHelper.dispose()
