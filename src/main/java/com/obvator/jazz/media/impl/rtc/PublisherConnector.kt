@@ -220,8 +220,8 @@ class PublisherConnector(
     }
 
     /**
-     * Result order is: codecs outside targetCodecs, then H264 without profile-level-id "42e01f",
-     * then "42e01f" H264 together with every other allowed codec. publishVideoTrack picks the
+     * Result order is: H264 without profile-level-id "42e01f", then "42e01f" H264 together with
+     * every other allowed codec, then codecs outside targetCodecs. publishVideoTrack picks the
      * first entry.
      */
     private fun getSortedCodecCapability(targetCodecs: Set<VideoCodec>): List<CodecCapability> {
@@ -260,7 +260,7 @@ class PublisherConnector(
             // matching key sorts as null, which Kotlin places first.
             h264.sortBy { map[it.name] }
         }
-        val sorted = other + h264Constrained + h264
+        val sorted = h264Constrained + h264 + other
         logger.v { sortedCodecsLog(sorted, targetCodecs) }
 
         return sorted
