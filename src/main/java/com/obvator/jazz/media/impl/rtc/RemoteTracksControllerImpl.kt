@@ -134,8 +134,10 @@ class RemoteTracksControllerImpl(
             }
         }
         if (unassigned.isNotEmpty()) {
-            logger.d { "detectDataForMetrics unassigned: $unassigned" }
-            metricsInteractor.subscriberRenegotiationStarted()
+            metricsScope.launch {
+                logger.d { "detectDataForMetrics unassigned: $unassigned" }
+                metricsInteractor.subscriberRenegotiationStarted()
+            }
         }
     }
 
@@ -274,14 +276,15 @@ class RemoteTracksControllerImpl(
         transceiverMid: String?
     ) {
         val mediaTrackId = track.id()
-        holdersMapFlow.updateAndGet { map ->
+        var createdAdapter: VideoTrackAdapter? = null
+        val updated = holdersMapFlow.updateAndGet { map ->
             val holder = map[participantId]
             // A sink adapter is attached only when a video track replaces an empty holder.
             // Otherwise the existing adapter is kept, which is null for audio.
             val adapter = if (holder?.track != null || track !is VideoTrack) {
                 holder?.videoTrackAdapter
             } else {
-                addAdapter(participantId, track)
+                createdAdapter ?: addAdapter(participantId, track).also { createdAdapter = it }
             }
             val newMediaTrackInfo = holder?.mediaTrackInfo?.copy(mediaTrackId) ?: MediaTrackInfo(mediaTrackId)
             val newHolder = RemoteTrackHolder(
@@ -292,6 +295,11 @@ class RemoteTracksControllerImpl(
             )
             logger.v { "addTrack participantId: $participantId, newHolder: $newHolder" }
             map + (participantId to newHolder)
+        }
+        val extraAdapter = createdAdapter
+        if (extraAdapter != null && updated[participantId]?.videoTrackAdapter !== extraAdapter) {
+            (track as? VideoTrack)?.removeSink(extraAdapter)
+            extraAdapter.dispose()
         }
     }
 
@@ -329,9 +337,7 @@ class RemoteTracksControllerImpl(
 
     fun onUpdateTracksInfo(updatedTracks: Map<String, List<TrackInfo>>) {
         logger.v { "onUpdateTracksInfo updatedTracks: $updatedTracks" }
-        metricsScope.launch {
-            detectDataForMetrics(updatedTracks)
-        }
+        detectDataForMetrics(updatedTracks)
         holdersMapFlow.updateAndGet { map ->
             val newValues = updatedTracks.values
                 .flatten()
@@ -420,7 +426,7 @@ class RemoteTracksControllerImpl(
             }
 
         val previousTracks = displayedTrackCache.get()
-        (displayedTracks.keys + previousTracks.keys).ifEmpty { null }
+        displayedTracks.keys.ifEmpty { null }
             ?.let { subscribeIds ->
                 remoteTrackSubscriptionController.subscribeTracks(subscribeIds.toSet())
             }
