@@ -32,10 +32,8 @@ internal class RemoteTracksSubscriptionControllerImpl(
     private val _isAllowed = MutableStateFlow(false)
 
     override fun allowTrackSubscription(isAllowed: Boolean) {
-        trackSubscriptionScope.launch {
-            logger.v { "allowTrackSubscription: isAllowed=$isAllowed" }
-            _isAllowed.emit(isAllowed)
-        }
+        logger.v { "allowTrackSubscription: isAllowed=$isAllowed" }
+        _isAllowed.value = isAllowed
     }
 
     init {
@@ -58,8 +56,8 @@ internal class RemoteTracksSubscriptionControllerImpl(
     }
 
     override fun subscribeTracks(sids: Set<String>) {
-        // The permission value is set asynchronously, so a call just after
-        // allowTrackSubscription(true) may still queue; the collector then flushes it.
+        // A call made while subscription is denied queues; the collector flushes it
+        // once allowTrackSubscription(true) is called.
         val isAllowed = _isAllowed.value
         logger.v { "subscribeTracks: isAllowed=$isAllowed, sids=$sids" }
 
@@ -79,6 +77,9 @@ internal class RemoteTracksSubscriptionControllerImpl(
         logger.v { "unsubscribeTracks: sids=$sids" }
         // Emitted at once, whether or not subscription is allowed.
         emitter.emit(OnTrackSubscriptionsChanged(sids, false))
+        trackSubscriptionScope.launch {
+            pendingSubscriptions.update { it - sids }
+        }
     }
 
     override fun stop() {
