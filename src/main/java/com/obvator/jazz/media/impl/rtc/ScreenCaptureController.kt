@@ -52,6 +52,7 @@ internal class ScreenCaptureController(
                 }
 
             override fun onOrientationChanged(angle: Int) {
+                if (angle == ORIENTATION_UNKNOWN) return
                 val newOrientation = getScreenOrientation(angle)
                 // Reconfigures only when the orientation changes. The first callback always
                 // applies, because lastOrientation starts null.
