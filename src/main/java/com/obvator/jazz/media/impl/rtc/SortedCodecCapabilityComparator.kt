@@ -14,8 +14,8 @@ class SortedCodecCapabilityComparator(
         val firstOrder = targetOrder[o1.name]
         val secondOrder = targetOrder[o2.name]
 
-        // compareValues puts null first, so codecs missing from targetOrder sort ahead of all
+        // Codecs missing from targetOrder sort after all
         // listed ones; lower positions come earlier.
-        return compareValues(firstOrder, secondOrder)
+        return compareValues(firstOrder ?: Int.MAX_VALUE, secondOrder ?: Int.MAX_VALUE)
     }
 }
