@@ -209,7 +209,7 @@ class SubscriberConnector(
                     stat.type == "inbound-rtp" && stat.members["kind"] == "audio" && stat.members["active"] != false
                 }
                 .forEach { audioStat ->
-                    if (audioStat.members["bytesReceived"].toLongOrZero() > 0L) {
+                    if (!firstAudioPacketReceived && audioStat.members["bytesReceived"].toLongOrZero() > 0L) {
                         metricsInteractor.subscriberFirstAudioPacketReceived()
                         firstAudioPacketReceived = true
                     }
