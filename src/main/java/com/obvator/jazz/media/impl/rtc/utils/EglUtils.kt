@@ -34,7 +34,7 @@ object EglUtils {
                     null
                 }
             }
-            if (exception != null) {
+            if (eglBase == null) {
                 Log.e(EglUtils::class.java.name, "Failed to create EglBase", exception)
             } else {
                 rootEglBase = eglBase
