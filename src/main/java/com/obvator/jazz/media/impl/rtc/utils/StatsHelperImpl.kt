@@ -318,7 +318,7 @@ internal class StatsHelperImpl : StatsHelper {
         val codec = report.statsMap.values.firstOrNull { it.type == "codec" && it.id == codecId }
 
         // The MIME type is cut at the slash: "video/VP8" yields "VP8".
-        val codecName = codec?.members?.get("mimeType")?.toString()?.split("/")?.first()
+        val codecName = codec?.members?.get("mimeType")?.toString()?.split("/")?.last()
         // The decoder is checked first, so inbound stats report their decoder and outbound stats
         // their encoder.
         val implementation = trackStats.members["decoderImplementation"] ?: trackStats.members["encoderImplementation"]
