@@ -12,6 +12,7 @@ import com.obvator.jazz.media.api.model.EglContextFailedToCreate
 import com.obvator.jazz.media.impl.di.MediaInnerApi
 import com.obvator.jazz.media.impl.rtc.utils.EglUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.webrtc.SurfaceViewRenderer
@@ -50,6 +51,7 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     private var mirror = false
     private var videoTrack: VideoTrack? = null
     private var rendererAttached = false
+    private var videoTrackJob: Job? = null
     private var frameWidth = 0
 
     private val rendererEvents: RendererCommon.RendererEvents = object : RendererCommon.RendererEvents {
@@ -222,6 +224,7 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
                 webRtcViewErrorEmitter.emit(EglContextFailedToCreate)
             }
             surfaceViewRendererInstances--
+            return
         }
         try {
             logger.v { "addSink" }
@@ -330,7 +333,8 @@ class WebRtcSurfaceView(ctx: Context) : WebRtcView(ctx) {
     override fun setVideoTrackId(id: String?, mediaTrackId: String?) {
         // The track lookup runs on the io dispatcher, then setVideoTrack runs back on the UI
         // dispatcher; a null id clears the track.
-        uiScope.launch {
+        videoTrackJob?.cancel()
+        videoTrackJob = uiScope.launch {
             val videoTrack = id?.let {
                 withContext(dispatchers.io) {
                     trackProvider.getVideoTrack(it, mediaTrackId.orEmpty())
