@@ -14,6 +14,7 @@ import com.obvator.jazz.media.impl.rtc.utils.EglUtils
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.webrtc.RendererCommon
@@ -67,6 +68,8 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
     private val uiScope = CoroutineScope(dispatchers.ui)
 
     private var videoTrack: VideoTrack? = null
+
+    private var videoTrackJob: Job? = null
 
     private var rendererAttached = false
 
@@ -235,6 +238,7 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
                     renderer.init(rootEglBaseContext, rendererEvents)
                 } catch (e: Exception) {
                     logger.e(e) { "Failed to initialize textureViewRenderer on instance" }
+                    return
                 }
 
                 try {
@@ -358,7 +362,8 @@ internal class WebRtcTextureView(context: Context) : WebRtcView(context) {
     override fun setVideoTrackId(id: String?, mediaTrackId: String?) {
         // The track is looked up on the IO dispatcher and applied on the UI dispatcher. A null id
         // detaches the current track.
-        uiScope.launch {
+        videoTrackJob?.cancel()
+        videoTrackJob = uiScope.launch {
             val videoTrack = id?.let {
                 withContext(dispatchers.io) {
                     trackProvider.getVideoTrack(it, mediaTrackId.orEmpty())
