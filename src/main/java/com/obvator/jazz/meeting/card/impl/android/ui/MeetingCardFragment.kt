@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -136,12 +137,13 @@ public class MeetingCardFragment : BaseComposeDialogFragment() {
     override fun ComposeContent() {
         val state = viewModel.uiState.collectAsState()
         val maxWidthState = maxWidthMutableStateFlow.collectAsState()
-        // currentTime is read on each recomposition and does not change between them.
+        // currentTime is read once and remembered, so it does not change between recompositions.
+        val skeletonSeed = remember { System.currentTimeMillis() }
         MeetingCardView(
             modifier = Modifier.fillMaxSize(),
             state = state.value,
             maxWidth = maxWidthState.value,
-            skeletonLineWidthGeneratorSeed = System.currentTimeMillis(),
+            skeletonLineWidthGeneratorSeed = skeletonSeed,
             suggestsView = viewModel.suggestsView,
             onUiEvent = { event -> viewModel.handleEvent(event) }
         )
