@@ -63,10 +63,10 @@ internal class MeetingFilesDialogViewModel(
             loadingFiles.value[this] !== MeetingFileLoadingState.LOADING &&
             loadingFiles.value[this] !== MeetingFileLoadingState.COMPLETED
         ) {
-            loadingFiles.put(this, MeetingFileLoadingState.LOADING)
             // Cancels any earlier job for this type, such as one still waiting out its reset delay
             // after a failure.
             loadingJobs[this]?.cancel()
+            loadingFiles.put(this, MeetingFileLoadingState.LOADING)
             loadingJobs[this] = viewModelScope.launch {
                 val result = meetingFilesInteractor
                     .loadMeetingFileToShareFolder(toLoadMeetingFileArguments(arguments, meetingFileType = this@loadFile))
@@ -87,7 +87,7 @@ internal class MeetingFilesDialogViewModel(
                 // If the job is cancelled or throws, the entry is dropped so the item does not
                 // stay in LOADING.
                 invokeOnCompletion { throwable ->
-                    if (throwable != null) {
+                    if (throwable != null && loadingJobs[this@loadFile] === this) {
                         loadingFiles.remove(this@loadFile)
                     }
                 }
