@@ -183,7 +183,7 @@ internal class MeetingListsFragment : ComposeFragment() {
                     MeetingListsEffect.OpenCalendarList -> openCalendarList()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         parentFragmentManager.setFragmentResultListener(
             JAZZ_SCHEDULE_CONFERENCE_FRAGMENT_REQUEST_KEY,
