@@ -74,6 +74,8 @@ internal class EditMeetingViewModel(
                             isCoOwnerAvailable = isModeratorsAvailable,
                         )
                     }
+                } else {
+                    _uiState.update { uiState -> uiState.copy(isLoading = false) }
                 }
             }
         }
@@ -138,7 +140,10 @@ internal class EditMeetingViewModel(
     private fun validateData() {
         _uiState.update {
             it.copy(
-                canSaveState = _uiState.value.currentSettings != _uiState.value.initialSettings,
+                // Nothing is saved until the settings have loaded, so a failed load cannot write
+                // the form's defaults over the meeting's settings.
+                canSaveState = _uiState.value.initialSettings != null &&
+                    _uiState.value.currentSettings != _uiState.value.initialSettings,
             )
         }
     }

@@ -86,6 +86,17 @@ class EditMeetingTest {
     }
 
     @Test
+    fun aFailedLoadEndsTheLoadingAndSavesNothing() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        viewModel.loadMeetingSettings("r1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.uiState.value.isLoading)
+
+        viewModel.onTitleChanged("Retro")
+        assertFalse(viewModel.uiState.value.canSaveState)
+    }
+
+    @Test
     fun aMeetingInProgressIsOnlyConfirmedNotSaved() {
         viewModel.saveMeeting("r1", inProgress = true)
         shadowOf(Looper.getMainLooper()).idle()
