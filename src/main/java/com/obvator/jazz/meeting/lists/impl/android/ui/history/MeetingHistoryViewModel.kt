@@ -82,7 +82,7 @@ internal class MeetingHistoryViewModel(
                         ?: listOf()
 
                 state.copy(
-                    meetingsList = newMeetings + uiState.value.meetingsList,
+                    meetingsList = state.meetingsList + newMeetings,
                     listState = MeetingListState.IDLE,
                     canLoadMore = newMeetings.size == LIST_ITEMS_COUNT
                 )
