@@ -44,17 +44,17 @@ internal fun MeetingHistoryView(
     // This one list state backs both the LazyColumn and the pagination check, so the check follows
     // the real scroll position.
     val listState = rememberLazyListState()
-    // True once the last visible item is exactly ELEMENTS_OFFSET items before the end of the list
+    // True once the last visible item is within ELEMENTS_OFFSET items of the end of the list
     val shouldStartPagination by remember {
         // derivedStateOf re-reads layoutInfo on every layout pass but only notifies readers when
         // the boolean actually flips.
         derivedStateOf {
-            // Equality, not >=: with 40 items this is true only while the last visible index is
-            // exactly 34. A fast scroll past 34 leaves it false. With fewer than 6 items the
-            // target index is negative, so it never becomes true.
-            val isLast =
-                listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ==
-                    listState.layoutInfo.totalItemsCount - ELEMENTS_OFFSET
+            // >=, not equality: with 40 items this is true whenever the last visible index is
+            // 34 or more, so a fast scroll past 34 still sets it. With fewer than 6 items the
+            // target index is negative, so any visible item sets it.
+            val lastVisibleIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
+            val isLast = lastVisibleIndex != null &&
+                lastVisibleIndex >= listState.layoutInfo.totalItemsCount - ELEMENTS_OFFSET
             isLast
         }
     }

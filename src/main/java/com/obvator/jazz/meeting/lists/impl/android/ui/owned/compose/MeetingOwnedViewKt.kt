@@ -43,17 +43,17 @@ fun MeetingOwnedView(
 ) {
     val listState = rememberLazyListState()
 
-    // Pagination starts when the last visible item is ELEMENTS_OFFSET items before the end of the list
+    // Pagination starts when the last visible item is within ELEMENTS_OFFSET items of the end of the list
     val shouldStartPagination by remember {
         // derivedStateOf makes readers see a change only when this Boolean flips, not on every
         // scroll frame.
         derivedStateOf antecedent@{
             val lastVisibleItemIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
                 ?: return@antecedent false
-            // Exact equality, not a range. With 30 items this is true only while index 24 is the
-            // last visible one. With fewer than 6 items the target index is negative, so it is
-            // never true.
-            return@antecedent lastVisibleItemIndex ==
+            // A range, not equality: with 30 items this is true whenever the last visible index is
+            // 24 or more, so a fast scroll past 24 still sets it. With fewer than 6 items the
+            // target index is negative, so any visible item sets it.
+            return@antecedent lastVisibleItemIndex >=
                     listState.layoutInfo.totalItemsCount - ELEMENTS_OFFSET
         }
     }
