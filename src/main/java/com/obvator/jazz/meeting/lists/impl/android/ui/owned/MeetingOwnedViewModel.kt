@@ -62,7 +62,7 @@ class MeetingOwnedViewModel(
                 // More pages are expected only when a full page of 50 came back; 49 or fewer means
                 // the end.
                 it.copy(
-                    meetingsList = newMeetingsList + uiState.value.meetingsList,
+                    meetingsList = it.meetingsList + newMeetingsList,
                     listState = MeetingListState.IDLE,
                     canLoadMore = newMeetingsList.size == LIST_ITEMS_COUNT
                 )
