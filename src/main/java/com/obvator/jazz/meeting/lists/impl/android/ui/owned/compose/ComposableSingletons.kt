@@ -44,7 +44,7 @@ object ComposableSingletons {
             // action.
             MeetingOwnedView(
                 state = MeetingOwnedUiState(
-                    records = list,
+                    meetingsList = list,
                     listState = MeetingListState.PAGINATING
                 ),
                 onAction = {},
