@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -177,15 +178,15 @@ internal class MetaverseConnectionInteractorImpl(
         // true.
         if (roomUpdatesListener?.isActive == true) return
         roomUpdatesListener = defaultScope.launch {
+            reconnectSequenceLauncher(this)
             // ConnectionParams.Data is a data class, so repeated equal params (e.g. the same room,
             // user and URLs re-emitted by combine) do not fetch a new token or restart the socket.
-            connectionParamsFlow.distinctUntilChanged().onEach { params ->
+            connectionParamsFlow.distinctUntilChanged().collectLatest { params ->
                 when (params) {
                     is ConnectionParams.Data -> {
-                        // The token request runs in its own child coroutine, so the params
-                        // collector keeps running while it waits. The child is cancelled together
+                        // The token request is cancelled when newer params arrive, and together
                         // with roomUpdatesListener on stop().
-                        launch { resolveTokenAndStartSocket(params) }
+                        resolveTokenAndStartSocket(params)
                     }
                     is ConnectionParams.NotResolved -> {
                         closeSocket()
@@ -204,7 +205,7 @@ internal class MetaverseConnectionInteractorImpl(
                         closeSocket()
                     }
                 }
-            }.launchIn(this)
+            }
         }
     }
 
