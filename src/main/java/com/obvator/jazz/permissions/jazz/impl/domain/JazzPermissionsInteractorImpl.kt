@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.common.stores.api.model.permissions.JazzPermissionsModel
 import ru.evlatix.vc.common.stores.api.model.permissions.JazzPermissionsModel.PermissionStatus
@@ -123,8 +124,8 @@ class JazzPermissionsInteractorImpl(
 
         // Clears every passed type, granted ones included, so the next response for any of them
         // raises a notification again.
-        alreadyNotifiedPermissions.value = alreadyNotifiedPermissions.value.toMutableSet().also {
-            it.removeAll(permissions)
+        alreadyNotifiedPermissions.update { current ->
+            current.toMutableSet().also { it.removeAll(permissions) }
         }
     }
 
@@ -431,18 +432,21 @@ class JazzPermissionsInteractorImpl(
                         )
                     }
                 }
-                alreadyNotifiedPermissions.value = newPermissions
+                alreadyNotifiedPermissions.update { current ->
+                    current - (oldPermissions - newPermissions) + (newPermissions - oldPermissions)
+                }
             }
         }
     }
 
     /**
-     * Same steps as requestPermission. It returns once the watcher is launched, not when the
-     * response arrives.
+     * Same steps as requestPermission. It returns when the response arrives, not once the
+     * watcher is launched.
      */
     override suspend fun requestAndAwaitPermission(permission: JazzPermissionType) {
         requestInternal(mutableListOf(permission))
         waitForPermissionResponse(permission)
+        jazzPermissionsStore.data.first { statusByType(it, permission).isResponded() }
     }
 
     /**
