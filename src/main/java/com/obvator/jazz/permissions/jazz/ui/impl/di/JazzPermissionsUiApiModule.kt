@@ -8,12 +8,16 @@ import com.obvator.jazz.permissions.jazz.ui.impl.domain.JazzPermissionsDialogPro
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import ru.evlatix.vc.core.ui.android.viewmodel.ViewModelKey
 import ru.evlatix.vc.core.ui.android.viewmodel.VideoCallsSdkViewModelsProvider
 
 @Module
 internal interface JazzPermissionsUiApiModule {
 
     @Binds
+    @IntoMap
+    @ViewModelKey(RequestPermissionsViewModel::class)
     fun videoChatViewModel(viewModel: RequestPermissionsViewModel): ViewModel
 
     companion object {
