@@ -6,12 +6,14 @@ import com.obvator.core.di.platform.ApiProvider
 import com.obvator.jazz.pin.participant.api.di.PinParticipantApi
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 @Module
 @Suppress("TooManyFunctions")
 object PinParticipantApiProviderModule {
 
     @ApiKey(PinParticipantApi::class)
+    @IntoMap
     @Provides
     fun providePinParticipantApi(): ApiProvider = ApiProvider { PinParticipantApiComponent.create() }
 
