@@ -114,7 +114,7 @@ class RateCallFragment : Fragment() {
 
         viewModel.closeDialog
             .onEach(::closeDialog)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
