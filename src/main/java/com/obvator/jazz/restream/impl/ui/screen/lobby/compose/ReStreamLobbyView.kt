@@ -115,8 +115,8 @@ fun ReStreamLobbyView(
                 }
             }
             // Drawn last in the Box, so it covers either layout. The opaque background hides the
-            // content until a non-empty link arrives.
-            if (state.webinarLink.isEmpty()) {
+            // content until a non-empty link or webinar name arrives.
+            if (state.webinarLink.isEmpty() && state.webinarName.isEmpty()) {
                 LoadingScreen(
                     modifier =
                         Modifier.background(
