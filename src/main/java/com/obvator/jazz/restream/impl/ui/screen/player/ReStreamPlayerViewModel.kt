@@ -6,6 +6,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.jazz.restream.api.domain.ReStreamInteractor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -88,6 +89,11 @@ internal class ReStreamPlayerViewModel(
 
     fun logVerbose(text: String) = logger.v { text }
 
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
+
     private fun getMediaToken() {
         viewModelScope.launch {
             val mediaToken = reStreamInteractor.getMediaStreamToken(_uiState.value.roomId)
@@ -103,7 +109,7 @@ internal class ReStreamPlayerViewModel(
                     // Refreshes five minutes before expiry. For example, a token expiring 30
                     // minutes from now is refetched after 25 minutes.
                     val delay = exp - System.currentTimeMillis() - MEDIA_TOKEN_EXP_DELTA
-                    refreshMediaToken(delay)
+                    refreshMediaToken(delay.coerceAtLeast(MEDIA_TOKEN_RETRY_TIME))
                 } else {
                     // With no token or no expiry, retries after 20 seconds.
                     refreshMediaToken()
