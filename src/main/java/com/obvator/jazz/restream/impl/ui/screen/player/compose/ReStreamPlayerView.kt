@@ -79,7 +79,7 @@ private fun PlayerView(
         }
     }
 
-    // keepScreenOn is set when the view is created and is cleared only in onDispose below.
+    // keepScreenOn is set when the view is created and for each new player, and is cleared in onDispose below.
     AndroidView(
         factory = { viewContext ->
             currentView.keepScreenOn = true
@@ -90,6 +90,7 @@ private fun PlayerView(
                 this.player = player
             }
         },
+        update = { it.player = player },
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding()
@@ -101,8 +102,9 @@ private fun PlayerView(
             }
     )
 
-    // Keyed on Unit, so this runs once, when the composable leaves composition.
-    DisposableEffect(Unit) {
+    // Keyed on the player, so each player is released when replaced or when the composable leaves composition.
+    DisposableEffect(player) {
+        currentView.keepScreenOn = true
         onDispose {
             currentView.keepScreenOn = false
             player.release()

@@ -86,10 +86,11 @@ fun WebinarStreamView(
                 setPlayer(exoPlayer)
             }
         },
+        update = { it.setPlayer(exoPlayer) },
     )
-    DisposableEffect(Unit) {
+    DisposableEffect(exoPlayer) {
         onDispose {
-            // The player is released when this view leaves the composition.
+            // Each player is released when it is replaced or when this view leaves the composition.
             exoPlayer.release()
         }
     }
