@@ -60,7 +60,7 @@ class ApplyConferenceSettingsStep(
 
     private fun applyIncomingVideoSettings(data: ConferenceConnectionData) {
         // Null leaves the stored incoming-video setting unchanged.
-        data.roomJoinSettings.incomingVideoEnabled?.let { deviceSettingsRepo.setIncomingVideoMuted(it) }
+        data.roomJoinSettings.incomingVideoEnabled?.let { deviceSettingsRepo.setIncomingVideoMuted(!it) }
     }
 
     private fun setDefaultAudioType(data: ConferenceConnectionData) {
