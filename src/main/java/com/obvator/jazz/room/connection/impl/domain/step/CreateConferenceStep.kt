@@ -54,22 +54,26 @@ internal class CreateConferenceStep(
                 innerModeratorEmails = moderatorsList,
             )
         }
-        val result = roomCreateInteractor.createRoom(newRoom)
+        val (result, sipInvitationResult) = try {
+            val result = roomCreateInteractor.createRoom(newRoom)
+            val roomData = result.data
+
+            // A SIP invitation is requested only for a room that was created with SIP enabled. If it
+            // returns no data, the room is still reported as created, with no invitation.
+            val sipInvitationResult = if (roomData != null && roomData.sipEnabled) {
+                sipInvitatationInteractor.getSipInvitation(room = roomData.credentials)
+            } else {
+                null
+            }
+            result to sipInvitationResult
+        } finally {
+            // The override is cleared only when one was set, and after both network calls finish
+            // or fail, so later session requests go back to the session's own token.
+            if (data.jazzTokenProvider != null) {
+                sessionJazzTokenProvider.clear()
+            }
+        }
         val roomData = result.data
-
-        // A SIP invitation is requested only for a room that was created with SIP enabled. If it
-        // returns no data, the room is still reported as created, with no invitation.
-        val sipInvitationResult = if (roomData != null && roomData.sipEnabled) {
-            sipInvitatationInteractor.getSipInvitation(room = roomData.credentials)
-        } else {
-            null
-        }
-
-        // The override is cleared only when one was set, and only after both network calls, so
-        // later session requests go back to the session's own token.
-        if (data.jazzTokenProvider != null) {
-            sessionJazzTokenProvider.clear()
-        }
 
         // A created room is added to the last-rooms list before the success result is returned.
         val createdRoomData = roomData?.let { createdRoomData ->
