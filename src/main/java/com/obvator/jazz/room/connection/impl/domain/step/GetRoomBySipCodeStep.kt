@@ -31,10 +31,13 @@ class GetRoomBySipCodeStep(
         data.domain?.let { domain ->
             sessionDomainUrlProvider.override(DomainUrlProvider.fromDomain(domain))
         }
-        val response = roomBySipCodeInteractor.getRoomBySipCode(sipCodeData = data)
-        // The override is cleared once the request returns, whether or not it yielded data. This
-        // call also runs when no override was set.
-        sessionDomainUrlProvider.clear()
+        val response = try {
+            roomBySipCodeInteractor.getRoomBySipCode(sipCodeData = data)
+        } finally {
+            // The override is cleared once the request returns or fails, whether or not it yielded
+            // data. This call also runs when no override was set.
+            sessionDomainUrlProvider.clear()
+        }
         val roomBySipData = response.data
         return if (roomBySipData != null) {
             doContinue(roomBySipData)
