@@ -101,7 +101,7 @@ fun RoomPolicyData.toSensitive(): String {
 }
 
 fun ConferenceRoomData.toSensitive(): String {
-    return "ConferenceRoomData(publicRoom=${publicRoom.toSensitive()}, internalRoom=${internalRoom.toSensitive()}, roomType='${roomType?.toSensitive()}', roomName=${roomName?.toSensitive()}, userName=${userName?.toSensitive()}, userRole=${userRole?.toSensitive()}, roomSettingsData=${roomSettingsData.toSensitive()}, roomPolicyData=${roomPolicyData.toSensitive()}, roomRestrictionsData=${roomRestrictionsData?.toSensitive()}, webinarSettingsData=${webinarSettingsData?.toSensitive()}, isJazzNext=${isJazzNext.toSensitive()}, isMultisteramEnabled=${isMultisteramEnabled.toSensitive()}, "
+    return "ConferenceRoomData(publicRoom=${publicRoom.toSensitive()}, internalRoom=${internalRoom.toSensitive()}, roomType='${roomType?.toSensitive()}', roomName=${roomName?.toSensitive()}, userName=${userName?.toSensitive()}, userRole=${userRole?.toSensitive()}, roomSettingsData=${roomSettingsData.toSensitive()}, roomPolicyData=${roomPolicyData.toSensitive()}, roomRestrictionsData=${roomRestrictionsData?.toSensitive()}, webinarSettingsData=${webinarSettingsData?.toSensitive()}, isJazzNext=${isJazzNext.toSensitive()}, isMultisteramEnabled=${isMultisteramEnabled.toSensitive()})"
 }
 
 fun DeeplinkResult.toSensitive(): String {
