@@ -427,6 +427,7 @@ class VideoCallsService : LifecycleService() {
                 try {
                     startForeground(it.first, it.second, types)
                 } catch (e: SecurityException) {
+                    logger.e(e) { "Cannot start foreground service with types = $types" }
                     // Starting with the media projection type was refused, so drop the pending request
                     if (requestMediaProjection) {
                         requestMediaProjectionUpdate.value = false
