@@ -85,7 +85,7 @@ internal class SessionRoomBuilderInteractorImpl(
                         processParticipantsState(participants, _data.value.status)
                     }
                 }
-                .launchIn(scope)
+                .launchIn(this)
         }
     }
 
@@ -298,7 +298,7 @@ internal class SessionRoomBuilderInteractorImpl(
             model.copy(
                 groups = model.groups.map { group ->
                     if (group.id == groupId) {
-                        group.copy(isInEditMode = false)
+                        group.copy(isInEditMode = true)
                     } else {
                         group.copy(isInEditMode = false)
                     }
