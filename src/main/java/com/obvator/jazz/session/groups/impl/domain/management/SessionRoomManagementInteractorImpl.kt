@@ -50,6 +50,10 @@ internal class SessionRoomManagementInteractorImpl(
 
     private var job: Job? = null
 
+    private var storeJob: Job? = null
+
+    private var lifecycleJob: Job? = null
+
     private val logger: JazzLogger = loggerFactory.get("SessionRoomManagementInteractorImpl")
 
     private val _data: MutableStateFlow<SessionManagementModel> =
@@ -60,15 +64,17 @@ internal class SessionRoomManagementInteractorImpl(
 
     override fun launchIn(scope: CoroutineScope) {
         job?.cancel()
+        storeJob?.cancel()
+        lifecycleJob?.cancel()
 
         job = scope.launch {
-            sessionRoomManagementStore.data
+            storeJob = sessionRoomManagementStore.data
                 .onEach(::processSessionGroupsState)
                 .launchIn(scope)
         }
 
         // Only react when the "live" flag of the room actually changes
-        roomLifecycleObserver.roomLifecycle
+        lifecycleJob = roomLifecycleObserver.roomLifecycle
             .map { it.isLive() }
             .distinctUntilChanged()
             .onEach(::handleLifecycleChange)
