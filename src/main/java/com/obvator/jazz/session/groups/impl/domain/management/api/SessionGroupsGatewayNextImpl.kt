@@ -55,7 +55,9 @@ class SessionGroupsGatewayNextImpl(
     override fun moveParticipants(groupId: String, participants: List<String>) {
         logger.v { "moveParticipants [next]: groupId=$groupId, participants=$participants" }
         controllerFactory.active?.let { controller ->
-            controller.moveParticipantToGroup(participants.first(), groupId)
+            participants.forEach { participant ->
+                controller.moveParticipantToGroup(participant, groupId)
+            }
         }
     }
 
