@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.collectAsState
@@ -29,6 +30,9 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
     private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
+    // Set when the view model is newly created rather than retained.
+    private var viewModelCreated = false
+
     /**
      * Scoped to this fragment, so both compose views share one instance, and it survives
      * recreation.
@@ -38,6 +42,14 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
             .viewModelsProvider
             .withoutArgs(AddUsersToGroupViewModel::class.java)
             .let { ProviderViewModelFactory(it) }
+            .let { factory ->
+                object : ViewModelProvider.Factory {
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                        viewModelCreated = true
+                        return factory.create(modelClass, extras)
+                    }
+                }
+            }
             .let { ViewModelProvider(this, it)[AddUsersToGroupViewModel::class.java] }
     }
 
@@ -60,10 +72,11 @@ class AddUsersToGroupFragment : BaseVideoCallsBottomSheetDialogFragment() {
         // Извлекаем аргументы
         arguments?.let { bundle ->
             val groupId = bundle.getString(GROUP_ID_KEY, "")
-            // Only on first creation, so a retained ViewModel is not initialized a second time
-            // after recreation.
-            if (savedInstanceState == null) {
-                viewModel.onEvent(AddUsersEvent.Initialize(groupId))
+            // Only when the ViewModel is newly created, so a retained ViewModel is not initialized
+            // a second time after recreation.
+            val vm = viewModel
+            if (viewModelCreated) {
+                vm.onEvent(AddUsersEvent.Initialize(groupId))
             }
         }
     }
