@@ -251,9 +251,9 @@ fun SessionGroupItem(
         // System groups show only the chevron and the name. They never get edit, delete, add,
         // participant count or join/leave controls.
         if (!item.isSystem) {
-            // The edit icon appears only while the group is in edit mode and the session has not
+            // The edit icon appears only while the group is not in edit mode and the session has not
             // started.
-            if (!item.sessionStarted && item.isInEditMode) {
+            if (!item.sessionStarted && !item.isInEditMode) {
                 val editInteraction = remember { MutableInteractionSource() }
                 Icon(
                     modifier = Modifier
