@@ -83,24 +83,23 @@ class ExitSessionViewModel(
     }
 
     private suspend fun exitSession() {
+        // Set before the leave or move call so progress shows while it runs. Closing then depends
+        // on the store or signalling flows above.
+        _uiState.update { it.copy(ExitSessionDialogStatus.IN_PROGRESS) }
         if (isJazzNext()) {
             sessionRoomManagementInteractor.leaveSessionGroup()
         } else {
             // Suspends until the store has a value.
             val sessionGroupModel = sessionRoomManagementStore.data.first()
             val toSessionGroupId = sessionGroupModel.mainGroup.id
-            // The move request is skipped while the local participant is still null.
-            localParticipantFlow.value?.let { selfParticipant ->
+            // Suspends until the local participant is known.
+            localParticipantFlow.filterNotNull().first().let { selfParticipant ->
                 sessionRoomManagementInteractor.moveParticipants(
                     toSessionGroupId,
                     listOf(selfParticipant.id),
                 )
             }
         }
-
-        // Set only after the leave or move call returns without throwing. Closing then depends on
-        // the store or signalling flows above.
-        _uiState.update { it.copy(ExitSessionDialogStatus.IN_PROGRESS) }
     }
 
     /**
