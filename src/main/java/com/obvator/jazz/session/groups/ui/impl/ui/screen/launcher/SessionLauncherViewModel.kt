@@ -110,8 +110,12 @@ class SessionLauncherViewModel(
     }
 
     fun onEvent(event: LauncherEvent) {
-        // Handlers run on the default dispatcher and may overlap, so state changes go through
-        // update.
+        // Group number changes are applied on the caller's thread in arrival order. Other handlers
+        // run on the default dispatcher and may overlap, so state changes go through update.
+        if (event is LauncherEvent.OnGroupNumberChanged) {
+            doOnGroupNumberChanged(event)
+            return
+        }
         viewModelScope.launch(coroutineDispatchers.default) {
             when (event) {
                 is LauncherEvent.CloseEvent -> Unit
