@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.collectAsState
@@ -36,9 +37,18 @@ internal class MoveToFragment : BaseVideoCallsBottomSheetDialogFragment() {
     private val viewModel: MoveToViewModel by lazyUnsafe {
         val sessionGroupsApi = ApiHelpers.getApi(SessionGroupsUiApi::class.java) as SessionGroupsUiInternalApi
         val provider = sessionGroupsApi.viewModelsProvider.withoutArgs(MoveToViewModel::class.java)
-        ViewModelProvider(this, ProviderViewModelFactory(provider))
+        val factory = ProviderViewModelFactory(provider)
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                viewModelCreated = true
+                return factory.create(modelClass, extras)
+            }
+        })
             .get(MoveToViewModel::class.java)
     }
+
+    // Set when the view model is newly created rather than retained.
+    private var viewModelCreated = false
 
     // No default creation extras are passed to view model factories
     override val defaultViewModelCreationExtras: CreationExtras
@@ -56,10 +66,11 @@ internal class MoveToFragment : BaseVideoCallsBottomSheetDialogFragment() {
             val userName = getString(USER_NAME_KEY, "")
             val fromGroupId = getString(FROM_GROUP_ID_KEY, "")
 
-            // Skipped on recreation so that a configuration change does not re-initialize the
-            // retained view model.
-            if (savedInstanceState == null) {
-                viewModel.onEvent(
+            // Skipped when the view model is retained so that a configuration change does not
+            // re-initialize it.
+            val model = viewModel
+            if (viewModelCreated) {
+                model.onEvent(
                     MoveEvent.Initialize(
                         fromGroupId,
                         userId,
