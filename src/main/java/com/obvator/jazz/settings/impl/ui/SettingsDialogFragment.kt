@@ -549,6 +549,7 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
 
             lobbyEnabled.apply {
                 visibility = if (item.isLobbyVisible) View.VISIBLE else View.GONE
+                switchCompat.setOnCheckedChangeListener(null)
                 isChecked = item.isLobbyEnabled
                 switchCompat.setOnCheckedChangeListener { _, isChecked ->
                     viewModel.toggleLobby(isChecked)
