@@ -172,8 +172,8 @@ fun SupportView(
         fontSize = 12.sp,
         fontWeight = FontWeight.W500,
         modifier = Modifier
-            // marks the title with a boolean semantics flag
-            .semantics(mergeDescendants = false) { this[SemanticsProperties.Focused] = true }
+            // marks the title as a heading for accessibility services
+            .semantics(mergeDescendants = false) { this[SemanticsProperties.Heading] = Unit }
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
     )
