@@ -49,6 +49,12 @@ internal class LabelledEditText @JvmOverloads constructor(
         }
     }
 
+    // Input type the field had before it was made non-editable.
+    private var enabledInputType: Int? = null
+
+    // Callback held while the view is detached, so it can be given back on reattach.
+    private var detachedTextChanged: ((value: String?) -> Unit)? = null
+
     init {
         binding.editText.addTextChangedListener(listener)
         // Focus given to this wrapper is passed on to the inner field.
@@ -57,6 +63,7 @@ internal class LabelledEditText @JvmOverloads constructor(
                 binding.editText.requestFocus()
             }
         }
+        setOnClickListener { showKeyboard() }
         context.obtainStyledAttributes(attrs, R.styleable.LabelledEditText, defStyleAttr, 0)
             .run {
                 // A resource id of 0 means the attribute is absent, so it is left unset.
@@ -97,8 +104,6 @@ internal class LabelledEditText @JvmOverloads constructor(
 
                 update(defaultItem)
             }
-
-        setOnClickListener { showKeyboard() }
     }
 
     // Brings up the soft keyboard for the inner edit field
@@ -108,12 +113,31 @@ internal class LabelledEditText @JvmOverloads constructor(
     }
 
     /**
+     * Restores the watcher, focus forwarding and callback when the view returns to the window.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.editText.removeTextChangedListener(listener)
+        binding.editText.addTextChangedListener(listener)
+        setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.editText.requestFocus()
+            }
+        }
+        if (textChanged == null) {
+            textChanged = detachedTextChanged
+        }
+        detachedTextChanged = null
+    }
+
+    /**
      * Drops the watcher, focus forwarding and callback when the view leaves the window.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         binding.editText.removeTextChangedListener(listener)
         setOnFocusChangeListener(null)
+        detachedTextChanged = textChanged
         textChanged = null
     }
 
@@ -191,8 +215,12 @@ internal class LabelledEditText @JvmOverloads constructor(
 
             if (it.value) {
                 binding.root.setOnClickListener { showKeyboard() }
+                enabledInputType?.let { type -> binding.editText.inputType = type }
             } else {
                 binding.root.setOnClickListener(null)
+                if (binding.editText.inputType != InputType.TYPE_NULL) {
+                    enabledInputType = binding.editText.inputType
+                }
                 binding.editText.inputType = InputType.TYPE_NULL
             }
         }
