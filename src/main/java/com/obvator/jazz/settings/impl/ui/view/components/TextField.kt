@@ -164,7 +164,10 @@ class TextField @JvmOverloads constructor(
             val nextFocusId: Int? = getResourceId(R.styleable.TextField_nextFocusForward, 0)
                 .takeIf { it != 0 }
 
-            val inputType = getInt(R.styleable.TextField_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+            val inputType = getInt(
+                R.styleable.TextField_android_inputType,
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            )
             binding.hintTextView.text = getText(R.styleable.TextField_textInHint)
             binding.editText.setText(getText(R.styleable.TextField_textInField))
             nextFocusId?.let { binding.editText.nextFocusForwardId = it }
@@ -269,8 +272,8 @@ class TextField @JvmOverloads constructor(
         private var textView: TextView? = null
 
         /**
-         * The update listener scales translation by the animated value, so it reaches exactly
-         * targetTranslationY at 1. Text size is blended from the size read on each frame, so it
+         * The update listener blends translation from the offset read on each frame, so it reaches
+         * exactly targetTranslationY at 1. Text size is blended from the size read on each frame, so it
          * reaches targetTextSizePx exactly when the value hits 1.
          */
         private val animator: ValueAnimator =
@@ -278,7 +281,7 @@ class TextField @JvmOverloads constructor(
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     textView?.apply {
-                        setTranslationY(targetTranslationY * value)
+                        setTranslationY(translationY + (targetTranslationY - translationY) * value)
 
                         val curTextSizePx = textSize
                         setTextSize(
