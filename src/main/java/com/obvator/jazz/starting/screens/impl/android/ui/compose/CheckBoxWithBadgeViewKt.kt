@@ -186,6 +186,8 @@ fun CheckBoxWithBadgeClickableView(
                             openUrl = { uri ->
                                 if ((uri != null) && onClick != null) {
                                     onClick()
+                                } else if (uri == null) {
+                                    onCheckedChange(!checked)
                                 }
                             },
                         )
@@ -216,18 +218,18 @@ fun CheckBoxWithBadgeClickableView(
     }
 }
 
-// Reports the "URL" annotation under a tap (or null if there is none); a long press reports null.
+// Reports the "URL" annotation under a tap (or null if there is none); a long press is consumed and reports nothing.
 fun Modifier.urlClickableModifier(
     text: AnnotatedString,
     textLayoutResult: MutableState<TextLayoutResult?>,
     openUrl: (String?) -> Unit,
 ): Modifier =
     this.then(
-        Modifier.pointerInput(Unit) {
+        Modifier.pointerInput(text, openUrl) {
             // Only the first annotation at the tapped offset is checked. If its tag is not "URL",
             // null is reported even when a "URL" annotation also covers that offset.
             detectTapGestures(
-                onLongPress = { openUrl(null) },
+                onLongPress = { },
                 onTap = {
                     val layoutResult = textLayoutResult.value ?: return@detectTapGestures
                     val position = layoutResult.getOffsetForPosition(it)
