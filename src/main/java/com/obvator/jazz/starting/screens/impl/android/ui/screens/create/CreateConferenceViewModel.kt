@@ -404,7 +404,7 @@ class CreateConferenceViewModel(
                 roomName = state.roomName,
                 roomType = roomType,
                 autoRecord = isCloudRecordingEnabled,
-                isRoom3dEnabled = false,
+                isRoom3dEnabled = state.isRoom3dChecked && state.isRoom3dBoxVisible,
                 lobbyEnabled = isLobbyEnabled,
                 sipEnabled = isSipEnabled,
                 summarizationEnabled = isSummarizationEnabled,
