@@ -623,8 +623,8 @@ private fun RoomName(
     onEvent: (UiEvent) -> Unit,
 ) {
     val isRoomNameValid = state.roomName.isTextValid()
-    // This is the real name whatever the mode, and it feeds the Done key of the room field.
-    val isNameValid = state.realName.isTextValid()
+    // This follows the nickname-aware name rule, and it feeds the Done key of the room field.
+    val isNameValid = state.isNameValid()
     val label = stringResource(R.string.create_conference_room_name)
     val isError = !isRoomNameValid
     val error = state.roomName.checkTextForError()?.let { getStringValue(it) }
