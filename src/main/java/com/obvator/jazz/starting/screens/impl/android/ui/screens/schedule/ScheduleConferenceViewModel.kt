@@ -272,11 +272,11 @@ class ScheduleConferenceViewModel(
                     val args = errorDialogArguments {
                         titleText = (
                             scheduledConferenceResult.title
-                                ?: resourceProvider.getString(R.string.schedule_conference_unknown_error)
+                                .ifEmpty { resourceProvider.getString(R.string.schedule_conference_unknown_error) }
                         )
                         descriptionText = (
                             scheduledConferenceResult.description
-                                ?: resourceProvider.getString(R.string.schedule_conference_unknown_error_body)
+                                .ifEmpty { resourceProvider.getString(R.string.schedule_conference_unknown_error_body) }
                         )
                         buttonText = (
                             resourceProvider.getString(
@@ -373,7 +373,7 @@ class ScheduleConferenceViewModel(
                         withGuests = guestAccessEnabled,
                         lobbyEnabled = lobbyEnabled,
                         autoRecord = cloudRecordingEnabled,
-                        isRoom3dEnabled = false,
+                        isRoom3dEnabled = room3dEnabled,
                         sipEnabled = sipEnabled,
                         summarizationEnabled = summarizationEnabled,
                         moderatorsList = state.moderatorsList
