@@ -126,7 +126,7 @@ internal class ConferenceTerminatedActivity : AppCompatActivity() {
                 f: Fragment,
             ) {
                 // finish activity when fragment is destroyed
-                finish()
+                if (!isChangingConfigurations) finish()
             }
         }
 
@@ -171,7 +171,7 @@ internal class ConferenceTerminatedActivity : AppCompatActivity() {
                 null
             }
         }?.also {
-            it.show(supportFragmentManager, null)
+            if (savedInstanceState == null) it.show(supportFragmentManager, null)
         } ?: run {
             finish()
         }

@@ -9,6 +9,7 @@ import com.obvator.jazz.termination.dialogs.impl.ui.fragment.FullScreenDialogFra
 import com.obvator.jazz.termination.dialogs.impl.ui.model.FeatureNotSupportedItem
 import com.obvator.jazz.termination.dialogs.impl.ui.model.KickedByAdminItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,14 @@ class TerminationScreensTest {
             activity, FullScreenDialogViewItem(title = "Call ended", description = null, imageRes = R.drawable.ic_120_error, buttonText = "OK"),
         )
 
-        val screen = Robolectric.buildActivity(ConferenceTerminatedActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ConferenceTerminatedActivity::class.java, intent).setup()
 
+        val screen = controller.get()
         assertTrue(screen.supportFragmentManager.fragments.single() is FullScreenDialogFragmentMobile)
+        // a rotation keeps the screen with its one dialog
+        val rotated = controller.recreate().get()
+        assertFalse(screen.isFinishing)
+        assertTrue(rotated.supportFragmentManager.fragments.single() is FullScreenDialogFragmentMobile)
     }
 
     @Test
