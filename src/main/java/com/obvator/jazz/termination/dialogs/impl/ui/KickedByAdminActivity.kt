@@ -37,10 +37,12 @@ internal class KickedByAdminActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // savedInstanceState is not checked, so a new dialog is shown on every onCreate.
-        KickedByAdminDialogFragmentMobile
-            .create(dialogTitle)
-            .show(supportFragmentManager, "exitDialog")
+        // A new dialog is shown only on the first onCreate; a restored one is kept.
+        if (savedInstanceState == null) {
+            KickedByAdminDialogFragmentMobile
+                .create(dialogTitle)
+                .show(supportFragmentManager, "exitDialog")
+        }
     }
 
     override fun onPause() {
