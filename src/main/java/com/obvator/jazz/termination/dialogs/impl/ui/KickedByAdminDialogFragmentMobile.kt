@@ -33,9 +33,11 @@ class KickedByAdminDialogFragmentMobile : DialogFragment() {
             setCanceledOnTouchOutside(false)
             // Back is consumed here and finishes the activity, so it never just hides the dialog.
             // Other keys pass through.
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    requireActivity().finish()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        requireActivity().finish()
+                    }
                     true
                 } else {
                     false

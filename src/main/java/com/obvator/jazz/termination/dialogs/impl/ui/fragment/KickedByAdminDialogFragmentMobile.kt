@@ -30,9 +30,11 @@ class KickedByAdminDialogFragmentMobile : DialogFragment() {
 
             // Back is consumed (returns true) and ends the whole activity instead of just closing
             // the dialog. Every other key falls through to the default handling.
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    requireActivity().finish()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        requireActivity().finish()
+                    }
                     true
                 } else {
                     false
