@@ -135,15 +135,15 @@ internal fun FullScreenDialogMobileView(
                 }
             }
 
-            // Clip comes before the 24dp padding, so the rounding applies to the outer 56dp-high
-            // bounds.
+            // The 24dp padding comes before the clip, so the rounding applies to the visible inset
+            // button.
             Button(
                 onClick = { item.onClick() },
                 modifier = Modifier
                     .widthConstraint(isTablet = isTablet)
                     .height(56.dp)
-                    .clip(shape = RoundedCornerShape(12.dp))
-                    .padding(horizontal = 24.dp),
+                    .padding(horizontal = 24.dp)
+                    .clip(shape = RoundedCornerShape(12.dp)),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(R.color.white_12),
                     contentColor = colorResource(R.color.white_96),
