@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * or the size set (2..7) that is applied to the receiver tokens.
  */
 @Suppress("MagicNumber")
-class IconButtonStyleLambda : Lambda(3),
+class IconButtonStyleLambda : Lambda<Unit>,
     Function3<Any, Any, Any, Unit> {
     /**
      * The variant is fixed at construction and read by every dispatch below, so one instance
@@ -30,7 +30,7 @@ class IconButtonStyleLambda : Lambda(3),
      * Any Int is accepted without a range check. Negative values and values above 14 fall through
      * to the colour else branch in the three-argument dispatch.
      */
-    constructor(variant: Int) {
+    constructor(variant: Int) : super(3) {
         this.variant = variant
     }
 
