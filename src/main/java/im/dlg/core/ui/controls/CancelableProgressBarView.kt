@@ -105,8 +105,8 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
 
     innerDrawableSize = typedArray.getDimension(
       7,
-      24f
-    )
+      24f * resources.displayMetrics.density
+    ) / resources.displayMetrics.density
     innerDrawableTint = typedArray.getColor(
       5,
       innerDrawableTint
@@ -388,7 +388,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
     animator.removeAllUpdateListeners()
     animator.removeAllListeners()
     animator.addUpdateListener { valueAnimator ->
-      progressValue = 360f / 100f * valueAnimator.animatedValue as Float
+      progressValue = (valueAnimator.animatedValue as Float) * 100f / 360f
     }
     animator.addListener(object : AnimatorListenerAdapter() {
       // Restarting here makes the animation loop. Stopping it requires removing this listener
