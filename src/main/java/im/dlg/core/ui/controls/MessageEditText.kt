@@ -27,7 +27,7 @@ class MessageEditText(context: Context, attrs: AttributeSet) : BaseEditText(cont
     // Throws when the superclass offers no connection.
     val ic = requireNotNull(super.onCreateInputConnection(info))
     // Advertises these MIME types to the keyboard for rich content.
-    androidx.core.view.inputmethod.a.a(info, arrayOf("image/png", "image/gif", "image/jpg", "text/plain"))
+    androidx.core.view.inputmethod.a.a(info, arrayOf("image/png", "image/gif", "image/jpg", "image/jpeg", "text/plain"))
     val callback = androidx.core.view.inputmethod.b.c { inputContentInfoCompat, flags, _ ->
       mediaCallback?.let { cb ->
         val cbMaybe = if (cb.accepts()) cb else null
