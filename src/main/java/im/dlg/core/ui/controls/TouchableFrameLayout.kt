@@ -18,7 +18,8 @@ class TouchableFrameLayout @JvmOverloads constructor(
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         // A cancelled gesture clears the stored event, so getActionMovePosition returns null until
         // the next touch arrives.
-        lastEvent = if (ev?.action == MotionEvent.ACTION_CANCEL) null else ev
+        lastEvent?.recycle()
+        lastEvent = ev?.takeIf { it.action != MotionEvent.ACTION_CANCEL }?.let { MotionEvent.obtain(it) }
 
         // Returning true intercepts every touch, so children get none while interaction is
         // disabled.
