@@ -96,7 +96,8 @@ internal class ProgressDelegateImpl(
                         request.onCancel?.invoke()
                         dismissHandler(this)
                         dismiss()
-                    }.setOnKeyListener(DialogInterface.OnKeyListener { dialog: DialogInterface?, keyCode: Int, event: KeyEvent ->
+                    }.create()
+            setOnKeyListener(DialogInterface.OnKeyListener { dialog: DialogInterface?, keyCode: Int, event: KeyEvent ->
                         if (keyCode == KeyEvent.KEYCODE_SEARCH) {
                             // The search key is consumed so it has no effect while loading.
                             return@OnKeyListener true
@@ -119,7 +120,7 @@ internal class ProgressDelegateImpl(
                             return@OnKeyListener true
                         }
                         false
-                    }).create()
+                    })
             applyRequestSettings()
         }
 
