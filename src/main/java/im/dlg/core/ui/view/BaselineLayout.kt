@@ -13,7 +13,8 @@ import kotlin.math.max
 class BaselineLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     /**
-     * Index 0 holds the text view id and index 1 holds the end view id. Both are read on attach.
+     * Index 0 holds the text view id and index 1 holds the end view id. Both are read at
+     * construction.
      */
     private val attributes: TypedArray =
         getContext().obtainStyledAttributes(
@@ -22,6 +23,13 @@ class BaselineLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             0,
             0
         )
+
+    private val textViewId: Int = attributes.getResourceId(0, -1)
+    private val endViewId: Int = attributes.getResourceId(1, -1)
+
+    init {
+        attributes.recycle()
+    }
 
     var textView: TextView? = null
     var endView: View? = null
@@ -36,8 +44,8 @@ class BaselineLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         try {
             // A missing attribute yields -1, for which findViewById returns null. Both layout
             // passes then keep the FrameLayout placement.
-            textView = findViewById(attributes.getResourceId(0, -1))
-            endView = findViewById(attributes.getResourceId(1, -1))
+            textView = findViewById(textViewId)
+            endView = findViewById(endViewId)
         } catch (error: Throwable) {
             ErrorHandler.handle(error)
         }
