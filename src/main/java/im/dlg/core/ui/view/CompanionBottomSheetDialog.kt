@@ -162,6 +162,7 @@ public class CompanionBottomSheetDialog : BottomSheetDialogFragment() {
                 // The style is applied to the negative button whether or not it received text
                 // above.
                 binding.buttonNegative.style = getArgumentsObject().negativeButtonStyle
+                binding.buttonPositive.style = getArgumentsObject().positiveButtonStyle
                 val listener =
                     Factory.findListener(this@CompanionBottomSheetDialog)
                 if (listener != null) {
