@@ -59,7 +59,7 @@ class GroupSettingsSwitcher @JvmOverloads constructor(
         if (noDescription) {
             ConstraintSet().apply {
                 clone(this@GroupSettingsSwitcher)
-                connect(R.id.title, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
+                connect(R.id.title, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                 applyTo(this@GroupSettingsSwitcher)
             }
         }
