@@ -80,6 +80,7 @@ class GroupToast @JvmOverloads constructor(
             // animated path never changes the close icon's visibility.
             closeIconView.visibility = View.GONE
             visibility = View.VISIBLE
+            alpha = 1f
         }
     }
 
