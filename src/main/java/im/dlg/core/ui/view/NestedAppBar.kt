@@ -27,6 +27,7 @@ class NestedAppBar(context: Context, attrs: AttributeSet) : FrameLayout(
 
         private val toolbar: Toolbar = Toolbar(context)
         private var customView: View? = null
+        internal val created: Boolean
 
         init {
             toolbar.navigationIcon = androidx.cardview.widget.a.q(
@@ -37,7 +38,8 @@ class NestedAppBar(context: Context, attrs: AttributeSet) : FrameLayout(
             toolbar.setTitleTextAppearance(context, R.style.body_m_b_textPrimary)
             // The callback fills the toolbar's own menu, so the items it adds appear on the
             // toolbar.
-            callback.onCreateActionMode(this, menu)
+            created = callback.onCreateActionMode(this, menu)
+            if (created) callback.onPrepareActionMode(this, menu)
         }
 
         override fun finish() {
@@ -100,7 +102,7 @@ class NestedAppBar(context: Context, attrs: AttributeSet) : FrameLayout(
             // Only one action mode is kept: the previous one is finished, running its close action
             // and onDestroyActionMode, before the new one takes its place.
             actionMode?.finish()
-            ToolbarActionMode(context, callback, AppBarCloseAction(this)).also {
+            ToolbarActionMode(context, callback, AppBarCloseAction(this)).takeIf { it.created }?.also {
                 actionMode = it
                 val toolbar = it.toolbarAlias
                 // Hide the current content; the action mode toolbar takes its place
