@@ -10,12 +10,16 @@ sealed class SensitiveData<T : Any>(open val value: T) {
     /**
      * Equality and hash use only the wrapped value. The subclass itself is not compared.
      */
-    override fun equals(other: Any?): Boolean = (other as? SensitiveData<*>)?.value == value
+    override fun equals(other: Any?): Boolean {
+        val v = value
+        val o = (other as? SensitiveData<*>)?.value
+        return if (v is kotlin.ByteArray && o is kotlin.ByteArray) v.contentEquals(o) else o == v
+    }
     /**
      * The nested classes hide Int, String, Long, Double and ByteArray, so Kotlin's own types must
      * be written fully qualified here.
      */
-    override fun hashCode(): kotlin.Int = value.hashCode()
+    override fun hashCode(): kotlin.Int = value.let { if (it is kotlin.ByteArray) it.contentHashCode() else it.hashCode() }
     override fun toString(): kotlin.String {
         return "${javaClass.simpleName}($value)"
     }
