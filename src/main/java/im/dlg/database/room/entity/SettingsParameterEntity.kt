@@ -98,9 +98,9 @@ open class SettingsParameterEntity(
         if (Pattern.compile("((?!\\.).)+_.+_.+").matcher(key).matches()) {
             val values = this.key.split('_')
             this.type = values[0]
-            // Throws IllegalArgumentException unless the second part is exactly a SettingsTarget
+            // UNKNOWN unless the second part is exactly a SettingsTarget
             // name; parts after the third are ignored.
-            this.target = SettingsTarget.valueOf(values[1])
+            this.target = SettingsTarget.values().firstOrNull { it.name == values[1] } ?: SettingsTarget.UNKNOWN
             this.targetId = PeerId(values[2])
         } else if (this.key.contains(NOTIFICATION_KEY, true)) {
             val id = "\\d+".toRegex().find(this.key, 0)?.value
