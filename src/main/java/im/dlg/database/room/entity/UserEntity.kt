@@ -130,10 +130,10 @@ data class UserEntity(
     }
 
     /**
-     * The name, nick, custom profile and about fields are replaced with **** so the string can be
-     * logged.
+     * The name, nick, custom profile, about and scoring string fields are replaced with **** so the
+     * string can be logged.
      */
-    override fun getMasked() = "UserEntity(peer=$peer, clock=$clock, pName='****', isBot=$isBot, lifecycle=$lifecycle, nick='****', sex=$sex, hint=$hint, userCustomProfile='****', about='****', contactInfoUser=$contactInfoUser, isConfidentialPolicyAgreed=$isConfidentialPolicyAgreed, scoringString=$scoringString, name='$name', avatar=$avatar)"
+    override fun getMasked() = "UserEntity(peer=$peer, clock=$clock, pName='****', isBot=$isBot, lifecycle=$lifecycle, nick='****', sex=$sex, hint=$hint, userCustomProfile='****', about='****', contactInfoUser=$contactInfoUser, isConfidentialPolicyAgreed=$isConfidentialPolicyAgreed, scoringString='****', name='****', avatar=$avatar)"
 
     /**
      * Parsed once per instance and not synchronized, so the first access should not race across
