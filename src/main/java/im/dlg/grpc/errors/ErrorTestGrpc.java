@@ -160,11 +160,11 @@ public final class ErrorTestGrpc {
         }
 
         /**
-         * Marked final, so subclasses of this base cannot override it. Every call goes to
-         * ErrorTestCalls.unimplementedEmitError.
+         * Subclasses override this. Unless overridden, every call is answered with an
+         * unimplemented status.
          */
         @Override
-        public final void emitError(
+        public void emitError(
                 Errors.ErrorRequest request,
                 StreamObserver<Errors.ErrorResponse> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEmitErrorMethod(), responseObserver);

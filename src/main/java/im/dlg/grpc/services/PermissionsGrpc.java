@@ -13,8 +13,7 @@ public final class PermissionsGrpc {
     private PermissionsGrpc() {}
 
     /**
-     * Both methods are final, so subclasses cannot replace the handler: every call goes to
-     * UsersReactionAdapter.handleGetPermissions with this instance.
+     * getPermissions answers unimplemented by default; a subclass overrides it to serve it.
      */
     public static abstract class PermissionsImplBase implements AsyncService {
         public final ServerServiceDefinition bindService() {
@@ -22,7 +21,7 @@ public final class PermissionsGrpc {
         }
 
         @Override
-        public final void getPermissions(PermissionsOuterClass.RequestGetPermissions request,
+        public void getPermissions(PermissionsOuterClass.RequestGetPermissions request,
                 io.grpc.stub.StreamObserver<PermissionsOuterClass.ResponseGetPermissions> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPermissionsMethod(), responseObserver);
         }

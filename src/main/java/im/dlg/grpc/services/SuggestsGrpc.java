@@ -153,25 +153,25 @@ public final class SuggestsGrpc {
     }
 
     /**
-     * Server-side base class. The three RPC entry points are final and pass this instance on to
-     * UsersReadViewModel, so subclasses cannot replace them.
+     * Server-side base class. The three RPC entry points answer unimplemented by default; a
+     * subclass overrides the ones it serves.
      */
     public static abstract class SuggestsImplBase implements AsyncService {
 
         @Override
-        public final void loadSuggests(SuggestsOuterClass.RequestLoadSuggests request,
+        public void loadSuggests(SuggestsOuterClass.RequestLoadSuggests request,
                                  StreamObserver<SuggestsOuterClass.ResponseLoadSuggests> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadSuggestsMethod(), responseObserver);
         }
 
         @Override
-        public final void loadMessageSuggests(SuggestsOuterClass.RequestLoadMessageSuggests request,
+        public void loadMessageSuggests(SuggestsOuterClass.RequestLoadMessageSuggests request,
                                         StreamObserver<SuggestsOuterClass.ResponseLoadMessageSuggests> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadMessageSuggestsMethod(), responseObserver);
         }
 
         @Override
-        public final void sendSuggestAction(SuggestsOuterClass.RequestSendSuggestAction request,
+        public void sendSuggestAction(SuggestsOuterClass.RequestSendSuggestAction request,
                                       StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendSuggestActionMethod(), responseObserver);
         }
