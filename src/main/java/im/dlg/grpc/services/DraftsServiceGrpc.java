@@ -142,20 +142,19 @@ public final class DraftsServiceGrpc {
   }
 
   /**
-   * Both calls are final here, so subclasses cannot replace them. The behaviour lives in
-   * DraftsServiceDefaults, which receives this instance.
+   * Subclasses override both calls; each answers UNIMPLEMENTED until it is overridden.
    */
   public static abstract class DraftsServiceImplBase implements AsyncService {
 
     // The default handling of both calls is shared with other AsyncService implementations.
     @Override
-    public final void loadDrafts(Drafts.RequestLoadDrafts request,
+    public void loadDrafts(Drafts.RequestLoadDrafts request,
         io.grpc.stub.StreamObserver<Drafts.ResponseLoadDrafts> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadDraftsMethod(), responseObserver);
     }
 
     @Override
-    public final void saveDrafts(Drafts.RequestSaveDrafts request,
+    public void saveDrafts(Drafts.RequestSaveDrafts request,
         io.grpc.stub.StreamObserver<Drafts.ResponseSaveDrafts> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSaveDraftsMethod(), responseObserver);
     }
