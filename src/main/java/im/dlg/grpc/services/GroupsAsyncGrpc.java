@@ -563,7 +563,7 @@ public final class GroupsAsyncGrpc {
     }
 
     /**
-     * All fifteen RPC methods here are final, so a subclass cannot override any of them. Each one
+     * All fifteen RPC methods here report unimplemented unless a subclass overrides them. Each one
      * passes this, the request and the observer unchanged to a static member of h.
      */
     public abstract static class GroupsAsyncImplBase implements AsyncService {
@@ -574,7 +574,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void createGroup(GroupsOuterClass.RequestCreateGroup request,
+        public void createGroup(GroupsOuterClass.RequestCreateGroup request,
                              io.grpc.stub.StreamObserver<Empty> responseObserver) {
             // The member of h paired with each RPC does not follow declaration order (createGroup
             // uses a, editGroupTitle uses f), so check the pairing when adding or moving a method.
@@ -587,7 +587,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request,
+        public void editGroupTitle(GroupsOuterClass.RequestEditGroupTitle request,
                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupTitleMethod(), responseObserver);
         }
@@ -598,7 +598,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request,
+        public void editGroupAvatar(GroupsOuterClass.RequestEditGroupAvatar request,
                                  io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupAvatarMethod(), responseObserver);
         }
@@ -609,7 +609,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request,
+        public void removeGroupAvatar(GroupsOuterClass.RequestRemoveGroupAvatar request,
                                    io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRemoveGroupAvatarMethod(), responseObserver);
         }
@@ -620,7 +620,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request,
+        public void editGroupAbout(GroupsOuterClass.RequestEditGroupAbout request,
                                 io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupAboutMethod(), responseObserver);
         }
@@ -631,7 +631,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request,
+        public void editGroupBasePermissions(GroupsOuterClass.RequestEditGroupBasePermissions request,
                                           io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditGroupBasePermissionsMethod(), responseObserver);
         }
@@ -642,7 +642,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void inviteUser(GroupsOuterClass.RequestInviteUser request,
+        public void inviteUser(GroupsOuterClass.RequestInviteUser request,
                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getInviteUserMethod(), responseObserver);
         }
@@ -653,7 +653,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void leaveGroup(GroupsOuterClass.RequestLeaveGroup request,
+        public void leaveGroup(GroupsOuterClass.RequestLeaveGroup request,
                             io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLeaveGroupMethod(), responseObserver);
         }
@@ -664,7 +664,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void kickUser(GroupsOuterClass.RequestKickUser request,
+        public void kickUser(GroupsOuterClass.RequestKickUser request,
                           io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getKickUserMethod(), responseObserver);
         }
@@ -675,7 +675,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request,
+        public void makeUserAdmin(GroupsOuterClass.RequestMakeUserAdmin request,
                                io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMakeUserAdminMethod(), responseObserver);
         }
@@ -686,7 +686,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request,
+        public void editMemberPermissions(GroupsOuterClass.RequestEditMemberPermissions request,
                                        io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditMemberPermissionsMethod(), responseObserver);
         }
@@ -697,7 +697,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void transferOwnership(GroupsOuterClass.RequestTransferOwnership request,
+        public void transferOwnership(GroupsOuterClass.RequestTransferOwnership request,
                                    io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransferOwnershipMethod(), responseObserver);
         }
@@ -708,7 +708,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void joinGroup(GroupsOuterClass.RequestJoinGroup request,
+        public void joinGroup(GroupsOuterClass.RequestJoinGroup request,
                            io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupMethod(), responseObserver);
         }
@@ -719,7 +719,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request,
+        public void joinGroupByPeer(GroupsOuterClass.RequestJoinGroupByPeer request,
                                  io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupByPeerMethod(), responseObserver);
         }
@@ -730,7 +730,7 @@ public final class GroupsAsyncGrpc {
          * </pre>
          */
         @Override
-        public final void deleteGroup(GroupsOuterClass.RequestDeleteGroup request,
+        public void deleteGroup(GroupsOuterClass.RequestDeleteGroup request,
                              io.grpc.stub.StreamObserver<Empty> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteGroupMethod(), responseObserver);
         }
