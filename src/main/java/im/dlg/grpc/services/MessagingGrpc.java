@@ -741,139 +741,139 @@ public final class MessagingGrpc {
   }
 
   /**
-   * Every RPC method here is final, so a subclass cannot replace any of them. bindService() passes
+   * Every RPC method here may be overridden; a subclass replaces the ones it serves. bindService() passes
    * this instance to the static bindService.
    */
   public static abstract class MessagingImplBase implements AsyncService {
 
     @Override
-    public final void sendMessage(MessagingOuterClass.RequestSendMessage request,
+    public void sendMessage(MessagingOuterClass.RequestSendMessage request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseSendMessage> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendMessageMethod(), responseObserver);
     }
 
     @Override
-    public final void sendMessageAsync(MessagingOuterClass.RequestSendMessageAsync request,
+    public void sendMessageAsync(MessagingOuterClass.RequestSendMessageAsync request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendMessageAsyncMethod(), responseObserver);
     }
 
     @Override
-    public final void updateMessage(MessagingOuterClass.RequestUpdateMessage request,
+    public void updateMessage(MessagingOuterClass.RequestUpdateMessage request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUpdateMessageMethod(), responseObserver);
     }
 
     @Override
-    public final void messageReceived(MessagingOuterClass.RequestMessageReceived request,
+    public void messageReceived(MessagingOuterClass.RequestMessageReceived request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMessageReceivedMethod(), responseObserver);
     }
 
     @Override
-    public final void messageRead(MessagingOuterClass.RequestMessageRead request,
+    public void messageRead(MessagingOuterClass.RequestMessageRead request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMessageReadMethod(), responseObserver);
     }
 
     @Override
-    public final void deleteMessage(MessagingOuterClass.RequestDeleteMessage request,
+    public void deleteMessage(MessagingOuterClass.RequestDeleteMessage request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteMessageMethod(), responseObserver);
     }
 
     @Override
-    public final void clearChat(MessagingOuterClass.RequestClearChat request,
+    public void clearChat(MessagingOuterClass.RequestClearChat request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getClearChatMethod(), responseObserver);
     }
 
     @Override
-    public final void deleteChat(MessagingOuterClass.RequestDeleteChat request,
+    public void deleteChat(MessagingOuterClass.RequestDeleteChat request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteChatMethod(), responseObserver);
     }
 
     @Override
-    public final void loadMessageHistory(MessagingOuterClass.RequestLoadMessageHistory request,
+    public void loadMessageHistory(MessagingOuterClass.RequestLoadMessageHistory request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseLoadHistory> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadMessageHistoryMethod(), responseObserver);
     }
 
     @Override
-    public final void loadChatMessages(MessagingOuterClass.RequestLoadChatMessages request,
+    public void loadChatMessages(MessagingOuterClass.RequestLoadChatMessages request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseLoadChatMessages> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadChatMessagesMethod(), responseObserver);
     }
 
     @Override
-    public final void loadMentions(MessagingOuterClass.RequestLoadMentions request,
+    public void loadMentions(MessagingOuterClass.RequestLoadMentions request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseLoadMentions> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadMentionsMethod(), responseObserver);
     }
 
     @Override
-    public final void loadDialogs(MessagingOuterClass.RequestLoadDialogs request,
+    public void loadDialogs(MessagingOuterClass.RequestLoadDialogs request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseLoadDialogs> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadDialogsMethod(), responseObserver);
     }
 
     @Override
-    public final void favouriteDialog(MessagingOuterClass.RequestFavouriteDialog request,
+    public void favouriteDialog(MessagingOuterClass.RequestFavouriteDialog request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getFavouriteDialogMethod(), responseObserver);
     }
 
     @Override
-    public final void unfavouriteDialog(MessagingOuterClass.RequestUnfavouriteDialog request,
+    public void unfavouriteDialog(MessagingOuterClass.RequestUnfavouriteDialog request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnfavouriteDialogMethod(), responseObserver);
     }
 
     @Override
-    public final void pinMessage(MessagingOuterClass.RequestPinMessage request,
+    public void pinMessage(MessagingOuterClass.RequestPinMessage request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPinMessageMethod(), responseObserver);
     }
 
     @Override
-    public final void unpinMessage(MessagingOuterClass.RequestUnpinMessage request,
+    public void unpinMessage(MessagingOuterClass.RequestUnpinMessage request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnpinMessageMethod(), responseObserver);
     }
 
     @Override
-    public final void muteChat(MessagingOuterClass.RequestMuteChat request,
+    public void muteChat(MessagingOuterClass.RequestMuteChat request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMuteChatMethod(), responseObserver);
     }
 
     @Override
-    public final void unmuteChat(MessagingOuterClass.RequestUnmuteChat request,
+    public void unmuteChat(MessagingOuterClass.RequestUnmuteChat request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnmuteChatMethod(), responseObserver);
     }
 
     @Override
-    public final void getMessageReads(MessagingOuterClass.RequestGetMessageReads request,
+    public void getMessageReads(MessagingOuterClass.RequestGetMessageReads request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseGetMessageReads> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageReadsMethod(), responseObserver);
     }
 
     @Override
-    public final void getMessageReceives(MessagingOuterClass.RequestGetMessageReceives request,
+    public void getMessageReceives(MessagingOuterClass.RequestGetMessageReceives request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseGetMessageReceives> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageReceivesMethod(), responseObserver);
     }
 
     @Override
-    public final void assignFolders(MessagingOuterClass.RequestAssignFolders request,
+    public void assignFolders(MessagingOuterClass.RequestAssignFolders request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseAssignFolders> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAssignFoldersMethod(), responseObserver);
     }
 
     @Override
-    public final void updateFolders(MessagingOuterClass.RequestUpdateFolders request,
+    public void updateFolders(MessagingOuterClass.RequestUpdateFolders request,
         io.grpc.stub.StreamObserver<MessagingOuterClass.ResponseUpdateFolders> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUpdateFoldersMethod(), responseObserver);
     }
