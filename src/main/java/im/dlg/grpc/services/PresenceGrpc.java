@@ -394,67 +394,67 @@ public final class PresenceGrpc {
   }
 
   /**
-   * Server base class for the service. Each override is final and passes itself, the request and
-   * the observer on to n, so subclasses cannot replace these entry points.
+   * Server base class for the service. Each method answers its call as unimplemented until a
+   * subclass overrides it.
    */
   public static abstract class PresenceImplBase implements AsyncService {
 
     @Override
-    public final void startTyping(PresenceOuterClass.RequestStartTyping request,
+    public void startTyping(PresenceOuterClass.RequestStartTyping request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getStartTypingMethod(), responseObserver);
     }
 
     @Override
-    public final void stopTyping(PresenceOuterClass.RequestStopTyping request,
+    public void stopTyping(PresenceOuterClass.RequestStopTyping request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getStopTypingMethod(), responseObserver);
     }
 
     @Override
-    public final void setOnline(PresenceOuterClass.RequestSetOnline request,
+    public void setOnline(PresenceOuterClass.RequestSetOnline request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSetOnlineMethod(), responseObserver);
     }
 
     @Override
-    public final void getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request,
+    public void getUserLastPresence(PresenceOuterClass.RequestGetUserLastPresence request,
         io.grpc.stub.StreamObserver<PresenceOuterClass.ResponseGetUserLastPresence> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetUserLastPresenceMethod(), responseObserver);
     }
 
     @Override
-    public final void subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request,
+    public void subscribeToOnlines(PresenceOuterClass.RequestSubscribeToOnlines request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToOnlinesMethod(), responseObserver);
     }
 
     @Override
-    public final void subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request,
+    public void subscribeToTypings(PresenceOuterClass.RequestSubscribeToTypings request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToTypingsMethod(), responseObserver);
     }
 
     @Override
-    public final void unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request,
+    public void unsubscribeFromOnlines(PresenceOuterClass.RequestUnsubscribeFromOnlines request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromOnlinesMethod(), responseObserver);
     }
 
     @Override
-    public final void unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request,
+    public void unsubscribeFromTypings(PresenceOuterClass.RequestUnsubscribeFromTypings request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromTypingsMethod(), responseObserver);
     }
 
     @Override
-    public final void unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request,
+    public void unsubscribeFromAllOnlines(PresenceOuterClass.RequestUnsubscribeFromAllOnlines request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromAllOnlinesMethod(), responseObserver);
     }
 
     @Override
-    public final void unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request,
+    public void unsubscribeFromAllTypings(PresenceOuterClass.RequestUnsubscribeFromAllTypings request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnsubscribeFromAllTypingsMethod(), responseObserver);
     }
