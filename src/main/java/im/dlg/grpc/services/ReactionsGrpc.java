@@ -190,25 +190,25 @@ public final class ReactionsGrpc {
   public static abstract class ReactionsImplBase implements AsyncService {
 
     @java.lang.Override
-    public final void getReactions(im.dlg.grpc.services.ReactionsOuterClass.RequestGetReactions request,
+    public void getReactions(im.dlg.grpc.services.ReactionsOuterClass.RequestGetReactions request,
         io.grpc.stub.StreamObserver<im.dlg.grpc.services.ReactionsOuterClass.ResponseGetReactions> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReactionsMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getMessageReactions(im.dlg.grpc.services.ReactionsOuterClass.RequestGetMessageReactions request,
+    public void getMessageReactions(im.dlg.grpc.services.ReactionsOuterClass.RequestGetMessageReactions request,
         io.grpc.stub.StreamObserver<im.dlg.grpc.services.ReactionsOuterClass.ResponseGetMessageReactions> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageReactionsMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void messageSetReaction(im.dlg.grpc.services.ReactionsOuterClass.RequestMessageSetReaction request,
+    public void messageSetReaction(im.dlg.grpc.services.ReactionsOuterClass.RequestMessageSetReaction request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMessageSetReactionMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void messageRemoveReaction(im.dlg.grpc.services.ReactionsOuterClass.RequestMessageRemoveReaction request,
+    public void messageRemoveReaction(im.dlg.grpc.services.ReactionsOuterClass.RequestMessageRemoveReaction request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getMessageRemoveReactionMethod(), responseObserver);
     }
