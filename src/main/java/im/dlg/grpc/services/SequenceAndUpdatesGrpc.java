@@ -302,55 +302,54 @@ public final class SequenceAndUpdatesGrpc {
   }
 
   /**
-   * Every RPC method here is final and forwards itself, the request and the observer to v. A
-   * subclass therefore cannot override these eight methods.
+   * Every RPC method here answers unimplemented until a subclass overrides it.
    */
   public static abstract class SequenceAndUpdatesImplBase implements AsyncService {
 
     @java.lang.Override
-    public final void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
+    public void getDifference(SequenceAndUpdatesOuterClass.RequestGetDifference request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetDifference> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDifferenceMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
+    public void getPartialPeerInfo(SequenceAndUpdatesOuterClass.RequestGetPartialPeerInfo request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetPartialPeerInfo> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPartialPeerInfoMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
+    public void getReferencedEntities(SequenceAndUpdatesOuterClass.RequestGetReferencedEntities request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetReferencedEntities> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReferencedEntitiesMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
+    public void getScopedDifference(SequenceAndUpdatesOuterClass.RequestGetScopedDifference request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedDifference> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetScopedDifferenceMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
+    public void getScopedState(SequenceAndUpdatesOuterClass.RequestGetScopedState request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetScopedState> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetScopedStateMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
+    public void getState(SequenceAndUpdatesOuterClass.RequestGetState request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.ResponseGetState> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetStateMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void seqUpdates(com.google.protobuf.Empty request,
+    public void seqUpdates(com.google.protobuf.Empty request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.SeqUpdate> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSeqUpdatesMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void weakUpdates(com.google.protobuf.Empty request,
+    public void weakUpdates(com.google.protobuf.Empty request,
         io.grpc.stub.StreamObserver<SequenceAndUpdatesOuterClass.WeakUpdate> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getWeakUpdatesMethod(), responseObserver);
     }
