@@ -145,19 +145,19 @@ public final class ThreadsGrpc {
     }
 
     @Override
-    public final void followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request,
+    public void followThread(im.dlg.grpc.services.ThreadsOuterClass.RequestFollowThread request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       AsyncService.super.followThread(request, responseObserver);
     }
 
     @Override
-    public final void getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request,
+    public void getThreadInfos(im.dlg.grpc.services.ThreadsOuterClass.RequestGetThreadInfos request,
         io.grpc.stub.StreamObserver<im.dlg.grpc.services.ThreadsOuterClass.ResponseGetThreadInfos> responseObserver) {
       AsyncService.super.getThreadInfos(request, responseObserver);
     }
 
     @Override
-    public final void unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request,
+    public void unfollowThread(im.dlg.grpc.services.ThreadsOuterClass.RequestUnfollowThread request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       AsyncService.super.unfollowThread(request, responseObserver);
     }
