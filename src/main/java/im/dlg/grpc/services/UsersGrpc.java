@@ -123,19 +123,18 @@ public final class UsersGrpc {
   }
 
   /**
-   * Both calls are final and forward to UsersServiceDefaults with this instance, so a subclass
-   * cannot change how they are handled here.
+   * Both calls answer unimplemented by default; a subclass overrides the ones it serves.
    */
   public static abstract class UsersImplBase implements AsyncService {
 
     @java.lang.Override
-    public final void editUserLocalName(UsersOuterClass.RequestEditUserLocalName request,
+    public void editUserLocalName(UsersOuterClass.RequestEditUserLocalName request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getEditUserLocalNameMethod(), responseObserver);
     }
 
     @java.lang.Override
-    public final void loadUserData(UsersOuterClass.RequestLoadUserData request,
+    public void loadUserData(UsersOuterClass.RequestLoadUserData request,
         io.grpc.stub.StreamObserver<UsersOuterClass.ResponseLoadUserData> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoadUserDataMethod(), responseObserver);
     }
