@@ -87,7 +87,7 @@ class EditGroupTitleJobParameters(val peer: Peer.GroupPeer, val title: String) :
                 1 -> {
                     // Version 1 is colon-separated text, with the peer first and the title second.
                     // Fewer than two pieces makes params[1] throw IndexOutOfBoundsException.
-                    val params = serializedParameter.split(':')
+                    val params = serializedParameter.split(':', limit = 2)
                     EditGroupTitleJobParameters(
                         d.M(params[0]),
                         params[1]
