@@ -140,13 +140,14 @@ internal class FileAttachButtonStateController(
 
     fun animateButtonsVisibility(isVisible: Boolean) {
         for (imageView in listOfNotNull(cameraButton, galleryButton)) {
-            // Buttons already in the target state are skipped, so no fade restarts.
-            if (imageView.isEnabled == isVisible) continue
+            val targetAlpha = if (isVisible) 1f else .5f
             val animator = ViewCompat.animate(imageView)
             animator.cancel()
+            // Buttons already in the target state and alpha are skipped, so no fade restarts.
+            if (imageView.isEnabled == isVisible && imageView.alpha == targetAlpha) continue
             // isEnabled flips only when the fade completes; a cancelled fade leaves it unchanged.
             animator.withEndAction { imageView.isEnabled = isVisible }
-                .alpha(if (isVisible) 1f else .5f).setDuration(100).start()
+                .alpha(targetAlpha).setDuration(100).start()
         }
     }
 
