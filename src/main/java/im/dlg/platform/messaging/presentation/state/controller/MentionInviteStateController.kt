@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.foundation.gestures.r0
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,14 @@ class MentionInviteStateController(
             // Kept so that onStop removes this exact instance; it stays null when the checks above
             // fail.
             decoration = built
+            // Re-attaches the listener and the decoration each time the view starts again after onStop.
+            fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_START) {
+                    recyclerProvider().setOnTouchListener(touchListener)
+                    recyclerProvider().removeItemDecoration(built)
+                    recyclerProvider().addItemDecoration(built)
+                }
+            })
 
             val state = mentionsState
             val groupPeer = state.peer.basePeer as? Peer.GroupPeer
