@@ -58,7 +58,7 @@ class MentionsStateController(
         resources.getDimensionPixelSize(com.uxcom.design.R.dimen.space_44x)
     }
     private val hiddenOffset by lazy(LazyThreadSafetyMode.NONE) {
-        resources.getDimensionPixelSize(com.uxcom.design.R.dimen.space_44x)
+        0
     }
     private val bottomSheetCallback = MentionsBottomSheetCallback(this)
 
