@@ -86,6 +86,7 @@ class SearchStateController : LifecycleObserver {
             }
             // Only the latest requested position may stay pending; an earlier deferred click is
             // dropped.
+            if (adapter.pendingClick != null) presenter?.searchState?.postValue(-1)
             adapter.pendingClick = null
 
             val item = adapter.getItem(currentPosition)
