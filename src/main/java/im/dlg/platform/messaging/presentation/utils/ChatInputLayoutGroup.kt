@@ -47,6 +47,7 @@ class ChatInputLayoutGroup @JvmOverloads constructor(context: Context, attrs: At
             } else {
                 // The stored values are kept while hidden and come back once the group is visible
                 // again.
+                idMap.getOrPut(id) { view.visibility }
                 view.visibility = visibility
             }
             view.elevation = elevation
