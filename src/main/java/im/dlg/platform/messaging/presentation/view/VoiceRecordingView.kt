@@ -117,7 +117,9 @@ class VoiceRecordingView @JvmOverloads constructor(
 
         fun stop() {
             handler.removeCallbacks(poller)
-            audioRecord?.stop()
+            if (audioRecord?.state == AudioRecord.STATE_INITIALIZED) {
+                audioRecord?.stop()
+            }
             audioRecord?.release()
             audioRecord = null
         }
