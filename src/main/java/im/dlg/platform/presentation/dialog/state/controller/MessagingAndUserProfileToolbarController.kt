@@ -39,9 +39,10 @@ class MessagingAndUserProfileToolbarController(messagingScreen: MessagingScreen)
     }
 
     /**
-     * Unlike onDestroy, pausing keeps the pendingLoad reference and leaves uiState unchanged.
+     * Unlike onDestroy, pausing keeps the pendingLoad reference and marks uiState as Paused.
      */
     override fun onPause() {
+        uiState = UiState.Paused
         shimmer.stop()
         pendingLoad?.cancel()
     }
