@@ -230,18 +230,18 @@ class VideoPlayer @JvmOverloads constructor(
             when (action) {
                 PlayerAction.PLAY -> {
                     playing = true
-                    player.m(true)
+                    if (::player.isInitialized) player.m(true)
                     controlsData?.playButton?.isSelected = false
                 }
 
                 PlayerAction.PAUSE -> {
                     playing = false
-                    player.m(false)
+                    if (::player.isInitialized) player.m(false)
                     controlsData?.playButton?.isSelected = true
                 }
 
-                PlayerAction.REWIND_FORWARD -> seekRelative(true)
-                PlayerAction.REWIND_BACKWARD -> seekRelative(false)
+                PlayerAction.REWIND_FORWARD -> if (::player.isInitialized) seekRelative(true)
+                PlayerAction.REWIND_BACKWARD -> if (::player.isInitialized) seekRelative(false)
                 // Ending only resets the flag and the button. The next PLAY starts from wherever
                 // the player is.
                 PlayerAction.FINISH -> {
@@ -375,6 +375,7 @@ class VideoPlayer @JvmOverloads constructor(
             { positionMs -> seekTo(positionMs) },
             io.reactivex.rxjava3.internal.functions.a.e
         )
+        seekDisposable?.let { io.reactivex.rxjava3.internal.disposables.b.a(it) }
         seekPositions.d(seekObserver)
         seekDisposable = seekObserver
 
