@@ -73,7 +73,7 @@ class AnimatedHeaderToolbarWithButtons(context: Context, attrs: AttributeSet) : 
     }
     fun setTitle(title: String, withoutAnimation: Boolean) {
         if (withoutAnimation) {
-            binding.vTitleToolbar1.text = title
+            binding.vTitleToolbar0.text = title
             binding.vTitleToolbar1.text = title
         } else {
             // The two title views take turns: whichever is visible now is the outgoing one, and
