@@ -228,14 +228,14 @@ class PinPaginationView : ConstraintLayout {
                 repeat(stroke.strokeCounts - 1) { index ->
                     addSegment(1f, stroke.selectedStroke, index, count)
                 }
-                addSegment(0.5f, stroke.selectedStroke, stroke.strokeCounts - 1, count,)
+                addSegment(0.5f, stroke.selectedStroke, stroke.strokeCounts - 1, stroke.strokeCounts,)
             }
 
             is PaginationState.Stroke.HalfStart -> {
                 isVisible = true
                 addSegment(0.5f, stroke.selectedStroke, 0, count)
                 repeat(stroke.strokeCounts - 1) { index ->
-                    addSegment(1f, stroke.selectedStroke, index + 1, count)
+                    addSegment(1f, stroke.selectedStroke, index + 1, stroke.strokeCounts)
                 }
             }
 
