@@ -89,8 +89,8 @@ class SelectableAvatarView(
         val horizontalPadding = paddingStart + paddingEnd
         val verticalPadding = paddingTop + paddingBottom
         binding.vAvatar.layoutParams = FrameLayout.LayoutParams(
-            params.width - horizontalPadding,
-            params.height - verticalPadding,
+            if (params.width >= 0) params.width - horizontalPadding else params.width,
+            if (params.height >= 0) params.height - verticalPadding else params.height,
         )
     }
 
