@@ -84,7 +84,7 @@ sealed class DeeplinkFlowData {
              * the other.
              */
             override fun factory(): (parameters: List<String>) -> OpenPeerDialogFlow? {
-                return {
+                return factory@{
                     val peerId = it[0]
                     val peerType = it[1]
                         .let { value ->
@@ -97,8 +97,8 @@ sealed class DeeplinkFlowData {
                                 null
                             } ?: PeerType.UNKNOWN
                         }
-                    // A non-numeric date throws NumberFormatException, which nothing here catches.
-                    val date = it[2].toLong()
+                    // A non-numeric date yields null, so the link is rejected.
+                    val date = it[2].toLongOrNull() ?: return@factory null
                     // The literal text "null" stands for no value, so utm_source=null yields a
                     // null source.
                     val utmSource = it[3].let { value ->
@@ -113,7 +113,11 @@ sealed class DeeplinkFlowData {
                     val replyMid = it[4].let { value ->
                         when (value) {
                             "null" -> null
-                            else -> UUID.fromString(value)
+                            else -> try {
+                                UUID.fromString(value)
+                            } catch (e: IllegalArgumentException) {
+                                return@factory null
+                            }
                         }
                     }
 
