@@ -5,7 +5,10 @@ import android.content.ContextWrapper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import ru.dorritec.s2b.appconfig.api.domain.ConfigMarker
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.properties.ReadOnlyProperty
 
 /**
  * Extends ContextWrapper because the preferencesDataStore delegate needs a Context as its
@@ -17,9 +20,17 @@ class LocalStorage(
 ) : ContextWrapper(context), ConfigMarker {
 
     /**
-     * The file name is prefixed, e.g. name "main" gives "s2b-appconfig-main".
+     * The file name is prefixed, e.g. name "main" gives "s2b-appconfig-main". Instances on the same
+     * file share one DataStore, as DataStore allows only one active instance a file.
      */
-    val datastore: DataStore<Preferences> by preferencesDataStore(
-        name = "s2b-appconfig-$name"
-    )
+    val datastore: DataStore<Preferences> by delegates.getOrPut(preferencesDataStoreFile("s2b-appconfig-$name").absolutePath) {
+        preferencesDataStore(
+            name = "s2b-appconfig-$name"
+        )
+    }
+
+    private companion object {
+        private val delegates =
+            ConcurrentHashMap<String, ReadOnlyProperty<Context, DataStore<Preferences>>>()
+    }
 }
