@@ -10,5 +10,5 @@ private class ReadVersionCoroutine(
      * Returns null when no "version" key exists. Reads a single snapshot.
      */
     suspend operator fun invoke(): String? =
-        repository.dataStore.data.first()[stringPreferencesKey("version")]
+        repository.dataStore.data.first().asMap()[stringPreferencesKey("version")]?.toString()
 }
