@@ -132,7 +132,7 @@ public final class DomainVerifyViewModel extends ViewModel {
             do {
                 stateFlow = this.uiState;
                 state = (DomainVerifyViewState) stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(state, DomainVerifyViewState.copy$default(state, null, button ? DomainVerifySuccess.INSTANCE : DomainVerifyLoading.INSTANCE, 13)));
+            } while (!stateFlow.compareAndSet(state, DomainVerifyViewState.copy$default(state, null, DomainVerifyLoading.INSTANCE, 13)));
 
             // Only the latest job is kept in verificationJob. The earlier one goes through c(null)
             // before its reference is overwritten.
