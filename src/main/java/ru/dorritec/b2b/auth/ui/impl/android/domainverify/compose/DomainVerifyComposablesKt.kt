@@ -185,7 +185,7 @@ internal fun DomainVerifyContent(
             domainField(
                 state = state,
                 onDomainChanged = onDomainChanged,
-                onOpenTechSupport = onOpenTechSupport,
+                onOpenTechSupport = onSubmit,
                 modifier = Modifier.fillMaxWidth(),
             )
 
