@@ -81,7 +81,7 @@ internal object DomainVerifyContent {
             ContinueButton(state, onContinue, Modifier.padding(horizontal = 16.dp).fillMaxWidth())
             ActionsDivider(Modifier.padding(horizontal = 16.dp).fillMaxWidth())
             ContinueFromJazzButton(state, onJazzContinue, Modifier.padding(horizontal = 16.dp).fillMaxWidth())
-            if (state.showSupport) {
+            if (state.isSupportScreenEnabled) {
                 Spacer(Modifier.weight(1f))
                 SupportButton(Modifier.padding(horizontal = 8.dp).fillMaxWidth(), onSupportClick)
             }
