@@ -90,7 +90,7 @@ internal class AuthHostFragment : Fragment(R.layout.fragment_auth_host) {
     fun onAuthCodeReceived(code: String) {
         // The back stack is cleared and the remaining child removed synchronously, so the
         // container is empty before the exchange starts.
-        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val fragment = childFragmentManager.findFragmentById(R.id.container)
         if (fragment != null) {
             childFragmentManager.commitNow {
