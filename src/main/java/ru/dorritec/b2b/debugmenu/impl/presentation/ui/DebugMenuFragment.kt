@@ -13,13 +13,13 @@ class DebugMenuFragment : Fragment(R.layout.fragment_debug_menu) {
 
     val binding: FragmentDebugMenuBinding by com.obvator.core.utils.view.ViewBindingProperty(this, FragmentDebugMenuBinding::bind)
     /**
-     * Held by the fragment, not the view, so a recreated view reuses the same adapter.
+     * Held by the fragment; each created view is given its own adapter instead.
      */
     private val adapterLazy = lazy { DebugMenuPagerAdapter(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsDispatcher(this, 1))
-        binding.viewPager.adapter = adapterLazy.value
+        binding.viewPager.adapter = DebugMenuPagerAdapter(this)
         // Must follow setting the adapter; TabLayoutMediator.attach() throws IllegalStateException
         // when the ViewPager2 has none.
         TabLayoutMediator(
