@@ -77,12 +77,13 @@ internal class LogsSharer(
                 zos.putNextEntry(ZipEntry("log.txt"))
                 // All files go into one entry, log.txt, from the highest index down to log-0.
                 logs.asReversed().forEach { logFile ->
-                    val input = FileInputStream(logFile)
-                    val buffer = ByteArray(bufferSize)
-                    var length = input.read(buffer)
-                    while (length >= 0) {
-                        zos.write(buffer, 0, length)
-                        length = input.read(buffer)
+                    FileInputStream(logFile).use { input ->
+                        val buffer = ByteArray(bufferSize)
+                        var length = input.read(buffer)
+                        while (length >= 0) {
+                            zos.write(buffer, 0, length)
+                            length = input.read(buffer)
+                        }
                     }
                     // Lets cancellation stop the copy between files.
                     yield()
@@ -93,12 +94,13 @@ internal class LogsSharer(
                 val bufferSize = 8192
                 logs.forEach { logFile ->
                     zos.putNextEntry(ZipEntry(logFile.name))
-                    val input = FileInputStream(logFile)
-                    val buffer = ByteArray(bufferSize)
-                    var length = input.read(buffer)
-                    while (length >= 0) {
-                        zos.write(buffer, 0, length)
-                        length = input.read(buffer)
+                    FileInputStream(logFile).use { input ->
+                        val buffer = ByteArray(bufferSize)
+                        var length = input.read(buffer)
+                        while (length >= 0) {
+                            zos.write(buffer, 0, length)
+                            length = input.read(buffer)
+                        }
                     }
                     yield()
                 }
