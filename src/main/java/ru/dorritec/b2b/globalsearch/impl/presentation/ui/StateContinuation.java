@@ -18,7 +18,6 @@ public final class StateContinuation extends ContinuationImpl {
         // The sign bit tells search it is being resumed, so it continues from its label rather
         // than starting over.
         label |= Integer.MIN_VALUE;
-        GlobalSearchPresenter.search(null, null, null, this);
-        throw null;
+        return GlobalSearchPresenter.search(null, null, null, this);
     }
 }
