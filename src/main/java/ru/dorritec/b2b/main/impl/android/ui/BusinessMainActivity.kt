@@ -142,7 +142,7 @@ class BusinessMainActivity : AppCompatActivity() {
         viewModelLazy.init(viewModelLazy.permissionsFactory.create(this))
 
         // Handles the launch intent. Intents that arrive later come through onNewIntent.
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
 
         window.apply {
             WindowCompat.setDecorFitsSystemWindows(this, false)
