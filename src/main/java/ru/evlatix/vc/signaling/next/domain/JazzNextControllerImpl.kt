@@ -7,6 +7,7 @@ import com.obvator.jazz.media.api.model.TrackInfo
 import com.obvator.jazz.media.api.model.VideoLayer
 import com.obvator.jazz.media.api.model.VideoQuality
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -1238,11 +1239,12 @@ class JazzNextControllerImpl(
         var response: Result<GatewayEvent>? = null
 
         // coroutineScope returns only after the collector below has finished, which happens when
-        // it cancels itself.
+        // it cancels itself. The collector starts undispatched, so it listens before this call
+        // returns to a dispatcher: the caller's request, sent just before, may be answered at once.
         coroutineScope {
             var eventFlowJob: Job? = null
             eventFlowJob =
-                launch {
+                launch(start = CoroutineStart.UNDISPATCHED) {
                     webSocketClient.eventFlow.collect { result ->
                         val entity = result.getOrNull()
                         val event = if (entity != null && entity.requestId == requestId) entityMapper.map(entity) else null
