@@ -12,10 +12,6 @@ import ru.dorritec.b2b.prod.R
 class DebugMenuFragment : Fragment(R.layout.fragment_debug_menu) {
 
     val binding: FragmentDebugMenuBinding by com.obvator.core.utils.view.ViewBindingProperty(this, FragmentDebugMenuBinding::bind)
-    /**
-     * Held by the fragment; each created view is given its own adapter instead.
-     */
-    private val adapterLazy = lazy { DebugMenuPagerAdapter(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsDispatcher(this, 1))
