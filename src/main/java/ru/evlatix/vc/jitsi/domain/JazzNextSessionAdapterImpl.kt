@@ -30,6 +30,7 @@ import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 import com.obvator.jazz.media.api.model.WebRtcClientEvent
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -356,8 +357,9 @@ internal class JazzNextSessionAdapterImpl(
         val checkJoinSuccessJob = Ref.ObjectRef<Job?>()
 
         coroutineScope {
-            // Waits for the first join outcome on the controller and then stops listening
-            checkJoinSuccessJob.element = launch {
+            // Waits for the first join outcome on the controller and then stops listening. It starts
+            // undispatched, so it listens before the join, already on its way, can be answered.
+            checkJoinSuccessJob.element = launch(start = CoroutineStart.UNDISPATCHED) {
                 checkJoinSuccessCollect(controller, isJoinSuccess, checkJoinSuccessJob, requestId)
             }
         }

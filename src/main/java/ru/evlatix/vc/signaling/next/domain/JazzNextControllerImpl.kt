@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -244,10 +244,11 @@ class JazzNextControllerImpl(
     /**
      * handleEvent runs before the event is re-emitted. A subscriber that receives a
      * JoinResponseEntity therefore already sees the new roomId and groupId in state. The collector
-     * is launched in this scope, so cancelChildren stops it, and join starts a new one.
+     * is launched in this scope, so cancelChildren stops it, and join starts a new one. It starts
+     * undispatched, so it listens before join's own coroutine opens the socket.
      */
     private fun processWebSocketMessages() {
-        webSocketClient.eventFlow
+        launch(start = CoroutineStart.UNDISPATCHED) { webSocketClient.eventFlow
             .map { result -> result.mapCatching { handleEvent(it); entityMapper.map(it) } }
             .rearrangement()
             .onEach { result ->
@@ -255,7 +256,7 @@ class JazzNextControllerImpl(
                 // This suspends until all subscribers take the event, so a slow subscriber holds
                 // back reading of the socket.
                 _eventFlow.emit(result)
-            }.launchIn(this)
+            }.collect() }
     }
 
     /**
