@@ -1531,7 +1531,8 @@ internal class JazzNextSessionAdapterImpl(
         if (messageId != null) {
             var timeoutJob: Job? = null
             var requestJob: Job? = null
-            requestJob = launch {
+            // Starts undispatched, so it listens before the message, already on its way, can be answered
+            requestJob = launch(start = CoroutineStart.UNDISPATCHED) {
                 controller.eventFlow.first { event ->
                     (event.getOrNull() as? OnChatMessage)?.message?.id == requestId
                 }
