@@ -8,8 +8,8 @@ import com.obvator.jazz.media.api.model.VideoLayer
 import com.obvator.jazz.media.api.model.VideoQuality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -161,6 +161,12 @@ class JazzNextControllerImpl(
     internal val webSocketClient: WebSocketClient = object : WebSocketClient by webSocketClientInner {}
 
     /**
+     * The answers to requests (events with a requestId) that getResponse reads. The last 16 are
+     * replayed, so an answer that came before its getResponse listened is still found.
+     */
+    private val answers = MutableSharedFlow<Result<GatewayEntity>>(replay = 16, extraBufferCapacity = Int.MAX_VALUE)
+
+    /**
      * Set to true once the join request has been handed to send. rejoin sets it back to false, so
      * isActive drops at once.
      */
@@ -245,7 +251,8 @@ class JazzNextControllerImpl(
      * handleEvent runs before the event is re-emitted. A subscriber that receives a
      * JoinResponseEntity therefore already sees the new roomId and groupId in state. The collector
      * is launched in this scope, so cancelChildren stops it, and join starts a new one. It starts
-     * undispatched, so it listens before join's own coroutine opens the socket.
+     * undispatched, so it listens before join's own coroutine opens the socket. A second collector
+     * feeds answers.
      */
     private fun processWebSocketMessages() {
         launch(start = CoroutineStart.UNDISPATCHED) { webSocketClient.eventFlow
@@ -257,6 +264,9 @@ class JazzNextControllerImpl(
                 // back reading of the socket.
                 _eventFlow.emit(result)
             }.collect() }
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            webSocketClient.eventFlow.collect { if (!it.getOrNull()?.requestId.isNullOrEmpty()) answers.emit(it) }
+        }
     }
 
     /**
@@ -1228,10 +1238,10 @@ class JazzNextControllerImpl(
     }
 
     /**
-     * Waits for the first successful event with this requestId that passes successPredicate. Only
-     * events emitted after collection starts are seen, because eventFlow has no replay. Failed
-     * results and events that fail the predicate are skipped. With no match it suspends until the
-     * caller is cancelled.
+     * Waits for the first successful event with this requestId that passes successPredicate. It
+     * reads answers, so an answer that came before it listened, as a fast server's may, is seen.
+     * Failed results and events that fail the predicate are skipped. With no match it suspends
+     * until the caller is cancelled.
      */
     override suspend fun getResponse(
         requestId: String,
@@ -1240,24 +1250,21 @@ class JazzNextControllerImpl(
         var response: Result<GatewayEvent>? = null
 
         // coroutineScope returns only after the collector below has finished, which happens when
-        // it cancels itself. The collector starts undispatched, so it listens before this call
-        // returns to a dispatcher: the caller's request, sent just before, may be answered at once.
+        // it cancels itself.
         coroutineScope {
-            var eventFlowJob: Job? = null
-            eventFlowJob =
-                launch(start = CoroutineStart.UNDISPATCHED) {
-                    webSocketClient.eventFlow.collect { result ->
-                        val entity = result.getOrNull()
-                        val event = if (entity != null && entity.requestId == requestId) entityMapper.map(entity) else null
-                        if (event != null && successPredicate(event)) {
-                            response = Result.success(event)
-                            // Cancelling its own job ends collect. This is a normal child
-                            // cancellation, so coroutineScope returns without throwing, with
-                            // response already set.
-                            eventFlowJob?.cancel()
-                        }
+            launch {
+                answers.collect { result ->
+                    val entity = result.getOrNull()
+                    val event = if (entity != null && entity.requestId == requestId) entityMapper.map(entity) else null
+                    if (event != null && successPredicate(event)) {
+                        response = Result.success(event)
+                        // Cancelling its own job ends collect. This is a normal child
+                        // cancellation, so coroutineScope returns without throwing, with
+                        // response already set.
+                        this@launch.cancel()
                     }
                 }
+            }
         }
         return response ?: Result.failure(IllegalStateException("Response for $requestId not found"))
     }

@@ -5,10 +5,14 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -17,6 +21,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.jazz.logger.api.domain.mocked
@@ -30,6 +35,7 @@ import ru.evlatix.vc.signaling.next.model.GatewayErrorCode
 import ru.evlatix.vc.signaling.next.model.GatewayException
 import ru.evlatix.vc.signaling.next.model.OnLobbyJoined
 import ru.evlatix.vc.signaling.next.model.OnMeetingDurationUpdate
+import ru.evlatix.vc.signaling.next.model.OnMeetingLeft
 import ru.evlatix.vc.signaling.next.model.OnParticipantLeft
 import ru.evlatix.vc.signaling.next.model.OnReaction
 import ru.evlatix.vc.signaling.next.model.Reaction
@@ -99,5 +105,32 @@ class ServerEventsTest {
         assertEquals(GatewayErrorCode.ROOM_NOT_FOUND, error.code)
         assertEquals(null, error.message)
         assert(fromClient.single().contains("\"event\":\"join\""))
+    }
+
+    /** A server may answer before the request's getResponse listens: the answer that came first is still found. */
+    @Test
+    fun anAnswerThatCameBeforeItsWaitIsFound() = runBlocking(Dispatchers.Default) {
+        server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                serverSocket = webSocket
+                val request = Json.parseToJsonElement(text).jsonObject
+                val requestId = request["requestId"]?.jsonPrimitive?.content
+                when (request["event"]?.jsonPrimitive?.content) {
+                    "join" -> webSocket.send("""{"event":"lobby-joined","requestId":"$requestId","roomId":"room-1"}""")
+                    "leave" -> webSocket.send("""{"event":"leave-response","requestId":"$requestId","roomId":"room-1"}""")
+                }
+            }
+        }))
+        server.start()
+        val controller = factory.create(server.url("/ws").toString())
+        val inLobby = async(start = CoroutineStart.UNDISPATCHED) { controller.eventFlow.first { it.getOrNull() is OnLobbyJoined } }
+        controller.join("token", "room-1", "", "Ann", SupportedFeatures(), false)
+        withTimeout(10_000) { inLobby.await(); controller.isActive.first { it } }
+
+        val left = async(start = CoroutineStart.UNDISPATCHED) { controller.eventFlow.first { it.getOrNull() is OnMeetingLeft } }
+        val requestId = controller.leave()
+        withTimeout(10_000) { left.await() }
+
+        assertTrue(withTimeout(10_000) { controller.getResponse(requestId) { it is OnMeetingLeft } }.isSuccess)
     }
 }
