@@ -29,6 +29,7 @@ import com.obvator.jazz.media.api.model.VideoTrackInfo
 import com.obvator.jazz.media.api.model.WebRtcClientErrorCause
 import com.obvator.jazz.media.api.model.WebRtcClientEvent
 import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlin.jvm.internal.Ref
@@ -1526,15 +1527,16 @@ internal class JazzNextSessionAdapterImpl(
             null to message
         }
 
-        val requestId = controller.sendChatMessage(messageText)
+        // Known once the message is sent, which is after the listener below has started
+        val requestId = CompletableDeferred<String>()
 
         if (messageId != null) {
             var timeoutJob: Job? = null
             var requestJob: Job? = null
-            // Starts undispatched, so it listens before the message, already on its way, can be answered
+            // Starts undispatched, so it listens before the message is sent: a quick echo is not missed
             requestJob = launch(start = CoroutineStart.UNDISPATCHED) {
                 controller.eventFlow.first { event ->
-                    (event.getOrNull() as? OnChatMessage)?.message?.id == requestId
+                    (event.getOrNull() as? OnChatMessage)?.message?.id == requestId.await()
                 }
                 _eventsFlow.tryEmit(value = SignallingEvent.JsonChatMessageResponse(id = messageId, status = "MESSAGE_DELIVERED"))
                 timeoutJob?.cancel()
@@ -1552,6 +1554,7 @@ internal class JazzNextSessionAdapterImpl(
                 requestJob?.cancel()
             }
         }
+        requestId.complete(controller.sendChatMessage(messageText))
     }
 
     private fun onSendSignalingPing(rtt: Long) {
