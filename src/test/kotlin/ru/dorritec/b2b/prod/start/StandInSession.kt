@@ -1,6 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -75,11 +76,15 @@ class StandInSession {
         settle()
     }
 
-    /** Runs the main looper a while; follows an activity the screen started. */
+    /** The program's activity starts not yet followed, oldest first (Robolectric hands out the newest first). */
+    private val started = ArrayDeque<Intent>()
+
+    /** Runs the main looper a while; follows an activity the screen started, in the order of the starts (the newest ends on top). */
     fun settle() = repeat(2) {
         Thread.sleep(400)
         repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
-        shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach(started::addLast)
+        started.removeFirstOrNull()?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
         }
     }
