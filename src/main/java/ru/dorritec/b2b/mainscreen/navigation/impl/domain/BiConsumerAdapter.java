@@ -6,7 +6,7 @@ import java.util.function.BiConsumer;
  * Lets a two-argument function be passed where a java.util.function.BiConsumer is expected.
  */
 public final class BiConsumerAdapter implements BiConsumer {
-    public final kotlin.jvm.functions.f function;
+    public final EntryConsumerFunction function;
 
     public BiConsumerAdapter(EntryConsumerFunction function) {
         this.function = function;
