@@ -69,7 +69,7 @@ class NavigationKeepFragmentsImpl(
         logger = loggerFactory.get("Navigation[$id, $navigationStackId]")
 
         // A fragment with no tag gets an empty id here.
-        val items = getFragments().map {
+        val items = getFragments().asReversed().map {
             StackItemImpl(
                 id = it.tag ?: "",
                 clazz = it::class.java,
@@ -293,7 +293,7 @@ class NavigationKeepFragmentsImpl(
 
         stackMutable.update {
             StackImpl(
-                items = retaining.map { fragment ->
+                items = retaining.asReversed().map { fragment ->
                     StackItemImpl(
                         id = fragment.tag.orEmpty(),
                         clazz = fragment::class.java,
