@@ -78,7 +78,7 @@ fun ButtonContent(
     labelSpace: Dp,
     color: Color,
     painter: Painter?,
-    label: String,
+    label: String?,
     secondaryLabel: String?,
     modifier: Modifier = Modifier
 ) {
@@ -197,7 +197,7 @@ fun ButtonWithIcon(
     buttonState: ButtonState,
     arrangementMode: ArrangementMode,
     icon: Painter?,
-    label: String,
+    label: String?,
     secondaryLabel: String?
 ) {
     // Every size table below is indexed by ButtonSize ordinal, so reordering ButtonSize silently

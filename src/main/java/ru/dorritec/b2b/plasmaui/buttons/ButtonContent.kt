@@ -88,7 +88,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Unit {
   private val boxContent: @Composable (BoxScope) -> Unit = { scope ->
         ButtonWithIcon(scope, enabledState as ContentAlignment, expandedState as ButtonStyle,
             colors, style, iconVisible as ArrangementMode,
-            detailsState as Painter?, labelVisible as String,
+            detailsState as Painter?, labelVisible as String?,
             valueVisible as String?)
   }
 
