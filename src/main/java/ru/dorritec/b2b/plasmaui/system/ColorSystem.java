@@ -56,7 +56,7 @@ public final class ColorSystem {
         // Folds isLight, defaultColors, onDark and onLight, in that order, with multiplier 31.
         int hash = Boolean.hashCode(isLight) * 31;
         int hash1 = (defaultColors.hashCode() + hash) * 31;
-        int hash2 = (onDark.hashCode() + hash1) * 31;
+        int hash2 = ((onDark == null ? 0 : onDark.hashCode()) + hash1) * 31;
         return onLight.hashCode() + hash2;
     }
 
