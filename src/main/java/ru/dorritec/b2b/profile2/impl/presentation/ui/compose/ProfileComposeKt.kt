@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -700,11 +701,12 @@ internal fun NicknameField(
     )
 
     // Saves the pending input when the field leaves the composition.
+    val commitOnDispose = rememberUpdatedState { commitNickname(name, onNicknameChange, committedNickname, input.value) }
     DisposableEffect(Unit) {
         onDispose {
             // This goes through commitNickname, so a value already sent on Done, or an unchanged
             // one, is not sent again.
-            commitNickname(name, onNicknameChange, committedNickname, input.value)
+            commitOnDispose.value()
         }
     }
 }
@@ -803,7 +805,7 @@ internal fun commitNickname(
     val nickname = input.trim().ifBlank { null } ?: name
     // Only a change is reported, so pressing Done and then leaving the composition sends the value
     // once. committedNickname then holds what was last sent.
-    if (nickname != committedNickname.value) {
+    if (nickname != (committedNickname.value.trim().ifBlank { null } ?: name)) {
         onNicknameChange(nickname)
         committedNickname.value = nickname
     }
