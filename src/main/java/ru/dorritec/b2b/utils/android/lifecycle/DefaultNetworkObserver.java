@@ -1,6 +1,9 @@
 package ru.dorritec.b2b.utils.android.lifecycle;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.os.Build;
 
 import androidx.compose.ui.text.font.t;
 
@@ -33,7 +36,15 @@ public final class DefaultNetworkObserver implements NetworkObserver {
             concurrentHashMap.put(this, function1);
             // The first listener registers the shared callback; later ones get the current state at once
             if (concurrentHashMap.size() == 1) {
-                connectivityManager.registerDefaultNetworkCallback(NetworkRegistry.sharedCallback);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    connectivityManager.registerDefaultNetworkCallback(NetworkRegistry.sharedCallback);
+                } else {
+                    connectivityManager.registerNetworkCallback(
+                            new NetworkRequest.Builder()
+                                    .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                                    .build(),
+                            NetworkRegistry.sharedCallback);
+                }
             } else {
                 // Until the shared callback reports, connected is still false, so a late listener
                 // may first receive false.
