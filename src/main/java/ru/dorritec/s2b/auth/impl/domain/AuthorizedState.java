@@ -41,7 +41,8 @@ public final class AuthorizedState implements AuthResult, AuthBase {
         }
     }
 
-    // Copies the state; bits of mask select which values are taken from the source state
+    // Copies the state; bits of mask select which values are taken from the source state. The
+    // payload has no argument here, so it is always taken from the source state.
     public static AuthorizedState copy(AuthorizedState authorizedState, DomainConfig domainConfig, String accessToken, long accessExpires, String refreshToken, Long refreshExpires, String currentProjectId, int mask) {
         // For example, mask 66 (64 + 2) keeps the source accessToken and payload and takes the
         // other five values from the arguments.
@@ -51,7 +52,7 @@ public final class AuthorizedState implements AuthResult, AuthBase {
         String refreshToken2 = (mask & 8) != 0 ? authorizedState.refreshToken : refreshToken;
         Long refreshExpires2 = (mask & 16) != 0 ? authorizedState.refreshExpires : refreshExpires;
         String currentProjectId2 = (mask & 32) != 0 ? authorizedState.currentProjectId : currentProjectId;
-        AccessTokenPayload accessTokenPayload = (mask & 64) != 0 ? authorizedState.payload : null;
+        AccessTokenPayload accessTokenPayload = authorizedState.payload;
         // The copy goes through the constructor, so the project check runs again on the new
         // combination.
         return new AuthorizedState(domainConfig2, accessToken2, accessExpires2, refreshToken2, refreshExpires2, currentProjectId2, accessTokenPayload);
