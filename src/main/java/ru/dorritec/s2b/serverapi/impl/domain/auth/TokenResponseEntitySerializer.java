@@ -141,7 +141,7 @@ public final class TokenResponseEntitySerializer implements GeneratedSerializer 
       output.v(6, entity.expiresIn, serialDescriptor);
       output.v(7, entity.refreshExpiresIn, serialDescriptor);
       output.w(serialDescriptor, 8, entity.notBeforePolicy);
-      composite.c();
+      composite.endStructure(serialDescriptor);
    }
 
    public final KSerializer[] typeParametersSerializers() {
