@@ -27,7 +27,7 @@ public abstract class CallExtensionsKt {
     /**
      * Preconfigured JSON parser for server API responses, created lazily.
      */
-    public static final l json$delegate;
+    public static final Lazy json$delegate;
 
     static {
         JsonInitializer initializer = JsonInitializer.INSTANCE;
