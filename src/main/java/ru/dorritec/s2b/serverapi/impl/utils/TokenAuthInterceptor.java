@@ -68,6 +68,9 @@ public final class TokenAuthInterceptor implements Interceptor {
         } catch (Throwable e) {
             throw new IOException("Error on get token for request auth", e);
         }
+        if (token == null) {
+            throw new IOException("Error on get token for request auth");
+        }
 
         return chain.request().newBuilder()
                 .addHeader("x-auth-token", token)
