@@ -407,17 +407,17 @@ class SberCastAndroidBLEImpl(
         }
 
     private fun stopDiscoveringLocked() {
+        val runnable = delayedStartScanRunnable
+        if (runnable != null) {
+            mainThreadHandler.removeCallbacks(runnable)
+            delayedStartScanRunnable = null
+            log(LogWriter.Level.DEBUG, "stopDiscoveringLocked") { "Delayed startScan cancelled" }
+        }
+
         if (scanning) {
             log(LogWriter.Level.INFO, "stopDiscoveringLocked") { "stopScan" }
             scanning = false
             scanResults.clear()
-
-            val runnable = delayedStartScanRunnable
-            if (runnable != null) {
-                mainThreadHandler.removeCallbacks(runnable)
-                delayedStartScanRunnable = null
-                log(LogWriter.Level.DEBUG, "stopDiscoveringLocked") { "Delayed startScan cancelled" }
-            }
 
             try {
                 // A stop failure is only logged; scanning is already false and results are
@@ -523,8 +523,12 @@ class SberCastAndroidBLEImpl(
                     // A timestamp is recorded only when a scanner was found and startScan returned
                     // without throwing. Failed attempts do not count toward the rate limit.
                     startScanTimestamps.addLast(System.currentTimeMillis())
-                } ?: sberCastBLEJni.callBLEonError("startScan error: No active le scanner")
+                } ?: run {
+                    scanning = false
+                    sberCastBLEJni.callBLEonError("startScan error: No active le scanner")
+                }
             } catch (e: Exception) {
+                scanning = false
                 log(LogWriter.Level.ERROR, "startDiscovering") {
                     "startScan error: ${e.message}"
                 }
@@ -863,9 +867,9 @@ class SberCastAndroidBLEImpl(
 
         private fun deviceConnectedAndInitialized(status: Int) {
             synchronized(bluetoothGattLocker) {
-                // Relies on isRequiredServiceSupported having set bluetoothGatt before initialize
-                // queues this request.
-                val bluetoothGatt = this.bluetoothGatt!!
+                // isRequiredServiceSupported sets bluetoothGatt before initialize queues this
+                // request; it is null again if the services were invalidated meanwhile.
+                val bluetoothGatt = this.bluetoothGatt ?: return
                 val mtu = this.cachedMtu
                 log(LogWriter.Level.DEBUG, "deviceConnectedAndInitialized") {
                     "Device ${bluetoothGatt.device.address} connected"
