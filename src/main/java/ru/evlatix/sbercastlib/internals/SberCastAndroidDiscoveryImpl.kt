@@ -72,7 +72,7 @@ internal class SberCastAndroidDiscoveryImpl(
         } catch (e: Exception) {
             log(
                 level = LogWriter.Level.ERROR,
-                methodName = "SberCastAndroidDiscoveryImpl::tryResolveService",
+                methodName = "tryResolveService",
                 message = e.message.toString()
             )
             pendingNsdServices.add(serviceInfo)
@@ -144,7 +144,7 @@ internal class SberCastAndroidDiscoveryImpl(
             } catch (e: Exception) {
                 log(
                     level = LogWriter.Level.ERROR,
-                    methodName = "SberCastAndroidDiscoveryImpl::stop",
+                    methodName = "stop",
                     message = e.message.toString()
                 )
             }
@@ -191,8 +191,9 @@ internal class SberCastAndroidDiscoveryImpl(
                 // errorCount is the value before this failure. Failures 1 to 11 re-queue the
                 // service; the 12th drops it and clears its count, so a later discovery starts
                 // from zero.
-                val errorCount = pendingNsdServicesResolveErrosCount[serviceInfo] ?: 0
-                pendingNsdServicesResolveErrosCount[serviceInfo] = errorCount.inc()
+                val key = pendingNsdServicesResolveErrosCount.keys.find { it.serviceName == serviceInfo.serviceName } ?: serviceInfo
+                val errorCount = pendingNsdServicesResolveErrosCount[key] ?: 0
+                pendingNsdServicesResolveErrosCount[key] = errorCount.inc()
 
                 if (errorCount <= 10) {
                     pendingNsdServices.add(serviceInfo)
@@ -202,19 +203,21 @@ internal class SberCastAndroidDiscoveryImpl(
                         message = "ResolveListener::onResolveFailed. Add service ${serviceInfo.host.hostName} to pendingNsdServices"
                     )
                 } else {
-                    pendingNsdServicesResolveErrosCount.remove(serviceInfo)
+                    pendingNsdServicesResolveErrosCount.remove(key)
                 }
             }
         }
 
         override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-            // A failure without a host is only logged and is not queued for retry.
+            // A failure without a host is logged and is not queued for retry; the queue still
+            // moves on.
             if (serviceInfo.host == null) {
                 log(
                     level = LogWriter.Level.ERROR,
                     methodName = "onResolveFailed",
                     message = "ResolveListener::onResolveFailed serviceInfo.host == null "
                 )
+                resolveNextInQueue()
                 return
             }
 
@@ -397,7 +400,15 @@ internal class SberCastAndroidDiscoveryImpl(
                 message = "DiscoveryListener::onStopDiscoveryFailed"
             )
             // Asks NSD to stop again with the same listener.
-            nsdManager.stopServiceDiscovery(this)
+            try {
+                nsdManager.stopServiceDiscovery(this)
+            } catch (e: Exception) {
+                log(
+                    level = LogWriter.Level.ERROR,
+                    methodName = "onStopDiscoveryFailed",
+                    message = e.message.toString()
+                )
+            }
         }
     }
     //endregion
