@@ -94,12 +94,11 @@ internal class SberCastBLEJni(bleObject: SberCastAndroidBLE) : Any() {
                                 val mask = 1
                                 characteristicsArray.put(JSONObject().also { backgroyndSystemKernelCharacteristic ->
                                     backgroyndSystemKernelCharacteristic.put("uuid", characteristic.uuid.toString())
-                                    // Bit 0x01 is PERMISSION_READ and mask shl 4 = 0x10 is
-                                    // PERMISSION_WRITE. For example, permissions 0x11 give both
-                                    // true and 0x01 gives readable only. The encrypted permission
-                                    // bits are not counted.
-                                    backgroyndSystemKernelCharacteristic.put("isReadable", (characteristic.permissions and mask) == mask)
-                                    backgroyndSystemKernelCharacteristic.put("isWritable", (characteristic.permissions and (mask shl 4)) == (mask shl 4))
+                                    // Readability comes from PROPERTY_READ and writability from
+                                    // PROPERTY_WRITE or PROPERTY_WRITE_NO_RESPONSE, since remote
+                                    // characteristics report their capabilities in the property bits.
+                                    backgroyndSystemKernelCharacteristic.put("isReadable", (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_READ) != 0)
+                                    backgroyndSystemKernelCharacteristic.put("isWritable", (characteristic.properties and (BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)) != 0)
                                 })
                             }
                         }.apply {
