@@ -61,7 +61,7 @@ class GamepadSessionConnectionInfoCastResponse(
                 ", sessionId: $sessionId" +
                 ", port: $port" +
                 ", serviceVersion: $serviceVersion" +
-                ", aesKey: $aesKey" +
+                ", aesKey: <hidden>" +
                 ", ipV4List: $ipV4List"
 
     }
