@@ -52,11 +52,11 @@ class PinConnectConfirmationCastResponse(
 
     /**
      * Output is the base description followed by ", status: WRONG_PIN, pinAccessToken: " and then
-     * the token, with the values of this instance.
+     * a placeholder in place of the token, with the values of this instance.
      */
     override fun paramsToString(): String {
         return super.paramsToString() +
                 ", status: $status" +
-                ", pinAccessToken: $pinAccessToken"
+                ", pinAccessToken: ***"
     }
 }
