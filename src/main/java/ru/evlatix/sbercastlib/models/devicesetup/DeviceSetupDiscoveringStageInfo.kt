@@ -15,7 +15,7 @@ data class DeviceSetupDiscoveringStageInfo(
      */
     constructor(substageOrdinal: Int, rssiCurrentLimit: Int, maxRssiOfNearestDevice: Int) : this(
         DeviceStage.values()[substageOrdinal],
-        rssiCurrentLimit,
-        maxRssiOfNearestDevice
+        maxRssiOfNearestDevice,
+        rssiCurrentLimit
     )
 }
