@@ -179,9 +179,9 @@ public final class DelayedElementDao_Impl implements DelayedElementDao {
 
   @Override
   public long getOldId() {
-    // Returns 0 for an empty table; add never stores id 0 because nullif maps it to NULL. Without
-    // ORDER BY the query does not fix which row comes first.
-    final String _sql = "SELECT id FROM events LIMIT 1";
+    // Returns 0 for an empty table; add never stores id 0 because nullif maps it to NULL. With
+    // ORDER BY id ASC the query returns the lowest id first.
+    final String _sql = "SELECT id FROM events ORDER BY id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
