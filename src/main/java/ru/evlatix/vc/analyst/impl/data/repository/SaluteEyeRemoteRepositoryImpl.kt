@@ -68,10 +68,10 @@ internal class SaluteEyeRemoteRepositoryImpl(
                         .url(url)
                         .post(body)
                         .build(),
-                ).execute()
+                ).execute().use { it.isSuccessful }
             }
                 .onFailure { logger.e(it) { "Send SaluteEye elements error" } }
-                .isSuccess
+                .getOrDefault(false)
         }.all { it }
     }
 
