@@ -26,6 +26,21 @@ import ru.evlatix.vc.workerfactory.di.WorkerFactoryApi
  */
 @ProjectScope
 @Component(
+    dependencies = [
+        VideoCallsBackendResolverApi::class,
+        CorePlatformApi::class,
+        NetworkingApi::class,
+        ThreadingCoroutineApi::class,
+        JazzLoggerApi::class,
+        JazzPlatformApi::class,
+        JazzPlatformDependencies::class,
+        JazzSdkAuthApi::class,
+        RoomContextApi::class,
+        SessionDependenciesApi::class,
+        SignallingApi::class,
+        VideoCallsPrefsApi::class,
+        WorkerFactoryApi::class
+    ],
     modules = [
         VideoCallsAnalystApiModule::class,
         InternalModule::class
