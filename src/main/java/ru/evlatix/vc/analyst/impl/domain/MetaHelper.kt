@@ -208,14 +208,13 @@ internal class MetaHelper(
     }
 
     /**
-     * first() throws NoSuchElementException when the participants list exists but holds no local
-     * entry; "" only when state or list is null.
+     * Gives "" when state or list is null, or when the participants list holds no local entry.
      */
     private fun getParticipantId(): String {
         val conferenceState = signallingClientInteractor.conferenceState
         return conferenceState
             ?.participants
-            ?.first(Participant::isLocal)
+            ?.firstOrNull(Participant::isLocal)
             ?.id
             .orEmpty()
     }
