@@ -15,6 +15,7 @@ import com.obvator.core.di.platform.AppContext
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -75,7 +76,7 @@ internal class AdvancedDenoiseProcessorImpl(
     /**
      * Util to check that RTF values are OK
      */
-    private val smaCalculator = SimpleMovingAverage()
+    private var smaCalculator = SimpleMovingAverage()
 
     /**
      * Tensorflow Lite
@@ -104,6 +105,7 @@ internal class AdvancedDenoiseProcessorImpl(
             downloadManager
                 .enqueue(downloadRequest)
                 .also { logger.v { "File download task added to queue, id: $it, url: $url" } }
+                .also { trySend(DownloadState(it, url, DownloadManager.STATUS_PENDING, 0, localUri.toString())) }
         }
 
         val query: DownloadManager.Query = DownloadManager.Query().setFilterById(id)
@@ -132,6 +134,21 @@ internal class AdvancedDenoiseProcessorImpl(
             context.registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(downloadReceiver, filter)
+        }
+        // A download resumed from prefs may have ended while the app was not running, so its
+        // broadcast is gone; an id that DownloadManager no longer knows counts as failed.
+        if (downloadId != null) {
+            val status = downloadManager.query(query)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) else null
+            }
+            when (status) {
+                DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED ->
+                    downloadReceiver.onReceive(context, Intent().putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+                null -> {
+                    trySend(DownloadState(id, url, DownloadManager.STATUS_FAILED, 0, null))
+                    close()
+                }
+            }
         }
         awaitClose {
             logger.v { "File downloading close, url: $url" }
@@ -304,6 +321,7 @@ internal class AdvancedDenoiseProcessorImpl(
     override fun prepare() {
         if (state.value !in listOf(IDLE, FAILURE)) return
         _state.value = PREPARE
+        smaCalculator = SimpleMovingAverage()
         coroutineContext.cancelChildren()
         coroutineScope.launch {
             runCatching {
@@ -314,6 +332,7 @@ internal class AdvancedDenoiseProcessorImpl(
             }.onSuccess {
                 _state.value = READY
             }.onFailure {
+                if (it is CancellationException) throw it
                 _state.value = FAILURE
                 logger.e(it) { "Audio processing cannot be started" }
             }
