@@ -26,20 +26,20 @@ internal class AssetsManager(
     ) {
         // transform is applied to each chunk of up to 1024 bytes on its own, never to the whole
         // file. Its result is written as UTF-8.
-        val inputStream = context.assets.open(assetFilePath)
-        val outputStream = FileOutputStream(internalFilePath)
-        val buffer = ByteArray(1024)
-        var bytesRead: Int
-        // read returns -1 at end of stream, which ends the loop.
-        while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-            transform?.let {
-                val s = String(buffer, 0, bytesRead, Charsets.UTF_8)
-                val bytes = transform(s).toByteArray()
-                outputStream.write(bytes, 0, bytes.size)
-            } ?: outputStream.write(buffer, 0, bytesRead)
+        context.assets.open(assetFilePath).use { inputStream ->
+            FileOutputStream(internalFilePath).use { outputStream ->
+                val buffer = ByteArray(1024)
+                var bytesRead: Int
+                // read returns -1 at end of stream, which ends the loop.
+                while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                    transform?.let {
+                        val s = String(buffer, 0, bytesRead, Charsets.UTF_8)
+                        val bytes = transform(s).toByteArray()
+                        outputStream.write(bytes, 0, bytes.size)
+                    } ?: outputStream.write(buffer, 0, bytesRead)
+                }
+            }
         }
-        inputStream.close()
-        outputStream.close()
     }
 
     fun copyAssetToInternalStorage(
