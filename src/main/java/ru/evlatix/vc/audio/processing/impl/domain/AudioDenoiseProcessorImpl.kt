@@ -318,6 +318,9 @@ internal class AudioDenoiseProcessorImpl(
             processInitializationPhase()?.run {
                 initializationPhase.value = this
             }
+        } else if (item is DownloadItem.Failed) {
+            // Frees the downloader, so checkModel enqueues a new download on the next init().
+            downloader.clear()
         }
     }
 
