@@ -35,9 +35,8 @@ internal class AudioStreamDumpWriter(
      */
     private fun appendAudio(bytes: ByteArray, fileName: String) {
         try {
-            FileOutputStream(fileName, true).apply {
-                write(bytes, 0, bytes.size)
-                close()
+            FileOutputStream(fileName, true).use {
+                it.write(bytes, 0, bytes.size)
             }
         } catch (e: IOException) {
             logger.e(e) { "append failed: $fileName" }
