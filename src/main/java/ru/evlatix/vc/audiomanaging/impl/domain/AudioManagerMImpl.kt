@@ -176,8 +176,8 @@ open class AudioManagerMImpl(
                 // Publishes the requested device, not the matched one, so its id can differ from
                 // the output actually used.
                 mutableActiveAudioDevice.value = device
-                // Reads routing back from the system flags rather than storing the matched device.
-                setLastUsedDevice(currentDevice)
+                // Stores the matched device rather than reading routing back from the system flags.
+                setLastUsedDevice(currentAudioDevice)
                 logger.v { "set lastUsedDevice: ${getLastUsedDevice()?.type?.let { asDeviceType(it) }}" }
             } else {
                 logger.d { "switchDevice: skipped, device not available - $device" }
