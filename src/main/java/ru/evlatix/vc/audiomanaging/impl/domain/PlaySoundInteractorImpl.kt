@@ -4,6 +4,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -65,7 +66,7 @@ internal class PlaySoundInteractorImpl(
             audioStateInteractor.setModeRinging()
             jobPlaySound = playSoundSharedFLow
                 .onStart {
-                    playSoundSharedFLow.emit(
+                    emit(
                         PlaySoundModel(
                             asset = getAsset(res),
                             looping = looping,
@@ -78,15 +79,15 @@ internal class PlaySoundInteractorImpl(
                 }
                 .onCompletion { playSoundController.stop() }
                 .launchIn(scope)
-        }
-
-        playSoundSharedFLow.tryEmit(
-            PlaySoundModel(
-                asset = getAsset(res),
-                looping = looping,
-                type = type
+        } else {
+            playSoundSharedFLow.tryEmit(
+                PlaySoundModel(
+                    asset = getAsset(res),
+                    looping = looping,
+                    type = type
+                )
             )
-        )
+        }
     }
 
     override fun stopSound(looping: Boolean) {
@@ -94,7 +95,7 @@ internal class PlaySoundInteractorImpl(
         scope.launch { playSoundController.stop() }
         // Only looping stops restore the default audio mode set when playback started.
         if (looping) {
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
             audioStateInteractor.setModeDefault()
         }
     }
