@@ -47,12 +47,13 @@ class PlaySoundControllerImpl(
 
             // openFd only works for assets stored uncompressed in the package and throws an
             // IOException otherwise.
-            val assetDescriptor = appContext.assets.openFd(asset)
-            mediaPlayer.setDataSource(
-                assetDescriptor.fileDescriptor,
-                assetDescriptor.startOffset,
-                assetDescriptor.length
-            )
+            appContext.assets.openFd(asset).use { assetDescriptor ->
+                mediaPlayer.setDataSource(
+                    assetDescriptor.fileDescriptor,
+                    assetDescriptor.startOffset,
+                    assetDescriptor.length
+                )
+            }
 
             mediaPlayer.setAudioAttributes(
                 AudioAttributes.Builder()

@@ -38,15 +38,15 @@ internal class PlaySoundControllerImpl(
 
             // Missing or compressed assets throw IOException here. It is logged below, and the
             // call never throws.
-            val loadedSound = appContext.assets.openFd(asset)
-
-            // The descriptor belongs to the packaged archive, so the offset and length pick out
-            // just this asset.
-            mediaPlayer.setDataSource(
-                /* fd = */ loadedSound.fileDescriptor,
-                /* offset = */ loadedSound.startOffset,
-                /* length = */ loadedSound.length
-            )
+            appContext.assets.openFd(asset).use { loadedSound ->
+                // The descriptor belongs to the packaged archive, so the offset and length pick out
+                // just this asset.
+                mediaPlayer.setDataSource(
+                    /* fd = */ loadedSound.fileDescriptor,
+                    /* offset = */ loadedSound.startOffset,
+                    /* length = */ loadedSound.length
+                )
+            }
 
             mediaPlayer.setAudioAttributes(
                 AudioAttributes.Builder()
