@@ -3,6 +3,7 @@ package ru.dorritec.b2b.di.dependencies.videocalls
 import ru.dorritec.b2b.auth.impl.domain.AuthRepository as AuthRepositoryImpl
 import ru.evlatix.vc.auth.b2b.impl.domain.KeycloakJazzSdkAuthRepo
 import ru.evlatix.vc.platform.api.domain.JazzTokenProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class JazzTokenProviderImpl : JazzTokenProvider {
 
@@ -23,6 +24,7 @@ internal class JazzTokenProviderImpl : JazzTokenProvider {
         val keycloakRepo = keycloakAuthRepo.value as KeycloakJazzSdkAuthRepo
         // Any failure of the Jazz token request becomes null instead of propagating.
         return runCatching { keycloakRepo.getJazzToken(token) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
     }
 }

@@ -2,6 +2,7 @@ package ru.evlatix.vc.auth.b2b.impl.domain
 
 import ru.evlatix.vc.cache.api.data.Cache
 import ru.evlatix.vc.cache.api.domain.SessionCacheManager
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class KeycloakJazzSdkAuthRepoImpl(
     private val keycloakAuthGateway: KeycloakJazzSdkAuthGateway,
@@ -19,7 +20,8 @@ internal class KeycloakJazzSdkAuthRepoImpl(
         runCatching {
             keycloakAuthGateway
                 .getJazzToken(keycloakToken)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
             ?.getOrNull()
             ?.token
             ?.let { token ->
