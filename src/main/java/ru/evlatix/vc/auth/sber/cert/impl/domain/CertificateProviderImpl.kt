@@ -99,6 +99,7 @@ internal class CertificateProviderImpl(
                     val domainUrl = backendResolverConfigProvider.config.externalDomainUrl
                     prefsDelegate.setString(SELECTED_LAST_PRIVATE_KEY_URL, domainUrl)
                     prefsDelegate.setString(SELECTED_LAST_PRIVATE_KEY_ALIAS, alias)
+                    aliasPerUrlPool[domainUrl] = alias
                 }
             },
             null,
@@ -113,7 +114,7 @@ internal class CertificateProviderImpl(
         return this
             .firstOrNull()
             ?.let { cert ->
-                val tokens = cert.subjectDN.toString().split(",")
+                val tokens = cert.subjectDN.toString().split(",").map { it.trim() }
 
                 // Drops the 3-character "CN=" prefix, e.g. "CN=abc" gives "abc"; the email field
                 // drops the 13-character "EMAILADDRESS=" prefix.
