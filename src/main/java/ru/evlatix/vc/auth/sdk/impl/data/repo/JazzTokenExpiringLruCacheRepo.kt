@@ -44,12 +44,13 @@ internal class JazzTokenExpiringLruCacheRepo(
         expirationTimes[key] = value.expiredTimeInSeconds
     }.let { true }
 
-    override fun invalidate(key: String) {
+    override fun invalidate(key: String) = synchronized(this) {
         lruCache.remove(key)
         expirationTimes.remove(key)
+        Unit
     }
 
-    override fun invalidateAll() {
+    override fun invalidateAll() = synchronized(this) {
         lruCache.evictAll()
         expirationTimes.clear()
     }
