@@ -13,7 +13,7 @@ class DomainUrlInteractorImpl(
     private val domainUrlProvider: DomainUrlProvider,
 ) : DomainUrlInteractor {
 
-    val domainRegexp = Regex("([\\da-zA-Z.-]+)\\.([a-z.]{2,6}/?)([/\\w.-]*)*/?$")
+    val domainRegexp = Regex("(?:[a-zA-Z][\\w+.-]*://)?([\\da-zA-Z.-]+)\\.([a-z.]{2,6}/?)([/\\w.-]*)*/?$")
     private val deeplinkValidator =
         Validator { domainRegexp.matches(it) }
 
