@@ -14,7 +14,7 @@ class TimeoutInMemoryCache<T>(private val timeoutMillis: Long) : Cache<T> {
         } else {
             // Remove value by [key] as the timeout is reached
             // No need to wait till cache invalidation explicitly
-            map.remove(key)
+            map.remove(key, result)
             null
         }
     }
