@@ -2,10 +2,12 @@ package ru.evlatix.vc.cache.impl.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import ru.evlatix.vc.cache.api.di.CoreCacheApi
 
+@Module
 object CoreCacheApiProviderModule {
 
     /**

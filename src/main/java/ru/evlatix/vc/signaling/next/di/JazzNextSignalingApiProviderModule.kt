@@ -2,8 +2,10 @@ package ru.evlatix.vc.signaling.next.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
 import dagger.Provides
 
+@Module
 @Suppress("unused")
 object JazzNextSignalingApiProviderModule {
 

@@ -4,9 +4,11 @@ import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
 import ru.evlatix.vc.sdk.active.conference.logic.api.di.VideoSettingsApi
 
+import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
+@Module
 object VideoSettingsApiProviderModule {
 
     @Provides
