@@ -104,13 +104,16 @@ internal class CalendarInteractorImpl(
             )
         }
         return withContext(coroutineDispatchers.io) {
-            // A non-cancellation failure of the whole load becomes an empty list, so the result
-            // carries no meetings and no exceptions. Failures of single meetings still arrive as
-            // exceptions.
+            // A non-cancellation failure of the whole load is logged and becomes a single
+            // exception, so the result carries no meetings and that exception. Failures of single
+            // meetings still arrive as exceptions.
             runCatching {
                 microsoftExchangeCalendarInteractor.loadMeetings(startInSec, endInSec)
             }.checkCancellation()
-                .getOrElse { emptyList() }
+                .getOrElse { e ->
+                    logger.e(e) { "loadMeetings failed" }
+                    listOf(Result.failure<Meeting>(e))
+                }
                 .toMeetingResult()
         }
     }
