@@ -103,8 +103,8 @@ class MicrosoftExchangeAccountLocalRepo(
 
     suspend fun deleteById(id: String): Boolean = withContext(coroutineDispatchers.io) {
         val accounts = getAccounts()
-        // Returns true whenever any account is stored, whether or not one had this id.
-        if (accounts.isNotEmpty()) {
+        // Returns true only when an account with this id was stored and removed.
+        if (accounts.any { it.id == id }) {
             saveAccountsInternal(accounts.filter { it.id != id })
             true
         } else {
