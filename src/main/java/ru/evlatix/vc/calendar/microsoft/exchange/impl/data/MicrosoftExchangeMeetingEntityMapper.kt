@@ -13,7 +13,7 @@ internal class MicrosoftExchangeMeetingEntityMapper {
         entity: Result<MicrosoftExchangeMeetingEntity>
     ): Result<MicrosoftExchangeMeeting> {
         // A failure keeps its original exception.
-        return entity.map { map(it) }
+        return entity.mapCatching { map(it) }
     }
 
     private fun map(
