@@ -51,9 +51,9 @@ class MicrosoftExchangeService(
         account: MicrosoftExchangeAccount,
         ensureActive: () -> Unit,
     ): List<MicrosoftExchangeMeetingResult> {
-        val exchangeService = getExchangeService(account)
+        return getExchangeService(account).use { exchangeService ->
         val appointments: List<Appointment>? = findAppointments(exchangeService, startDate, endDate)
-        return if (appointments != null) {
+        if (appointments != null) {
             logger.v { "Found ${appointments.size} appointments for interval from `$startDate` to `$endDate`." }
             // Null entries from the Java list are skipped.
             appointments.mapNotNull {
@@ -65,6 +65,7 @@ class MicrosoftExchangeService(
             }
         } else {
             emptyList()
+        }
         }
     }
 
@@ -126,7 +127,8 @@ class MicrosoftExchangeService(
         // Only the first 100 inbox items are examined. The result is true if at least one unread
         // meeting request was found and accepted, and an exception from any accept aborts the
         // rest.
-        getExchangeService(account)
+        getExchangeService(account).use { exchangeService ->
+            exchangeService
             .findItems(WellKnownFolderName.Inbox, ItemView(100))
             .items
             .filterIsInstance<MeetingRequest>()
@@ -136,6 +138,7 @@ class MicrosoftExchangeService(
                 request.accept(sendResponse)
             }
             .isNotEmpty()
+        }
     }
 
     suspend fun autoDiscoverUrl(emailAddress: String, password: String): String = withContext(
@@ -148,6 +151,7 @@ class MicrosoftExchangeService(
             )
         }
 
+        exchangeService.use {
         // Redirects are allowed only to https URLs, compared case-insensitively. A null URL is
         // rejected.
         exchangeService.autodiscoverUrl(emailAddress) { redirectionUrl ->
@@ -160,6 +164,7 @@ class MicrosoftExchangeService(
         exchangeService.url.toString().also { url ->
             logger.i { "EWS url: $url." }
         }
+        }
     }
 
     suspend fun checkAccount(
@@ -167,10 +172,12 @@ class MicrosoftExchangeService(
     ) = withContext(coroutineDispatchers.io) {
         // This returns true or throws, and never returns false. The empty interval only tests that
         // credentials and URL work.
-        findAppointments(
-            getExchangeService(account),
-            Date(),
-            Date()
-        )
+        getExchangeService(account).use { exchangeService ->
+            findAppointments(
+                exchangeService,
+                Date(),
+                Date()
+            )
+        }
     }.let { true }
 }
