@@ -5,6 +5,7 @@ import com.obvator.jazz.user.account.management.api.model.domain.AccountInfo
 import microsoft.exchange.webservices.data.autodiscover.exception.AutodiscoverLocalException
 import microsoft.exchange.webservices.data.core.exception.http.HttpErrorException
 import microsoft.exchange.webservices.data.core.exception.service.remote.ServiceRequestException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.evlatix.vc.calendar.microsoft.exchange.api.domain.MicrosoftExchangeAccountInteractor
 import ru.evlatix.vc.calendar.microsoft.exchange.api.model.LoginResult
 import ru.evlatix.vc.calendar.microsoft.exchange.api.model.MicrosoftExchangeAccount
@@ -79,13 +80,14 @@ internal class MicrosoftExchangeAccountInteractorImpl(
     }.ifBlank { "" }
 
     /**
-     * Runs a login call and turns every failure into a LoginResult after logging it, so callers
-     * get a result rather than an exception.
+     * Runs a login call and turns every failed login into a LoginResult after logging it, so callers
+     * get a result rather than an exception. Cancellation is rethrown.
      */
     private suspend fun tryLogin(block: suspend () -> Unit) = try {
         block()
         LoginResult.SUCCESS
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         logger.e(e) { "login failed coused by:" }
         when (e) {
             is ServiceRequestException -> {
