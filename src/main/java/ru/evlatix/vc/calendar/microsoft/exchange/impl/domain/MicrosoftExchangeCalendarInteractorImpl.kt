@@ -69,7 +69,7 @@ internal class MicrosoftExchangeCalendarInteractorImpl(
         accountInteractor.getAccounts()
             .map { calendarRepo.acceptNewMeetingRequest(it, sendResponse) }
             .any { !it }
-    }
+    }.checkCancellation()
 
     override suspend fun disableCalendarAccountById(id: String): Boolean {
         return accountInteractor.logout(id)
