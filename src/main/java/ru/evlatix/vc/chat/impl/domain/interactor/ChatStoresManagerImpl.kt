@@ -3,6 +3,7 @@ package ru.evlatix.vc.chat.impl.domain.interactor
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.jazz.sdk.config.api.domain.JazzSdkConfigHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -31,13 +32,16 @@ class ChatStoresManagerImpl(
 
     private val scope = CoroutineScope(dispatchers.default)
 
+    private var storesJob: Job? = null
+
     override fun startStores() {
         // Both the feature flag and the SDK config must allow chat. A missing config counts as
         // enabled.
         if (!featureFlags.isChatEnabled) return
         if (jazzSdkConfigHolder.get()?.chatEnabled.orTrue()) {
             // Only a change of jsonChatEnabled restarts the stores. The first value starts them.
-            roomSettingsStore.data
+            storesJob?.cancel()
+            storesJob = roomSettingsStore.data
                 .map { it.jsonChatEnabled }
                 .distinctUntilChanged()
                 .onEach(::restartChatStores)
@@ -46,21 +50,27 @@ class ChatStoresManagerImpl(
     }
 
     override fun stopStores() {
+        storesJob?.cancel()
+        storesJob = null
         // Uses the same guards as startStores, so this does nothing when the stores were never
         // started.
         if (!featureFlags.isChatEnabled) return
         if (jazzSdkConfigHolder.get()?.chatEnabled.orTrue()) {
-            chatMessageStatusStore.stop()
-            chatMessagesStore.stop()
-            legacyChatMessageStore.stop()
-            pendingMessageInteractor.invalidate()
-            chatInteractor.stop()
+            stopChatStores()
         }
+    }
+
+    private fun stopChatStores() {
+        chatMessageStatusStore.stop()
+        chatMessagesStore.stop()
+        legacyChatMessageStore.stop()
+        pendingMessageInteractor.invalidate()
+        chatInteractor.stop()
     }
 
     private fun restartChatStores(jsonChatEnabled: Boolean) {
         // Stops every store before starting any, so only the stores for the current mode run.
-        stopStores()
+        stopChatStores()
 
         if (jsonChatEnabled) {
             chatMessageStatusStore.init()
