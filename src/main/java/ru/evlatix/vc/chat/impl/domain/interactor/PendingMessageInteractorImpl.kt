@@ -22,8 +22,10 @@ class PendingMessageInteractorImpl(
 
     override fun updateMessage(model: PendingMessageModel) {
         val id = model.messageModel.messageId
-        timers[id]?.stop()
-        timers[id] = createTimer(id)
+        synchronized(timers) {
+            timers[id]?.stop()
+            timers[id] = createTimer(id)
+        }
         // Only messages that are still pending get updated
         pendingMessagesStore.update { pendingMessagesStateModel ->
             pendingMessagesStateModel.takeIf { it -> it.state.containsKey(id) }?.let {
@@ -36,7 +38,7 @@ class PendingMessageInteractorImpl(
 
     override fun addMessage(model: PendingMessageModel) {
         val id = model.messageModel.messageId
-        timers[id] = createTimer(id)
+        synchronized(timers) { timers[id] = createTimer(id) }
         pendingMessagesStore.update { pendingMessagesStateModel ->
             val newState = HashMap(pendingMessagesStateModel.state)
             newState[id] = model
@@ -54,11 +56,14 @@ class PendingMessageInteractorImpl(
 
     override fun invalidate() {
         pendingMessagesStore.invalidate()
-        timers.clear()
+        synchronized(timers) {
+            timers.values.forEach { it.stop() }
+            timers.clear()
+        }
     }
 
     override fun stopPendingTimer(id: String) {
-        timers.remove(id)?.stop()
+        synchronized(timers) { timers.remove(id) }?.stop()
     }
 
     private fun createTimer(id: String): CoroutineTimer {
@@ -66,7 +71,7 @@ class PendingMessageInteractorImpl(
     }
 
     private suspend fun onTimeout(id: String) {
-        timers.remove(id)
+        synchronized(timers) { timers.remove(id) }
         val currentPendingMessage = pendingMessagesStore.data.firstOrNull()?.state?.get(id) ?: return
         updateMessage(
             currentPendingMessage.copy(
