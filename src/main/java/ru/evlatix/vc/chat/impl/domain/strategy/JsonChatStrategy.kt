@@ -74,7 +74,7 @@ internal class JsonChatStrategy(
     override val messages = combine(
         messagesStore.data, messageStatusStore.data, pendingMessagesStore.data, participantsNames, ::calcList
     )
-        .buffer(1, BufferOverflow.DROP_LATEST)
+        .buffer(1, BufferOverflow.DROP_OLDEST)
         .map { list -> list.sortedBy { it.timestamp } }
 
     // Pending messages already present in the received state are removed from the pending store
