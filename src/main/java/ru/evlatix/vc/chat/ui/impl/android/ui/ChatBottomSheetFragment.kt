@@ -108,8 +108,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         object : BottomSheetDialog(requireContext(), theme) {
             // Back first leaves search mode and only closes the dialog when search is off. This
-            // path calls dismiss() directly, so unlike the close button it sends no OnChatClosed
-            // event.
+            // path closes the dialog the same way as the close button, sending OnChatClosed.
             override fun onBackPressed() {
                 tryExitFromSearchModeOrCloseDialog()
             }
@@ -317,7 +316,7 @@ internal class ChatBottomSheetFragment : BaseVideoCallsBottomSheetDialogFragment
         if ((state as ChatViewState.Success).search.isSearchMode) {
             viewModel.setSearchMode(false)
         } else {
-            dismiss()
+            closeDialog()
         }
     }
 }
