@@ -153,15 +153,6 @@ private fun ArrowButton(
         painter = painterResource(id = imageRes),
         contentDescription = null,
         modifier = modifier
-            .run {
-                if (enabled) {
-                    this.clickable {
-                        onClick()
-                    }
-                } else {
-                    this
-                }
-            }
             .clickable(enabled) {
                 onClick()
             },
