@@ -266,7 +266,7 @@ internal class ChatViewModel(
 
     // region callbacks
     private fun changeCurrentFoundMessage(delta: Int) {
-        val searchResult = chatViewStateFlow.value.search.searchResult
+        val searchResult = searchResultMutable.value
         if (searchResult != null && searchResult.currentMessage != null) {
             val newCurrentMessageIndex = searchResult.currentMessageIndex.plus(delta)
             // Navigation stops at either end and does not wrap. With 3 matches at index 2, "next"
