@@ -1,5 +1,6 @@
 package ru.evlatix.vc.chat.ui.impl.domain.overridable
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -8,9 +9,9 @@ import ru.evlatix.vc.chat.ui.impl.domain.model.ChatEvent
 
 class OverridableChatUiManager : OverridableChatExternalEventsConsumer, OverridableChatUiEventsProvider {
     /**
-     * No replay and no extra buffer: a collector sees only events emitted after subscribing.
+     * No replay, but an unbounded extra buffer: a collector sees only events emitted after subscribing.
      */
-    private val _events = MutableSharedFlow<ChatEvent>()
+    private val _events = MutableSharedFlow<ChatEvent>(extraBufferCapacity = Channel.UNLIMITED)
 
     override fun openChatSettingsClicked() {
         // tryEmit never suspends, so these click callbacks need no coroutine.
