@@ -17,6 +17,7 @@ import ru.evlatix.vc.metrics.model.AnalystEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -102,6 +103,7 @@ class JazzConferenceConnectionClient(
                     // Throws if the scope was cancelled while select was finishing, so the catch
                     // below still closes the conference.
                     ensureActive()
+                    coroutineContext.cancelChildren()
                 }
             } catch (e: CancellationException) {
                 // NonCancellable lets closeConference run inside an already cancelled coroutine.
