@@ -11,12 +11,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.withIndex
 import ru.evlatix.vc.client.integration.impl.domain.mapper.ParticipantsListMapper
 import ru.evlatix.vc.participantslist.api.domain.ParticipantListContract
 import ru.evlatix.vc.sdk.api.domain.ExternalActivityEventFlow
@@ -80,14 +82,14 @@ internal class JazzSdkEventsListenerHolderImpl(
 
     /**
      * combine emits only after both sources have emitted once, so an invite waits for the first
-     * participant list. Every later list update re-runs the lambda with the latest external event.
+     * participant list. Later list updates re-run the lambda, but only a new external event is passed on.
      */
     private val conferenceInviteToJoinFlow =
         combine(
-            externalActivityEventFlow.events.filter { it !is ExternalActivityEvent.Nothing },
+            externalActivityEventFlow.events.filter { it !is ExternalActivityEvent.Nothing }.withIndex(),
             conferenceParticipantFlow,
-        ) { ev, context ->
-            Result.success(
+        ) { (index, ev), context ->
+            index to Result.success(
                 if (ev is ExternalActivityEvent.InviteToJoin) {
                     JazzSdkEvent.InviteToJoin(
                         roomCode = ev.roomCode,
@@ -103,6 +105,8 @@ internal class JazzSdkEventsListenerHolderImpl(
                 },
             )
         }
+            .distinctUntilChangedBy { it.first }
+            .map { it.second }
 
     private val conferenceFeedbackFlow = externalActivityEventFlow.events
         .filter { it is ExternalActivityEvent.ConferenceFeedback }
