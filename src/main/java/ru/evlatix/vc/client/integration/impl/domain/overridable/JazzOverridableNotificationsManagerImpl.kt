@@ -59,6 +59,10 @@ class JazzOverridableNotificationsManagerImpl(
             is JazzNotificationType.PageChanged -> ConferenceNotificationType.PageChanged
             is JazzNotificationType.PermissionsRequested -> ConferenceNotificationType.PermissionsRequested
             is JazzNotificationType.DisclosureInfo -> ConferenceNotificationType.DisclosureInfo
+            is JazzNotificationType.WebinarStream -> ConferenceNotificationType.WebinarStream(
+                pauseStream = to.pauseStream,
+                isLoading = to.isLoading
+            )
             is JazzNotificationType.Polls -> ConferenceNotificationType.Polls(to.id, to.status)
             is JazzNotificationType.Custom -> ConferenceNotificationType.Custom(
                 addStrategy = notificationStrategyMapper.mapTo(to.addStrategy),
