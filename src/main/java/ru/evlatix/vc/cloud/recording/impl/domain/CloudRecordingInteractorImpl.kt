@@ -275,6 +275,7 @@ class CloudRecordingInteractorImpl constructor(
         setCloudRecordingStatus(status = newStatus)
 
         // Falls back to the previous status if no confirming event arrives in time
+        coroutineTimer?.stop()
         coroutineTimer = scope.oneTickTimer(
             period = SEND_MESSAGE_TIMEOUT
         ) {
