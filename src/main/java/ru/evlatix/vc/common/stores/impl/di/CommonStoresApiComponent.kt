@@ -16,6 +16,15 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  * built rather than provided inside it.
  */
 @ProjectScope
+@Component(
+    dependencies = [
+        CorePlatformApi::class,
+        JazzLoggerApi::class,
+        JazzPlatformApi::class,
+        SignallingApi::class,
+        ThreadingCoroutineApi::class
+    ]
+)
 interface CommonStoresApiComponent : CommonStoresApi {
 
     @Component.Factory
