@@ -173,7 +173,7 @@ internal class ParticipantsStateStore(
         // first entry.
         val participants = participants.filterNot { it.isSilent.isTrue() && !it.isLocal }
 
-        val firstParticipant = participants.first()
+        val firstParticipant = participants.firstOrNull() ?: return
         val participantModel = firstParticipant.toModel()
         // The user id from a roles event wins over the one in the participant; with neither, it is
         // an empty string.
