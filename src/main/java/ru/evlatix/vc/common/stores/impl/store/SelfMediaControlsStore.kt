@@ -26,11 +26,11 @@ class SelfMediaControlsStore(
     private val scope = CoroutineScope(dispatchers.default)
 
     /**
-     * The first participant is treated as self. An empty participant list makes first() throw,
-     * which ends every collector built on this flow.
+     * The first participant is treated as self. An empty participant list is skipped,
+     * so the collectors built on this flow keep their last values.
      */
     private val local = signallingClientInteractor.conferenceStateFlow
-        .map { it.participants.first().toModel() }
+        .mapNotNull { it.participants.firstOrNull()?.toModel() }
         .distinctUntilChanged()
         .filter { it.id != "local" }
 
