@@ -218,13 +218,7 @@ internal class SessionRoomManagementStore(
                         }
                     },
                 )
-                // When the main group matches, groups is left untouched, so only mainGroup carries
-                // the update.
-                val newGroups = if (stateModel.mainGroup.id == event.groupId) {
-                    stateModel.groups
-                } else {
-                    stateModel.groups.map { group -> if (group.id == event.groupId) newGroup else group }
-                }
+                val newGroups = stateModel.groups.map { if (it.id == event.groupId) newGroup else it }
                 val newMainGroup = if (stateModel.mainGroup.id == event.groupId) newGroup else stateModel.mainGroup
                 stateModel.copy(
                     groups = newGroups,
