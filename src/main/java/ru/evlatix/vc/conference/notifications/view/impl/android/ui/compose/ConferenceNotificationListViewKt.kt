@@ -1,5 +1,6 @@
 package ru.evlatix.vc.conference.notifications.view.impl.android.ui.compose
 
+import android.view.KeyEvent.ACTION_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_UP
 import androidx.annotation.VisibleForTesting
@@ -222,6 +223,9 @@ private fun onKeyEvent(
     // Read before any scroll is launched, so both checks compare against the position at the
     // moment the key arrived.
     val firstVisibleItemIndex = listState.firstVisibleItemIndex
+    if (keyEvent.nativeKeyEvent.action != ACTION_DOWN) {
+        return false
+    }
     when (keyEvent.nativeKeyEvent.keyCode) {
         KEYCODE_DPAD_DOWN -> {
             // Items are laid out bottom-up, so this difference counts how many places the focused
