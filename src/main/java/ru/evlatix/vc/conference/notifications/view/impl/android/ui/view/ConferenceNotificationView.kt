@@ -70,5 +70,5 @@ internal class ConferenceNotificationView @JvmOverloads constructor(
             binding.root.setOnClickListener(null)
         }
     }
-    override fun getRoot(): View = rootView
+    override fun getRoot(): View = this
 }
