@@ -29,7 +29,7 @@ class WebinarNotificationView @JvmOverloads constructor(
     private val accessibilityManager = context.getSystemService<AccessibilityManager>()
     var actionListener: ((ConferenceNotification) -> Unit)? = null
 
-    override fun getRoot(): View = rootView
+    override fun getRoot(): View = this
 
     /**
      * These settings are applied only while touch exploration is on. Otherwise the root keeps
@@ -89,6 +89,9 @@ class WebinarNotificationView @JvmOverloads constructor(
         if (isLoading) {
             binding.icImage.hide()
             binding.icLoading.show()
+        } else {
+            binding.icImage.show()
+            binding.icLoading.hide()
         }
 
         if (isPauseStream) {
