@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -276,6 +277,9 @@ private fun QrPreview(
     // A single thread is remembered across recompositions, so frames reach onFrame one at a time
     // and off the main thread.
     val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(cameraExecutor) {
+        onDispose { cameraExecutor.shutdown() }
+    }
     val cameraSelector = CameraSelector.Builder().apply {
         CameraXFilterUtils.forceBackFacing().run(::addCameraFilter)
     }.build()
