@@ -73,7 +73,7 @@ public fun SearchTextEdit(
     fontWeight = FontWeight.Normal,
     fontFamily = FontFamilies.sbSansSansFamily,
   )
-  val isTextFieldFocused = Ref.BooleanRef()
+  val isTextFieldFocused = remember { mutableStateOf(false) }
   val textFieldValue = textFieldValueTextState.value
   val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
 
@@ -84,10 +84,10 @@ public fun SearchTextEdit(
   val onFocusChanged = fun(focusState: FocusState) {
     if (focusState.isFocused) {
       inputBackgroundColor.value = colorInputBackgroundActive
-      isTextFieldFocused.element = true
+      isTextFieldFocused.value = true
     } else {
       inputBackgroundColor.value = colorInputBackground
-      isTextFieldFocused.element = false
+      isTextFieldFocused.value = false
     }
   }
 
@@ -105,7 +105,7 @@ public fun SearchTextEdit(
   BasicTextField(
     value = textFieldValue,
     onValueChange = onValueChange,
-    modifier = modifierFocus,
+    modifier = modifier.then(modifierFocus),
     textStyle = textStyle,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
@@ -128,12 +128,12 @@ public fun SearchTextEdit(
       )
       Spacer(modifier = Modifier.size(12.dp))
       Box(
-        modifier = modifier
+        modifier = Modifier
           .weight(1f),
       ) {
         // The hint shows only when the field is unfocused, its text is empty, and a non-empty hint
         // was given.
-        if (!isTextFieldFocused.element && textFieldValueTextState.value.text.isEmpty() && !hint.isNullOrEmpty()) {
+        if (!isTextFieldFocused.value && textFieldValueTextState.value.text.isEmpty() && !hint.isNullOrEmpty()) {
           Text(
             text = hint,
             style = textStyle.copy(color = colorResource(R.color.white_56)),
