@@ -145,8 +145,10 @@ internal class DeviceListViewModel(
             if (timeoutJob?.isActive != true) {
                 jobs[key] = viewModelScope.launch {
                     delay(SEARCH_TIMEOUT_MS)
-                    // Either timeout, the transfer one included, cancels the scan.
+                    // Either timeout, the transfer one included, cancels the scan. The transfer
+                    // timeout also cancels the transfer.
                     jobs[SCAN_JOB]?.cancel()
+                    if (key == TRANSFER_TIMEOUT_JOB) jobs[TRANSFER_JOB]?.cancel()
                     _uiState.value = DeviceListUiState.NotFound
                     // Clearing the entry lets the next startCheckingTimeOut call launch a fresh
                     // timer.
