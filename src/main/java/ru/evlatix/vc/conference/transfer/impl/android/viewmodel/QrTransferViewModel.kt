@@ -9,6 +9,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel
 import ru.evlatix.vc.conference.transfer.impl.domain.QrParserInteractor
 import ru.evlatix.vc.conference.transfer.impl.domain.QrTransferInteractor
@@ -146,7 +148,7 @@ internal class QrTransferViewModel(
                 _stateFlow.update { it.copy(state = QrTransferUiItem.State.ERROR) }
                 // Rebuilding the collector clears its distinctUntilChanged memory, so the same
                 // code can be sent again after an error.
-                restartTransferJob()
+                withContext(Dispatchers.Main) { restartTransferJob() }
             }
         }
     }
@@ -155,6 +157,11 @@ internal class QrTransferViewModel(
         parsingJob?.cancel()
         transferJob?.cancel()
         _closeEventFlow.tryEmit(Unit)
+    }
+
+    override fun onCleared() {
+        scanner.close()
+        super.onCleared()
     }
 
     /**
