@@ -11,7 +11,7 @@ interface TokenDao {
      * There is no ORDER BY, so when a deviceId has several rows, which one comes back is
      * unspecified.
      */
-    @Query("SELECT * FROM $TABLE WHERE deviceId = :deviceId LIMIT 1")
+    @Query("SELECT * FROM $TABLE WHERE device_id = :deviceId LIMIT 1")
     suspend fun get(deviceId: String): TokenEntity
 
     /**

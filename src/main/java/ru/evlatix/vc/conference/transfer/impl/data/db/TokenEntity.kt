@@ -1,5 +1,6 @@
 package ru.evlatix.vc.conference.transfer.impl.data.db
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = TokenEntity.TABLE_NAME)
 data class TokenEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0L,
-    val deviceId: String,
+    @ColumnInfo(name = "device_id") val deviceId: String,
     val token: String
 ) {
     companion object {
