@@ -67,6 +67,7 @@ internal class QrParserInteractor(
                     .addOnCompleteListener { qr.close() }
             }
         } else {
+            qr.close()
             QrParseResult.Failure
         }
     }
