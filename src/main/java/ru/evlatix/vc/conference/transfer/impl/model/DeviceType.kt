@@ -20,8 +20,9 @@ internal enum class DeviceType(val productName: String) {
 
     companion object {
         fun getByProductKey(product: String): DeviceType {
-            // The first match in declaration order wins, with UNKNOWN when nothing matches.
-            return values().find { it.matchExpr.matches(product.lowercase()) } ?: UNKNOWN
+            // The match with the longest product name wins, with UNKNOWN when nothing matches.
+            return values().filter { it.matchExpr.matches(product.lowercase()) }
+                .maxByOrNull { it.productName.length } ?: UNKNOWN
         }
     }
 }
