@@ -76,7 +76,7 @@ class BottomSheetConferenceTransferFragmentProviderImpl(
                 StringBuilder().apply {
                     append("jazzapp://jazz?code=$roomId&host=${uri.host}")
                     uri.queryParameterNames.forEach { key ->
-                        append("&$key=${uri.getQueryParameter(key)}")
+                        append("&${Uri.encode(key)}=${Uri.encode(uri.getQueryParameter(key))}")
                     }
                 }.toString()
             }
