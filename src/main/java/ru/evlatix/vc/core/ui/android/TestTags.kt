@@ -35,7 +35,7 @@ object TestTags {
             val inputName = tag("inputName")
         }
 
-        object RateCall : TagsScope("LeaveRoom", Screen) {
+        object RateCall : TagsScope("rateCall", Screen) {
             val root = tag("root")
             /**
              * The property title is registered under the string "description", not "title".
