@@ -18,6 +18,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -173,10 +174,13 @@ fun BottomSheetMenuItemCustom(
     paddingEnd: Dp = BottomSheetValues.horizontalPadding + BottomSheetValues.bottomSheetHeaderButtonPadding,
     onClick: () -> Unit,
 ) {
+    val interactionSource = remember { MutableInteractionSource() }
     // clickable comes before padding, so the touch area includes the padding around the content.
     Row(
         modifier = Modifier
             .clickable(
+                interactionSource = interactionSource,
+                indication = null,
                 enabled = enabled,
                 onClick = onClick,
             )
@@ -187,7 +191,7 @@ fun BottomSheetMenuItemCustom(
                 bottom = paddingBottom,
             )
             .indication(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = interactionSource,
                 indication = ripple(bounded = false),
             )
             .fillMaxWidth(),
