@@ -142,7 +142,7 @@ public fun JazzTextField(
                 Text(
                     text = label,
                     style = MaterialTheme.typography.body1.copy(
-                        color = JazzColors.white56,
+                        color = if (!isError) JazzColors.white56 else JazzColors.critical,
                         fontSize = if (!haveFocus && value.isBlank()) 16.sp else 12.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start,
