@@ -27,27 +27,27 @@ object JazzTextFieldDefaults {
     fun textFieldColors(
         textColor: Color = colorResource(id = R.color.white_96),
         disabledTextColor: Color = textColor.copy(ContentAlpha.disabled),
-        backgroundColor: Color = colorResource(id = R.color.white_56),
+        backgroundColor: Color = colorResource(id = R.color.white_6),
         cursorColor: Color = colorResource(id = R.color.white_56),
         disabledBackgroundColor: Color = backgroundColor.copy(alpha = ContentAlpha.disabled),
         focusedIndicatorColor: Color = colorResource(id = R.color.white_6),
         unfocusedIndicatorColor: Color = Color.Transparent,
         errorIndicatorColor: Color = colorResource(id = R.color.color_critical),
-        focusedLabelColor: Color = colorResource(id = R.color.color_critical),
-        unfocusedLabelColor: Color = colorResource(id = R.color.color_critical),
+        focusedLabelColor: Color = colorResource(id = R.color.white_56),
+        unfocusedLabelColor: Color = colorResource(id = R.color.white_56),
     ): TextFieldColors =
         // Both indicator lines share one color; the remaining slots are fed from the parameters above.
         TextFieldDefaults.textFieldColors(
             textColor = textColor,
             disabledTextColor = disabledTextColor,
-            backgroundColor = focusedIndicatorColor,
-            errorCursorColor = focusedLabelColor,
+            backgroundColor = backgroundColor,
+            cursorColor = cursorColor,
             focusedIndicatorColor = unfocusedIndicatorColor,
             unfocusedIndicatorColor = unfocusedIndicatorColor,
-            errorIndicatorColor = unfocusedLabelColor,
-            focusedLabelColor = cursorColor,
-            unfocusedLabelColor = backgroundColor,
-            disabledLabelColor = disabledBackgroundColor,
+            errorIndicatorColor = errorIndicatorColor,
+            focusedLabelColor = focusedLabelColor,
+            unfocusedLabelColor = unfocusedLabelColor,
+            disabledLabelColor = unfocusedLabelColor.copy(alpha = ContentAlpha.disabled),
             errorLabelColor = errorIndicatorColor,
         )
 }
