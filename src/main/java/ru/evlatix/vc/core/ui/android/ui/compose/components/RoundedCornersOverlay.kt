@@ -48,7 +48,7 @@ fun Modifier.roundedCornersOverlay(
                 rect = Rect(offset = Offset(size.width - diameter, 0f), size = Size(diameter, diameter)),
                 startAngleDegrees = -90f,
                 sweepAngleDegrees = fourthOfCircle,
-                forceMoveTo = false
+                forceMoveTo = true
             )
             lineTo(x = size.width, y = 0f)
             lineTo(x = size.width - radiusPx, y = 0f)
@@ -62,7 +62,7 @@ fun Modifier.roundedCornersOverlay(
                 ),
                 startAngleDegrees = 0f,
                 sweepAngleDegrees = fourthOfCircle,
-                forceMoveTo = false
+                forceMoveTo = true
             )
             lineTo(x = size.width, y = size.height)
             lineTo(x = size.width, y = size.height - radiusPx)
@@ -76,7 +76,7 @@ fun Modifier.roundedCornersOverlay(
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = fourthOfCircle,
-                forceMoveTo = false
+                forceMoveTo = true
             )
             lineTo(x = 0f, y = size.height)
             lineTo(x = radiusPx, y = size.height)
