@@ -110,8 +110,8 @@ fun TextWithBadgeView(
                     drawRoundRect(
                         color = badgeBg,
                         topLeft = Offset(
-                            badgeTextStartBox.center.x - HORIZONTAL_BADGE_PADDING.toPx(),
-                            badgeTextStartBox.center.y - VERTICAL_BADGE_PADDING.toPx()
+                            badgeTextStartBox.left - HORIZONTAL_BADGE_PADDING.toPx(),
+                            badgeTextStartBox.top - VERTICAL_BADGE_PADDING.toPx()
                         ),
                         size = sizeB,
                         cornerRadius = CornerRadius(
