@@ -31,9 +31,9 @@ fun Modifier.reversedVerticalFadingEdge(
             brush = Brush.verticalGradient(
                 colors = listOf(endColor.copy(alpha = 0f), endColor),
                 startY = 0f,
-                endY = height.value,
+                endY = height.toPx(),
             ),
-            size = size.copy(height = height.value),
+            size = size.copy(height = height.toPx()),
             blendMode = BlendMode.DstIn,
         )
     }
@@ -43,11 +43,11 @@ fun Modifier.reversedVerticalFadingEdge(
         drawRect(
             brush = Brush.verticalGradient(
                 colors = listOf(endColor, endColor.copy(alpha = 0f)),
-                startY = size.height - height.value,
+                startY = size.height - height.toPx(),
                 endY = size.height,
             ),
-            size = size.copy(height = height.value),
-            topLeft = Offset(0f, size.height - height.value),
+            size = size.copy(height = height.toPx()),
+            topLeft = Offset(0f, size.height - height.toPx()),
             blendMode = BlendMode.DstIn,
         )
     }
@@ -72,9 +72,9 @@ fun Modifier.verticalFadingEdge(
             brush = Brush.verticalGradient(
                 colors = listOf(endColor, endColor.copy(alpha = 0f)),
                 startY = 0f,
-                endY = height.value,
+                endY = height.toPx(),
             ),
-            size = size.copy(height = height.value),
+            size = size.copy(height = height.toPx()),
         )
     }
     // The bottom fade appears only when the last visible item is cut off by the viewport end.
@@ -82,11 +82,11 @@ fun Modifier.verticalFadingEdge(
         drawRect(
             brush = Brush.verticalGradient(
                 colors = listOf(endColor.copy(alpha = 0f), endColor),
-                startY = size.height - height.value,
+                startY = size.height - height.toPx(),
                 endY = size.height,
             ),
-            size = size.copy(height = height.value),
-            topLeft = Offset(0f, size.height - height.value),
+            size = size.copy(height = height.toPx()),
+            topLeft = Offset(0f, size.height - height.toPx()),
         )
     }
 }
