@@ -76,8 +76,8 @@ fun WatermarkView(
         with(drawContext.canvas.nativeCanvas) {
             // Widen the drawn area so the rotated tiles still cover the whole clip
             val bounds = clipBounds
-            // Each side is pushed out by the other dimension times sin(adx), where adx is 20.
-            val adx = abs(ROTATE_ANGLE).toDouble()
+            // Each side is pushed out by the other dimension times sin(adx), where adx is 20 degrees in radians.
+            val adx = Math.toRadians(abs(ROTATE_ANGLE).toDouble())
             val left = bounds.left - bounds.height() * sin(adx).toFloat()
             val top = bounds.top - bounds.width() * sin(adx).toFloat()
             val right = bounds.right + bounds.height() * sin(adx).toFloat()
