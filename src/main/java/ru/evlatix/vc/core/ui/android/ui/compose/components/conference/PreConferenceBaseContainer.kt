@@ -190,11 +190,11 @@ private fun ExpandBottomSheetOnFocusWithIme(
     val density = LocalDensity.current
     val needExpand by remember {
         derivedStateOf {
-            // The targetValue check stops the effect from restarting while the sheet is already
-            // animating toward Expanded.
+            // The currentValue check keeps the flag set until the sheet has settled at Expanded,
+            // so the effect is not restarted mid-animation.
             bottomSheetHasFocus.value &&
                     imeInsets.getBottom(density) > 0 &&
-                    state.targetValue != SettingsBottomSheetStateValue.Expanded
+                    state.currentValue != SettingsBottomSheetStateValue.Expanded
         }
     }
     LaunchedEffect(needExpand) {
