@@ -21,11 +21,11 @@ internal class SettingsBottomSheetNestedScrollConnection(
     val y = available.y
     val currentValue = state.requireOffset()
 
-    // An upward fling while the offset is past the largest anchor settles the sheet and consumes
+    // An upward fling while the offset is above the smallest anchor settles the sheet and consumes
     // all velocity, so the child gets none.
     return if (
       available.y < 0 &&
-      currentValue > state.anchors.maxAnchor()
+      currentValue > state.anchors.minAnchor()
     ) {
       state.settle(y)
       available
