@@ -204,7 +204,7 @@ private fun PopupContent(
 
     Surface(
         modifier = modifier.graphicsLayer {
-            translationY = translation.value
+            translationY = translation.toPx()
             this.alpha = alpha
             transformOrigin = transformOriginState.value
         },
