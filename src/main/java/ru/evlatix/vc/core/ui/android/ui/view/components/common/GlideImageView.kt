@@ -37,6 +37,7 @@ class GlideImageView @JvmOverloads constructor(
             }
             options.into(this)
         } ?: run {
+            Glide.with(this).clear(this)
             setImageDrawable(item.placeholder ?: defaultPlaceholder)
         }
     }
