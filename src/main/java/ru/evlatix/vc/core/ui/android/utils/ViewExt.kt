@@ -106,7 +106,7 @@ fun View.fontSize(sizeSp: Int): View {
         resources.displayMetrics
     )
 
-    (this as? AppCompatTextView)?.textSize = heightPx
+    (this as? AppCompatTextView)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, heightPx)
 
     // Views that are not AppCompatTextView are returned unchanged.
     return this
