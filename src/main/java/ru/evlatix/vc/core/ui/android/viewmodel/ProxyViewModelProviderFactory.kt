@@ -14,6 +14,7 @@ abstract class ProxyViewModelProviderFactory(
         // Exact-class lookup, and each call invokes the Provider, so instance reuse depends on its
         // binding.
         val viewModel = providerMap[modelClass]?.get()
+            ?: throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
         return viewModel as T
     }
 
