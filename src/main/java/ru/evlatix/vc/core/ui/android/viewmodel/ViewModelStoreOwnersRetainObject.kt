@@ -163,6 +163,7 @@ class ViewModelStoreOwnersRetainObject : ViewModel() {
             // Only the children are cancelled, so the supervisor job itself stays active. Clearing
             // the store clears every ViewModel it holds.
             supervisorJob.children.forEach { it.cancel() }
+            attachedLifecycle.value?.removeObserver(this)
             viewModelStoreOwner.viewModelStore.clear()
         }
 
@@ -193,6 +194,12 @@ class ViewModelStoreOwnersRetainObject : ViewModel() {
                 this.key = key
 
                 viewModelStoreOwner.viewModelStore.clear()
+            }
+
+            val previousLifecycle = attachedLifecycle.value
+            if (previousLifecycle !== lifecycle) {
+                previousLifecycle?.removeObserver(this)
+                lifecycle.addObserver(this)
             }
 
             attachedLifecycle.update { lifecycle }
