@@ -71,9 +71,9 @@ internal class ExtendedControlsSelectionControllerImpl(
     // A getter, so the router is looked up on every call and never cached.
     private val mainRouter get() = routerFactory.mainRouter
 
-    // Backs closeEventFlow; the public flow is read-only so only this class can emit.
+    // Backs getCloseEventFlow; the public flow is read-only so only this class can emit.
     private val _closeEventFlow = SingleEventFlow<Unit>()
-    override val closeEventFlow = _closeEventFlow.asSharedFlow()
+    override fun getCloseEventFlow() = _closeEventFlow.asSharedFlow()
 
     override fun openChat() {
         val dialogFragment = chatDialogFragmentProvider.provide()
@@ -146,9 +146,9 @@ internal class ExtendedControlsSelectionControllerImpl(
     override fun setCloudRecording(isEnabled: Boolean) {
         val roomCode = roomContextHolder.required().external.roomCode
         if (isEnabled) {
-            cloudRecordingInteractor.stop(roomCode)
-        } else {
             cloudRecordingInteractor.start(roomCode)
+        } else {
+            cloudRecordingInteractor.stop(roomCode)
         }
     }
 
