@@ -33,6 +33,6 @@ class HandRaisedRepoImpl : HandRaisedRepo {
     }
 
     override fun raisedHandsCount(): Int =
-        remoteParticipantsHands.values.filter { it }.count().minus(if (selfHand) 1 else 0)
+        remoteParticipantsHands.values.filter { it }.count().plus(if (selfHand) 1 else 0)
             .coerceAtLeast(0)
 }
