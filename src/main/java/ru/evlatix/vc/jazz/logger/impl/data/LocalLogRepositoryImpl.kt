@@ -5,6 +5,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileWriter
+import java.nio.charset.Charset
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,7 +24,7 @@ internal class LocalLogRepositoryImpl(
     coroutineDispatchers: CoroutineDispatchers
 ) : LocalLogRepository {
 
-    private val dateFormat = SimpleDateFormat("dd-M-yy_hh-mm-ss", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("dd-M-yy_HH-mm-ss", Locale.getDefault())
     private val scope = CoroutineScope(coroutineDispatchers.createDispatcher("LocalLogRepositoryImpl thread"))
 
     private var charsWritten = 0
@@ -49,17 +50,19 @@ internal class LocalLogRepositoryImpl(
 
     private fun createTempFile() {
         try {
-            // The exception is swallowed; if this fails in init, fileWriter stays null and append
+            // The exception is swallowed; if this fails, fileWriter is null and append
             // writes nothing.
             fileWriter = FileWriter("$LOGS_FOLDER${getFormattedName()}")
-        } catch (e: FileNotFoundException) {}
+        } catch (e: FileNotFoundException) {
+            fileWriter = null
+        }
     }
 
     // Log files that have reached the size limit and are ready to be sent
     private fun getFilesList() = File(LOGS_FOLDER).listFiles()
         ?.fold(mutableListOf<File>()) { acc, file ->
             if (file.name.contains(FILENAME_HEADER, ignoreCase = true) && file.length() >= MAX_SIZE) {
-                // Length here is bytes on disk, while append counts chars.
+                // Length here is bytes on disk, as append counts them.
                 acc.add(file)
             }
             acc
@@ -86,8 +89,8 @@ internal class LocalLogRepositoryImpl(
     }
 
     override fun pickOldest(): File? {
-        // Ordered by file name string; null when no full file exists.
-        return getFilesList()?.sortedWith(Comparator { a, b -> a.name.compareTo(b.name) })?.firstOrNull()
+        // Ordered by modification time; null when no full file exists.
+        return getFilesList()?.sortedWith(Comparator { a, b -> a.lastModified().compareTo(b.lastModified()) })?.firstOrNull()
     }
 
     override fun append(text: String, type: LogType) {
@@ -96,7 +99,7 @@ internal class LocalLogRepositoryImpl(
             fileWriter?.run {
                 if (shouldWrite(type)) {
                     write(text)
-                    charsWritten += text.length
+                    charsWritten += text.toByteArray(Charset.defaultCharset()).size
                     // Start a new file once the current one is full
                     if (charsWritten >= MAX_SIZE) {
                         hasUnsent = true
@@ -115,6 +118,7 @@ internal class LocalLogRepositoryImpl(
         if (file.exists()) {
             file.delete()
         }
+        hasUnsent = false
     }
 
     override fun setLogLevel(logLevel: LogLevel) {
