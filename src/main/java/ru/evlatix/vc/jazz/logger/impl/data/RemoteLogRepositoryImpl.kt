@@ -38,7 +38,7 @@ internal class RemoteLogRepositoryImpl(
                 .build()
 
             // Runs synchronously, so send blocks the calling thread.
-            okHttpClient.newCall(request).execute()
+            okHttpClient.newCall(request).execute().close()
         }
 
         return result.isSuccess
