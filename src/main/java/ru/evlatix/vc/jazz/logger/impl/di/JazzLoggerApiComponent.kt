@@ -16,7 +16,8 @@ import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
     ],
     modules = [
         JazzLoggerApiModule::class,
-        JazzLoggerApiProviderModule::class
+        JazzLoggerApiProviderModule::class,
+        InternalModule::class
     ]
 )
 interface JazzLoggerApiComponent : InternalApi {
