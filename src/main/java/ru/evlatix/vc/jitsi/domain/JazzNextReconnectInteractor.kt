@@ -52,7 +52,8 @@ abstract class JazzNextReconnectInteractor(
 
     fun onPublisherError() {
         logger.v { "onPublisherError" }
-        launch {
+        jobs[PUBLISHER]?.cancel()
+        jobs[PUBLISHER] = launch {
             webRtcClient.stopPublisher()
             delay(PUBLISHER_RECONNECT_DELAY)
             with(stateFlow.value) {
@@ -120,6 +121,7 @@ abstract class JazzNextReconnectInteractor(
         webRtcClient.stop()
         jazzNextControllerFactory.current?.stop()
         jobs[HANDLER]?.cancel()
+        jobs[PUBLISHER]?.cancel()
     }
 
     private fun handleStateChange(state: State) {
@@ -138,7 +140,7 @@ abstract class JazzNextReconnectInteractor(
             State.Failed -> {
                 logger.i { "Too many repeated errors - terminateWithError" }
                 terminateWithError()
-                stopWatcher()
+                jobs.remove(WATCHER)?.cancel()
             }
             else -> {
                 if (state is State.Stable) metricsInteractor.reconnect(true)
@@ -286,5 +288,6 @@ abstract class JazzNextReconnectInteractor(
         const val RECONNECTING = "reconnecting"
         const val HANDLER = "handler"
         const val WATCHER = "watcher"
+        const val PUBLISHER = "publisher"
     }
 }
