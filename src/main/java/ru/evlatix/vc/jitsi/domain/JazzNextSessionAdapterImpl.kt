@@ -1636,7 +1636,7 @@ internal class JazzNextSessionAdapterImpl(
             _eventsFlow.tryEmit(value = SignallingEvent.ConferenceNameChanged(conferenceName = it))
         }
         settings.guestEnabled?.let {
-            _eventsFlow.tryEmit(value = SignallingEvent.GuestsUpdated(enabled = it, isInitialValue = isInitialValue, isGatedWithLobby = settings.lobbyEnabled != null))
+            _eventsFlow.tryEmit(value = SignallingEvent.GuestsUpdated(enabled = it, isInitialValue = isInitialValue, isGatedWithLobby = settings.lobbyEnabled == true))
         }
         settings.watermarkEnabled?.let {
             _eventsFlow.tryEmit(value = SignallingEvent.WatermarkChanged(isEnabled = it))
