@@ -32,10 +32,7 @@ class JitsiEventEmitterImpl(
         // Mutation runs on the caller's thread, with the mutator the holder returns at that
         // moment.
         val mutatedEvent = signallingEventMutatorHolder.get().mutate(event)
-        // Each event gets its own coroutine on the default dispatcher, so delivery order between
-        // events is not guaranteed.
-        scope.launch {
-            eventsSharedFlow.emit(mutatedEvent)
-        }
+        // Events are buffered on the caller's thread, so delivery follows emission order.
+        eventsSharedFlow.tryEmit(mutatedEvent)
     }
 }
