@@ -32,7 +32,7 @@ internal class LocalTracksChangedState(
                     rtcTrack = tracks.values.find { it.trackInfo is AudioTrackInfo }
                         ?.let { impl.toRtcTrack(it) },
                     rtcVideoTrack = videoTracks,
-                    rtcTrackMuted = impl.hasActive(videoTracks),
+                    rtcTrackMuted = !impl.hasActive(videoTracks),
                 )
             } else participant
         }
