@@ -143,7 +143,7 @@ internal fun Scope.goInside(
         consume = consume
     ) {
         return@Scope ScopeImpl(
-            parent = this.parent,
+            parent = this,
             xmlPullParser = this.xmlPullParser,
             tagName = "",
             depth = this.depth + 1
