@@ -122,7 +122,7 @@ internal class SignallingJoinConferenceArgumentsMapper {
      */
     private fun getStringUrl(url: String?, cameraEnabled: Boolean?, micEnabled: Boolean?): String? {
         return url?.let {
-            "$url#" + "config.startWithAudioMuted=${micEnabled ?: false}" + "&" + "config.startWithVideoMuted=${cameraEnabled ?: false}"
+            "$url#" + "config.startWithAudioMuted=${micEnabled?.not() ?: false}" + "&" + "config.startWithVideoMuted=${cameraEnabled?.not() ?: false}"
         }
     }
 
