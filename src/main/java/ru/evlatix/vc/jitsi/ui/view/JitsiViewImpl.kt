@@ -51,7 +51,8 @@ internal class JitsiViewImpl @JvmOverloads constructor(
 
     override fun leave() {
         jitsiMeetView.dispose()
-        // Clearing the cache lets a later join with a new item reopen the same roomCode.
+        // Clearing the cache and the stored item lets a later join reopen the same roomCode.
         startUrlCache = null
+        mItem = null
     }
 }
