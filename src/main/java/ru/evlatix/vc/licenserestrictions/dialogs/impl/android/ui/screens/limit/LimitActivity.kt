@@ -22,10 +22,12 @@ class LimitActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_limit)
 
-        LimitFragment.create(
-            limit = limit,
-            type = limitType,
-        ).show(supportFragmentManager, "LimitActivity")
+        if (savedInstanceState == null) {
+            LimitFragment.create(
+                limit = limit,
+                type = limitType,
+            ).show(supportFragmentManager, "LimitActivity")
+        }
     }
 
     /**
