@@ -125,11 +125,11 @@ class LobbyFragment : Fragment() {
                 roomName = roomName,
             )
         )
-        // Collection suspends below STARTED and is tied to lifecycleScope, which outlives the
-        // view.
+        // Collection suspends below STARTED and is tied to the view lifecycle scope, so it ends
+        // with the view.
         viewModel.stateFlow.onEach {
             updateUi(state = it)
-        }.launchWhenStartedIn(lifecycleScope)
+        }.launchWhenStartedIn(viewLifecycleOwner.lifecycleScope)
 
         analystInteractor.logEvent(AnalystEvent.LOBBY_SCREEN_OPENED)
     }
