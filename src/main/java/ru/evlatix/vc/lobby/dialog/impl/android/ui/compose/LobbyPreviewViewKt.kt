@@ -237,7 +237,7 @@ private fun CircleImageButton(
                     }
                 }
                 .clickable(
-                    interactionSource = MutableInteractionSource(),
+                    interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
                     onClick = {
                         onClick()

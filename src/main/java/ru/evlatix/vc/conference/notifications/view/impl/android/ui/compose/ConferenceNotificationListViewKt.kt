@@ -161,7 +161,7 @@ private fun ConferenceNotificationView(
                 shape = shape,
             )
             .clickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 enabled = notification.actionButtonTextRes == null,
                 onClick = onInteraction,
@@ -204,7 +204,7 @@ private fun ConferenceNotificationView(
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .clickable(
-                        interactionSource = MutableInteractionSource(),
+                        interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
                         onClick = onInteraction,
                     ),
