@@ -23,7 +23,7 @@ internal class LobbyAwaitingInterceptorImpl(
 
     override suspend fun suspendInternal(data: String, continuation: CancellableContinuation<Boolean>) {
         // The fragment is created and pushed on the UI dispatcher. The rest of the method stays on
-        // the caller's context.
+        // the caller's context, except popping the screen, which also runs on the UI dispatcher.
         withContext(dispatchers.ui) {
             val fragment = LobbyFragment.newInstance(data)
             fragmentRouter.push(fragment)
@@ -35,7 +35,9 @@ internal class LobbyAwaitingInterceptorImpl(
 
         if (result != null) {
             // The lobby screen is popped before the waiting caller is resumed with the result.
-            fragmentRouter.back()
+            withContext(dispatchers.ui) {
+                fragmentRouter.back()
+            }
 
             continuation.resumeIfActive(result)
         }

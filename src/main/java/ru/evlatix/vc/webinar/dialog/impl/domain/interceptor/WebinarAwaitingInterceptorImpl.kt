@@ -31,7 +31,9 @@ internal class WebinarAwaitingInterceptorImpl(
         // Suspends until onResult delivers the first value. The pending screen is popped before
         // the caller resumes, and only when that value is non-null.
         result.firstOrNull()?.let { value ->
-            router.back()
+            withContext(coroutineDispatchers.ui) {
+                router.back()
+            }
             continuation.resumeIfActive(value)
         }
     }
