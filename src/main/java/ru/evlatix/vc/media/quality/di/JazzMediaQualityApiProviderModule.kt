@@ -2,9 +2,11 @@ package ru.evlatix.vc.media.quality.di
 
 import com.obvator.core.di.platform.ApiKey
 import com.obvator.core.di.platform.ApiProvider
+import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
+@Module
 object JazzMediaQualityApiProviderModule {
 
     /**
