@@ -102,16 +102,14 @@ internal class EndpointStatsDelegateImpl(
      * are dropped.
      */
     private fun onParticipantsChanges(participants: Map<String, ParticipantModel>) {
-        val current = scoresFlow.value
+        scoresFlow.update { current ->
+            val missing = participants.keys.filterNot { current.keys.contains(it) }
+                .map { it to Score() }
+                .toMap()
 
-        val missing = participants.keys.filterNot { current.keys.contains(it) }
-            .map { it to Score() }
-            .toMap()
+            val deleted = current.keys.filterNot { participants.keys.contains(it) }
+                .toSet()
 
-        val deleted = current.keys.filterNot { participants.keys.contains(it) }
-            .toSet()
-
-        scoresFlow.update {
             (current - deleted) + missing
         }
     }
