@@ -53,6 +53,7 @@ internal class QualityInteractorImpl(
 
     private val sourceReportFlow = SingleEventFlow<RTCStatsReport>()
     private val lastCalcParams: ConcurrentHashMap<Long, Pair<Long, Long>> = ConcurrentHashMap()
+    private val lastLogCalcParams: ConcurrentHashMap<Long, Pair<Long, Long>> = ConcurrentHashMap()
 
     /**
      * This initializer runs during construction and already reads sourceReportFlow, so that field
@@ -156,8 +157,8 @@ internal class QualityInteractorImpl(
     internal fun videoLog(report: RTCStatsReport, previousReport: RTCStatsReport) {
         val videoStats = report.extractOutVideoStat(previousReport)
         for (stat in videoStats) {
-            val bitrate = Formatter.formatFileSize(context, stat.bitrate)
-            val availableBitrate = Formatter.formatFileSize(context, stat.availableBitrate)
+            val bitrate = stat.bitrate.toHumanReadableBitrate()
+            val availableBitrate = stat.availableBitrate.toHumanReadableBitrate()
             val packetsLostPercent = String.format("%.2f", stat.packetsLostPercent)
             logger.v {
                 "video ssrc=${stat.ssrc}, source=${stat.source}, outgoing=${stat.outgoing}, " +
@@ -179,7 +180,7 @@ internal class QualityInteractorImpl(
                     val packetsLost = getPacketsLost(this, sSrc)
                     val sourceProperties = getSourceVideoProperties(this, stats)
                     val outgoingProperties = getOutgoingVideoProperties(stats)
-                    val packetsLostPercent = getPacketsLostPercent(sSrc, packetsSent, retransmittedPacketsSent, packetsLost)
+                    val packetsLostPercent = getLogPacketsLostPercent(sSrc, packetsSent, retransmittedPacketsSent, packetsLost)
                     val bitrate = statsHelper.getRate(stats, this, previousReport, "bytesSent")?.toLong()?.times(8) ?: 0L
                     val availableBitrate = getAvailableBitrate(this)
                     val jitter = getJitterMs(this, sSrc)
@@ -287,6 +288,7 @@ internal class QualityInteractorImpl(
 
     internal fun clearLastCalcParams(sSrcList: List<Long>) {
         lastCalcParams.entries.removeAll { it.key in sSrcList }
+        lastLogCalcParams.entries.removeAll { it.key in sSrcList }
     }
 
     private fun getSourceVideoProperties(report: RTCStatsReport, stats: RTCStats): VideoProperties {
@@ -362,10 +364,18 @@ internal class QualityInteractorImpl(
         } else {
             0f
         }
-        // The baseline is replaced on every call, and both the 30 s metric path and the 5 s video
-        // log call this for the same video ssrc.
+        // The baseline is replaced on every call. The 5 s video log keeps its own baseline, so only
+        // the 30 s metric path calls this.
         lastCalcParams[sSrc] = packets to lost
         return packetsLostPercent
+    }
+
+    private fun getLogPacketsLostPercent(sSrc: Long, packetsSent: Long, retransmittedPacketsSent: Long, packetsLost: Long): Float {
+        val packets = maxOf(0, packetsSent - retransmittedPacketsSent)
+        val lastValues = lastLogCalcParams.put(sSrc, packets to packetsLost) ?: return 0f
+        val percent = maxOf(0f, packetsLost.toFloat() - lastValues.second.toFloat()) * 100f /
+            maxOf(0f, packets.toFloat() - lastValues.first.toFloat())
+        return percent.takeIf { !it.isNaN() } ?: 0f
     }
 
     private suspend fun isEnabledMediaType(type: MediaType): Boolean {
