@@ -579,7 +579,7 @@ class MetricsInteractorImpl(
 
     override fun subscriberSignalingStable() {
         if (timeMarkers.durationSince(KeyEvent.SUBSCRIBER_CONNECTED) == null) return
-        timeMarkers.durationSince(KeyEvent.SUBSCRIBER_RENEGOTIATION_STARTED).also {
+        timeMarkers.durationSince(KeyEvent.SUBSCRIBER_RENEGOTIATION_STARTED)?.let {
             analyst.logEvent(AnalystEvent.CLIENT_LATENCY, singletonMap("subscriberSignalingStableN", it.toString()))
         }
     }
