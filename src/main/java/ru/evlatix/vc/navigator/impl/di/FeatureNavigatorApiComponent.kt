@@ -14,6 +14,7 @@ import ru.evlatix.vc.routing.api.di.RoutingApi
     dependencies = [
         CoreLoggingApi::class,
         RoutingApi::class,
+        JazzPlatformDependencies::class,
     ],
     modules = [
         FeatureNavigatorApiModule::class
