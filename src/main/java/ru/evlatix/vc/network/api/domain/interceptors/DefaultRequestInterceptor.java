@@ -9,6 +9,6 @@ public final class DefaultRequestInterceptor implements RequestInterceptor {
 
     @Override
     public final Request intercept(Request request) {
-        return RequestInterceptor.Companion.identity(request);
+        return request;
     }
 }
