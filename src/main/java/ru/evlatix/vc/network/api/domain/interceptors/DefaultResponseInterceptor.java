@@ -9,6 +9,6 @@ public final class DefaultResponseInterceptor implements ResponseInterceptor {
 
     @Override
     public final Response intercept(Response response) {
-        return ResponseInterceptor.Companion.identity(response);
+        return response;
     }
 }
