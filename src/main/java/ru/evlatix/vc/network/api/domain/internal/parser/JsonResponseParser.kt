@@ -4,6 +4,8 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
+import java.io.IOException
+
 import okhttp3.Response
 
 import ru.evlatix.vc.network.api.domain.InternalExecutorApi
@@ -32,7 +34,11 @@ internal class JsonResponseParser(private val json: Json) {
     ): Failure<T, E> {
         // Read once up front because a response body can be consumed only once; string() also
         // closes it.
-        val stringBody = response.body?.string()
+        val stringBody = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            return Failure(httpCode = response.code, error = ResponseError(e))
+        }
 
         return when {
             // Checked before the body so a Unit error type never depends on body content.
@@ -70,7 +76,11 @@ internal class JsonResponseParser(private val json: Json) {
         responseClazz: Class<T>,
         responseSerializer: DeserializationStrategy<T>,
     ): ApiResponse<T, E> {
-        val stringBody = response.body?.string()
+        val stringBody = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            return Failure(httpCode = response.code, error = ResponseError(e))
+        }
 
         return when {
             responseClazz == Unit::class.java -> {
