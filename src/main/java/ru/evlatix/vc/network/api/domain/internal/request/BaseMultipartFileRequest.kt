@@ -38,7 +38,7 @@ internal class BaseMultipartFileRequest<E : Any>(
         val attachment = response.headers[CONTENT_DESCRIPTION]?.split(";")?.map { it.trim() }
         return if (attachment != null && attachment.getOrNull(0) == CONTENT_DESCRIPTION_TYPE_ATTACHMENT) {
             val value = attachment.getOrNull(1) ?: return null
-            val attachmentName = Regex(FILE_NAME_REG_EXP).find(value)?.groups?.get(1)?.value.toString()
+            val attachmentName = Regex(FILE_NAME_REG_EXP).find(value)?.groups?.get(1)?.value
             attachmentName
         } else {
             null
@@ -56,12 +56,17 @@ internal class BaseMultipartFileRequest<E : Any>(
         val attachmentName = getAttachmentName(response)
         // The name is used as the temp-file suffix after a random UUID prefix; with a null suffix
         // Java uses ".tmp".
-        val file = attachmentName?.let { name ->
-            File.createTempFile(UUID.randomUUID().toString(), name)
-        } ?: File.createTempFile(
-            UUID.randomUUID().toString(),
-            null,
-        )
+        val file = try {
+            attachmentName?.let { name ->
+                File.createTempFile(UUID.randomUUID().toString(), name)
+            } ?: File.createTempFile(
+                UUID.randomUUID().toString(),
+                null,
+            )
+        } catch (e: IOException) {
+            inputStream.closeQuietly()
+            return Failure(error = ResponseError(e))
+        }
         return try {
             file.outputStream().use { outputStream -> inputStream.copyTo(outputStream) }
             Success(MultipartFileResponse(file = file, fileName = attachmentName))
