@@ -17,10 +17,14 @@ internal class NetworkErrorInteractorDelegateImpl : NetworkErrorInteractorDelega
     )
     override val errorFlow: SharedFlow<Throwable> = _errorFlow.asSharedFlow()
 
+    @Volatile
+    private var _lastError: Throwable? = null
+
     override fun emit(e: Throwable) {
+        _lastError = e
         _errorFlow.tryEmit(e)
     }
 
     override val lastError: Throwable?
-        get() = _errorFlow.firstOrNullSync()
+        get() = _lastError
 }
