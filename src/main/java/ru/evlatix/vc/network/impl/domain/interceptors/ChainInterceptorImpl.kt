@@ -1,5 +1,6 @@
 package ru.evlatix.vc.network.impl.domain.interceptors
 
+import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.Interceptor
 import okhttp3.Response
 import ru.evlatix.vc.network.api.domain.interceptors.ChainInterceptor
@@ -16,8 +17,8 @@ public class ChainInterceptorImpl : ChainInterceptor {
      * Insertion-ordered sets: interceptors run in the order they were added, and adding an equal
      * one again has no effect.
      */
-    private val requestInterceptors: MutableSet<RequestInterceptor> = mutableSetOf()
-    private val responseInterceptors: MutableSet<ResponseInterceptor> = mutableSetOf()
+    private val requestInterceptors: MutableSet<RequestInterceptor> = CopyOnWriteArraySet()
+    private val responseInterceptors: MutableSet<ResponseInterceptor> = CopyOnWriteArraySet()
 
     public override fun addRequestInterceptor(interceptor: RequestInterceptor) {
         requestInterceptors.add(element = interceptor)
