@@ -28,8 +28,10 @@ import com.obvator.core.utils.view.ViewBindingProperty
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import ru.evlatix.vc.core.ui.android.ui.compose.theme.JazzPlasmaTheme
@@ -166,13 +168,13 @@ public class DeeplinkJoinFragment : Fragment() {
     private fun processRequestPermission(request: PermissionRequest.Request) {
         val wasGranted = ContextCompat.checkSelfPermission(requireContext(), request.permission) == PackageManager.PERMISSION_GRANTED
 
-        // This collector lives until the view is destroyed, and each request adds another one on
-        // the view's scope.
-        permissions.onEach { permResult ->
+        // This collector takes the first result that holds this permission and then completes.
+        permissions.value = emptyMap()
+        permissions.filter { request.permission in it }.take(1).onEach { permResult ->
             val permWasGranted = permResult[request.permission]
             val result = when {
                 !wasGranted && permWasGranted == true -> PermissionState.GRANTED_JUST
-                shouldShowRequestPermissionRationale(request.permission) -> {
+                permWasGranted != true && !shouldShowRequestPermissionRationale(request.permission) -> {
                     PermissionState.DENIED_PERMANENTLY
                 }
                 else -> PermissionState.DENIED
