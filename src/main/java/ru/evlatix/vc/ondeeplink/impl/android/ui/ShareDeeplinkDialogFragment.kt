@@ -29,7 +29,7 @@ class ShareDeeplinkDialogFragment() : Fragment() {
     }
 
     /**
-     * Set once join has reported true, so onDestroy does not follow it with a false result.
+     * Set once join or exit has reported a result, so onDestroy does not follow it with a false result.
      */
     private val exiting = AtomicBoolean(false)
 
@@ -47,6 +47,7 @@ class ShareDeeplinkDialogFragment() : Fragment() {
         when (event) {
             ShareDeeplinkScreenEvent.Exit -> {
                 shareDeeplinkResultListener.onResult(false)
+                exiting.set(true)
             }
             ShareDeeplinkScreenEvent.ShareDeeplink -> {
                 shareConferenceLink()
@@ -71,7 +72,7 @@ class ShareDeeplinkDialogFragment() : Fragment() {
     }
 
     override fun onDestroy() {
-        // Any destroy not caused by joining reports false, including dismissal without an event.
+        // Any destroy not preceded by join or exit reports false, including dismissal without an event.
         if (!exiting.get()) {
             shareDeeplinkResultListener.onResult(false)
         }
