@@ -51,8 +51,8 @@ private fun InnerContentView(
     onEvent: (OnDeeplinkJoinViewEvent) -> Unit,
 ) {
     // The padding sits after verticalScroll, so it scrolls with the content. The Scaffold's
-    // content padding is discarded below, so system bar and display cutout insets come only from
-    // this chain.
+    // content padding, applied to the Box below, keeps the content clear of the app bar; system
+    // bar and display cutout insets come only from this chain.
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
@@ -152,9 +152,9 @@ internal fun OnDeeplinkJoinError(
                 },
             )
         },
-    ) { _ ->
+    ) { paddingValues ->
         Box(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize().padding(paddingValues),
             contentAlignment = Alignment.Center
         ) {
             // The Image is declared first in the Box, so the text and buttons draw over it. Both
