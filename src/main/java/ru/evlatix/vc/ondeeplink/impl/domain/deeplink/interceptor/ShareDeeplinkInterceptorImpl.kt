@@ -31,11 +31,12 @@ internal class ShareDeeplinkInterceptorImpl(
                 mainRouter.add(ShareDeeplinkDialogFragment.newInstance(data))
             }
             // Waits for the dialog's decision delivered through onResult
-            scope.launch {
+            val job = scope.launch {
                 resultFlow.first()?.let { result ->
                     continuation.resumeIfActive(result)
                 }
             }
+            continuation.invokeOnCancellation { job.cancel() }
         }
     }
 
