@@ -14,11 +14,11 @@ internal object JazzAppToDomainDeeplinkConverter {
             (codeQueryParam?.contains("@")).isTrue() -> {
                 "https://${codeQueryParam?.substringAfterLast('@').orEmpty()}"
             }
-            else -> "salutejazz.ru"
+            else -> "https://salutejazz.ru"
         }
         val utmParams = originalUri.queryParameterNames
             .filter { it.startsWith("utm_") }
-            .map { queryParam -> queryParam to originalUri.getQueryParameter(queryParam) }
+            .map { queryParam -> "$queryParam=${Uri.encode(originalUri.getQueryParameter(queryParam))}" }
             .joinToString("&")
         val psw = originalUri.videoRoomPsw
         val queryParamsString = utmParams
@@ -26,7 +26,7 @@ internal object JazzAppToDomainDeeplinkConverter {
             Uri.parse("$domain/$codeQueryParam?psw=${psw}&${queryParamsString}")
         } else {
             val pathParts = originalUri.getQueryParameter("pageId")
-            Uri.parse("$domain/$pathParts$queryParamsString")
+            Uri.parse("$domain/$pathParts${if (queryParamsString.isNotEmpty()) "?$queryParamsString" else ""}")
         }
     }
 

@@ -39,6 +39,8 @@ class MeetingLinkParseTest {
         val join = parser.parse(Uri.parse("jazzapp://join?code=123456&host=vc.example.org&psw=$psw")) as DeeplinkResult.Join
         assertEquals("123456", join.roomCode)
         assertEquals("vc.example.org", join.domain)
+        // Without a host the link joins on the default domain.
+        assertTrue(parser.parse(Uri.parse("jazzapp://join?code=123456&psw=$psw")) is DeeplinkResult.Join)
     }
 
     @Test

@@ -20,11 +20,11 @@ internal class JazzAppToDomainDeeplinkConverter(
                 codeWithDomainHost?.contains("@").isTrue() -> {
                     "https://${codeWithDomainHost?.substringAfterLast('@').orEmpty()}"
                 }
-                else -> "salutejazz.ru"
+                else -> "https://salutejazz.ru"
             }
         val utms = queryParameterNames
             .filter { it.startsWith("utm_") }
-            .map { it to getQueryParameter(it) }
+            .map { "$it=${Uri.encode(getQueryParameter(it))}" }
             .joinToString("&")
 
         val password = getVideoRoomPsw()
@@ -32,7 +32,7 @@ internal class JazzAppToDomainDeeplinkConverter(
         return if (codeWithDomainHost != null) {
             Uri.parse("$baseUrl/$codeWithDomainHost?psw=$password&$utms")
         } else {
-            Uri.parse("$baseUrl/${getQueryParameter("pageId")}$utms")
+            Uri.parse("$baseUrl/${getQueryParameter("pageId")}${if (utms.isNotEmpty()) "?$utms" else ""}")
         }
     }
 }
