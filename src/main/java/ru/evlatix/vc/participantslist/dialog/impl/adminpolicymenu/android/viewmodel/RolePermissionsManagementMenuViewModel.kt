@@ -35,7 +35,8 @@ internal class RolePermissionsManagementMenuViewModel(
     val viewState: StateFlow<RolePermissionsViewState> get() = _viewState
 
     /**
-     * Missing member flags map to false, except transcription viewing, which maps to true.
+     * Missing member flags map to false, except transcription viewing, which maps to true,
+     * and screen recording, which stays null.
      * Repeated identical snapshots are dropped so they do not overwrite local toggles.
      */
     private val currentPolicyState = rolePermissionsStore.data
@@ -46,7 +47,7 @@ internal class RolePermissionsManagementMenuViewModel(
                 canShareVideo = it.member.canShareCamera.isTrue(),
                 canSendMessage = it.member.canSendMessage.isTrue(),
                 canSendReaction = it.member.canSendReaction.isTrue(),
-                canRecordScreen = it.member.canRecordScreen.isTrue(),
+                canRecordScreen = it.member.canRecordScreen,
                 canViewTranscription = it.member.canViewTranscription.orTrue(),
                 canViewTranscriptionVisible =
                     featureFlags.isAsrViewChangePermissionEnabled && isJazzNext(),

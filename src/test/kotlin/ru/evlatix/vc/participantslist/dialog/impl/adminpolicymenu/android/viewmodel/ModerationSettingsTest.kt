@@ -39,7 +39,7 @@ class ModerationSettingsTest {
             listOf(
                 Action.UpdateRolePermissionsSettings(
                     canShareAudio = true, canShareMedia = false, canShareVideo = true, canSendMessage = false,
-                    canSendReaction = true, canRecordScreen = false, canViewTranscription = true,
+                    canSendReaction = true, canRecordScreen = null, canViewTranscription = true,
                 ),
             ),
             proceeded,
