@@ -86,8 +86,8 @@ internal class ContextMenuViewModel(
         // later; only selfName changes afterwards, through changeUsername.
         viewModelScope.launch {
             // Assumes the participant is in the list when the menu opens; a null first value
-            // throws here.
-            val participant = participant.first()!!
+            // leaves the state empty while the dialog closes.
+            val participant = participant.first() ?: return@launch
             val shouldShowModeratorControl = selfStatesInteractor.isMeModerator.first()
             val roomPolicy = roomPolicyStore.data.first()
             val participantName = participant.qualifiedName ?: participant.name
