@@ -2,12 +2,14 @@ package ru.evlatix.vc.participantslist.dialog.impl.di
 
 import com.obvator.core.di.scopes.ProjectScope
 import dagger.Component
+import ru.evlatix.vc.participantslist.dialog.impl.di.module.OverridableParticipantsListApiModule
 
 /**
  * Scoped to one project, so the holder and event manager bindings are single instances within this
  * component.
  */
 @ProjectScope
+@Component(modules = [OverridableParticipantsListApiModule::class])
 interface OverridableParticipantsListApiComponent : OverridableParticipantsListInnerApi {
 
     @Component.Factory
