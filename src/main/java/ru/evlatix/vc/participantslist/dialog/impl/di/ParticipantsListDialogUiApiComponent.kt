@@ -7,8 +7,16 @@ import dagger.Component
 import ru.evlatix.vc.metrics.di.JazzMetricsApi
 import ru.evlatix.vc.participantslist.dialog.api.di.JazzOverridableParticipantsListApi
 import ru.evlatix.vc.participantslist.dialog.api.di.ParticipantsListDialogUiApi
+import ru.evlatix.vc.participantslist.dialog.impl.di.module.ParticipantsListDialogUiApiModule
 
 @ProjectScope
+@Component(
+    dependencies = [
+        JazzMetricsApi::class,
+        OverridableParticipantsListInnerApi::class
+    ],
+    modules = [ParticipantsListDialogUiApiModule::class]
+)
 interface ParticipantsListDialogUiApiComponent : ParticipantsListDialogUiApi {
 
     @Component.Factory
