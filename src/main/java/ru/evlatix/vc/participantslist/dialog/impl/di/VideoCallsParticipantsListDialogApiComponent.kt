@@ -15,6 +15,8 @@ import ru.evlatix.vc.hand.raised.logic.api.di.VideoCallsHandRaisedApi
 import ru.evlatix.vc.metrics.di.JazzMetricsApi
 import ru.evlatix.vc.participantslist.api.di.ParticipantsListApi
 import ru.evlatix.vc.participantslist.dialog.api.di.JazzOverridableParticipantsListApi
+import ru.evlatix.vc.participantslist.dialog.impl.di.module.VideoCallsParticipantListApiPresentationModule
+import ru.evlatix.vc.participantslist.dialog.impl.di.module.VideoCallsParticipantsListDialogApiModule
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.room.context.api.di.RoomContextApi
 import ru.evlatix.vc.sdk.active.conference.logic.api.di.ActiveConferenceLogicApi
@@ -25,6 +27,29 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  * ApiHelpers.
  */
 @ProjectScope
+@Component(
+    dependencies = [
+        ActiveConferenceLogicApi::class,
+        AsrManagingApi::class,
+        CommonStoresApi::class,
+        CoreLoggingApi::class,
+        JazzMetricsApi::class,
+        OverridableParticipantsListInnerApi::class,
+        JazzSdkAuthApi::class,
+        ParticipantsListApi::class,
+        PinParticipantApi::class,
+        RoomContextApi::class,
+        SignallingApi::class,
+        ThreadingCoroutineApi::class,
+        VideoCallsHandRaisedApi::class,
+        JazzPlatformApi::class,
+        UserAccountManagementApi::class
+    ],
+    modules = [
+        VideoCallsParticipantsListDialogApiModule::class,
+        VideoCallsParticipantListApiPresentationModule::class
+    ]
+)
 interface VideoCallsParticipantsListDialogApiComponent : VideoCallsParticipantsListDialogApiInternal {
 
     @Component.Factory
