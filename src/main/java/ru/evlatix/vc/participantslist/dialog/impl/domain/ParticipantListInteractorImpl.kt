@@ -43,8 +43,8 @@ internal class ParticipantListInteractorImpl(
 
     /**
      * Six store snapshots are merged first, then joined with ASR state. A change in any source
-     * rebuilds the whole list. With DROP_LATEST, while one list waits for the sorter, newer lists
-     * are discarded. flowOn moves the combining, mapping and sorting onto the default dispatcher.
+     * rebuilds the whole list. With DROP_OLDEST, while one list waits for the sorter, a newer list
+     * replaces it. flowOn moves the combining, mapping and sorting onto the default dispatcher.
      */
     override val listFlow: Flow<List<ParticipantListModel>> =
         combineMore(
@@ -56,7 +56,7 @@ internal class ParticipantListInteractorImpl(
             cloudRecordingStore.data,
             ::calcTemp
         ).combine(asrMessagesInteractor.asrStateFlow, ::calcParticipantListModel)
-            .buffer(1, BufferOverflow.DROP_LATEST)
+            .buffer(1, BufferOverflow.DROP_OLDEST)
             .map { list -> list.sortedWith(ParticipantListModelComparator()) }.flowOn(dispatchers.default)
 
     /**
