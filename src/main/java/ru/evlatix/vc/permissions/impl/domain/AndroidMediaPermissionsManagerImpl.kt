@@ -20,11 +20,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLogger
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.permissions.api.domain.AndroidMediaPermissionsManager
@@ -74,7 +74,7 @@ internal class AndroidMediaPermissionsManagerImpl(
             val currentActivity = getCurrentActivity()
             val currentPermissionState = (currentActivity as? Activity)?.let {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(it, permission)) {
-                    PermissionState.DENIED_PERMANENTLY
+                    PermissionState.DENIED
                 } else {
                     PermissionState.DENIED
                 }
@@ -129,7 +129,7 @@ internal class AndroidMediaPermissionsManagerImpl(
             val launcher = launchers.cameraLauncher ?: return@run PermissionState.DENIED
 
             // Cancel the previous request's coroutine and wait for it before starting a new one
-            jobs["camera"]?.cancelAndJoin()
+            jobs["camera"]?.takeIf { it != coroutineContext.job }?.cancelAndJoin()
             // Stores this request's job so a later call to this method can cancel it.
             jobs["camera"] = coroutineContext.job
 
@@ -141,7 +141,7 @@ internal class AndroidMediaPermissionsManagerImpl(
                 PermissionState.DENIED -> {
                     // Resumed either by the launcher's result callback or right away with false
                     // when no activity can handle the request.
-                    val isGranted = suspendCoroutine { continuation ->
+                    val isGranted = suspendCancellableCoroutine<Boolean> { continuation ->
                         logger.v { "Camera permission successfully requested" }
                         try {
                             launcher.launch(Manifest.permission.CAMERA, continuation)
@@ -172,14 +172,14 @@ internal class AndroidMediaPermissionsManagerImpl(
 
             // Same single-request rule as for the camera: the previous mic request is cancelled
             // and awaited first.
-            jobs["mic"]?.cancelAndJoin()
+            jobs["mic"]?.takeIf { it != coroutineContext.job }?.cancelAndJoin()
             jobs["mic"] = coroutineContext.job
 
             when (val state = checkPermission(Manifest.permission.RECORD_AUDIO)) {
                 PermissionState.GRANTED,
                 PermissionState.DENIED_PERMANENTLY -> state
                 PermissionState.DENIED -> {
-                    val isGranted = suspendCoroutine { continuation ->
+                    val isGranted = suspendCancellableCoroutine<Boolean> { continuation ->
                         logger.v { "Microphone permission successfully requested" }
                         try {
                             launcher.launch(Manifest.permission.RECORD_AUDIO, continuation)
@@ -212,10 +212,10 @@ internal class AndroidMediaPermissionsManagerImpl(
         val launchers = getCurrentActivityLaunchers() ?: return null
         val launcher = launchers.sharingLauncher ?: return null
 
-        jobs["sharing"]?.job?.cancelAndJoin()
+        jobs["sharing"]?.takeIf { it != coroutineContext.job }?.cancelAndJoin()
         jobs["sharing"] = coroutineContext.job
 
-        val intent = suspendCoroutine { continuation ->
+        val intent = suspendCancellableCoroutine<Intent?> { continuation ->
             try {
                 launcher.launch(
                     mediaProjectionManager.createScreenCaptureIntent(),

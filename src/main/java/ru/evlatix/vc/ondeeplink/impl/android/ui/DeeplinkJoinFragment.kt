@@ -154,7 +154,7 @@ public class DeeplinkJoinFragment : Fragment() {
                 PermissionState.GRANTED_BEFORE
             }
             shouldShowRequestPermissionRationale(request.permission) -> {
-                PermissionState.DENIED_PERMANENTLY
+                PermissionState.DENIED
             }
             else -> PermissionState.DENIED
         }

@@ -54,6 +54,8 @@ class MediaPermissionRequestTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(PermissionState.GRANTED, camera.getCompleted())
         assertEquals(PermissionState.GRANTED, manager.checkCameraPermission())
+        // A second request from the same coroutine returns its answer rather than cancelling that coroutine.
+        assertEquals(PermissionState.GRANTED, runBlocking { manager.getCameraPermission(); manager.getCameraPermission() })
 
         val mic = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { manager.getMicPermission() }
         val askedMic = shadowOf(activity).lastRequestedPermission
