@@ -75,8 +75,8 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         // registered.
         resultLauncher?.unregister()
 
-        (currentActivity as? ActivityResultCaller)
-            ?.let { resultLauncher = MotificationResultLauncherWrapper(it) }
+        resultLauncher = (currentActivity as? ActivityResultCaller)
+            ?.let { MotificationResultLauncherWrapper(it) }
     }
 
     private fun unregisterLauncher() {
@@ -100,7 +100,7 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
 
             currentActivity?.let {
                 ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.POST_NOTIFICATIONS)
-            } == true -> PermissionState.DENIED_PERMANENTLY
+            } == true -> PermissionState.DENIED
 
             else -> PermissionState.DENIED
         }
@@ -115,8 +115,10 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
         return resultLauncher?.let { launcher ->
             // Waits for the previous request before starting a new one
             job?.join()
-            job = coroutineContext.job
+            val requestJob = Job()
+            job = requestJob
 
+            try {
             when (val state = checkNotificationsPermission()) {
                 PermissionState.GRANTED,
                 PermissionState.DENIED_PERMANENTLY -> state
@@ -143,6 +145,9 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
                         false -> PermissionState.DENIED
                     }
                 }
+            }
+            } finally {
+                requestJob.complete()
             }
         } ?: PermissionState.DENIED
     }
