@@ -6,6 +6,6 @@ public final class ReactNativeDebugModeEnabledIndicatorImpl implements ReactNati
      */
     @Override
     public final boolean isEnabled() {
-        return ReactNativeDebugModeEnabledIndicator.Companion.defaultIsEnabled();
+        return ReactNativeDebugModeEnabledIndicator.Companion.empty().isEnabled();
     }
 }
