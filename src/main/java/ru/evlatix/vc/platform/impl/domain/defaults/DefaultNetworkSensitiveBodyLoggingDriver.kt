@@ -1,5 +1,6 @@
 package ru.evlatix.vc.platform.impl.domain.defaults
 
+import org.json.JSONArray
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import ru.evlatix.vc.platform.api.domain.SensitiveLogDriver
@@ -60,6 +61,7 @@ class DefaultNetworkSensitiveBodyLoggingDriver(
                         repeat(parser.attributeCount) {
                             val name = parser.getAttributeName(it)
                             val value = parser.getAttributeValue(it)
+                            if (it > 0) append(' ')
                             // Attribute values whose names are in the redaction set are replaced.
                             append("$name=\"${xml(name, value)}\"")
                         }
@@ -108,7 +110,7 @@ class DefaultNetworkSensitiveBodyLoggingDriver(
     }
 
     /**
-     * Recurses only into nested objects. Arrays and plain values are stored back as strings,
+     * Recurses into nested objects, including objects inside arrays. Arrays and plain values are stored back as strings,
      * redacted if their key matches, so {"n":1} becomes {"n":"1"}.
      */
     private fun traverse(json: JSONObject) {
@@ -120,7 +122,17 @@ class DefaultNetworkSensitiveBodyLoggingDriver(
                 traverse(value)
                 json.put(key, value)
             } else {
+                if (value is JSONArray) traverse(value)
                 json.put(key, json(key, value.toString()))
+            }
+        }
+    }
+
+    private fun traverse(array: JSONArray) {
+        for (i in 0 until array.length()) {
+            when (val item = array[i]) {
+                is JSONObject -> traverse(item)
+                is JSONArray -> traverse(item)
             }
         }
     }
