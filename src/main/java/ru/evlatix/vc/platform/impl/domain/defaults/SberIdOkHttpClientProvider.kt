@@ -44,9 +44,10 @@ internal class SberIdOkHttpClientProvider(
      * or a.b.example.com. Case and trailing dots are ignored.
      */
     private fun X509Certificate.commonNameMatches(hostname: String): Boolean {
-        val commonName = Regex("(?:^|,)CN=([^,+]+)")
-            .find(subjectX500Principal.getName(X500Principal.RFC2253))
-            ?.groupValues?.get(1)
+        val commonName = Regex("""(?:^|[,+])([^=,+\\]+)=((?:[^,+\\]|\\.)*)""")
+            .findAll(subjectX500Principal.getName(X500Principal.RFC2253))
+            .firstOrNull { it.groupValues[1] == "CN" }
+            ?.groupValues?.get(2)
             ?.trimEnd('.')
             ?.lowercase(Locale.US)
             ?: return false
