@@ -14,13 +14,33 @@ import ru.evlatix.vc.common.stores.api.di.CommonStoresApi
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import ru.evlatix.vc.network.api.di.NetworkingApi
 import ru.evlatix.vc.polls.api.di.PollsApi
+import ru.evlatix.vc.polls.impl.di.module.PollsApiModule
+import ru.evlatix.vc.polls.impl.di.module.PollsNetworkingModule
 import ru.evlatix.vc.resolver.api.di.VideoCallsBackendResolverApi
 import ru.evlatix.vc.room.context.api.di.RoomContextApi
 import ru.evlatix.vc.sdk.api.di.CoreJazzSdkApi
 import ru.evlatix.vc.signalling.api.di.SignallingApi
 
 @ProjectScope
-@Component
+@Component(
+    dependencies = [
+        VideoCallsBackendResolverApi::class,
+        CommonStoresApi::class,
+        CoreCacheApi::class,
+        CoreJazzSdkApi::class,
+        CorePlatformApi::class,
+        JazzLoggerApi::class,
+        NetworkingApi::class,
+        RoomContextApi::class,
+        RoomLifecycleApi::class,
+        SessionDependenciesApi::class,
+        SignallingApi::class,
+        ThreadingCoroutineApi::class,
+        VideoCallsNotificationsApi::class,
+        JazzNotificationsLogicApi::class,
+    ],
+    modules = [PollsApiModule::class, PollsNetworkingModule::class]
+)
 internal interface PollsApiComponent : PollsApi {
 
     /**
