@@ -202,7 +202,8 @@ internal class PollsEventsInteractorImpl(
                 it.copy(
                     pollId = state.pollId,
                     pollStatus = pollStatus,
-                    isPollOwner = false
+                    isPollOwner = false,
+                    isPollAnswered = answer
                 )
             }
         }
