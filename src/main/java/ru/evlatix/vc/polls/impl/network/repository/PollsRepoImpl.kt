@@ -19,7 +19,7 @@ import ru.evlatix.vc.polls.api.network.model.PollsAnswerResult
 import ru.evlatix.vc.polls.api.network.repository.PollsRepo
 
 /**
- * Runs each gateway call through retryWithTimeout, on the io dispatcher except postPollAnswer.
+ * Runs each gateway call through retryWithTimeout, on the io dispatcher.
  * Most methods throw the failure that is left once retries end.
  */
 internal class PollsRepoImpl(
@@ -105,6 +105,7 @@ internal class PollsRepoImpl(
      * both null when the failure has no errorBody.
      */
     override suspend fun postPollAnswer(token: String?, templateId: String, answers: PollAnswersEntity): PollsAnswerResult =
+        withContext(coroutineDispatchers.io) {
         when (val response = retryWithTimeout(logger = logger) {
             gateway.postPollAnswer(token, templateId, answers)
         }) {
@@ -114,6 +115,7 @@ internal class PollsRepoImpl(
             is ApiResponse.Success -> {
                 PollsAnswerResult.Success
             }
+        }
         }
 
     override suspend fun getPollResult(token: String?, id: String): PollResultEntity =
