@@ -15,12 +15,28 @@ import ru.evlatix.vc.network.api.di.NetworkingApi
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.polls.api.di.PollsApi
 import ru.evlatix.vc.polls.ui.api.di.PollsUiApi
+import ru.evlatix.vc.polls.ui.impl.di.module.PollsUiApiModule
 import ru.evlatix.vc.routing.api.di.RoutingApi
 
 /**
  * API-слой модуля раздела опросов со всеми зависимостями
  */
 @ProjectScope
+@Component(
+    dependencies = [
+        CommonStoresApi::class,
+        CorePlatformApi::class,
+        JazzLoggerApi::class,
+        JazzPlatformApi::class,
+        NetworkingApi::class,
+        PollsApi::class,
+        RoutingApi::class,
+        ThreadingCoroutineApi::class,
+        VideoCallsNotificationsApi::class,
+        JazzNotificationsLogicApi::class
+    ],
+    modules = [PollsUiApiModule::class]
+)
 interface PollsUiApiComponent : PollsUiApiInternal {
     companion object {
         /**
