@@ -110,8 +110,12 @@ internal class CreateTemplateFragment : BaseVideoCallsBottomSheetDialogFragment(
             )
         }
 
-        // Runs on every view creation, before the template load below is requested.
-        title?.let { viewModel.updateTemplateNameAction(it) }
+        // Runs only while the view model holds no form yet (first creation, or a new view model
+        // after process death), before the template load below is requested.
+        val isFormEmpty = viewModel.uiState.value.questions == null
+        if (isFormEmpty) {
+            title?.let { viewModel.updateTemplateNameAction(it) }
+        }
 
         // Collection is tied to the view lifecycle, so effects emitted while no view exists are
         // not processed here.
@@ -119,7 +123,9 @@ internal class CreateTemplateFragment : BaseVideoCallsBottomSheetDialogFragment(
             .onEach(::processEffect)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.loadTemplate(id)
+        if (isFormEmpty) {
+            viewModel.loadTemplate(id)
+        }
     }
 
     override fun isEdgeToEdgeFeatureFlagEnabled(): Boolean =
