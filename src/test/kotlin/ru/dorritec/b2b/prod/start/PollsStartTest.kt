@@ -16,7 +16,7 @@ import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
  * A poll run by the organiser, through the started program and the stand-in on port 443 (README, "Stand-in server"),
- * with the polls flag on: a poll made in the polls panel and started shows "Запущен опрос"; its "Открыть" opens the
+ * with the polls flag on: a poll made in the polls panel, opened for editing and saved, and started shows "Запущен опрос"; its "Открыть" opens the
  * running poll's results, which count the answers of two participants (plain WebSocket clients); "Закрыть" stops the
  * poll, "Показать результаты всем" publishes its counts, "Завершить опрос" ends it, and the participants get each step.
  * Saves target/poll-started.png and poll-results.png.
@@ -39,6 +39,9 @@ class PollsStartTest {
         type("Вариант ответа 2", "Столовая")
         click("Создать опрос")
         click("Обед")
+        // an existing template opens for editing with its saving allowed
+        click("Изменить")
+        click("Сохранить")
         click("Запустить опрос")
         awaitView("Запущен опрос")
         frames()

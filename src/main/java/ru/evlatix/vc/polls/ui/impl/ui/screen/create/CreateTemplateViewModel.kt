@@ -230,6 +230,7 @@ internal class CreateTemplateViewModel(
                 val template = pollsInteractor.loadPollTemplateById(id)
                 // A null result clears both the name and the questions.
                 _uiState.update { it.copy(name = template?.title, questions = template?.questions) }
+                validateInput()
             }
         } else {
             // With no id, the form starts with one empty question.
