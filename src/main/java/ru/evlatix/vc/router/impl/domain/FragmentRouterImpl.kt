@@ -17,7 +17,7 @@ import ru.evlatix.vc.routing.api.domain.FragmentRouter
 
 /**
  * Drives one container of fragmentManager. Calls made while state is saved are queued and replayed
- * on ON_CREATE. On ON_DESTROY it removes itself from routersHolder.
+ * on ON_CREATE or ON_RESUME. On ON_DESTROY it removes itself from routersHolder.
  */
 class FragmentRouterImpl(
     loggerFactory: JazzLoggerFactory,
@@ -174,9 +174,9 @@ class FragmentRouterImpl(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> {
-                // Replays deferred transactions in their original order once the host is created.
-                while (lostTransactions.isNotEmpty()) {
+            Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_RESUME -> {
+                // Replays deferred transactions in their original order once the host is created or resumed.
+                while (fragmentManager != null && lostTransactions.isNotEmpty()) {
                     if (fragmentManager != null) {
                         lostTransactions.poll()?.transaction?.invoke(fragmentManager)
                     }
