@@ -105,7 +105,9 @@ internal class MainActivityRouterImpl(loggerFactory: JazzLoggerFactory) : Fragme
         }
         // Drains in FIFO order. Each entry is run directly, not through doTransaction, so none is
         // queued again during the drain.
-        if (activity != null && mainFragment != null && isStarted.get() && size > 0) {
+        if (activity != null && mainFragment != null && isStarted.get() && size > 0 &&
+            mainFragment.childFragmentManager.isStateSaved.not()
+        ) {
             while (lostTransactions.isNotEmpty()) {
                 lostTransactions.pollFirst()?.transaction?.invoke(mainFragment, activity)
             }
