@@ -185,7 +185,7 @@ internal class ActiveConferenceFragment : Fragment() {
         }
             .distinctUntilChanged()
             .onEach { paddingParams -> paddingParams.changeNotificationLayoutPaddings() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.mainOverlayView.setContent {
             ComposeContainer(viewModel)
@@ -196,7 +196,7 @@ internal class ActiveConferenceFragment : Fragment() {
         notificationsListFragmentProvider.provide()
             .replace(childFragmentManager, R.id.acNotificationsContainer)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.externalAction.collect { action ->
                 when (action) {
                     ActiveConferenceTabletViewModel.ExternalAction.ShowExitDialog -> {
