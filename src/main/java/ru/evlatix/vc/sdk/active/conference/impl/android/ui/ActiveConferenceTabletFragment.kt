@@ -244,8 +244,9 @@ public class ActiveConferenceTabletFragment : Fragment() {
     }
 
     private fun setUpMaxTiles() {
-        // Collection pauses while the lifecycle is below STARTED and ends with lifecycleScope.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view lifecycle is below STARTED and ends with the view's
+        // lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.leftPaneState.collect { leftPaneStateValue ->
                 when (leftPaneStateValue) {
                     // The other pane's fragment is removed first. The container stays visible
@@ -302,7 +303,7 @@ public class ActiveConferenceTabletFragment : Fragment() {
                 sceneContainerViewId = R.id.notificationsTabletContainer
             )
         viewModel.init()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.externalAction.collect { externalAction ->
                 when (externalAction) {
                     ActiveConferenceTabletViewModel.ExternalAction.ShowExitDialog -> showLeaveConferenceDialog()
