@@ -124,7 +124,7 @@ internal class WebinarViewerFragment : Fragment() {
                 isStatusBarVisible = mainOverlayState.bottomStatusBar !is BottomStatusBarItem.Empty,
                 insets = insets,
             )
-        }.onEach { changeNotificationLayoutPaddings(it) }.launchIn(lifecycleScope)
+        }.onEach { changeNotificationLayoutPaddings(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         with(binding) {
             webinarViewerView.setContent {
