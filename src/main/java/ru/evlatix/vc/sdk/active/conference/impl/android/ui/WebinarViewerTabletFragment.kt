@@ -164,8 +164,8 @@ class WebinarViewerTabletFragment : Fragment() {
     }
 
     private fun setUpMaxTiles() {
-        // Runs in the fragment's lifecycle scope and is cancelled when the fragment is destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Runs in the view's lifecycle scope and is cancelled when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.leftPaneState.collect {
                 when (it) {
                     LeftPane.CHAT -> pushLeftPane(
