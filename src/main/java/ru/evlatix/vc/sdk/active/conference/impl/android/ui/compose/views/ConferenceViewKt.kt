@@ -91,9 +91,11 @@ private fun FullScreen(
             .padding(fullScreenViewPadding)
             .fillMaxSize()
             .pointerInput(preventTapEvents) {
-                detectTapGestures(
-                    onTap = { onEvent(UiEvent.OnScreenTapped) },
-                )
+                if (!preventTapEvents) {
+                    detectTapGestures(
+                        onTap = { onEvent(UiEvent.OnScreenTapped) },
+                    )
+                }
             },
     ) {
         // factory runs once per view instance, so listeners are attached there. update pushes the
