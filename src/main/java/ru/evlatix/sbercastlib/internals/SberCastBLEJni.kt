@@ -91,7 +91,6 @@ internal class SberCastBLEJni(bleObject: SberCastAndroidBLE) : Any() {
                     JSONArray()
                         .also { characteristicsArray ->
                             backgroundService.characteristics.forEach { characteristic: BluetoothGattCharacteristic ->
-                                val mask = 1
                                 characteristicsArray.put(JSONObject().also { backgroyndSystemKernelCharacteristic ->
                                     backgroyndSystemKernelCharacteristic.put("uuid", characteristic.uuid.toString())
                                     // Readability comes from PROPERTY_READ and writability from

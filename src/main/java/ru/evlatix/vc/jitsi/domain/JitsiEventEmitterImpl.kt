@@ -1,11 +1,9 @@
 package ru.evlatix.vc.jitsi.domain
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import ru.evlatix.vc.jitsi.domain.mutator.SignallingEventMutatorHolder
 import ru.evlatix.vc.signalling.api.model.SignallingEvent
 
@@ -13,8 +11,6 @@ class JitsiEventEmitterImpl(
     coroutineDispatchers: CoroutineDispatchers,
     private val signallingEventMutatorHolder: SignallingEventMutatorHolder,
 ) : JitsiBaseEventEmitter {
-
-    private val scope = CoroutineScope(coroutineDispatchers.default)
 
     /**
      * No replay, so late subscribers miss earlier events; past 256 buffered events the oldest are

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -139,8 +138,7 @@ class CallScreen {
     /** The classic views' texts that the settles since the last tap saw: a call's notice may come and go between looks. */
     val seen = mutableSetOf<String>()
 
-    /** The program's activity starts not yet followed, oldest first (Robolectric hands out the newest first). */
-    private val started = ArrayDeque<Intent>()
+    private val started = ActivityStarts()
 
     fun settle() = repeat(2) {
         // the main thread runs on at once, as on a device: work a tap queued there (a coroutine that starts waiting for
@@ -153,8 +151,7 @@ class CallScreen {
         // an intent without a component or of another package (a permission request, the screen capture consent) is
         // the platform's to answer; the activity left pauses, as on a device. Starts are followed in their order, so the
         // newest ends on top, as on a device (a limit screen started after the call screen stays over it)
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach(started::addLast)
-        started.removeFirstOrNull()?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
+        started.next(activity)?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             shadowOf(Looper.getMainLooper()).runPaused { ReflectionHelpers.callInstanceMethod<Unit>(activity, "performPause") }
             activity = Robolectric.buildActivity(type, next).setup().get()

@@ -76,15 +76,13 @@ class StandInSession {
         settle()
     }
 
-    /** The program's activity starts not yet followed, oldest first (Robolectric hands out the newest first). */
-    private val started = ArrayDeque<Intent>()
+    private val started = ActivityStarts()
 
     /** Runs the main looper a while; follows an activity the screen started, in the order of the starts (the newest ends on top). */
     fun settle() = repeat(2) {
         Thread.sleep(400)
         repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach(started::addLast)
-        started.removeFirstOrNull()?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
+        started.next(activity)?.takeIf { it.component?.packageName == activity.packageName }?.let { next ->
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
         }
     }
@@ -184,5 +182,16 @@ class StandInSession {
             System.setProperty("javax.net.ssl.trustStore", store.path)
             System.setProperty("javax.net.ssl.trustStorePassword", "standin")
         }
+    }
+}
+
+/** The program's activity starts not yet followed, handed out oldest first (Robolectric hands out the newest first). */
+class ActivityStarts {
+    private val started = ArrayDeque<Intent>()
+
+    /** The oldest start, from [activity] or an earlier one, not yet followed. */
+    fun next(activity: Activity): Intent? {
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach(started::addLast)
+        return started.removeFirstOrNull()
     }
 }

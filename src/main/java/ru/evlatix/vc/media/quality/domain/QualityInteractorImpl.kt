@@ -1,7 +1,6 @@
 package ru.evlatix.vc.media.quality.domain
 
 import android.content.Context
-import android.text.format.Formatter
 import com.obvator.jazz.media.api.utils.StatsHelper
 import com.obvator.jazz.media.api.utils.toDouble
 import com.obvator.jazz.media.api.utils.toHumanReadableBitrate
@@ -180,7 +179,7 @@ internal class QualityInteractorImpl(
                     val packetsLost = getPacketsLost(this, sSrc)
                     val sourceProperties = getSourceVideoProperties(this, stats)
                     val outgoingProperties = getOutgoingVideoProperties(stats)
-                    val packetsLostPercent = getLogPacketsLostPercent(sSrc, packetsSent, retransmittedPacketsSent, packetsLost)
+                    val packetsLostPercent = getPacketsLostPercent(sSrc, packetsSent, retransmittedPacketsSent, packetsLost, lastLogCalcParams)
                     val bitrate = statsHelper.getRate(stats, this, previousReport, "bytesSent")?.toLong()?.times(8) ?: 0L
                     val availableBitrate = getAvailableBitrate(this)
                     val jitter = getJitterMs(this, sSrc)
@@ -353,7 +352,13 @@ internal class QualityInteractorImpl(
      * call for an ssrc stores a baseline and returns 0. For example, a stored (1000, 10) with
      * packetsSent 1500, retransmitted 100 and lost 30 gives (30 - 10) * 100 / (1400 - 1000) = 5%.
      */
-    private fun getPacketsLostPercent(sSrc: Long, packetsSent: Long, retransmittedPacketsSent: Long, packetsLost: Long): Float {
+    private fun getPacketsLostPercent(
+        sSrc: Long,
+        packetsSent: Long,
+        retransmittedPacketsSent: Long,
+        packetsLost: Long,
+        lastCalcParams: MutableMap<Long, Pair<Long, Long>> = this.lastCalcParams,
+    ): Float {
         val packets = maxOf(0, packetsSent - retransmittedPacketsSent)
         val lost = packetsLost
         val lastValues = lastCalcParams[sSrc]
@@ -364,18 +369,10 @@ internal class QualityInteractorImpl(
         } else {
             0f
         }
-        // The baseline is replaced on every call. The 5 s video log keeps its own baseline, so only
-        // the 30 s metric path calls this.
+        // The baseline is replaced on every call. The 30 s metric path and the 5 s video log each
+        // keep their own baseline.
         lastCalcParams[sSrc] = packets to lost
         return packetsLostPercent
-    }
-
-    private fun getLogPacketsLostPercent(sSrc: Long, packetsSent: Long, retransmittedPacketsSent: Long, packetsLost: Long): Float {
-        val packets = maxOf(0, packetsSent - retransmittedPacketsSent)
-        val lastValues = lastLogCalcParams.put(sSrc, packets to packetsLost) ?: return 0f
-        val percent = maxOf(0f, packetsLost.toFloat() - lastValues.second.toFloat()) * 100f /
-            maxOf(0f, packets.toFloat() - lastValues.first.toFloat())
-        return percent.takeIf { !it.isNaN() } ?: 0f
     }
 
     private suspend fun isEnabledMediaType(type: MediaType): Boolean {

@@ -4,7 +4,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import ru.evlatix.vc.utils.extensions.firstOrNullSync
 
 internal class NetworkErrorInteractorDelegateImpl : NetworkErrorInteractorDelegate {
     /**

@@ -12,7 +12,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.obvator.core.di.platform.AppContext
 import com.obvator.jazz.service.api.domain.JazzServiceInteractor
@@ -71,16 +70,7 @@ internal class AndroidMediaPermissionsManagerImpl(
         return if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             PermissionState.GRANTED
         } else {
-            val currentActivity = getCurrentActivity()
-            val currentPermissionState = (currentActivity as? Activity)?.let {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(it, permission)) {
-                    PermissionState.DENIED
-                } else {
-                    PermissionState.DENIED
-                }
-            }
-
-            currentPermissionState ?: PermissionState.DENIED
+            PermissionState.DENIED
         }
     }
 

@@ -11,7 +11,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.obvator.core.di.platform.AppContext
 import kotlin.coroutines.Continuation
@@ -97,10 +96,6 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED -> PermissionState.GRANTED
-
-            currentActivity?.let {
-                ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.POST_NOTIFICATIONS)
-            } == true -> PermissionState.DENIED
 
             else -> PermissionState.DENIED
         }

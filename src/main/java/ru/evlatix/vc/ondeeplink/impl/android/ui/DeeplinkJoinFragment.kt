@@ -148,13 +148,8 @@ public class DeeplinkJoinFragment : Fragment() {
 
     private fun processCheckPermission(request: PermissionRequest.Check) {
         val result = when {
-            // The grant check comes first, so the rationale flag is consulted only for a
-            // permission that is not held.
             ContextCompat.checkSelfPermission(requireContext(), request.permission) == PackageManager.PERMISSION_GRANTED -> {
                 PermissionState.GRANTED_BEFORE
-            }
-            shouldShowRequestPermissionRationale(request.permission) -> {
-                PermissionState.DENIED
             }
             else -> PermissionState.DENIED
         }
