@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -212,6 +213,12 @@ class CallScreen {
         roots().forEach { it.draw(Canvas(bitmap)) }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         settle()
+    }
+
+    /** A finger's tap (a down and an up) at [x], [y] of [view]. */
+    fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, x, y, 0)) }
     }
 
     fun await(what: String = "", condition: () -> Boolean) {

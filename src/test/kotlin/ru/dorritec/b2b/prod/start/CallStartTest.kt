@@ -3,8 +3,6 @@ package ru.dorritec.b2b.prod.start
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -74,8 +72,7 @@ class CallStartTest {
         // a finger's tap on the message opens its menu, which stays over the frames that follow; "Копировать" copies it
         val root = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first { r -> r.semanticsOwner.getAllSemanticsNodes(true).any { it.isMessage() } }
         val at = root.semanticsOwner.getAllSemanticsNodes(true).first { it.isMessage() }.boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, at.x, at.y, 0)) }
+        tap(root.view, at.x, at.y)
         frames()
         shot("chat-message-menu")
         click("Копировать")

@@ -1,9 +1,7 @@
 package ru.dorritec.b2b.prod.start
 
 import android.graphics.Rect
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.AbsListView
@@ -100,9 +98,7 @@ class ScreenWalkStartTest {
         var at: Triple<View, Float, Float>? = null
         await("for \"$label\"") { at = find(label); at != null }
         val (root, x, y) = at!!
-        val time = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0))
+        tap(root, x, y)
         frames()
     }
 

@@ -2,8 +2,6 @@ package ru.dorritec.b2b.prod.start
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -107,10 +105,7 @@ class WebinarStreamStartTest {
         }
         val root = composeRoots().last { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any(shows) }
         val center = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(shows).boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
-        }
+        tap(root.view, center.x, center.y)
         settle()
     }
 

@@ -1,7 +1,5 @@
 package ru.dorritec.b2b.prod.start
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -84,10 +82,7 @@ class WebinarViewerStartTest {
         val hangUp = nodes().first { "Завершить звонок" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         if (hangUp.boundsInRoot.bottom <= roots()[0].height) return
         val screen = roots().flatMap { views(it) }.filterIsInstance<ComposeView>().first { it.id == com.obvator.jazz.activeconference.impl.R.id.webinarViewerView }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, screen.width / 2f, screen.height / 2f, 0))
-        }
+        tap(screen, screen.width / 2f, screen.height / 2f)
         frames()
     }
 
