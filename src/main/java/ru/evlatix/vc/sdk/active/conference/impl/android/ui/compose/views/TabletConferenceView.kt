@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -356,11 +357,11 @@ fun BottomConferenceBar(
     onPositioned: (Offset) -> Unit,
 ) {
     // Created once with no keys, so children always get the same callback instance. It calls the
-    // onPositioned captured in the first composition, and a different onPositioned passed later is
-    // not picked up.
+    // latest onPositioned passed to this composable.
+    val onPositionedState = rememberUpdatedState(onPositioned)
     val onPositionedCurrent: (Offset) -> Unit = remember {
         {
-            onPositioned.invoke(it)
+            onPositionedState.value.invoke(it)
         }
     }
     // navigationBarsPadding comes first, so the system inset is added outside the design padding.
