@@ -78,7 +78,7 @@ internal class ViewStateMapper(
                 val smallParticipantStreamItem = conferenceScreen.smallParticipant?.base?.getStreamItem(
                     from.noVideo,
                     from.scaleType,
-                    mirror,
+                    conferenceScreen.smallParticipant?.base?.isMirror() ?: false,
                     false
                 )
 
