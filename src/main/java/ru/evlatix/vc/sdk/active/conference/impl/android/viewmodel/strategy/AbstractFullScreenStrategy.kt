@@ -24,6 +24,7 @@ internal abstract class AbstractFullScreenStrategy(
 ) : ConferenceScreenInteractor.FullScreenStrategy {
 
     private var job: Job? = null
+    private var stateCollectorJob: Job? = null
 
     val internalState = MutableStateFlow(InternalState())
     val screenState = MutableSharedFlow<ConferenceScreen.FullConferenceScreenState>(replay = 1)
@@ -41,10 +42,11 @@ internal abstract class AbstractFullScreenStrategy(
     abstract fun subscribeState(scope: CoroutineScope): Job
 
     override fun init(scope: CoroutineScope) {
+        stateCollectorJob?.cancel()
         job?.cancel()
         job = subscribeState(scope)
         // Re-subscribe on every internal state change
-        internalState.onEach {
+        stateCollectorJob = internalState.onEach {
             // A StateFlow gives its current value on collection, so this also restarts the
             // subscription right after init. An update that yields an equal state is not emitted
             // and causes no restart.
@@ -62,6 +64,8 @@ internal abstract class AbstractFullScreenStrategy(
     }
 
     override fun stop() {
+        stateCollectorJob?.cancel()
+        stateCollectorJob = null
         job?.cancel()
         job = null
         // Without this, a later collector would get the last screen from before stop() replayed.
