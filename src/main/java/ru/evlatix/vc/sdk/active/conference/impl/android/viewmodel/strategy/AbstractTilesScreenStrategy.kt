@@ -25,6 +25,7 @@ internal abstract class AbstractTilesScreenStrategy(
 ) : ConferenceScreenInteractor.TilesScreenStrategy {
 
     private var job: Job? = null
+    private var stateJob: Job? = null
 
     val internalState = MutableStateFlow(InternalState(maxOnPage = defaultMaxOnPage))
     val screenState = MutableSharedFlow<ConferenceScreen.TilesConferenceScreenState>(replay = 1)
@@ -42,7 +43,8 @@ internal abstract class AbstractTilesScreenStrategy(
         job?.cancel()
         job = subscribeState(scope)
         // Re-subscribe on every internal state change
-        internalState.onEach {
+        stateJob?.cancel()
+        stateJob = internalState.onEach {
             // The current value arrives at once, so this restarts the subscription right after
             // init. An equal state is not emitted and causes no restart.
             job?.cancel()
@@ -77,6 +79,8 @@ internal abstract class AbstractTilesScreenStrategy(
     }
 
     override fun stop() {
+        stateJob?.cancel()
+        stateJob = null
         // The page position is dropped, but the configured maxOnPage is kept for the next init.
         internalState.value = InternalState(maxOnPage = internalState.value.maxOnPage)
         job?.cancel()
