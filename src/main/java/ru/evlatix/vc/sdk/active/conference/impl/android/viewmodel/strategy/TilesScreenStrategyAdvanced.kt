@@ -173,7 +173,7 @@ internal class TilesScreenStrategyAdvanced(
                 getInternalState().update { it.copy(totalPages = totalPages) }
                 return
             } else if (internalS.currentPage > totalPages) {
-                getInternalState().update { it.copy(currentPage = totalPages) }
+                getInternalState().update { it.copy(currentPage = totalPages.coerceAtLeast(1)) }
                 return
             }
             calculatedState.value = Calculated(

@@ -251,7 +251,7 @@ internal class TilesScreenStrategyDefault(
                 // When participants leave and the page count shrinks, the current page is pulled
                 // back to the last page. The calculation is then redone on the next emission.
                 if (internalState.currentPage > totalPages) {
-                    this.internalState.update { it.copy(currentPage = totalPages) }
+                    this.internalState.update { it.copy(currentPage = totalPages.coerceAtLeast(1)) }
                     return
                 }
 

@@ -262,7 +262,7 @@ internal class TilesScreenStrategyAdvanced(
         // если после вычисления новых страниц оказыыается что нужная становится невозможной
         if (state.currentPage > newTotalPages) {
             internalState.update {
-                it.copy(currentPage = newTotalPages)
+                it.copy(currentPage = newTotalPages.coerceAtLeast(1))
             }
             return
         }

@@ -279,7 +279,7 @@ class TilesScreenStrategyDefault(
         // becomes page 2 when one leaves. It returns early for the same reason as above.
         if (state.currentPage > pagesCount) {
             internalState.update {
-                it.copy(currentPage = pagesCount)
+                it.copy(currentPage = pagesCount.coerceAtLeast(1))
             }
 
             return
