@@ -169,7 +169,7 @@ internal class WebinarViewerViewModel(
             // The timer runs only while the overlay is visible: it starts when the overlay is
             // shown and stops when it is hidden.
             if (!it.isOverlayVisible) {
-                startOverlayTimer()
+                if (!it.accessibilityEnabled) startOverlayTimer()
             } else {
                 stopOverlayTimer()
             }
