@@ -2,10 +2,12 @@ package ru.evlatix.vc.sdk.active.conference.impl.domain
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.withIndex
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.domain.localOrNull
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel
@@ -24,16 +26,17 @@ class ShowRemoteEmojiInteractorImpl(
     override val emojiFlow = SingleEventFlow<String>()
 
     override fun init(scope: CoroutineScope) {
-        // Nothing passes until both stores have emitted once. After that, a change in either store
-        // pairs the latest values again, so a policy change alone can resend the last reaction.
-        combine(reactionsStore.data, roomPolicyStore.data) { a, b -> a to b }
+        // Nothing passes until both stores have emitted once. After that, only a new reaction
+        // passes; a policy change alone does not resend the last reaction.
+        combine(reactionsStore.data.withIndex(), roomPolicyStore.data) { a, b -> a to b }
+            .distinctUntilChangedBy { (indexed) -> indexed.index }
             // Skip own reactions and reactions while the room policy forbids them
-            .filter { (reaction, roomPolicy) ->
-                reaction.participantIdFrom != selfStatesInteractor.localOrNull()?.id &&
+            .filter { (indexed, roomPolicy) ->
+                indexed.value.participantIdFrom != selfStatesInteractor.localOrNull()?.id &&
                     roomPolicy.canSendReaction
             }
-            .mapNotNull { (reaction) ->
-                EmojiJsType.fromString(reaction.emoji)
+            .mapNotNull { (indexed) ->
+                EmojiJsType.fromString(indexed.value.emoji)
             }
             .onEach {
                 // Sends the parsed type's code, not the raw reaction string. Unrecognised strings

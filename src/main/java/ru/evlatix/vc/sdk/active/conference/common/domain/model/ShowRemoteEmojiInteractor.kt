@@ -3,10 +3,12 @@ package ru.evlatix.vc.sdk.active.conference.common.domain.model
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.withIndex
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.domain.localOrNull
 import ru.evlatix.vc.common.stores.api.model.presence.RoomPolicyModel
@@ -33,16 +35,17 @@ internal class ShowRemoteEmojiInteractor(
      * call.
      */
     fun init(coreScope: CoroutineScope) {
-        // combine re-emits whenever either store changes, so a policy update alone can show the
-        // latest reaction again. Own reactions are skipped; with no local participant, nothing is
-        // skipped. Emoji strings EmojiJsType does not recognize are dropped.
-        reactionsStore.data
+        // Only a new reaction passes; a policy update alone does not show the latest reaction
+        // again. Own reactions are skipped; with no local participant, nothing is skipped. Emoji
+        // strings EmojiJsType does not recognize are dropped.
+        reactionsStore.data.withIndex()
             .combine(roomPolicyStore.data) { reactionModel, roomPolicy -> reactionModel to roomPolicy }
-            .filter { (reaction, roomPolicy) ->
-                reaction.participantIdFrom != selfStatesInteractor.localOrNull()?.id &&
+            .distinctUntilChangedBy { (indexed) -> indexed.index }
+            .filter { (indexed, roomPolicy) ->
+                indexed.value.participantIdFrom != selfStatesInteractor.localOrNull()?.id &&
                     roomPolicy.canSendReaction
             }
-            .mapNotNull { (model) -> EmojiJsType.fromString(model.emoji) }
+            .mapNotNull { (indexed) -> EmojiJsType.fromString(indexed.value.emoji) }
             .onEach { showEmoji(it.code) }
             .launchIn(coreScope)
     }
