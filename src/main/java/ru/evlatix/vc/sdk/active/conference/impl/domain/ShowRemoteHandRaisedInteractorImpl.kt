@@ -42,6 +42,7 @@ internal class ShowRemoteHandRaisedInteractorImpl(
         // Both diffs are taken before the map changes, against what the last emission left.
         val raised = hands.keys.filterNot { previousHandRaised.containsKey(it) }
         val lowered = previousHandRaised.keys.filterNot { hands.containsKey(it) }
+        lowered.forEach { previousHandRaised.remove(it) }
 
         if (raised.isNotEmpty()) {
             // One participants snapshot serves the whole batch; when it is null, no id gets
@@ -67,6 +68,7 @@ internal class ShowRemoteHandRaisedInteractorImpl(
                 return
             }
             when {
+                raised.none { previousHandRaised.containsKey(it) } -> Unit
                 // Size counts every tracked hand, not only this batch: one hand shown earlier plus
                 // one new gives 2 and the multi-hand message.
                 previousHandRaised.size == 1 -> notificationsInteractor.addNotification(
@@ -76,8 +78,6 @@ internal class ShowRemoteHandRaisedInteractorImpl(
                 else -> Unit
             }.exhaustive()
         }
-
-        lowered.forEach { previousHandRaised.remove(it) }
     }
 
     private fun singleHand(name: String) = ConferenceNotification(message = resourceProvider.getFormattedString(R.string.participant_hand_raised, name), icon = R.drawable.ic_24_raise_hand)
