@@ -45,10 +45,10 @@ internal class ShowRemoteRecordingInteractorImpl(
         val keysToAdd = recording.keys.filterNot { previousRecording.contains(it) }
 
         when {
-            // Fires on every emission with no new ids while the set is non-empty, before the stale
+            // Fires on an emission with no new ids when announced ids have left, before the stale
             // ids below are dropped.
             keysToAdd.isEmpty() -> {
-                if (previousRecording.isNotEmpty()) {
+                if (keysToDelete.isNotEmpty()) {
                     notificationsInteractor.addNotification(recordingEnded())
                 }
             }
