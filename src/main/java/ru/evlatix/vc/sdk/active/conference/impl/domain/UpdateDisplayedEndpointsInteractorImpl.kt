@@ -171,8 +171,8 @@ internal class UpdateDisplayedEndpointsInteractorImpl(
                     selectEndpointId(stream, smallParticipantModel.id),
                     VIEW_TAG,
                     isLarge = false,
-                    isSmall = false,
-                    isPip = true,
+                    isSmall = true,
+                    isPip = false,
                     isScreenshare = false
                 )
             }
