@@ -400,11 +400,15 @@ public class ActiveConferenceTabletFragment : Fragment() {
             })
             duration = ANIMATION_DURATION_MS
         }
+        emojiText.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val animatorX = ObjectAnimator.ofFloat(
             emojiText,
             "x",
             emojiText.x,
-            emojiText.x - emojiText.width / ANIMATION_DISAPPEAR_WIDTH_DIVIDER
+            emojiText.x - emojiText.measuredWidth / ANIMATION_DISAPPEAR_WIDTH_DIVIDER
         ).apply {
             duration = ANIMATION_DURATION_MS
         }

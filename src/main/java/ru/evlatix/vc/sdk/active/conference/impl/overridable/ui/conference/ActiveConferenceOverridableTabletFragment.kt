@@ -248,7 +248,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
         viewModel.onReactionsPositioned(displayMetrics.widthPixels.toFloat() / 2)
 
         // Dialogs and emoji reactions are handled only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.externalAction.collect { action ->
                 when (action) {
                     ActiveConferenceTabletViewModel.ExternalAction.ShowExitDialog -> showLeaveConferenceDialog()
@@ -350,7 +350,7 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
     }
 
     private fun setUpMaxTiles() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.leftPaneState.collect {
                 when (it) {
                     LeftPane.PARTICIPANTS -> {
@@ -458,11 +458,15 @@ internal class ActiveConferenceOverridableTabletFragment : Fragment() {
             emojiView.y,
             emojiView.y - context.dpToPx(emojiEndAnimTranslateYDp)
         )
+        emojiView.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val xAnimation = ObjectAnimator.ofFloat(
             emojiView,
             "x",
             emojiView.x,
-            emojiView.x - emojiView.width / emojiEndAnimTranslateXDp
+            emojiView.x - emojiView.measuredWidth / emojiEndAnimTranslateXDp
         )
         val alphaAnimation =
             ObjectAnimator.ofFloat(

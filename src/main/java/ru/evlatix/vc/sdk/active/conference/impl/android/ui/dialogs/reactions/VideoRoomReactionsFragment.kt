@@ -148,7 +148,11 @@ class VideoRoomReactionsFragment :
             }
 
         // width / 25 is integer division; a 100 px wide view shifts 4 px left.
-        val slideLeft = ObjectAnimator.ofFloat(textView, "x", textView.x, textView.x - textView.width / 25)
+        textView.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val slideLeft = ObjectAnimator.ofFloat(textView, "x", textView.x, textView.x - textView.measuredWidth / 25)
         val fadeOut = ObjectAnimator.ofFloat(textView, "alpha", 1.3f, 0f)
         val scaleX = ObjectAnimator.ofFloat(textView, "scaleX", 1f, 0.5f)
         val scaleY = ObjectAnimator.ofFloat(textView, "scaleY", 1f, 0.5f)
