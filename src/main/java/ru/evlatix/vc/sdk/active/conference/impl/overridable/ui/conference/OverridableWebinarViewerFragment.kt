@@ -85,7 +85,9 @@ internal class OverridableWebinarViewerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(overlayHolder) {
-            getFragment()?.let {
+            getFragment()?.takeIf {
+                childFragmentManager.findFragmentById(R.id.injectableOverlayContainer) == null
+            }?.let {
                 childFragmentManager.beginTransaction()
                     .add(R.id.injectableOverlayContainer, it, null)
                     .commit()
@@ -95,7 +97,7 @@ internal class OverridableWebinarViewerFragment : Fragment() {
             init()
             mainOverlayState.map { it.bounds }
                 .onEach(::changeNotificationLayoutPaddings)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         with(binding.webinarViewerView) {
