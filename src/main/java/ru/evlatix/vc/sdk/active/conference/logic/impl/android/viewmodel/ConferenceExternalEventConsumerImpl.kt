@@ -333,14 +333,14 @@ internal class ConferenceExternalEventConsumerImpl(
 
     override fun openPollFragment(pollId: String, isOwner: Boolean) {
         mainRouter.showDialog(
-            fragment = pollsScreenFragmentProvider.providePoll(pollId = pollId, isViewer = isOwner),
+            fragment = pollsScreenFragmentProvider.providePoll(pollId = pollId, isViewer = !isOwner),
             tag = pollsScreenFragmentProvider.tag,
         )
     }
 
     override fun openPollAnswersFragment(pollId: String, isOwner: Boolean) {
         mainRouter.showDialog(
-            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = isOwner),
+            fragment = pollsScreenFragmentProvider.providePollAnswers(pollId = pollId, isViewer = !isOwner),
             tag = pollsScreenFragmentProvider.tag,
         )
     }
