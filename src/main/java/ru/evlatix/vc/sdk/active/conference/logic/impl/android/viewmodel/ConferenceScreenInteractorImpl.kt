@@ -337,6 +337,7 @@ internal class ConferenceScreenInteractorImpl(
         logger.v { "clear" }
         tilesScreenStrategy.stop()
         fullScreenStrategy.stop()
+        sceneScreenStrategy.stop()
         fullScreenStrategy.resetViews()
         // Prevents new collectors from getting a model from the previous conference.
         state.resetReplayCache()
