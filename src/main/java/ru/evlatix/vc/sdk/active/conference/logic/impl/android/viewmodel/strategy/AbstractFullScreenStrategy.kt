@@ -29,6 +29,7 @@ abstract class AbstractFullScreenStrategy(
 ) : FullScreenStrategy {
 
     private var job: Job? = null
+    private var stateJob: Job? = null
 
     val internalState = MutableStateFlow(InternalState())
     /**
@@ -57,7 +58,8 @@ abstract class AbstractFullScreenStrategy(
     override fun init(scope: CoroutineScope) {
         job?.cancel()
         job = subscribeState(scope)
-        internalState.onEach {
+        stateJob?.cancel()
+        stateJob = internalState.onEach {
             job?.cancel()
             job = subscribeState(scope)
         }.launchIn(scope)
@@ -76,6 +78,8 @@ abstract class AbstractFullScreenStrategy(
     }
 
     override fun stop() {
+        stateJob?.cancel()
+        stateJob = null
         job?.cancel()
         job = null
         // Cleared so a later collector does not get the stopped session's screen.
