@@ -30,6 +30,7 @@ abstract class AbstractTilesScreenStrategy(
 ) : TilesScreenStrategy {
 
     private var job: Job? = null
+    private var stateJob: Job? = null
 
     /**
      * Paging starts at page 1 of 0 with the maxOnPage given to the constructor.
@@ -49,7 +50,8 @@ abstract class AbstractTilesScreenStrategy(
     override fun init(scope: CoroutineScope) {
         job?.cancel()
         job = subscribeState(scope)
-        internalState.onEach {
+        stateJob?.cancel()
+        stateJob = internalState.onEach {
             job?.cancel()
             job = subscribeState(scope)
         }.launchIn(scope)
@@ -102,6 +104,8 @@ abstract class AbstractTilesScreenStrategy(
      * Resets paging to page 1 of 0 but keeps the current maxOnPage.
      */
     override fun stop() {
+        stateJob?.cancel()
+        stateJob = null
         val maxOnPage = internalState.value.maxOnPage
         internalState.value = InternalState(maxOnPage = maxOnPage)
         job?.cancel()
