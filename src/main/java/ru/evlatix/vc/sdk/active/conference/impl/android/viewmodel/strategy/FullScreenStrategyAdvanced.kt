@@ -135,19 +135,19 @@ class FullScreenStrategyAdvanced(
         videoEnabled: Boolean,
     ): Pair<Temp, Temp> {
         // When displaysCount > 0, neither tile shows a desktop stream. The layout is then the same
-        // as the default one, with the pin flag added.
+        // as the default one, with the pin flag only on the pinned sharer's own tile.
         return if (displaysCount > 0) {
             val second = withCameraStream(
                 local,
                 quality[local.id].toACQualityLevel(),
-                isSharingPinned,
+                isSharingPinned && local.id == sharing.id,
                 !local.hasActiveCameraStream || activeSpeaker.id == local.id,
                 videoEnabled = videoEnabled,
             )
             val first = withCameraStream(
                 activeSpeaker,
                 quality[activeSpeaker.id].toACQualityLevel(),
-                isSharingPinned,
+                isSharingPinned && activeSpeaker.id == sharing.id,
                 videoEnabled = videoEnabled,
             )
             first to second

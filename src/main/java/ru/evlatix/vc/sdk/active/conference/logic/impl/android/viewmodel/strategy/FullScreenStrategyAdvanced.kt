@@ -157,14 +157,14 @@ internal class FullScreenStrategyAdvanced(
         val start = withCameraStream(
             model = activeSpeaker,
             qualityLevel = quality[activeSpeaker.id].toACQualityLevel(),
-            isPinned = isSharingPinned,
+            isPinned = isSharingPinned && activeSpeaker.id == sharing.id,
             isQualified = rolesStateModel.isQualifiedMember(activeSpeaker.id),
             isVideoEnabled = receiveIncomeStream
         )
         val inactive = withCameraStream(
             model = local,
             qualityLevel = quality[local.id].toACQualityLevel(),
-            isPinned = isSharingPinned,
+            isPinned = isSharingPinned && local.id == sharing.id,
             isQualified = rolesStateModel.isQualifiedMember(local.id),
             isVideoEnabled = receiveIncomeStream,
             isAbsentAsSecondary = !local.hasActiveCameraStream || activeSpeaker.id == local.id
