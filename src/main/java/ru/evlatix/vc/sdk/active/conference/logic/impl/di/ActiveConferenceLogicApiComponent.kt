@@ -34,6 +34,27 @@ import ru.evlatix.vc.sdk.active.conference.logic.impl.di.internal.InternalApi
 import ru.evlatix.vc.signalling.api.di.SignallingApi
 
 @ProjectScope
+@Component(
+    dependencies = [
+        InternalApi::class,
+        ActiveConferenceMediaControlApi::class,
+        AudioProcessingApi::class,
+        CloudRecordingApi::class,
+        CommonStoresApi::class,
+        ConferenceViewModeApi::class,
+        CorePlatformApi::class,
+        DisplayEndpointsApi::class,
+        JazzMetricsApi::class,
+        JazzPermissionsApi::class,
+        JazzPlatformApi::class,
+        SessionGroupsApi::class,
+        SignallingApi::class,
+        ThreadingCoroutineApi::class,
+        VideoCallsHandRaisedApi::class,
+        JazzNotificationsLogicApi::class,
+    ],
+    modules = [ActiveConferenceLogicModule::class]
+)
 @Suppress("LongParameterList")
 internal interface ActiveConferenceLogicApiComponent : ActiveConferenceLogicApi {
 
