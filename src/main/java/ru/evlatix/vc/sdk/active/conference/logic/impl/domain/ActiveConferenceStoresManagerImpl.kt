@@ -68,6 +68,7 @@ internal class ActiveConferenceStoresManagerImpl constructor(
         sessionGroupUpdaterJob = sessionGroupStore.data
             .onEach { onSessionGroupEvent(it) }
             .launchIn(scope)
+        dataJob?.cancel()
         dataJob = data
             .launchIn(scope)
         // Common stores start before chat stores. stopStores stops them in reverse order.
