@@ -24,19 +24,17 @@ internal class ConferenceConnectionStateInteractorImpl(
 
             val jazzSdkConfig = jazzSdkConfigHolder.get()
 
-            // Only the first entry is inspected; null means there are no participants at all
-            val isInterlocutorSelfish = participantsStateModel.participants.entries
-                .firstOrNull()
-                ?.value
-                ?.let { !it.isSilent.isTrue() && !it.isLocal }
+            // The map also holds the local participant, so every entry is inspected
+            val isInterlocutorSelfish = participantsStateModel.participants.values
+                .any { !it.isSilent.isTrue() && !it.isLocal }
 
             val isModelSelfish = participantsStateModel.local.isSilent.isTrue()
 
-            // Order matters: no participants, or a silent local model, gives Live before the
+            // Order matters: an active interlocutor, or a silent local model, gives Live before the
             // config is consulted. Otherwise the config flag alone picks Waiting, and a null
             // config counts as false.
             when {
-                isInterlocutorSelfish == null -> ConferenceConnectionState.Live
+                isInterlocutorSelfish -> ConferenceConnectionState.Live
                 isModelSelfish -> ConferenceConnectionState.Live
                 jazzSdkConfig?.shouldAwaitFirstInterlocutor.isTrue() -> ConferenceConnectionState.Waiting
                 else -> ConferenceConnectionState.Live
