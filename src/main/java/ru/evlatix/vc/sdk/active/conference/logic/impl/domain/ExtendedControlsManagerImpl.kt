@@ -31,6 +31,8 @@ internal class ExtendedControlsManagerImpl(
      */
     private var job: Job? = null
 
+    private var eventsJob: Job? = null
+
     private val mMutableExtendedControlsConfig =
         MutableStateFlow(ExtendedControlsConfig())
 
@@ -181,6 +183,7 @@ internal class ExtendedControlsManagerImpl(
         // Cancels the previous menu-building collector so that restarting does not leave two of
         // them pushing menus to the injector.
         job?.cancel()
+        eventsJob?.cancel()
 
         // The config flow always holds a value, so the first menu is built as soon as the
         // interactor emits a state. Any later change to either flow rebuilds the whole menu.
@@ -204,9 +207,9 @@ internal class ExtendedControlsManagerImpl(
                 }
             }
 
-        // This collector is not stored in job, so the cancel in start never stops it. It ends only
-        // when the scope is cancelled.
-        extendedControlsMenuInjector.extendedControlsEventsFlow.onEach {
+        // This collector is not stored in job but in eventsJob, which a later start cancels. It
+        // also ends when the scope is cancelled.
+        eventsJob = extendedControlsMenuInjector.extendedControlsEventsFlow.onEach {
             when (it) {
                 is ExtendedControlsEvent.SettingsClicked -> conferenceExternalEventConsumer.openSettingsFragment()
                 is ExtendedControlsEvent.ExtendedMenuButtonClicked -> onButtonClicked(it.button)
