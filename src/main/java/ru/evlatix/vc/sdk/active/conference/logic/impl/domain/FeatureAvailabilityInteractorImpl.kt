@@ -147,8 +147,8 @@ public class FeatureAvailabilityInteractorImpl(
     }
 
     /**
-     * The camera switch is offered only when a camera device exists and the camera is off. For
-     * example, one device with the camera on gives false, and no devices always gives false.
+     * The camera switch is offered only when a camera device exists and the camera is on. For
+     * example, one device with the camera off gives false, and no devices always gives false.
      */
     private val toggleCameraVisible = combine(
         selfStatesInteractor.selfCameraOn,
@@ -157,7 +157,7 @@ public class FeatureAvailabilityInteractorImpl(
             .map { selfMediaHardware -> selfMediaHardware.camerasCount > 0 }
             .distinctUntilChanged()
     ) { isCameraOn, hasCameraDevices ->
-        hasCameraDevices && !isCameraOn
+        hasCameraDevices && isCameraOn
     }
 
     /**
