@@ -49,11 +49,13 @@ class ShowRemoteHandRaisedInteractorImpl(
         if (newRaisedHands.isNotEmpty()) {
             // Takes one participants snapshot, and only when some hand is new.
             val participants = participantsStore.data.first()
+            var storedNewHand = false
             newRaisedHands.forEach { id ->
                 if (id != participants?.local?.id) {
                     val participantName = participants?.participants?.get(id)?.name
                     if (participantName != null) {
                         previousHandRaised[id] = participantName
+                        storedNewHand = true
                     } else {
                         // An id with no known name is not stored, so it is not announced and
                         // counts as new again on the next emission.
@@ -62,11 +64,12 @@ class ShowRemoteHandRaisedInteractorImpl(
                 }
             }
             // Only the local participant raised a hand: nothing to announce
-            if (newRaisedHands.size == 1 && newRaisedHands[0] == participants?.local?.id) return
+            val onlyLocalRaised = newRaisedHands.size == 1 && newRaisedHands[0] == participants?.local?.id
             // The count covers every stored remote hand, not only the new ones. Example: a is
             // already raised and b raises now, so the size is 2 and the generic text is shown
             // instead of a name.
             when {
+                onlyLocalRaised || !storedNewHand -> Unit
                 previousHandRaised.size == 1 -> notificationsInteractor.addNotification(singleHand(previousHandRaised.values.first()))
                 previousHandRaised.size > 1 -> notificationsInteractor.addNotification(multiHand())
                 else -> Unit
