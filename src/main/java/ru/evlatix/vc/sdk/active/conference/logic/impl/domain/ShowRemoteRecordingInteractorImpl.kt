@@ -57,13 +57,12 @@ class ShowRemoteRecordingInteractorImpl(
         // as finished.
         val finishedRecordings = previousRecording.filter { !recording.containsKey(it) }
 
-        // An ended notification is added whenever an update brings no new key while any recording
-        // is tracked, even if no key actually disappeared.
-        if (newRecording.isEmpty()) {
-            if (previousRecording.isNotEmpty()) {
-                notificationsInteractor.addNotification(recordingEnded())
-            }
-        } else {
+        // An ended notification is added whenever a tracked recording's key is missing from the
+        // update.
+        if (finishedRecordings.isNotEmpty()) {
+            notificationsInteractor.addNotification(recordingEnded())
+        }
+        if (newRecording.isNotEmpty()) {
             val newStartedRecordings: HashSet<String> = HashSet(newRecording.size)
 
             // Suspends until the participants store emits, then uses that one snapshot for every
