@@ -93,8 +93,8 @@ class AsrInteractorImpl(
             ToggleAsrRepoResult.Success -> {
                 asrMessagesInteractor.setAsrStatus(
                     AsrStatus(
-                        status = toggleAsrParams.asrEnable,
-                        owner = AsrOwner.LocalUser
+                        enabled = toggleAsrParams.asrEnable,
+                        asrOwner = AsrOwner.LocalUser
                     )
                 )
                 analystInteractor.logEvent(
