@@ -90,6 +90,22 @@ class LiveTranscriptionTest {
     }
 
     @Test
+    fun aWebSocketMessageOfAnotherKindLeavesTranscriptionRunning() = runBlocking {
+        val asr = interactor(RoomPolicyModel())
+        withTimeout(5000) { asr.asrStateFlow.first { it.asrPolicy.canViewAsr == AsrViewAccess.Granted } }
+        events.subscriptionCount.first { it > 0 }
+        // A message with no colibriClass, such as the server's keep-alive answer, is not transcription;
+        // the transcription the socket carries after it still is.
+        events.emit(SignallingEvent.WebSocketMessageReceived("""{"type":"pong"}"""))
+        events.emit(SignallingEvent.WebSocketMessageReceived(
+            """{"colibriClass":"asr","payload":{"endpointId":"p1","result":"hello","timestamp":7,"smartSpeechRequestId":""}}""",
+        ))
+
+        val messages = withTimeout(5000) { asr.asrStateFlow.first { !it.messages.isNullOrEmpty() } }.messages
+        assertEquals(listOf(AsrMessage("p1", "Ann", "hello", 7L)), messages)
+    }
+
+    @Test
     fun roomPolicyWithoutAsrViewHidesMessages() = runBlocking {
         val asr = interactor(RoomPolicyModel(canViewAsr = false))
         withTimeout(5000) { asr.asrStateFlow.first { it.asrPolicy.canViewAsr == AsrViewAccess.Denied(DeniedReason.ROOM_POLICY) } }

@@ -30,7 +30,7 @@ class AsrPayloadMapper(
     private fun innerMap(jsonObject: JsonObject): AsrPayload? {
         return try {
             // Only messages whose colibriClass is "asr" are parsed; other classes map to null.
-            if (jsonObject["colibriClass"].asString == "asr") {
+            if (jsonObject["colibriClass"]?.takeIf { it.isJsonPrimitive }?.asString == "asr") {
                 // The payload element is turned back into a JSON string before Gson binds it to
                 // AsrPayload.
                 gson.fromJson(jsonObject["payload"].toString(), AsrPayload::class.java)

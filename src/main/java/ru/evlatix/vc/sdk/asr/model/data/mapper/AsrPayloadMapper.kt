@@ -31,7 +31,7 @@ internal class AsrPayloadMapper(
     private fun innerMap(jsonObject: JsonObject): AsrPayload? {
         return try {
             val colibriClassElement = jsonObject.get("colibriClass")
-            val colibriClass = colibriClassElement.asString
+            val colibriClass = colibriClassElement?.takeIf { it.isJsonPrimitive }?.asString
             // Only messages whose "colibriClass" is "asr" are parsed; every other class maps to
             // null.
             if (colibriClass == "asr") {
