@@ -109,11 +109,15 @@ public class AudioManagerMImpl(
     }
 
     override fun setDeviceChangeListener(listener: AudioManager.AudioDevicesChangedListener) {
-        // Replaces the callback without registering it. It takes effect at the next switch to
-        // IN_CALL, so set it before entering a call.
+        // Replaces the callback and unregisters the previous one. The new one is registered at once
+        // while in IN_CALL; otherwise it takes effect at the next switch to IN_CALL.
+        audioDeviceCallback?.let { systemAudioManager.unregisterAudioDeviceCallback(it) }
         audioDeviceCallback = object : AudioDeviceCallback() {
             override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>) = listener.onChanged()
             override fun onAudioDevicesRemoved(removedDevices: Array<out AudioDeviceInfo>) = listener.onChanged()
+        }
+        if (mode == AudioManager.Mode.IN_CALL) {
+            audioDeviceCallback?.let { systemAudioManager.registerAudioDeviceCallback(it, null) }
         }
     }
 
