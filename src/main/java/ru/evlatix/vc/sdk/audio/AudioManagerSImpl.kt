@@ -28,11 +28,13 @@ internal class AudioManagerSImpl(
     override val systemAudioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /**
-     * Read once at construction; device changes after that are not reflected here.
+     * Read from the system on each access, so device changes are reflected here.
      */
-    override val availableDevices: List<AudioDeviceInfo> = systemAudioManager.availableCommunicationDevices
+    override val availableDevices: List<AudioDeviceInfo>
+        get() = systemAudioManager.availableCommunicationDevices
 
-    override val currentDevice: AudioDeviceInfo? = systemAudioManager.communicationDevice
+    override val currentDevice: AudioDeviceInfo?
+        get() = systemAudioManager.communicationDevice
 
     private val logger = loggerFactory.get("AudioManagerSImpl")
 
