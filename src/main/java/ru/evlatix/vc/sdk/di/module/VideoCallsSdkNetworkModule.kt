@@ -6,6 +6,7 @@ import com.obvator.core.di.platform.AppContext
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.jazz.user.account.management.api.domain.AuthTypeHolder
 
+import dagger.Module
 import dagger.Provides
 
 import ru.evlatix.vc.platform.api.domain.ClientIdProvider
@@ -22,6 +23,7 @@ import ru.evlatix.vc.sdk.network.provider.XJazzParamsProviderImpl
  * Bindings live in the companion object, so they are static provider methods and no module
  * instance is needed.
  */
+@Module
 internal interface VideoCallsSdkNetworkModule {
     companion object {
         /**
