@@ -2,6 +2,7 @@ package ru.evlatix.vc.sdk.domain.logic.handler
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class TimersEffectHandler(private val ioScope: CoroutineScope) : VideoCallsEffec
     ) {
         // anti-spam protection
         if (timerJobs.containsKey(timer.timer)) return
-        timerJobs[timer.timer] = ioScope.launch {
+        val job = ioScope.launch(start = CoroutineStart.LAZY) {
             val initialValue = 1L
             val totalTicks = timer.timer.count
             // A count below 1 sends no messages and frees the key at once.
@@ -48,6 +49,8 @@ class TimersEffectHandler(private val ioScope: CoroutineScope) : VideoCallsEffec
                 }
             }
         }
+        timerJobs[timer.timer] = job
+        job.start()
     }
 
     /**
