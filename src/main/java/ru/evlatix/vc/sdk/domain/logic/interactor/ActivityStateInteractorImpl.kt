@@ -9,6 +9,8 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.common.stores.api.model.activity.ActivityStateModel
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -45,10 +47,14 @@ internal class ActivityStateInteractorImpl(
 
     private val scope = CoroutineScope(dispatchers.default)
 
+    private val recalculateMutex = Mutex()
+
     override fun onStart(activity: Activity) {
         // Held weakly so a stopped activity is not retained here.
-        topActivity = WeakReference(activity)
-        activityStarted = true
+        synchronized(this) {
+            topActivity = WeakReference(activity)
+            activityStarted = true
+        }
     }
 
     override fun onStop(activity: Activity) {
@@ -65,10 +71,14 @@ internal class ActivityStateInteractorImpl(
                         activityPip = false
                     }
                 }
-                // Ставим activityStarted = false, объект обновляется реактивно
-                activityStarted = false
-                // Cleared so a repeated onStop for the same activity does nothing.
-                topActivity.clear()
+                synchronized(this@ActivityStateInteractorImpl) {
+                    if (topActivity.get() == activity) {
+                        // Ставим activityStarted = false, объект обновляется реактивно
+                        activityStarted = false
+                        // Cleared so a repeated onStop for the same activity does nothing.
+                        topActivity.clear()
+                    }
+                }
             }
         }
     }
@@ -113,6 +123,7 @@ internal class ActivityStateInteractorImpl(
 
     private fun postRecalculateState() {
         scope.launch {
+            recalculateMutex.withLock {
             val newState = getActivityState()
             activityStateStore.update { prevState ->
                 logger.v {
@@ -131,6 +142,7 @@ internal class ActivityStateInteractorImpl(
                     }
                 }
                 newState
+            }
             }
         }
     }
