@@ -25,8 +25,10 @@ public class AudioFocusInteractorImpl(
 
     override suspend fun onFocusLost() {
         // If the first mic state is null, nothing is cached, so the next gain leaves the mic off.
-        selfStatesInteractor.selfMicOn.first()?.let {
-            cache.put(KEY, it)
+        if (cache.get(KEY) == null) {
+            selfStatesInteractor.selfMicOn.first()?.let {
+                cache.put(KEY, it)
+            }
         }
         activeConferenceMediaController.setMicEnabled(false)
     }

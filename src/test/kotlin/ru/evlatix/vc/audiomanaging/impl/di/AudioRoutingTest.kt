@@ -4,8 +4,10 @@ import android.content.Context
 import android.media.AudioDeviceInfo
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl
 import com.obvator.core.platform.domain.resources.ResourceSource
+import com.obvator.jazz.media.control.api.domain.MediaController
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice.AudioType
+import ru.evlatix.vc.cache.impl.di.CoreCacheApiModule
+import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
 import ru.evlatix.vc.jazz.logger.api.domain.mocked
 import ru.evlatix.vc.platform.api.domain.dependencies.VideoCallsFeatureFlags
@@ -70,6 +74,28 @@ class AudioRoutingTest {
         devices(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, AudioDeviceInfo.TYPE_WIRED_HEADSET, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
 
         assertEquals(setOf(AudioType.HEADSET, AudioType.SPEAKER), interactor().loadAvailableAudioDevices().map { it.type }.toSet())
+    }
+
+    @Test
+    fun theMicComesBackAfterTwoFocusLossesAndAGain() = runBlocking {
+        val micOn = MutableStateFlow(true)
+        val media = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaController::class.java)) { _, m, args ->
+            if (m.name == "setMicEnabled") micOn.value = args!![0] as Boolean
+            true
+        } as MediaController
+        val self = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SelfStatesInteractor::class.java)) { _, m, _ ->
+            if (m.name == "getSelfMicOn") micOn else null
+        } as SelfStatesInteractor
+        val focus = AudioManagingApiModule.provideAudioFocusInteractor(
+            media, self, CoreCacheApiModule.provideSessionCacheManager(CoreCacheApiModule.provideCacheManagerImpl()),
+        )
+
+        // A transient loss, then a full one, as a phone call takes the audio.
+        focus.onFocusLost()
+        focus.onFocusLost()
+        focus.onFocusGained()
+
+        assertTrue(micOn.value)
     }
 
     @Test

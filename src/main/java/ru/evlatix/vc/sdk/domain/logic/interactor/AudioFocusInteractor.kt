@@ -27,7 +27,9 @@ class AudioFocusInteractor(
 
     suspend fun onFocusLost() {
         // The mic state is saved before muting so that onFocusGained can restore it.
-        cache.put(KEY, selfStatesInteractor.selfMicOn.first())
+        if (cache.get(KEY) == null) {
+            cache.put(KEY, selfStatesInteractor.selfMicOn.first())
+        }
         activeConferenceMediaController.setMicEnabled(false)
     }
 }
