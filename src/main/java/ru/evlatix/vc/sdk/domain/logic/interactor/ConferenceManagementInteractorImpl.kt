@@ -82,7 +82,7 @@ internal class ConferenceManagementInteractorImpl(
                     arguments = VideoRoomArguments.RoomCode(
                         it.externalVideoRoom.roomCode,
                         it.externalVideoRoom.password,
-                        jazzToken = jazzToken
+                        token = jazzToken
                     ),
                     userName = arguments.userName,
                 )
@@ -95,7 +95,7 @@ internal class ConferenceManagementInteractorImpl(
         domainUrlInteractor.replaceByRoomCode(arguments.roomCode)
         // Codes without '@' are passed on unchanged.
         val roomCode = if (arguments.roomCode.contains("@")) arguments.roomCode.roomCodeBare else arguments.roomCode
-        val jazzToken = jazzTokenProvider.getToken()
+        val jazzToken = arguments.token ?: jazzTokenProvider.getToken()
         return conferenceRepo.joinConference(jazzToken, roomCode, arguments.password)
     }
 
