@@ -37,11 +37,14 @@ internal class ScheduleConferenceInteractorImpl(
         // The caller's token overrides the session provider only around this request and is
         // cleared right after.
         sessionJazzTokenProvider.override(jazzTokenProvider)
-        val result = conferenceManagementInteractor.scheduleConference(
-            arguments, withGuests, lobby, cloudRecord, room3dEnabled, sipEnabled,
-            summarizationEnabled, jazzNextDemo, moderatorEmails
-        )
-        sessionJazzTokenProvider.clear()
+        val result = try {
+            conferenceManagementInteractor.scheduleConference(
+                arguments, withGuests, lobby, cloudRecord, room3dEnabled, sipEnabled,
+                summarizationEnabled, jazzNextDemo, moderatorEmails
+            )
+        } finally {
+            sessionJazzTokenProvider.clear()
+        }
 
         // The first ShowDefaultErrorDialog becomes a ScheduledConferenceCreationError with its
         // title, description and the original throwable as cause; the return exits
