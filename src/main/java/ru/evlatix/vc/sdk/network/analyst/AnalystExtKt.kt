@@ -94,7 +94,7 @@ internal fun logEffect(
     params: Map<String, String>? = null,
 ) {
     val videoCallsInteractor = ApiHelpers.getApi(VideoCallsSdkApiInternal::class.java).videoCallsInteractor
-    val videoCallsState = videoCallsInteractor.getVideoCallsState()
+    val videoCallsState = videoCallsInteractor.videoCallsState
 
     // An explicit roomCode takes precedence over the code of the current room.
     videoCallsInteractor.onMessage(

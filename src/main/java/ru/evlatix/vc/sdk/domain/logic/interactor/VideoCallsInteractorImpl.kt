@@ -96,13 +96,13 @@ class VideoCallsInteractorImpl(
     override fun onMessage(message: CallMessage) {
         singleThreadScope.launch {
             val result = reducer.reduce(
-                state = getVideoCallsState(),
-                oldState = getVideoCallsState(),
+                state = videoCallsState,
+                oldState = videoCallsState,
                 message = message,
             )
             // Still the pre-message value, because _stateFlow is only written inside this
             // single-thread scope.
-            val oldState = getVideoCallsState()
+            val oldState = videoCallsState
             // Replaces the state outright. Effects run after this, so handlers reading
             // getVideoCallsState see the new state.
             _stateFlow.update { result.state }
