@@ -44,10 +44,10 @@ internal class VideoRoomCheckerImpl(
 
     private suspend fun getVideoRoomByUrl(videoRoomArguments: VideoRoomArguments.Url): VideoRoom {
         val code = getVideoRoomCode(videoRoomArguments.url)
-            ?: throw IllegalArgumentException("$videoRoomArguments.url should contain video room code")
+            ?: throw IllegalArgumentException("${videoRoomArguments.url} should contain video room code")
         val password = getVideoRoomPsw(videoRoomArguments.url)
             ?.let { passwordInteractor.decode(psw = it) }
-            ?: throw IllegalArgumentException("$videoRoomArguments.url should contain encoded video room password")
+            ?: throw IllegalArgumentException("${videoRoomArguments.url} should contain encoded video room password")
         return preConnect(
             roomCredentials = RoomCredentials(
                 code = code,

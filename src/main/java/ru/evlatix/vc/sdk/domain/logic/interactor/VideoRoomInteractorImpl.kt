@@ -93,14 +93,14 @@ internal class VideoRoomInteractorImpl(
         val roomCode =
             videoRoomArguments.url.getVideoRoomCode()
                 ?: throw IllegalArgumentException(
-                    "$videoRoomArguments.url should contain video room code"
+                    "${videoRoomArguments.url} should contain video room code"
                 )
         val encodedPwd = videoRoomArguments.url.getVideoRoomPsw()
         // Both a missing and an undecodable password are rejected
         val pwd =
             encodedPwd?.let { passwordInteractor.decode(it) }
                 ?: throw IllegalArgumentException(
-                    "$videoRoomArguments.url should contain encoded video room password"
+                    "${videoRoomArguments.url} should contain encoded video room password"
                 )
         // getOrThrow turns a failed repo Result into an exception so the retry rule can inspect
         // it.
