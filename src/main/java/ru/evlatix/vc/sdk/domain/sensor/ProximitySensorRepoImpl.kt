@@ -82,11 +82,12 @@ internal class ProximitySensorRepoImpl(
                 sensor,
                 SensorManager.SENSOR_DELAY_NORMAL
             )
-            // Each collection creates a new lock, and acquire and release act on that one.
-            proximityWakelock = powerManager.newWakeLock(
+            // The first collection creates the lock, and later collections keep using it. It is not
+            // reference counted, so a repeated acquire is undone by one release.
+            proximityWakelock = proximityWakelock ?: powerManager.newWakeLock(
                 PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
                 "Jazz:ProximitySensorRepoImpl"
-            )
+            ).apply { setReferenceCounted(false) }
         }
 
         // Only the listener is unregistered here. The wake lock is left to releaseWakeLock.
