@@ -13,15 +13,15 @@ internal fun BaseUserEntity.toBaseUser(): BaseUser? {
 }
 
 /**
- * Returns null if firstName or id is missing. lastName is appended directly, so "Ann" and "Lee"
- * give "AnnLee".
+ * Returns null if firstName or id is missing. lastName is appended after a space, so "Ann" and "Lee"
+ * give "Ann Lee".
  */
 internal fun CallPeerEntity.toBaseUser(): BaseUser? {
     val firstName = this.firstName ?: return null
     return BaseUser(
         id = this.id ?: return null,
         name = if (this.lastName != null) {
-            "$firstName${this.lastName}"
+            "$firstName ${this.lastName}"
         } else {
             firstName
         }
