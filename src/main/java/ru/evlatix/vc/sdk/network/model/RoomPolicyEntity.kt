@@ -7,8 +7,8 @@ import ru.evlatix.vc.utils.extensions.isTrue
 import ru.evlatix.vc.utils.extensions.orTrue
 
 /**
- * Copies the domain policy field by field into its serializable form. canManagePoll and
- * canViewMessage are not passed here.
+ * Copies the domain policy field by field into its serializable form. canViewMessage is not
+ * passed here.
  */
 internal fun RoomPolicy.toEntity() = RoomPolicyEntity(
     canEditOwnName = canEditOwnName,
@@ -21,6 +21,7 @@ internal fun RoomPolicy.toEntity() = RoomPolicyEntity(
     canManageAsr = canManageAsr,
     canManageDenoiser = canManageDenoiser,
     canManageLobby = canManageLobby,
+    canManagePoll = canManagePoll,
     canManageWatermark = canManageWatermark,
     canMuteUser = canMuteUser,
     canRecordScreen = canRecordScreen,
