@@ -54,6 +54,8 @@ internal fun VideoRoomEntity.toModel(): VideoRoom? {
         roomSettings = roomSettings.toRoomSettings(),
         roomRestrictions = roomRestrictions.toRoomRestrictions(),
         sessionSecret = sessionSecret,
+        userName = userName,
+        userRole = userRole,
         featureFlags = featureFlags.toFeatureFlags()
     )
 }
