@@ -99,8 +99,8 @@ internal class VideoRoomRepoImpl constructor(
                         null
                     }
 
-                    // Unlike the success branch, these fields are not null-checked before the URL
-                    // is rebuilt. A null result from the retry becomes the failure below.
+                    // As in the success branch, url, room and password must all be present to
+                    // rebuild the URL. A null result from the retry becomes the failure below.
                     HTTP_UNAUTHORIZED -> {
                         // The token was rejected: request the room again without it
                         getInternalVideoRoom(
@@ -108,11 +108,15 @@ internal class VideoRoomRepoImpl constructor(
                             password = password,
                             token = null
                         ).getOrNull()?.let { internalResponse ->
-                            internalResponse.copy(url = VideoRoomUrl.getVideoRoomUrl(
-                                "https://${internalResponse.url}",
-                                internalResponse.room,
-                                passwordInteractor.encode(internalResponse.password),
-                            ))
+                            val retryRoom = internalResponse.room
+                            val retryPassword = internalResponse.password
+                            if (internalResponse.url != null && retryRoom != null && retryPassword != null) {
+                                internalResponse.copy(url = VideoRoomUrl.getVideoRoomUrl(
+                                    "https://${internalResponse.url}",
+                                    retryRoom,
+                                    passwordInteractor.encode(retryPassword),
+                                ))
+                            } else null
                         }
                     }
 
@@ -204,8 +208,8 @@ internal class VideoRoomRepoImpl constructor(
         moderatorEmails: List<String>?,
         jazzNextOnly: Boolean?,
     ): VideoRoomArguments.NewRoom = withContext(dispatchers.io) {
-        // Here getOrThrow runs after retryWithTimeout returns, so a Failure response leaves the
-        // block as a value. In the other create methods getOrThrow is called inside the block.
+        // getOrThrow inside the block turns a Failure response into an exception raised within
+        // retryWithTimeout, as in the other create methods.
         retryWithTimeout(logger = logger) {
             api.createVideoRoom(
                 roomType = roomType,
@@ -220,8 +224,8 @@ internal class VideoRoomRepoImpl constructor(
                 jazzNextDemo = null,
                 moderatorEmails = moderatorEmails,
                 jazzNextOnly = jazzNextOnly,
-            )
-        }.getOrThrow().let {
+            ).getOrThrow()
+        }.let {
             // Reads only room, without the roomId fallback the other create methods use.
             VideoRoomArguments.NewRoom(
                 videoRoomId = it.room,
