@@ -312,9 +312,10 @@ abstract class MobileVideoCallFragment : Fragment(), VideoCallFragment {
      * Kept in a property so the same instance is passed to both add and remove. A new lambda would
      * not unregister the one added in onCreate.
      */
-    private val touchExplorationStateChangeListener: (Boolean) -> Unit = { value: Boolean ->
-        viewModel.onMessage(CallMessage.SetScreenReaderState(value))
-    }
+    private val touchExplorationStateChangeListener =
+        AccessibilityManager.TouchExplorationStateChangeListener { value: Boolean ->
+            viewModel.onMessage(CallMessage.SetScreenReaderState(value))
+        }
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
