@@ -140,13 +140,14 @@ class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
     }
 
     /**
-     * These writes run on every close, even when the hidden section was never opened, so the
-     * stored values are whatever the untouched views hold at that moment.
+     * Frame info is written on every close; the other values only once the hidden section has
+     * been opened, so its restored field and toggle states are what is saved.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         with(prefsDelegate) {
             setBoolean("KEY_SHOW_FRAME_INFO", requireBinding().switchShowFrameInfo.isChecked)
+            if (settingsShowCounter < 5) return@with
             setBoolean("USE_MANUAL_PREFS", requireBinding().switchUseManualProperties.isChecked)
             setString("KEY_MANUAL_VIDEO_WIDTH", requireBinding().etVideoWidth.text)
             setString("KEY_MANUAL_VIDEO_HEIGHT", requireBinding().etVideoHeight.text)

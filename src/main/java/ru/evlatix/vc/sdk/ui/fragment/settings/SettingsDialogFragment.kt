@@ -120,9 +120,10 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
         viewModel.setIncomingVideo(incomingVideoEnabled.not())
         viewModel.setIncomingVideoCropped(requireBinding().switchVideoScaleTypeCrop.isChecked)
 
-        // These values are written on every close, even if the hidden section was never opened;
-        // then the layout's own field and toggle states are saved.
+        // Frame info is written on every close; the values below only once the hidden section
+        // has been opened, so its restored field and toggle states are what is saved.
         prefsDelegate.setBoolean("KEY_SHOW_FRAME_INFO", requireBinding().switchShowFrameInfo.isChecked)
+        if (settingsShowCounter >= 5) {
         prefsDelegate.setBoolean("USE_MANUAL_PREFS", requireBinding().switchUseManualProperties.isChecked)
         prefsDelegate.setString("KEY_MANUAL_VIDEO_WIDTH", requireBinding().etVideoWidth.text)
         prefsDelegate.setString("KEY_MANUAL_VIDEO_HEIGHT", requireBinding().etVideoHeight.text)
@@ -144,6 +145,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             else if (requireBinding().toggleDecoderGoogle.isChecked) VP8Decoder.Google.name
             else VP8Decoder.Amlogic.name
         )
+        }
 
         saveUserName()
         saveRoomName()
@@ -462,6 +464,7 @@ public class SettingsDialogFragment : BaseVideoCallsBottomSheetDialogFragment() 
             roomManagementHeader.isVisible = item.isModerator && item.isLobbyVisible
             roomManagementLayout.isVisible = item.isModerator && item.isLobbyVisible
             lobbyEnabled.isVisible = item.isLobbyVisible
+            lobbyEnabled.switchCompat.setOnCheckedChangeListener(null)
             lobbyEnabled.isChecked = item.isLobbyEnabled
             lobbyEnabled.switchCompat.setOnCheckedChangeListener(::onLobbyToggled.checkedChange())
         }
