@@ -92,8 +92,8 @@ public class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFragme
         requireBinding.composeView.setContent {
             ClientSupportView(
                 modifier = Modifier,
-                items = args.items,
-                onItemUiEvent = {
+                list = args.items,
+                onClick = {
                     when (val currentItem = args.items[it]) {
                         is ClientSupportItem.PhoneNumber -> openPhoneApp(currentItem.value)
                         is ClientSupportItem.Url -> openUrl(currentItem.value)
@@ -105,9 +105,14 @@ public class ClientSupportDialogFragment : BaseVideoCallsBottomSheetDialogFragme
         requireBinding.topComposeView.setContent {
             ClientSupportHeaderView(
                 header = args.header,
-                onCloseClick = { dismiss() },
+                onClickClose = { dismiss() },
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun openUrl(url: String) {
