@@ -126,7 +126,7 @@ private fun ClientSupportPhoneNumberItem(
             if (Linkify.sPhoneNumberMatchFilter.acceptMatch(sequence, start, end)) {
                 // This is recorded only for matches that pass Linkify's standard phone filter,
                 // which rejects digit runs too short to be a number.
-                clickableCoordinates.add(IntRange(start, end))
+                clickableCoordinates.add(IntRange(start, end - 1))
             }
             // Only the match positions are collected; no link spans are created.
             false

@@ -90,7 +90,7 @@ private fun ClientSupportPhoneNumberItem(
         null,
         { s, start, end ->
             if (Linkify.sPhoneNumberMatchFilter.acceptMatch(s, start, end)) {
-                clickableCoordinates.add(IntRange(start, end))
+                clickableCoordinates.add(IntRange(start, end - 1))
             }
             // Only the match ranges are collected; no link spans are added
             false
