@@ -50,10 +50,12 @@ internal class VideoCallsNotificationFactoryImpl(
     }
 
     /**
-     * Bare notification on the channel, without title, text, icon, tap intent or hang-up action.
+     * Bare notification on the channel with only a small icon, without title, text, tap intent or
+     * hang-up action.
      */
     override fun createDefaultNotification(): Pair<Int, Notification> {
         val builder = getNotificationBuilder()
+        builder.setSmallIcon(android.R.drawable.sym_action_call)
         return NOTIFICATION_ID to builder.build()
     }
 

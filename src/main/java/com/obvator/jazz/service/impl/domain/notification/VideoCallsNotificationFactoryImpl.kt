@@ -23,7 +23,7 @@ internal class VideoCallsNotificationFactoryImpl(
 ) : VideoCallsNotificationFactory {
 
     override fun createDefaultNotification(): Pair<Int, Notification> =
-        Pair(NOTIFICATION_ID, getNotificationBuilder().build())
+        Pair(NOTIFICATION_ID, getNotificationBuilder().setSmallIcon(android.R.drawable.sym_action_call).build())
 
     override fun createNotification(
         item: VideoCallsNotificationItem
