@@ -84,8 +84,7 @@ internal class CallPeerAvatarView @JvmOverloads constructor(
             animCircleTwoAlpha
         )
 
-        // The pulse starts in init, before the view is attached or updated.
-        startAnim()
+        // The pulse starts when the view is attached to a window.
     }
 
     /**
@@ -118,6 +117,11 @@ internal class CallPeerAvatarView @JvmOverloads constructor(
         binding.ivAvatar.update(item.imageItem)
         with(binding.vCircleOne) { isVisible = item.animationEnabled }
         with(binding.vCircleTwo) { isVisible = item.animationEnabled }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startAnim()
     }
 
     override fun onDetachedFromWindow() {

@@ -86,7 +86,10 @@ class DominantSpeakerView @JvmOverloads constructor(
             circleTwoScaleY,
             circleTwoAlpha
         )
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         startAnim()
     }
 
