@@ -939,7 +939,7 @@ private fun InviteParticipantWebinarMobileView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            text = stringResource(ru.evlatix.vc.sdk.R.string.webinar_viewer_invitation),
+            text = stringResource(ru.evlatix.vc.sdk.R.string.webinar_speaker_invitation),
             backgroundColor = colorResource(R.color.button_blue),
             onClick = {
                 onClick(
@@ -956,7 +956,7 @@ private fun InviteParticipantWebinarMobileView(
         RoomInviteButtonView(
             modifier = Modifier
                 .fillMaxWidth(),
-            text = stringResource(ru.evlatix.vc.sdk.R.string.webinar_speaker_invitation),
+            text = stringResource(ru.evlatix.vc.sdk.R.string.webinar_viewer_invitation),
             backgroundColor = colorResource(R.color.button_blue),
             onClick = {
                 onClick(
