@@ -42,6 +42,8 @@ internal class LabelledEditText @JvmOverloads constructor(
 
     private var listener: TextWatcher? = null
 
+    private var savedInputType: Int? = null
+
     init {
         listener = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -153,9 +155,13 @@ internal class LabelledEditText @JvmOverloads constructor(
 
             if (it.value) {
                 binding.root.setOnClickListener { showKeyboard(binding.editText) }
+                savedInputType?.let { type -> binding.editText.inputType = type }
             } else {
                 binding.root.setOnClickListener(null)
                 // Not editable also means no keyboard input type.
+                if (binding.editText.inputType != InputType.TYPE_NULL) {
+                    savedInputType = binding.editText.inputType
+                }
                 binding.editText.inputType = InputType.TYPE_NULL
             }
         }
