@@ -82,8 +82,12 @@ class TextField @JvmOverloads constructor(
             update()
         }
 
+    private var editableInputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+
     var editable: Boolean = true
         set(value) {
+            if (field && !value) editableInputType = binding.editText.inputType
+            if (!field && value) binding.editText.inputType = editableInputType
             field = value
             update()
         }
@@ -163,7 +167,8 @@ class TextField @JvmOverloads constructor(
                 val nextInputId = styledAttrs.getResourceId(R.styleable.TextField_nextFocusForward, 0).takeIf { it != 0 }
 
                 val inputType = styledAttrs
-                    .getInt(R.styleable.TextField_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                    .getInt(R.styleable.TextField_android_inputType, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                editableInputType = inputType
 
                 binding.hintTextView.text = styledAttrs.getText(R.styleable.TextField_textInHint)
                 binding.editText.setText(styledAttrs.getText(R.styleable.TextField_textInField))
@@ -294,11 +299,12 @@ class TextField @JvmOverloads constructor(
         binding.editText.setTextColor(textFieldColor)
         binding.hintTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            if (binding.editText.hasFocus()) focusedHintTextSizeSP else unfocusedHintTextSizeSP
+            if (binding.editText.hasFocus() || binding.editText.text.isNotEmpty()) focusedHintTextSizeSP else unfocusedHintTextSizeSP
         )
         binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textFieldSizeSp)
         // A non-editable EditText cannot take focus, so the focus listener below is cleared.
         binding.editText.isFocusable = editable
+        binding.editText.isFocusableInTouchMode = editable
         setActionListeners()
     }
 

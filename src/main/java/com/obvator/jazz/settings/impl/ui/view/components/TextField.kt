@@ -85,8 +85,11 @@ class TextField @JvmOverloads constructor(
             field = value
             update()
         }
+    private var editableInputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     var editable: Boolean = true
         set(value) {
+            if (field && !value) editableInputType = binding.editText.inputType
+            if (!field && value) binding.editText.inputType = editableInputType
             field = value
             update()
         }
@@ -168,6 +171,7 @@ class TextField @JvmOverloads constructor(
                 R.styleable.TextField_android_inputType,
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             )
+            editableInputType = inputType
             binding.hintTextView.text = getText(R.styleable.TextField_textInHint)
             binding.editText.setText(getText(R.styleable.TextField_textInField))
             nextFocusId?.let { binding.editText.nextFocusForwardId = it }
@@ -426,7 +430,7 @@ class TextField @JvmOverloads constructor(
         binding.editText.setTextColor(textFieldColor)
         binding.hintTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            if (binding.editText.hasFocus()) {
+            if (binding.editText.hasFocus() || binding.editText.text.isNotEmpty()) {
                 focusedHintTextSizeSP
             } else {
                 unfocusedHintTextSizeSP
@@ -434,6 +438,7 @@ class TextField @JvmOverloads constructor(
         )
         binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textFieldSizeSp)
         binding.editText.isFocusable = editable
+        binding.editText.isFocusableInTouchMode = editable
         setActionListeners()
     }
 
