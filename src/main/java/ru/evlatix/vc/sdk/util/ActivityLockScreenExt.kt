@@ -8,7 +8,7 @@ import android.view.WindowManager
 
 /**
  * Lets the [Activity] be shown over the lock screen and asks the system to dismiss the keyguard.
- * Before API 27 the screen is only kept on instead.
+ * Before API 27 the equivalent window flags are used, and the screen is also kept on.
  */
 fun Activity.enableOnLockScreen() {
     // setShowWhenLocked, setTurnScreenOn and requestDismissKeyguard exist only from API 27
@@ -18,8 +18,11 @@ fun Activity.enableOnLockScreen() {
         setTurnScreenOn(true)
         (getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).requestDismissKeyguard(this, null)
     } else {
-        // Neither flag shows the activity over the keyguard. They only keep the screen on.
+        // Show over the keyguard, turn the screen on, dismiss the keyguard and keep the screen on.
         window.addFlags(
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+            WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
+            WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
             WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
         )
@@ -37,6 +40,8 @@ fun Activity.disableOnLockScreen() {
         setTurnScreenOn(false)
     } else {
         window.clearFlags(
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+            WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
             WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
         )
