@@ -1,6 +1,5 @@
 package ru.evlatix.vc.signaling.next.network
 
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import java.net.URISyntaxException
@@ -13,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -223,7 +223,7 @@ internal class WebSocketClientImpl(
             pendingMessagesRef.get().send(message)
         } catch (e: SerializationException) {
             logger.e(e) { "Serialization error for ApiEntity: $entity" }
-        } catch (e: CancellationException) {
+        } catch (e: ClosedSendChannelException) {
             logger.e(e) { "The channel for pending messages is closed" }
         }
     }
