@@ -37,7 +37,7 @@ class CoroutineTimer(private val period: Long) {
             if (!isActive) return@launch
             action()
             // Cancels its own job only after action has returned.
-            job?.cancel()
+            if (job === coroutineContext[Job]) job?.cancel()
         }
     }
 
