@@ -8,8 +8,7 @@ import ru.evlatix.vc.utils.extensions.asActivityOrNull
 
 fun showKeyboard(tv: EditText) {
     tv.requestFocus()
-    // SHOW_FORCED toggles, so if the keyboard is already shown this call hides it.
-    tv.context.inputMethodManager().toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    tv.context.inputMethodManager().showSoftInput(tv, InputMethodManager.SHOW_FORCED)
 }
 
 private fun Context.inputMethodManager() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -18,11 +17,8 @@ fun restartKeyboard(tv: EditText) {
     val inputMethodManager = tv.context.inputMethodManager()
     inputMethodManager.restartInput(tv)
     // restartInput runs first so the keyboard picks up the view's current input state before it is
-    // toggled.
-    inputMethodManager.toggleSoftInput(
-        InputMethodManager.SHOW_FORCED,
-        InputMethodManager.HIDE_IMPLICIT_ONLY
-    )
+    // shown.
+    inputMethodManager.showSoftInput(tv, InputMethodManager.SHOW_FORCED)
 }
 
 fun EditText.hideKeyboard() = context.inputMethodManager().hideSoftInputFromWindow(windowToken, 0)

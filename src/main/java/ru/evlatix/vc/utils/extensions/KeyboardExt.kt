@@ -16,7 +16,7 @@ private fun Context.inputMethodManager() =
 fun EditText.showKeyboard(showFlag: Int = InputMethodManager.SHOW_FORCED) {
     // Focus is taken first so that the keyboard attaches to this field.
     requestFocus()
-    context.inputMethodManager().toggleSoftInput(showFlag, 0)
+    context.inputMethodManager().showSoftInput(this, showFlag)
 }
 
 /**
@@ -47,7 +47,8 @@ fun EditText.restartKeyboard() = with(context.inputMethodManager()) {
     // restartInput makes the keyboard re-read this field's input settings before it is shown
     // again.
     restartInput(this@restartKeyboard)
-    toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+    showSoftInput(this@restartKeyboard, InputMethodManager.SHOW_FORCED)
+    Unit
 }
 
 /**
