@@ -42,11 +42,15 @@ internal object PasswordHelper: PasswordInteractor {
         return runCatching {
             val b = getDecodedPsw(psw) ?: return null
 
-            // first byte of "b" value holds numeric value of a character
-            val lenEncoded = fromCharCode(b[0].toInt()).toInt(36)
+            // leading bytes of "b" hold the password length in base 36, one digit per byte
+            val markerLen = (1 until b.size).firstOrNull { k ->
+                val n = b.copyOfRange(0, k).decodeToString().toIntOrNull(36)
+                n != null && b.size - k == max(n, prefix.length)
+            } ?: 1
+            val lenEncoded = b.copyOfRange(0, markerLen).decodeToString().toInt(36)
 
-            // throw away first byte of "b"
-            val c = if (b.size > 1) b.copyOfRange(1, b.size).asList() else emptyList()
+            // throw away the length bytes of "b"
+            val c = if (b.size > markerLen) b.copyOfRange(markerLen, b.size).asList() else emptyList()
 
             // "lenEncoded" value tells the number of non zero bytes in "c" array
             val nonEmptyElementsLen = min(lenEncoded, c.size)

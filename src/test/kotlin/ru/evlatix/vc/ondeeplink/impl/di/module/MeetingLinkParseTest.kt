@@ -35,6 +35,17 @@ class MeetingLinkParseTest {
     }
 
     @Test
+    fun passwordOfThirtySixOrMoreCharactersKeepsItsTwoDigitLength() {
+        val password = "a".repeat(40)
+        val prefix = "acmewidgets-prefix"
+        val bytes = "14".toByteArray() + ByteArray(40) { (password[it].code xor prefix.getOrElse(it) { '-' }.code).toByte() }
+        val long = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+
+        val join = parser.parse(Uri.parse("https://vc.example.org/123456?psw=$long")) as DeeplinkResult.Join
+        assertEquals(password, join.roomPass)
+    }
+
+    @Test
     fun appLinkIsTurnedIntoTheWebLinkOfItsHost() {
         val join = parser.parse(Uri.parse("jazzapp://join?code=123456&host=vc.example.org&psw=$psw")) as DeeplinkResult.Join
         assertEquals("123456", join.roomCode)
