@@ -55,7 +55,7 @@ internal class IntermediaryInteractorImpl(
          *      Room type (type=webinar) - optional
          * Part 6 - ([&,?]role=(\w*))?
          *      Role (role=viewer) - optional
-         * Part 7 - ([&,?]psw=[a-zA-z0-9?=]{26})
+         * Part 7 - ([&,?]psw=[a-zA-Z0-9?=_-]{26})
          *      Password - 26 chars
          * Part 8 - (#?)
          *      Ends with # (optional)
@@ -63,7 +63,7 @@ internal class IntermediaryInteractorImpl(
         private val JAZZ_URL_REGEX = Regex(
             "(https?://)?([-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|])\\" +
                     ".[a-z]{2,5}(/#/calls|/calls)?(/[a-zA-Z0-9-]{6,11})([&,?]type=(\\w*))?([&,?]role=(\\w*))?" +
-                    "([&,?]psw=[a-zA-z0-9?=]{26})#?"
+                    "([&,?]psw=[a-zA-Z0-9?=_-]{26})#?"
         )
     }
 
