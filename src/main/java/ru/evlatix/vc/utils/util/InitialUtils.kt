@@ -5,7 +5,7 @@ object InitialUtils {
         val initial = if (name != null && name.isNotEmpty()) {
             val block = Character.UnicodeBlock.of(name.codePointAt(0))
             // Эмодзи занимает два символа (суррогатная пара), поэтому берём его целиком
-            if (block != null && block != Character.UnicodeBlock.MISCELLANEOUS_SYMBOLS_AND_PICTOGRAPHS || name.length <= 1) {
+            if (block != null && Character.charCount(name.codePointAt(0)) == 1 || name.length <= 1) {
                 name.first().uppercase()
             } else {
                 name.substring(0, 2)
