@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.evlatix.vc.vad.detection.api.domain.VoiceActivityDetector
 import ru.evlatix.vc.vad.detection.impl.domain.VADProcessor
@@ -72,22 +73,27 @@ internal class VoiceActivityDetectorImpl(
                 channels = 1,
                 chunkMs = 1000 / FRAMES_PER_SECOND,
             )
+            requireNotNull(audioRecord).startRecording()
         } catch (e: Exception) {
             logger.e(e) { "Error while creating AudioRecord" }
+            noiseSuppressor?.release()
+            noiseSuppressor = null
+            audioRecord?.release()
+            audioRecord = null
             return
         }
 
         // Set only after setup succeeds, so a failed start can be retried.
         isRecording = true
 
-        runCatching { audioRecord?.startRecording() }
         logger.v { "AudioRecord created with sessionId = ${audioRecord?.audioSessionId}, sample rate = $SAMPLE_RATE, bufferSize = $bufferSize and start listening voice" }
 
+        val record = audioRecord
         recordingJob = CoroutineScope(recordingDispatcher).launch {
             var isVadDetectedPrevious = false
             // Volatile read lets stop() on another thread end this loop.
-            while (isRecording) {
-                val audioReadSize = audioRecord?.read(buffer, buffer.capacity()) ?: 0
+            while (isRecording && isActive) {
+                val audioReadSize = record?.read(buffer, buffer.capacity()) ?: 0
 
                 // Negative values are AudioRecord error codes and are skipped.
                 if (audioReadSize >= 0) {
@@ -105,18 +111,18 @@ internal class VoiceActivityDetectorImpl(
                 // Resets the position so the next read fills from the start.
                 buffer.clear()
             }
-        }
+        }.also { job -> job.invokeOnCompletion { record?.release() } }
     }
 
     override fun stop() {
         isRecording = false
         // tryEmit because stop() is not suspending; with DROP_OLDEST it cannot fail.
         voiceDetectedFlow.tryEmit(false)
-        audioRecord?.release()
         audioRecord = null
         recordingJob?.cancel()
         recordingJob = null
         noiseSuppressor?.enabled = false
+        noiseSuppressor?.release()
         noiseSuppressor = null
         buffer.clear()
     }
