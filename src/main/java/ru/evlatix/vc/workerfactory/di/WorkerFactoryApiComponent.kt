@@ -7,6 +7,7 @@ import dagger.Component
 @Component(modules = [WorkerFactoryApiModule::class])
 interface WorkerFactoryApiComponent : WorkerFactoryApi {
 
+    @Component.Factory
     interface Factory {
         fun create(): WorkerFactoryApi
     }
