@@ -43,9 +43,8 @@ class Button @JvmOverloads constructor(
         }
     var image: Drawable? = null
         set(value) {
-            // Gives immediate visibility only; updateViews later hides the image again while in
-            // progress.
-            setImageVisible(value != null)
+            // Gives immediate visibility, kept hidden while in progress as updateViews does.
+            setImageVisible(value != null && !inProgress)
             views.buttonImage.setImageDrawable(value)
             field = value
         }
