@@ -34,4 +34,16 @@ class RotatingImageView @JvmOverloads constructor(
         // afterwards.
         attributes.recycle()
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rotating && !rotationAnimator.isStarted) {
+            rotationAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
 }
