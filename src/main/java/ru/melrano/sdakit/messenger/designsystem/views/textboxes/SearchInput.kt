@@ -60,7 +60,7 @@ class SearchInput(
                 // Attribute indices: 0 hint, 1 input type, 2 IME options, 3 search icon
                 with(editText) {
                     hint = it.getString(0)
-                    inputType = it.getInt(1, InputType.TYPE_TEXT_VARIATION_NORMAL)
+                    inputType = it.getInt(1, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_NORMAL)
                     imeOptions = it.getInt(2, EditorInfo.IME_ACTION_UNSPECIFIED)
 
                     // If the attribute is absent, the bundled search icon is used instead.
