@@ -16,8 +16,8 @@ class NoOpCallback(
      */
     override fun invoke(p1: Any?) {
         when (type) {
-            0 -> (p1 as Throwable)
-            else -> (p1 as Unit)
+            0 -> (p1 as Unit)
+            else -> (p1 as Throwable)
         }
     }
 }
