@@ -63,13 +63,12 @@ class ShowRemoteHandRaisedInteractorImpl(
                     }
                 }
             }
-            // Only the local participant raised a hand: nothing to announce
-            val onlyLocalRaised = newRaisedHands.size == 1 && newRaisedHands[0] == participants?.local?.id
             // The count covers every stored remote hand, not only the new ones. Example: a is
             // already raised and b raises now, so the size is 2 and the generic text is shown
             // instead of a name.
             when {
-                onlyLocalRaised || !storedNewHand -> Unit
+                // No remote hand was stored (only the local one, or no name yet): nothing to announce
+                !storedNewHand -> Unit
                 previousHandRaised.size == 1 -> notificationsInteractor.addNotification(singleHand(previousHandRaised.values.first()))
                 previousHandRaised.size > 1 -> notificationsInteractor.addNotification(multiHand())
                 else -> Unit

@@ -34,7 +34,6 @@ internal class AudioDeviceMapper(
         return when (type) {
             AudioType.EARPIECE -> (resourceProvider as ResourceStringProvider).context.getString(R.string.audio_item_type_earpiece)
             AudioType.SPEAKER -> (resourceProvider as ResourceStringProvider).context.getString(R.string.audio_item_type_speaker)
-            AudioType.HEADSET -> from
             else -> from
         }
     }
