@@ -3,7 +3,7 @@ package ru.melrano.sdakit.messenger.designsystem.views.images
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
-import android.org.apache.http.auth.c
+import android.org.apache.http.auth.UnboxedEnums
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -175,7 +175,7 @@ public class ZoomableImageView(context: Context, attrs: AttributeSet) :
         val bitmapWidth = drawable.intrinsicWidth
         val bitmapHeight = drawable.intrinsicHeight
         // Only the two crop modes below have a setup; any other value leaves the matrix unchanged.
-        when (c.c(cropMode)) {
+        when (UnboxedEnums.ordinal(cropMode)) {
             CROP_MODE_FIT -> {
                 val viewWidthExceptPadding = viewWidth.toFloat() - cropPaddingHorizontal * 2
                 val scaleX = viewWidthExceptPadding / bitmapWidth
