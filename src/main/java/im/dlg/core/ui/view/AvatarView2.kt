@@ -59,7 +59,7 @@ class AvatarView2 @JvmOverloads constructor(
         @Deprecated("")
         private val usePeerIdBackground: Boolean =
             lazy {
-                val koin = android.org.apache.http.impl.conn.j.d?.koin
+                val koin = android.org.apache.http.impl.conn.DialogKoinContext.koinApplication?.koin
                     ?: throw IllegalStateException("Initialize your DialogKoinContext first")
                 koin.get<SettingsProvider>(SettingsProvider::class, null, null)
             }.value

@@ -113,7 +113,7 @@ class FullScreenImageActivity : AppCompatActivity(), TwoButtonsDialog.TwoButtons
      * NONE is used because this is only read on the main thread.
      */
     private val viewModel: FullScreenViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val koin = android.org.apache.http.impl.conn.j.d?.koin
+        val koin = android.org.apache.http.impl.conn.DialogKoinContext.koinApplication?.koin
             ?: throw IllegalStateException("Initialize your DialogKoinContext first")
         com.facebook.imagepipeline.cache.n.g(
             koin.scopeRegistry.rootScope,
@@ -133,7 +133,7 @@ class FullScreenImageActivity : AppCompatActivity(), TwoButtonsDialog.TwoButtons
      * missing. Only the data source lookup itself is deferred.
      */
     private val videoSource: VideoDataSource by run {
-        val koin = android.org.apache.http.impl.conn.j.d?.koin
+        val koin = android.org.apache.http.impl.conn.DialogKoinContext.koinApplication?.koin
             ?: throw IllegalStateException("Initialize your DialogKoinContext first")
         val scope = koin.scopeRegistry.rootScope
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<VideoDataSource>(VideoDataSource::class, null, null) }

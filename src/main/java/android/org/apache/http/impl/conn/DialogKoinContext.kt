@@ -3,10 +3,10 @@ package android.org.apache.http.impl.conn
 import org.koin.core.KoinApplication
 
 /**
- * The messenger's Koin context (DialogKoinContext; its own code, placed in this package by the shrinker): the
+ * The messenger's Koin context (its own code, placed in this package by the shrinker): the
  * application its views and activities resolve their objects from, null until the messenger initialises it.
  */
-object j {
+object DialogKoinContext {
     @JvmField
-    var d: KoinApplication? = null
+    var koinApplication: KoinApplication? = null
 }
