@@ -35,7 +35,7 @@ class AvatarView2 @JvmOverloads constructor(
                     PeerBackground(
                         context,
                         new.name,
-                        androidx.camera.core.impl.i.v(new.peer).peerId
+                        androidx.camera.core.impl.PeerToExternalMapper.toExternalPeer(new.peer).peerId
                     )
                 } else {
                     DefaultBackground(context, new.name)

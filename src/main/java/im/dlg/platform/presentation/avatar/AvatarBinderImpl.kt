@@ -212,7 +212,7 @@ internal class AvatarBinderImpl(
 
     private fun createPlaceholder(text: String): Drawable =
         if (featureFlagRepository.getFeatureFlags().peerColoredAvatars)
-            PeerBackground(appContext, text, androidx.camera.core.impl.i.v(viewInfo.peer).peerId)
+            PeerBackground(appContext, text, androidx.camera.core.impl.PeerToExternalMapper.toExternalPeer(viewInfo.peer).peerId)
         else
             DefaultBackground(appContext, text)
     

@@ -102,7 +102,7 @@ class AvatarView(
     val peerBg = PeerBackground(
       context,
       text,
-      androidx.camera.core.impl.i.v(viewInfo.peer).peerId
+      androidx.camera.core.impl.PeerToExternalMapper.toExternalPeer(viewInfo.peer).peerId
     )
     peerBg
   } else DefaultBackground(context, text)

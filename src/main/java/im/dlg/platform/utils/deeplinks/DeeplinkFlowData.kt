@@ -3,7 +3,7 @@ package im.dlg.platform.utils.deeplinks
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.camera.core.impl.i
+import androidx.camera.core.impl.PeerToExternalMapper
 import im.dlg.core.classes.peer.Peer
 import im.dlg.coreutils.urimatcher.AuthorityMatchValue
 import im.dlg.coreutils.urimatcher.PathMatchValue
@@ -122,7 +122,7 @@ sealed class DeeplinkFlowData {
                     }
 
                     OpenPeerDialogFlow(
-                        peer = android.org.apache.http.util.f.i(
+                        peer = android.org.apache.http.util.ExternalPeerMapper.toPeer(
                             im.dlg.platform.external.Peer(
                                 peerId,
                                 peerType,
@@ -143,7 +143,7 @@ sealed class DeeplinkFlowData {
     ) : DeeplinkFlowData() {
 
         fun buildUri(deeplinkAppScheme: String): String {
-            val mentionedPeer = i.v(peer)
+            val mentionedPeer = PeerToExternalMapper.toExternalPeer(peer)
             // trimMargin strips the indentation up to each "|", and removing the line separator
             // joins the two lines. Raw string breaks are \n, which is what System.lineSeparator()
             // returns on Android.

@@ -3,7 +3,7 @@ package im.dlg.platform.profile.group.presentation
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.camera.core.impl.i
+import androidx.camera.core.impl.PeerToExternalMapper
 import androidx.fragment.app.Fragment
 import im.dlg.core.classes.peer.Peer
 import im.dlg.platform.domain.metrics.MetricEvent
@@ -144,7 +144,7 @@ sealed class State : Parcelable {
             editPhotoEditFragmentsFactory: PhotoEditFragmentsFactory
         ): Fragment = editPhotoEditFragmentsFactory.create(
             GroupAvatarEditParams.NewAvatar(
-                peer = i.v(groupPeer),
+                peer = PeerToExternalMapper.toExternalPeer(groupPeer),
                 uri = uri
             )
         )
@@ -167,7 +167,7 @@ sealed class State : Parcelable {
             editPhotoEditFragmentsFactory: PhotoEditFragmentsFactory
         ): Fragment = editPhotoEditFragmentsFactory.create(
             GroupAvatarEditParams.EditExistAvatar(
-                peer = i.v(groupPeer),
+                peer = PeerToExternalMapper.toExternalPeer(groupPeer),
                 externalFileDescriptor = fileDescriptor
             )
         )

@@ -8,9 +8,9 @@ import im.dlg.platform.external.PeerType
  * code, placed in this package by the shrinker). A parent message id makes it the thread of that
  * message in the peer.
  */
-object f {
+object ExternalPeerMapper {
     @JvmStatic
-    fun i(peer: im.dlg.platform.external.Peer): Peer {
+    fun toPeer(peer: im.dlg.platform.external.Peer): Peer {
         val basePeer = when (peer.peerType) {
             PeerType.PRIVATE -> Peer.UserPeer(peer.peerId)
             PeerType.GROUP -> Peer.GroupPeer(peer.peerId)

@@ -8,12 +8,12 @@ import im.dlg.platform.external.PeerType
  * (its own code, placed in this package by the shrinker). A thread peer keeps its parent's id and
  * type and carries the thread's message id.
  */
-object i {
+object PeerToExternalMapper {
     @JvmStatic
-    fun v(peer: Peer): im.dlg.platform.external.Peer = when (peer) {
+    fun toExternalPeer(peer: Peer): im.dlg.platform.external.Peer = when (peer) {
         is Peer.UserPeer -> im.dlg.platform.external.Peer(peer.peerId, PeerType.PRIVATE)
         is Peer.GroupPeer -> im.dlg.platform.external.Peer(peer.peerId, PeerType.GROUP)
-        is Peer.ThreadPeer -> v(peer.parentPeer).copy(parentMid = peer.parentMid)
+        is Peer.ThreadPeer -> toExternalPeer(peer.parentPeer).copy(parentMid = peer.parentMid)
         is Peer.UnknownPeer -> im.dlg.platform.external.Peer("", PeerType.UNKNOWN)
     }
 }
