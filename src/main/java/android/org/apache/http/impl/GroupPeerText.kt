@@ -3,6 +3,6 @@ package android.org.apache.http.impl
 import im.dlg.core.classes.peer.Peer
 
 /**
- * The group peer stored in text form, as [d.M] reads it.
+ * The group peer stored in text form, as [PeerTextReader.readGroupPeer] reads it.
  */
-fun String.M(): Peer.GroupPeer = d.M(this)
+fun String.M(): Peer.GroupPeer = PeerTextReader.readGroupPeer(this)

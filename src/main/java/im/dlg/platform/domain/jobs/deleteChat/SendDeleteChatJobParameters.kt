@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.deleteChat
 
-import android.org.apache.http.impl.d as httpD
+import android.org.apache.http.impl.PeerTextReader
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -22,7 +22,7 @@ data class SendDeleteChatJobParameters(val peer: Peer) : JobParameters() {
         override fun createParameter(version: Int, json: String): JobParameters =
             when (version) {
                 // Version 3 stored the peer in its own serialized form
-                3 -> SendDeleteChatJobParameters(httpD.O(json))
+                3 -> SendDeleteChatJobParameters(PeerTextReader.readPeer(json))
                 4 -> SendDeleteChatJobParameters(Json.decodeFromString<ParamsV4>(json).peer)
                 else -> throw Exception("SendDeleteChatJobParameters: Unknown version $version")
             }

@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.deleteGroup
 
-import android.org.apache.http.impl.d as httpD
+import android.org.apache.http.impl.PeerTextReader
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -25,7 +25,7 @@ data class DeleteGroupJobParameters(
             when (version) {
                 // Version 1 stored the raw group id, version 2 the peer in its own serialized form
                 1 -> DeleteGroupJobParameters(Peer.GroupPeer(json))
-                2 -> DeleteGroupJobParameters(httpD.M(json))
+                2 -> DeleteGroupJobParameters(PeerTextReader.readGroupPeer(json))
                 3 -> DeleteGroupJobParameters(Json.decodeFromString<ParamsV3>(json).groupPeer)
                 else -> throw IllegalArgumentException("DeleteGroupJobParameters: Unknown version $version")
             }

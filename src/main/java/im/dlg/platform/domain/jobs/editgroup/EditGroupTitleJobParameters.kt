@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.editgroup
 
-import android.org.apache.http.impl.d
+import android.org.apache.http.impl.PeerTextReader
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -89,7 +89,7 @@ class EditGroupTitleJobParameters(val peer: Peer.GroupPeer, val title: String) :
                     // Fewer than two pieces makes params[1] throw IndexOutOfBoundsException.
                     val params = serializedParameter.split(':', limit = 2)
                     EditGroupTitleJobParameters(
-                        d.M(params[0]),
+                        PeerTextReader.readGroupPeer(params[0]),
                         params[1]
                     )
                 }

@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.files
 
-import android.org.apache.http.impl.d
+import android.org.apache.http.impl.PeerTextReader
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -73,7 +73,7 @@ class FileCommitUploadJobParameters(val peer: Peer) : JobParameters() {
                     // A stored string containing "|||" throws IllegalStateException instead of
                     // being parsed as a peer.
                     check(params.size == 1)
-                    FileCommitUploadJobParameters(d.O(params[0]))
+                    FileCommitUploadJobParameters(PeerTextReader.readPeer(params[0]))
                 }
 
                 2 -> {

@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.updateDialog
 
-import android.org.apache.http.impl.d
+import android.org.apache.http.impl.PeerTextReader
 import im.dlg.core.classes.peer.Peer
 import im.dlg.database.room.PeerId
 import java.security.InvalidParameterException
@@ -72,7 +72,7 @@ class SendDialogIsMutedJobParameters(
                     val params = value.split('|')
                     // Any other field count fails with IllegalStateException.
                     check(params.size == 2)
-                    val peer = d.O(params[0])
+                    val peer = PeerTextReader.readPeer(params[0])
                     val mute = params[1].toBoolean()
                     // Only the exact strings "true" and "false" are accepted
                     if (mute.toString() != params[1]) {
