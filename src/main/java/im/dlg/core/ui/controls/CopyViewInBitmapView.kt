@@ -19,10 +19,10 @@ class CopyViewInBitmapView(context: Context, attrs: AttributeSet) : View(context
   private var sourceView: View? = null
   private var paint: Paint? = null
   private var bitmap: Bitmap? = null
-  private val radius = android.org.apache.http.util.e.t(context, 14f)
+  private val radius = android.org.apache.http.util.DpConversions.dpToPx(context, 14f)
 
   init {
-    android.org.apache.http.util.e.u(context, 4)
+    android.org.apache.http.util.DpConversions.dpToPxRounded(context, 4)
   }
 
   override fun onDraw(canvas: Canvas?) {

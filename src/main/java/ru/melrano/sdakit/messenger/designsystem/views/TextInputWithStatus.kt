@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
-import android.org.apache.http.util.e
+import android.org.apache.http.util.DpConversions
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -79,7 +79,7 @@ class TextInputWithStatus(
     /**
      * The distance the hint moves up when it floats.
      */
-    private val transitionOffset by lazy { e.t(context, 8F) }
+    private val transitionOffset by lazy { DpConversions.dpToPx(context, 8F) }
 
     init {
         val view = LayoutInflater.from(context).inflate(
