@@ -1,6 +1,6 @@
 package com.obvator.jazz.ratecall.impl.di;
 
-import androidx.appcompat.widget.h3;
+import androidx.appcompat.widget.MainScreenViewModelDependencies;
 
 import com.google.gson.internal.e;
 import com.obvator.base.core.threading.coroutines.di.SwitchingProvider;
@@ -380,19 +380,19 @@ public final class ModuleApiProvider implements ApiProvider {
                 globalSearchComponentImpl.defaultDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherIds.defaultDispatcherId);
                 globalSearchComponentImpl.mainDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherIds.mainDispatcherId);
                 // Stored in the field and read back below. Assigning it after that read would pass
-                // null into trackers.
+                // null into globalSearchDependencies.
                 globalSearchComponentImpl.authApiProvider = new AuthApiProvider(authenticationApi, 5);
-                // Both this field and searchUiProvider must be set before trackers is built,
-                // because trackers reads them back.
+                // Both this field and searchUiProvider must be set before globalSearchDependencies is
+                // built, because globalSearchDependencies reads them back.
                 globalSearchComponentImpl.searchHistoryProvider = DoubleCheck.provider(dagger.internal.InstanceFactory.create(new SearchHistoryPlaceholder()));
                 Provider searchUiProvider = globalSearchComponentImpl.searchUiProvider = DoubleCheck.provider(dagger.internal.InstanceFactory.create(new GlobalSearchUiPlaceholder()));
                 AuthApiProvider authApiProvider = globalSearchComponentImpl.authApiProvider;
                 Provider searchHistoryProvider = globalSearchComponentImpl.searchHistoryProvider;
                 Provider mainDispatcherProvider = globalSearchComponentImpl.mainDispatcherProvider;
                 // Argument order is auth, search history, search UI, then main dispatcher.
-                androidx.work.impl.constraints.trackers.h trackers = new androidx.work.impl.constraints.trackers.h(authApiProvider, searchHistoryProvider,
+                androidx.work.impl.constraints.trackers.GlobalSearchViewModelDependencies globalSearchDependencies = new androidx.work.impl.constraints.trackers.GlobalSearchViewModelDependencies(authApiProvider, searchHistoryProvider,
                         searchUiProvider, mainDispatcherProvider);
-                globalSearchComponentImpl.globalSearchViewModelProvider = dagger.internal.InstanceFactory.create(new DomainVerifyViewModelFactory(trackers, 2));
+                globalSearchComponentImpl.globalSearchViewModelProvider = dagger.internal.InstanceFactory.create(new DomainVerifyViewModelFactory(globalSearchDependencies, 2));
                 dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);
                 dagger.internal.Factory viewModelProvider = globalSearchComponentImpl.globalSearchViewModelProvider;
                 if (viewModelProvider == null) {
@@ -709,16 +709,16 @@ public final class ModuleApiProvider implements ApiProvider {
                 MainScreenNavigationProvider viewModelNavigationProvider = mainScreenComponentImpl.mainScreenNavigationProvider;
                 Provider dispatchersProvider = mainScreenComponentImpl.internalDispatchersProvider;
                 // All seven fields of viewModelDependencies are set before it is handed to the
-                // factory. Field g gets internalDispatchersProvider, not the
-                // threadingCoroutineApi-based provider.
-                h3 viewModelDependencies = new h3();
-                viewModelDependencies.a_4 = viewModelAuthApiProvider;
-                viewModelDependencies.b = appConfigProvider;
-                viewModelDependencies.c = viewModelNavigationProvider;
-                viewModelDependencies.d = messengerDependencyProvider;
-                viewModelDependencies.e = rustoreDependencyProvider;
-                viewModelDependencies.f = settingsProvider;
-                viewModelDependencies.g = dispatchersProvider;
+                // factory. Field componentsRegistryProvider gets internalDispatchersProvider, not
+                // the threadingCoroutineApi-based provider.
+                MainScreenViewModelDependencies viewModelDependencies = new MainScreenViewModelDependencies();
+                viewModelDependencies.authRepositoryProvider = viewModelAuthApiProvider;
+                viewModelDependencies.globalConfigProvider = appConfigProvider;
+                viewModelDependencies.mainScreenNavigationProvider = viewModelNavigationProvider;
+                viewModelDependencies.messengerProvider = messengerDependencyProvider;
+                viewModelDependencies.fragmentFactoryProvider = rustoreDependencyProvider;
+                viewModelDependencies.settingsManagerProvider = settingsProvider;
+                viewModelDependencies.componentsRegistryProvider = dispatchersProvider;
                 mainScreenComponentImpl.mainScreenViewModelProvider = dagger.internal.InstanceFactory.create(
                         new DomainVerifyViewModelFactory(viewModelDependencies, 3));
                 dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(1);

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify;
 
-import androidx.appcompat.widget.h3;
+import androidx.appcompat.widget.MainScreenViewModelDependencies;
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
@@ -65,24 +65,24 @@ public final class DomainVerifyViewModelFactory implements ViewModelFactory {
                 HostViewModelDependencies hostViewModelDependencies = (HostViewModelDependencies) obj2;
                 return new HostViewModel(hostArguments, (GlobalConfig) hostViewModelDependencies.domainConfigProvider.get(), (AuthRepository) hostViewModelDependencies.globalConfigProvider.get(), (LoginInteractor) hostViewModelDependencies.authRepositoryProvider.get());
             case 2:
-                androidx.work.impl.constraints.trackers.h globalSearchDependencies = (androidx.work.impl.constraints.trackers.h) obj2;
-                AuthRepository authRepository = (AuthRepository) ((Provider) globalSearchDependencies.a_4).get();
-                SearchHistoryPlaceholder searchHistoryPlaceholder = (SearchHistoryPlaceholder) ((Provider) globalSearchDependencies.b).get();
-                GlobalSearchUiPlaceholder globalSearchUiPlaceholder = (GlobalSearchUiPlaceholder) ((Provider) globalSearchDependencies.c).get();
-                GlobalSearchRegistry globalSearchRegistry = (GlobalSearchRegistry) ((Provider) globalSearchDependencies.d).get();
+                androidx.work.impl.constraints.trackers.GlobalSearchViewModelDependencies globalSearchDependencies = (androidx.work.impl.constraints.trackers.GlobalSearchViewModelDependencies) obj2;
+                AuthRepository authRepository = (AuthRepository) ((Provider) globalSearchDependencies.authRepositoryProvider).get();
+                SearchHistoryPlaceholder searchHistoryPlaceholder = (SearchHistoryPlaceholder) ((Provider) globalSearchDependencies.searchHistoryProvider).get();
+                GlobalSearchUiPlaceholder globalSearchUiPlaceholder = (GlobalSearchUiPlaceholder) ((Provider) globalSearchDependencies.searchUiProvider).get();
+                GlobalSearchRegistry globalSearchRegistry = (GlobalSearchRegistry) ((Provider) globalSearchDependencies.searchRegistryProvider).get();
                 throw null;
             // Every id other than 0, 1 and 2 lands here. An unexpected id is not rejected and
             // yields a MainScreenViewModel if the casts succeed.
             default:
                 SavedStateArguments savedStateArguments = (SavedStateArguments) obj;
-                h3 mainScreenDependencies = (h3) obj2;
-                AuthRepository authRepository1 = (AuthRepository) ((Provider) mainScreenDependencies.a_4).get();
-                GlobalConfig globalConfig = (GlobalConfig) ((Provider) mainScreenDependencies.b).get();
-                MainScreenNavigation mainScreenNavigation1 = (MainScreenNavigation) ((Provider) mainScreenDependencies.c).get();
-                Messenger messenger = (Messenger) ((Provider) mainScreenDependencies.d).get();
-                FragmentFactory fragmentFactory = (FragmentFactory) ((Provider) mainScreenDependencies.e).get();
-                SettingsManager settingsManager = (SettingsManager) ((Provider) mainScreenDependencies.f).get();
-                MutableMainScreenComponentsRegistry mutableMainScreenComponentsRegistry = (MutableMainScreenComponentsRegistry) ((Provider) mainScreenDependencies.g).get();
+                MainScreenViewModelDependencies mainScreenDependencies = (MainScreenViewModelDependencies) obj2;
+                AuthRepository authRepository1 = (AuthRepository) ((Provider) mainScreenDependencies.authRepositoryProvider).get();
+                GlobalConfig globalConfig = (GlobalConfig) ((Provider) mainScreenDependencies.globalConfigProvider).get();
+                MainScreenNavigation mainScreenNavigation1 = (MainScreenNavigation) ((Provider) mainScreenDependencies.mainScreenNavigationProvider).get();
+                Messenger messenger = (Messenger) ((Provider) mainScreenDependencies.messengerProvider).get();
+                FragmentFactory fragmentFactory = (FragmentFactory) ((Provider) mainScreenDependencies.fragmentFactoryProvider).get();
+                SettingsManager settingsManager = (SettingsManager) ((Provider) mainScreenDependencies.settingsManagerProvider).get();
+                MutableMainScreenComponentsRegistry mutableMainScreenComponentsRegistry = (MutableMainScreenComponentsRegistry) ((Provider) mainScreenDependencies.componentsRegistryProvider).get();
                 return new MainScreenViewModel(globalConfig, mainScreenNavigation1, messenger, fragmentFactory, mutableMainScreenComponentsRegistry);
         }
     }

@@ -6,12 +6,12 @@ package androidx.appcompat.widget;
  * DomainVerifyViewModelFactory (its default case): auth repository, global config, main screen
  * navigation, messenger, update fragment factory, settings manager, components registry.
  */
-public final class h3 {
-    public Object a_4;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
+public final class MainScreenViewModelDependencies {
+    public Object authRepositoryProvider;
+    public Object globalConfigProvider;
+    public Object mainScreenNavigationProvider;
+    public Object messengerProvider;
+    public Object fragmentFactoryProvider;
+    public Object settingsManagerProvider;
+    public Object componentsRegistryProvider;
 }
