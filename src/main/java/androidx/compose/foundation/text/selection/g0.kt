@@ -3,7 +3,7 @@
 package androidx.compose.foundation.text.selection
 
 import android.net.Uri
-import androidx.camera.camera2.internal.b0
+import androidx.camera.camera2.internal.UnboxedEnums
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.invalidateDraw
@@ -139,7 +139,7 @@ class g0(val kind: Int, val source: Any, val context: Any?) : FlowCollector<Any?
                             else -> throw NoWhenBranchMatchedException()
                         }
                         val params = JSONObject()
-                        val reason = when (b0.g(reasonCode)) {
+                        val reason = when (UnboxedEnums.ordinal(reasonCode)) {
                             0 -> "user"
                             1 -> "invalid_session"
                             2 -> "invalid_license"
@@ -163,8 +163,8 @@ class g0(val kind: Int, val source: Any, val context: Any?) : FlowCollector<Any?
                 if (!(value as Boolean)) {
                     val d = context as MainComponentsImpl
                     // With six entries, for example, the id is 3 and the count is 6.
-                    val portalId = b0.j(6).size - 3
-                    val tabCount = b0.j(6).size
+                    val portalId = UnboxedEnums.values(6).size - 3
+                    val tabCount = UnboxedEnums.values(6).size
                     val res = ResComponent(R.drawable.ic_s2b_login)
                     val debugMenu = d.debugMenu
                     tabs = listOf(
@@ -218,7 +218,7 @@ class g0(val kind: Int, val source: Any, val context: Any?) : FlowCollector<Any?
             7 -> {
                 val event = value as TextEvent
                 // Sources 0 and 1 map to mode 2, source 2 maps to mode 1.
-                val mode = when (b0.g(event.source)) {
+                val mode = when (UnboxedEnums.ordinal(event.source)) {
                     0, 1 -> 2
                     2 -> 1
                     else -> throw NoWhenBranchMatchedException()

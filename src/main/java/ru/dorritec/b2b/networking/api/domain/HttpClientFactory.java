@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.networking.api.domain;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public abstract class HttpClientFactory {
         if (logLevel == 0) {
             levelIndex = -1;
         } else {
-            levelIndex = HttpLogLevelMapping.$EnumSwitchMapping$0[b0.g(logLevel)];
+            levelIndex = HttpLogLevelMapping.$EnumSwitchMapping$0[UnboxedEnums.ordinal(logLevel)];
         }
         NetworkLoggingInterceptor interceptor = null;
         HttpLoggingInterceptor.Level level;

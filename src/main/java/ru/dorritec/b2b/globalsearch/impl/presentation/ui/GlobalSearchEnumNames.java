@@ -1,12 +1,12 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 public abstract class GlobalSearchEnumNames {
 
    // Maps a 1-based ordinal to its position counted from the end; 0 is not a valid ordinal.
    public static final int lengthOfChoices(int value) {
-      int length = b0.j(6).length;
+      int length = UnboxedEnums.values(6).length;
       // Only 0 is rejected. Values above the length give zero or negative results, for example
       // with 4 entries: 1 gives 4, 4 gives 1, and 5 gives 0.
       if (value == 0) {

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui
 
-import androidx.camera.camera2.internal.b0
+import androidx.camera.camera2.internal.UnboxedEnums
 import com.google.android.gms.internal.mlkit_vision_barcode.nb
 import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.google.android.gms.internal.mlkit_vision_barcode.zb
@@ -59,7 +59,7 @@ class SuspendFunctionAggregator(
     private suspend fun collectSearch(collector: FlowCollector<Any?>, value: Any?) {
         val (request, items) = value as Pair<SearchRequest, List<Any?>>
         // Modes mapped to 0 or 1 search loosely and 2 searches strictly. Any other value throws.
-        val strict = when (b0.g(request.mode)) {
+        val strict = when (UnboxedEnums.ordinal(request.mode)) {
             0, 1 -> false
             2 -> true
             else -> throw NoWhenBranchMatchedException()

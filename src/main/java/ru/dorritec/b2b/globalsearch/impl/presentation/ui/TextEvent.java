@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TextEvent {
     @Override
     public final int hashCode() {
         // hashCode dereferences text, so text must be non-null when the event is hashed.
-        return 31 * text.hashCode() + b0.g(source);
+        return 31 * text.hashCode() + UnboxedEnums.ordinal(source);
     }
 
     @Override

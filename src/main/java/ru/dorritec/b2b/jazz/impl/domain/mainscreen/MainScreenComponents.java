@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.jazz.impl.domain.mainscreen;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class MainScreenComponents implements JazzMainScreenComponent {
                 Collections.singletonList(
                         new MainScreenComponent2(
                                 "JAZZ_MAIN",
-                                b0.j(6).length,
+                                UnboxedEnums.values(6).length,
                                 1,
                                 this.mainListener)));
     }
@@ -56,8 +56,8 @@ public final class MainScreenComponents implements JazzMainScreenComponent {
                 Collections.singletonList(
                         new MainScreenTab(
                                 "JAZZ_TAB_MAIN",
-                                b0.j(6).length,
-                                b0.j(6).length - 2,
+                                UnboxedEnums.values(6).length,
+                                UnboxedEnums.values(6).length - 2,
                                 R.string.main_screen_tab_title_videocalls,
                                 1,
                                 new ResComponent(R.drawable.ic_s2b_camera),

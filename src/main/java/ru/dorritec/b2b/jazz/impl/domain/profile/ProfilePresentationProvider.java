@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.jazz.impl.domain.profile;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import com.obvator.jazz.calendar.ui.api.domain.CalendarUiFragmentFactory;
 import com.obvator.jazz.calendar.ui.api.domain.IntermediaryInteractor;
@@ -48,7 +48,7 @@ public final class ProfilePresentationProvider implements ProfileActionsProvider
             profileActions2.items.add(
                     new FlowMapper(
                             this.calendarInteractor.getConnectedCalendar(),
-                            b0.j(5).length,
+                            UnboxedEnums.values(5).length,
                             new CalendarSectionBuilder(this).getScreenBuilder(),
                             0));
         }
@@ -71,14 +71,14 @@ public final class ProfilePresentationProvider implements ProfileActionsProvider
             profileSections.entries.add(
                     FlowKt.flow(
                             new ProfileSection(
-                                    b0.j(2).length,
+                                    UnboxedEnums.values(2).length,
                                     new LicenseDurationBuilder(daysLeft).getDataLoader())));
             // The participants section is added second, holding graceDaysLeft, with the first
             // argument one below the previous section's.
             profileSections.entries.add(
                     FlowKt.flow(
                             new ProfileSection(
-                                    b0.j(2).length - 1,
+                                    UnboxedEnums.values(2).length - 1,
                                     new LicenseParticipantsBuilder(graceDaysLeft).getDataLoader())));
         }
     }

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 
 import androidx.fragment.app.Fragment;
@@ -56,7 +56,7 @@ public final class MainScreenComponent2 {
     public int hashCode() {
         // Uses the same four fields as equals, so equal components hash equally; id and
         // createFragment must be non-null or this throws.
-        return this.createFragment.hashCode() + (b0.g(this.type) + (this.id.hashCode() * 31 + Objects.hashCode(this.priority)) * 31) * 31;
+        return this.createFragment.hashCode() + (UnboxedEnums.ordinal(this.type) + (this.id.hashCode() * 31 + Objects.hashCode(this.priority)) * 31) * 31;
     }
 
     @Override // java.lang.Object

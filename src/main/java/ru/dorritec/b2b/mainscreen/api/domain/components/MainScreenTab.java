@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ld;
 
@@ -89,7 +89,7 @@ public final class MainScreenTab {
     @Override // java.lang.Object
     public int hashCode() {
         // the 961 factor stands for the always-null badge slot
-        int hash = ((this.icon.hashCode() + (b0.g(this.labelVisibility) + (((this.id.hashCode() * 31 + Objects.hashCode(this.priorityMobile)) * 31 + Objects.hashCode(this.priorityTablet)) * 31 + Objects.hashCode(this.labelResId)) * 31) * 31) * 961 + Objects.hashCode(this.associatedComponentIds)) * 31 + this.onClick.hashCode();
+        int hash = ((this.icon.hashCode() + (UnboxedEnums.ordinal(this.labelVisibility) + (((this.id.hashCode() * 31 + Objects.hashCode(this.priorityMobile)) * 31 + Objects.hashCode(this.priorityTablet)) * 31 + Objects.hashCode(this.labelResId)) * 31) * 31) * 961 + Objects.hashCode(this.associatedComponentIds)) * 31 + this.onClick.hashCode();
         return hash;
     }
 

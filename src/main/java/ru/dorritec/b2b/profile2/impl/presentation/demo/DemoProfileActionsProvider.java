@@ -2,7 +2,7 @@ package ru.dorritec.b2b.profile2.impl.presentation.demo;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class DemoProfileActionsProvider implements ProfileActionsProvider,
     public final void addActions(ProfileBaseInfo profile, ItemHolder holder) {
         // With n as that array's length, the action keys are n-1 and n-3 and the state keys n-2
         // and n-4. For n = 6 that gives 5, 3, 4 and 2.
-        int[] actionKeys = {b0.j(5).length - 1, b0.j(5).length - 3};
+        int[] actionKeys = {UnboxedEnums.values(5).length - 1, UnboxedEnums.values(5).length - 3};
         int index = 0;
         ArrayList items;
         // Reads holder.items on each pass and stops after two actions. items stays assigned for
@@ -77,7 +77,7 @@ public final class DemoProfileActionsProvider implements ProfileActionsProvider,
             items.add(new FlowMapper(unitFlow, key, collector, 0));
             index++;
         }
-        int[] stateKeys = {b0.j(5).length - 2, b0.j(5).length - 4};
+        int[] stateKeys = {UnboxedEnums.values(5).length - 2, UnboxedEnums.values(5).length - 4};
         TimedCounterFlow actionStateBlock = new TimedCounterFlow();
         // Both state entries share this one flow, while each action above gets a flow of its own.
         Flow actionStateFlow = FlowKt.flow(actionStateBlock);

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.globalsearch.impl.presentation.ui.state;
 
-import androidx.camera.camera2.internal.b0;
+import androidx.camera.camera2.internal.UnboxedEnums;
 
 
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.GlobalSearchEnumNames;
@@ -38,7 +38,7 @@ public final class SearchTextState {
     public final int hashCode() {
         // Uses the same layout as TextEvent's hash. text is dereferenced here, so it must be
         // non-null.
-        return 31 * text.hashCode() + b0.g(cursorUpdate);
+        return 31 * text.hashCode() + UnboxedEnums.ordinal(cursorUpdate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose
 
-import androidx.camera.camera2.internal.b0
+import androidx.camera.camera2.internal.UnboxedEnums
 import androidx.compose.foundation.l1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.i
@@ -27,7 +27,7 @@ class ComponentListLambda(val items: ImmutableList<MainScreenTab>, val selectedI
             val label = l.v(component.labelResId, composer)
             // Only 0 to 3 are accepted, and any other value throws. A value of 3 hides the label
             // in both variants.
-            val labelVisibility = b0.g(component.labelVisibility)
+            val labelVisibility = UnboxedEnums.ordinal(component.labelVisibility)
             // Both variants show the label for visibility 0; they differ on 1 and 2
             val showLabel = if (variant == 0) {
                 when (labelVisibility) {

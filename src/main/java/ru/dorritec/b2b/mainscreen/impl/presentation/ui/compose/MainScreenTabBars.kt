@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose
 
-import androidx.camera.camera2.internal.b0
+import androidx.camera.camera2.internal.UnboxedEnums
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,7 +64,7 @@ private fun TabItems(state: PanelState, bottom: Boolean) {
         val selected = selectedId != null && selectedId in tab.associatedComponentIds
         val label = stringResource(tab.labelResId)
         // Label visibility: 0 always, 1 on the bottom bar only, 2 on the side bar only, 3 never.
-        val showLabel = when (b0.g(tab.labelVisibility)) {
+        val showLabel = when (UnboxedEnums.ordinal(tab.labelVisibility)) {
             0 -> true
             1 -> bottom
             2 -> !bottom
