@@ -2,7 +2,7 @@ package ru.rustore.sdk.metrics.internal;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ob;
 
-import androidx.camera.core.impl.utils.g;
+import androidx.camera.core.impl.utils.DataClassSteps;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public final class MigrationDtoVer1 {
     }
 
     public final int hashCode() {
-        // Starts from uuid's hash times 31, folds in eventName via g.f, then adds eventData's
-        // hash.
-        int f = g.f(this.eventName, this.uuid.hashCode() * 31, 31);
+        // Starts from uuid's hash times 31, folds in eventName via DataClassSteps.hashString, then
+        // adds eventData's hash.
+        int f = DataClassSteps.hashString(this.eventName, this.uuid.hashCode() * 31, 31);
         // A null uuid or eventData throws NullPointerException here.
         return this.eventData.hashCode() + f;
     }
@@ -50,7 +50,7 @@ public final class MigrationDtoVer1 {
         sb.append(", eventName=");
         sb.append(this.eventName);
         sb.append(", eventData=");
-        return g.o(sb, this.eventData, ')');
+        return DataClassSteps.o(sb, this.eventData, ')');
     }
 
     /**

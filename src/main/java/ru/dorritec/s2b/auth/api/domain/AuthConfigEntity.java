@@ -35,7 +35,7 @@ public final class AuthConfigEntity {
     public final int hashCode() {
         // Hashes clientId, authorizationEndpoint, tokenEndpoint and endSessionEndpoint in that
         // order, multiplying by 31 at each step. All four must be non-null or this throws.
-        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.DataClassSteps.hashString(this.tokenEndpoint, androidx.camera.core.impl.utils.DataClassSteps.hashString(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class Authorized implements AuthState {
     public final int hashCode() {
         // The fold order is domainConfig, accessToken, accessExpires, refreshToken,
         // refreshExpires, currentProjectId, with a factor of 31 between steps.
-        int hash = androidx.camera.core.impl.utils.g.f(this.accessToken, this.domainConfig.hashCode() * 31, 31);
-        int hash2 = androidx.camera.core.impl.utils.g.f(this.refreshToken, androidx.camera.core.impl.utils.g.d(this.accessExpires, hash, 31), 31);
+        int hash = androidx.camera.core.impl.utils.DataClassSteps.hashString(this.accessToken, this.domainConfig.hashCode() * 31, 31);
+        int hash2 = androidx.camera.core.impl.utils.DataClassSteps.hashString(this.refreshToken, androidx.camera.core.impl.utils.DataClassSteps.hashLong(this.accessExpires, hash, 31), 31);
         Long expires = this.refreshExpires;
         // A null refreshExpires adds 0 instead of its hash. A null currentProjectId or
         // domainConfig throws.

@@ -111,7 +111,7 @@ public final class AccessTokenPayload {
     public final int hashCode() {
         // Uses the same fields in the same order as equals with multiplier 31, so a field added to
         // one must be added to the other.
-        int hash = androidx.camera.core.impl.utils.g.g(this.disabledProjectIds, androidx.camera.core.impl.utils.g.g(this.projectIds, androidx.camera.core.impl.utils.g.f(this.sessionId, this.subject.hashCode() * 31, 31), 31), 31);
+        int hash = androidx.camera.core.impl.utils.DataClassSteps.hashValue(this.disabledProjectIds, androidx.camera.core.impl.utils.DataClassSteps.hashValue(this.projectIds, androidx.camera.core.impl.utils.DataClassSteps.hashString(this.sessionId, this.subject.hashCode() * 31, 31), 31), 31);
         String str = this.name;
         int iHashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.email;

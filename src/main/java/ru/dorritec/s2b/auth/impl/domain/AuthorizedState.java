@@ -88,11 +88,11 @@ public final class AuthorizedState implements AuthResult, AuthBase {
     }
 
     public final int hashCode() {
-        int hash = androidx.camera.core.impl.utils.g.f(this.refreshToken, androidx.camera.core.impl.utils.g.d(this.accessExpires, androidx.camera.core.impl.utils.g.f(this.accessToken, this.domainConfig.hashCode() * 31, 31), 31), 31);
+        int hash = androidx.camera.core.impl.utils.DataClassSteps.hashString(this.refreshToken, androidx.camera.core.impl.utils.DataClassSteps.hashLong(this.accessExpires, androidx.camera.core.impl.utils.DataClassSteps.hashString(this.accessToken, this.domainConfig.hashCode() * 31, 31), 31), 31);
         Long refreshExpires = this.refreshExpires;
         // Follows equals field by field with multiplier 31. refreshExpires hashes as 0 when it is
         // null.
-        return this.payload.hashCode() + androidx.camera.core.impl.utils.g.f(this.currentProjectId, (hash + (refreshExpires == null ? 0 : refreshExpires.hashCode())) * 31, 31);
+        return this.payload.hashCode() + androidx.camera.core.impl.utils.DataClassSteps.hashString(this.currentProjectId, (hash + (refreshExpires == null ? 0 : refreshExpires.hashCode())) * 31, 31);
     }
 
     public final String toString() {

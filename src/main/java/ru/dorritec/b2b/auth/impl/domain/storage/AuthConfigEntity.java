@@ -70,7 +70,7 @@ public final class AuthConfigEntity {
     public final int hashCode() {
         // Hash folds the four fields with multiplier 31, in declaration order. clientId and
         // endSessionEndpoint are dereferenced directly, so they must not be null here.
-        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.DataClassSteps.hashString(this.tokenEndpoint, androidx.camera.core.impl.utils.DataClassSteps.hashString(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class AuthConfigEntity2 {
     public final int hashCode() {
         // Covers the same four fields that equals compares. A field added to one must be added to
         // the other.
-        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.g.f(this.tokenEndpoint, androidx.camera.core.impl.utils.g.f(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
+        return this.endSessionEndpoint.hashCode() + androidx.camera.core.impl.utils.DataClassSteps.hashString(this.tokenEndpoint, androidx.camera.core.impl.utils.DataClassSteps.hashString(this.authorizationEndpoint, this.clientId.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class AuthorizedEntityV2 {
 
     @Override
     public final int hashCode() {
-        int accessTokenHash = androidx.camera.core.impl.utils.g.f(this.accessToken, this.domainConfig.hashCode() * 31, 31);
-        int accessExpiresHash = androidx.camera.core.impl.utils.g.d(this.accessExpires, accessTokenHash, 31);
-        int refreshTokenHash = androidx.camera.core.impl.utils.g.f(this.refreshToken, accessExpiresHash, 31);
+        int accessTokenHash = androidx.camera.core.impl.utils.DataClassSteps.hashString(this.accessToken, this.domainConfig.hashCode() * 31, 31);
+        int accessExpiresHash = androidx.camera.core.impl.utils.DataClassSteps.hashLong(this.accessExpires, accessTokenHash, 31);
+        int refreshTokenHash = androidx.camera.core.impl.utils.DataClassSteps.hashString(this.refreshToken, accessExpiresHash, 31);
         Long refreshExpires = this.refreshExpires;
         // A null refreshExpires adds 0, the same amount as a Long of 0, so only equals tells the
         // two apart.

@@ -48,7 +48,7 @@ public final class TokenEntity2 {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.utils.g.m(new StringBuilder("TokenEntity(token=").append(this.token)
+        return androidx.camera.core.impl.utils.DataClassSteps.appendLong(new StringBuilder("TokenEntity(token=").append(this.token)
                 .append(", expires="), this.expires, ')');
     }
 }

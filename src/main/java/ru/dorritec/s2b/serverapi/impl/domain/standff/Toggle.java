@@ -62,7 +62,7 @@ public final class Toggle {
    public final int hashCode() {
       // The name hash is multiplied by 31 before enabled is combined in; a null variant adds 0.
       int nameHash = this.name.hashCode() * 31;
-      int withEnabled = androidx.camera.core.impl.utils.g.h(this.enabled, nameHash, 31);
+      int withEnabled = androidx.camera.core.impl.utils.DataClassSteps.hashBoolean(this.enabled, nameHash, 31);
       return withEnabled + (this.variant == null ? 0 : this.variant.hashCode());
    }
 

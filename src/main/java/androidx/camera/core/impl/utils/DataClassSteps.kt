@@ -1,4 +1,4 @@
-@file:JvmName("g")
+@file:JvmName("DataClassSteps")
 
 package androidx.camera.core.impl.utils
 
@@ -8,21 +8,21 @@ import androidx.compose.ui.graphics.Color
 // step adds a field's hash to the running value and multiplies the sum; each toString step appends a field and what
 // follows it.
 
-fun d(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
-fun f(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+fun hashString(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
-fun g(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+fun hashValue(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
-fun h(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+fun hashBoolean(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
-fun m(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
+fun appendLong(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
 
 fun n(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
 fun o(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
 /** Appends a Compose colour given by its packed value, as Color.toString writes it, then the next field's label. */
-fun v(color: Long, builder: StringBuilder, next: String) {
+fun appendColor(color: Long, builder: StringBuilder, next: String) {
     builder.append(Color(color.toULong()).toString()).append(next)
 }
