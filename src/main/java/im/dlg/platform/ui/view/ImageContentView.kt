@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Size
 import android.widget.ImageView
-import androidx.compose.foundation.gestures.r0
+import androidx.compose.foundation.gestures.MediaPreviewSize
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
@@ -212,7 +212,7 @@ internal class ImageContentView : ShapeableImageView, ContentBindable {
     ) {
         // Without bound content the normal ImageView measurement applies.
         getContentSize()?.let { contentSize ->
-            val newDimensions = r0.C0(
+            val newDimensions = MediaPreviewSize.fit(
                 widthMeasureSpec,
                 heightMeasureSpec,
                 contentSize.width,

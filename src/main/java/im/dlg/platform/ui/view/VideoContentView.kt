@@ -6,7 +6,7 @@ import android.util.Size
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.foundation.gestures.r0
+import androidx.compose.foundation.gestures.MediaPreviewSize
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import im.dlg.core.ui.utils.AsyncBinder
@@ -142,7 +142,7 @@ class VideoContentView @JvmOverloads constructor(
         if (documentContent != null) {
             val document = documentContent.document
             require(document.ext.hasVideo())
-            val size: Size = r0.C0(
+            val size: Size = MediaPreviewSize.fit(
                 widthMeasureSpec, heightMeasureSpec,
                 document.ext.video.w, document.ext.video.h,
                 maxWidth, maxHeight, minimumWidth, minimumHeight,
@@ -156,7 +156,7 @@ class VideoContentView @JvmOverloads constructor(
             val fileExtension: FileExtension? = pendingFile?.ext
             if (fileExtension != null) {
                 require(fileExtension is FileExtension.VideoExtension)
-                val size: Size = r0.C0(
+                val size: Size = MediaPreviewSize.fit(
                     widthMeasureSpec, heightMeasureSpec,
                     fileExtension.width, fileExtension.height,
                     maxWidth, maxHeight, minimumWidth, minimumHeight,

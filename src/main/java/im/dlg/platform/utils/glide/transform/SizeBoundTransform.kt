@@ -2,7 +2,7 @@ package im.dlg.platform.utils.glide.transform
 
 import android.graphics.Bitmap
 import android.view.View
-import androidx.compose.foundation.gestures.r0
+import androidx.compose.foundation.gestures.MediaPreviewSize
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
@@ -25,7 +25,7 @@ class SizeBoundTransform(
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        val size = r0.C0(
+        val size = MediaPreviewSize.fit(
             unspecified, unspecified,
             contentWidth, contentHeight,
             maxWidth, maxHeight, minWidth, minHeight,

@@ -11,10 +11,10 @@ import kotlin.math.roundToInt
  * photo or video preview takes, its content scaled with its aspect ratio kept to fit the measure
  * specs and the view's max bounds, then raised to the view's min bounds (never past the fitted bound).
  */
-object r0 {
+object MediaPreviewSize {
 
     @JvmStatic
-    fun C0(
+    fun fit(
         widthMeasureSpec: Int,
         heightMeasureSpec: Int,
         contentWidth: Int,
