@@ -41,7 +41,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
   private var innerBitmap: Bitmap? = null
   private var finishBitmap: Bitmap? = null
 
-  private val minSizePx: Float = androidx.cardview.widget.a.D(context, MIN_SIZE_DP)
+  private val minSizePx: Float = androidx.cardview.widget.MessengerUtils.dpToPx(context, MIN_SIZE_DP)
 
   /**
    * Every set redraws. The value is clamped to MIN_PROGRESS..MAX_PROGRESS: -5 becomes 1, 150
@@ -54,8 +54,8 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
     }
 
   private var strokeColor = context.getColor(R.color.onDarkTextPrimary)
-  private var strokeWidth = androidx.cardview.widget.a.D(context, 2.15f)
-  private var strokeOffset = androidx.cardview.widget.a.D(context, 6f)
+  private var strokeWidth = androidx.cardview.widget.MessengerUtils.dpToPx(context, 2.15f)
+  private var strokeOffset = androidx.cardview.widget.MessengerUtils.dpToPx(context, 6f)
   private var backgroundColor = context.getColor(R.color.onLightSurfaceTransparentDeep)
 
   private var startDegree = -90f
@@ -148,7 +148,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
    * intrinsic dimension is not positive.
    */
   private fun loadTintedBitmap(@DrawableRes drawableRes: Int): Bitmap {
-    val drawable = androidx.cardview.widget.a.q(context, drawableRes, 0)!!
+    val drawable = androidx.cardview.widget.MessengerUtils.tintedDrawable(context, drawableRes, 0)!!
     drawable.setTint(innerDrawableTint)
 
     val mutableDrawable = drawable.mutate()
@@ -188,7 +188,7 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
     val width = bitmap.width
     val height = bitmap.height
     val maxSize = max(width, height)
-    val innerSize = androidx.cardview.widget.a.D(context, innerDrawableSize)
+    val innerSize = androidx.cardview.widget.MessengerUtils.dpToPx(context, innerDrawableSize)
     val scale = maxSize.toFloat() / innerSize
 
     return if (maxSize.toFloat() > innerSize) {
@@ -205,11 +205,11 @@ class CancelableProgressBarView(context: Context, attrs: AttributeSet) :
    * Both setters take effect on the next invalidate(), which rebuilds the paints and redraws.
    */
   fun setCircleStrokeOffsetInDp(offsetInDp: Float) {
-    strokeOffset = androidx.cardview.widget.a.D(context, offsetInDp)
+    strokeOffset = androidx.cardview.widget.MessengerUtils.dpToPx(context, offsetInDp)
   }
 
   fun setCircleStrokeWidthInDP(strokeWidthInDp: Float) {
-    strokeWidth = androidx.cardview.widget.a.D(context, strokeWidthInDp)
+    strokeWidth = androidx.cardview.widget.MessengerUtils.dpToPx(context, strokeWidthInDp)
   }
 
   fun setInnerDrawableIconSizeInDp(sizeInDp: Float) {

@@ -26,7 +26,7 @@ class CounterToggleImageButton(context: Context, attrs: AttributeSet) :
   init {
     View.inflate(context, R.layout.view_counter_toggle_image_button, this)
     background =
-      androidx.cardview.widget.a.q(context, R.drawable.shape_round_stroke_2dp, 0)
+      androidx.cardview.widget.MessengerUtils.tintedDrawable(context, R.drawable.shape_round_stroke_2dp, 0)
 
     // This goes through the override below, so the toggle listener is wrapped too.
     setOnClickListener {

@@ -25,7 +25,7 @@ class DateHeaderView @JvmOverloads constructor(
       )
     binding = DateHeaderBinding(this, vDateText)
 
-    vDateText.background = androidx.cardview.widget.a.q(getContext(), R.drawable.bg_date_header, 0)
+    vDateText.background = androidx.cardview.widget.MessengerUtils.tintedDrawable(getContext(), R.drawable.bg_date_header, 0)
   }
 
   /**

@@ -69,7 +69,7 @@ abstract class ListItemMenuPage(
 
             while (index < size) {
                 val childAt: View = layout.getChildAt(index) ?: throw IndexOutOfBoundsException()
-                var background = androidx.cardview.widget.a.q(layout.getContext(), R.drawable.bg_rounded_ripple_m4dp_8dp, 0)
+                var background = androidx.cardview.widget.MessengerUtils.tintedDrawable(layout.getContext(), R.drawable.bg_rounded_ripple_m4dp_8dp, 0)
                 childAt.setBackground(background)
                 ++index
             }

@@ -23,7 +23,7 @@ class AlignedTextView(context: Context, attributeSet: AttributeSet?) :
     private val roundedBackground : RoundedBackgroundSpan
 
     init {
-        val backgroundDrawable = androidx.cardview.widget.a.q(context, R.drawable.rounded_text_bg, 0)
+        val backgroundDrawable = androidx.cardview.widget.MessengerUtils.tintedDrawable(context, R.drawable.rounded_text_bg, 0)
         val startPaddingPx = resources.getDimensionPixelSize(R.dimen.rounded_text_start_padding)
         val endPaddingPx = resources.getDimensionPixelSize(R.dimen.rounded_text_end_padding)
         val verticalPaddingPx = resources.getDimensionPixelSize(R.dimen.rounded_text_vertical_padding)

@@ -122,8 +122,8 @@ class GroupSettingsSwitcher @JvmOverloads constructor(
     }
 
     private companion object {
-        val smallPadding = androidx.cardview.widget.a.j(12)
-        val largePadding = androidx.cardview.widget.a.j(16)
+        val smallPadding = androidx.cardview.widget.MessengerUtils.systemDpToPx(12)
+        val largePadding = androidx.cardview.widget.MessengerUtils.systemDpToPx(16)
     }
 
 }

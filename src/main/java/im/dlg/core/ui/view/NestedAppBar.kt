@@ -30,7 +30,7 @@ class NestedAppBar(context: Context, attrs: AttributeSet) : FrameLayout(
         internal val created: Boolean
 
         init {
-            toolbar.navigationIcon = androidx.cardview.widget.a.q(
+            toolbar.navigationIcon = androidx.cardview.widget.MessengerUtils.tintedDrawable(
                 context, R.drawable.messenger_designsystem_icon_close, R.color.textSecondary
             )
             toolbar.setNavigationOnClickListener { finish() }

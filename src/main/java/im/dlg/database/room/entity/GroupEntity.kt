@@ -2,7 +2,7 @@ package im.dlg.database.room.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.cardview.widget.a
+import androidx.cardview.widget.MessengerUtils
 import androidx.room.Ignore
 import im.dlg.database.room.peer.PeerDb
 import im.dlg.grpc.services.GroupsOuterClass
@@ -156,7 +156,7 @@ data class GroupEntity(
                 group.membersAmount,
                 group.isPublic,
                 // scoring string built from the title parts plus the description
-                a.m(*a.l(group.title).toTypedArray(), group.about.value),
+                MessengerUtils.scoringString(*MessengerUtils.words(group.title).toTypedArray(), group.about.value),
                 group.isClosed,
                 GroupPermissions.createFromServer(group.basePermissionsList),
                 when (group.groupType) {

@@ -2,7 +2,7 @@ package im.dlg.database.room.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.cardview.widget.a
+import androidx.cardview.widget.MessengerUtils
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -105,10 +105,10 @@ data class UserEntity(
 
             // scoringString is built from nick, name, custom profile and about, in that argument
             // order.
-            val hashString = a.m(
+            val hashString = MessengerUtils.scoringString(
                 userData.nick.value,
-                *a.l(userData.name).toTypedArray(),
-                *a.l(userData.customProfile.value).toTypedArray(),
+                *MessengerUtils.words(userData.name).toTypedArray(),
+                *MessengerUtils.words(userData.customProfile.value).toTypedArray(),
                 userData.about.value
             )
 

@@ -309,6 +309,6 @@ class PinPaginationView : ConstraintLayout {
         /**
          * Shared thickness for dots, segments and spacers.
          */
-        val dividerSize = androidx.cardview.widget.a.j(2)
+        val dividerSize = androidx.cardview.widget.MessengerUtils.systemDpToPx(2)
     }
 }

@@ -101,7 +101,7 @@ class VideoContentView @JvmOverloads constructor(
                     // Milliseconds become whole seconds, truncated, so 65900 ms shows 65 s.
                     // Missing duration shows 0.
                     val durationMs: Long = document.ext?.video?.duration ?: 0L
-                    durationView.text = androidx.cardview.widget.a.k(durationMs / 1000L)
+                    durationView.text = androidx.cardview.widget.MessengerUtils.formatDuration(durationMs / 1000L)
                     val thumb: ByteArray = document.thumb.thumb.toByteArray()
                     loadingTask = AsyncBinder.bind(this) { request ->
                         applyGlideTransform(request.load(thumb), document.ext.video.w, document.ext.video.h)
@@ -113,7 +113,7 @@ class VideoContentView @JvmOverloads constructor(
                 require(content.ext is FileExtension.VideoExtension)
                 if (update?.requestId != sessionId) {
                     pendingFile = content
-                    durationView.text = androidx.cardview.widget.a.k(
+                    durationView.text = androidx.cardview.widget.MessengerUtils.formatDuration(
                         (content.ext as FileExtension.VideoExtension).msDuration / 1000L,
                     )
                     loadingTask = AsyncBinder.bind(this) { request ->

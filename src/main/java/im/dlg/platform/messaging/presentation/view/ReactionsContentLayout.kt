@@ -28,7 +28,7 @@ class ReactionsContentLayout @JvmOverloads constructor(
 
         timePlaceHolder = findViewById(R.id.vReactionTimePlaceHolder)
 
-        setDividerDrawable(androidx.cardview.widget.a.q(context, R.drawable.bg_dialog_reaction_divider, 0))
+        setDividerDrawable(androidx.cardview.widget.MessengerUtils.tintedDrawable(context, R.drawable.bg_dialog_reaction_divider, 0))
         setShowDivider(SHOW_DIVIDER_MIDDLE)
         alignItems = AlignItems.STRETCH
         flexWrap = FlexWrap.WRAP

@@ -48,7 +48,7 @@ class MenuActionsPage(
                         container,
                         title,
                         when (val type = item.type) {
-                            is MenuItemType.ActionItem -> androidx.cardview.widget.a.q(requireContext(), type.menuItem.iconRes, 0)
+                            is MenuItemType.ActionItem -> androidx.cardview.widget.MessengerUtils.tintedDrawable(requireContext(), type.menuItem.iconRes, 0)
                         },
                         when (val type = item.type) {
                             is MenuItemType.ActionItem -> type.menuItem.isHighlighted

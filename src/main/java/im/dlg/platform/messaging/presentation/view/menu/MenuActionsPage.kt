@@ -73,7 +73,7 @@ class MenuActionsPage(
                 itemFactory.createMenuItem(
                     parent = group,
                     header = context().getString(type.data.titleRes),
-                    icon = androidx.cardview.widget.a.q(context(), type.data.icon, 0),
+                    icon = androidx.cardview.widget.MessengerUtils.tintedDrawable(context(), type.data.icon, 0),
                     enabled = type.data.enabled,
                     onClick = DeleteConfirmAction(state, this)
                 )

@@ -11,25 +11,26 @@ import kotlin.math.roundToInt
 
 /**
  * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
- * [l] splits a text into its words, [m] joins the given parts into the scoring string stored with
- * users and groups; [q] loads a drawable, tinted when a tint colour resource is given;
- * [j] gives the pixels of a dp value on the device's display; [k] writes a media duration;
- * [D] gives the pixels of a dp value in [Context]'s display metrics.
+ * [words] splits a text into its words, [scoringString] joins the given parts into the scoring
+ * string stored with users and groups; [tintedDrawable] loads a drawable, tinted when a tint colour
+ * resource is given; [systemDpToPx] gives the pixels of a dp value on the device's display;
+ * [formatDuration] writes a media duration; [dpToPx] gives the pixels of a dp value in [Context]'s
+ * display metrics.
  */
-object a {
+object MessengerUtils {
     private val SPACES = Regex("\\s+")
 
     /**
      * The words of [text], in order, without empty ones.
      */
     @JvmStatic
-    fun l(text: String): List<String> = text.split(SPACES).filter { it.isNotEmpty() }
+    fun words(text: String): List<String> = text.split(SPACES).filter { it.isNotEmpty() }
 
     /**
      * The non-blank [parts], lower-cased, in argument order, separated by single spaces.
      */
     @JvmStatic
-    fun m(vararg parts: String?): String =
+    fun scoringString(vararg parts: String?): String =
         parts.filterNot { it.isNullOrBlank() }.joinToString(" ") { it!!.trim().lowercase() }
 
     /**
@@ -37,20 +38,20 @@ object a {
      * copy of it.
      */
     @JvmStatic
-    fun q(context: Context, @DrawableRes res: Int, @ColorRes tintRes: Int): Drawable? {
+    fun tintedDrawable(context: Context, @DrawableRes res: Int, @ColorRes tintRes: Int): Drawable? {
         val drawable = ContextCompat.getDrawable(context, res) ?: return null
         return if (tintRes != 0) drawable.mutate().apply { setTint(ContextCompat.getColor(context, tintRes)) } else drawable
     }
 
     @JvmStatic
-    fun j(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun systemDpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
     /**
      * A duration of [seconds] as minutes and two-digit seconds ("1:05"), with hours in front from
      * one hour on ("1:02:05").
      */
     @JvmStatic
-    fun k(seconds: Long): String {
+    fun formatDuration(seconds: Long): String {
         val h = seconds / 3600
         val m = seconds % 3600 / 60
         val s = seconds % 60
@@ -58,5 +59,5 @@ object a {
     }
 
     @JvmStatic
-    fun D(context: Context, dp: Float): Float = context.dpToPixels(dp)
+    fun dpToPx(context: Context, dp: Float): Float = context.dpToPixels(dp)
 }
