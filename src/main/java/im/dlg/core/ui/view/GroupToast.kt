@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.platform.l0
+import androidx.compose.ui.platform.ImageViewTint
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import ru.dorritec.b2b.prod.R
@@ -62,7 +62,7 @@ class GroupToast @JvmOverloads constructor(
             GroupToastType.DONE -> R.color.textPrimary
         }
         iconView.setImageResource(icon)
-        l0.z(iconView, iconColor)
+        ImageViewTint.tint(iconView, iconColor)
 
         // Alpha is reset to 1 in case an earlier fade left it partly transparent. The toast then
         // fades to 0 over 3000 ms and ends as GONE.

@@ -67,13 +67,13 @@ class SearchStateController : LifecycleObserver {
         }
         // The colour follows the enabled state set above, so this must run after it.
         prevButton?.apply {
-            androidx.compose.ui.platform.l0.z(
+            androidx.compose.ui.platform.ImageViewTint.tint(
                 this,
                 if (isEnabled) R.color.surfaceAccent else R.color.textSecondary
             )
         }
         nextButton?.apply {
-            androidx.compose.ui.platform.l0.z(
+            androidx.compose.ui.platform.ImageViewTint.tint(
                 this,
                 if (!isEnabled) R.color.textSecondary else R.color.surfaceAccent
             )

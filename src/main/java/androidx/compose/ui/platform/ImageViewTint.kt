@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 
 /**
- * The messenger's view helpers (its own code, placed in this package by the shrinker): [z] tints
+ * The messenger's view helpers (its own code, placed in this package by the shrinker): [tint] tints
  * an image view with a colour resource.
  */
-object l0 {
+object ImageViewTint {
     @JvmStatic
-    fun z(view: ImageView, @ColorRes colorRes: Int) {
+    fun tint(view: ImageView, @ColorRes colorRes: Int) {
         ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes)))
     }
 }
