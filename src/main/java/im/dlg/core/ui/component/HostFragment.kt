@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e0
+import androidx.lifecycle.ScreenLifecycleListener
 
 /**
  * A fragment that hosts UI controllers: each one registered here hears the fragment's lifecycle.
  */
 abstract class HostFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
-    private val controllers = mutableListOf<e0>()
+    private val controllers = mutableListOf<ScreenLifecycleListener>()
 
-    fun addController(controller: e0) {
+    fun addController(controller: ScreenLifecycleListener) {
         controllers.add(controller)
     }
 

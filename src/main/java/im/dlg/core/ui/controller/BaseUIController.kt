@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.e0
+import androidx.lifecycle.ScreenLifecycleListener
 import im.dlg.core.ui.component.HostFragment
 
-abstract class BaseUIController(val fragment: HostFragment?) : e0 {
+abstract class BaseUIController(val fragment: HostFragment?) : ScreenLifecycleListener {
 
     /**
      * The parent manager reports every fragment it holds, so each callback is filtered to the

@@ -4,7 +4,7 @@ package androidx.lifecycle
  * The project's own screen-lifecycle listener (kept under the shrunk name its users import): a
  * HostFragment calls each registered controller as its own lifecycle passes these points.
  */
-interface e0 {
+interface ScreenLifecycleListener {
     fun onCreate() {}
     fun onCreateView() {}
     fun onViewCreated() {}
