@@ -35,7 +35,7 @@ internal class ComponentFragmentSwitcher(
                 overlayView.animate()
                     .alpha(0f)
                     .setDuration(200)
-                    .withEndAction(androidx.core.view.x(1, overlayView))
+                    .withEndAction(androidx.core.view.HideViewRunnable(1, overlayView))
             }
             // Removal does not depend on the flag, so a fragment still in the container is removed
             // even if the views are already hidden.

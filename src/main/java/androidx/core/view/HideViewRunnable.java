@@ -6,12 +6,12 @@ import android.view.View;
  * The project's view end-action, merged by the shrinker into this package: kind 1 (the one the main screen passes)
  * hides the view once its fade-out ends.
  */
-public final class x implements Runnable {
+public final class HideViewRunnable implements Runnable {
 
     public final int kind;
     public final View view;
 
-    public x(int kind, View view) {
+    public HideViewRunnable(int kind, View view) {
         this.kind = kind;
         this.view = view;
     }
