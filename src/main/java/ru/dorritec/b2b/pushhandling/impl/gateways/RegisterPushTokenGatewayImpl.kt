@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.pushhandling.impl.gateways
 
-import androidx.credentials.i
+import androidx.credentials.ContinuationCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,7 +35,7 @@ internal class RegisterPushTokenGatewayImpl(private val authClient: AuthorizedRe
         // Suspends until the enqueued call reports back; on coroutine cancellation the call is
         // handed to CancelCallHandler.
         val response = suspendCancellableCoroutine<Response> { continuation ->
-            call.enqueue(i(continuation, 0))
+            call.enqueue(ContinuationCallback(continuation, 0))
             continuation.invokeOnCancellation(CancelCallHandler(call, 0))
         }
 

@@ -1,6 +1,6 @@
 package ru.dorritec.s2b.serverapi.impl.utils;
 
-import androidx.credentials.i;
+import androidx.credentials.ContinuationCallback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public abstract class CallExtensionsKt {
         cancellableContinuation.q();
         // Enqueue runs the call on OkHttp's dispatcher, so this function does not block the
         // calling thread on the network.
-        $this$await.enqueue(new i(cancellableContinuation, 1));
+        $this$await.enqueue(new ContinuationCallback(cancellableContinuation, 1));
         // CancelCallHandler is given the call itself so that cancelling the coroutine can cancel
         // the in-flight request.
         cancellableContinuation.s(new CancelCallHandler($this$await, 1));

@@ -13,7 +13,7 @@ import okhttp3.Response
  * suspended request with the server's response, or with the call's failure
  * (the push token registration's request; [kind] 0 is the only form the tree uses).
  */
-class i(private val continuation: CancellableContinuation<Response>, private val kind: Int) : Callback {
+class ContinuationCallback(private val continuation: CancellableContinuation<Response>, private val kind: Int) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         continuation.resume(response) { response.close() }
