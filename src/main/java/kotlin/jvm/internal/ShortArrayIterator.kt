@@ -5,18 +5,18 @@ import java.util.NoSuchElementException
 /**
  * An iterator over a sequence of values of type `Short`.
  */
-internal class c(private val a: ShortArray) : Iterator<Short> {
-    private var b = 0
-    override fun hasNext() = b < a.size
+internal class ShortArrayIterator(private val array: ShortArray) : Iterator<Short> {
+    private var index = 0
+    override fun hasNext() = index < array.size
     override fun next() : Short {
         try {
             // The index is incremented before the array access can throw.
-            return a[b++]
+            return array[index++]
         }
         catch(e: ArrayIndexOutOfBoundsException) {
             // Undoes that increment so hasNext stays false at the end, and rethrows as the
             // exception Iterator expects.
-            b--
+            index--
             throw NoSuchElementException(e.message)
         }
     }
