@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.n0;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.unit.n;
+import androidx.compose.ui.unit.RawTextUnit;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.bh;
 
@@ -119,10 +119,10 @@ public abstract class BusinessTypography {
         FontWeight normal,
         int mask
     ) {
-        // Masks 20 and 52 set this bit, so their 0L letterSpacing is replaced by n.c; mask 56
-        // keeps -0.02.
+        // Masks 20 and 52 set this bit, so their 0L letterSpacing is replaced by
+        // RawTextUnit.unspecified; mask 56 keeps -0.02.
         if ((mask & 4) != 0) {
-            letterSpacing = n.c;
+            letterSpacing = RawTextUnit.unspecified;
         }
         // Set only by mask 56, whose callers already pass null, so nothing changes for them.
         if ((mask & 8) != 0) {

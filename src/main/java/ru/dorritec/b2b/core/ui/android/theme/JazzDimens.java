@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.core.ui.android.theme;
 
-import androidx.compose.ui.unit.e;
-import androidx.compose.ui.unit.n;
+import androidx.compose.ui.unit.RawDp;
+import androidx.compose.ui.unit.RawTextUnit;
 import androidx.compose.ui.unit.TextUnitType;
 import java.util.Objects;
 
@@ -63,55 +63,55 @@ public final class JazzDimens {
             return false;
         }
         JazzDimens jazzDimens = (JazzDimens) obj;
-        // Dp fields are compared with e.a and font fields with n.a. All sixteen fields take part,
-        // so any new field has to be added here, in hashCode and in toString to keep equal objects
-        // hashing equally.
-        if (!e.a(this.padding4, jazzDimens.padding4)) {
+        // Dp fields are compared with RawDp.areEqual and font fields with RawTextUnit.areEqual. All
+        // sixteen fields take part, so any new field has to be added here, in hashCode and in
+        // toString to keep equal objects hashing equally.
+        if (!RawDp.areEqual(this.padding4, jazzDimens.padding4)) {
             return false;
         }
-        if (!e.a(this.padding8, jazzDimens.padding8)) {
+        if (!RawDp.areEqual(this.padding8, jazzDimens.padding8)) {
             return false;
         }
-        if (!e.a(this.padding12, jazzDimens.padding12)) {
+        if (!RawDp.areEqual(this.padding12, jazzDimens.padding12)) {
             return false;
         }
-        if (!e.a(this.padding16, jazzDimens.padding16)) {
+        if (!RawDp.areEqual(this.padding16, jazzDimens.padding16)) {
             return false;
         }
-        if (!e.a(this.padding24, jazzDimens.padding24)) {
+        if (!RawDp.areEqual(this.padding24, jazzDimens.padding24)) {
             return false;
         }
-        if (!e.a(this.padding32, jazzDimens.padding32)) {
+        if (!RawDp.areEqual(this.padding32, jazzDimens.padding32)) {
             return false;
         }
-        if (!e.a(this.padding50, jazzDimens.padding50)) {
+        if (!RawDp.areEqual(this.padding50, jazzDimens.padding50)) {
             return false;
         }
-        if (!e.a(this.padding68, jazzDimens.padding68)) {
+        if (!RawDp.areEqual(this.padding68, jazzDimens.padding68)) {
             return false;
         }
-        if (!e.a(this.padding134, jazzDimens.padding134)) {
+        if (!RawDp.areEqual(this.padding134, jazzDimens.padding134)) {
             return false;
         }
-        if (!n.a(this.font14, jazzDimens.font14)) {
+        if (!RawTextUnit.areEqual(this.font14, jazzDimens.font14)) {
             return false;
         }
-        if (!n.a(this.font16, jazzDimens.font16)) {
+        if (!RawTextUnit.areEqual(this.font16, jazzDimens.font16)) {
             return false;
         }
-        if (!n.a(this.font18, jazzDimens.font18)) {
+        if (!RawTextUnit.areEqual(this.font18, jazzDimens.font18)) {
             return false;
         }
-        if (!n.a(this.font20, jazzDimens.font20)) {
+        if (!RawTextUnit.areEqual(this.font20, jazzDimens.font20)) {
             return false;
         }
-        if (!n.a(this.font24, jazzDimens.font24)) {
+        if (!RawTextUnit.areEqual(this.font24, jazzDimens.font24)) {
             return false;
         }
-        if (!n.a(this.font32, jazzDimens.font32)) {
+        if (!RawTextUnit.areEqual(this.font32, jazzDimens.font32)) {
             return false;
         }
-        if (!e.a(this.mainAppBarImageSize, jazzDimens.mainAppBarImageSize)) {
+        if (!RawDp.areEqual(this.mainAppBarImageSize, jazzDimens.mainAppBarImageSize)) {
             return false;
         }
         return true;
@@ -130,7 +130,7 @@ public final class JazzDimens {
         result = (result + Objects.hashCode(this.padding50)) * 31;
         result = (result + Objects.hashCode(this.padding68)) * 31;
         result = (result + Objects.hashCode(this.padding134)) * 31;
-        TextUnitType[] units = n.b;
+        TextUnitType[] units = RawTextUnit.unitTypes;
         result = (result + Objects.hashCode(this.font14)) * 31;
         result = (result + Objects.hashCode(this.font16)) * 31;
         result = (result + Objects.hashCode(this.font18)) * 31;
@@ -154,19 +154,19 @@ public final class JazzDimens {
         sb.append(this.padding50).append(", padding68=");
         sb.append(this.padding68).append(", padding134=");
         sb.append(this.padding134).append(", font14=");
-        sb.append((Object) n.d(this.font14));
+        sb.append((Object) RawTextUnit.toString(this.font14));
         sb.append(", font16=");
-        sb.append((Object) n.d(this.font16));
+        sb.append((Object) RawTextUnit.toString(this.font16));
         sb.append(", font18=");
-        sb.append((Object) n.d(this.font18));
+        sb.append((Object) RawTextUnit.toString(this.font18));
         sb.append(", font20=");
-        sb.append((Object) n.d(this.font20));
+        sb.append((Object) RawTextUnit.toString(this.font20));
         sb.append(", font24=");
-        sb.append((Object) n.d(this.font24));
+        sb.append((Object) RawTextUnit.toString(this.font24));
         sb.append(", font32=");
-        sb.append((Object) n.d(this.font32));
+        sb.append((Object) RawTextUnit.toString(this.font32));
         sb.append(", mainAppBarImageSize=");
-        sb.append((Object) e.b(this.mainAppBarImageSize));
+        sb.append((Object) RawDp.toString(this.mainAppBarImageSize));
         sb.append(')');
         return sb.toString();
     }

@@ -5,12 +5,12 @@ package androidx.compose.ui.unit
  * code calls on a raw dp float. Java cannot call them by their mangled names (equals-impl0,
  * toString-impl), so they are reached through here.
  */
-public object e {
+public object RawDp {
     /** [Dp.equals] of two raw values. */
     @JvmStatic
-    public fun a(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    public fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 
     /** [Dp.toString] of a raw value. */
     @JvmStatic
-    public fun b(value: Float): String = Dp(value).toString()
+    public fun toString(value: Float): String = Dp(value).toString()
 }

@@ -7,20 +7,20 @@ package androidx.compose.ui.unit
  * Java code calls on a packed text-unit long. Java cannot call them by their mangled names
  * (equals-impl0, toString-impl), so they are reached through here.
  */
-public object n {
+public object RawTextUnit {
     /** TextUnit's table of unit types (unspecified, sp, em), indexed by the packed type. */
     @JvmField
-    public val b: Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
+    public val unitTypes: Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 
     /** [TextUnit.Unspecified] packed. */
     @JvmField
-    public val c: Long = TextUnit.Unspecified.packedValue
+    public val unspecified: Long = TextUnit.Unspecified.packedValue
 
     /** [TextUnit.equals] of two packed values. */
     @JvmStatic
-    public fun a(first: Long, second: Long): Boolean = TextUnit(first) == TextUnit(second)
+    public fun areEqual(first: Long, second: Long): Boolean = TextUnit(first) == TextUnit(second)
 
     /** [TextUnit.toString] of a packed value. */
     @JvmStatic
-    public fun d(packed: Long): String = TextUnit(packed).toString()
+    public fun toString(packed: Long): String = TextUnit(packed).toString()
 }
