@@ -102,7 +102,7 @@ class k(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // b is always 8 on this path, so the spec is always the default spring.
                 val spec: d1<*> = when (b) {
                     8 -> spring<Any?>()
-                    else -> h0.c
+                    else -> EnterExitDefaultSpecs.offsetSpring
                 }
                 spec
             }
@@ -116,10 +116,10 @@ class k(@JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             13 -> zeroValue
             14 -> 0
             else -> {
-                // Only selector 15 reaches here, so h0.c is the result.
+                // Only selector 15 reaches here, so EnterExitDefaultSpecs.offsetSpring is the result.
                 val spec: d1<*> = when (b) {
                     8 -> spring<Any?>()
-                    else -> h0.c
+                    else -> EnterExitDefaultSpecs.offsetSpring
                 }
                 spec
             }

@@ -9,51 +9,51 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Merged lambda that picks an animation spec for a transition segment of an [l0] node;
- * [b] 0 picks the size spec, any other value the slide spec.
+ * [kind] 0 picks the size spec, any other value the slide spec.
  */
-class k0(@JvmField val c: l0, @JvmField val b: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class SizeSlideSpecs(@JvmField val node: l0, @JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The enter spec applies to the PreEnter-to-Visible segment and the exit spec to
      * Visible-to-PostExit. Any other segment gets a default.
      */
-    fun a(q: Transition.Segment<EnterExitState>): d0<*> = with(q) {
-        when (b) {
+    fun animationSpec(q: Transition.Segment<EnterExitState>): d0<*> = with(q) {
+        when (kind) {
             0 -> {
                 var spec: d0<*>? = null
                 if (EnterExitState.PreEnter isTransitioningTo EnterExitState.Visible) {
-                    val changeSize = c.enter.data.changeSize
+                    val changeSize = node.enter.data.changeSize
                     if (changeSize != null) {
                         spec = changeSize.animationSpec
                     }
                 } else if (EnterExitState.Visible isTransitioningTo EnterExitState.PostExit) {
-                    val changeSize = c.exit.data.changeSize
+                    val changeSize = node.exit.data.changeSize
                     if (changeSize != null) {
                         spec = changeSize.animationSpec
                     }
                 } else {
-                    spec = h0.d
+                    spec = EnterExitDefaultSpecs.sizeSpring
                 }
-                // A missing size change, or one without a spec, falls back to h0.d.
-                spec ?: h0.d
+                // A missing size change, or one without a spec, falls back to EnterExitDefaultSpecs.sizeSpring.
+                spec ?: EnterExitDefaultSpecs.sizeSpring
             }
 
             else -> {
                 if (EnterExitState.PreEnter isTransitioningTo EnterExitState.Visible) {
-                    // With no slide configured, or no spec on it, h0.c is used.
-                    c.enter.data.slide?.animationSpec ?: h0.c
+                    // With no slide configured, or no spec on it, EnterExitDefaultSpecs.offsetSpring is used.
+                    node.enter.data.slide?.animationSpec ?: EnterExitDefaultSpecs.offsetSpring
                 } else if (EnterExitState.Visible isTransitioningTo EnterExitState.PostExit) {
-                    c.exit.data.slide?.animationSpec ?: h0.c
+                    node.exit.data.slide?.animationSpec ?: EnterExitDefaultSpecs.offsetSpring
                 } else {
-                    h0.c
+                    EnterExitDefaultSpecs.offsetSpring
                 }
             }
         }
         }
 
     override fun invoke(p1: Any?): Any? =
-        when (b) {
-            0 -> a(p1 as Transition.Segment<EnterExitState>)
-            else -> a(p1 as Transition.Segment<EnterExitState>)
+        when (kind) {
+            0 -> animationSpec(p1 as Transition.Segment<EnterExitState>)
+            else -> animationSpec(p1 as Transition.Segment<EnterExitState>)
         }
 }
