@@ -304,7 +304,7 @@ class f(
                     placeable.width,
                     placeable.height,
                     emptyMap(),
-                    e(placeable, 0) as e1.PlacementScope.() -> Unit
+                    PlaceAtOrigin(placeable, 0) as e1.PlacementScope.() -> Unit
                 )
             }
 
@@ -321,13 +321,13 @@ class f(
                             Constraints(p3).minHeight, Constraints(p3).maxHeight)
                     )
                 )
-                // e(placeable, 4) falls into e's else branch, so this uses d1.f, whereas branch 0
-                // gets d1.d.
+                // PlaceAtOrigin(placeable, 4) falls into its else branch, so this uses placeRelative,
+                // whereas branch 0 gets place.
                 p1.layout(
                     placeable.width,
                     placeable.height,
                     emptyMap(),
-                    e(placeable, 4) as e1.PlacementScope.() -> Unit
+                    PlaceAtOrigin(placeable, 4) as e1.PlacementScope.() -> Unit
                 )
             }
         }
