@@ -3,7 +3,7 @@ package androidx.compose.animation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class e0(i: Int) : Lambda<Boolean>(i), Function0<Boolean> {
+class AlwaysTrue(arity: Int) : Lambda<Boolean>(arity), Function0<Boolean> {
 
     override fun invoke() = true
 
@@ -12,6 +12,6 @@ class e0(i: Int) : Lambda<Boolean>(i), Function0<Boolean> {
      */
     companion object {
         @JvmField
-        val b = e0(0)
+        val instance = AlwaysTrue(0)
     }
 }
