@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.module.AppGlideModule
-import kotlinx.serialization.internal.p
+import kotlinx.serialization.internal.ApiLookup
 import ru.dorritec.b2b.messenger.api.domain.Messenger
 import ru.dorritec.b2b.messenger.impl.domain.MessengerImpl
 
@@ -14,7 +14,7 @@ import ru.dorritec.b2b.messenger.impl.domain.MessengerImpl
 class ApplicationGlideModule : AppGlideModule() {
 
     @Suppress("UNCHECKED_CAST")
-    private val apiLazy = lazy(p(8) as () -> Messenger)
+    private val apiLazy = lazy(ApiLookup(8) as () -> Messenger)
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The cast requires the provided Messenger to be a MessengerImpl, since only it exposes

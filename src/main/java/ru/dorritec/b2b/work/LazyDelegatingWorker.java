@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.internal.p;
+import kotlinx.serialization.internal.ApiLookup;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
 import kotlin.LazyKt;
@@ -29,15 +29,15 @@ public final class LazyDelegatingWorker extends WorkerFactory {
     public final CountDownLatch workerReady;
 
     public LazyDelegatingWorker() {
-        p workerClassName = new p(10);
+        ApiLookup workerClassName = new ApiLookup(10);
         this.lazyDependency10 = LazyKt.lazy(workerClassName);
-        p workerParameters = new p(11);
+        ApiLookup workerParameters = new ApiLookup(11);
         this.lazyDependency11 = LazyKt.lazy(workerParameters);
-        p delegate = new p(12);
+        ApiLookup delegate = new ApiLookup(12);
         this.lazyDependency12 = LazyKt.lazy(delegate);
-        p dependency13 = new p(13);
+        ApiLookup dependency13 = new ApiLookup(13);
         this.lazyDependency13 = LazyKt.lazy(dependency13);
-        p dependency14 = new p(14);
+        ApiLookup dependency14 = new ApiLookup(14);
         this.lazyDependency14 = LazyKt.lazy(dependency14);
         DebugMenuFactory initializeFactory = new DebugMenuFactory(this, 15);
         this.lazyWorkerFactory = LazyKt.lazy(initializeFactory);

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.di.dependencies.s2b;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.internal.p;
+import kotlinx.serialization.internal.ApiLookup;
 
 import ru.dorritec.b2b.auth.api.di.AuthDiApi;
 import kotlin.LazyKt;
@@ -13,6 +13,6 @@ public final class AuthStateListenerImpl implements AuthDiApi {
 
 	public AuthStateListenerImpl() {
 		// Each listener instance gets its own value, created at construction.
-		this.lazyListener = LazyKt.lazy(new p(7));
+		this.lazyListener = LazyKt.lazy(new ApiLookup(7));
 	}
 }

@@ -7,7 +7,7 @@ import com.obvator.core.logging.domain.CoreLogger;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.internal.p;
+import kotlinx.serialization.internal.ApiLookup;
 
 import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         this.fileLoggingEnabled = fileLoggingEnabled;
         // Only read through getValue() inside the fileLoggingEnabled branches, so with file
         // logging off it is never asked for a value.
-        this.fileLogger = LazyKt.lazy(new p(6));
+        this.fileLogger = LazyKt.lazy(new ApiLookup(6));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.webkit.WebViewFeature
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.domain.LoggerFactory
 import kotlinx.coroutines.launch
-import kotlinx.serialization.internal.p
+import kotlinx.serialization.internal.ApiLookup
 import ru.dorritec.b2b.auth.ui.impl.android.host.ViewModelInitializer
 import ru.dorritec.b2b.auth.ui.impl.android.login.webview.LoginWebViewClient
 import ru.dorritec.b2b.auth.ui.impl.android.login.webview.passkey.CredentialManagerHandler
@@ -32,11 +32,11 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     val domainConfigLazy = lazy(LoginArgumentProvider(this, 1))
 
-    val jsonLazy = lazy(p(1))
+    val jsonLazy = lazy(ApiLookup(1))
 
-    val loggerFactoryLazy = lazy(p(2))
+    val loggerFactoryLazy = lazy(ApiLookup(2))
 
-    val httpClientConfigLazy = lazy(p(3))
+    val httpClientConfigLazy = lazy(ApiLookup(3))
 
     val authUrlBuilderLazy = lazy(ViewModelInitializer(this, (ApiHelpers.getApi<AuthUiApi>() as AuthUiInnerApi).baseViewModelsProvider, 1))
 

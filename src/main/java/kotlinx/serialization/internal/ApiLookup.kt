@@ -23,7 +23,7 @@ import ru.dorritec.b2b.networking.api.di.NetworkingApi
  *   handling worker factory providers, the call SDK's worker factory, the licence worker factory
  *   provider, the messenger.
  */
-class p(@JvmField val kind: Int) : () -> Any? {
+class ApiLookup(@JvmField val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
         2 -> ApiHelpers.getApi(CoreLoggingApi::class.java).loggerFactory
