@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.material.i7
+import androidx.compose.material.AuthStateMapping
 import androidx.compose.ui.node.q0
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -374,7 +374,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             authState
                 .onEach(AuthStateLogger(authRepository, null))
                 .launchIn(authRepository.scope)
-            val authStateChanges = i7(authState, 6)
+            val authStateChanges = AuthStateMapping(authState, 6)
             val remoteFeatureFlags = authRepository.remoteFeatureFlagsInteractor as RemoteFFInteractor
             // The flag flips false to true exactly once per RemoteFFInteractor. If this path runs
             // again on the same instance, it throws IllegalStateException rather than scheduling a
@@ -534,7 +534,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 val pushAuthState = (pushHandler.authApi as AuthRepository).authStateFlow
                 // Registration is driven by the collected token combined with the auth state
                 // through PushTokenCombiner, in the push handler's scope.
-                combine(collectedTokens, i7(pushAuthState, 19).distinctUntilChanged(), PairFactory())
+                combine(collectedTokens, AuthStateMapping(pushAuthState, 19).distinctUntilChanged(), PairFactory())
                     .onEach(ScheduleRegisterTokenAction(pushHandler))
                     .launchIn(pushHandler.tokenFlow.value as CoroutineScope)
                 val consumers = Arrays.asList(*pushConsumers)

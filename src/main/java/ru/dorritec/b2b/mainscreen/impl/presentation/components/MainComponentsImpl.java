@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.components;
 
-import androidx.compose.material.i7;
+import androidx.compose.material.AuthStateMapping;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -40,7 +40,7 @@ public final class MainComponentsImpl implements MainComponents {
         // Casts to the impl AuthRepository, so any other AuthRepository implementation throws
         // ClassCastException here.
         Flow ids = FlowKt.distinctUntilChanged(
-                new i7(
+                new AuthStateMapping(
                         ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(),
                         14
                 )

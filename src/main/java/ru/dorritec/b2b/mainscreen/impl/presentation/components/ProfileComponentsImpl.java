@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.impl.presentation.components;
 
-import androidx.compose.material.i7;
+import androidx.compose.material.AuthStateMapping;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -43,13 +43,13 @@ public final class ProfileComponentsImpl implements ProfileComponents {
     public Flow componentsFlow() {
         // Same auth state as tabsFlow, but mode 1; swapping modes swaps the collector variants.
         // The cast rejects other AuthRepository implementations.
-        Flow ids = FlowKt.distinctUntilChanged(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 16));
+        Flow ids = FlowKt.distinctUntilChanged(new AuthStateMapping(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 16));
         return new ComponentStateFlow(ids, this, 1);
     }
 
     @Override
     public Flow tabsFlow() {
-        Flow ids = FlowKt.distinctUntilChanged(new i7(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 15));
+        Flow ids = FlowKt.distinctUntilChanged(new AuthStateMapping(((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.auth).getAuthStateFlow(), 15));
         return new ComponentStateFlow(ids, this, 0);
     }
 }

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.profile2.impl.presentation.ui;
 
 import android.content.Context;
 
-import androidx.compose.material.i7;
+import androidx.compose.material.AuthStateMapping;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -72,7 +72,7 @@ public final class ProfileViewModel extends ViewModel {
       // merges them.
       Flow combined = FlowKt.combine(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new q1(9, authState, viewStateProvider)), 
           new ProfileStateFlow(viewStateProvider, 3)), 
-            FlowKt.transformLatest(FlowKt.distinctUntilChanged(new i7(authImpl.getAuthStateFlow(), 18)), 
+            FlowKt.transformLatest(FlowKt.distinctUntilChanged(new AuthStateMapping(authImpl.getAuthStateFlow(), 18)), 
               new ProfileStateFlow(viewStateProvider, 0)), 
             FlowKt.transformLatest(((ProfileItemsRepository)viewStateProvider.profileRepository).items, 
               new ProfileStateFlow(viewStateProvider, 2)), 

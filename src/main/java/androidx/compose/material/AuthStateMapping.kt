@@ -13,7 +13,7 @@ import ru.dorritec.s2b.auth.impl.domain.AuthorizedState
  * is authorized; the profile uses kind 18: the account id and project of an authorized session
  * (nulls otherwise), for its licence.
  */
-class i7(@JvmField val upstream: Flow<*>, @JvmField val kind: Int) : Flow<String?> {
+class AuthStateMapping(@JvmField val upstream: Flow<*>, @JvmField val kind: Int) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         @Suppress("UNCHECKED_CAST")
