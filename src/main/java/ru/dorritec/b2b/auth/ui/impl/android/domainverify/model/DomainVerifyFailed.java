@@ -1,12 +1,12 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
 
 
-import com.google.android.gms.internal.mlkit_vision_barcode.gd;
+import com.google.android.gms.internal.mlkit_vision_barcode.DomainVerifyStatus;
 
 /**
  * Failure state that carries an integer error code.
  */
-public final class DomainVerifyFailed extends gd {
+public final class DomainVerifyFailed extends DomainVerifyStatus {
 
     public final int error;
 

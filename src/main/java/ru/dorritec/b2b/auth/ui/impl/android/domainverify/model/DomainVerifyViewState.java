@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.ui.impl.android.domainverify.model;
 
 
-import com.google.android.gms.internal.mlkit_vision_barcode.gd;
+import com.google.android.gms.internal.mlkit_vision_barcode.DomainVerifyStatus;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -14,9 +14,9 @@ public final class DomainVerifyViewState {
 
     public final String domain;
     public final boolean isSupportScreenEnabled;
-    public final gd state;
+    public final DomainVerifyStatus state;
 
-    public DomainVerifyViewState(String domain, gd state, String defaultDomain, boolean isSupportScreenEnabled) {
+    public DomainVerifyViewState(String domain, DomainVerifyStatus state, String defaultDomain, boolean isSupportScreenEnabled) {
         this.domain = domain;
         this.state = state;
         this.defaultDomain = defaultDomain;
@@ -25,7 +25,7 @@ public final class DomainVerifyViewState {
 
     // bits of the mask select which values are taken from the given state;
     // defaultDomain and isSupportScreenEnabled fall back to null and false
-    public static DomainVerifyViewState copy$default(DomainVerifyViewState domainVerifyViewState, String domain, gd state, int mask) {
+    public static DomainVerifyViewState copy$default(DomainVerifyViewState domainVerifyViewState, String domain, DomainVerifyStatus state, int mask) {
         // Example: mask 13 (1|4|8) keeps the old domain, defaultDomain and flag, and takes the
         // state passed in. Mask 0 uses both arguments and resets the last two fields.
         if ((mask & 1) != 0) {

@@ -5,4 +5,4 @@ package com.google.android.gms.internal.mlkit_vision_barcode
  * package: the base of DomainVerifyIdle, DomainVerifyLoading, DomainVerifySuccess and
  * DomainVerifyFailed (ru.dorritec.b2b.auth.ui.impl.android.domainverify.model).
  */
-public abstract class gd
+public abstract class DomainVerifyStatus
