@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ld;
+import com.google.android.gms.internal.mlkit_vision_barcode.MainScreenTabIcon;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing depend only on the wrapped composable.
  */
-public final class CustomComponent extends ld {
+public final class CustomComponent extends MainScreenTabIcon {
 
     public final Function3 composable;
 

@@ -2,7 +2,7 @@ package ru.dorritec.b2b.mainscreen.api.domain.components;
 
 import androidx.camera.camera2.internal.b0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ld;
+import com.google.android.gms.internal.mlkit_vision_barcode.MainScreenTabIcon;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class MainScreenTab {
      */
     public final List associatedComponentIds;
 
-    public final ld icon;
+    public final MainScreenTabIcon icon;
 
     public final String id;
     public final int labelResId;
@@ -39,7 +39,7 @@ public final class MainScreenTab {
     public final int priorityMobile;
     public final int priorityTablet;
 
-    public MainScreenTab(String id, int priorityMobile, int priorityTablet, int labelResId, int labelVisibility, ld icon, List associatedComponentIds, Function0 onClick) {
+    public MainScreenTab(String id, int priorityMobile, int priorityTablet, int labelResId, int labelVisibility, MainScreenTabIcon icon, List associatedComponentIds, Function0 onClick) {
         this.id = id;
         this.priorityMobile = priorityMobile;
         this.priorityTablet = priorityTablet;

@@ -1,11 +1,11 @@
 package ru.dorritec.b2b.mainscreen.api.domain.components;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ld;
+import com.google.android.gms.internal.mlkit_vision_barcode.MainScreenTabIcon;
 
 /**
  * Two instances are equal exactly when their resource ids match.
  */
-public final class ResComponent extends ld {
+public final class ResComponent extends MainScreenTabIcon {
     public final int resId;
 
     public ResComponent(int resId) {
