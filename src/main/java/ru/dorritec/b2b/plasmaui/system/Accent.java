@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.md;
+import com.google.android.gms.internal.mlkit_vision_barcode.AccentGradient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Accent {
     public final long accent;
-    public final md accentGradient;
+    public final AccentGradient accentGradient;
 
     public Accent(long accent, HorizontalGradient accentGradient) {
         this.accent = accent;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui.system;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.md;
+import com.google.android.gms.internal.mlkit_vision_barcode.AccentGradient;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A gradient described only by its list of colour stops. The list is stored as passed, so mutating
  * it later changes hashCode and breaks use as a map key.
  */
-public final class HorizontalGradient extends md {
+public final class HorizontalGradient extends AccentGradient {
     public final List colorStops;
 
     public HorizontalGradient(List colorStops) {
