@@ -21,7 +21,7 @@ object ib {
 
     /** The screen's text for a provider's value: a resource with its format arguments, or the string itself. */
     @JvmStatic
-    fun m(value: ProfileValue): od =
+    fun m(value: ProfileValue): ProfileText =
         if (value is ProfileResource) ResourceText(value.resId, value.formatArgs)
         else StringText((value as StringValue).string)
 }

@@ -80,7 +80,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.google.android.gms.internal.mlkit_vision_barcode.ob
-import com.google.android.gms.internal.mlkit_vision_barcode.od
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText
 import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import com.google.android.gms.internal.mlkit_vision_barcode.sb
 import com.obvator.core.di.platform.ApiHelpers
@@ -816,7 +816,7 @@ internal fun commitNickname(
  * the receiver. A new subtype needs a branch here.
  */
 @Composable
-internal fun od.resolveText(): String =
+internal fun ProfileText.resolveText(): String =
     when (this) {
         is ResourceText -> {
             val args = formatArgs

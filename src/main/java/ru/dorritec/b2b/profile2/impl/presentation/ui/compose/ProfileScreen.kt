@@ -43,7 +43,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.google.android.gms.internal.mlkit_vision_barcode.od
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.viewmodels.api.extensions.ProviderViewModelFactory
 import kotlinx.coroutines.flow.Flow
@@ -179,7 +179,7 @@ private fun IconRow(iconResId: Int, title: String, subtitle: String?, onClick: (
 }
 
 @Composable
-private fun text(value: od): String = when (value) {
+private fun text(value: ProfileText): String = when (value) {
     is ResourceText -> stringResource(value.resId, *((value.formatArgs ?: emptyList<Any>()) as List<Any>).toTypedArray())
     is StringText -> value.string
     else -> ""

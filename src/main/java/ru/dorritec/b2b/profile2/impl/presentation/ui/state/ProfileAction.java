@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public final class ProfileAction {
 
     public final int iconResId;
 
-    public final od text;
+    public final ProfileText text;
 
     public final Function0 onClick;
 
     public final int maxLines;
-    public ProfileAction(int priority, int iconResId, od text, Function0 onClick, int maxLines) {
+    public ProfileAction(int priority, int iconResId, ProfileText text, Function0 onClick, int maxLines) {
         this.priority = priority;
         this.iconResId = iconResId;
         this.text = text;

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ public final class ProfileLicenseDetail {
 
     public final int iconResId;
 
-    public final od title;
+    public final ProfileText title;
 
-    public final od subtitle;
-    public ProfileLicenseDetail(int priority, int iconResId, od title, od subtitle) {
+    public final ProfileText subtitle;
+    public ProfileLicenseDetail(int priority, int iconResId, ProfileText title, ProfileText subtitle) {
         this.priority = priority;
         this.iconResId = iconResId;
         this.title = title;

@@ -1,19 +1,19 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSection {
 
-    public final od label;
+    public final ProfileText label;
 
-    public final od text;
+    public final ProfileText text;
 
     public final Function0 onClick;
 
-    public ProfileSection(od label, od text, Function0 onClick) {
+    public ProfileSection(ProfileText label, ProfileText text, Function0 onClick) {
         this.label = label;
         this.text = text;
         this.onClick = onClick;

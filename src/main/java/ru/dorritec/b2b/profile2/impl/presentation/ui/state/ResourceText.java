@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text given by a resource id plus format arguments. formatArgs may be null, and then it hashes as
  * 0.
  */
-public final class ResourceText extends od {
+public final class ResourceText extends ProfileText {
 
     public final int resId;
 

@@ -1,9 +1,9 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.ProfileText;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringText extends od {
+public final class StringText extends ProfileText {
 
     public final String string;
 
