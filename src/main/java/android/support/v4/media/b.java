@@ -310,7 +310,7 @@ public final class b {
                     b = trackingPool;
                 }
             } else {
-                com.facebook.cache.common.e dummyPool = new com.facebook.cache.common.e();
+                com.facebook.cache.common.MessengerBackPressHandlerImpl dummyPool = new com.facebook.cache.common.MessengerBackPressHandlerImpl();
                 b = dummyPool;
             }
         }

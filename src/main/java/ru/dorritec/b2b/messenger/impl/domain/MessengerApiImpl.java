@@ -17,7 +17,7 @@ public final class MessengerApiImpl implements MessengerApi {
      * Its lifecycle state starts at FINALIZED, as set in MessengerImpl.
      */
     public final MessengerImpl messenger = new MessengerImpl();
-    public final com.facebook.cache.common.e backPressHandler = new com.facebook.cache.common.e();
+    public final com.facebook.cache.common.MessengerBackPressHandlerImpl backPressHandler = new com.facebook.cache.common.MessengerBackPressHandlerImpl();
     public final f initializer = new f();
     public final MessengerMainScreenComponentsProviderImpl mainScreenComponentsProvider =
             new MessengerMainScreenComponentsProviderImpl();
