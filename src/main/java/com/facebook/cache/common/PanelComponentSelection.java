@@ -8,13 +8,13 @@ import ru.dorritec.b2b.messenger.api.domain.MessengerInitializer;
  * The main screen's panel selection, merged by the shrinker into this package (PanelState calls it); the same
  * merged class is the messenger initializer MessengerApiImpl hands out.
  */
-public final class f implements MessengerInitializer {
+public final class PanelComponentSelection implements MessengerInitializer {
 
     /**
      * The component the panel shows: the active one, else the one with the given id, else the first. Collapsed (side
      * panel) layouts leave side components (type 2) to the side container.
      */
-    public static MainScreenComponent2 c(boolean expanded, String label, ViewState model) {
+    public static MainScreenComponent2 panelComponent(boolean expanded, String label, ViewState model) {
         MainScreenComponent2 active = model.activeComponent;
         if (active != null && (expanded || active.type != 2)) {
             return active;
@@ -33,7 +33,7 @@ public final class f implements MessengerInitializer {
     }
 
     /** The id saved as the last tab's component: the selected one's, while the model still has it. */
-    public static String b(MainScreenComponent2 selected, ViewState model) {
+    public static String savedComponentId(MainScreenComponent2 selected, ViewState model) {
         return selected != null && model.components.contains(selected) ? selected.id : null;
     }
 }
