@@ -17,7 +17,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.impl.utils.isDefaultProcess
-import com.google.android.gms.internal.mlkit_common.x
+import com.google.android.gms.internal.mlkit_common.JazzCallsModule
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsDependencies
 import com.obvator.core.di.graph.CoreApiProvidersComponent
@@ -280,27 +280,27 @@ class BusinessApplication : Application(), Configuration.Provider {
             val dbStorageDependencies = DbStorageDependenciesImpl()
             val fileLoggingDependencies = FileLoggingDependenciesImpl(this)
             val profile2Dependencies = Profile2DependenciesImpl(isDebug)
-            val authUiModule = com.facebook.imagepipeline.cache.p()
-            val hostScreenModule = com.facebook.common.disk.b()
-            val jazzCallsModule = x(0)
+            val authUiModule = com.facebook.imagepipeline.cache.AuthUiFeatureModule()
+            val hostScreenModule = com.facebook.common.disk.FeatureModule()
+            val jazzCallsModule = JazzCallsModule(0)
             // mainModule and hostScreenModule are separate instances of the same type.
-            val mainModule = com.facebook.common.disk.b()
+            val mainModule = com.facebook.common.disk.FeatureModule()
             // Component holding the feature modules and dependencies used by the resolver below
-            val component = com.google.android.datatransport.cct.internal.i()
+            val component = com.google.android.datatransport.cct.internal.FeatureComponent()
             // The component holds a reference to itself, alongside the modules and dependencies
             // the providers below read from it.
-            component.l = component
-            component.d = authUiModule
-            component.a = authUiDependencies
-            component.b = authenticationDependencies
-            component.c = clickBeatDependencies
-            component.e = dbStorageDependencies
-            component.f = fileLoggingDependencies
-            component.g = hostScreenModule
-            component.h = jazzCallsModule
-            component.i = mainModule
-            component.j = networkingDependencies
-            component.k = profile2Dependencies
+            component.self = component
+            component.authUiModule = authUiModule
+            component.authUiDependencies = authUiDependencies
+            component.authenticationDependencies = authenticationDependencies
+            component.clickBeatDependencies = clickBeatDependencies
+            component.dbStorageDependencies = dbStorageDependencies
+            component.fileLoggingDependencies = fileLoggingDependencies
+            component.hostScreenModule = hostScreenModule
+            component.jazzCallsModule = jazzCallsModule
+            component.mainModule = mainModule
+            component.networkingDependencies = networkingDependencies
+            component.profileDependencies = profile2Dependencies
             val registry = ApiRegistry
             val apiProviders = MapBuilder.newMapBuilder<Class<out Api>, ApiProvider>(32)
             // Two different AppConfigApi classes are registered: this one and the s2b one further
@@ -309,27 +309,27 @@ class BusinessApplication : Application(), Configuration.Provider {
             apiProviders.put(AppConfigApi::class.java, com.obvator.jazz.ratecall.impl.di.a(17))
             apiProviders.put(
                 AuthUiApi::class.java,
-                com.obvator.core.analytics.di.a(component.a as AuthUiDependencies, 12),
+                com.obvator.core.analytics.di.a(component.authUiDependencies as AuthUiDependencies, 12),
             )
             apiProviders.put(
                 AuthenticationApi::class.java,
-                com.obvator.core.analytics.di.a(component.b as AuthenticationDependencies, 11),
+                com.obvator.core.analytics.di.a(component.authenticationDependencies as AuthenticationDependencies, 11),
             )
             apiProviders.put(
                 ClickBeatApi::class.java,
-                com.obvator.core.analytics.di.a(component.c as ClickBeatDependenciesImpl, 13),
+                com.obvator.core.analytics.di.a(component.clickBeatDependencies as ClickBeatDependenciesImpl, 13),
             )
             apiProviders.put(CopilotApi::class.java, com.obvator.jazz.ratecall.impl.di.a(18))
             apiProviders.put(DataStorageApi::class.java, ApiProviderLambda(5))
             apiProviders.put(
                 DbStorageApi::class.java,
-                com.obvator.core.analytics.di.a(component.e as DbStorageDependencies, 14),
+                com.obvator.core.analytics.di.a(component.dbStorageDependencies as DbStorageDependencies, 14),
             )
             apiProviders.put(DebugMenuApi::class.java, com.obvator.jazz.ratecall.impl.di.a(19))
             apiProviders.put(DeepLinksApi::class.java, com.obvator.jazz.ratecall.impl.di.a(20))
             apiProviders.put(
                 FileLoggingApi::class.java,
-                com.obvator.core.analytics.di.a(component.f as FileLoggingDependencies, 15),
+                com.obvator.core.analytics.di.a(component.fileLoggingDependencies as FileLoggingDependencies, 15),
             )
             apiProviders.put(GlobalSearchApi::class.java, com.obvator.jazz.ratecall.impl.di.a(21))
             apiProviders.put(HostScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(22))
@@ -346,11 +346,11 @@ class BusinessApplication : Application(), Configuration.Provider {
             apiProviders.put(NavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(29))
             apiProviders.put(
                 NetworkingApi::class.java,
-                com.obvator.core.analytics.di.a(component.j as NetworkingDiModule, 16),
+                com.obvator.core.analytics.di.a(component.networkingDependencies as NetworkingDiModule, 16),
             )
             apiProviders.put(
                 Profile2Api::class.java,
-                com.obvator.core.analytics.di.a(component.k as Profile2Dependencies, 17),
+                com.obvator.core.analytics.di.a(component.profileDependencies as Profile2Dependencies, 17),
             )
             apiProviders.put(PushApi::class.java, ApiProviderLambda(0))
             apiProviders.put(PushHandlingApi::class.java, ApiProviderLambda(1))

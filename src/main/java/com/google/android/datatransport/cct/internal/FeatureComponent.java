@@ -3,30 +3,30 @@ package com.google.android.datatransport.cct.internal;
 /**
  * The application's feature component that BusinessApplication fills in before it registers the
  * feature api providers: the feature modules and the dependencies objects the providers are built
- * from, and a reference to itself (l).
+ * from, and a reference to itself (self).
  */
-public final class i {
+public final class FeatureComponent {
     /** Auth UI dependencies. */
-    public Object a;
+    public Object authUiDependencies;
     /** Authentication dependencies. */
-    public Object b;
+    public Object authenticationDependencies;
     /** Click beat dependencies. */
-    public Object c;
+    public Object clickBeatDependencies;
     /** Auth UI module. */
-    public Object d;
+    public Object authUiModule;
     /** Db storage dependencies. */
-    public Object e;
+    public Object dbStorageDependencies;
     /** File logging dependencies. */
-    public Object f;
+    public Object fileLoggingDependencies;
     /** Host screen module. */
-    public Object g;
+    public Object hostScreenModule;
     /** Jazz calls module. */
-    public Object h;
+    public Object jazzCallsModule;
     /** Main module. */
-    public Object i;
+    public Object mainModule;
     /** Networking dependencies. */
-    public Object j;
+    public Object networkingDependencies;
     /** Profile dependencies. */
-    public Object k;
-    public i l;
+    public Object profileDependencies;
+    public FeatureComponent self;
 }
