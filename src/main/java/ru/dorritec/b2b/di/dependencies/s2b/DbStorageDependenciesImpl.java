@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.di.dependencies.s2b;
 
-import com.facebook.imagepipeline.memory.v;
+import com.facebook.imagepipeline.memory.GlobalSearchHistoryStorageDependencies;
 
 import ru.dorritec.b2b.dbstorage.api.di.DbStorageDependencies;
 import ru.dorritec.b2b.dbstorage.api.di.dependencies.StorageDependencies;
@@ -13,6 +13,6 @@ public final class DbStorageDependenciesImpl implements DbStorageDependencies {
     @Override
     public StorageDependencies getGlobalSearchHistoryDependencies() {
         // Creates a new StorageDependencies object on every call; nothing is cached.
-        return new v();
+        return new GlobalSearchHistoryStorageDependencies();
     }
 }
