@@ -106,7 +106,7 @@ class DebugMenuFactory(
                 // starts on an empty file.
                 val bufferedOutputStream = BufferedOutputStream(FileOutputStream(first, append))
                 val writer = OutputStreamWriter(bufferedOutputStream, Charsets.UTF_8)
-                com.bumptech.glide.load.engine.executor.a(kotlinx.serialization.internal.v0(12, this, writer))
+                com.bumptech.glide.load.engine.executor.DaemonTaskThread(kotlinx.serialization.internal.v0(12, this, writer))
             }
         }
         // Returns the current logged-in flag, not a stream of changes.

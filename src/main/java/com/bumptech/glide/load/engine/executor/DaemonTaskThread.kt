@@ -4,7 +4,7 @@ package com.bumptech.glide.load.engine.executor
  * The project's background worker thread that the shrinker merged into this library package:
  * runs [task] on its own daemon thread, started when it is created (the file logger's writer).
  */
-class a(private val task: () -> Any?) : Thread() {
+class DaemonTaskThread(private val task: () -> Any?) : Thread() {
 
     init {
         isDaemon = true
