@@ -20,6 +20,7 @@ import androidx.work.impl.utils.isDefaultProcess
 import com.google.android.gms.internal.mlkit_common.JazzCallsModule
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsDependencies
+import com.obvator.core.analytics.di.SwitchingApiProvider
 import com.obvator.core.di.graph.CoreApiProvidersComponent
 import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.ApiHelpers
@@ -34,6 +35,7 @@ import com.obvator.core.network.di.CoreNetworkDependencies
 import com.obvator.core.platform.di.DefaultCorePlatformDependencies
 import com.google.firebase.FirebaseApp
 import com.obvator.jazz.client.integration.api.di.JazzIntegrationClientApi
+import com.obvator.jazz.ratecall.impl.di.ModuleApiProvider
 import com.obvator.jazz.sdk.di.JazzSdk
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -306,51 +308,51 @@ class BusinessApplication : Application(), Configuration.Provider {
             // Two different AppConfigApi classes are registered: this one and the s2b one further
             // down. The same is true for LicenseApi. Registration is keyed by class object, so
             // each needs its own entry.
-            apiProviders.put(AppConfigApi::class.java, com.obvator.jazz.ratecall.impl.di.a(17))
+            apiProviders.put(AppConfigApi::class.java, ModuleApiProvider(17))
             apiProviders.put(
                 AuthUiApi::class.java,
-                com.obvator.core.analytics.di.a(component.authUiDependencies as AuthUiDependencies, 12),
+                SwitchingApiProvider(component.authUiDependencies as AuthUiDependencies, 12),
             )
             apiProviders.put(
                 AuthenticationApi::class.java,
-                com.obvator.core.analytics.di.a(component.authenticationDependencies as AuthenticationDependencies, 11),
+                SwitchingApiProvider(component.authenticationDependencies as AuthenticationDependencies, 11),
             )
             apiProviders.put(
                 ClickBeatApi::class.java,
-                com.obvator.core.analytics.di.a(component.clickBeatDependencies as ClickBeatDependenciesImpl, 13),
+                SwitchingApiProvider(component.clickBeatDependencies as ClickBeatDependenciesImpl, 13),
             )
-            apiProviders.put(CopilotApi::class.java, com.obvator.jazz.ratecall.impl.di.a(18))
+            apiProviders.put(CopilotApi::class.java, ModuleApiProvider(18))
             apiProviders.put(DataStorageApi::class.java, ApiProviderLambda(5))
             apiProviders.put(
                 DbStorageApi::class.java,
-                com.obvator.core.analytics.di.a(component.dbStorageDependencies as DbStorageDependencies, 14),
+                SwitchingApiProvider(component.dbStorageDependencies as DbStorageDependencies, 14),
             )
-            apiProviders.put(DebugMenuApi::class.java, com.obvator.jazz.ratecall.impl.di.a(19))
-            apiProviders.put(DeepLinksApi::class.java, com.obvator.jazz.ratecall.impl.di.a(20))
+            apiProviders.put(DebugMenuApi::class.java, ModuleApiProvider(19))
+            apiProviders.put(DeepLinksApi::class.java, ModuleApiProvider(20))
             apiProviders.put(
                 FileLoggingApi::class.java,
-                com.obvator.core.analytics.di.a(component.fileLoggingDependencies as FileLoggingDependencies, 15),
+                SwitchingApiProvider(component.fileLoggingDependencies as FileLoggingDependencies, 15),
             )
-            apiProviders.put(GlobalSearchApi::class.java, com.obvator.jazz.ratecall.impl.di.a(21))
-            apiProviders.put(HostScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(22))
-            apiProviders.put(JazzCallsApi::class.java, com.obvator.jazz.ratecall.impl.di.a(23))
+            apiProviders.put(GlobalSearchApi::class.java, ModuleApiProvider(21))
+            apiProviders.put(HostScreenApi::class.java, ModuleApiProvider(22))
+            apiProviders.put(JazzCallsApi::class.java, ModuleApiProvider(23))
             apiProviders.put(
                 KeycloakAuthClientApi::class.java,
                 KeycloakAuthClientApiProviderModule_AuthB2bApiFactory.authB2bApi(),
             )
-            apiProviders.put(LicenseApi::class.java, com.obvator.jazz.ratecall.impl.di.a(24))
-            apiProviders.put(MainApi::class.java, com.obvator.jazz.ratecall.impl.di.a(25))
-            apiProviders.put(MainScreenApi::class.java, com.obvator.jazz.ratecall.impl.di.a(26))
-            apiProviders.put(MainScreenNavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(27))
-            apiProviders.put(MessengerApi::class.java, com.obvator.jazz.ratecall.impl.di.a(28))
-            apiProviders.put(NavigationApi::class.java, com.obvator.jazz.ratecall.impl.di.a(29))
+            apiProviders.put(LicenseApi::class.java, ModuleApiProvider(24))
+            apiProviders.put(MainApi::class.java, ModuleApiProvider(25))
+            apiProviders.put(MainScreenApi::class.java, ModuleApiProvider(26))
+            apiProviders.put(MainScreenNavigationApi::class.java, ModuleApiProvider(27))
+            apiProviders.put(MessengerApi::class.java, ModuleApiProvider(28))
+            apiProviders.put(NavigationApi::class.java, ModuleApiProvider(29))
             apiProviders.put(
                 NetworkingApi::class.java,
-                com.obvator.core.analytics.di.a(component.networkingDependencies as NetworkingDiModule, 16),
+                SwitchingApiProvider(component.networkingDependencies as NetworkingDiModule, 16),
             )
             apiProviders.put(
                 Profile2Api::class.java,
-                com.obvator.core.analytics.di.a(component.profileDependencies as Profile2Dependencies, 17),
+                SwitchingApiProvider(component.profileDependencies as Profile2Dependencies, 17),
             )
             apiProviders.put(PushApi::class.java, ApiProviderLambda(0))
             apiProviders.put(PushHandlingApi::class.java, ApiProviderLambda(1))
