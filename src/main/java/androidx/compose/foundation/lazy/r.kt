@@ -12,7 +12,7 @@ import ru.dorritec.s2b.auth.api.domain.AuthBase
 class r(@JvmField val c: State<*>, @JvmField val b: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (b) {
-        8 -> cc.n(c.value as AuthBase, false)
+        8 -> cc.describeForLog(c.value as AuthBase, false)
         else -> c.value
     }
 }

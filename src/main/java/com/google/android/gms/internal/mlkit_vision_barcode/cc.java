@@ -28,7 +28,7 @@ public final class cc {
      * The auth state for the log: its kind, and with showSensitive its domain, project and token
      * expiry (the logger picks one of the two forms by its log mode).
      */
-    public static String n(AuthBase state, boolean showSensitive) {
+    public static String describeForLog(AuthBase state, boolean showSensitive) {
         String kind = state.getClass().getSimpleName();
         if (!showSensitive || !(state instanceof AuthorizedState)) {
             return kind;
@@ -43,7 +43,7 @@ public final class cc {
      * the click handler. The tree does not show the line limit this helper passes; one line, as the profile's
      * other single texts use.
      */
-    public static void s(ProfileSlot slot, int iconResId, StringValue label, Function0 onClick) {
+    public static void fillProfileAction(ProfileSlot slot, int iconResId, StringValue label, Function0 onClick) {
         slot.state = new ProfileAction(slot.slotId, iconResId, ib.m(label), onClick, 1);
     }
 
@@ -52,7 +52,7 @@ public final class cc {
      * 2 the profile). The tree does not show this event's names; they follow the app's other taps
      * ("tap_calendar", "tap_download_logs").
      */
-    public static void m(ClickBeat clickBeat, int source) {
+    public static void trackSupportTap(ClickBeat clickBeat, int source) {
         JSONObject params = new JSONObject();
         try {
             params.put("source", source == 1 ? "domain_verify" : "profile");

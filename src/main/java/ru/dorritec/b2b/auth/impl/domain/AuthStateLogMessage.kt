@@ -14,7 +14,7 @@ internal class AuthStateLogMessage(
 
     /**
      * Kind 0 builds the state message, and any other kind builds the clear-session one. The
-     * suppliers call cc.n only when invoked, not when this message is built.
+     * suppliers call cc.describeForLog only when invoked, not when this message is built.
      */
     private fun describe(context: SensitiveLogContext): String {
         return when (kind) {

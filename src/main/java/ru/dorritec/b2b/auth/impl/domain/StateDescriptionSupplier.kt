@@ -17,10 +17,10 @@ internal class StateDescriptionSupplier(
      */
     private fun describe(): String {
         return when (kind) {
-            0 -> cc.n(state, true)
-            1 -> cc.n(state, false)
-            2 -> cc.n(state, true)
-            else -> cc.n(state, false)
+            0 -> cc.describeForLog(state, true)
+            1 -> cc.describeForLog(state, false)
+            2 -> cc.describeForLog(state, true)
+            else -> cc.describeForLog(state, false)
         }
     }
 }

@@ -146,7 +146,7 @@ class DebugMenuFactory(
         }
         9 -> run {
             with(instance as ProfileViewModel) {
-                cc.m(clickbeatRepository, 2)
+                cc.trackSupportTap(clickbeatRepository, 2)
                 supportRepository.factory().also { fragment ->
                     (navigationRepository as MainScreenNavigationImpl).showAtopByFragment(fragment, "S2B_SUPPORT")
                 }

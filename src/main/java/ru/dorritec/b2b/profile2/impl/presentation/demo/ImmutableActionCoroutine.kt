@@ -18,7 +18,7 @@ internal class ImmutableActionCoroutine(
         // The same text is passed with the icon and repeated in the toast, e.g. demoId 3 gives
         // "Demo(3): immutable action".
         val actionLabel = "Demo($demoId): immutable action"
-        cc.s(
+        cc.fillProfileAction(
             actionScope,
             R.drawable.ic_s2b_chat,
             StringValue(actionLabel),

@@ -41,7 +41,7 @@ internal class SearchSlotActionCoroutine(
 ) : suspend (ProfileSlot, Int) -> Unit {
     override suspend fun invoke(scope: ProfileSlot, counter: Int) {
         val label = "Demo($id): mutable($counter) action"
-        cc.s(
+        cc.fillProfileAction(
             scope,
             R.drawable.ic_s2b_search,
             StringValue(label),

@@ -23,7 +23,7 @@ class DomainVerifyActionReference(
             // coming from a click.
             1 -> receiver.submitDomain("https://" + "conference.example", fromClick = false)
             else -> {
-                cc.m(receiver.analytics, 1)
+                cc.trackSupportTap(receiver.analytics, 1)
                 val screen = SupportScreenFragment()
                 (receiver.navigation as MainScreenNavigationImpl).openScreen(screen, "S2B_SUPPORT")
             }
