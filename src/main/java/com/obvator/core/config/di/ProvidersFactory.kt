@@ -135,7 +135,7 @@ internal class ProvidersFactory(
         8 -> {
             val context = uuidProvider.get() as Context
             val stateHolderFactory = uuidStorageProvider.get() as PersistenceHolder
-            val contextFlag = ub.k(context)
+            val contextFlag = ub.isDebuggable(context)
             val providers: com.google.firebase.crashlytics.internal.persistence.b = stateHolderFactory.persistence
             val loader = (providers.a_4 as Provider<*>).get() as AppConfigStateHolder
             val localStorageFactory = (providers.b_3 as Provider<*>).get() as LocalStorageFactory

@@ -23,10 +23,10 @@ object nb {
 
     /**
      * The build environment's code, as GlobalSearchEnumNames.environmentName reads it (1 PRODUCTION,
-     * 2 DEVELOP, … 6 UITESTS): a debuggable (internal, [ub.k]) build is DEVELOP, any other PRODUCTION.
+     * 2 DEVELOP, … 6 UITESTS): a debuggable (internal, [ub.isDebuggable]) build is DEVELOP, any other PRODUCTION.
      */
     @JvmStatic
-    fun i(context: Context): Int = if (ub.k(context)) 2 else 1
+    fun i(context: Context): Int = if (ub.isDebuggable(context)) 2 else 1
 
     /**
      * A progress indicator over [labelText] in a [shape] with a border (the profile component's

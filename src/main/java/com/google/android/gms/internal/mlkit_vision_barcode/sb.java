@@ -11,9 +11,9 @@ public final class sb {
 
     /**
      * True when sensitive data must be masked in logs: any build that is not an internal
-     * (debuggable) one, the opposite of ub.k (CoreLoggingDependenciesImpl, SensitiveLoggingConfigProviderImpl).
+     * (debuggable) one, the opposite of ub.isDebuggable (CoreLoggingDependenciesImpl, SensitiveLoggingConfigProviderImpl).
      */
     public static boolean n(Context context) {
-        return !ub.k(context);
+        return !ub.isDebuggable(context);
     }
 }

@@ -17,32 +17,32 @@ public final class ub {
     }
 
     /** True for a debuggable (internal) build of the app. */
-    public static boolean k(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** A new icon button style builder (M size step follows). */
-    public static IconButtonStyleBuilder d() {
+    public static IconButtonStyleBuilder newBuilderForM() {
         return new l4();
     }
 
     /** The M icon button: 48 high, at least 48 wide, round. */
-    public static IconButtonStyleBuilder e(IconButtonStyleBuilder builder) {
+    public static IconButtonStyleBuilder withSizeM(IconButtonStyleBuilder builder) {
         return ((l4) builder).c(48f, 48f, 24f, 12f, 12f);
     }
 
     /** A new icon button style builder (S size step follows). */
-    public static IconButtonStyleBuilder f() {
+    public static IconButtonStyleBuilder newBuilderForS() {
         return new l4();
     }
 
     /** The S icon button: 40 high, at least 40 wide, round. */
-    public static IconButtonStyleBuilder g(IconButtonStyleBuilder builder) {
+    public static IconButtonStyleBuilder withSizeS(IconButtonStyleBuilder builder) {
         return ((l4) builder).c(40f, 40f, 24f, 8f, 8f);
     }
 
     /** The builder of a sized icon button style in the default view's colours. */
-    public static IconButtonStyleBuilder i(IconButtonStyle style) {
+    public static IconButtonStyleBuilder builderWithDefaultColors(IconButtonStyle style) {
         return ((IconButtonStyleBuilder) style.getBuilder()).a(b.INSTANCE.getA_4());
     }
 }

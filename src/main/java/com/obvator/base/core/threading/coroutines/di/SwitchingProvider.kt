@@ -186,8 +186,8 @@ internal class SwitchingProvider<T>(
 
         27 -> AuthCodeBroadcaster(dependencyProvider.get() as LoginInteractor) as T
 
-        // ub.k on the context decides between the real debug menu factory and the empty one.
-        28 -> if (ub.k(dependencyProvider.get() as Context)) DebugMenuFragmentFactoryImpl() as T else EmptyDebugMenuFragmentFactory() as T
+        // ub.isDebuggable on the context decides between the real debug menu factory and the empty one.
+        28 -> if (ub.isDebuggable(dependencyProvider.get() as Context)) DebugMenuFragmentFactoryImpl() as T else EmptyDebugMenuFragmentFactory() as T
 
         else -> MapBackedViewModelState(dependencyProvider.get() as Map<*, *>) as T
     }

@@ -304,7 +304,7 @@ private fun CoOwnerView(
             as com.zalverel.plasma.sd.service.styles.avatar.e
         cellBuilder.h = (avatarStyle.a as a2).a() as com.zalverel.compose.uikit.g
 
-        val iconButtonBuilder = ub.d() as l4
+        val iconButtonBuilder = ub.newBuilderForM() as l4
         iconButtonBuilder.a(com.zalverel.plasma.sd.service.styles.iconbutton.b.b)
         val iconButtonStyle = com.zalverel.plasma.sd.service.styles.iconbutton.d.a(iconButtonBuilder)
             as com.zalverel.plasma.sd.service.styles.iconbutton.n

@@ -11,7 +11,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Logging settings come from ub.k(context), sb.n(context) and the debug-build flag; the others use
+ * Logging settings come from ub.isDebuggable(context), sb.n(context) and the debug-build flag; the others use
  * the interface defaults.
  */
 public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencies {
@@ -31,16 +31,16 @@ public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencie
 
     @Override
     public CoreLogger getCoreLogger() {
-        boolean isInternalBuild = ub.k(context);
-        // Logcat follows ub.k(context) only; file logging is also on for debug builds.
-        return new CoreLoggerImpl(isInternalBuild, ub.k(context) || debugBuild);
+        boolean isInternalBuild = ub.isDebuggable(context);
+        // Logcat follows ub.isDebuggable(context) only; file logging is also on for debug builds.
+        return new CoreLoggerImpl(isInternalBuild, ub.isDebuggable(context) || debugBuild);
     }
 
     @Override
     public LoggerFactory.LogMode getLogMode() {
-        // LOG_DEBUG_ONLY only when ub.k(context) is false and this is not a debug build; otherwise
+        // LOG_DEBUG_ONLY only when ub.isDebuggable(context) is false and this is not a debug build; otherwise
         // LOG_ALWAYS.
-        return !ub.k(context) && !debugBuild ? LoggerFactory.LogMode.LOG_DEBUG_ONLY : LoggerFactory.LogMode.LOG_ALWAYS;
+        return !ub.isDebuggable(context) && !debugBuild ? LoggerFactory.LogMode.LOG_DEBUG_ONLY : LoggerFactory.LogMode.LOG_ALWAYS;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencie
 
     @Override
     public LoggerFactory.LogRepoMode getLogRepoMode() {
-        // Follows ub.k(context) alone; the debug-build flag has no effect here.
-        return ub.k(context) ? LoggerFactory.LogRepoMode.ENABLED : LoggerFactory.LogRepoMode.DISABLED;
+        // Follows ub.isDebuggable(context) alone; the debug-build flag has no effect here.
+        return ub.isDebuggable(context) ? LoggerFactory.LogRepoMode.ENABLED : LoggerFactory.LogRepoMode.DISABLED;
     }
 
     @Override

@@ -24,7 +24,7 @@ fun BackRoundButton(
     // services announce the button with this text.
     val contentDescription = stringResource(id = R.string.back)
     // Build the icon button style from the library's style builder
-    val builder = ub.e(ub.d()) as l4
+    val builder = ub.withSizeM(ub.newBuilderForM()) as l4
     builder.a(b.a_4)
     val wrapper = i.instance.invoke(builder) as n
     val style = (wrapper.builder as l4).b() as p0

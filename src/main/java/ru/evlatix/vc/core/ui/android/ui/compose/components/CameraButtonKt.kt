@@ -41,13 +41,13 @@ fun CameraButton(
 
     // small only chooses the base style; the rest of the setup is shared.
     val style: o = if (small) {
-        m(ub.g(ub.f()))
+        m(ub.withSizeS(ub.newBuilderForS()))
     } else {
-        k(ub.e(ub.d()))
+        k(ub.withSizeM(ub.newBuilderForM()))
     }
 
     // Дополнительная настройка стиля применяется только когда checked == false
-    val styleBuilder: k4 = ub.i(style)
+    val styleBuilder: k4 = ub.builderWithDefaultColors(style)
     if (!checked) {
         (styleBuilder as l4).a { iconColor = ib.b(f.a_4.current.l6()) }
     }

@@ -40,11 +40,11 @@ internal fun MicButton(
     // Both style branches produce an o, so one builder serves either size; small only changes
     // which chain is used.
     val styleWrapper: o = if (small) {
-        m(ub.g(ub.f()))
+        m(ub.withSizeS(ub.newBuilderForS()))
     } else {
-        k(ub.e(ub.d()))
+        k(ub.withSizeM(ub.newBuilderForM()))
     }
-    val styleBuilder: k4 = ub.i(styleWrapper)
+    val styleBuilder: k4 = ub.builderWithDefaultColors(styleWrapper)
     // Без отметки checked стиль кнопки дополняется
     styleBuilder.apply {
         if (!checked) {
