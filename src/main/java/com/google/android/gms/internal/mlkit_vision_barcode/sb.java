@@ -13,7 +13,7 @@ public final class sb {
      * True when sensitive data must be masked in logs: any build that is not an internal
      * (debuggable) one, the opposite of ub.isDebuggable (CoreLoggingDependenciesImpl, SensitiveLoggingConfigProviderImpl).
      */
-    public static boolean n(Context context) {
+    public static boolean masksSensitiveData(Context context) {
         return !ub.isDebuggable(context);
     }
 }

@@ -25,7 +25,7 @@ public final class SensitiveLoggingConfigProviderImpl implements SensitiveLoggin
         this.context = context;
         // getConfig returns the value chosen once here. getNetworkConfig repeats the check on
         // every call, so the two can differ if the check's result changes at runtime.
-        SensitiveLogType sensitiveLogType = sb.n(this.context) ? SensitiveLogType.LOG_SENSITIVE : SensitiveLogType.LOG_ALL;
+        SensitiveLogType sensitiveLogType = sb.masksSensitiveData(this.context) ? SensitiveLogType.LOG_SENSITIVE : SensitiveLogType.LOG_ALL;
         if (sensitiveLogType != null) {
             this.sensitiveLogType = sensitiveLogType;
         } else {
@@ -55,7 +55,7 @@ public final class SensitiveLoggingConfigProviderImpl implements SensitiveLoggin
 
     @Override
     public final SensitiveLogType getNetworkConfig() {
-        SensitiveLogType sensitiveLogType = sb.n(this.context) ? SensitiveLogType.LOG_SENSITIVE : SensitiveLogType.LOG_ALL;
+        SensitiveLogType sensitiveLogType = sb.masksSensitiveData(this.context) ? SensitiveLogType.LOG_SENSITIVE : SensitiveLogType.LOG_ALL;
         if (sensitiveLogType != null) {
             return sensitiveLogType;
         }

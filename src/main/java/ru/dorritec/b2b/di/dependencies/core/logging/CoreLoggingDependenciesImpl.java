@@ -11,7 +11,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Logging settings come from ub.isDebuggable(context), sb.n(context) and the debug-build flag; the others use
+ * Logging settings come from ub.isDebuggable(context), sb.masksSensitiveData(context) and the debug-build flag; the others use
  * the interface defaults.
  */
 public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencies {
@@ -50,8 +50,8 @@ public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencie
 
     @Override
     public LoggerFactory.SensitiveLogMode getSensitiveLogMode() {
-        // Masked logging when sb.n(context) is true, forced logging otherwise.
-        boolean isAccountActivatedStore = sb.n(context);
+        // Masked logging when sb.masksSensitiveData(context) is true, forced logging otherwise.
+        boolean isAccountActivatedStore = sb.masksSensitiveData(context);
         if (isAccountActivatedStore) {
             return LoggerFactory.SensitiveLogMode.MaskedLogging;
         }
