@@ -273,7 +273,7 @@ class f(
         )
     }
 
-    /** The last branch: the profile component's content (c is ProfileComponentsImpl), a full size nb.a. */
+    /** The last branch: the profile component's content (c is ProfileComponentsImpl), a full size nb.progressBox. */
     private val profileContent: @Composable (Any?) -> Unit = {
             val home = c as ru.dorritec.b2b.mainscreen.impl.presentation.components.ProfileComponentsImpl
             val imageModel = (home.auth as ru.dorritec.b2b.auth.impl.domain.AuthRepository).authStateFlow.collectAsState()
@@ -282,7 +282,7 @@ class f(
             val derivedText = androidx.compose.runtime.remember {
                 derivedStateOf(androidx.compose.foundation.lazy.r(imageModel, 8))
             }
-            nb.a(
+            nb.progressBox(
                 Modifier.fillMaxSize(),
                 labelText = derivedText.value as String
             )

@@ -26,7 +26,7 @@ object nb {
      * 2 DEVELOP, … 6 UITESTS): a debuggable (internal, [ub.isDebuggable]) build is DEVELOP, any other PRODUCTION.
      */
     @JvmStatic
-    fun i(context: Context): Int = if (ub.isDebuggable(context)) 2 else 1
+    fun environmentCode(context: Context): Int = if (ub.isDebuggable(context)) 2 else 1
 
     /**
      * A progress indicator over [labelText] in a [shape] with a border (the profile component's
@@ -34,7 +34,7 @@ object nb {
      */
     @JvmStatic
     @Composable
-    fun a(
+    fun progressBox(
         modifier: Modifier,
         shape: Shape = RectangleShape,
         borderColor: Color = Color.Transparent,

@@ -59,7 +59,7 @@ internal class LogsSharer(
 
     private suspend fun createZipFileWithLogs(sharedFilesDir: File, logs: List<File>): File {
         val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        val env = GlobalSearchEnumNames.environmentName(nb.i(context))
+        val env = GlobalSearchEnumNames.environmentName(nb.environmentCode(context))
         // Locale.ROOT keeps the digits in the file name locale-independent.
         val date = SimpleDateFormat("yyyyMMdd_HHmm", Locale.ROOT).format(Date())
 

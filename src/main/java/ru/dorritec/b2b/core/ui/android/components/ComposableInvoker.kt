@@ -25,7 +25,7 @@ public class ComposableInvoker(
 ) : Lambda<Unit>(2), Function2<n, Int, Unit> {
   public override fun invoke(p1: n, p2: Int): Unit {
     // The captured changed flags always have bit 0 set before being handed to s.p.
-    nb.a(`$modifier`, `$color`, `$borderColor`, `$progressColor`, `$backgroundColor`,
+    nb.progressBox(`$modifier`, `$color`, `$borderColor`, `$progressColor`, `$backgroundColor`,
         `$textColor`, `$labelText`, p1, s.p(`$$changed` or 1), `$$default`)
   }
 }
