@@ -51,7 +51,7 @@ fun PlasmaButton(
     val finalModifier = modifier.then(if (alpha != 1.0f) Modifier.alpha(alpha) else Modifier)
     // The lambda's receiver is passed on as the BoxScope that ButtonWithIcon uses to center both
     // its content and the LOADING overlay.
-    bc.a(onClick, finalModifier, buttonStyle, buttonSize, buttonState) {
+    bc.buttonBox(onClick, finalModifier, buttonStyle, buttonSize, buttonState) {
         ButtonWithIcon(
             this,
             contentAlignment,

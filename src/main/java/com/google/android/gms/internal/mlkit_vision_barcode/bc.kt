@@ -23,7 +23,7 @@ import com.zalverel.plasma.sd.service.theme.g
 object bc {
     /** Provides [colors] and [gradients] to [content]. */
     @Composable
-    fun g(colors: d, gradients: g, content: @Composable () -> Unit) {
+    fun providePlasmaTheme(colors: d, gradients: g, content: @Composable () -> Unit) {
         CompositionLocalProvider(f.a_4 provides colors, f.b provides gradients, content = content)
     }
 
@@ -32,7 +32,7 @@ object bc {
      * clickable only in the NORMAL state, its content centred.
      */
     @Composable
-    fun a(
+    fun buttonBox(
         onClick: () -> Unit,
         modifier: Modifier,
         buttonStyle: ButtonStyle,

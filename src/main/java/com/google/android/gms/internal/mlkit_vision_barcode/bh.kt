@@ -15,7 +15,7 @@ import com.zalverel.compose.uikit.internal.focusselector.i
 object bh {
     /** Provides the focus selector [settings] to [content]. */
     @Composable
-    fun a(settings: i, content: @Composable () -> Unit) {
+    fun provideFocusSelectorSettings(settings: i, content: @Composable () -> Unit) {
         CompositionLocalProvider(LocalFocusSelectorSettings provides settings, content = content)
     }
 
@@ -24,6 +24,6 @@ object bh {
      * name; bit 4 of [mask] leaves the style at its default (normal).
      */
     @JvmStatic
-    fun c(resId: Int, weight: FontWeight, style: Int, mask: Int): Font =
+    fun resourceFont(resId: Int, weight: FontWeight, style: Int, mask: Int): Font =
         Font(resId, weight, if (mask and 4 != 0) FontStyle.Normal else FontStyle(style))
 }

@@ -27,20 +27,20 @@ public abstract class BusinessTypography {
     static {
         // The text family has five faces and no thin one.
         FontFamily textFamily = FontFamilyKt.FontFamily(
-            bh.c(R.font.sbsans_bold, FontWeight.Companion.getBold(), 0, 12),
-            bh.c(R.font.sbsans_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
-            bh.c(R.font.sbsans_medium, FontWeight.Companion.getMedium(), 0, 12),
-            bh.c(R.font.sbsans_regular, FontWeight.Companion.getNormal(), 0, 12),
-            bh.c(R.font.sbsans_light, FontWeight.Companion.getLight(), 0, 12)
+            bh.resourceFont(R.font.sbsans_bold, FontWeight.Companion.getBold(), 0, 12),
+            bh.resourceFont(R.font.sbsans_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
+            bh.resourceFont(R.font.sbsans_medium, FontWeight.Companion.getMedium(), 0, 12),
+            bh.resourceFont(R.font.sbsans_regular, FontWeight.Companion.getNormal(), 0, 12),
+            bh.resourceFont(R.font.sbsans_light, FontWeight.Companion.getLight(), 0, 12)
         );
         // The display family adds a thin face at e0.g, which the text family lacks.
         FontFamily displayFamily = FontFamilyKt.FontFamily(
-            bh.c(R.font.sbsans_display_bold, FontWeight.Companion.getBold(), 0, 12),
-            bh.c(R.font.sbsans_display_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
-            bh.c(R.font.sbsans_display_medium, FontWeight.Companion.getMedium(), 0, 12),
-            bh.c(R.font.sbsans_display_regular, FontWeight.Companion.getNormal(), 0, 12),
-            bh.c(R.font.sbsans_display_light, FontWeight.Companion.getLight(), 0, 12),
-            bh.c(R.font.sbsans_display_thin, FontWeight.Companion.getThin(), 0, 12)
+            bh.resourceFont(R.font.sbsans_display_bold, FontWeight.Companion.getBold(), 0, 12),
+            bh.resourceFont(R.font.sbsans_display_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
+            bh.resourceFont(R.font.sbsans_display_medium, FontWeight.Companion.getMedium(), 0, 12),
+            bh.resourceFont(R.font.sbsans_display_regular, FontWeight.Companion.getNormal(), 0, 12),
+            bh.resourceFont(R.font.sbsans_display_light, FontWeight.Companion.getLight(), 0, 12),
+            bh.resourceFont(R.font.sbsans_display_thin, FontWeight.Companion.getThin(), 0, 12)
         );
         // Each Typography takes textFamily, then 17 styles in fixed positional order. The first
         // three keep displayFamily and e0.b (mask 20). The next five keep displayFamily but drop

@@ -30,16 +30,16 @@ public abstract class JazzTheme {
 
     static {
         // Five faces, one per weight: regular, bold (e0.l), semibold (e0.k), medium and light. The
-        // last bh.c argument is 14 only for the regular face.
+        // last bh.resourceFont argument is 14 only for the regular face.
         q[] fontsArray = new q[5];
-        fontsArray[0] = bh.c(R.font.sbsans_regular, null, 0, 14);
+        fontsArray[0] = bh.resourceFont(R.font.sbsans_regular, null, 0, 14);
         e0 w700 = e0.l;
-        fontsArray[1] = bh.c(R.font.sbsans_bold, w700, 0, 12);
+        fontsArray[1] = bh.resourceFont(R.font.sbsans_bold, w700, 0, 12);
         e0 w600 = e0.k;
-        fontsArray[2] = bh.c(R.font.sbsans_semibold, w600, 0, 12);
+        fontsArray[2] = bh.resourceFont(R.font.sbsans_semibold, w600, 0, 12);
 
-        fontsArray[3] = bh.c(R.font.sbsans_medium, e0.j, 0, 12);
-        fontsArray[4] = bh.c(R.font.sbsans_light, e0.h, 0, 12);
+        fontsArray[3] = bh.resourceFont(R.font.sbsans_medium, e0.j, 0, 12);
+        fontsArray[4] = bh.resourceFont(R.font.sbsans_light, e0.h, 0, 12);
         w fontFamily = com.google.android.gms.common.wrappers.a.b(fontsArray);
 
         // Each padding value matches its name in dp (padding4 is 4), each font matches its name,
@@ -112,7 +112,7 @@ public abstract class JazzTheme {
         if ((dirty & 11) != 2 || !composerImpl.A()) {
             JazzDimens currentDimens = dimens;
             // Binds localDimens to dimens for everything content emits.
-            bh.a(localDimens.c(currentDimens),
+            bh.provideFocusSelectorSettings(localDimens.c(currentDimens),
                     i.c(-1811662280, new androidx.compose.runtime.saveable.a(content, 2), composerImpl),
                     composerImpl, 56);
         } else {

@@ -415,13 +415,13 @@ fun JazzPlasmaTheme(
     content: @Composable () -> Unit,
 ) {
     // The focus color is read with .current inside this lambda, so it resolves against the nearest
-    // provider above this point, including any that the enclosing bc.g call sets.
-    bc.g(
+    // provider above this point, including any that the enclosing bc.providePlasmaTheme call sets.
+    bc.providePlasmaTheme(
         if (darkTheme) DarkColors else LightColors,
         if (darkTheme) DarkGradients else LightGradients,
     ) {
         // Focus selector: a 2dp border in the theme's focus color, inset by 2dp.
-        bh.a(
+        bh.provideFocusSelectorSettings(
             com.zalverel.compose.uikit.internal.focusselector.i.a.c(
                 com.zalverel.compose.uikit.internal.focusselector.e(
                     androidx.compose.foundation.BorderStroke(
