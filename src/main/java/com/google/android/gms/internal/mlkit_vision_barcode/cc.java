@@ -44,7 +44,7 @@ public final class cc {
      * other single texts use.
      */
     public static void fillProfileAction(ProfileSlot slot, int iconResId, StringValue label, Function0 onClick) {
-        slot.state = new ProfileAction(slot.slotId, iconResId, ib.m(label), onClick, 1);
+        slot.state = new ProfileAction(slot.slotId, iconResId, ib.profileText(label), onClick, 1);
     }
 
     /**

@@ -16,12 +16,12 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.state.StringText
 object ib {
     /** A colour that is [default] and takes the colour paired with a set of states while in them. */
     @JvmStatic
-    fun b(default: Color, vararg colors: Pair<Set<InteractiveState>, Color>): InteractiveColor =
+    fun interactiveColor(default: Color, vararg colors: Pair<Set<InteractiveState>, Color>): InteractiveColor =
         InteractiveColor(default, colors.toMap())
 
     /** The screen's text for a provider's value: a resource with its format arguments, or the string itself. */
     @JvmStatic
-    fun m(value: ProfileValue): ProfileText =
+    fun profileText(value: ProfileValue): ProfileText =
         if (value is ProfileResource) ResourceText(value.resId, value.formatArgs)
         else StringText((value as StringValue).string)
 }

@@ -45,7 +45,7 @@ public class BasicButtonStyle(
             0 -> {
                 // Label, icon and spinner get identical arguments in every branch, so a change to
                 // one of them must be repeated in the other two to keep them matching.
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant0Content,
                     setOf(pressed) to pc.a(composer).variant0ContentPressed,
                     setOf(hovered) to pc.a(composer).variant0ContentHovered,
@@ -54,12 +54,12 @@ public class BasicButtonStyle(
                 // ButtonColors still runs that call before the ClassCastException.
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant0Content,
                     setOf(pressed) to pc.a(composer).variant0ContentPressed,
                     setOf(hovered) to pc.a(composer).variant0ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant0Content,
                     setOf(pressed) to pc.a(composer).variant0ContentPressed,
                     setOf(hovered) to pc.a(composer).variant0ContentHovered,
@@ -67,41 +67,41 @@ public class BasicButtonStyle(
                 // In variants 0 and 1 the value color and the pressed and hovered backgrounds are
                 // read through .value on their State members, while the default background is read
                 // directly.
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant0ValueState.value,
                     setOf(pressed) to pc.a(composer).variant0ValuePressedState.value,
                     setOf(hovered) to pc.a(composer).variant0ValueHoveredState.value,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant0Background,
                     setOf(pressed) to pc.a(composer).variant0BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant0BackgroundHoveredState.value,
                 )
             }
             1 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant1Content,
                     setOf(pressed) to pc.a(composer).variant1ContentPressed,
                     setOf(hovered) to pc.a(composer).variant1ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant1Content,
                     setOf(pressed) to pc.a(composer).variant1ContentPressed,
                     setOf(hovered) to pc.a(composer).variant1ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant1Content,
                     setOf(pressed) to pc.a(composer).variant1ContentPressed,
                     setOf(hovered) to pc.a(composer).variant1ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant1ValueState.value,
                     setOf(pressed) to pc.a(composer).variant1ValuePressedState.value,
                     setOf(hovered) to pc.a(composer).variant1ValueHoveredState.value,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant1Background,
                     setOf(pressed) to pc.a(composer).variant1BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant1BackgroundHoveredState.value,
@@ -109,29 +109,29 @@ public class BasicButtonStyle(
             }
             // Variant 8 reads all five colors from its own variant8 members, with no .value reads.
             8 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant8Value,
                     setOf(pressed) to pc.a(composer).variant8ValuePressed,
                     setOf(hovered) to pc.a(composer).variant8ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant8Background,
                     setOf(pressed) to pc.a(composer).variant8BackgroundPressed,
                     setOf(hovered) to pc.a(composer).variant8BackgroundHovered,
@@ -140,29 +140,29 @@ public class BasicButtonStyle(
             // The variant9 content and value members are shared by 10, 11, 12, 14 and the
             // fallback, so editing them changes all of those variants.
             9 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant9Background,
                     setOf(pressed) to pc.a(composer).variant9BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant9BackgroundHoveredState.value,
@@ -170,87 +170,87 @@ public class BasicButtonStyle(
             }
             // Variants 10, 11 and 12 differ from 9 only in the background.
             10 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant10Background,
                     setOf(pressed) to pc.a(composer).variant10BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant10BackgroundHoveredState.value,
                 )
             }
             11 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant11Background,
                     setOf(pressed) to pc.a(composer).variant11BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant11BackgroundHoveredState.value,
                 )
             }
             12 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant12Background,
                     setOf(pressed) to pc.a(composer).variant12BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant12BackgroundHoveredState.value,
@@ -259,29 +259,29 @@ public class BasicButtonStyle(
             // Variant 13 reuses the variant8 content, value, and pressed and hovered backgrounds.
             // Only the default background comes from variant13Background.
             13 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant8Content,
                     setOf(pressed) to pc.a(composer).variant8ContentPressed,
                     setOf(hovered) to pc.a(composer).variant8ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant8Value,
                     setOf(pressed) to pc.a(composer).variant8ValuePressed,
                     setOf(hovered) to pc.a(composer).variant8ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant13Background,
                     setOf(pressed) to pc.a(composer).variant8BackgroundPressed,
                     setOf(hovered) to pc.a(composer).variant8BackgroundHovered,
@@ -289,29 +289,29 @@ public class BasicButtonStyle(
             }
             // Variant 14 reads all three background entries through .value, including the default.
             14 -> {
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).variant14BackgroundState.value,
                     setOf(pressed) to pc.a(composer).variant14BackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).variant14BackgroundHoveredState.value,
@@ -320,30 +320,30 @@ public class BasicButtonStyle(
             else -> {
                 // This branch catches every value not listed above. That includes 2–7 when
                 // applyColors is called directly, and any negative or larger number.
-                val labelColor = ib.b(
+                val labelColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
                 val colors = target as ButtonColors
                 colors.labelColor = labelColor
-                colors.iconColor = ib.b(
+                colors.iconColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.spinnerColor = ib.b(
+                colors.spinnerColor = ib.interactiveColor(
                     pc.a(composer).variant9Content,
                     setOf(pressed) to pc.a(composer).variant9ContentPressed,
                     setOf(hovered) to pc.a(composer).variant9ContentHovered,
                 )
-                colors.valueColor = ib.b(
+                colors.valueColor = ib.interactiveColor(
                     pc.a(composer).variant9Value,
                     setOf(pressed) to pc.a(composer).variant9ValuePressed,
                     setOf(hovered) to pc.a(composer).variant9ValueHovered,
                 )
                 // The fallback members are used only in this branch.
-                colors.backgroundColor = ib.b(
+                colors.backgroundColor = ib.interactiveColor(
                     pc.a(composer).fallbackBackground,
                     setOf(pressed) to pc.a(composer).fallbackBackgroundPressedState.value,
                     setOf(hovered) to pc.a(composer).fallbackBackgroundHoveredState.value,

@@ -60,7 +60,7 @@ class CheckboxStyleLambda(@JvmField val variant: Int) :
         // toggleColor and borderColor are left as the builder had them.
         when (variant) {
             0 -> {
-                val colors = ib.b(
+                val colors = ib.interactiveColor(
                     pc.a(composer).baseColor, arrayOf(
                         setOf(checked) to pc.a(composer).accentColor,
                         setOf(un) to pc.a(composer).accentColor,
@@ -69,7 +69,7 @@ class CheckboxStyleLambda(@JvmField val variant: Int) :
                 val builder = style as DefaultCheckboxColorsBuilder
                 builder.toggleColor = colors
                 pc.a(composer).labelColor
-                builder.borderColor = ib.b(
+                builder.borderColor = ib.interactiveColor(
                     pc.a(composer).borderColorState.value,
                     arrayOf(
                         g.u(focused, checked) to pc.a(composer).focusColor,
@@ -84,7 +84,7 @@ class CheckboxStyleLambda(@JvmField val variant: Int) :
             // Unlike variant 0, this uses the secondary accent, and focused states get the
             // secondary border color instead of focusColor.
             1 -> {
-                val colors = ib.b(
+                val colors = ib.interactiveColor(
                     pc.a(composer).baseColor, arrayOf(
                         setOf(checked) to pc.a(composer).secondaryAccentColor,
                         setOf(un) to pc.a(composer).secondaryAccentColor,
@@ -93,7 +93,7 @@ class CheckboxStyleLambda(@JvmField val variant: Int) :
                 val builder = style as DefaultCheckboxColorsBuilder
                 builder.toggleColor = colors
                 pc.a(composer).labelColor
-                builder.borderColor = ib.b(
+                builder.borderColor = ib.interactiveColor(
                     pc.a(composer).secondaryBorderColorState.value,
                     arrayOf(
                         g.u(focused, checked) to pc.a(composer).secondaryBorderColorState.value,

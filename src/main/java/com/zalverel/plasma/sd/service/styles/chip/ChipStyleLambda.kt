@@ -86,7 +86,7 @@ class ChipStyleLambda<T, R>(
             0 -> {
                 // Each call pairs a default color with one entry for the Pressed state and one for
                 // the Hovered state, in that order.
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind0Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind0BackgroundPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind0BackgroundHovered.value
@@ -95,63 +95,63 @@ class ChipStyleLambda<T, R>(
                 // DefaultChipColorsBuilder therefore throws ClassCastException only after that
                 // call has run.
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind0Content,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind0ContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind0ContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind0Text.value,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind0TextPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind0TextHovered.value
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind0Content,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind0ContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind0ContentHovered
                 )
             }
             5 -> {
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind5Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind5BackgroundPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind5BackgroundHovered
                 )
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind5Content,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind5ContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind5ContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind5Text,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind5TextPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind5TextHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind5Content,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind5ContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind5ContentHovered
                 )
             }
             4 -> {
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind4Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind4BackgroundPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind4BackgroundHovered.value
                 )
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedText,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedTextPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedTextHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
@@ -160,46 +160,46 @@ class ChipStyleLambda<T, R>(
             // Kinds 2, 3 and 4 repeat the same shared content and text calls, so changing the
             // shared colors changes all three kinds at once.
             2 -> {
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind2Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind2BackgroundPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind2BackgroundHovered.value
                 )
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedText,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedTextPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedTextHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
                 )
             }
             3 -> {
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind3Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind3BackgroundPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind3BackgroundHovered.value
                 )
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedText,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedTextPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedTextHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
@@ -208,23 +208,23 @@ class ChipStyleLambda<T, R>(
             else -> {
                 // This branch serves kind 6 and any kind with no branch of its own. A size kind
                 // passed here directly gets kind 6 colors.
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).kind6Background,
                     setOf(InteractiveState.Pressed) to pc.a(r).kind6BackgroundPressed.value,
                     setOf(InteractiveState.Hovered) to pc.a(r).kind6BackgroundHovered.value
                 )
                 it as DefaultChipColorsBuilder
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedText,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedTextPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedTextHovered
                 )
-                ib.b(
+                ib.interactiveColor(
                     pc.a(r).sharedContent,
                     setOf(InteractiveState.Pressed) to pc.a(r).sharedContentPressed,
                     setOf(InteractiveState.Hovered) to pc.a(r).sharedContentHovered

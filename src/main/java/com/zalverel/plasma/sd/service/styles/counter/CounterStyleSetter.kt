@@ -85,12 +85,12 @@ class CounterStyleSetter(
         // Hovered, each a single-state set.
         when (variant) {
             0 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant0(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant0Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant0Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundVariant0(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundVariant0Pressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundVariant0Hovered(),
@@ -99,60 +99,60 @@ class CounterStyleSetter(
             // Variants 4 through 8 differ only in text color and share the backgroundShared
             // colors. Variants 0 and 9 have their own background sets.
             4 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant4(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant4Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant4Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundShared(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundSharedPressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundSharedHovered(),
                 )
             }
             5 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant5(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant5Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant5Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundShared(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundSharedPressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundSharedHovered(),
                 )
             }
             6 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant6(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant6Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant6Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundShared(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundSharedPressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundSharedHovered(),
                 )
             }
             7 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant7(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant7Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant7Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundShared(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundSharedPressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundSharedHovered(),
                 )
             }
             8 -> {
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant8(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant8Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant8Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundShared(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundSharedPressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundSharedHovered(),
@@ -161,12 +161,12 @@ class CounterStyleSetter(
             else -> {
                 // Only variant 9 reaches this branch, because invoke routes only 0 and 4..9 into
                 // applyColors.
-                view.textColor = ib.b(
+                view.textColor = ib.interactiveColor(
                     themeColors.textVariant9(),
                     setOf(InteractiveState.Pressed) to themeColors.textVariant9Pressed.value,
                     setOf(InteractiveState.Hovered) to themeColors.textVariant9Hovered.value,
                 )
-                view.backgroundColor = ib.b(
+                view.backgroundColor = ib.interactiveColor(
                     themeColors.backgroundVariant9(),
                     setOf(InteractiveState.Pressed) to themeColors.backgroundVariant9Pressed(),
                     setOf(InteractiveState.Hovered) to themeColors.backgroundVariant9Hovered(),

@@ -166,7 +166,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
     /**
      * This overload writes three state sets to the receiver viewed as h3: c gets the active set, b
-     * the inactive set and a the transparent set. Each set comes from ib.b with a default colour,
+     * the inactive set and a the transparent set. Each set comes from ib.interactiveColor with a default colour,
      * then one Pair for Pressed and one for Hovered. $changed is never read. If this overload is
      * called directly with a variant in 2..7, that variant lands in the else branch.
      */
@@ -184,7 +184,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
             // hold the same colours. Only the transparent set differs.
             0 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).bd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -200,7 +200,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).bd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -216,7 +216,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 // and wrap its a_4 in a new q. The cast throws if that state holds anything other
                 // than q.
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).w6(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -233,7 +233,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
             // Like variant 0, the active and inactive sets here are identical (Ge, He, Je).
             1 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Ge(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -247,7 +247,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Ge(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -260,7 +260,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).s9(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -279,7 +279,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
             // transparent default, which is Z6 here and d6 in variant 13.
             8 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).nc(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -293,7 +293,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).nc(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -306,7 +306,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Z6(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -324,7 +324,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
             // from Pd, Qd and Sd. They differ only in the transparent set.
             9 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -338,7 +338,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -351,7 +351,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Z5(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -367,7 +367,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
             10 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -381,7 +381,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -394,7 +394,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).p6(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -410,7 +410,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
             11 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -424,7 +424,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -437,7 +437,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).l6(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -453,7 +453,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
             12 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -467,7 +467,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -480,7 +480,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).g7(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -497,7 +497,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
             // Apart from the transparent default d6, this branch repeats variant 8.
             13 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).nc(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -511,7 +511,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).nc(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -524,7 +524,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).d6(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -540,7 +540,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
             14 -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -554,7 +554,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -569,7 +569,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 // Here the transparent default is taken straight from a state's a_4 instead of a
                 // pc.a accessor. The Pressed and Hovered entries are still wrapped in q.
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         ((pc.a(`$composer`).V5.value) as q).a_4,
                         Pair(
                             Collections.singleton(Pressed),
@@ -585,7 +585,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
 
             else -> {
                 val baseActiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -599,7 +599,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                 val colorTokens = `$this$IconButtonColorTokens` as h3
                 colorTokens.c = baseActiveStates
                 val baseInactiveStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Pd(),
                         Pair(
                             Collections.singleton(Pressed),
@@ -612,7 +612,7 @@ class IconButtonStyleLambda : Lambda<Unit>,
                     )
                 colorTokens.b = baseInactiveStates
                 val baseTransparentStates =
-                    ib.b(
+                    ib.interactiveColor(
                         pc.a(`$composer`).Za(),
                         Pair(
                             Collections.singleton(Pressed),

@@ -11,12 +11,12 @@ object b {
     /** Icon in [com.zalverel.plasma.sd.service.theme.d.nc], background [com.zalverel.plasma.sd.service.theme.d.Z6]. */
     val a_4: @Composable IconButtonColors.() -> Unit = {
         val colors = f.a_4.current
-        iconColor = ib.b(
+        iconColor = ib.interactiveColor(
             colors.nc(),
             setOf(InteractiveState.Pressed) to colors.oc(),
             setOf(InteractiveState.Hovered) to colors.qc(),
         )
-        backgroundColor = ib.b(
+        backgroundColor = ib.interactiveColor(
             colors.Z6(),
             setOf(InteractiveState.Pressed) to colors.a7(),
             setOf(InteractiveState.Hovered) to colors.b7(),
@@ -26,12 +26,12 @@ object b {
     /** As [a_4] on the secondary background [com.zalverel.plasma.sd.service.theme.d.d6]. */
     val b: @Composable IconButtonColors.() -> Unit = {
         val colors = f.a_4.current
-        iconColor = ib.b(
+        iconColor = ib.interactiveColor(
             colors.nc(),
             setOf(InteractiveState.Pressed) to colors.oc(),
             setOf(InteractiveState.Hovered) to colors.qc(),
         )
-        backgroundColor = ib.b(
+        backgroundColor = ib.interactiveColor(
             colors.d6(),
             setOf(InteractiveState.Pressed) to colors.a7(),
             setOf(InteractiveState.Hovered) to colors.b7(),

@@ -50,7 +50,7 @@ internal class SwitchStyle(private val mode: Int) : (Any, Composer, Int) -> Unit
             composer.consume(ThemeLocals.localColors).containerColor
             // The track gets switchTrackColor, plus a pair that ties the Checked state set to
             // contentColor.
-            trackColor = ib.b(
+            trackColor = ib.interactiveColor(
                 composer.consume(ThemeLocals.localColors).switchTrackColor,
                 setOf(SwitchState.Checked) to composer.consume(ThemeLocals.localColors).contentColor
             )

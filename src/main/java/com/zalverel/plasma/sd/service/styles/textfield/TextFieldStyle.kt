@@ -159,7 +159,7 @@ internal class TextFieldStyle(private val key: Int) : (Any, Composer, Int) -> Un
 
         // The border gets enabledBorderColor, plus a pair that ties the Activated state set to
         // onContainerColor.
-        builder.borderColor = ib.b(
+        builder.borderColor = ib.interactiveColor(
             composer.consume(ThemeLocals.localColors).enabledBorderColor,
             setOf(InteractiveState.Activated) to composer.consume(ThemeLocals.localColors).onContainerColor
         )
@@ -267,13 +267,13 @@ internal class TextFieldStyle(private val key: Int) : (Any, Composer, Int) -> Un
      * unfocused pair with the same Activated overrides.
      */
     private fun filledStyleActivatedBorder(builder: TextFieldColorsBuilder, composer: Composer) {
-        val container = ib.b(
+        val container = ib.interactiveColor(
             composer.consume(ThemeLocals.localColors).focusedBorderColor,
             setOf(InteractiveState.Activated) to composer.consume(ThemeLocals.localColors).containerColor
         )
         (builder as DefaultTextFieldColorsBuilder).apply {
             containerColor = container
-            borderColor = ib.b(
+            borderColor = ib.interactiveColor(
                 composer.consume(ThemeLocals.localColors).focusedLabelColor,
                 setOf(InteractiveState.Activated) to composer.consume(ThemeLocals.localColors).onContainerColor
             )
@@ -285,13 +285,13 @@ internal class TextFieldStyle(private val key: Int) : (Any, Composer, Int) -> Un
      * together.
      */
     private fun notFocusedFilledStyle(builder: TextFieldColorsBuilder, composer: Composer) {
-        val container = ib.b(
+        val container = ib.interactiveColor(
             composer.consume(ThemeLocals.localColors).unfocusedBorderColor,
             setOf(InteractiveState.Activated) to composer.consume(ThemeLocals.localColors).containerColor
         )
         (builder as DefaultTextFieldColorsBuilder).apply {
             containerColor = container
-            borderColor = ib.b(
+            borderColor = ib.interactiveColor(
                 composer.consume(ThemeLocals.localColors).unfocusedLabelColor,
                 setOf(InteractiveState.Activated) to composer.consume(ThemeLocals.localColors).onContainerColor
             )

@@ -201,10 +201,10 @@ class TextFieldStyleBlock(@JvmField val styleIndex: Int) : Lambda<Unit>(3), Func
                 // with it below.
                 val activatedNeutral = arrayOf(Pair(setOf(activated), m.consume(local).primary()))
                 val builder = b as ColorBuilderImpl
-                builder.iconColor = ib.b(neutral, activatedNeutral)
+                builder.iconColor = ib.interactiveColor(neutral, activatedNeutral)
                 val outline = m.consume(local).outlineColorState.value
                 val activatedOutline = arrayOf(Pair(setOf(activated), m.consume(local).outlineActivated()))
-                builder.iconBorderColor = ib.b(outline, activatedOutline)
+                builder.iconBorderColor = ib.interactiveColor(outline, activatedOutline)
             }
 
             5 -> {
@@ -235,7 +235,7 @@ class TextFieldStyleBlock(@JvmField val styleIndex: Int) : Lambda<Unit>(3), Func
                 builder.hintColor = EdgeValues(hint, hint, hint, hint, hint, hint)
                 val counter = pc.a(m).primary()
                 val activatedCounter = arrayOf(Pair(setOf(activated), pc.a(m).tertiary()))
-                builder.counterColor = ib.b(counter, activatedCounter)
+                builder.counterColor = ib.interactiveColor(counter, activatedCounter)
                 val accent = pc.a(m).accent()
                 builder.accentColor = EdgeValues(accent, accent, accent, accent, accent, accent)
                 val value = pc.a(m).primary()
@@ -243,7 +243,7 @@ class TextFieldStyleBlock(@JvmField val styleIndex: Int) : Lambda<Unit>(3), Func
                 val action = pc.a(m).primary()
                 val pressed = Pair(setOf(InteractionState.Pressed), pc.a(m).primaryPressed())
                 val hovered = Pair(setOf(InteractionState.Hovered), pc.a(m).primaryHovered())
-                builder.actionColor = ib.b(action, arrayOf(pressed, hovered))
+                builder.actionColor = ib.interactiveColor(action, arrayOf(pressed, hovered))
                 val disabledValue = yb.i(0.4f, pc.a(m).primary())
                 builder.disabledValueColor =
                     EdgeValues(disabledValue, disabledValue, disabledValue, disabledValue, disabledValue, disabledValue)

@@ -9,10 +9,10 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileLicenseDetail
 
 /** Fills the action slot: the slot's id as priority, the icon, the title's text (one line), the click. */
 fun ProfileSlot.configProfileItem(iconRes: Int, title: ProfileValue, callback: () -> Unit) {
-    state = ProfileAction(slotId, iconRes, ib.m(title), callback, 1)
+    state = ProfileAction(slotId, iconRes, ib.profileText(title), callback, 1)
 }
 
 /** Fills the licence-detail slot: the slot's key as priority, the image, title and subtitle texts. */
 fun StateSlot.configLicenseDetail(imageRes: Int, title: ProfileValue, subtitle: ProfileValue) {
-    state = ProfileLicenseDetail(key, imageRes, ib.m(title), ib.m(subtitle))
+    state = ProfileLicenseDetail(key, imageRes, ib.profileText(title), ib.profileText(subtitle))
 }

@@ -20,6 +20,6 @@ public final class ItemsBuilder {
     * Each call appends one ProfileSection, so sections keep call order.
     */
    public final void addItem(ProfileValue label, StringValue text, Function0 onClick) {
-      this.items.add(new ProfileSection(ib.m(label), ib.m(text), onClick));
+      this.items.add(new ProfileSection(ib.profileText(label), ib.profileText(text), onClick));
    }
 }
