@@ -16,7 +16,7 @@ public final class ob {
      * writer thread, which the first call starts through lazyExecutor (it opens or rotates the log
      * file and then formats and writes each queued entry).
      */
-    public static void l(FileLogger fileLogger, int level, String tag, String message, Throwable throwable) {
+    public static void logToFile(FileLogger fileLogger, int level, String tag, String message, Throwable throwable) {
         FileLoggerImpl logger = (FileLoggerImpl) fileLogger;
         logger.lazyExecutor.getValue();
         ((LinkedBlockingQueue<LogUnderWrite>) logger.lazyBuffer.getValue())

@@ -39,7 +39,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         if (fileLoggingEnabled) {
             FileLogger fileLogger = (FileLogger) this.fileLogger.getValue();
             // File level codes by method: v=1, d=2, i=3, w=4, e=5, rising with severity.
-            ob.l(fileLogger, 1, tag, message, throwable);
+            ob.logToFile(fileLogger, 1, tag, message, throwable);
         }
     }
 
@@ -50,7 +50,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         }
         if (fileLoggingEnabled) {
             FileLogger fileLogger = (FileLogger) this.fileLogger.getValue();
-            ob.l(fileLogger, 3, tag, message, throwable);
+            ob.logToFile(fileLogger, 3, tag, message, throwable);
         }
     }
 
@@ -61,7 +61,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         }
         if (fileLoggingEnabled) {
             FileLogger fileLogger = (FileLogger) this.fileLogger.getValue();
-            ob.l(fileLogger, 2, tag, message, throwable);
+            ob.logToFile(fileLogger, 2, tag, message, throwable);
         }
     }
 
@@ -72,7 +72,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         }
         if (fileLoggingEnabled) {
             FileLogger fileLogger = (FileLogger) this.fileLogger.getValue();
-            ob.l(fileLogger, 4, tag, message, throwable);
+            ob.logToFile(fileLogger, 4, tag, message, throwable);
         }
     }
 
@@ -83,7 +83,7 @@ public final class CoreLoggerImpl implements CoreLogger {
         }
         if (fileLoggingEnabled) {
             FileLogger fileLogger = (FileLogger) this.fileLogger.getValue();
-            ob.l(fileLogger, 5, tag, message, throwable);
+            ob.logToFile(fileLogger, 5, tag, message, throwable);
         }
     }
 }
