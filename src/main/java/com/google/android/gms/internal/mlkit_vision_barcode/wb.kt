@@ -20,7 +20,7 @@ object wb {
      * Returns normally when trusted; throws CertificateException otherwise.
      */
     @JvmStatic
-    fun k(trustManager: X509TrustManager, error: SslError) {
+    fun checkSslErrorCertificate(trustManager: X509TrustManager, error: SslError) {
         val sslCertificate = error.certificate
         val certificate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             sslCertificate.x509Certificate

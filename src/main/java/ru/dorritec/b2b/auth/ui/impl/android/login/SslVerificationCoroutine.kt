@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun LoginFragment.verifySslCertificate(error: SslError, handler: SslErrorHandler) {
     val result = try {
-        wb.k((httpClientConfigLazy.value as HttpClientState).trustManager(), error)
+        wb.checkSslErrorCertificate((httpClientConfigLazy.value as HttpClientState).trustManager(), error)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
