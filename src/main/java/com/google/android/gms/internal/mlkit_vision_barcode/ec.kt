@@ -12,7 +12,7 @@ import ru.dorritec.b2b.plasmaui.PlasmaTheme
  */
 object ec {
     @Composable
-    fun a(content: @Composable () -> Unit) {
+    fun provideBusinessTheme(content: @Composable () -> Unit) {
         CompositionLocalProvider(
             PlasmaTheme.LocalLightColors provides BusinessTheme.theme,
             PlasmaTheme.LocalDarkColors provides BusinessTypography.typography,

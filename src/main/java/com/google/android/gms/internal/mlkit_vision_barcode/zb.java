@@ -15,7 +15,7 @@ import ru.dorritec.b2b.core.ui.android.configuration.WindowSizeClass2;
  * in the first class whose breakpoint lies above it.
  */
 public final class zb {
-    public static WindowSizeClass2 j(Activity activity) {
+    public static WindowSizeClass2 windowSizeClass(Activity activity) {
         Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
         float density = activity.getResources().getDisplayMetrics().density;
         float widthDp = bounds.width() / density;

@@ -25,7 +25,7 @@ public final class ViewWrapperImpl implements JazzStartingScreensContract.ViewWr
         if (!((Boolean) this.widthCondition.invoke()).booleanValue()) {
             return null;
         }
-        if (zb.j(activity).widthSizeClass.compareTo(WidthSizeClass.MEDIUM) < 0) {
+        if (zb.windowSizeClass(activity).widthSizeClass.compareTo(WidthSizeClass.MEDIUM) < 0) {
             return null;
         }
         // Content width is limited only on medium and wider windows

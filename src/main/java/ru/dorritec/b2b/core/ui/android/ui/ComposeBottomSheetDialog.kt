@@ -30,7 +30,7 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
 
     // Limits the sheet to 375dp on medium and wider windows, full width otherwise.
     fun updateDialogWidth() {
-        val config = zb.j(requireActivity())
+        val config = zb.windowSizeClass(requireActivity())
 
         val maxWidthInDp = 375f
 
@@ -59,7 +59,7 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ec.a { JazzTheme { ComposeContent() } } }
+            setContent { ec.provideBusinessTheme { JazzTheme { ComposeContent() } } }
         }
     }
 

@@ -21,7 +21,7 @@ abstract class ComposeFragment2 : Fragment() {
             // Makes fragment transitions animate the ComposeView as one unit rather than its
             // children.
             isTransitionGroup = true
-            setContent { ec.a { JazzTheme { ComposeContent() } } }
+            setContent { ec.provideBusinessTheme { JazzTheme { ComposeContent() } } }
         }
     }
 

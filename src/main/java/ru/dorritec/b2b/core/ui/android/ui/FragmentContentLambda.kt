@@ -34,7 +34,7 @@ internal class FragmentContentLambda(
 
             else -> {
                 if ((p2 and 11) != 2 || !p1.skipping) {
-                    ec.a(i.c(-1513337753, FragmentContentLambda(owner, 1), p1), p1, 6)
+                    ec.provideBusinessTheme(i.c(-1513337753, FragmentContentLambda(owner, 1), p1), p1, 6)
                 } else {
                     p1.skipToGroupEnd()
                 }

@@ -35,7 +35,7 @@ internal class ThemedContentLambda(
 
             else -> {
                 if ((p2 and 11) != 2 || !p1.skipping) {
-                    ec.a(i.c(1301337021, ThemedContentLambda(owner, 1), p1), p1, 6)
+                    ec.provideBusinessTheme(i.c(1301337021, ThemedContentLambda(owner, 1), p1), p1, 6)
                 } else {
                     p1.skipToGroupEnd()
                 }

@@ -108,8 +108,8 @@ class MainScreenFragment : Fragment() {
         savedStateRegistry.registerSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, MainScreenStateSaver(state))
 
         // The bars draw in the app's theme, as the app's compose screens do (ComposeFragment2).
-        binding.header.setContent { ec.a { JazzTheme { MainScreenTabBar(state) } } }
-        binding.footer.setContent { ec.a { JazzTheme { MainScreenSideBar(state) } } }
+        binding.header.setContent { ec.provideBusinessTheme { JazzTheme { MainScreenTabBar(state) } } }
+        binding.footer.setContent { ec.provideBusinessTheme { JazzTheme { MainScreenSideBar(state) } } }
 
         val headerHeight = Ref.IntRef()
         binding.header.addOnLayoutChangeListener(HeightChangeListener(headerHeight, binding))

@@ -28,7 +28,7 @@ public final class ComposeThemeWrapperImpl implements JazzComposeThemeWrapper {
         // Example: dirty 2 gives 2 & 11 = 2, so P() runs when A() is true; dirty 4 gives 0, so the
         // body always runs.
         if ((dirty & 11) != 2 || !composerImpl.A()) {
-            ec.a(i.c(1242465355, new androidx.compose.runtime.saveable.a(function2, 3), composerImpl), composerImpl, 6);
+            ec.provideBusinessTheme(i.c(1242465355, new androidx.compose.runtime.saveable.a(function2, 3), composerImpl), composerImpl, 6);
         } else {
             composerImpl.P();
         }

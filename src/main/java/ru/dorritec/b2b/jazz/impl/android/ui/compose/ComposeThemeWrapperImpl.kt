@@ -14,6 +14,6 @@ import ru.evlatix.vc.core.ui.android.ui.JazzComposeThemeWrapper
 class ComposeThemeWrapperImpl : JazzComposeThemeWrapper {
     @Composable
     override fun Wrap(content: @Composable () -> Unit) {
-        ec.a { JazzTheme { content() } }
+        ec.provideBusinessTheme { JazzTheme { content() } }
     }
 }
