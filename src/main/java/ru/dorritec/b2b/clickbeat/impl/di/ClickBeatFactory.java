@@ -93,8 +93,8 @@ public final class ClickBeatFactory implements dagger.internal.Factory {
                 int flagValue = flagsHolder.value;
                 return new ClickBeatTracker(
                         context,
-                        com.google.crypto.tink.config.internal.a.f(flagValue),
-                        com.google.crypto.tink.config.internal.a.d(flagValue),
+                        com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.serverUrl(flagValue),
+                        com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.apiKey(flagValue),
                         (String) LazyFeatureFlags.thirdLazy.getValue(),
                         httpConfig,
                         authRepository,

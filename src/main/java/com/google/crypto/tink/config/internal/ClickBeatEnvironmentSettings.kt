@@ -5,12 +5,12 @@ package com.google.crypto.tink.config.internal
  * environment code (ClickBeatFactory). The tree keeps no server or key for any environment, so
  * this build configures none: the tracker's client gets an empty server and key.
  */
-object a {
+object ClickBeatEnvironmentSettings {
     /** The ClickBeat server URL for the environment. */
     @JvmStatic
-    fun f(environment: Int): String = ""
+    fun serverUrl(environment: Int): String = ""
 
     /** The ClickBeat API key for the environment. */
     @JvmStatic
-    fun d(environment: Int): String = ""
+    fun apiKey(environment: Int): String = ""
 }
