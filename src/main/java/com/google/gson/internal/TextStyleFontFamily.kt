@@ -8,9 +8,9 @@ import ru.dorritec.b2b.plasmaui.system.TextStyleExt
  * gives both styles of a pair the typography's font family where a style names none of its own
  * (as Material's Typography does with its default family).
  */
-public object d {
+public object TextStyleFontFamily {
     @JvmStatic
-    public fun a(style: TextStyleExt, fontFamily: FontFamily): TextStyleExt =
+    public fun withFontFamily(style: TextStyleExt, fontFamily: FontFamily): TextStyleExt =
         TextStyleExt(
             if (style.primaryStyle.fontFamily != null) style.primaryStyle else style.primaryStyle.copy(fontFamily = fontFamily),
             if (style.secondaryStyle.fontFamily != null) style.secondaryStyle else style.secondaryStyle.copy(fontFamily = fontFamily),
