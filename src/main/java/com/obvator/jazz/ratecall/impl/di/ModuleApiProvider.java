@@ -2,7 +2,7 @@ package com.obvator.jazz.ratecall.impl.di;
 
 import androidx.appcompat.widget.h3;
 
-import com.google.gson.internal.e;
+import com.google.gson.internal.ContextProviderHolder;
 import com.obvator.base.core.threading.coroutines.di.SwitchingProvider;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 import com.obvator.core.config.di.CoreConfigApi;
@@ -221,7 +221,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Despite its name, the scopeFactory field holds a CorePlatformProvider. It is
                 // read back below to build debugScopeProvider.
                 CorePlatformProvider corePlatformProvider = appComponentImpl.scopeFactory = new CorePlatformProvider(corePlatformApi, 2);
-                e platformWrapper = new e(corePlatformProvider);
+                ContextProviderHolder platformWrapper = new ContextProviderHolder(corePlatformProvider);
                 dagger.internal.Factory localStorage = dagger.internal.InstanceFactory.create(new LocalStorageFactory(platformWrapper));
                 NetworkClientProvider httpClientProvider = new NetworkClientProvider(networkingApi, 0);
                 ScopeFactoryProvider scopeFactoryProvider = new ScopeFactoryProvider(appConfigApi, 0);

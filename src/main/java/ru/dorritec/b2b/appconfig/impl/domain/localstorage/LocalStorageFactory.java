@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 public final class LocalStorageFactory {
-	public final com.google.gson.internal.e contextHolder;
+	public final com.google.gson.internal.ContextProviderHolder contextHolder;
 
-	public LocalStorageFactory(com.google.gson.internal.e contextHolder) {
+	public LocalStorageFactory(com.google.gson.internal.ContextProviderHolder contextHolder) {
 		this.contextHolder = contextHolder;
 	}
 
@@ -16,7 +16,7 @@ public final class LocalStorageFactory {
 	 * Nothing is cached.
 	 */
 	public final LocalStorage createStorage(String tag) {
-		Context context = (Context) ((Provider) this.contextHolder.a).get();
+		Context context = (Context) ((Provider) this.contextHolder.contextProvider).get();
 		return new LocalStorage(context, tag);
 	}
 }
