@@ -304,14 +304,14 @@ private fun CoOwnerView(
             as com.zalverel.plasma.sd.service.styles.avatar.e
         cellBuilder.h = (avatarStyle.a as a2).a() as com.zalverel.compose.uikit.g
 
-        val iconButtonBuilder = ub.d() as l4
+        val iconButtonBuilder = ub.newBuilderForM() as l4
         iconButtonBuilder.a(com.zalverel.plasma.sd.service.styles.iconbutton.b.b)
         val iconButtonStyle = com.zalverel.plasma.sd.service.styles.iconbutton.d.a(iconButtonBuilder)
             as com.zalverel.plasma.sd.service.styles.iconbutton.n
         cellBuilder.i = (iconButtonStyle.a as l4).b() as com.zalverel.compose.uikit.p0
 
         val checkBoxBuilder = com.zalverel.compose.uikit.u2()
-        checkBoxBuilder.d = com.facebook.common.disk.b()
+        checkBoxBuilder.d = com.facebook.common.disk.FeatureModule()
         checkBoxBuilder.e = s2()
         checkBoxBuilder.f = t2()
         com.zalverel.plasma.sd.service.styles.checkbox.d.b(checkBoxBuilder.e)

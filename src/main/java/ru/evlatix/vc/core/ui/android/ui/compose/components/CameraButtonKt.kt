@@ -41,15 +41,15 @@ fun CameraButton(
 
     // small only chooses the base style; the rest of the setup is shared.
     val style: o = if (small) {
-        m(ub.g(ub.f()))
+        m(ub.withSizeS(ub.newBuilderForS()))
     } else {
-        k(ub.e(ub.d()))
+        k(ub.withSizeM(ub.newBuilderForM()))
     }
 
     // Дополнительная настройка стиля применяется только когда checked == false
-    val styleBuilder: k4 = ub.i(style)
+    val styleBuilder: k4 = ub.builderWithDefaultColors(style)
     if (!checked) {
-        (styleBuilder as l4).a { iconColor = ib.b(f.a_4.current.l6()) }
+        (styleBuilder as l4).a { iconColor = ib.interactiveColor(f.a_4.current.l6()) }
     }
     val buttonStyle = (styleBuilder as l4).b() as p0
 
