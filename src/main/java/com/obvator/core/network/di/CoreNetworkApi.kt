@@ -3,7 +3,7 @@ package com.obvator.core.network.di
 import com.obvator.core.di.platform.Api
 import com.obvator.core.network.domain.CertificateSource
 import com.obvator.core.network.domain.NetworkConfig
-import com.obvator.core.network.domain.OkHttpClientFactory2
+import com.obvator.core.network.domain.SecureOkHttpClientFactory
 import com.obvator.core.network.domain.WebViewCertificateVerifier
 import com.obvator.core.network.domain.certificatepinning.PinProvider
 import com.obvator.core.network.domain.certificatepinning.PinnedHostnameVerifier
@@ -23,7 +23,7 @@ interface CoreNetworkApi : Api {
 
     val secureHttpClient: OkHttpClient
 
-    val secureHttpProvider: OkHttpClientFactory2
+    val secureHttpProvider: SecureOkHttpClientFactory
 
     val webViewCertificateVerifier: WebViewCertificateVerifier
 

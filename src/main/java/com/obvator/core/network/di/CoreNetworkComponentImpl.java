@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import com.obvator.core.network.domain.CertificateSource;
 import com.obvator.core.network.domain.NetworkConfig;
-import com.obvator.core.network.domain.OkHttpClientFactory2;
+import com.obvator.core.network.domain.SecureOkHttpClientFactory;
 import com.obvator.core.network.domain.WebViewCertificateVerifier;
 import com.obvator.core.network.domain.certificatepinning.PinProvider;
 import com.obvator.core.network.domain.certificatepinning.PinnedHostnameVerifier;
@@ -66,8 +66,8 @@ public final class CoreNetworkComponentImpl implements CoreNetworkComponent {
     }
 
     @Override
-    public final OkHttpClientFactory2 getSecureHttpProvider() {
-        return (OkHttpClientFactory2) secureHttpProvider.get();
+    public final SecureOkHttpClientFactory getSecureHttpProvider() {
+        return (SecureOkHttpClientFactory) secureHttpProvider.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Ignores every argument and always hands out the client from provider, so pins, pin mode and
  * interceptors passed to it have no effect.
  */
-public final class HostOkHttpClientFactory implements OkHttpClientFactory2 {
+public final class HostOkHttpClientFactory implements SecureOkHttpClientFactory {
     public final HostOkHttpClientProvider provider;
 
     public HostOkHttpClientFactory(HostOkHttpClientProvider provider) {

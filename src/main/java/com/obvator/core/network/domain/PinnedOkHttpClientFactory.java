@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
  * Builds clients that pin certificates and use the trust setup from the PinningConfig given as
  * pinningMode.
  */
-public final class PinnedOkHttpClientFactory implements OkHttpClientFactory2 {
+public final class PinnedOkHttpClientFactory implements SecureOkHttpClientFactory {
     public final PinProvider pinsSource;
     public final NetworkConfig pinningMode;
     public final PinnedHostnameVerifier hostnameVerifier;

@@ -105,8 +105,8 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
         // after that line.
         this.notificationsAvailabilityData = DoubleCheck.provider(new SwitchingProvider(this.notificationManagerFacade, 11));
         // The orientation factory provider is the shared SwitchingFactory from
-        // CoroutineDispatchers2.
-        this.physicalOrientationListenerFactory = DoubleCheck.provider(CoroutineDispatchers2.dispatcher);
+        // PhysicalOrientationListenerFactoryHolder.
+        this.physicalOrientationListenerFactory = DoubleCheck.provider(PhysicalOrientationListenerFactoryHolder.factory);
         this.resourceProvider = DoubleCheck.provider(new SwitchingProvider(this.configModule, 13));
         this.screenLockerFactory = DoubleCheck.provider(new SwitchingProvider(this.loggingModule, 14));
         this.sharingController = DoubleCheck.provider(new ProvidersFactory(this.configModule, this.loggingModule, 7));

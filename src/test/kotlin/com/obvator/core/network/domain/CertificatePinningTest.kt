@@ -2,7 +2,7 @@ package com.obvator.core.network.domain
 
 import org.robolectric.RuntimeEnvironment
 import com.obvator.core.logging.domain.MockedLoggerFactory
-import com.obvator.core.network.domain.certificatepinning.CertificatePinner2
+import com.obvator.core.network.domain.certificatepinning.PinningHostnameVerifier
 import com.obvator.core.network.domain.certificatepinning.HostMatchMode
 import com.obvator.core.network.domain.certificatepinning.PinProvider
 import com.obvator.core.network.domain.certificatepinning.PinSha256
@@ -34,7 +34,7 @@ class CertificatePinningTest {
     private val given = PinProvider { listOf(PinSha256("api.given.test", rootPin)) }
 
     private fun client(pins: PinProvider?, mode: HostMatchMode): OkHttpClient =
-        PinnedOkHttpClientFactory(defaults, config, OkHttpClient(), CertificatePinner2(defaults), flagOff)
+        PinnedOkHttpClientFactory(defaults, config, OkHttpClient(), PinningHostnameVerifier(defaults), flagOff)
             .createClient(emptyList<Any>(), emptyList<Any>(), pins, mode)
 
     @Test

@@ -15,9 +15,9 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.core.network.di.CurrentTimeRepositoryAdapter
 import com.obvator.core.network.di.DisabledSelfSignedCertificatesPinningCheck
 import com.obvator.core.network.domain.HostCurrentTimeRepositoryProvider
-import com.obvator.core.network.domain.OkHttpClientFactory2
+import com.obvator.core.network.domain.SecureOkHttpClientFactory
 import com.obvator.core.network.domain.certificatepinning.HostMatchMode
-import com.obvator.core.network.domain.certificatepinning.CertificatePinner2
+import com.obvator.core.network.domain.certificatepinning.PinningHostnameVerifier
 import com.obvator.core.network.domain.certificatepinning.PinProvider
 import com.obvator.core.network.domain.time.SelfSignedCertificatesPinningCheckFeatureFlag
 import com.obvator.core.network.domain.time.ZeroTimeSource
@@ -88,7 +88,7 @@ internal class SwitchingProvider<T>(
 
         5 -> {
             // Returns the client obtained from the provider, not the provider itself.
-            val client = (dependencyProvider.get() as OkHttpClientFactory2).createClient(emptyList<Any>(), emptyList<Any>(), null, HostMatchMode.APPEND)
+            val client = (dependencyProvider.get() as SecureOkHttpClientFactory).createClient(emptyList<Any>(), emptyList<Any>(), null, HostMatchMode.APPEND)
             Preconditions.checkNotNullFromProvides(client)
             client as T
         }
@@ -99,7 +99,7 @@ internal class SwitchingProvider<T>(
             .getFeatureFlag(SelfSignedCertificatesPinningCheckFeatureFlag::class)
             ?: DisabledSelfSignedCertificatesPinningCheck()) as T
 
-        7 -> CertificatePinner2(dependencyProvider.get() as PinProvider) as T
+        7 -> PinningHostnameVerifier(dependencyProvider.get() as PinProvider) as T
 
         8 -> VibrationImpl(dependencyProvider.get() as Context) as T
 

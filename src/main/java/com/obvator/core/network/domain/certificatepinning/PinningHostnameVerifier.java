@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-public final class CertificatePinner2 implements PinnedHostnameVerifier {
+public final class PinningHostnameVerifier implements PinnedHostnameVerifier {
 
     public static final Lazy sha256Digest = LazyKt.lazy(Sha256DigestFactory.Companion.getSHA256_INSTANCE());
 
@@ -27,7 +27,7 @@ public final class CertificatePinner2 implements PinnedHostnameVerifier {
 
     public final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
-    public CertificatePinner2(PinProvider pinProvider) {
+    public PinningHostnameVerifier(PinProvider pinProvider) {
         this.pinProvider = pinProvider;
     }
 

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Builds OkHttp clients or builders; implementations decide which arguments they honour, and may
  * ignore all of them.
  */
-public interface OkHttpClientFactory2 {
+public interface SecureOkHttpClientFactory {
     OkHttpClient.Builder createBuilder(PinProvider pinsProvider, HostMatchMode hostnameMatching);
 
     OkHttpClient createClient(List interceptors, List networkInterceptors, PinProvider pinsProvider, HostMatchMode hostnameMatching);
