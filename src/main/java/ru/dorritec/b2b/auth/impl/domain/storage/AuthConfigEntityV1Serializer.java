@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for AuthConfigEntity2 under the AuthStateEntityV1 serial name. It uses the same four
+ * Serializer for AuthConfigEntityV1 under the AuthStateEntityV1 serial name. It uses the same four
  * required strings as the V2 serializer but builds a different class.
  */
 public final class AuthConfigEntityV1Serializer implements GeneratedSerializer {
@@ -54,7 +54,7 @@ public final class AuthConfigEntityV1Serializer implements GeneratedSerializer {
         String tokenEndpoint = null;
         String endSessionEndpoint = null;
         // Bits 1, 2, 4 and 8 mark the four strings in index order. All present gives 15, and a
-        // missing endSessionEndpoint leaves 7. The full mask is passed to AuthConfigEntity2
+        // missing endSessionEndpoint leaves 7. The full mask is passed to AuthConfigEntityV1
         // unchanged.
         int seenFields = 0;
         while (reading) {
@@ -79,7 +79,7 @@ public final class AuthConfigEntityV1Serializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new AuthConfigEntity2(seenFields, clientId, authorizationEndpoint, tokenEndpoint, endSessionEndpoint);
+        return new AuthConfigEntityV1(seenFields, clientId, authorizationEndpoint, tokenEndpoint, endSessionEndpoint);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AuthConfigEntityV1Serializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        AuthConfigEntity2 authConfigEntity = (AuthConfigEntity2) obj;
+        AuthConfigEntityV1 authConfigEntity = (AuthConfigEntityV1) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All four strings are written unconditionally, in index order, to match the read side.

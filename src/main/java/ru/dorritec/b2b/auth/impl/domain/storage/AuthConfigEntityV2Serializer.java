@@ -27,7 +27,7 @@ public final class AuthConfigEntityV2Serializer implements GeneratedSerializer {
         AuthConfigEntityV2Serializer authConfigEntityV2Serializer = new AuthConfigEntityV2Serializer();
         INSTANCE = authConfigEntityV2Serializer;
         // Serial name sits under AuthStateEntityV2. AuthConfigEntityV1Serializer has the same four
-        // elements under AuthStateEntityV1 but builds AuthConfigEntity2, so the two are not
+        // elements under AuthStateEntityV1 but builds AuthConfigEntityV1, so the two are not
         // interchangeable.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorritec.b2b.auth.impl.domain.storage.AuthStateEntityV2.AuthConfigEntity", authConfigEntityV2Serializer, 4);
         pluginGeneratedSerialDescriptor.addElement("clientId", false);

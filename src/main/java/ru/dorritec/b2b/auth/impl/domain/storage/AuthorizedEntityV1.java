@@ -4,20 +4,20 @@ import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Signed-in state in the V1 layout, with tokens held as TokenEntity2 values.
+ * Signed-in state in the V1 layout, with tokens held as TokenEntityV1 values.
  */
 @Serializable
 public final class AuthorizedEntityV1 {
     public static final AuthorizedEntityV1Companion Companion = new AuthorizedEntityV1Companion();
-    public final TokenEntity2 accessToken;
+    public final TokenEntityV1 accessToken;
     public final DomainConfigEntityV1 domainConfig;
-    public final TokenEntity2 refreshToken;
+    public final TokenEntityV1 refreshToken;
 
     /**
      * Mask 7 needs accessToken, refreshToken and domainConfig (bits 1, 2 and 4). For example, a
      * seenFields of 5 lacks refreshToken and fails.
      */
-    public AuthorizedEntityV1(int seenFields, TokenEntity2 accessToken, TokenEntity2 refreshToken, DomainConfigEntityV1 domainConfig) {
+    public AuthorizedEntityV1(int seenFields, TokenEntityV1 accessToken, TokenEntityV1 refreshToken, DomainConfigEntityV1 domainConfig) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AuthorizedEntityV1Serializer.descriptor);

@@ -42,9 +42,9 @@ public final class AuthorizedEntityV1Serializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeDecoder.decodeSequentially();
-        TokenEntity2 accessToken = null;
+        TokenEntityV1 accessToken = null;
         boolean reading = true;
-        TokenEntity2 refreshToken = null;
+        TokenEntityV1 refreshToken = null;
         DomainConfigEntityV1 domainConfig = null;
         // Bits 1, 2 and 4 record accessToken, refreshToken and domainConfig. AuthorizedEntityV1
         // accepts only the full mask 7.
@@ -56,10 +56,10 @@ public final class AuthorizedEntityV1Serializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // A repeated element reassigns the variable, and its bit is already set.
-                accessToken = (TokenEntity2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TokenEntitySerializer.INSTANCE, accessToken);
+                accessToken = (TokenEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TokenEntitySerializer.INSTANCE, accessToken);
                 seenFields |= 1;
             } else if (index == 1) {
-                refreshToken = (TokenEntity2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, TokenEntitySerializer.INSTANCE, refreshToken);
+                refreshToken = (TokenEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, TokenEntitySerializer.INSTANCE, refreshToken);
                 seenFields |= 2;
             } else if (index == 2) {
                 domainConfig = (DomainConfigEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, DomainConfigEntityV1Serializer.instance, domainConfig);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DomainConfigEntityV1 {
     public static final DomainConfigEntityV1Companion Companion = new DomainConfigEntityV1Companion();
     public final ApiConfigEntity apiConfig;
-    public final AuthConfigEntity2 authConfig;
+    public final AuthConfigEntityV1 authConfig;
     public final FeatureFlagsConfigEntity featureFlagsConfig;
     public final MessengerConfigEntity messengerConfig;
     public final String url;
@@ -19,7 +19,7 @@ public final class DomainConfigEntityV1 {
      * Only mask 3 (url and authConfig) is enforced. For example, a seenFields of 19 (1+2+16)
      * passes and keeps only messengerConfig among the optionals.
      */
-    public DomainConfigEntityV1(int seenFields, String url, AuthConfigEntity2 authConfig, ApiConfigEntity apiConfig, FeatureFlagsConfigEntity featureFlagsConfig, MessengerConfigEntity messengerConfig) {
+    public DomainConfigEntityV1(int seenFields, String url, AuthConfigEntityV1 authConfig, ApiConfigEntity apiConfig, FeatureFlagsConfigEntity featureFlagsConfig, MessengerConfigEntity messengerConfig) {
         // url and authConfig are required
         if (3 != (seenFields & 3)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DomainConfigEntityV1Serializer.descriptor);

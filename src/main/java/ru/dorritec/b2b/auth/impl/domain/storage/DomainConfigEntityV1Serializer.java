@@ -36,7 +36,7 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        // authConfig uses AuthConfigEntityV1Serializer and yields an AuthConfigEntity2. Only the
+        // authConfig uses AuthConfigEntityV1Serializer and yields an AuthConfigEntityV1. Only the
         // three optional entries are wrapped.
         return new KSerializer[]{StringSerializer.INSTANCE, AuthConfigEntityV1Serializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ApiConfigEntitySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FeatureFlagsConfigEntitySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MessengerConfigEntitySerializer.INSTANCE)};
     }
@@ -50,7 +50,7 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
         // The constructor requires only bits 1 and 2.
         int seenFields = 0;
         String url = null;
-        AuthConfigEntity2 authConfig = null;
+        AuthConfigEntityV1 authConfig = null;
         ApiConfigEntity apiConfig = null;
         FeatureFlagsConfigEntity featureFlagsConfig = null;
         MessengerConfigEntity messengerConfig = null;
@@ -64,7 +64,7 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
                 url = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                authConfig = (AuthConfigEntity2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
+                authConfig = (AuthConfigEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
                 seenFields |= 2;
             } else if (index == 2) {
                 apiConfig = (ApiConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfig);

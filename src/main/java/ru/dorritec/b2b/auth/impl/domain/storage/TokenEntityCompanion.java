@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.auth.impl.domain.storage;
 
 /**
- * Returns the shared TokenEntitySerializer singleton, which reads and writes TokenEntity2.
+ * Returns the shared TokenEntitySerializer singleton, which reads and writes TokenEntityV1.
  */
 public final class TokenEntityCompanion {
 

@@ -4,7 +4,7 @@ package ru.dorritec.b2b.auth.impl.domain.storage;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for TokenEntity2 under the serial name AuthStateEntityV1.TokenEntity. token (String)
+ * Serializer for TokenEntityV1 under the serial name AuthStateEntityV1.TokenEntity. token (String)
  * is at index 0 and expires (long) at index 1.
  */
 public final class TokenEntitySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -56,9 +56,9 @@ public final class TokenEntitySerializer implements kotlinx.serialization.intern
             }
         }
         input.endStructure(serialDescriptor);
-        // Reading both fields gives mask 3, which TokenEntity2 requires. The class name differs
+        // Reading both fields gives mask 3, which TokenEntityV1 requires. The class name differs
         // from the serial name.
-        return new TokenEntity2(i, token, expires);
+        return new TokenEntityV1(i, token, expires);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TokenEntitySerializer implements kotlinx.serialization.intern
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        TokenEntity2 entity = (TokenEntity2) value;
+        TokenEntityV1 entity = (TokenEntityV1) value;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlinx.serialization.encoding.CompositeEncoder elementEncoder = output;

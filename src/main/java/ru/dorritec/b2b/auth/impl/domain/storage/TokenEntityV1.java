@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * as TokenEntity.
  */
 @kotlinx.serialization.Serializable
-public final class TokenEntity2 {
+public final class TokenEntityV1 {
 
     public static final TokenEntityCompanion Companion = new TokenEntityCompanion();
     public final long expires;
@@ -18,7 +18,7 @@ public final class TokenEntity2 {
      * Requires mask 3, meaning token and expires were both read. Any other combination always
      * throws.
      */
-    public TokenEntity2(int i, String token, long expires) {
+    public TokenEntityV1(int i, String token, long expires) {
         if (3 != (i & 3)) {
             // a required field was missing from the input
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, TokenEntitySerializer.descriptor);
@@ -33,10 +33,10 @@ public final class TokenEntity2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TokenEntity2)) {
+        if (!(other instanceof TokenEntityV1)) {
             return false;
         }
-        TokenEntity2 entity = (TokenEntity2) other;
+        TokenEntityV1 entity = (TokenEntityV1) other;
         return Intrinsics.areEqual(this.token, entity.token) && this.expires == entity.expires;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * AuthConfigEntityV1Serializer's descriptor.
  */
 @Serializable
-public final class AuthConfigEntity2 {
+public final class AuthConfigEntityV1 {
     public static final AuthConfigEntityV1Companion Companion = new AuthConfigEntityV1Companion();
     public final String authorizationEndpoint;
     public final String clientId;
@@ -19,7 +19,7 @@ public final class AuthConfigEntity2 {
      * Mask 15 is the low four bits, one for each field. For example, a seenFields of 7 lacks one
      * field and fails the check.
      */
-    public AuthConfigEntity2(int seenFields, String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
+    public AuthConfigEntityV1(int seenFields, String clientId, String authorizationEndpoint, String tokenEndpoint, String endSessionEndpoint) {
         // all four fields are required
         if (15 != (seenFields & 15)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AuthConfigEntityV1Serializer.descriptor);
@@ -38,11 +38,11 @@ public final class AuthConfigEntity2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AuthConfigEntity2)) {
+        if (!(obj instanceof AuthConfigEntityV1)) {
             return false;
         }
-        AuthConfigEntity2 authConfigEntity2 = (AuthConfigEntity2) obj;
-        if (!Intrinsics.areEqual(this.clientId, authConfigEntity2.clientId) || !Intrinsics.areEqual(this.authorizationEndpoint, authConfigEntity2.authorizationEndpoint) || !Intrinsics.areEqual(this.tokenEndpoint, authConfigEntity2.tokenEndpoint) || !Intrinsics.areEqual(this.endSessionEndpoint, authConfigEntity2.endSessionEndpoint)) {
+        AuthConfigEntityV1 other = (AuthConfigEntityV1) obj;
+        if (!Intrinsics.areEqual(this.clientId, other.clientId) || !Intrinsics.areEqual(this.authorizationEndpoint, other.authorizationEndpoint) || !Intrinsics.areEqual(this.tokenEndpoint, other.tokenEndpoint) || !Intrinsics.areEqual(this.endSessionEndpoint, other.endSessionEndpoint)) {
             return false;
         }
         return true;
