@@ -10,7 +10,7 @@ data class SelectedMediaInfo(
 	val id: Long,
 	val uri: Uri,
 	var number: Int,
-	val type: MediaType2,
+	val type: MediaType,
 	val duration: Long = 0L,
 ) : Parcelable {
 	companion object {
@@ -23,13 +23,13 @@ data class SelectedMediaInfo(
 				id = item.id,
 				uri = item.uri,
 				number = number,
-				type = MediaType2.IMAGE
+				type = MediaType.IMAGE
 			)
 			is PickerGridItemOld.VideoGridItemOld -> SelectedMediaInfo(
 				id = item.id,
 				uri = item.uri,
 				number = number,
-				type = MediaType2.VIDEO,
+				type = MediaType.VIDEO,
 				duration = item.duration
 			)
 			else -> throw IllegalArgumentException("item must be ImageGridItem or VideoGridItem")

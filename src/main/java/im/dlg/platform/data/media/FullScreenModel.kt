@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString
 
 import im.dlg.core.classes.peer.Peer
 import im.dlg.database.room.room.file.FileDescriptor
-import im.dlg.filePicker.presentation.MediaType2
+import im.dlg.filePicker.presentation.MediaType
 import im.dlg.filePicker.presentation.SelectedMediaInfo
 import im.dlg.filePicker.ui.PickerGridItemOld
 
@@ -21,7 +21,7 @@ sealed class FullScreenModel : Parcelable {
         val title: String,
         private val date: Long,
         private val forwardedMid: UUID?,
-        val mediaType: MediaType2,
+        val mediaType: MediaType,
         val thumb: ByteString?,
     ) : FullScreenModel() {
 
@@ -39,7 +39,7 @@ sealed class FullScreenModel : Parcelable {
                         title = p.readString()!!,
                         date = p.readLong(),
                         forwardedMid = p.readSerializable() as UUID?,
-                        mediaType = MediaType2.valueOf(p.readString()!!),
+                        mediaType = MediaType.valueOf(p.readString()!!),
                         thumb = p.readSerializable() as ByteString?,
                     )
                 }

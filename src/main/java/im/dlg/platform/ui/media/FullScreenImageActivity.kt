@@ -34,7 +34,7 @@ import im.dlg.coreutils.error.ErrorHandler
 import im.dlg.coreutils.rx.CallbackSingleObserver
 import im.dlg.coreutils.utils.TransitionUtils
 import im.dlg.coreutils.utils.system.KeyboardInsetsListener
-import im.dlg.filePicker.presentation.MediaType2
+import im.dlg.filePicker.presentation.MediaType
 import im.dlg.filePicker.ui.PickerGridItemOld
 import im.dlg.platform.data.media.FullScreenExitResult
 import im.dlg.platform.data.media.FullScreenModel
@@ -399,7 +399,7 @@ class FullScreenImageActivity : AppCompatActivity(), TwoButtonsDialog.TwoButtons
                     val player = vm.createPlayer(VideoPlayback.Source(item.uri, null, null))
                     // Each selected video gets its own player; images get none.
                     val items = selected.map { info ->
-                        if (info.type == MediaType2.VIDEO) {
+                        if (info.type == MediaType.VIDEO) {
                             Pair(info, vm.createPlayer(VideoPlayback.Source(info.uri, null, null)))
                         } else {
                             Pair(info, null)

@@ -7,7 +7,7 @@ import androidx.window.layout.WindowMetricsCalculator;
 
 import ru.dorritec.b2b.core.ui.android.configuration.HeightSizeClass;
 import ru.dorritec.b2b.core.ui.android.configuration.WidthSizeClass;
-import ru.dorritec.b2b.core.ui.android.configuration.WindowSizeClass2;
+import ru.dorritec.b2b.core.ui.android.configuration.WindowSizeClass;
 
 /**
  * The shrinker merged this project function into a library package: the window size class of an
@@ -15,7 +15,7 @@ import ru.dorritec.b2b.core.ui.android.configuration.WindowSizeClass2;
  * in the first class whose breakpoint lies above it.
  */
 public final class zb {
-    public static WindowSizeClass2 j(Activity activity) {
+    public static WindowSizeClass j(Activity activity) {
         Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
         float density = activity.getResources().getDisplayMetrics().density;
         float widthDp = bounds.width() / density;
@@ -34,6 +34,6 @@ public final class zb {
                 break;
             }
         }
-        return new WindowSizeClass2(width, height);
+        return new WindowSizeClass(width, height);
     }
 }

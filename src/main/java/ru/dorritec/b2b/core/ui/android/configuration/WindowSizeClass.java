@@ -1,13 +1,13 @@
 package ru.dorritec.b2b.core.ui.android.configuration;
 
-public final class WindowSizeClass2 {
+public final class WindowSizeClass {
     public final HeightSizeClass heightSizeClass;
     public final WidthSizeClass widthSizeClass;
 
     /**
      * Width comes first here, while the fields are declared height first.
      */
-    public WindowSizeClass2(WidthSizeClass widthSizeClass, HeightSizeClass heightSizeClass) {
+    public WindowSizeClass(WidthSizeClass widthSizeClass, HeightSizeClass heightSizeClass) {
         this.widthSizeClass = widthSizeClass;
         this.heightSizeClass = heightSizeClass;
     }
@@ -17,10 +17,10 @@ public final class WindowSizeClass2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof WindowSizeClass2)) {
+        if (!(obj instanceof WindowSizeClass)) {
             return false;
         }
-        WindowSizeClass2 other = (WindowSizeClass2) obj;
+        WindowSizeClass other = (WindowSizeClass) obj;
         if (this.widthSizeClass != other.widthSizeClass) {
             return false;
         }
@@ -36,7 +36,6 @@ public final class WindowSizeClass2 {
 
     @Override
     public final String toString() {
-        // Prints WindowSizeClass without the 2.
         return "WindowSizeClass(widthSizeClass=" + this.widthSizeClass + ", heightSizeClass=" + this.heightSizeClass + ')';
     }
 }
