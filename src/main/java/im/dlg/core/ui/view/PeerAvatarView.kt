@@ -11,7 +11,7 @@ import ru.melrano.sdakit.messenger.designsystem.background.DefaultBackground
 import ru.melrano.sdakit.messenger.designsystem.background.PeerBackground
 import kotlin.properties.Delegates
 
-class AvatarView2 @JvmOverloads constructor(
+class PeerAvatarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0

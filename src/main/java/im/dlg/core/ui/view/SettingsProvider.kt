@@ -1,6 +1,6 @@
 package im.dlg.core.ui.view
 
-/** The messenger's view settings, resolved from its Koin context (AvatarView2 reads whether avatars are coloured by peer id). */
+/** The messenger's view settings, resolved from its Koin context (PeerAvatarView reads whether avatars are coloured by peer id). */
 fun interface SettingsProvider {
     fun provide(): Settings
 
