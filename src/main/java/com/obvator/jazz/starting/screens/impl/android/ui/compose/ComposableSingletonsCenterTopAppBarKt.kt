@@ -13,6 +13,6 @@ internal object ComposableSingletonsCenterTopAppBarKt {
     internal val lambda_1: Function3<RowScope, Composer, Int, Unit> = h(
         false,
         1030004506,
-        ComposableSingletonsCenterTopAppBarKt1
+        CenterTopAppBarNoActions
     )
 }

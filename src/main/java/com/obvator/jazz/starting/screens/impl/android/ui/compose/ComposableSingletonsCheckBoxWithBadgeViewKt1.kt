@@ -25,7 +25,7 @@ internal object ComposableSingletonsCheckBoxWithBadgeViewKt1 : Lambda<Unit>(2), 
                         "камеры и делиться экраном смогут не более 5 участников").replace("\n", " "),
                 l.v(R.string.extended_mode_badge, composer),
                 true,
-                ComposableSingletonsCheckBoxWithBadgeViewKt11,
+                CheckBoxWithBadgeSampleCheckedIgnorer,
                 composer,
                 221238,
                 0

@@ -24,7 +24,7 @@ internal object ComposableSingletonsCheckBoxWithBadgeViewKt2 : Lambda<Unit>(2), 
                 l.v(R.string.extended_mode_badge, composer),
                 true,
                 null,
-                ComposableSingletonsCheckBoxWithBadgeViewKt21,
+                CheckBoxWithBadgeClickableSampleCheckedIgnorer,
                 composer,
                 1597494,
                 32

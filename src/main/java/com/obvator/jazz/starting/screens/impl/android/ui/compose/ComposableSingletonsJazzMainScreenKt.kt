@@ -39,13 +39,13 @@ internal object ComposableSingletonsJazzMainScreenKt {
     internal val lambda_5: Function2<Composer, Int, Unit> = h(
         false,
         3276033,
-        ComposableSingletonsJazzMainScreenKt5
+        JazzMainScreenExampleEmptyContent
     )
 
     internal val lambda_6: Function2<Composer, Int, Unit> = h(
         false,
         -66806936,
-        ComposableSingletonsJazzMainScreenKt6
+        JazzMainScreenLoggedInExampleEmptyContent
     )
 
     /**

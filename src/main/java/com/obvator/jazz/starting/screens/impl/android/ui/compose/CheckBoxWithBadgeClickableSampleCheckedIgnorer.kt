@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores the new checked value, so toggling the box calls nothing.
  */
-internal object ComposableSingletonsCheckBoxWithBadgeViewKt11 : Lambda<Unit>(1), Function1<Boolean, Unit> {
+internal object CheckBoxWithBadgeClickableSampleCheckedIgnorer : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
     override fun invoke(checked: Boolean) {
     }

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same empty body as the Kt5 file, kept as a separate instance under its own key.
+ * Same empty body as JazzMainScreenLoggedInExampleEmptyContent, kept as a separate instance under its own key.
  */
-internal object ComposableSingletonsJazzMainScreenKt6 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object JazzMainScreenExampleEmptyContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Empty content: only skips when nothing changed
         if ((changed and 11) == 2 && composer.skipping) {
+            // Skipping still has to move the composer past this group's slots.
             composer.skipToGroupEnd()
         }
     }

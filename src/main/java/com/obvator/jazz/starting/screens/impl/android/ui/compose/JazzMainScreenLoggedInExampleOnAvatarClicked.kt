@@ -3,7 +3,7 @@ package com.obvator.jazz.starting.screens.impl.android.ui.compose
 /**
  * A single stateless instance that does nothing when invoked.
  */
-internal object JazzMainScreenExampleNoOp3 : () -> Unit {
+internal object JazzMainScreenLoggedInExampleOnAvatarClicked : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Row content that draws nothing and never reads the scope argument.
  */
-internal object ComposableSingletonsCenterTopAppBarKt1 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object CenterTopAppBarNoActions : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Empty content: only skips when nothing changed
         if ((changed and 81) == 16 && composer.skipping) {
