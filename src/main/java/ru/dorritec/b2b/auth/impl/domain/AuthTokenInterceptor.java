@@ -15,7 +15,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     public final Function0 accessTokenProvider;
     public final Function0 refreshedTokenProvider;
 
-    public AuthTokenInterceptor(AccessTokenProvider accessTokenProvider, AccessTokenProvider2 refreshedTokenProvider) {
+    public AuthTokenInterceptor(AccessTokenProvider accessTokenProvider, RefreshedAccessTokenProvider refreshedTokenProvider) {
         this.accessTokenProvider = accessTokenProvider;
         this.refreshedTokenProvider = refreshedTokenProvider;
     }

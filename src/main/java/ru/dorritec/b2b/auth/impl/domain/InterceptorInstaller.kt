@@ -10,7 +10,7 @@ internal class InterceptorInstaller(private val params: AuthNetworkConfig) : (Ok
             0,
             AuthTokenInterceptor(
                 AccessTokenProvider(params),
-                AccessTokenProvider2(params),
+                RefreshedAccessTokenProvider(params),
             )
         )
     }

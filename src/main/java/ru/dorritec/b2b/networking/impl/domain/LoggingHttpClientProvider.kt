@@ -14,7 +14,7 @@ class LoggingHttpClientProvider(
 ) : () -> OkHttpClient {
 
     /**
-     * newBuilder keeps the secure client's TLS setup and RequestInterceptor2. ContextInterceptor
+     * newBuilder keeps the secure client's TLS setup and AcceptJsonInterceptor. ContextInterceptor
      * is added before logging, so logged requests already carry its changes. BODY level writes
      * full request and response bodies.
      */

@@ -40,7 +40,7 @@ class SslHttpClientProvider(
             (sslPinning.sslContextHolder.value as SSLContext).socketFactory,
             sslPinning.trustManagerHolder.value as X509TrustManager
         )
-            .addInterceptor(RequestInterceptor2())
+            .addInterceptor(AcceptJsonInterceptor())
             .build()
     }
 }

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /** The base client's interceptor: asks for JSON unless the request names what it accepts. */
-class RequestInterceptor2 : Interceptor {
+class AcceptJsonInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
