@@ -74,7 +74,7 @@ import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsFragment;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsLoadCoroutine;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.logs.LogsShareCoroutine;
 import ru.dorritec.b2b.di.dependencies.s2b.FileLoggingDependenciesImpl;
-import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
+import ru.dorritec.b2b.filelogging.api.di.LogsHeaderBuilder;
 import ru.dorritec.b2b.navigation.impl.presentation.PendingRequestMatcher;
 import ru.dorritec.b2b.prod.R;
 import ru.evlatix.vc.chat.ui.impl.android.ui.ChatBottomSheetFragment;
@@ -96,7 +96,7 @@ public final class f implements androidx.concurrent.futures.j, androidx.arch.cor
         com.google.android.exoplayer2.extractor.c, com.google.android.exoplayer2.mediacodec.q,
         com.google.firebase.inject.a, com.google.android.gms.tasks.b, com.google.android.gms.tasks.g,
         androidx.activity.result.a, Loggable, EventListener.Factory, ru.rustore.sdk.core.tasks.c, e3,
-        FileLoggingDependencies2, PendingRequestMatcher, com.google.android.gms.tasks.d {
+        LogsHeaderBuilder, PendingRequestMatcher, com.google.android.gms.tasks.d {
     /**
      * Chooses the branch only in methods that switch on it; methods without a switch use delegate
      * whatever this value is.

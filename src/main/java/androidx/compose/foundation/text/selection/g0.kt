@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper
 import ru.dorritec.b2b.dbstorage.api.domain.data.License
 import ru.dorritec.b2b.di.dependencies.s2b.AuthStateListenerImpl
 import ru.dorritec.b2b.globalsearch.impl.presentation.ui.TextEvent
@@ -240,7 +240,7 @@ class g0(val kind: Int, val source: Any, val context: Any?) : FlowCollector<Any?
             11 -> {
                 val a = value as List<*>
                 val b = (context as SessionLicense).getStatus().isPersonal()
-                val p0 = ImmutableWrapper2(a)
+                val p0 = ImmutableListWrapper(a)
                 (source as FlowCollector<Any?>).emit(LicenseLoaded(b, p0))
             }
             12 -> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies;
-import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
+import ru.dorritec.b2b.filelogging.api.di.LogsHeaderBuilder;
 
 public final class FileLoggingDependenciesImpl implements FileLoggingDependencies {
 
@@ -34,9 +34,9 @@ public final class FileLoggingDependenciesImpl implements FileLoggingDependencie
 	}
 
 	@Override
-	public final FileLoggingDependencies2 getLogsHeaderBuilder() {
+	public final LogsHeaderBuilder getLogsHeaderBuilder() {
 		// The header builder declares no members (the merged camera2 f, which stays out, stood for it).
-		return new FileLoggingDependencies2() {
+		return new LogsHeaderBuilder() {
 		};
 	}
 

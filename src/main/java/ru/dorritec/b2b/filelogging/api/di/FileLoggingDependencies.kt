@@ -15,7 +15,7 @@ interface FileLoggingDependencies {
 
     val startNewFileLimit: Int
 
-    val logsHeaderBuilder: FileLoggingDependencies2
+    val logsHeaderBuilder: LogsHeaderBuilder
 
     val concatFilesForSend: Boolean
 }

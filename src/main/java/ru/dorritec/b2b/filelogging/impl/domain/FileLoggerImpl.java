@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.Lazy;
 
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
-import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2;
+import ru.dorritec.b2b.filelogging.api.di.LogsHeaderBuilder;
 import ru.dorritec.b2b.filelogging.api.domain.FileLogger;
 import kotlin.LazyKt;
 
@@ -25,9 +25,9 @@ public final class FileLoggerImpl implements FileLogger {
     public final int maxBackupCount;
     public final LogFormatter formatter;
 
-    public final FileLoggingDependencies2 dependencies;
+    public final LogsHeaderBuilder dependencies;
 
-    public FileLoggerImpl(File file, int maxFileSize, int maxBackupCount, LogFormatter fileLogFormatter, FileLoggingDependencies2 fileLoggerDependencies) {
+    public FileLoggerImpl(File file, int maxFileSize, int maxBackupCount, LogFormatter fileLogFormatter, LogsHeaderBuilder fileLoggerDependencies) {
         this.logFile = file;
         this.maxFileSize = maxFileSize;
         this.maxBackupCount = maxBackupCount;

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2
+import ru.dorritec.b2b.filelogging.api.di.LogsHeaderBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class FileLoggerRotationTest {
@@ -16,7 +16,7 @@ class FileLoggerRotationTest {
     private val dir = File(RuntimeEnvironment.getApplication().filesDir, "logs")
 
     private fun logger(maxFileSize: Int) =
-        FileLoggerImpl(dir, maxFileSize, 3, LogFormatter(), object : FileLoggingDependencies2 {})
+        FileLoggerImpl(dir, maxFileSize, 3, LogFormatter(), object : LogsHeaderBuilder {})
 
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -18,7 +18,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LoadingState
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseLoaded
 import ru.dorritec.b2b.profile2.api.domain.ProfileEntry
 import ru.dorritec.b2b.profile2.impl.domain.ProfileItemsRepository
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper
 import ru.dorritec.s2b.license.api.domain.License
 
 /**
@@ -80,7 +80,7 @@ internal class ProfileStateFlow(
                             LicenseDetailsCollector(items as List<ProfileEntry>, license, host).collect()
                         }
                         .map { details ->
-                            LicenseLoaded(license.isPersonal, ImmutableWrapper2(details))
+                            LicenseLoaded(license.isPersonal, ImmutableListWrapper(details))
                         }
                 } ?: flowOf(
                     LoadingState.INSTANCE

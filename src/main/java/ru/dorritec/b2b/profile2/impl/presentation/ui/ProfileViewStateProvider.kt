@@ -24,7 +24,7 @@ import ru.dorritec.b2b.profile2.impl.domain.ProfilePresentationRegistry
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileContent
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileAction
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileInfoItem
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper
 import ru.dorritec.s2b.license.api.domain.License
 import ru.dorritec.s2b.appconfig.impl.domain.global.GlobalBooleanParameter
 import ru.dorritec.s2b.appconfig.impl.domain.local.LocalBooleanParameter
@@ -138,5 +138,5 @@ private fun combineState(
     info: List<ProfileInfoItem>,
     nickname: String?,
 ): ProfileContent {
-    return ProfileContent(profile.name, profile.email, nickname, ImmutableWrapper2(actions), ImmutableWrapper2(info))
+    return ProfileContent(profile.name, profile.email, nickname, ImmutableListWrapper(actions), ImmutableListWrapper(info))
 }

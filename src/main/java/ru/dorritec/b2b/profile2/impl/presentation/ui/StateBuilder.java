@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper;
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.ProfileInfoItem;
 
 public final class StateBuilder {
@@ -31,7 +31,7 @@ public final class StateBuilder {
          list1 = null;
       }
       if (list1 != null) {
-         ImmutableWrapper2 sections = new ImmutableWrapper2(list1);
+         ImmutableListWrapper sections = new ImmutableListWrapper(list1);
          int key = this.key;
          info = new ProfileInfoItem(key, iconResId, sections);
       }

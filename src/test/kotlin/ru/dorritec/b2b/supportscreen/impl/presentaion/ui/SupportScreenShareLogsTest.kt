@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat
-import ru.dorritec.b2b.filelogging.api.di.FileLoggingDependencies2
+import ru.dorritec.b2b.filelogging.api.di.LogsHeaderBuilder
 import ru.dorritec.b2b.filelogging.impl.domain.FileLoggerImpl
 import ru.dorritec.b2b.filelogging.impl.domain.LogFormatter
 import ru.dorritec.b2b.filelogging.impl.domain.LogsSharer
@@ -27,7 +27,7 @@ class SupportScreenShareLogsTest {
         File(dir, "log-0.txt").writeText("newest\n")
         File(dir, "log-1.txt").writeText("older\n")
         val viewModel = SupportScreenViewModel(context, object : ClickBeat {},
-            LogsSharer(context, CoroutineDispatchersImpl(), FileLoggerImpl(dir, 1000, 3, LogFormatter(), object : FileLoggingDependencies2 {}), true))
+            LogsSharer(context, CoroutineDispatchersImpl(), FileLoggerImpl(dir, 1000, 3, LogFormatter(), object : LogsHeaderBuilder {}), true))
 
         DownloadLogsJob(viewModel, null).invoke(this)
 

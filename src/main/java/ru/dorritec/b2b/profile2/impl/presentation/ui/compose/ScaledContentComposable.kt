@@ -4,7 +4,7 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.s
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper
 import ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseState
 
 /**
@@ -20,11 +20,11 @@ class ScaledContentComposable(
 
     override fun invoke(composer: n, changed: Int) {
         val updatedFlags = s.p(changedFlags or 1)
-        // data must match variant: 0–3 need ImmutableWrapper2 and others need LicenseState. A
+        // data must match variant: 0–3 need ImmutableListWrapper and others need LicenseState. A
         // mismatch throws ClassCastException.
         when (variant) {
-            0, 1 -> InfoItemList(data as ImmutableWrapper2, size, composer, updatedFlags)
-            2, 3 -> ProfileSectionList(data as ImmutableWrapper2, size, composer, updatedFlags)
+            0, 1 -> InfoItemList(data as ImmutableListWrapper, size, composer, updatedFlags)
+            2, 3 -> ProfileSectionList(data as ImmutableListWrapper, size, composer, updatedFlags)
             else -> AvatarSection(data as LicenseState, size, composer, updatedFlags)
         }
     }

@@ -1,16 +1,16 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
 
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseLoaded extends ru.dorritec.b2b.profile2.impl.presentation.ui.state.LicenseState {
 
     public final boolean isPremium;
 
-    public final ImmutableWrapper2 details;
+    public final ImmutableListWrapper details;
 
-    public LicenseLoaded(boolean isPremium, ImmutableWrapper2 details) {
+    public LicenseLoaded(boolean isPremium, ImmutableListWrapper details) {
         this.isPremium = isPremium;
         this.details = details;
     }

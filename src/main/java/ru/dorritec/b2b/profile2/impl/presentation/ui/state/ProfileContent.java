@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
 
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +16,11 @@ public final class ProfileContent {
 
     public final String nickname;
 
-    public final ImmutableWrapper2 actions;
+    public final ImmutableListWrapper actions;
 
-    public final ImmutableWrapper2 infoItems;
+    public final ImmutableListWrapper infoItems;
 
-    public ProfileContent(String name, String email, String nickname, ImmutableWrapper2 actions, ImmutableWrapper2 infoItems) {
+    public ProfileContent(String name, String email, String nickname, ImmutableListWrapper actions, ImmutableListWrapper infoItems) {
         this.name = name;
         this.email = email;
         this.nickname = nickname;

@@ -1,7 +1,7 @@
 package ru.dorritec.b2b.profile2.impl.presentation.ui.state;
 
 
-import ru.dorritec.b2b.core.ui.android.utils.ImmutableWrapper2;
+import ru.dorritec.b2b.core.ui.android.utils.ImmutableListWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ public final class ProfileInfoItem {
 
     public final int iconResId;
 
-    public final ImmutableWrapper2 sections;
+    public final ImmutableListWrapper sections;
 
-    public ProfileInfoItem(int priority, int iconResId, ImmutableWrapper2 sections) {
+    public ProfileInfoItem(int priority, int iconResId, ImmutableListWrapper sections) {
         this.priority = priority;
         this.iconResId = iconResId;
         this.sections = sections;

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a list so the screen's state can treat it as unchanging (the profile's sections read it as items).
  */
-public final class ImmutableWrapper2 {
+public final class ImmutableListWrapper {
     public final List items;
 
-    public ImmutableWrapper2(List items) {
+    public ImmutableListWrapper(List items) {
         this.items = items;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof ImmutableWrapper2)) return false;
-        return Intrinsics.areEqual(this.items, ((ImmutableWrapper2) other).items);
+        if (!(other instanceof ImmutableListWrapper)) return false;
+        return Intrinsics.areEqual(this.items, ((ImmutableListWrapper) other).items);
     }
 
     @Override
