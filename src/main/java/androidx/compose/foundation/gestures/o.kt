@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponentFlows
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState
@@ -22,7 +22,7 @@ class o(val kind: Int, val owner: Any?, val continuation: kotlin.coroutines.Cont
         if (sources.isEmpty()) return flowOf(ViewState(persistentListOf(), persistentListOf(), null))
         val parts = sources.map { source ->
             combine(
-                source.componentsFlow() as Flow<List<MainScreenComponent2>>,
+                source.componentsFlow() as Flow<List<MainScreenComponent>>,
                 source.tabsFlow() as Flow<List<MainScreenTab>>,
             ) { components, tabs -> components to tabs }
         }

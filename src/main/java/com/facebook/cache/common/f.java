@@ -1,6 +1,6 @@
 package com.facebook.cache.common;
 
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState;
 import ru.dorritec.b2b.messenger.api.domain.MessengerInitializer;
 
@@ -14,17 +14,17 @@ public final class f implements MessengerInitializer {
      * The component the panel shows: the active one, else the one with the given id, else the first. Collapsed (side
      * panel) layouts leave side components (type 2) to the side container.
      */
-    public static MainScreenComponent2 c(boolean expanded, String label, ViewState model) {
-        MainScreenComponent2 active = model.activeComponent;
+    public static MainScreenComponent c(boolean expanded, String label, ViewState model) {
+        MainScreenComponent active = model.activeComponent;
         if (active != null && (expanded || active.type != 2)) {
             return active;
         }
-        for (MainScreenComponent2 component : model.components) {
+        for (MainScreenComponent component : model.components) {
             if (component.id.equals(label) && (expanded || component.type != 2)) {
                 return component;
             }
         }
-        for (MainScreenComponent2 component : model.components) {
+        for (MainScreenComponent component : model.components) {
             if (expanded || component.type != 2) {
                 return component;
             }
@@ -33,7 +33,7 @@ public final class f implements MessengerInitializer {
     }
 
     /** The id saved as the last tab's component: the selected one's, while the model still has it. */
-    public static String b(MainScreenComponent2 selected, ViewState model) {
+    public static String b(MainScreenComponent selected, ViewState model) {
         return selected != null && model.components.contains(selected) ? selected.id : null;
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import ru.dorritec.b2b.navigation.api.domain.NavigationProvider2;
+import ru.dorritec.b2b.navigation.api.domain.NavigationProvider;
 import ru.dorritec.b2b.navigation.impl.presentation.NavigationKeepFragmentsImpl;
 
-public final class NavigationProviderImpl implements NavigationProvider2 {
+public final class NavigationProviderImpl implements NavigationProvider {
 
     public final LoggerFactory loggerFactory;
 

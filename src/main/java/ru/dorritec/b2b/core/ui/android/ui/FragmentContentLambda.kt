@@ -8,7 +8,7 @@ import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 
 // kind 0 draws the content, 1 wraps it in the theme, 2 wraps the themed content once more.
 internal class FragmentContentLambda(
-    private val owner: ComposeFragment2,
+    private val owner: ComposeFragment,
     private val kind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {

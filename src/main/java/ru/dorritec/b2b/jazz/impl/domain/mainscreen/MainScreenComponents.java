@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenFragmentFactory;
 import ru.dorritec.b2b.jazz.api.domain.JazzMainScreenComponent;
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
 import ru.dorritec.b2b.mainscreen.api.domain.components.ResComponent;
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation;
@@ -43,7 +43,7 @@ public final class MainScreenComponents implements JazzMainScreenComponent {
     public Flow componentsFlow() {
         return FlowKt.flowOf(
                 Collections.singletonList(
-                        new MainScreenComponent2(
+                        new MainScreenComponent(
                                 "JAZZ_MAIN",
                                 b0.j(6).length,
                                 1,

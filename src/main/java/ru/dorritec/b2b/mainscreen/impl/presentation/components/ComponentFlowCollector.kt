@@ -3,7 +3,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.components
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.FlowCollector
 import ru.dorritec.b2b.mainscreen.api.domain.components.CustomComponent
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab
 import ru.dorritec.b2b.prod.R
 
@@ -32,7 +32,7 @@ class ComponentFlowCollector(
                 )
             )
         } else {
-            downstream.emit(listOf(MainScreenComponent2("S2B_PROFILE", 3, 1, owner.secondFlow as () -> Fragment)))
+            downstream.emit(listOf(MainScreenComponent("S2B_PROFILE", 3, 1, owner.secondFlow as () -> Fragment)))
         }
     }
 }

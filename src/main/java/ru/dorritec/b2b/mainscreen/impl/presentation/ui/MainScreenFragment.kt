@@ -107,7 +107,7 @@ class MainScreenFragment : Fragment() {
         savedStateRegistry.unregisterSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG)
         savedStateRegistry.registerSavedStateProvider(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, MainScreenStateSaver(state))
 
-        // The bars draw in the app's theme, as the app's compose screens do (ComposeFragment2).
+        // The bars draw in the app's theme, as the app's compose screens do (ComposeFragment).
         binding.header.setContent { ec.a { JazzTheme { MainScreenTabBar(state) } } }
         binding.footer.setContent { ec.a { JazzTheme { MainScreenSideBar(state) } } }
 

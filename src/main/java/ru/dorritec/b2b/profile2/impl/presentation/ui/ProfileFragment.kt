@@ -3,10 +3,10 @@ package ru.dorritec.b2b.profile2.impl.presentation.ui
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableSharedFlow
-import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
+import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment
 import ru.dorritec.b2b.profile2.impl.presentation.ui.compose.ProfileScreen
 
-internal class ProfileFragment : ComposeFragment2() {
+internal class ProfileFragment : ComposeFragment() {
 
     /**
      * A buffer of one lets the non-suspending tryEmit in the result listener succeed while a

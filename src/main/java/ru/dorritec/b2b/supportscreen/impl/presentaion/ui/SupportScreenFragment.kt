@@ -1,10 +1,10 @@
 package ru.dorritec.b2b.supportscreen.impl.presentaion.ui
 
 import androidx.compose.runtime.Composable
-import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
+import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment
 import ru.dorritec.b2b.supportscreen.impl.presentaion.ui.compose.SupportScreen
 
-class SupportScreenFragment : ComposeFragment2() {
+class SupportScreenFragment : ComposeFragment() {
 
 
     /**

@@ -3,9 +3,9 @@ package ru.dorritec.b2b.auth.ui.impl.android.domainverify
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import ru.dorritec.b2b.auth.ui.impl.android.domainverify.compose.domainVerifyRoute
-import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment2
+import ru.dorritec.b2b.core.ui.android.ui.ComposeFragment
 
-public class DomainVerifyFragment : ComposeFragment2() {
+public class DomainVerifyFragment : ComposeFragment() {
     @Composable
     override fun ComposeContent() {
         // The prefilled url is null when the fragment has no arguments or no such key.

@@ -9,7 +9,7 @@ import ru.evlatix.vc.core.ui.android.ui.JazzComposeThemeWrapper
  * The Jazz screens' theme in the business app, written in plain Compose in place of the decompiled
  * ComposeThemeWrapperImpl.java (which stays out of the build): the content runs inside the
  * business theme's colour locals and the app's JazzTheme (Material colours, typography, shapes),
- * as ComposeFragment2 draws the app's own screens.
+ * as ComposeFragment draws the app's own screens.
  */
 class ComposeThemeWrapperImpl : JazzComposeThemeWrapper {
     @Composable

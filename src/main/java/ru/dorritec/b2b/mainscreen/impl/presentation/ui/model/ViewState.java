@@ -4,7 +4,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui.model;
 import java.util.Collection;
 
 import kotlinx.collections.immutable.ImmutableList;
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewState {
     public final ImmutableList<MainScreenTab> tabs;
-    public final ImmutableList<MainScreenComponent2> components;
-    public final MainScreenComponent2 activeComponent;
+    public final ImmutableList<MainScreenComponent> components;
+    public final MainScreenComponent activeComponent;
 
-    public ViewState(ImmutableList<MainScreenTab> tabs, ImmutableList<MainScreenComponent2> components, MainScreenComponent2 activeComponent) {
+    public ViewState(ImmutableList<MainScreenTab> tabs, ImmutableList<MainScreenComponent> components, MainScreenComponent activeComponent) {
         this.tabs = tabs;
         this.components = components;
         this.activeComponent = activeComponent;
@@ -29,7 +29,7 @@ public final class ViewState {
             // With an empty collection, found stays false, so any non-null active component fails.
             if (!(components instanceof Collection) || !components.isEmpty()) {
                 for (Object element$iv : components) {
-                    if (Intrinsics.areEqual((MainScreenComponent2) element$iv, this.activeComponent)) {
+                    if (Intrinsics.areEqual((MainScreenComponent) element$iv, this.activeComponent)) {
                         found = true;
                         break;
                     }
@@ -46,7 +46,7 @@ public final class ViewState {
         ViewState o1;
         ImmutableList tabs1;
         ImmutableList components1;
-        MainScreenComponent2 activeComponent1;
+        MainScreenComponent activeComponent1;
         if (this == other) {
             return true;
         }

@@ -6,7 +6,7 @@ import com.obvator.jazz.conference.notifications.api.model.ConferenceNotificatio
 
 import java.util.Iterator;
 
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent2;
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent;
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.MainScreenFragment;
 import ru.dorritec.b2b.mainscreen.impl.presentation.ui.MainScreenViewModel;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PanelState panelState = (PanelState) target;
                     MainScreenFragment fragment = (MainScreenFragment) argument;
                     MainScreenFragment.Companion companionMarker = MainScreenFragment.Companion;
-                    MainScreenComponent2 component = panelState.getSelectedComponent();
+                    MainScreenComponent component = panelState.getSelectedComponent();
                     // Nothing happens when no component is selected.
                     if (component != null) {
                         Iterator iterator = ((kotlinx.collections.immutable.ImmutableList) panelState.getTabs().getValue()).iterator();

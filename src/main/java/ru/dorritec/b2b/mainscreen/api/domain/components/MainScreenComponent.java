@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * A main-screen entry with an id, a priority, an int type and a factory function for its fragment.
  */
-public final class MainScreenComponent2 {
+public final class MainScreenComponent {
 
     public final String id;
 
@@ -24,7 +24,7 @@ public final class MainScreenComponent2 {
 
     public final Function0<Fragment> createFragment;
 
-    public MainScreenComponent2(String id, int priority, int type, Function0<Fragment> createFragment) {
+    public MainScreenComponent(String id, int priority, int type, Function0<Fragment> createFragment) {
         this.id = id;
         this.priority = priority;
         this.type = type;
@@ -36,10 +36,10 @@ public final class MainScreenComponent2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MainScreenComponent2)) {
+        if (!(other instanceof MainScreenComponent)) {
             return false;
         }
-        MainScreenComponent2 that = (MainScreenComponent2) other;
+        MainScreenComponent that = (MainScreenComponent) other;
         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.mlkit_vision_barcode.ec
 import ru.dorritec.b2b.core.ui.android.theme.JazzTheme
 
-abstract class ComposeFragment2 : Fragment() {
+abstract class ComposeFragment : Fragment() {
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,5 +5,5 @@ import ru.dorritec.b2b.deeplinks.api.domain.DeepLinkHandler;
 /**
  * Adds nothing to DeepLinkHandler, so its whole contract comes from that interface.
  */
-public interface JazzDeeplinkHandler2 extends DeepLinkHandler {
+public interface JazzDeeplinkHandler extends DeepLinkHandler {
 }
