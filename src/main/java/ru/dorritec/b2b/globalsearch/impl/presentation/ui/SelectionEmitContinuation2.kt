@@ -1,1 +1,0 @@
-package ru.dorritec.b2b.globalsearch.impl.presentation.ui
