@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  * Pass this to launch. show() suspends until the sheet animation finishes.
  */
 @ExperimentalMaterialApi
-fun ShowSheetCoroutine2(sheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit = {
+fun ShowSheetLaunchBlock(sheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit = {
     sheetState.show()
 }
