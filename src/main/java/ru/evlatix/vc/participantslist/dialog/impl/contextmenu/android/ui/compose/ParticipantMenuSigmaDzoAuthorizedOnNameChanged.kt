@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback for a name change; the passed name is always discarded.
  */
-private object ParticipantMenuSigmaDzoAuthorized7 : (String) -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnNameChanged : (String) -> Unit {
     override fun invoke(name: String) = Unit
 }

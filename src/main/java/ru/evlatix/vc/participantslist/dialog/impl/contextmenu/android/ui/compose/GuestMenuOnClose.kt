@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Stateless no-op action, so every use shares this one singleton object.
  */
-private object GuestMenuNoOp6 : () -> Unit {
+private object GuestMenuOnClose : () -> Unit {
     override fun invoke() = Unit
 }

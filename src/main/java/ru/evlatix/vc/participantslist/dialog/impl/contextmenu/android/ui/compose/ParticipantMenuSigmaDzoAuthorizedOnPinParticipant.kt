@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback; as a singleton it is always the same, equal instance.
  */
-private object ParticipantMenuSigmaDzoAuthorized1 : () -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnPinParticipant : () -> Unit {
     override fun invoke() = Unit
 }

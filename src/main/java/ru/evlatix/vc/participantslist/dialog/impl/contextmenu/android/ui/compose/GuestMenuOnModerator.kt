@@ -1,8 +1,8 @@
 package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
 
 /**
- * Takes a Boolean to match the moderator callback shape, then ignores it.
+ * Accepts a Boolean to fit moderator-style callbacks but ignores its value.
  */
-private object MuteDisabledNoOp5 : (Boolean) -> Unit {
+private object GuestMenuOnModerator : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) = Unit
 }

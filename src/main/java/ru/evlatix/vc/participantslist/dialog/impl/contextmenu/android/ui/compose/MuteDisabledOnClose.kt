@@ -1,8 +1,8 @@
 package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
 
 /**
- * Does nothing on invoke, and every caller shares the one object instance.
+ * Stateless no-op action, so every use shares this one singleton object.
  */
-private object GuestMenuNoOp3 : () -> Unit {
+private object MuteDisabledOnClose : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback; one shared instance means every use compares equal.
  */
-private object ParticipantMenuSigmaDzoAuthorized2 : () -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnDisableMic : () -> Unit {
     override fun invoke() = Unit
 }

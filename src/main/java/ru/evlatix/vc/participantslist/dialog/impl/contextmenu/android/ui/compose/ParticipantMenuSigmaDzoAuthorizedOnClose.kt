@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback; one shared stateless instance stands in for an empty lambda.
  */
-private object ParticipantMenuSigmaDzoAuthorized6 : () -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnClose : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-argument action that ignores every call, so repeating it changes nothing.
  */
-private object MuteDisabledNoOp3 : () -> Unit {
+private object MuteDisabledOnDisableCamera : () -> Unit {
     override fun invoke() = Unit
 }

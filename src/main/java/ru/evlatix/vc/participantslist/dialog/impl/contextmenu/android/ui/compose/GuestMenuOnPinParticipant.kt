@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Stateless singleton action, so invoking it any number of times does nothing.
  */
-private object GuestMenuNoOp1 : () -> Unit {
+private object GuestMenuOnPinParticipant : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback for a toggle; the checked value is always ignored.
  */
-private object ParticipantMenuSigmaDzoAuthorized5 : (Boolean) -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnModerator : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Internal, unlike its siblings; ignores the String argument, including null, entirely.
  */
-internal object GuestMenuNoOp7 : (String?) -> Unit {
+internal object GuestMenuOnNameChanged : (String?) -> Unit {
     override fun invoke(p1: String?) = Unit
 }

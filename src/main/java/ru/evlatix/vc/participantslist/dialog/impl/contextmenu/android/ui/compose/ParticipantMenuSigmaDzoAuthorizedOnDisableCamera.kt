@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback; being an object, it never captures state or allocates.
  */
-private object ParticipantMenuSigmaDzoAuthorized3 : () -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnDisableCamera : () -> Unit {
     override fun invoke() = Unit
 }

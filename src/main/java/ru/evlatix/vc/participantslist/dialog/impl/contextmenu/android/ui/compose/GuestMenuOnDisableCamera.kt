@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Does nothing on invoke, and every caller shares the one object instance.
  */
-private object MuteDisabledNoOp2 : () -> Unit {
+private object GuestMenuOnDisableCamera : () -> Unit {
     override fun invoke() = Unit
 }

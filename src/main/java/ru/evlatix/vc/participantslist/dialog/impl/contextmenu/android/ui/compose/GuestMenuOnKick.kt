@@ -1,8 +1,8 @@
 package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
 
 /**
- * Singleton no-argument action whose invoke returns Unit and has no effect.
+ * No-argument action that ignores every call, so it is safe to repeat.
  */
-private object GuestMenuNoOp2 : () -> Unit {
+private object GuestMenuOnKick : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Singleton no-argument action whose invoke returns Unit and has no effect.
  */
-private object MuteDisabledNoOp1 : () -> Unit {
+private object MuteDisabledOnPinParticipant : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * No-op callback; reusing this single instance keeps the argument equal across uses.
  */
-private object ParticipantMenuSigmaDzoAuthorized4 : () -> Unit {
+private object ParticipantMenuSigmaDzoAuthorizedOnKick : () -> Unit {
     override fun invoke() = Unit
 }

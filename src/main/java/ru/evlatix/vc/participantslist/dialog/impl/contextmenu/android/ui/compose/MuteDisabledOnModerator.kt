@@ -1,8 +1,8 @@
 package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
 
 /**
- * Accepts a Boolean to fit moderator-style callbacks but ignores its value.
+ * Takes a Boolean to match the moderator callback shape, then ignores it.
  */
-private object GuestMenuNoOp5 : (Boolean) -> Unit {
+private object MuteDisabledOnModerator : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) = Unit
 }

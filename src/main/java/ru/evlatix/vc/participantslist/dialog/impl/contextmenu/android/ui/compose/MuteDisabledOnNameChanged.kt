@@ -3,6 +3,6 @@ package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compos
 /**
  * Internal, unlike its siblings; ignores the nullable String argument, null included.
  */
-internal object MuteDisabledNoOp7 : (String?) -> Unit {
+internal object MuteDisabledOnNameChanged : (String?) -> Unit {
     override fun invoke(p1: String?) = Unit
 }
