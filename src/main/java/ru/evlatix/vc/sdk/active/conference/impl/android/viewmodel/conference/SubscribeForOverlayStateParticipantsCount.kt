@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap7(
+internal class SubscribeForOverlayStateParticipantsCount(
     private val upstream: Flow<ConferenceScreenModel>,
 ): Flow<Int> {
     /**
@@ -13,7 +13,7 @@ internal class SubscribeForOverlayStateMap7(
      */
     public override suspend fun collect(collector: FlowCollector<Int>) {
         upstream.collect(
-            SubscribeForOverlayStateMap7Collector(collector)
+            SubscribeForOverlayStateParticipantsCountCollector(collector)
         )
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceDuration
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap5Collector(
+internal class SubscribeForOverlayStateDurationCollector(
     private val downstream: FlowCollector<ConferenceDuration>,
 ): FlowCollector<ConferenceScreenModel> {
     public override suspend fun emit(value: ConferenceScreenModel) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceConnectionState
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap3Collector(
+internal class SubscribeForOverlayStateIsLiveCollector(
     private val downstream: FlowCollector<Boolean>,
 ): FlowCollector<ConferenceScreenModel> {
     public override suspend fun emit(value: ConferenceScreenModel) {

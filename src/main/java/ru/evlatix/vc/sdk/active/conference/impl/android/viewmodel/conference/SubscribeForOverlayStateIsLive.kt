@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap3(
+internal class SubscribeForOverlayStateIsLive(
     private val upstream: Flow<ConferenceScreenModel>,
 ): Flow<Boolean> {
     /**
@@ -13,7 +13,7 @@ internal class SubscribeForOverlayStateMap3(
      */
     public override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
-            SubscribeForOverlayStateMap3Collector(collector)
+            SubscribeForOverlayStateIsLiveCollector(collector)
         )
     }
 }

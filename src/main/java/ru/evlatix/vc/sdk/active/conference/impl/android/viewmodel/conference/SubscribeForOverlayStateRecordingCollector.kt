@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.impl.android.viewmodel.conference
 import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap6Collector(
+internal class SubscribeForOverlayStateRecordingCollector(
     private val downstream: FlowCollector<Pair<Boolean, Boolean>>,
 ): FlowCollector<ConferenceScreenModel> {
     public override suspend fun emit(value: ConferenceScreenModel) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceDuration
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap5(
+internal class SubscribeForOverlayStateDuration(
     private val upstream: Flow<ConferenceScreenModel>,
 ): Flow<ConferenceDuration> {
     /**
@@ -14,7 +14,7 @@ internal class SubscribeForOverlayStateMap5(
      */
     public override suspend fun collect(collector: FlowCollector<ConferenceDuration>) {
         upstream.collect(
-            SubscribeForOverlayStateMap5Collector(collector)
+            SubscribeForOverlayStateDurationCollector(collector)
         )
     }
 }

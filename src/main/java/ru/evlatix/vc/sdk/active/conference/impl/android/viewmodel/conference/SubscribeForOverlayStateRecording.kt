@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.sdk.active.conference.logic.api.model.ConferenceScreenModel
 
-internal class SubscribeForOverlayStateMap6(
+internal class SubscribeForOverlayStateRecording(
     private val upstream: Flow<ConferenceScreenModel>,
 ): Flow<Pair<Boolean, Boolean>> {
     /**
@@ -13,7 +13,7 @@ internal class SubscribeForOverlayStateMap6(
      */
     public override suspend fun collect(collector: FlowCollector<Pair<Boolean, Boolean>>) {
         upstream.collect(
-            SubscribeForOverlayStateMap6Collector(collector)
+            SubscribeForOverlayStateRecordingCollector(collector)
         )
     }
 }
