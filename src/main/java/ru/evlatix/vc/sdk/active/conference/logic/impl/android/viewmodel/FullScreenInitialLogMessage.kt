@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.android.viewmodel
 import ru.evlatix.vc.jazz.logger.api.domain.SensitiveLogContext
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor
 
-object FullScreenStrategyLambda4: Function1<SensitiveLogContext, String> {
+object FullScreenInitialLogMessage: Function1<SensitiveLogContext, String> {
   /**
    * Text names FullScreenStrategy as the initial strategy when the interactor has not started.
    */

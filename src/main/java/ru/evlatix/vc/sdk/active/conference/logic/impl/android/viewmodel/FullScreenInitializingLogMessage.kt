@@ -3,7 +3,7 @@ package ru.evlatix.vc.sdk.active.conference.logic.impl.android.viewmodel
 import ru.evlatix.vc.jazz.logger.api.domain.SensitiveLogContext
 import ru.evlatix.vc.sdk.active.conference.logic.api.domain.ConferenceScreenInteractor
 
-object FullScreenStrategyLambda2: Function1<SensitiveLogContext, String> {
+object FullScreenInitializingLogMessage: Function1<SensitiveLogContext, String> {
   /**
    * Strategy name is read from the class via reflection, so it follows renames.
    */
