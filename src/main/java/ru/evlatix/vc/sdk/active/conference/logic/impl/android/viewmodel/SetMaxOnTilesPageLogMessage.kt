@@ -5,7 +5,7 @@ import ru.evlatix.vc.jazz.logger.api.domain.SensitiveLogContext
 /**
  * Logs max exactly as passed; the context argument is unused.
  */
-private class ConferenceScreenInteractorImplSetMaxOnTilesPage1(
+private class SetMaxOnTilesPageLogMessage(
     val max: Int,
 ) : (SensitiveLogContext) -> String {
     override fun invoke(ctx: SensitiveLogContext): String {
