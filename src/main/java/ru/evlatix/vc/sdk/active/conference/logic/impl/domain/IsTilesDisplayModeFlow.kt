@@ -8,7 +8,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.model.DisplayMode
 /**
  * Emits whether the display mode is tiles.
  */
-class FeatureAvailabilityInteractorImplSpecialMap6(private val upstream: Flow<Any?>) : Flow<Boolean> {
+class IsTilesDisplayModeFlow(private val upstream: Flow<Any?>) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
       // Every other display mode emits false; a value that is not a DisplayMode throws
       // ClassCastException.

@@ -8,7 +8,7 @@ import ru.evlatix.vc.common.stores.api.model.participant.ParticipantsStateModel
 /**
  * Maps the participants state to the number of participants.
  */
-class FeatureAvailabilityInteractorImplSpecialMap4(private val upstream: Flow<Any?>) : Flow<Int> {
+class ParticipantsCountFlow(private val upstream: Flow<Any?>) : Flow<Int> {
   override suspend fun collect(collector: FlowCollector<Int>) {
       // A value that is not a ParticipantsStateModel throws ClassCastException; an empty
       // participant list emits 0.

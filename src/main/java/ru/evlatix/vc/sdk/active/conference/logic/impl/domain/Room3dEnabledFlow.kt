@@ -8,7 +8,7 @@ import ru.evlatix.vc.common.stores.api.model.room.RoomSettingsModel
 /**
  * Emits whether 3D rooms are enabled in the room settings.
  */
-class FeatureAvailabilityInteractorImplSpecialMap8(private val upstream: Flow<Any?>) : Flow<Boolean> {
+class Room3dEnabledFlow(private val upstream: Flow<Any?>) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
       // Emits on every upstream value, repeats included; a value that is not a RoomSettingsModel
       // throws ClassCastException.
