@@ -1,4 +1,4 @@
-package calleto.options;
+package scalapb.options;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -13,11 +13,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMessage<Calleto$EnumOptions, Calleto$EnumOptions.EnumOptionsBuilder> {
+public final class Scalapb$EnumOptions extends GeneratedMessageLite.ExtendableMessage<Scalapb$EnumOptions, Scalapb$EnumOptions.EnumOptionsBuilder> {
     public static final int COMPANION_EXTENDS_FIELD_NUMBER = 2;
-    private static final Calleto$EnumOptions DEFAULT_INSTANCE;
+    private static final Scalapb$EnumOptions DEFAULT_INSTANCE;
     public static final int EXTENDS_FIELD_NUMBER = 1;
-    private static volatile Parser<Calleto$EnumOptions> PARSER = null;
+    private static volatile Parser<Scalapb$EnumOptions> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 3;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -25,19 +25,19 @@ public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMe
     private Internal.ProtobufList<String> extends_ = GeneratedMessageLite.emptyProtobufList();
     private String type_ = "";
 
-    public static final class EnumOptionsBuilder extends GeneratedMessageLite.ExtendableBuilder<Calleto$EnumOptions, EnumOptionsBuilder> {
+    public static final class EnumOptionsBuilder extends GeneratedMessageLite.ExtendableBuilder<Scalapb$EnumOptions, EnumOptionsBuilder> {
         public EnumOptionsBuilder() {
-            super(Calleto$EnumOptions.DEFAULT_INSTANCE);
+            super(Scalapb$EnumOptions.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        Calleto$EnumOptions defaultInstance = new Calleto$EnumOptions();
+        Scalapb$EnumOptions defaultInstance = new Scalapb$EnumOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(Calleto$EnumOptions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Scalapb$EnumOptions.class, defaultInstance);
     }
 
-    private Calleto$EnumOptions() {
+    private Scalapb$EnumOptions() {
     }
 
     private void addAllCompanionExtends(Iterable<String> iterable) {
@@ -99,7 +99,7 @@ public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMe
         }
     }
 
-    public static Calleto$EnumOptions getDefaultInstance() {
+    public static Scalapb$EnumOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -107,23 +107,23 @@ public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMe
         return (EnumOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EnumOptionsBuilder newBuilder(Calleto$EnumOptions prototype) {
+    public static EnumOptionsBuilder newBuilder(Scalapb$EnumOptions prototype) {
         return (EnumOptionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Calleto$EnumOptions parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Scalapb$EnumOptions parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Calleto$EnumOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Calleto$EnumOptions parseFrom(ByteBuffer byteBuffer) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(ByteBuffer byteBuffer) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<Calleto$EnumOptions> parser() {
+    public static Parser<Scalapb$EnumOptions> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -167,15 +167,15 @@ public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMe
                         objects);
             }
             case 3:
-                return new Calleto$EnumOptions();
+                return new Scalapb$EnumOptions();
             case 4:
                 return new EnumOptionsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                Parser<Calleto$EnumOptions> parser = PARSER;
+                Parser<Scalapb$EnumOptions> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Calleto$EnumOptions.class) {
+                    synchronized (Scalapb$EnumOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -234,39 +234,39 @@ public final class Calleto$EnumOptions extends GeneratedMessageLite.ExtendableMe
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Calleto$EnumOptions parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Calleto$EnumOptions parseFrom(ByteString data) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(ByteString data) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Calleto$EnumOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Calleto$EnumOptions parseFrom(byte[] data) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(byte[] data) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Calleto$EnumOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Calleto$EnumOptions parseFrom(InputStream inputStream) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Calleto$EnumOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Calleto$EnumOptions parseFrom(CodedInputStream input) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Calleto$EnumOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$EnumOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,4 +1,4 @@
-package calleto.options;
+package scalapb.options;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -6,10 +6,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-public final class Calleto$EnumValueOptions extends
+public final class Scalapb$EnumValueOptions extends
     GeneratedMessageLite.ExtendableMessage<
-      Calleto$EnumValueOptions, Calleto$EnumValueOptions.Builder> {
-  private Calleto$EnumValueOptions() {
+      Scalapb$EnumValueOptions, Scalapb$EnumValueOptions.Builder> {
+  private Scalapb$EnumValueOptions() {
     extends_ = emptyProtobufList();
     scalaName_ = "";
   }
@@ -135,68 +135,68 @@ public final class Calleto$EnumValueOptions extends
       bitField0_ |= 0x00000001;
   }
 
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(byte[] data)
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(java.io.InputStream input)
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(java.io.InputStream input)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseDelimitedFrom(java.io.InputStream input)
+  public static scalapb.options.Scalapb$EnumValueOptions parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseDelimitedFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       CodedInputStream input)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(java.nio.ByteBuffer data)
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static calleto.options.Calleto$EnumValueOptions parseFrom(
+  public static scalapb.options.Scalapb$EnumValueOptions parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -207,14 +207,14 @@ public final class Calleto$EnumValueOptions extends
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Builder newBuilder(calleto.options.Calleto$EnumValueOptions prototype) {
+  public static Builder newBuilder(scalapb.options.Scalapb$EnumValueOptions prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
       GeneratedMessageLite.ExtendableBuilder<
-        calleto.options.Calleto$EnumValueOptions, Builder> {
-    // Construct using calleto.options.Calleto$EnumValueOptions.newBuilder()
+        scalapb.options.Scalapb$EnumValueOptions, Builder> {
+    // Construct using scalapb.options.Scalapb$EnumValueOptions.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -226,7 +226,7 @@ public final class Calleto$EnumValueOptions extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new calleto.options.Calleto$EnumValueOptions();
+        return new scalapb.options.Scalapb$EnumValueOptions();
       }
       case NEW_BUILDER: {
         return new Builder();
@@ -246,13 +246,13 @@ public final class Calleto$EnumValueOptions extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<calleto.options.Calleto$EnumValueOptions> parser = PARSER;
+        com.google.protobuf.Parser<scalapb.options.Scalapb$EnumValueOptions> parser = PARSER;
         if (parser == null) {
-          synchronized (calleto.options.Calleto$EnumValueOptions.class) {
+          synchronized (scalapb.options.Scalapb$EnumValueOptions.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<calleto.options.Calleto$EnumValueOptions>(
+                  new DefaultInstanceBasedParser<scalapb.options.Scalapb$EnumValueOptions>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -273,20 +273,20 @@ public final class Calleto$EnumValueOptions extends
 
   private int bitField0_;
   private byte memoizedIsInitialized = 2;
-  private static final calleto.options.Calleto$EnumValueOptions DEFAULT_INSTANCE;
+  private static final scalapb.options.Scalapb$EnumValueOptions DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new calleto.options.Calleto$EnumValueOptions();
+    DEFAULT_INSTANCE = new scalapb.options.Scalapb$EnumValueOptions();
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      calleto.options.Calleto$EnumValueOptions.class, DEFAULT_INSTANCE);
+      scalapb.options.Scalapb$EnumValueOptions.class, DEFAULT_INSTANCE);
   }
 
-  public static calleto.options.Calleto$EnumValueOptions getDefaultInstance() {
+  public static scalapb.options.Scalapb$EnumValueOptions getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<calleto.options.Calleto$EnumValueOptions> PARSER;
+  private static volatile com.google.protobuf.Parser<scalapb.options.Scalapb$EnumValueOptions> PARSER;
 
-  public static com.google.protobuf.Parser<calleto.options.Calleto$EnumValueOptions> parser() {
+  public static com.google.protobuf.Parser<scalapb.options.Scalapb$EnumValueOptions> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

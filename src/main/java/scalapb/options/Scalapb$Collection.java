@@ -1,4 +1,4 @@
-package calleto.options;
+package scalapb.options;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -11,30 +11,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Calleto$Collection extends GeneratedMessageLite<Calleto$Collection, Calleto$Collection.CollectionBuilder> implements MessageLiteOrBuilder {
-    private static final Calleto$Collection DEFAULT_INSTANCE;
+public final class Scalapb$Collection extends GeneratedMessageLite<Scalapb$Collection, Scalapb$Collection.CollectionBuilder> implements MessageLiteOrBuilder {
+    private static final Scalapb$Collection DEFAULT_INSTANCE;
     public static final int ADAPTER_FIELD_NUMBER = 3;
     public static final int NON_EMPTY_FIELD_NUMBER = 2;
-    private static volatile Parser<Calleto$Collection> PARSER = null;
+    private static volatile Parser<Scalapb$Collection> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private String adapter_ = "";
     private boolean nonEmpty_;
     private String type_ = "";
 
-    public static final class CollectionBuilder extends GeneratedMessageLite.Builder<Calleto$Collection, CollectionBuilder> implements MessageLiteOrBuilder {
+    public static final class CollectionBuilder extends GeneratedMessageLite.Builder<Scalapb$Collection, CollectionBuilder> implements MessageLiteOrBuilder {
         public CollectionBuilder() {
-            super(Calleto$Collection.DEFAULT_INSTANCE);
+            super(Scalapb$Collection.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        Calleto$Collection defaultInstance = new Calleto$Collection();
+        Scalapb$Collection defaultInstance = new Scalapb$Collection();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(Calleto$Collection.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Scalapb$Collection.class, defaultInstance);
     }
 
-    private Calleto$Collection() {
+    private Scalapb$Collection() {
     }
 
     private void clearAdapter() {
@@ -52,7 +52,7 @@ public final class Calleto$Collection extends GeneratedMessageLite<Calleto$Colle
         this.type_ = getDefaultInstance().getType();
     }
 
-    public static Calleto$Collection getDefaultInstance() {
+    public static Scalapb$Collection getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -60,23 +60,23 @@ public final class Calleto$Collection extends GeneratedMessageLite<Calleto$Colle
         return (CollectionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CollectionBuilder newBuilder(Calleto$Collection prototype) {
+    public static CollectionBuilder newBuilder(Scalapb$Collection prototype) {
         return (CollectionBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Calleto$Collection parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Scalapb$Collection parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Calleto$Collection parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Calleto$Collection parseFrom(ByteBuffer byteBuffer) throws IOException {
+    public static Scalapb$Collection parseFrom(ByteBuffer byteBuffer) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<Calleto$Collection> parser() {
+    public static Parser<Scalapb$Collection> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -123,15 +123,15 @@ public final class Calleto$Collection extends GeneratedMessageLite<Calleto$Colle
                         objects);
             }
             case 3:
-                return new Calleto$Collection();
+                return new Scalapb$Collection();
             case 4:
                 return new CollectionBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                Parser<Calleto$Collection> parser = PARSER;
+                Parser<Scalapb$Collection> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Calleto$Collection.class) {
+                    synchronized (Scalapb$Collection.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -178,39 +178,39 @@ public final class Calleto$Collection extends GeneratedMessageLite<Calleto$Colle
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Calleto$Collection parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Calleto$Collection parseFrom(ByteString data) throws IOException {
+    public static Scalapb$Collection parseFrom(ByteString data) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Calleto$Collection parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Calleto$Collection parseFrom(byte[] data) throws IOException {
+    public static Scalapb$Collection parseFrom(byte[] data) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Calleto$Collection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Calleto$Collection parseFrom(InputStream inputStream) throws IOException {
+    public static Scalapb$Collection parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Calleto$Collection parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Calleto$Collection parseFrom(CodedInputStream input) throws IOException {
+    public static Scalapb$Collection parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Calleto$Collection parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Scalapb$Collection parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,8 +1,8 @@
-package calleto.options;
+package scalapb.options;
 
 import com.google.protobuf.Internal;
 
-/** The match type of a {@link Calleto$FieldTransformation} (field 2); CONTAINS is its default. */
+/** The match type of a {@link Scalapb$FieldTransformation} (field 2); CONTAINS is its default. */
 public enum MatchType implements Internal.EnumLite {
     CONTAINS(0);
 

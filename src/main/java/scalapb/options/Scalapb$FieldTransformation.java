@@ -1,11 +1,11 @@
-package calleto.options;
+package scalapb.options;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
-public final class Calleto$FieldTransformation extends com.google.protobuf.GeneratedMessageLite<Calleto$FieldTransformation, Calleto$FieldTransformation.FieldTransformationBuilder> implements FieldTransformationOrBuilder {
-    private Calleto$FieldTransformation() {
+public final class Scalapb$FieldTransformation extends com.google.protobuf.GeneratedMessageLite<Scalapb$FieldTransformation, Scalapb$FieldTransformation.FieldTransformationBuilder> implements FieldTransformationOrBuilder {
+    private Scalapb$FieldTransformation() {
     }
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -84,72 +84,72 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
       bitField0_ = (bitField0_ & ~0x00000004);
     }
 
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         java.nio.ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseFrom(ByteString data)
+    public static Scalapb$FieldTransformation parseFrom(ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseFrom(byte[] data)
+    public static Scalapb$FieldTransformation parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseFrom(java.io.InputStream input)
+    public static Scalapb$FieldTransformation parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseDelimitedFrom(java.io.InputStream input)
+    public static Scalapb$FieldTransformation parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static Calleto$FieldTransformation parseDelimitedFrom(
+    public static Scalapb$FieldTransformation parseDelimitedFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         CodedInputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static Calleto$FieldTransformation parseFrom(
+    public static Scalapb$FieldTransformation parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
@@ -160,13 +160,13 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
     public static FieldTransformationBuilder newBuilder() {
       return (FieldTransformationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static FieldTransformationBuilder newBuilder(Calleto$FieldTransformation prototype) {
+    public static FieldTransformationBuilder newBuilder(Scalapb$FieldTransformation prototype) {
       return (FieldTransformationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class FieldTransformationBuilder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          Calleto$FieldTransformation, FieldTransformationBuilder> implements
+          Scalapb$FieldTransformation, FieldTransformationBuilder> implements
         FieldTransformationOrBuilder {
       public FieldTransformationBuilder() {
         super(DEFAULT_INSTANCE);
@@ -179,7 +179,7 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new Calleto$FieldTransformation();
+          return new Scalapb$FieldTransformation();
         }
         case NEW_BUILDER: {
           return new FieldTransformationBuilder();
@@ -201,13 +201,13 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.Parser<Calleto$FieldTransformation> parser = PARSER;
+          com.google.protobuf.Parser<Scalapb$FieldTransformation> parser = PARSER;
           if (parser == null) {
-            synchronized (Calleto$FieldTransformation.class) {
+            synchronized (Scalapb$FieldTransformation.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<Calleto$FieldTransformation>(
+                    new DefaultInstanceBasedParser<Scalapb$FieldTransformation>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -227,21 +227,21 @@ public final class Calleto$FieldTransformation extends com.google.protobuf.Gener
     }
 
 
-    private static final Calleto$FieldTransformation DEFAULT_INSTANCE;
+    private static final Scalapb$FieldTransformation DEFAULT_INSTANCE;
     static {
-      Calleto$FieldTransformation defaultInstance = new Calleto$FieldTransformation();
+      Scalapb$FieldTransformation defaultInstance = new Scalapb$FieldTransformation();
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-        Calleto$FieldTransformation.class, defaultInstance);
+        Scalapb$FieldTransformation.class, defaultInstance);
     }
 
-    public static Calleto$FieldTransformation getDefaultInstance() {
+    public static Scalapb$FieldTransformation getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.Parser<Calleto$FieldTransformation> PARSER;
+    private static volatile com.google.protobuf.Parser<Scalapb$FieldTransformation> PARSER;
 
-    public static com.google.protobuf.Parser<Calleto$FieldTransformation> parser() {
+    public static com.google.protobuf.Parser<Scalapb$FieldTransformation> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
