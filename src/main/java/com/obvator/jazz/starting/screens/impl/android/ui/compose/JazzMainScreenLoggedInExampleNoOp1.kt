@@ -1,9 +1,0 @@
-package com.obvator.jazz.starting.screens.impl.android.ui.compose
-
-/**
- * A single stateless instance that does nothing when invoked.
- */
-internal object JazzMainScreenLoggedInExampleNoOp1 : () -> Unit {
-
-    override fun invoke() = Unit
-}

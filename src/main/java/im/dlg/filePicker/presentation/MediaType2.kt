@@ -1,9 +1,0 @@
-package im.dlg.filePicker.presentation
-
-/**
- * Kind of a picked or shown media item; the constant name travels in parcels.
- */
-enum class MediaType2 {
-    IMAGE,
-    VIDEO,
-}

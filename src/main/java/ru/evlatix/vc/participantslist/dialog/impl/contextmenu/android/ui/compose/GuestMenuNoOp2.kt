@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * Singleton no-argument action whose invoke returns Unit and has no effect.
- */
-private object GuestMenuNoOp2 : () -> Unit {
-    override fun invoke() = Unit
-}

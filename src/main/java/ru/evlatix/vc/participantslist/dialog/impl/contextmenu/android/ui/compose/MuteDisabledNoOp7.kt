@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * Internal, unlike its siblings; ignores the nullable String argument, null included.
- */
-internal object MuteDisabledNoOp7 : (String?) -> Unit {
-    override fun invoke(p1: String?) = Unit
-}

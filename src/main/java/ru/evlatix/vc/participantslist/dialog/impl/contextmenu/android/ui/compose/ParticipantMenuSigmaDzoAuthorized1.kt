@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * No-op callback; as a singleton it is always the same, equal instance.
- */
-private object ParticipantMenuSigmaDzoAuthorized1 : () -> Unit {
-    override fun invoke() = Unit
-}

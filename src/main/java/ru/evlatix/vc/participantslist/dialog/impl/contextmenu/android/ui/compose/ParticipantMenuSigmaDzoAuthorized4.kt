@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * No-op callback; reusing this single instance keeps the argument equal across uses.
- */
-private object ParticipantMenuSigmaDzoAuthorized4 : () -> Unit {
-    override fun invoke() = Unit
-}

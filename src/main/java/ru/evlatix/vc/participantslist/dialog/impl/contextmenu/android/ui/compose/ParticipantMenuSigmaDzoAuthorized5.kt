@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * No-op callback for a toggle; the checked value is always ignored.
- */
-private object ParticipantMenuSigmaDzoAuthorized5 : (Boolean) -> Unit {
-    override fun invoke(checked: Boolean) = Unit
-}

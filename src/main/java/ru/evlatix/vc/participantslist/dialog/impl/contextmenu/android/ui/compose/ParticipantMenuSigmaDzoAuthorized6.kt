@@ -1,8 +1,0 @@
-package ru.evlatix.vc.participantslist.dialog.impl.contextmenu.android.ui.compose
-
-/**
- * No-op callback; one shared stateless instance stands in for an empty lambda.
- */
-private object ParticipantMenuSigmaDzoAuthorized6 : () -> Unit {
-    override fun invoke() = Unit
-}
