@@ -689,7 +689,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             val clickBeatDispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers
             val defaultDispatcher = clickBeatDispatchers.default
             val startEvent = ProviderLambda.messengerInitialized
-            val foregroundTrigger = androidx.compose.foundation.contextmenu.q(
+            val foregroundTrigger = androidx.compose.foundation.contextmenu.AppStartTracker(
                 defaultDispatcher,
                 clickBeat,
                 startEvent,

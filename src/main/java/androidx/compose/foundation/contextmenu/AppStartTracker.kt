@@ -14,7 +14,7 @@ import ru.dorritec.b2b.clickbeat.impl.domain.ClickBeatTracker
  * when the first activity's window is up, and it reports the start to click-beat on the given
  * dispatcher, off the main thread, with whether the messenger was initialized by then.
  */
-class q(
+class AppStartTracker(
     private val dispatcher: CoroutineDispatcher,
     private val clickBeat: Any,
     private val startEvent: () -> Any?,
