@@ -49,7 +49,7 @@ public final class MainScreenViewModel extends ViewModel {
                                         .componentsFlow,
                                 PairFactory.INSTANCE.getINSTANCE()
                         ),
-                        new androidx.compose.foundation.gestures.o(6, this, null)
+                        new androidx.compose.foundation.gestures.MainScreenViewStateBuilder(6, this, null)
                 ),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),

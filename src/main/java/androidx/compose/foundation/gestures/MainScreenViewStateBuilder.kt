@@ -16,7 +16,7 @@ import ru.dorritec.b2b.mainscreen.impl.presentation.ui.model.ViewState
  * active component being the last active id that a source offers.
  */
 @Suppress("UNCHECKED_CAST")
-class o(val kind: Int, val owner: Any?, val continuation: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
+class MainScreenViewStateBuilder(val kind: Int, val owner: Any?, val continuation: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, cont: Any?): Any? {
         val (ids, sources) = value as Pair<List<String>, List<MainScreenComponentFlows>>
         if (sources.isEmpty()) return flowOf(ViewState(persistentListOf(), persistentListOf(), null))
