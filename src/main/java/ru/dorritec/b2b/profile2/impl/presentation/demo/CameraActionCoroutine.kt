@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.demo
 
-import androidx.compose.material.o6
+import androidx.compose.material.DemoImmutableSections
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
 import ru.dorritec.b2b.profile2.impl.presentation.ui.StateBuilder
@@ -15,7 +15,7 @@ internal class CameraActionCoroutine(
     override suspend fun invoke(scope: StateBuilder) {
         scope.updateState(
             R.drawable.ic_s2b_camera,
-            o6(
+            DemoImmutableSections(
                 index,
                 user,
                 6,

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.demo
 
-import androidx.compose.material.i6
+import androidx.compose.material.DemoMutableSections
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
 import ru.dorritec.b2b.profile2.impl.presentation.ui.StateBuilder
@@ -18,7 +18,7 @@ internal class ChatActionCoroutine(
     override suspend fun invoke(scope: StateBuilder, counter: Int) {
         scope.updateState(
             R.drawable.ic_s2b_chat,
-            i6(
+            DemoMutableSections(
                 id,
                 counter,
                 user,

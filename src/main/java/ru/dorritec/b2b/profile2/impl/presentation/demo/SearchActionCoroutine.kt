@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.profile2.impl.presentation.demo
 
-import androidx.compose.foundation.lazy.layout.d1
+import androidx.compose.foundation.lazy.layout.DemoMutableSection
 import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import ru.dorritec.b2b.prod.R
 import ru.dorritec.b2b.profile2.api.domain.ProfileBaseInfo
@@ -20,7 +20,7 @@ internal class SearchActionCoroutine(
     override suspend fun invoke(scope: StateBuilder, counter: Int) {
         scope.updateState(
             R.drawable.ic_s2b_search,
-            d1(
+            DemoMutableSection(
                 counter,
                 user,
                 id,

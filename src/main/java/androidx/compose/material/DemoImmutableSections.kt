@@ -9,7 +9,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.ItemsBuilder
  * immutable sections of demo [demoId] for [user]. The tree does not show this body; it adds the
  * same sections as the demo's other immutable item (text.d1).
  */
-class o6(
+class DemoImmutableSections(
     private val demoId: Int,
     private val user: ProfileBaseInfo,
     private val count: Int,

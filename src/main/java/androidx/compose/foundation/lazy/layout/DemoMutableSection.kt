@@ -11,7 +11,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.ItemsBuilder
  * into this package): one section of demo [demoId] that toasts its label when clicked. The tree
  * does not show this body; the label follows the demo's immutable sections (text.d1).
  */
-class d1(
+class DemoMutableSection(
     private val counter: Int,
     private val user: ProfileBaseInfo,
     private val demoId: Int,

@@ -11,7 +11,7 @@ import ru.dorritec.b2b.profile2.impl.presentation.ui.ItemsBuilder
  * into this package): [count] sections of demo [demoId], each toasting its label and the user when
  * clicked. The tree does not show this body; labels follow the demo's immutable sections (text.d1).
  */
-class i6(
+class DemoMutableSections(
     private val count: Int,
     private val counter: Int,
     private val user: ProfileBaseInfo,
