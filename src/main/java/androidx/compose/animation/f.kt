@@ -280,7 +280,7 @@ class f(
             // The slot is compared only to m.a, so the value built here keeps the imageModel from
             // the composition that created it.
             val derivedText = androidx.compose.runtime.remember {
-                derivedStateOf(androidx.compose.foundation.lazy.r(imageModel, 8))
+                derivedStateOf(androidx.compose.foundation.lazy.StateReader(imageModel, 8))
             }
             nb.progressBox(
                 Modifier.fillMaxSize(),

@@ -14,7 +14,7 @@ class d0(
         // Collection lasts until the flow ends or the coroutine is cancelled. The finally block
         // makes sure n1.j(state) runs on either path, including cancellation.
         try {
-            com.bumptech.glide.e.p(androidx.compose.foundation.lazy.r(focusState, 3))
+            com.bumptech.glide.e.p(androidx.compose.foundation.lazy.StateReader(focusState, 3))
                 .collect(androidx.compose.foundation.m0(
                     state,
                     textFieldValueState,
