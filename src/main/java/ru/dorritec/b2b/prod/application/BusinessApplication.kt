@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.q1
+import kotlinx.coroutines.flow.MappedWithExtraFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
@@ -452,7 +452,7 @@ class BusinessApplication : Application(), Configuration.Provider {
             )
             // The help-screen flag is collected on the default dispatcher, and helpScreenDefault
             // is passed in together with the value stream.
-            q1<Boolean>(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
+            MappedWithExtraFlow<Boolean>(12, helpScreenValues, helpScreenDefault).distinctUntilChanged()
                 .onEach(SaveHelpScreenEnabled(this)::invoke)
                 .launchIn(CoroutineScope(coroutineDispatchers.default))
 
@@ -525,7 +525,7 @@ class BusinessApplication : Application(), Configuration.Provider {
                 // FcmPushMessages.messageFlow is non-null.
                 var pushMessages: Flow<Map<String, String>> = emptyFlow()
                 val pushTokens: Flow<PushDomainContract> = if (tokenService != null) {
-                    q1(10, FcmTokenFlow(tokenService as FcmDependencies), tokenService)
+                    MappedWithExtraFlow(10, FcmTokenFlow(tokenService as FcmDependencies), tokenService)
                 } else {
                     emptyFlow()
                 }

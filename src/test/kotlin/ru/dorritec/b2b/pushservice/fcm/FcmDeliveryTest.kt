@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.q1
+import kotlinx.coroutines.flow.MappedWithExtraFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -41,7 +41,7 @@ class FcmDeliveryTest {
         )
         val dependencies = FcmDependencies()
         service.onNewToken("token-1")
-        val info = async(Dispatchers.Default) { q1<FcmServiceInfo>(10, FcmTokenFlow(dependencies), dependencies).first() }
+        val info = async(Dispatchers.Default) { MappedWithExtraFlow<FcmServiceInfo>(10, FcmTokenFlow(dependencies), dependencies).first() }
         // The token task reports on the main looper: keep it running until the info arrives.
         val deadline = System.currentTimeMillis() + 5000
         while (!info.isCompleted && System.currentTimeMillis() < deadline) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q1;
+import kotlinx.coroutines.flow.MappedWithExtraFlow;
 
 import ru.dorritec.b2b.auth.api.domain.AuthRepository;
 import ru.dorritec.b2b.debugmenu.impl.presentation.ui.DebugMenuFactory;
@@ -46,7 +46,7 @@ public final class MainComponentsImpl implements MainComponents {
                 )
         );
 
-        return new q1(7, ids, this);
+        return new MappedWithExtraFlow(7, ids, this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q1;
+import kotlinx.coroutines.flow.MappedWithExtraFlow;
 
 import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig;
 import ru.dorritec.b2b.appconfig.api.domain.LocalConfig;
@@ -70,7 +70,7 @@ public final class ProfileViewModel extends ViewModel {
       // Joins three sources, two derived from the auth state flow and one from the repository
       // items. Each source gets its own ProfileStateFlow mode (3, 0, 2), and ProfileStateCombiner
       // merges them.
-      Flow combined = FlowKt.combine(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new q1(9, authState, viewStateProvider)), 
+      Flow combined = FlowKt.combine(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new MappedWithExtraFlow(9, authState, viewStateProvider)), 
           new ProfileStateFlow(viewStateProvider, 3)), 
             FlowKt.transformLatest(FlowKt.distinctUntilChanged(new AuthStateMapping(authImpl.getAuthStateFlow(), 18)), 
               new ProfileStateFlow(viewStateProvider, 0)), 

@@ -13,7 +13,7 @@ import ru.dorritec.b2b.pushservice.fcm.FcmServiceInfo
  * Kinds 7 (the main screen's tabs) and 9 (the profile's base info) hand each value to the
  * project's collector g0 of kind + 3, which emits downstream itself.
  */
-class q1<T>(@JvmField val kind: Int, @JvmField val upstream: Flow<*>, @JvmField val extra: Any?) : Flow<T> {
+class MappedWithExtraFlow<T>(@JvmField val kind: Int, @JvmField val upstream: Flow<*>, @JvmField val extra: Any?) : Flow<T> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
