@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.n0;
+import androidx.compose.ui.text.TextStyleFactory;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.RawTextUnit;
 
@@ -134,7 +134,7 @@ public abstract class BusinessTypography {
         }
         // Only fontSize, fontFamily, letterSpacing and lineHeight come from the arguments; every
         // other value in base is fixed.
-        TextStyle base = n0.b(
+        TextStyle base = TextStyleFactory.create(
             0L,
             fontSize,
             null,
@@ -149,8 +149,8 @@ public abstract class BusinessTypography {
         // Both entries derive from the same base. The first always gets e0.e; the second gets
         // normal, or e0.c when normal is null, e.g. e0.b for the three largest styles.
         return new TextStyleExt(
-            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, FontWeight.Companion.getW600(), null),
-            n0.a(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, normal == null ? FontWeight.Companion.getW400() : normal, null)
+            TextStyleFactory.copyWithFontWeight(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, FontWeight.Companion.getW600(), null),
+            TextStyleFactory.copyWithFontWeight(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, normal == null ? FontWeight.Companion.getW400() : normal, null)
         );
     }
 

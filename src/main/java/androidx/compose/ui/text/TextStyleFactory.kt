@@ -7,14 +7,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * The shrinker's name for Compose's [TextStyle]: its constructor and copy with defaults, which the
- * project's Java code calls and Java cannot reach (synthetic, with mangled inline-class arguments).
+ * Compose's [TextStyle] constructor and copy with defaults, which the project's Java code calls and
+ * Java cannot reach (synthetic, with mangled inline-class arguments).
  * Only the arguments the callers set are taken; the rest keep TextStyle's defaults.
  */
-public object n0 {
+public object TextStyleFactory {
     /** TextStyle(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight); colour and the rest default. */
     @JvmStatic
-    public fun b(
+    public fun create(
         color: Long,
         fontSize: Long,
         fontWeight: FontWeight?,
@@ -35,7 +35,7 @@ public object n0 {
 
     /** [TextStyle.copy] of [base] with only [fontWeight] set (the mask leaves every other field). */
     @JvmStatic
-    public fun a(
+    public fun copyWithFontWeight(
         unused: Int,
         mask: Int,
         unused1: Long,
