@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.plasmaui
 
-import androidx.compose.ui.graphics.q
+import androidx.compose.ui.graphics.RawColor
 import ru.dorritec.b2b.plasmaui.system.Accent
 import ru.dorritec.b2b.plasmaui.system.AccentSpec
 import ru.dorritec.b2b.plasmaui.system.Backgrounds
@@ -43,7 +43,7 @@ class ComposeThemeFactory(@JvmField val variant: Int) : () -> Any {
         PlasmaTheme.LocalLightColors
         // Every slot gets this one color, including both gradient stops at 0.0 and 1.0, so the
         // gradients render as flat fills.
-        val color = q.l
+        val color = RawColor.unspecified
         ColorSystem(true, Colors(TextAndIcons(GeneralPalette(color, color, color, color, color), AccentSpec(color, HorizontalGradient(listOf(ColorStop(0.0f, color), ColorStop(1.0f, color)))), StatusStyle(color, color, color)), SurfacesAndControls(Solid(color, color, color, color, color), Transparent(color, color, color, color, color), Accent(color, HorizontalGradient(listOf(ColorStop(0.0f, color), ColorStop(1.0f, color)))), StatusColors(color, color, color)), Backgrounds(GeneralBackground(color), Overlay(color, color))), null, 12)
       }
       else -> {

@@ -74,7 +74,7 @@ public abstract class DemoScreen {
             ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
             // The selected section's ordinal is passed in here. Reordering DemoSection changes
             // which index each section maps to.
-            z7.a(((DemoSection) selectedSection.getValue()).ordinal(), null, androidx.compose.ui.graphics.q.k, 0L, 16, DemoLambdas.basicButtonsContent, DemoLambdas.textFieldsContent, androidx.compose.runtime.internal.i.c(1612199758, new androidx.compose.foundation.text.u(selectedSection, 15), composerImpl), composerImpl, 14377344, 10);
+            z7.a(((DemoSection) selectedSection.getValue()).ordinal(), null, androidx.compose.ui.graphics.RawColor.transparent, 0L, 16, DemoLambdas.basicButtonsContent, DemoLambdas.textFieldsContent, androidx.compose.runtime.internal.i.c(1612199758, new androidx.compose.foundation.text.u(selectedSection, 15), composerImpl), composerImpl, 14377344, 10);
             int ordinal = ((DemoSection) selectedSection.getValue()).ordinal();
             // Ordinal 0 (BASIC_BUTTONS) shows BottomSheetScreen and ordinal 1 (TEXT_FIELDS) shows
             // TextFieldDemo.Screen. Any other ordinal emits an empty group.

@@ -497,7 +497,7 @@ fun Screen(
         val shape: androidx.compose.foundation.shape.g = androidx.compose.foundation.shape.h.b(16)
         val bg: Long =
             (composer.l(LocalThemeValues) as SystemTheme).colors.background.primary.color
-        val overlay: Long = androidx.compose.ui.graphics.q.k
+        val overlay: Long = androidx.compose.ui.graphics.RawColor.transparent
         // The sheet content and the screen content receive the same five MutableState objects, so
         // a change made in one is seen by the other.
         l4.a(

@@ -23,14 +23,14 @@ public final class Accent {
 
         Accent other = (Accent) o;
         long otherAccent = other.accent;
-        if (!androidx.compose.ui.graphics.q.c(accent, otherAccent)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(accent, otherAccent)) return false;
         if (!Intrinsics.areEqual(accentGradient, other.accentGradient)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int accentHash = Long.hashCode(accent) * 31;
         // Only the gradient's colorStops feed the hash. A null gradient throws here.
         return ((HorizontalGradient) accentGradient).colorStops.hashCode() + accentHash;
@@ -39,7 +39,7 @@ public final class Accent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Accent(accent=");
-        builder.append(androidx.compose.ui.graphics.q.i(accent)).append(", accentGradient=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(accent)).append(", accentGradient=");
         // Prints the gradient through its own toString.
         return builder.append(accentGradient).append(')').toString();
     }

@@ -23,14 +23,14 @@ public final class AccentSpec {
 
         AccentSpec other = (AccentSpec) o;
         long otherAccent = other.accent;
-        if (!androidx.compose.ui.graphics.q.c(accent, otherAccent)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(accent, otherAccent)) return false;
         if (!Intrinsics.areEqual(accentGradient, other.accentGradient)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int accentHash = Long.hashCode(accent) * 31;
         // Only the gradient's colorStops feed the hash. The cast relies on the constructor
         // accepting only a HorizontalGradient.
@@ -40,7 +40,7 @@ public final class AccentSpec {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Accent(accent=");
-        builder.append(androidx.compose.ui.graphics.q.i(accent)).append(", accentGradient=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(accent)).append(", accentGradient=");
         return builder.append(accentGradient).append(')').toString();
     }
 }

@@ -22,14 +22,14 @@ public final class ColorStop {
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
         // matches Float.hashCode.
         if (Float.compare(fraction, otherFraction) != 0) return false;
-        if (!androidx.compose.ui.graphics.q.c(color, other.color)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(color, other.color)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int fractionHash = Float.hashCode(fraction) * 31;
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         // The hash is 31 times the fraction hash plus the color hash. For example, a fraction of 0
         // hashes to 0, so the result is just the color's hash.
         return Long.hashCode(color) + fractionHash;
@@ -37,6 +37,6 @@ public final class ColorStop {
 
     @Override
     public final String toString() {
-        return "ColorStop(fraction=" + fraction + ", color=" + androidx.compose.ui.graphics.q.i(color) + ")";
+        return "ColorStop(fraction=" + fraction + ", color=" + androidx.compose.ui.graphics.RawColor.toString(color) + ")";
     }
 }

@@ -14,9 +14,9 @@ public final class ColorSystem {
      */
     public ColorSystem(boolean isLight, Colors defaultColors, ColorsOnLightExt onLight, int flags) {
         if ((flags & 8) != 0) {
-            // The derived colour comes from q.b applied to the solid control colour of
-            // defaultColors and the factor 0.64F.
-            long surfaceTransparentDeep = androidx.compose.ui.graphics.q.b(defaultColors.surfacesAndControls.solid.defaultColor, 0.64F);
+            // The derived colour comes from RawColor.copyWithAlpha applied to the solid control
+            // colour of defaultColors and the factor 0.64F.
+            long surfaceTransparentDeep = androidx.compose.ui.graphics.RawColor.copyWithAlpha(defaultColors.surfacesAndControls.solid.defaultColor, 0.64F);
             onLight = new ColorsOnLightExt(defaultColors, surfaceTransparentDeep);
         }
         Colors onDarkColors = (flags & 4) != 0 ? defaultColors : null;

@@ -29,7 +29,7 @@ public final class ColorsOnLightExt {
         }
         // Both fields take part in equality. hashCode below mixes the same two fields, so a change
         // to either method must be made in both.
-        if (!androidx.compose.ui.graphics.q.c(this.surfaceTransparentDeep, colorsOnLightExt.surfaceTransparentDeep)) {
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(this.surfaceTransparentDeep, colorsOnLightExt.surfaceTransparentDeep)) {
             return false;
         }
         return true;
@@ -38,13 +38,13 @@ public final class ColorsOnLightExt {
     @Override
     public final int hashCode() {
         int hash = colors.hashCode() * 31;
-        int mask = androidx.compose.ui.graphics.q.m;
+        int mask = androidx.compose.ui.graphics.RawColor.stability;
         // Result is colors.hashCode()*31 + Long.hashCode(surfaceTransparentDeep).
         return Long.hashCode(surfaceTransparentDeep) + hash;
     }
 
     @Override
     public final String toString() {
-        return "ColorsOnLightExt(colors=" + colors + ", surfaceTransparentDeep=" + androidx.compose.ui.graphics.q.i(surfaceTransparentDeep) + ")";
+        return "ColorsOnLightExt(colors=" + colors + ", surfaceTransparentDeep=" + androidx.compose.ui.graphics.RawColor.toString(surfaceTransparentDeep) + ")";
     }
 }

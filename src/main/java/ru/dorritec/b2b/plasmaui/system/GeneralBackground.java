@@ -16,19 +16,19 @@ public final class GeneralBackground {
         if (!(o instanceof GeneralBackground)) return false;
 
         GeneralBackground other = (GeneralBackground) o;
-        if (!androidx.compose.ui.graphics.q.c(primary, other.primary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(primary, other.primary)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         return Long.hashCode(primary);
     }
 
     @Override
     public final String toString() {
         // Prints with the "General(" prefix, which GeneralPalette also uses.
-        return "General(primary=" + androidx.compose.ui.graphics.q.i(primary) + ")";
+        return "General(primary=" + androidx.compose.ui.graphics.RawColor.toString(primary) + ")";
     }
 }

@@ -25,17 +25,17 @@ public final class GeneralPalette {
 
         GeneralPalette other = (GeneralPalette) o;
         long otherPrimary = other.primary;
-        if (!androidx.compose.ui.graphics.q.c(primary, otherPrimary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(secondary, other.secondary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(tertiary, other.tertiary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(paragraph, other.paragraph)) return false;
-        if (!androidx.compose.ui.graphics.q.c(inversePrimary, other.inversePrimary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(primary, otherPrimary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(secondary, other.secondary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(tertiary, other.tertiary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(paragraph, other.paragraph)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(inversePrimary, other.inversePrimary)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int primaryHash = Long.hashCode(primary) * 31;
         // The running value is carried forward with 31 for each following field. Keep the order
         // primary, secondary, tertiary, paragraph, inversePrimary.
@@ -49,10 +49,10 @@ public final class GeneralPalette {
     public final String toString() {
         // Prints with the "General(" prefix, which GeneralBackground also uses.
         StringBuilder builder = new StringBuilder("General(primary=");
-        builder.append(androidx.compose.ui.graphics.q.i(primary)).append(", secondary=");
-        builder.append(androidx.compose.ui.graphics.q.i(secondary)).append(", tertiary=");
-        builder.append(androidx.compose.ui.graphics.q.i(tertiary)).append(", paragraph=");
-        builder.append(androidx.compose.ui.graphics.q.i(paragraph)).append(", inversePrimary=");
-        return builder.append((Object) androidx.compose.ui.graphics.q.i(inversePrimary)).append(')').toString();
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(primary)).append(", secondary=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(secondary)).append(", tertiary=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(tertiary)).append(", paragraph=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(paragraph)).append(", inversePrimary=");
+        return builder.append((Object) androidx.compose.ui.graphics.RawColor.toString(inversePrimary)).append(')').toString();
     }
 }

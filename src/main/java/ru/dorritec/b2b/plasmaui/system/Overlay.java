@@ -19,14 +19,14 @@ public final class Overlay {
 
         Overlay other = (Overlay) o;
         long otherHard = other.hard;
-        if (!androidx.compose.ui.graphics.q.c(hard, otherHard)) return false;
-        if (!androidx.compose.ui.graphics.q.c(soft, other.soft)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(hard, otherHard)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(soft, other.soft)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int hardHash = Long.hashCode(hard) * 31;
         // The hash is 31 times the hard hash plus the soft hash. For example, hashes of 2 and 3
         // give 65, and swapping them gives 95.
@@ -36,7 +36,7 @@ public final class Overlay {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Overlay(hard=");
-        builder.append(androidx.compose.ui.graphics.q.i(hard)).append(", soft=");
-        return builder.append((Object) androidx.compose.ui.graphics.q.i(soft)).append(')').toString();
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(hard)).append(", soft=");
+        return builder.append((Object) androidx.compose.ui.graphics.RawColor.toString(soft)).append(')').toString();
     }
 }

@@ -29,17 +29,17 @@ public final class Solid {
 
         Solid other = (Solid) o;
         long otherCard = other.card;
-        if (!androidx.compose.ui.graphics.q.c(card, otherCard)) return false;
-        if (!androidx.compose.ui.graphics.q.c(primary, other.primary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(secondary, other.secondary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(tertiary, other.tertiary)) return false;
-        if (!androidx.compose.ui.graphics.q.c(defaultColor, other.defaultColor)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(card, otherCard)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(primary, other.primary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(secondary, other.secondary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(tertiary, other.tertiary)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(defaultColor, other.defaultColor)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int cardHash = Long.hashCode(card) * 31;
         // The running value is passed along with 31 for each following field. Keep the order card,
         // primary, secondary, tertiary, defaultColor so the hash stays stable across changes.
@@ -52,10 +52,10 @@ public final class Solid {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Solid(card=");
-        builder.append(androidx.compose.ui.graphics.q.i(card)).append(", primary=");
-        builder.append(androidx.compose.ui.graphics.q.i(primary)).append(", secondary=");
-        builder.append(androidx.compose.ui.graphics.q.i(secondary)).append(", tertiary=");
-        builder.append(androidx.compose.ui.graphics.q.i(tertiary)).append(", default=");
-        return builder.append((Object) androidx.compose.ui.graphics.q.i(defaultColor)).append(')').toString();
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(card)).append(", primary=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(primary)).append(", secondary=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(secondary)).append(", tertiary=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(tertiary)).append(", default=");
+        return builder.append((Object) androidx.compose.ui.graphics.RawColor.toString(defaultColor)).append(')').toString();
     }
 }

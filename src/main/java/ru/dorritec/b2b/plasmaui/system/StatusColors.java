@@ -22,15 +22,15 @@ public final class StatusColors {
 
         StatusColors other = (StatusColors) o;
         long otherPositive = other.positive;
-        if (!androidx.compose.ui.graphics.q.c(positive, otherPositive)) return false;
-        if (!androidx.compose.ui.graphics.q.c(warning, other.warning)) return false;
-        if (!androidx.compose.ui.graphics.q.c(negative, other.negative)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(positive, otherPositive)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(warning, other.warning)) return false;
+        if (!androidx.compose.ui.graphics.RawColor.areEqual(negative, other.negative)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorSalt = androidx.compose.ui.graphics.q.m;
+        int colorSalt = androidx.compose.ui.graphics.RawColor.stability;
         int positiveHash = Long.hashCode(positive) * 31;
         // The running value is carried forward with 31, in the order positive, warning, negative.
         int warningHash = (positiveHash + Long.hashCode(warning)) * 31;
@@ -40,8 +40,8 @@ public final class StatusColors {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Status(positive=");
-        builder.append(androidx.compose.ui.graphics.q.i(positive)).append(", warning=");
-        builder.append(androidx.compose.ui.graphics.q.i(warning)).append(", negative=");
-        return builder.append((Object) androidx.compose.ui.graphics.q.i(negative)).append(')').toString();
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(positive)).append(", warning=");
+        builder.append(androidx.compose.ui.graphics.RawColor.toString(warning)).append(", negative=");
+        return builder.append((Object) androidx.compose.ui.graphics.RawColor.toString(negative)).append(')').toString();
     }
 }

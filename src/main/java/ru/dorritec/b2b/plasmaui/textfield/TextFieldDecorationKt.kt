@@ -1221,27 +1221,27 @@ fun renderLayout(
                         throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, 1948374557, false)
                     }
                     impl.V(1949032634)
-                    background = androidx.compose.ui.graphics.q.b(
+                    background = androidx.compose.ui.graphics.RawColor.copyWithAlpha(
                         (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.surface.neutral.subtle,
                         if ((impl.l(ThemeLocals.LocalColors) as ColorSystem).isDark) 0.01f else 0.02f)
                     impl.r(false)
                 } else {
                     impl.V(1949026138)
-                    background = androidx.compose.ui.graphics.q.b(
+                    background = androidx.compose.ui.graphics.RawColor.copyWithAlpha(
                         (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.surface.status.negative,
                         if ((impl.l(ThemeLocals.LocalColors) as ColorSystem).isDark) 0.06f else 0.12f)
                     impl.r(false)
                 }
             } else {
                 impl.V(1949019642)
-                background = androidx.compose.ui.graphics.q.b(
+                background = androidx.compose.ui.graphics.RawColor.copyWithAlpha(
                     (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.surface.status.warning,
                     if ((impl.l(ThemeLocals.LocalColors) as ColorSystem).isDark) 0.06f else 0.12f)
                 impl.r(false)
             }
         } else {
             impl.V(1949013178)
-            background = androidx.compose.ui.graphics.q.b(
+            background = androidx.compose.ui.graphics.RawColor.copyWithAlpha(
                 (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.surface.status.positive,
                 if ((impl.l(ThemeLocals.LocalColors) as ColorSystem).isDark) 0.06f else 0.12f)
             impl.r(false)

@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.core.ui.android.businesstheme;
 
-import androidx.compose.ui.graphics.q;
+import androidx.compose.ui.graphics.RawColor;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.collections.CollectionsKt;
@@ -40,11 +40,11 @@ public abstract class BusinessTheme {
     public static final Colors palette = new Colors(
         new TextAndIcons(
             new GeneralPalette(
-                q.b(BusinessColors.white, 0.96f),
-                q.b(BusinessColors.white, 0.56f),
-                q.b(BusinessColors.white, 0.32f),
-                q.b(BusinessColors.white, 0.80f),
-                q.b(BusinessColors.primaryGray, 0.96f)
+                RawColor.copyWithAlpha(BusinessColors.white, 0.96f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.56f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.32f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.80f),
+                RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.96f)
             ),
             new AccentSpec(
                 BusinessColors.brandBlue,
@@ -64,11 +64,11 @@ public abstract class BusinessTheme {
                 BusinessColors.white
             ),
             new Transparent(
-                q.b(BusinessColors.white, 0.12f),
-                q.b(BusinessColors.white, 0.06f),
-                q.b(BusinessColors.white, 0.12f),
-                q.b(BusinessColors.white, 0.20f),
-                q.k
+                RawColor.copyWithAlpha(BusinessColors.white, 0.12f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.06f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.12f),
+                RawColor.copyWithAlpha(BusinessColors.white, 0.20f),
+                RawColor.transparent
             ),
             new Accent(
                 BusinessColors.brandBlue,
@@ -82,8 +82,8 @@ public abstract class BusinessTheme {
         new Backgrounds(
             new GeneralBackground(BusinessColors.primaryGray),
             new Overlay(
-                q.b(BusinessColors.primaryGray, 0.96f),
-                q.b(BusinessColors.primaryGray, 0.56f)
+                RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.96f),
+                RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.56f)
             )
         )
     );
@@ -91,9 +91,10 @@ public abstract class BusinessTheme {
     /**
      * Pairs the main palette with a light variant in ColorsOnLightExt, built from the same
      * BusinessColors primitives, so an edit to a primitive changes both. The light variant swaps
-     * the text roles: where the main palette applies q.b to white with 0.96, 0.56, 0.32 and 0.80,
-     * it applies q.b to primaryGray, and the reverse for the last entry. Its solid surfaces use
-     * white, secondary, tertiary, neutralLight and primaryGray instead of the status primitives.
+     * the text roles: where the main palette applies RawColor.copyWithAlpha to white with 0.96,
+     * 0.56, 0.32 and 0.80, it applies RawColor.copyWithAlpha to primaryGray, and the reverse for
+     * the last entry. Its solid surfaces use white, secondary, tertiary, neutralLight and
+     * primaryGray instead of the status primitives.
      * The transparent surfaces start with plain white followed by primaryGray at 0.03, 0.06 and
      * 0.12. Backgrounds and overlays use secondary where the main palette uses primaryGray. Both
      * status roles take disabled where the main palette has highlight. The extra value is
@@ -108,11 +109,11 @@ public abstract class BusinessTheme {
             new Colors(
                 new TextAndIcons(
                     new GeneralPalette(
-                        q.b(BusinessColors.primaryGray, 0.96f),
-                        q.b(BusinessColors.primaryGray, 0.56f),
-                        q.b(BusinessColors.primaryGray, 0.32f),
-                        q.b(BusinessColors.primaryGray, 0.80f),
-                        q.b(BusinessColors.white, 0.96f)
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.96f),
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.56f),
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.32f),
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.80f),
+                        RawColor.copyWithAlpha(BusinessColors.white, 0.96f)
                     ),
                     new AccentSpec(
                         BusinessColors.accentDark,
@@ -133,10 +134,10 @@ public abstract class BusinessTheme {
                     ),
                     new Transparent(
                         BusinessColors.white,
-                        q.b(BusinessColors.primaryGray, 0.03f),
-                        q.b(BusinessColors.primaryGray, 0.06f),
-                        q.b(BusinessColors.primaryGray, 0.12f),
-                        q.k
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.03f),
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.06f),
+                        RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.12f),
+                        RawColor.transparent
                     ),
                     new Accent(
                         BusinessColors.accentDark,
@@ -150,12 +151,12 @@ public abstract class BusinessTheme {
                 new Backgrounds(
                     new GeneralBackground(BusinessColors.secondary),
                     new Overlay(
-                        q.b(BusinessColors.secondary, 0.96f),
-                        q.b(BusinessColors.secondary, 0.56f)
+                        RawColor.copyWithAlpha(BusinessColors.secondary, 0.96f),
+                        RawColor.copyWithAlpha(BusinessColors.secondary, 0.56f)
                     )
                 )
             ),
-            q.b(BusinessColors.primaryGray, 0.64f)
+            RawColor.copyWithAlpha(BusinessColors.primaryGray, 0.64f)
         ),
         4
     );
