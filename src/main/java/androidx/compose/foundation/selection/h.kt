@@ -13,9 +13,9 @@ class h : () -> Unit {
         this.onClick = onClick
     }
 
-    constructor(checked: Boolean, onClick: (Boolean) -> Unit, m: Int) {
+    constructor(checked: Boolean, onClick: (Boolean) -> Unit, mode: Int) {
         this.checked = checked
-        mode = m
+        this.mode = mode
         this.onClick = onClick
     }
 
