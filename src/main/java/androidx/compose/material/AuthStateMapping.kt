@@ -25,6 +25,6 @@ class AuthStateMapping(@JvmField val upstream: Flow<*>, @JvmField val kind: Int)
         18 -> (value as? AuthorizedState).let { Pair(it?.payload?.subject, it?.currentProjectId) }
         6 -> (value as? AuthorizedState)?.domainConfig?.services?.s2BConfig?.featureFlagsUrl
         19 -> (value as? AuthorizedState)?.domainConfig?.services?.s2BConfig?.apiPrefix
-        else -> throw IllegalStateException("i7: no mapping for kind $kind")
+        else -> throw IllegalStateException("AuthStateMapping: no mapping for kind $kind")
     }
 }

@@ -26,6 +26,6 @@ class MappedWithExtraFlow<T>(@JvmField val kind: Int, @JvmField val upstream: Fl
         10 -> FcmServiceInfo((extra as FcmDependencies).serviceLazy.value as String, value as String)
         11 -> (value as String?)?.let { (extra as (String) -> Any?).invoke(it) }
         12 -> value ?: extra
-        else -> throw IllegalStateException("q1: no mapping for kind $kind")
+        else -> throw IllegalStateException("MappedWithExtraFlow: no mapping for kind $kind")
     }
 }

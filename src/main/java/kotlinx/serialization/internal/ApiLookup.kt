@@ -36,6 +36,6 @@ class ApiLookup(@JvmField val kind: Int) : () -> Any? {
         12 -> ApiHelpers.getApi(PushHandlingApi::class.java).workerFactoryProvider
         13 -> ApiHelpers.getApi(LicenseApi::class.java).getWorkerFactoryProvider()
         14 -> ApiHelpers.getApi(MessengerApi::class.java).messenger
-        else -> throw IllegalStateException("p: no lookup for kind $kind")
+        else -> throw IllegalStateException("ApiLookup: no lookup for kind $kind")
     }
 }
