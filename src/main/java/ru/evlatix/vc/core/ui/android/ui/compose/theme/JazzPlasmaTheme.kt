@@ -75,55 +75,55 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     h.a(
         brushes,
         "textDefaultAccentGradient",
-        listOf(h.c(m0.a, m0.b, 89.83f)),
+        listOf(h.c(m0.colors, m0.stops, 89.83f)),
         overrides,
     )
     h.a(
         brushes,
         "textDefaultAccentGradientHover",
-        listOf(h.c(o0.a, o0.b, 90f)),
+        listOf(h.c(o0.colors, o0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textDefaultAccentGradientActive",
-        listOf(h.c(n0.a, n0.b, 90f)),
+        listOf(h.c(n0.colors, n0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnDarkAccentGradient",
-        listOf(h.c(s0.a, s0.b, 89.83f)),
+        listOf(h.c(s0.colors, s0.stops, 89.83f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnDarkAccentGradientHover",
-        listOf(h.c(u0.a, u0.b, 90f)),
+        listOf(h.c(u0.colors, u0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnDarkAccentGradientActive",
-        listOf(h.c(t0.a, t0.b, 90f)),
+        listOf(h.c(t0.colors, t0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnLightAccentGradient",
-        listOf(h.c(v0.a, v0.b, 93.97f)),
+        listOf(h.c(v0.colors, v0.stops, 93.97f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnLightAccentGradientHover",
-        listOf(h.c(x0.a, x0.b, 90f)),
+        listOf(h.c(x0.colors, x0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textOnLightAccentGradientActive",
-        listOf(h.c(w0.a, w0.b, 90f)),
+        listOf(h.c(w0.colors, w0.stops, 90f)),
         overrides,
     )
     // In this inverse-text group the Hover and Active entries come before the base entry, unlike
@@ -131,19 +131,19 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     h.a(
         brushes,
         "textInverseAccentGradientHover",
-        listOf(h.c(r0.a, r0.b, 90f)),
+        listOf(h.c(r0.colors, r0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textInverseAccentGradientActive",
-        listOf(h.c(q0.a, q0.b, 90f)),
+        listOf(h.c(q0.colors, q0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "textInverseAccentGradient",
-        listOf(h.c(p0.a, p0.b, 94f)),
+        listOf(h.c(p0.colors, p0.stops, 94f)),
         overrides,
     )
     // This is the only name given two items in its list, and the list keeps them in this order.
@@ -153,10 +153,10 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         brushes,
         "surfaceDefaultAccentGradient",
         listOf(
-            h.c(b.a, b.b, 93.97f),
+            h.c(b.colors, b.stops, 93.97f),
             h.c(
-                com.zalverel.plasma.sd.service.tokens.c.a,
-                com.zalverel.plasma.sd.service.tokens.c.b,
+                com.zalverel.plasma.sd.service.tokens.c.colors,
+                com.zalverel.plasma.sd.service.tokens.c.stops,
                 89.83f,
             ),
         ),
@@ -165,31 +165,31 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     h.a(
         brushes,
         "surfaceDefaultAccentGradientHover",
-        listOf(h.c(e.a, e.b, 90f)),
+        listOf(h.c(e.colors, e.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceDefaultAccentGradientActive",
-        listOf(h.c(d.a, d.b, 90f)),
+        listOf(h.c(d.colors, d.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceDefaultSkeletonGradient",
-        listOf(h.c(i.a, i.b, 90f)),
+        listOf(h.c(i.colors, i.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceDefaultSkeletonGradientHover",
-        listOf(h.c(k.a, k.b, 90f)),
+        listOf(h.c(k.colors, k.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceDefaultSkeletonGradientActive",
-        listOf(h.c(j.a, j.b, 90f)),
+        listOf(h.c(j.colors, j.stops, 90f)),
         overrides,
     )
     // The tokens f and h are fully qualified here because the short names f and h already refer to
@@ -199,8 +199,8 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         "surfaceDefaultSkeletonDeepGradient",
         listOf(
             h.c(
-                com.zalverel.plasma.sd.service.tokens.f.a,
-                com.zalverel.plasma.sd.service.tokens.f.b,
+                com.zalverel.plasma.sd.service.tokens.f.colors,
+                com.zalverel.plasma.sd.service.tokens.f.stops,
                 90f,
             ),
         ),
@@ -211,8 +211,8 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         "surfaceDefaultSkeletonDeepGradientHover",
         listOf(
             h.c(
-                com.zalverel.plasma.sd.service.tokens.h.a,
-                com.zalverel.plasma.sd.service.tokens.h.b,
+                com.zalverel.plasma.sd.service.tokens.h.colors,
+                com.zalverel.plasma.sd.service.tokens.h.stops,
                 90f,
             ),
         ),
@@ -221,61 +221,61 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     h.a(
         brushes,
         "surfaceDefaultSkeletonDeepGradientActive",
-        listOf(h.c(g.a, g.b, 90f)),
+        listOf(h.c(g.colors, g.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkAccentGradient",
-        listOf(h.c(u.a, u.b, 93.97f)),
+        listOf(h.c(u.colors, u.stops, 93.97f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkAccentGradientHover",
-        listOf(h.c(w.a, w.b, 90f)),
+        listOf(h.c(w.colors, w.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkAccentGradientActive",
-        listOf(h.c(v.a, v.b, 90f)),
+        listOf(h.c(v.colors, v.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonGradient",
-        listOf(h.c(a0.a, a0.b, 90f)),
+        listOf(h.c(a0.colors, a0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonGradientHover",
-        listOf(h.c(c0.a, c0.b, 90f)),
+        listOf(h.c(c0.colors, c0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonGradientActive",
-        listOf(h.c(b0.a, b0.b, 90f)),
+        listOf(h.c(b0.colors, b0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonDeepGradient",
-        listOf(h.c(x.a, x.b, 90f)),
+        listOf(h.c(x.colors, x.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonDeepGradientHover",
-        listOf(h.c(z.a, z.b, 90f)),
+        listOf(h.c(z.colors, z.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnDarkSkeletonDeepGradientActive",
-        listOf(h.c(y.a, y.b, 90f)),
+        listOf(h.c(y.colors, y.stops, 90f)),
         overrides,
     )
     // Fully qualified because d0 is imported from kotlin.collections for the overrides map.
@@ -284,8 +284,8 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         "surfaceOnLightAccentGradient",
         listOf(
             h.c(
-                com.zalverel.plasma.sd.service.tokens.d0.a,
-                com.zalverel.plasma.sd.service.tokens.d0.b,
+                com.zalverel.plasma.sd.service.tokens.d0.colors,
+                com.zalverel.plasma.sd.service.tokens.d0.stops,
                 93.97f,
             ),
         ),
@@ -294,103 +294,103 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
     h.a(
         brushes,
         "surfaceOnLightAccentGradientHover",
-        listOf(h.c(f0.a, f0.b, 90f)),
+        listOf(h.c(f0.colors, f0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightAccentGradientActive",
-        listOf(h.c(e0.a, e0.b, 90f)),
+        listOf(h.c(e0.colors, e0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonGradient",
-        listOf(h.c(j0.a, j0.b, 90f)),
+        listOf(h.c(j0.colors, j0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonGradientHover",
-        listOf(h.c(l0.a, l0.b, 90f)),
+        listOf(h.c(l0.colors, l0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonGradientActive",
-        listOf(h.c(k0.a, k0.b, 90f)),
+        listOf(h.c(k0.colors, k0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonDeepGradient",
-        listOf(h.c(g0.a, g0.b, 90f)),
+        listOf(h.c(g0.colors, g0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonDeepGradientHover",
-        listOf(h.c(i0.a, i0.b, 90f)),
+        listOf(h.c(i0.colors, i0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceOnLightSkeletonDeepGradientActive",
-        listOf(h.c(h0.a, h0.b, 90f)),
+        listOf(h.c(h0.colors, h0.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseAccentGradient",
-        listOf(h.c(l.a, l.b, 94f)),
+        listOf(h.c(l.colors, l.stops, 94f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseAccentGradientHover",
-        listOf(h.c(n.a, n.b, 90f)),
+        listOf(h.c(n.colors, n.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseAccentGradientActive",
-        listOf(h.c(m.a, m.b, 90f)),
+        listOf(h.c(m.colors, m.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonGradient",
-        listOf(h.c(r.a, r.b, 90f)),
+        listOf(h.c(r.colors, r.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonGradientHover",
-        listOf(h.c(t.a, t.b, 90f)),
+        listOf(h.c(t.colors, t.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonGradientActive",
-        listOf(h.c(s.a, s.b, 90f)),
+        listOf(h.c(s.colors, s.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonDeepGradient",
-        listOf(h.c(o.a, o.b, 90f)),
+        listOf(h.c(o.colors, o.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonDeepGradientHover",
-        listOf(h.c(q.a, q.b, 90f)),
+        listOf(h.c(q.colors, q.stops, 90f)),
         overrides,
     )
     h.a(
         brushes,
         "surfaceInverseSkeletonDeepGradientActive",
-        listOf(h.c(p.a, p.b, 90f)),
+        listOf(h.c(p.colors, p.stops, 90f)),
         overrides,
     )
 
