@@ -24,7 +24,7 @@ object bc {
     /** Provides [colors] and [gradients] to [content]. */
     @Composable
     fun providePlasmaTheme(colors: d, gradients: g, content: @Composable () -> Unit) {
-        CompositionLocalProvider(f.a_4 provides colors, f.b provides gradients, content = content)
+        CompositionLocalProvider(f.a_4 provides colors, f.gradients provides gradients, content = content)
     }
 
     /**

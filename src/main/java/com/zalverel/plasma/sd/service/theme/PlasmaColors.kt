@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 object c {
     /** Dark theme tokens. */
-    val c: Map<String, Color> = mapOf(
+    val dark: Map<String, Color> = mapOf(
         "textDefaultAccent" to Color(0xFF4D8DFF),
         "surfaceDefaultTransparentTertiary" to Color(0x33FFFFFF),
         "surfaceDefaultSolidCard" to Color(0xFF1F1F1F),
@@ -27,7 +27,7 @@ object c {
     )
 
     /** Light theme tokens. */
-    val d: Map<String, Color> = mapOf(
+    val light: Map<String, Color> = mapOf(
         "textDefaultAccent" to Color(0xFF1F5FD6),
         "surfaceDefaultTransparentTertiary" to Color(0x33000000),
         "surfaceDefaultSolidCard" to Color(0xFFFFFFFF),
@@ -46,7 +46,7 @@ object c {
 /** One theme's colours. */
 class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
     /** The accent colour the focus selector draws its border in. */
-    fun Z5(): Color = tokens.getValue("textDefaultAccent")
+    fun textDefaultAccent(): Color = tokens.getValue("textDefaultAccent")
 
     /** A faint surface, e.g. a bottom sheet's drag handle. */
     fun nc(): Color = tokens.getValue("surfaceDefaultTransparentTertiary")
@@ -70,29 +70,29 @@ class d(private val tokens: Map<String, Color>, val isDark: Boolean) {
     fun b7(): Color = tokens.getValue("iconButtonSurfaceHovered")
 
     /** The icon of a switched-off mic or camera button, in every state. */
-    fun l6(): Color = tokens.getValue("iconButtonIconOff")
+    fun iconButtonIconOff(): Color = tokens.getValue("iconButtonIconOff")
 
     /** The card surface (e.g. a bottom sheet's body), as state. */
-    val P8: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))
+    val surfaceDefaultSolidCard: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidCard"))
 
     /** A solid surface behind content that is not there (e.g. the camera preview's stub), as state. */
-    val s2: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidSecondary"))
+    val surfaceDefaultSolidSecondary: State<Color> = mutableStateOf(tokens.getValue("surfaceDefaultSolidSecondary"))
 
     /** Secondary text (e.g. the camera preview stub's label). */
-    fun uc(): Color = tokens.getValue("textDefaultSecondary")
+    fun textDefaultSecondary(): Color = tokens.getValue("textDefaultSecondary")
 }
 
 /** Builds the colours of a theme and holds the current ones for the composition. */
 object f {
     /** The colours of the nearest Plasma theme. */
-    val a_4 = staticCompositionLocalOf { d(c.c, isDark = true) }
+    val a_4 = staticCompositionLocalOf { d(c.dark, isDark = true) }
 
     /** The gradients of the nearest Plasma theme. */
-    val b = staticCompositionLocalOf { h.b() }
+    val gradients = staticCompositionLocalOf { h.noGradients() }
 
     /** Dark theme colours from [tokens]. */
-    fun c(tokens: Map<String, Color>): d = d(tokens, isDark = true)
+    fun darkColors(tokens: Map<String, Color>): d = d(tokens, isDark = true)
 
     /** Light theme colours from [tokens]. */
-    fun d(tokens: Map<String, Color>): d = d(tokens, isDark = false)
+    fun lightColors(tokens: Map<String, Color>): d = d(tokens, isDark = false)
 }

@@ -16,7 +16,7 @@ class g(val brushes: Map<String, List<Brush>>)
 /** Builders of the gradient tokens. */
 object h {
     /** Puts [name]'s brushes into [brushes]; an entry of [overrides] under that name wins. */
-    fun a(
+    fun putBrushes(
         brushes: MutableMap<String, List<Brush>>,
         name: String,
         defaults: List<Brush>,
@@ -26,13 +26,13 @@ object h {
     }
 
     /** A theme without gradient tokens. */
-    fun b(): g = g(emptyMap())
+    fun noGradients(): g = g(emptyMap())
 
     /**
      * A linear gradient of [colors] at [stops], drawn at [angle] degrees the way design tools
      * give it: 0 runs bottom to top, 90 left to right.
      */
-    fun c(colors: List<Color>, stops: FloatArray, angle: Float): Brush = object : ShaderBrush() {
+    fun linearGradient(colors: List<Color>, stops: FloatArray, angle: Float): Brush = object : ShaderBrush() {
         override fun createShader(size: Size): Shader {
             val radians = Math.toRadians(angle.toDouble())
             val dx = sin(radians).toFloat() * size.width / 2

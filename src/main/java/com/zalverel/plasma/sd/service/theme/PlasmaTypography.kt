@@ -22,5 +22,5 @@ class PlasmaTypography(
 /** Holds the text styles for the composition. */
 object q {
     /** The text styles of the nearest Plasma theme. */
-    val a = staticCompositionLocalOf { PlasmaTypography() }
+    val typography = staticCompositionLocalOf { PlasmaTypography() }
 }

@@ -240,7 +240,7 @@ private fun CoOwnerView(
             )
             .padding(horizontal = 20.dp, vertical = 16.dp),
     ) {
-        val typography = com.zalverel.plasma.sd.service.theme.q.a.current
+        val typography = com.zalverel.plasma.sd.service.theme.q.typography.current
         val shapes = com.zalverel.plasma.sd.service.theme.l.a.current
 
         val cellBuilder = q2()
@@ -509,7 +509,7 @@ fun EditCoOwnersView(
                 onBackClick = { onUiEvent(EditCoOwnersEvent.OnBack) }
             )
         },
-        backgroundColor = com.zalverel.plasma.sd.service.theme.f.a_4.current.P8.value,
+        backgroundColor = com.zalverel.plasma.sd.service.theme.f.a_4.current.surfaceDefaultSolidCard.value,
     ) { paddings ->
         Column(
             Modifier
@@ -567,7 +567,7 @@ fun EditCoOwnersView(
                         ),
                         Modifier
                             .fillMaxWidth(),
-                        com.zalverel.plasma.sd.service.theme.q.a.current.j.copy(
+                        com.zalverel.plasma.sd.service.theme.q.typography.current.j.copy(
                             color = com.zalverel.plasma.sd.service.theme.f.a_4.current.nc(),
                         )
                     )
@@ -578,7 +578,7 @@ fun EditCoOwnersView(
                         Modifier
                             .padding(vertical = 8.dp)
                             .fillMaxWidth(),
-                        com.zalverel.plasma.sd.service.theme.q.a.current.S.copy(
+                        com.zalverel.plasma.sd.service.theme.q.typography.current.S.copy(
                             color = com.zalverel.plasma.sd.service.theme.f.a_4.current.rc(),
                         )
                     )
@@ -638,7 +638,7 @@ fun EditCoOwnersView(
                             com.zalverel.plasma.sd.service.styles.linkbutton.b.b(linkButtonBuilder.b)
                             linkButtonBuilder.f = 0.06f
                             linkButtonBuilder.e = 0.4f
-                            linkButtonBuilder.c = com.zalverel.plasma.sd.service.theme.q.a.current.B
+                            linkButtonBuilder.c = com.zalverel.plasma.sd.service.theme.q.typography.current.B
                             com.zalverel.plasma.sd.service.styles.linkbutton.b.c(linkButtonBuilder.d)
                             val linkButtonWrapper = com.zalverel.plasma.sd.service.styles.linkbutton.e.a(linkButtonBuilder)
                                 as com.zalverel.plasma.sd.service.styles.linkbutton.f

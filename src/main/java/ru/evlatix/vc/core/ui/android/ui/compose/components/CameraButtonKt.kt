@@ -49,7 +49,7 @@ fun CameraButton(
     // Дополнительная настройка стиля применяется только когда checked == false
     val styleBuilder: k4 = ub.builderWithDefaultColors(style)
     if (!checked) {
-        (styleBuilder as l4).a { iconColor = ib.interactiveColor(f.a_4.current.l6()) }
+        (styleBuilder as l4).a { iconColor = ib.interactiveColor(f.a_4.current.iconButtonIconOff()) }
     }
     val buttonStyle = (styleBuilder as l4).b() as p0
 

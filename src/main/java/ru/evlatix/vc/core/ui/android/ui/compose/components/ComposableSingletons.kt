@@ -58,7 +58,7 @@ object ComposableSingletons {
          * m get the same color, so every slot holds one value.
          */
         internal val lambda_1: @Composable i4.() -> Unit = {
-            val color = f.a_4.current.l6()
+            val color = f.a_4.current.iconButtonIconOff()
             (this as h3).b = m(color, color, color, color, color, color)
         }
     }
@@ -94,7 +94,7 @@ object ComposableSingletons {
          * be an h3, or the cast throws.
          */
         internal val lambda_1: @Composable i4.() -> Unit = {
-            val color = f.a_4.current.l6()
+            val color = f.a_4.current.iconButtonIconOff()
             (this as h3).b = m(color, color, color, color, color, color)
         }
     }

@@ -48,7 +48,7 @@ internal fun MicButton(
     // Без отметки checked стиль кнопки дополняется
     styleBuilder.apply {
         if (!checked) {
-            a { iconColor = ib.interactiveColor(f.a_4.current.l6()) }
+            a { iconColor = ib.interactiveColor(f.a_4.current.iconButtonIconOff()) }
         }
     }
 

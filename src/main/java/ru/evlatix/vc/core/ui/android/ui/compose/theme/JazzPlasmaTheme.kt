@@ -57,13 +57,13 @@ import ru.evlatix.vc.core.ui.android.utils.getDp
  * Top-level vals are built once when the file is first used and then shared by every
  * JazzPlasmaTheme call.
  */
-private val DarkColors: com.zalverel.plasma.sd.service.theme.d = f.c(c.c)
+private val DarkColors: com.zalverel.plasma.sd.service.theme.d = f.darkColors(c.dark)
 
-private val LightColors: com.zalverel.plasma.sd.service.theme.d = f.d(c.d)
+private val LightColors: com.zalverel.plasma.sd.service.theme.d = f.lightColors(c.light)
 
 // Each gradient name gets its token colors, stops and angle; the overrides map stays empty.
 private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
-    // Every h.a call below gets this same overrides object.
+    // Every h.putBrushes call below gets this same overrides object.
     val overrides = LinkedHashMap<String, List<androidx.compose.ui.graphics.Brush>>().toMap()
 
     // mutableMapOf keeps insertion order, so the order of the calls below is the order the entries
@@ -72,89 +72,89 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
 
     // The base accent entries use their own angles (89.83f, 93.97f or 94f), while every Hover and
     // Active variant uses 90f. Copy the angle with its tokens when editing an entry.
-    h.a(
+    h.putBrushes(
         brushes,
         "textDefaultAccentGradient",
-        listOf(h.c(m0.colors, m0.stops, 89.83f)),
+        listOf(h.linearGradient(m0.colors, m0.stops, 89.83f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textDefaultAccentGradientHover",
-        listOf(h.c(o0.colors, o0.stops, 90f)),
+        listOf(h.linearGradient(o0.colors, o0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textDefaultAccentGradientActive",
-        listOf(h.c(n0.colors, n0.stops, 90f)),
+        listOf(h.linearGradient(n0.colors, n0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnDarkAccentGradient",
-        listOf(h.c(s0.colors, s0.stops, 89.83f)),
+        listOf(h.linearGradient(s0.colors, s0.stops, 89.83f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnDarkAccentGradientHover",
-        listOf(h.c(u0.colors, u0.stops, 90f)),
+        listOf(h.linearGradient(u0.colors, u0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnDarkAccentGradientActive",
-        listOf(h.c(t0.colors, t0.stops, 90f)),
+        listOf(h.linearGradient(t0.colors, t0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnLightAccentGradient",
-        listOf(h.c(v0.colors, v0.stops, 93.97f)),
+        listOf(h.linearGradient(v0.colors, v0.stops, 93.97f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnLightAccentGradientHover",
-        listOf(h.c(x0.colors, x0.stops, 90f)),
+        listOf(h.linearGradient(x0.colors, x0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textOnLightAccentGradientActive",
-        listOf(h.c(w0.colors, w0.stops, 90f)),
+        listOf(h.linearGradient(w0.colors, w0.stops, 90f)),
         overrides,
     )
     // In this inverse-text group the Hover and Active entries come before the base entry, unlike
     // the other groups. Only iteration order sees this.
-    h.a(
+    h.putBrushes(
         brushes,
         "textInverseAccentGradientHover",
-        listOf(h.c(r0.colors, r0.stops, 90f)),
+        listOf(h.linearGradient(r0.colors, r0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textInverseAccentGradientActive",
-        listOf(h.c(q0.colors, q0.stops, 90f)),
+        listOf(h.linearGradient(q0.colors, q0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "textInverseAccentGradient",
-        listOf(h.c(p0.colors, p0.stops, 94f)),
+        listOf(h.linearGradient(p0.colors, p0.stops, 94f)),
         overrides,
     )
     // This is the only name given two items in its list, and the list keeps them in this order.
     // The second token is fully qualified because the imported c is the theme class used for
     // DarkColors and LightColors.
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultAccentGradient",
         listOf(
-            h.c(b.colors, b.stops, 93.97f),
-            h.c(
+            h.linearGradient(b.colors, b.stops, 93.97f),
+            h.linearGradient(
                 com.zalverel.plasma.sd.service.tokens.c.colors,
                 com.zalverel.plasma.sd.service.tokens.c.stops,
                 89.83f,
@@ -162,43 +162,43 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         ),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultAccentGradientHover",
-        listOf(h.c(e.colors, e.stops, 90f)),
+        listOf(h.linearGradient(e.colors, e.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultAccentGradientActive",
-        listOf(h.c(d.colors, d.stops, 90f)),
+        listOf(h.linearGradient(d.colors, d.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonGradient",
-        listOf(h.c(i.colors, i.stops, 90f)),
+        listOf(h.linearGradient(i.colors, i.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonGradientHover",
-        listOf(h.c(k.colors, k.stops, 90f)),
+        listOf(h.linearGradient(k.colors, k.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonGradientActive",
-        listOf(h.c(j.colors, j.stops, 90f)),
+        listOf(h.linearGradient(j.colors, j.stops, 90f)),
         overrides,
     )
     // The tokens f and h are fully qualified here because the short names f and h already refer to
     // the imported theme classes.
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonDeepGradient",
         listOf(
-            h.c(
+            h.linearGradient(
                 com.zalverel.plasma.sd.service.tokens.f.colors,
                 com.zalverel.plasma.sd.service.tokens.f.stops,
                 90f,
@@ -206,11 +206,11 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         ),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonDeepGradientHover",
         listOf(
-            h.c(
+            h.linearGradient(
                 com.zalverel.plasma.sd.service.tokens.h.colors,
                 com.zalverel.plasma.sd.service.tokens.h.stops,
                 90f,
@@ -218,72 +218,72 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         ),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceDefaultSkeletonDeepGradientActive",
-        listOf(h.c(g.colors, g.stops, 90f)),
+        listOf(h.linearGradient(g.colors, g.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkAccentGradient",
-        listOf(h.c(u.colors, u.stops, 93.97f)),
+        listOf(h.linearGradient(u.colors, u.stops, 93.97f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkAccentGradientHover",
-        listOf(h.c(w.colors, w.stops, 90f)),
+        listOf(h.linearGradient(w.colors, w.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkAccentGradientActive",
-        listOf(h.c(v.colors, v.stops, 90f)),
+        listOf(h.linearGradient(v.colors, v.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonGradient",
-        listOf(h.c(a0.colors, a0.stops, 90f)),
+        listOf(h.linearGradient(a0.colors, a0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonGradientHover",
-        listOf(h.c(c0.colors, c0.stops, 90f)),
+        listOf(h.linearGradient(c0.colors, c0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonGradientActive",
-        listOf(h.c(b0.colors, b0.stops, 90f)),
+        listOf(h.linearGradient(b0.colors, b0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonDeepGradient",
-        listOf(h.c(x.colors, x.stops, 90f)),
+        listOf(h.linearGradient(x.colors, x.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonDeepGradientHover",
-        listOf(h.c(z.colors, z.stops, 90f)),
+        listOf(h.linearGradient(z.colors, z.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnDarkSkeletonDeepGradientActive",
-        listOf(h.c(y.colors, y.stops, 90f)),
+        listOf(h.linearGradient(y.colors, y.stops, 90f)),
         overrides,
     )
     // Fully qualified because d0 is imported from kotlin.collections for the overrides map.
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightAccentGradient",
         listOf(
-            h.c(
+            h.linearGradient(
                 com.zalverel.plasma.sd.service.tokens.d0.colors,
                 com.zalverel.plasma.sd.service.tokens.d0.stops,
                 93.97f,
@@ -291,106 +291,106 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
         ),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightAccentGradientHover",
-        listOf(h.c(f0.colors, f0.stops, 90f)),
+        listOf(h.linearGradient(f0.colors, f0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightAccentGradientActive",
-        listOf(h.c(e0.colors, e0.stops, 90f)),
+        listOf(h.linearGradient(e0.colors, e0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonGradient",
-        listOf(h.c(j0.colors, j0.stops, 90f)),
+        listOf(h.linearGradient(j0.colors, j0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonGradientHover",
-        listOf(h.c(l0.colors, l0.stops, 90f)),
+        listOf(h.linearGradient(l0.colors, l0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonGradientActive",
-        listOf(h.c(k0.colors, k0.stops, 90f)),
+        listOf(h.linearGradient(k0.colors, k0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonDeepGradient",
-        listOf(h.c(g0.colors, g0.stops, 90f)),
+        listOf(h.linearGradient(g0.colors, g0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonDeepGradientHover",
-        listOf(h.c(i0.colors, i0.stops, 90f)),
+        listOf(h.linearGradient(i0.colors, i0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceOnLightSkeletonDeepGradientActive",
-        listOf(h.c(h0.colors, h0.stops, 90f)),
+        listOf(h.linearGradient(h0.colors, h0.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseAccentGradient",
-        listOf(h.c(l.colors, l.stops, 94f)),
+        listOf(h.linearGradient(l.colors, l.stops, 94f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseAccentGradientHover",
-        listOf(h.c(n.colors, n.stops, 90f)),
+        listOf(h.linearGradient(n.colors, n.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseAccentGradientActive",
-        listOf(h.c(m.colors, m.stops, 90f)),
+        listOf(h.linearGradient(m.colors, m.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonGradient",
-        listOf(h.c(r.colors, r.stops, 90f)),
+        listOf(h.linearGradient(r.colors, r.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonGradientHover",
-        listOf(h.c(t.colors, t.stops, 90f)),
+        listOf(h.linearGradient(t.colors, t.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonGradientActive",
-        listOf(h.c(s.colors, s.stops, 90f)),
+        listOf(h.linearGradient(s.colors, s.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonDeepGradient",
-        listOf(h.c(o.colors, o.stops, 90f)),
+        listOf(h.linearGradient(o.colors, o.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonDeepGradientHover",
-        listOf(h.c(q.colors, q.stops, 90f)),
+        listOf(h.linearGradient(q.colors, q.stops, 90f)),
         overrides,
     )
-    h.a(
+    h.putBrushes(
         brushes,
         "surfaceInverseSkeletonDeepGradientActive",
-        listOf(h.c(p.colors, p.stops, 90f)),
+        listOf(h.linearGradient(p.colors, p.stops, 90f)),
         overrides,
     )
 
@@ -400,10 +400,10 @@ private val DarkGradients: com.zalverel.plasma.sd.service.theme.g = run {
 }
 
 /**
- * None of the named entries above are used when darkTheme is false; the light theme takes h.b()
+ * None of the named entries above are used when darkTheme is false; the light theme takes h.noGradients()
  * unchanged.
  */
-private val LightGradients: com.zalverel.plasma.sd.service.theme.g = h.b()
+private val LightGradients: com.zalverel.plasma.sd.service.theme.g = h.noGradients()
 
 /**
  * darkTheme picks the colors and the gradients together, so the two always come from the same
@@ -426,7 +426,7 @@ fun JazzPlasmaTheme(
                 com.zalverel.compose.uikit.internal.focusselector.e(
                     androidx.compose.foundation.BorderStroke(
                         2.getDp(),
-                        androidx.compose.ui.graphics.SolidColor(f.a_4.current.Z5()),
+                        androidx.compose.ui.graphics.SolidColor(f.a_4.current.textDefaultAccent()),
                     ),
                     2.getDp(),
                 ),

@@ -24,7 +24,7 @@ class JazzPlasmaThemeTest {
         var seen: Triple<d, g, e>? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             JazzPlasmaTheme(darkTheme) {
-                seen = Triple(f.a_4.current, f.b.current, LocalFocusSelectorSettings.current as e)
+                seen = Triple(f.a_4.current, f.gradients.current, LocalFocusSelectorSettings.current as e)
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -37,7 +37,7 @@ class JazzPlasmaThemeTest {
         assertTrue(colors.isDark)
         assertEquals(48, gradients.brushes.size)
         assertEquals(2, gradients.brushes.getValue("surfaceDefaultAccentGradient").size)
-        assertEquals(SolidColor(colors.Z5()), focus.border.brush)
+        assertEquals(SolidColor(colors.textDefaultAccent()), focus.border.brush)
     }
 
     @Test

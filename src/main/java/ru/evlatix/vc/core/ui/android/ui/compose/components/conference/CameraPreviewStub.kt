@@ -34,7 +34,7 @@ internal fun CameraPreviewStub(
 ) {
     BoxWithConstraints(
         modifier = modifier
-            .background(color = f.a_4.current.s2.value, shape = RectangleShape)
+            .background(color = f.a_4.current.surfaceDefaultSolidSecondary.value, shape = RectangleShape)
             .fillMaxSize(),
     ) {
         c(
@@ -56,8 +56,8 @@ internal fun CameraPreviewStub(
                     val topOffset = ((spaceHeight - contentWidth) / 2f).coerceAtLeast(0f)
                     IntOffset(0, topOffset.roundToInt())
                 },
-            style = q.a.current.y.copy(
-                color = f.a_4.current.uc(),
+            style = q.typography.current.y.copy(
+                color = f.a_4.current.textDefaultSecondary(),
                 textAlign = TextAlign.Center,
             ),
         )

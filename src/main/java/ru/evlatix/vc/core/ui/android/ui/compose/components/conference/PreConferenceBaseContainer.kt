@@ -43,7 +43,7 @@ fun PreConferenceBaseContainer(
     settingsContent: @Composable () -> Unit,
     bottomContent: @Composable () -> Unit,
 ) {
-    val bgColor = f.a_4.current.P8.value
+    val bgColor = f.a_4.current.surfaceDefaultSolidCard.value
     val isImeVisible = isImeVisibleState()
     val bsState = rememberSettingsBottomSheetState(SettingsBottomSheetStateValue.HalfExpanded)
     // Set from onFocusChanged on the sheet content. It is true while any child inside the sheet

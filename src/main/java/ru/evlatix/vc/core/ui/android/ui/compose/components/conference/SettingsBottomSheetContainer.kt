@@ -134,7 +134,7 @@ internal fun SettingsBottomSheetContainer(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        f.a_4.current.P8.value,
+                        f.a_4.current.surfaceDefaultSolidCard.value,
                         RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
                     )
                     .nestedScroll(nestedScrollConnection),

@@ -310,7 +310,7 @@ private fun JoinSettings(
     ) {
         l6.c(
             stringResource(R.string.join_screens_ready_to_join),
-            style = com.zalverel.plasma.sd.service.theme.q.a.current.j.copy(
+            style = com.zalverel.plasma.sd.service.theme.q.typography.current.j.copy(
                 color = com.zalverel.plasma.sd.service.theme.f.a_4.current.nc()
             )
         )
