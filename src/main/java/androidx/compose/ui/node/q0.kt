@@ -47,42 +47,42 @@ import ru.dorritec.b2b.mainscreen.navigation.impl.domain.MainScreenNavigationImp
 import ru.dorritec.b2b.prod.application.BusinessApplication
 
 /**
- * Runs one of several zero-argument actions chosen by b_3. c_2 is cast to the type each case
+ * Runs one of several zero-argument actions chosen by kind. target is cast to the type each case
  * expects, so a mismatched pair throws ClassCastException.
  */
-class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () -> Any? {
+class q0(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
     fun invoke_2() {
-        when (this.b_3) {
+        when (this.kind) {
             0 -> {
-                val r = this.c_2 as LayoutNodeLayoutDelegate
+                val r = this.target as LayoutNodeLayoutDelegate
                 r.outerCoordinator.measure(r.performMeasureConstraints)
             }
             1 -> {
-                (this.c_2 as NodeCoordinator).wrappedBy?.invalidateLayer()
+                (this.target as NodeCoordinator).wrappedBy?.invalidateLayer()
             }
             2 -> {
-                (this.c_2 as androidx.compose.ui.platform.AndroidPlatformTextInputSession).coroutineScope.cancel(null)
+                (this.target as androidx.compose.ui.platform.AndroidPlatformTextInputSession).coroutineScope.cancel(null)
             }
             3 -> {
-                (this.c_2 as androidx.compose.ui.platform.AndroidTextToolbar).actionMode = null
+                (this.target as androidx.compose.ui.platform.AndroidTextToolbar).actionMode = null
             }
             16 -> {
-                (this.c_2 as DeviceOrientationListener).disable()
+                (this.target as DeviceOrientationListener).disable()
             }
             21 -> {
                 // The atomic swap hands the previous value to only one caller, so concurrent runs
                 // cannot both dispose the same Disposable.
-                val disposable = (this.c_2 as AtomicReference<Any?>)
+                val disposable = (this.target as AtomicReference<Any?>)
                     .getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED) as Disposable?
                 disposable?.dispose()
             }
             26 -> {
-                (this.c_2 as ru.rustore.sdk.reactive.backpressure.processor.b).c()
+                (this.target as ru.rustore.sdk.reactive.backpressure.processor.b).c()
             }
             else -> {
-                // Reached for every b_3 value not listed in either when, so those values all need
-                // c_2 to be a CopilotComponentsProviderImpl.
-                val navigation: MainScreenNavigation = (this.c_2 as CopilotComponentsProviderImpl).mainScreenNavigation
+                // Reached for every kind value not listed in either when, so those values all need
+                // target to be a CopilotComponentsProviderImpl.
+                val navigation: MainScreenNavigation = (this.target as CopilotComponentsProviderImpl).mainScreenNavigation
                 (navigation as MainScreenNavigationImpl).requestActiveComponent("COPILOT")
             }
         }
@@ -93,16 +93,16 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
      * The remaining cases return a value.
      */
     override fun invoke(): Any? {
-        return when (this.b_3) {
+        return when (this.kind) {
             0, 1, 2, 3, 16, 21, 26 -> {
                 invoke_2()
                 Unit
             }
-            4 -> (this.c_2 as androidx.compose.ui.text.input.InputMethodManagerImpl).view.context
+            4 -> (this.target as androidx.compose.ui.text.input.InputMethodManagerImpl).view.context
                 .getSystemService("input_method") as InputMethodManager?
-            5 -> BaseInputConnection((this.c_2 as androidx.compose.ui.text.input.TextInputServiceAndroid).view, false)
+            5 -> BaseInputConnection((this.target as androidx.compose.ui.text.input.TextInputServiceAndroid).view, false)
             6 -> {
-                val style = this.c_2 as androidx.compose.ui.text.platform.style.ShaderBrushSpan
+                val style = this.target as androidx.compose.ui.text.platform.style.ShaderBrushSpan
                 var shader: Any? = null
                 // 9205357640488583168L packs two NaN floats
                 if (style.size.packedValue != 9205357640488583168L) {
@@ -117,7 +117,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 shader
             }
             7 -> {
-                val popup = this.c_2 as androidx.compose.ui.window.PopupLayout
+                val popup = this.target as androidx.compose.ui.window.PopupLayout
                 val layout = popup.parentLayoutCoordinates
                 // true only when the layout exists, u() holds on it, and the popup content size is
                 // known.
@@ -129,11 +129,11 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
             // The measurer's constraint State: the current Measurer builds it from its density when
             // constructed, where the older one built it lazily here.
             8 -> Objects.requireNonNull(
-                (this.c_2 as androidx.constraintlayout.compose.Measurer).state
+                (this.target as androidx.constraintlayout.compose.Measurer).state
             )
-            9 -> (this.c_2 as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
+            9 -> (this.target as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
             10 -> {
-                val owner = this.c_2 as ViewModelStoreOwner
+                val owner = this.target as ViewModelStoreOwner
                 val factory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
                 val viewModelStore: ViewModelStore = owner.viewModelStore
                 // Owners without a default factory get the fixed fallback extras a.b.
@@ -144,9 +144,9 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras)
                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.SavedStateHandlesVM::class)
             }
-            11 -> (this.c_2 as androidx.room.SharedSQLiteStatement).createNewStatement()
+            11 -> (this.target as androidx.room.SharedSQLiteStatement).createNewStatement()
             12 -> {
-                val openHelper = this.c_2 as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+                val openHelper = this.target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
                 val name = openHelper.name
                 val callback = openHelper.callback
                 val fileName = openHelper.name
@@ -172,10 +172,10 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled)
                 helper
             }
-            13 -> (this.c_2 as CoroutineDispatchersImpl).newSingleThreadDispatcher("sequentialWork")
-            14 -> (this.c_2 as MviViewModel<*, *, *>).setInitialState()
+            13 -> (this.target as CoroutineDispatchersImpl).newSingleThreadDispatcher("sequentialWork")
+            14 -> (this.target as MviViewModel<*, *, *>).setInitialState()
             15 -> {
-                val trustManager: X509TrustManager = (this.c_2 as TrustManagerFallbackWrapperImpl).fallbackTrustManager
+                val trustManager: X509TrustManager = (this.target as TrustManagerFallbackWrapperImpl).fallbackTrustManager
                 // Fails fast with IllegalArgumentException when the fallback lacks the extended
                 // checks.
                 if (trustManager !is X509ExtendedTrustManager) {
@@ -183,19 +183,19 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 }
                 trustManager
             }
-            17 -> (this.c_2 as ObvatorPermissionsRequestProvider).obvatorPermissionsLauncher.launcher
+            17 -> (this.target as ObvatorPermissionsRequestProvider).obvatorPermissionsLauncher.launcher
             // 18 iterates an array and 19 any Iterable. The inner else therefore only serves 19.
             18, 19 -> {
-                val iterator: Iterator<*> = when (this.b_3) {
-                    18 -> (this.c_2 as Array<Any?>).iterator()
-                    else -> (this.c_2 as Iterable<*>).iterator()
+                val iterator: Iterator<*> = when (this.kind) {
+                    18 -> (this.target as Array<Any?>).iterator()
+                    else -> (this.target as Iterable<*>).iterator()
                 }
                 iterator
             }
-            // Returns c_2 unchanged.
-            20 -> this.c_2
+            // Returns target unchanged.
+            20 -> this.target
             22 -> {
-                val serializer = this.c_2 as kotlinx.serialization.PolymorphicSerializer<*>
+                val serializer = this.target as kotlinx.serialization.PolymorphicSerializer<*>
                 val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
@@ -209,11 +209,11 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 kotlinx.serialization.descriptors.ContextDescriptor(descriptor, kClass)
             }
             23 -> {
-                val descriptor = this.c_2 as kotlinx.serialization.descriptors.SerialDescriptorImpl
+                val descriptor = this.target as kotlinx.serialization.descriptors.SerialDescriptorImpl
                 descriptor.hashCodeImpl(descriptor.typeParametersDescriptors)
             }
             24 -> {
-                val contextHolder = this.c_2 as androidx.fragment.app.v
+                val contextHolder = this.target as androidx.fragment.app.v
                 // Any lookup failure becomes null, and versionName itself may also be null.
                 runCatching {
                     val packageManager = (contextHolder.a_4 as Context).packageManager
@@ -226,7 +226,7 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                 }.getOrNull()
             }
             25 -> {
-                val params = (this.c_2 as ru.rustore.sdk.appupdate.c0).b
+                val params = (this.target as ru.rustore.sdk.appupdate.c0).b
                 val typeSource = params.b
                 val sdkType = com.facebook.common.memory.b.q(typeSource.a).a.a
                 mapOf(
@@ -237,10 +237,10 @@ class q0(@JvmField val c_2: Any?, @JvmField val b_3: Int) : Lambda<Any?>(0), () 
                     )
                 )
             }
-            27 -> BusinessPreferences(this.c_2 as BusinessApplication)
+            27 -> BusinessPreferences(this.target as BusinessApplication)
             28 -> {
                 // Throws ClassCastException if dispatchers is another implementation.
-                val dispatchers = (this.c_2 as DomainConfigUpdater).dispatchers as CoroutineDispatchersImpl
+                val dispatchers = (this.target as DomainConfigUpdater).dispatchers as CoroutineDispatchersImpl
                 CoroutineScope(dispatchers.default)
             }
             else -> {
