@@ -6,18 +6,18 @@ import androidx.compose.ui.util.fastForEach
 import kotlin.jvm.internal.Lambda
 
 /**
- * When b is 3, c holds Function1 callbacks that each receive p1. For any other b, p1 is cast to d1
- * and each element of c is passed as an e1 with offsets 0, 0.
+ * When kind is 3, items holds Function1 callbacks that each receive p1. For any other kind, p1 is cast to d1
+ * and each element of items is passed as an e1 with offsets 0, 0.
  */
 class c(
-    @JvmField val c: List<*>,
-    @JvmField val b: Int
+    @JvmField val items: List<*>,
+    @JvmField val kind: Int
 ) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        when (b) {
+        when (kind) {
             // here the list holds callbacks that all receive the argument
-            3 -> c.fastForEach { callback ->
+            3 -> items.fastForEach { callback ->
                 (callback as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(p1)
             }
 
@@ -27,22 +27,22 @@ class c(
     }
 
     fun invoke(p1: e1.PlacementScope) {
-        when (b) {
-            2, 0 -> c.fastForEach { child ->
+        when (kind) {
+            2, 0 -> items.fastForEach { child ->
                 with(p1) { (child as e1).place(0, 0) }
             }
-            5, 1 -> c.fastForEach { child ->
+            5, 1 -> items.fastForEach { child ->
                 with(p1) { (child as e1).placeRelative(0, 0) }
             }
 
-            4 -> c.fastForEach { child ->
+            4 -> items.fastForEach { child ->
                 with(p1) { (child as e1).placeRelativeWithLayer(0, 0) }
             }
 
             else -> {
-                // The range is inclusive, so cc.i(c) must stay below c.size or c[i] throws.
-                for (i in 0..c.lastIndex) {
-                    with(p1) { (c[i] as e1).placeRelative(0, 0) }
+                // The range is inclusive, so cc.i(items) must stay below items.size or items[i] throws.
+                for (i in 0..items.lastIndex) {
+                    with(p1) { (items[i] as e1).placeRelative(0, 0) }
                 }
             }
         }

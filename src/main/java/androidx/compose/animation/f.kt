@@ -62,21 +62,21 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * b selects the behaviour. 0 and 2 measure, 1 returns c, 3 and 4 build modifiers, 5 updates a
- * node, 6 builds a select registration, and 8 handles an SSL error. 9 passes c as text to c9.b,
+ * kind selects the behaviour. 0 and 2 measure, 1 returns captured, 3 and 4 build modifiers, 5 updates a
+ * node, 6 builds a select registration, and 8 handles an SSL error. 9 passes captured as text to c9.b,
  * and 7 or any other value takes the last branch.
  */
 class f(
-    @JvmField val c: Any?,
-    @JvmField val b: Int
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int
 ) : Lambda<Any?>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Only reached for b 3 and 4; p3 is not read.
+     * Only reached for kind 3 and 4; p3 is not read.
      */
     fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
         val empty = Composer.Empty
-        return when (b) {
+        return when (kind) {
             3 -> {
                 val composer = p2
                 composer.startReplaceGroup(1582736677)
@@ -84,7 +84,7 @@ class f(
                 val fontFamilyResolver = composer.consume(LocalFontFamilyResolver)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
 
-                val textStyle = c as TextStyle
+                val textStyle = captured as TextStyle
                 // `or` always evaluates both composer.g calls. With `||` the second call would be
                 // skipped whenever the first returned true.
                 val styleChanged = composer.changed(textStyle) or composer.changed(layoutDirection)
@@ -140,7 +140,7 @@ class f(
                 val cacheChanged = composer.changedInstance(sizeCache)
                 var cachedMeasure = composer.rememberedValue()
                 if (cacheChanged || cachedMeasure === empty) {
-                    // f(sizeCache, 2) builds this class's b == 2 measure branch, which reads
+                    // f(sizeCache, 2) builds this class's kind == 2 measure branch, which reads
                     // sizeCache.f at measure time.
                     cachedMeasure = f(sizeCache, 2)
                     composer.updateRememberedValue(cachedMeasure)
@@ -168,7 +168,7 @@ class f(
                 }
                 val magnifierSize = cachedSize as k1<IntSize>
 
-                val manager = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val manager = captured as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val managerChanged = composer.changedInstance(manager)
                 var cachedCenter = composer.rememberedValue()
                 if (managerChanged || cachedCenter === empty) {
@@ -199,15 +199,15 @@ class f(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (b) {
-        // a_4 supplies the Long form of the constraints that a takes.
-        0 -> a(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
-        2 -> a(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+        // Constraints.value supplies the Long form of the constraints that measure takes.
+        0 -> measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
+        2 -> measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
         1 -> {
             val composer = p2 as Composer
             composer.startReplaceGroup(438406499)
-            // Branch 1 ignores p1 and p3 and returns c unchanged.
-            val endDpAnimation = c as androidx.compose.animation.core.FiniteAnimationSpec<*>
+            // Branch 1 ignores p1 and p3 and returns captured unchanged.
+            val endDpAnimation = captured as androidx.compose.animation.core.FiniteAnimationSpec<*>
             composer.endReplaceGroup()
             endDpAnimation
         }
@@ -220,7 +220,7 @@ class f(
             val composer = p2 as Composer
             // The hash is read from the outer composer before W is called on target.
             val compositeKeyHash = composer.compoundKeyHash
-            val modifier = composer.materialize(c as Modifier)
+            val modifier = composer.materialize(captured as Modifier)
             val target = content
             target.startReplaceableGroup(509942095)
             Updater<ComposeUiNode>(target).set(modifier, ComposeUiNode.SetModifier)
@@ -236,9 +236,9 @@ class f(
         6 -> {
             val select = p1 as kotlinx.coroutines.selects.SelectInstance<*>
             // the channel's (6) or the mutex's cancellation handler for this select clause
-            val registration: (Throwable, Any?, CoroutineContext) -> Unit = when (b) {
-                6 -> { _, _, _ -> if (p3 !== kotlinx.coroutines.channels.CHANNEL_CLOSED) (c as kotlinx.coroutines.channels.BufferedChannel<Any?>).onUndeliveredElement!!.callUndeliveredElement(p3, select.context) }
-                else -> { _, _, _ -> (c as kotlinx.coroutines.sync.Mutex).unlock(p2) }
+            val registration: (Throwable, Any?, CoroutineContext) -> Unit = when (kind) {
+                6 -> { _, _, _ -> if (p3 !== kotlinx.coroutines.channels.CHANNEL_CLOSED) (captured as kotlinx.coroutines.channels.BufferedChannel<Any?>).onUndeliveredElement!!.callUndeliveredElement(p3, select.context) }
+                else -> { _, _, _ -> (captured as kotlinx.coroutines.sync.Mutex).unlock(p2) }
             }
             registration
         }
@@ -246,7 +246,7 @@ class f(
         8 -> {
             val handler = p2 as SslErrorHandler
             val error = p3 as SslError
-            val home = c as ru.dorritec.b2b.auth.ui.impl.android.login.LoginFragment
+            val home = captured as ru.dorritec.b2b.auth.ui.impl.android.login.LoginFragment
             val scope = home.viewLifecycleOwner.lifecycleScope
             val dispatchers = ApiHelpers.getApi(ThreadingCoroutineApi::class.java).coroutineDispatchers as CoroutineDispatchers
             // handler and error are passed on inside login.d together with dispatchers.io. This
@@ -264,18 +264,18 @@ class f(
         else -> (profileContent as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     }
 
-    /** Branch 9: c as text, bold, in the typography's button style. */
+    /** Branch 9: captured as text, bold, in the typography's button style. */
     private val boldText: @Composable (Any?) -> Unit = {
         val style = MaterialTheme.typography.button
         Text(
-            c as String,
+            captured as String,
             fontWeight = FontWeight.Bold, style = style
         )
     }
 
-    /** The last branch: the profile component's content (c is ProfileComponentsImpl), a full size nb.progressBox. */
+    /** The last branch: the profile component's content (captured is ProfileComponentsImpl), a full size nb.progressBox. */
     private val profileContent: @Composable (Any?) -> Unit = {
-            val home = c as ru.dorritec.b2b.mainscreen.impl.presentation.components.ProfileComponentsImpl
+            val home = captured as ru.dorritec.b2b.mainscreen.impl.presentation.components.ProfileComponentsImpl
             val imageModel = (home.auth as ru.dorritec.b2b.auth.impl.domain.AuthRepository).authStateFlow.collectAsState()
             // The slot is compared only to m.a, so the value built here keeps the imageModel from
             // the composition that created it.
@@ -288,13 +288,13 @@ class f(
             )
     }
 
-    fun a(p1: MeasureScope, p2: Measurable, p3: Long): MeasureResult =
-        when (b) {
+    fun measure(p1: MeasureScope, p2: Measurable, p3: Long): MeasureResult =
+        when (kind) {
             0 -> {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes the child's width and height.
                 val placeable: e1 = p2.measure(Constraints(p3))
-                c as Nothing? // throws ClassCastException unless c is null
+                captured as Nothing? // throws ClassCastException unless captured is null
                 // When p1.D() returns true, measuring ends with NullPointerException before q0 is
                 // called.
                 if (p1.isLookingAhead) {
@@ -310,7 +310,7 @@ class f(
 
             else -> {
                 // packed width in the high 32 bits, height in the low 32 bits
-                val minSize = (c as x2).minSize.packedValue
+                val minSize = (captured as x2).minSize.packedValue
                 // Example: minSize = (100L shl 32) or 50L gives width 100 and height 50. Each is
                 // passed to xc.e with the matching min and max bound of p3.
                 val placeable: e1 = p2.measure(

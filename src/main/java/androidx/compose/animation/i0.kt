@@ -12,11 +12,11 @@ import androidx.compose.ui.layout.Placeable as e1
 import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
-// Merged one-argument lambda; b selects which body runs.
-class i0(@JvmField val b: Int, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Any?, @JvmField val f: Any?) :
+// Merged one-argument lambda; kind selects which body runs.
+class i0(@JvmField val kind: Int, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Any?, @JvmField val f: Any?) :
   Lambda<Any?>(1), Function1<Any?, Any?> {
   override operator fun invoke(p1: Any?): Any? {
-    when (this.b) {
+    when (this.kind) {
       0 -> {
         // Kind 0 places e at c plus d. For example, c (10, 20) and d (3, 4) give (13, 24).
         val scope = p1 as e1.PlacementScope
