@@ -18,7 +18,7 @@ fun hashBoolean(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value
 
 fun appendLong(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
 
-fun n(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+fun appendValue(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
 fun o(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 

@@ -60,6 +60,6 @@ public  final class UnleashProxyResponseEntity {
 
    @Override
    public final String toString() {
-      return androidx.camera.core.impl.utils.DataClassSteps.n(new StringBuilder("UnleashProxyResponseEntity(toggles="), this.toggles, ')');
+      return androidx.camera.core.impl.utils.DataClassSteps.appendValue(new StringBuilder("UnleashProxyResponseEntity(toggles="), this.toggles, ')');
    }
 }
