@@ -5,6 +5,6 @@ data class LogRecord(
     val tag: String,
     val tagPrefix: String,
     val message: String,
-    val th: Throwable,
+    val throwable: Throwable,
     val logWriterLevel: LogWriterLevel
 )
