@@ -288,19 +288,19 @@ class f(
             )
     }
 
-    fun measure(p1: MeasureScope, p2: Measurable, p3: Long): MeasureResult =
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult =
         when (kind) {
             0 -> {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes the child's width and height.
-                val placeable: e1 = p2.measure(Constraints(p3))
+                val placeable: e1 = measurable.measure(Constraints(constraints))
                 captured as Nothing? // throws ClassCastException unless captured is null
-                // When p1.D() returns true, measuring ends with NullPointerException before q0 is
+                // When scope.D() returns true, measuring ends with NullPointerException before q0 is
                 // called.
-                if (p1.isLookingAhead) {
+                if (scope.isLookingAhead) {
                     throw NullPointerException()
                 }
-                p1.layout(
+                scope.layout(
                     placeable.width,
                     placeable.height,
                     emptyMap(),
@@ -312,18 +312,18 @@ class f(
                 // packed width in the high 32 bits, height in the low 32 bits
                 val minSize = (captured as x2).minSize.packedValue
                 // Example: minSize = (100L shl 32) or 50L gives width 100 and height 50. Each is
-                // passed to xc.e with the matching min and max bound of p3.
-                val placeable: e1 = p2.measure(
-                    Constraints(p3).copy(
+                // passed to xc.e with the matching min and max bound of constraints.
+                val placeable: e1 = measurable.measure(
+                    Constraints(constraints).copy(
                         minWidth = ((minSize shr 32).toInt()).coerceIn(
-                            Constraints(p3).minWidth, Constraints(p3).maxWidth),
+                            Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
                         minHeight = ((minSize and 0xffffffffL).toInt()).coerceIn(
-                            Constraints(p3).minHeight, Constraints(p3).maxHeight)
+                            Constraints(constraints).minHeight, Constraints(constraints).maxHeight)
                     )
                 )
                 // PlaceAtOrigin(placeable, 4) falls into its else branch, so this uses placeRelative,
                 // whereas branch 0 gets place.
-                p1.layout(
+                scope.layout(
                     placeable.width,
                     placeable.height,
                     emptyMap(),
