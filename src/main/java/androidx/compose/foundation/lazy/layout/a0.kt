@@ -186,13 +186,13 @@ class a0(
 
     /** Arities 6 and 7: a button group slot, weighted in its row or column when it has a weight. */
     private val slotContent: @Composable () -> Unit = {
-        val slot = capture2 as com.zalverel.compose.uikit.c0
-        // A weight is applied only when slot.b is non-null; otherwise the base modifier stays.
-        val modifier = slot.b?.let {
+        val slot = capture2 as com.zalverel.compose.uikit.ButtonGroupSlot
+        // A weight is applied only when slot.weight is non-null; otherwise the base modifier stays.
+        val modifier = slot.weight?.let {
             if (kind == 6) with(capture1 as RowScope) { Modifier.weight(it) } else with(capture1 as ColumnScope) { Modifier.weight(it) }
         } ?: Modifier
         Box(modifier, Alignment.TopStart, propagateMinConstraints = true) {
-            slot.a()
+            slot.content()
         }
     }
 

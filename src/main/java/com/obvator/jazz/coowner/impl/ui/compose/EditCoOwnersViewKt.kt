@@ -54,7 +54,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.a2
 import com.zalverel.compose.uikit.a4
-import com.zalverel.compose.uikit.c0
+import com.zalverel.compose.uikit.ButtonGroupSlot
 import com.zalverel.compose.uikit.c2
 import com.zalverel.compose.uikit.c5
 import com.zalverel.compose.uikit.d0
@@ -169,7 +169,7 @@ private fun AddCoOwnerView(
             val buttons = this as d0
             // Buttons appear in the order they are added: Save first, then Cancel.
             buttons.a.add(
-                c0(1f) {
+                ButtonGroupSlot(1f) {
                     com.zalverel.compose.uikit.n0.a(
                         stringResource(R.string.coowner_save),
                         { onUiEvent(EditCoOwnersEvent.OnSave) },
@@ -178,7 +178,7 @@ private fun AddCoOwnerView(
                 }
             )
             buttons.a.add(
-                c0(1f) {
+                ButtonGroupSlot(1f) {
                     com.zalverel.compose.uikit.n0.a(
                         stringResource(R.string.coowner_cancel),
                         { onUiEvent(EditCoOwnersEvent.OnCancel) },
