@@ -1,18 +1,19 @@
 package com.zalverel.plasma.sd.service.styles.linkbutton;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.zalverel.compose.uikit.v4;
+import com.zalverel.compose.uikit.LinkButtonStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
- * Wraps the same v4 builder type as LinkButtonWrapper, but the two are kept distinct by class.
+ * Wraps the same LinkButtonStyleBuilder type as LinkButtonWrapper, but the two are kept distinct
+ * by class.
  */
 public final class LinkButtonTerminateWrapper implements BuilderWrapper {
 
-  public final v4 builder;
+  public final LinkButtonStyleBuilder builder;
 
-  public LinkButtonTerminateWrapper(v4 builder) {
+  public LinkButtonTerminateWrapper(LinkButtonStyleBuilder builder) {
     this.builder = builder;
   }
 

@@ -1,18 +1,19 @@
 package com.zalverel.plasma.sd.service.styles.linkbutton;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.zalverel.compose.uikit.v4;
+import com.zalverel.compose.uikit.LinkButtonStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
- * Ties a v4 builder to the plain link button style type. a() hands back that same builder.
+ * Ties a LinkButtonStyleBuilder to the plain link button style type. a() hands back that same
+ * builder.
  */
 public final class LinkButtonWrapper implements BuilderWrapper {
 
-  public final v4 builder;
+  public final LinkButtonStyleBuilder builder;
 
-  public LinkButtonWrapper(v4 builder) {
+  public LinkButtonWrapper(LinkButtonStyleBuilder builder) {
     this.builder = builder;
   }
 

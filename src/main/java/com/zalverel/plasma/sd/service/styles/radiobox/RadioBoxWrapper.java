@@ -1,18 +1,18 @@
 package com.zalverel.plasma.sd.service.styles.radiobox;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.zalverel.compose.uikit.d5;
+import com.zalverel.compose.uikit.RadioBoxStyleBuilder;
 import com.zalverel.compose.uikit.style.BuilderWrapper;
 import com.zalverel.compose.uikit.style.StyleBuilder;
 
 /**
- * Ties a d5 builder to the radio box style type. a() hands back that same builder.
+ * Ties a RadioBoxStyleBuilder to the radio box style type. a() hands back that same builder.
  */
 public final class RadioBoxWrapper implements BuilderWrapper {
 
-  public final d5 builder;
+  public final RadioBoxStyleBuilder builder;
 
-  public RadioBoxWrapper(d5 builder) {
+  public RadioBoxWrapper(RadioBoxStyleBuilder builder) {
     this.builder = builder;
   }
 

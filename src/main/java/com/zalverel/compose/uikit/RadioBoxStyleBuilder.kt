@@ -3,4 +3,4 @@ package com.zalverel.compose.uikit
 import com.zalverel.compose.uikit.style.StyleBuilder
 
 /** Style builder of the kit's radio box, as the Plasma style wrappers hold it. */
-interface d5 : StyleBuilder
+interface RadioBoxStyleBuilder : StyleBuilder
