@@ -25,7 +25,7 @@ fun IconButton(
     icon: Painter,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    style: p0,
+    style: ButtonStyleSpec,
     enabled: Boolean = true,
 ) {
     val interactionSource = remember { MutableInteractionSource() }

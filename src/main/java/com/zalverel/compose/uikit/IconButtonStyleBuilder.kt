@@ -9,5 +9,5 @@ interface IconButtonStyleBuilder : StyleBuilder {
     fun a(colors: @Composable IconButtonColors.() -> Unit): IconButtonStyleBuilder
 
     /** The style built so far. */
-    fun b(): p0
+    fun b(): ButtonStyleSpec
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import com.zalverel.compose.uikit.IconButtonStyleBuilder;
-import com.zalverel.compose.uikit.l4;
+import com.zalverel.compose.uikit.IconButtonStyleBuilderImpl;
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle;
-import com.zalverel.plasma.sd.service.styles.iconbutton.b;
+import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonColorViews;
 
 /**
  * Project code the shrinker merged into this library package (ML Kit's own classes are named zz*):
@@ -23,26 +23,26 @@ public final class ub {
 
     /** A new icon button style builder (M size step follows). */
     public static IconButtonStyleBuilder newBuilderForM() {
-        return new l4();
+        return new IconButtonStyleBuilderImpl();
     }
 
     /** The M icon button: 48 high, at least 48 wide, round. */
     public static IconButtonStyleBuilder withSizeM(IconButtonStyleBuilder builder) {
-        return ((l4) builder).c(48f, 48f, 24f, 12f, 12f);
+        return ((IconButtonStyleBuilderImpl) builder).setSizes(48f, 48f, 24f, 12f, 12f);
     }
 
     /** A new icon button style builder (S size step follows). */
     public static IconButtonStyleBuilder newBuilderForS() {
-        return new l4();
+        return new IconButtonStyleBuilderImpl();
     }
 
     /** The S icon button: 40 high, at least 40 wide, round. */
     public static IconButtonStyleBuilder withSizeS(IconButtonStyleBuilder builder) {
-        return ((l4) builder).c(40f, 40f, 24f, 8f, 8f);
+        return ((IconButtonStyleBuilderImpl) builder).setSizes(40f, 40f, 24f, 8f, 8f);
     }
 
     /** The builder of a sized icon button style in the default view's colours. */
     public static IconButtonStyleBuilder builderWithDefaultColors(IconButtonStyle style) {
-        return ((IconButtonStyleBuilder) style.getBuilder()).a(b.INSTANCE.getA_4());
+        return ((IconButtonStyleBuilder) style.getBuilder()).a(IconButtonColorViews.INSTANCE.getDefault());
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.r
 
 import com.google.android.gms.internal.mlkit_vision_barcode.cc
 import com.zalverel.compose.uikit.n0
-import com.zalverel.compose.uikit.p0
+import com.zalverel.compose.uikit.ButtonStyleSpec
 import com.zalverel.compose.uikit.q
 import com.zalverel.plasma.sd.service.styles.basicbutton.e
 import com.zalverel.plasma.sd.service.styles.basicbutton.g
@@ -48,7 +48,7 @@ internal class AddCoOwnerCancelButtonContent(
         builder.h_2 = 0.0f
         val styleWrapper = e.a.invoke(builder) as i
         composerImpl.r(false)
-        val buttonStyle = (styleWrapper.a as com.zalverel.compose.uikit.r).b() as p0
+        val buttonStyle = (styleWrapper.a as com.zalverel.compose.uikit.r).b() as ButtonStyleSpec
         // The label comes from the shared core UI resources, not from this module's R.
         val properties = l.v(ru.evlatix.vc.core.ui.R.string.cancel, composer)
 

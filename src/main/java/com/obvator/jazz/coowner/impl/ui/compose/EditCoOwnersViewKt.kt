@@ -66,7 +66,7 @@ import com.zalverel.compose.uikit.f6
 import com.zalverel.compose.uikit.g4
 import com.zalverel.compose.uikit.h0
 import com.zalverel.compose.uikit.l2
-import com.zalverel.compose.uikit.l4
+import com.zalverel.compose.uikit.IconButtonStyleBuilderImpl
 import com.zalverel.compose.uikit.l5
 import com.zalverel.compose.uikit.l6
 import com.zalverel.compose.uikit.m5
@@ -148,7 +148,7 @@ private fun AddCoOwnerView(
         buttonBuilder.h_2 = 0f
         val buttonWrapper = com.zalverel.plasma.sd.service.styles.basicbutton.c.a(buttonBuilder)
             as com.zalverel.plasma.sd.service.styles.basicbutton.i
-        buttonGroupBuilder.c = (buttonWrapper.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.p0
+        buttonGroupBuilder.c = (buttonWrapper.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.ButtonStyleSpec
         val buttonGroupWrapper = com.zalverel.plasma.sd.service.styles.buttongroup.c.a(buttonGroupBuilder)
             as com.zalverel.plasma.sd.service.styles.buttongroup.f
         val sizedButtonGroupBuilder = buttonGroupWrapper.a as l2
@@ -304,11 +304,11 @@ private fun CoOwnerView(
             as com.zalverel.plasma.sd.service.styles.avatar.e
         cellBuilder.h = (avatarStyle.a as a2).a() as com.zalverel.compose.uikit.g
 
-        val iconButtonBuilder = ub.newBuilderForM() as l4
-        iconButtonBuilder.a(com.zalverel.plasma.sd.service.styles.iconbutton.b.b)
+        val iconButtonBuilder = ub.newBuilderForM() as IconButtonStyleBuilderImpl
+        iconButtonBuilder.a(com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonColorViews.secondary)
         val iconButtonStyle = com.zalverel.plasma.sd.service.styles.iconbutton.d.a(iconButtonBuilder)
             as com.zalverel.plasma.sd.service.styles.iconbutton.n
-        cellBuilder.i = (iconButtonStyle.a as l4).b() as com.zalverel.compose.uikit.p0
+        cellBuilder.i = (iconButtonStyle.a as IconButtonStyleBuilderImpl).b() as com.zalverel.compose.uikit.ButtonStyleSpec
 
         val checkBoxBuilder = com.zalverel.compose.uikit.u2()
         checkBoxBuilder.d = com.facebook.common.disk.FeatureModule()
@@ -598,7 +598,7 @@ fun EditCoOwnersView(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
-                            style = (assignButtonStyle.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.p0,
+                            style = (assignButtonStyle.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.ButtonStyleSpec,
                             icon = h0(painterResource(R.drawable.ic_add_person)),
                         )
                     } else if (state.moderatorsList.isNotEmpty()) {
@@ -652,7 +652,7 @@ fun EditCoOwnersView(
                                 Modifier
                                     .align(Alignment.Start)
                                     .padding(top = 8.dp),
-                                style = (linkButtonStyle.a as w4).a() as com.zalverel.compose.uikit.p0,
+                                style = (linkButtonStyle.a as w4).a() as com.zalverel.compose.uikit.ButtonStyleSpec,
                                 icon = h0(painterResource(ru.dorritec.b2b.prod.R.drawable.ic_plus_24)),
                             )
                         }

@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
 import com.google.android.gms.internal.mlkit_vision_barcode.ib
 import com.google.android.gms.internal.mlkit_vision_barcode.ub
 import com.zalverel.compose.uikit.IconButtonStyleBuilder as k4
-import com.zalverel.compose.uikit.l4
+import com.zalverel.compose.uikit.IconButtonStyleBuilderImpl
 import com.zalverel.compose.uikit.IconButton
-import com.zalverel.compose.uikit.p0
+import com.zalverel.compose.uikit.ButtonStyleSpec
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonMWrapper as k
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonSWrapper as m
 import com.zalverel.plasma.sd.service.styles.iconbutton.IconButtonStyle as o
@@ -49,9 +49,9 @@ fun CameraButton(
     // Дополнительная настройка стиля применяется только когда checked == false
     val styleBuilder: k4 = ub.builderWithDefaultColors(style)
     if (!checked) {
-        (styleBuilder as l4).a { iconColor = ib.interactiveColor(f.a_4.current.l6()) }
+        (styleBuilder as IconButtonStyleBuilderImpl).a { iconColor = ib.interactiveColor(f.a_4.current.l6()) }
     }
-    val buttonStyle = (styleBuilder as l4).b() as p0
+    val buttonStyle = (styleBuilder as IconButtonStyleBuilderImpl).b() as ButtonStyleSpec
 
     IconButton(
         painterResource(

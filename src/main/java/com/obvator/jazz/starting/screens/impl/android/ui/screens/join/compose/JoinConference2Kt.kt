@@ -196,7 +196,7 @@ private fun JoinButton(
     buttonStyleBuilder.h_2 = 0.0F
     val buttonStyleWrapper = com.zalverel.plasma.sd.service.styles.basicbutton.b.a.invoke(buttonStyleBuilder)
         as com.zalverel.plasma.sd.service.styles.basicbutton.i
-    val style = (buttonStyleWrapper.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.p0
+    val style = (buttonStyleWrapper.a as com.zalverel.compose.uikit.r).b() as com.zalverel.compose.uikit.ButtonStyleSpec
     n0.a(
         stringResource(id = R.string.join_screens_button_join),
         onClick,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 /** The IconButton style builder: sizes (dp) from a size step, colours from a view. */
-class l4 : IconButtonStyleBuilder {
+class IconButtonStyleBuilderImpl : IconButtonStyleBuilder {
     private var colors: @Composable IconButtonColors.() -> Unit = {}
     private var height = 0f
     private var minWidth = 0f
@@ -24,7 +24,13 @@ class l4 : IconButtonStyleBuilder {
     }
 
     /** Sets the button's height, minimum width, corner radius and side paddings. */
-    fun c(height: Float, minWidth: Float, cornerRadius: Float, paddingStart: Float, paddingEnd: Float): l4 {
+    fun setSizes(
+        height: Float,
+        minWidth: Float,
+        cornerRadius: Float,
+        paddingStart: Float,
+        paddingEnd: Float,
+    ): IconButtonStyleBuilderImpl {
         this.height = height
         this.minWidth = minWidth
         this.cornerRadius = cornerRadius
@@ -33,6 +39,6 @@ class l4 : IconButtonStyleBuilder {
         return this
     }
 
-    override fun b(): p0 =
-        p0(RoundedCornerShape(cornerRadius.dp), height, minWidth, paddingStart, paddingEnd, colors)
+    override fun b(): ButtonStyleSpec =
+        ButtonStyleSpec(RoundedCornerShape(cornerRadius.dp), height, minWidth, paddingStart, paddingEnd, colors)
 }

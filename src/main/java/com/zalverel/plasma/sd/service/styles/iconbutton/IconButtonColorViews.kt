@@ -7,9 +7,9 @@ import com.zalverel.compose.uikit.interactions.InteractiveState
 import com.zalverel.plasma.sd.service.theme.f
 
 /** Colour views of the Plasma icon button, read from the current theme. */
-object b {
+object IconButtonColorViews {
     /** Icon in [com.zalverel.plasma.sd.service.theme.d.nc], background [com.zalverel.plasma.sd.service.theme.d.Z6]. */
-    val a_4: @Composable IconButtonColors.() -> Unit = {
+    val default: @Composable IconButtonColors.() -> Unit = {
         val colors = f.a_4.current
         iconColor = ib.interactiveColor(
             colors.nc(),
@@ -23,8 +23,8 @@ object b {
         )
     }
 
-    /** As [a_4] on the secondary background [com.zalverel.plasma.sd.service.theme.d.d6]. */
-    val b: @Composable IconButtonColors.() -> Unit = {
+    /** As [default] on the secondary background [com.zalverel.plasma.sd.service.theme.d.d6]. */
+    val secondary: @Composable IconButtonColors.() -> Unit = {
         val colors = f.a_4.current
         iconColor = ib.interactiveColor(
             colors.nc(),

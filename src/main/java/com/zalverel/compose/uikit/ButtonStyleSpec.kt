@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 
 /** A built button style: its shape and sizes (dp) and the block that picks its colours. */
-class p0(
+class ButtonStyleSpec(
     val shape: Shape,
     val height: Float,
     val minWidth: Float,
