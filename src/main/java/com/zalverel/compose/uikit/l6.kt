@@ -11,7 +11,7 @@ object l6 {
 
     /** text in style, cut by overflow after maxLines. */
     @Composable
-    fun c(
+    fun Text(
         text: String,
         modifier: Modifier = Modifier,
         style: TextStyle = TextStyle.Default,

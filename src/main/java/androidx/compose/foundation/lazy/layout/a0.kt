@@ -198,6 +198,6 @@ class a0(
 
     /** Arity 8: the text on one line, ellipsized, in the captured style. */
     private val textContent: @Composable () -> Unit = {
-        l6.c(capture1 as String, Modifier, capture2 as androidx.compose.ui.text.TextStyle, TextOverflow.Ellipsis, 1)
+        l6.Text(capture1 as String, Modifier, capture2 as androidx.compose.ui.text.TextStyle, TextOverflow.Ellipsis, 1)
     }
 }

@@ -561,7 +561,7 @@ fun EditCoOwnersView(
                         .imePadding(),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    l6.c(
+                    l6.Text(
                         stringResource(
                             R.string.coowner_title
                         ),
@@ -571,7 +571,7 @@ fun EditCoOwnersView(
                             color = com.zalverel.plasma.sd.service.theme.f.a_4.current.nc(),
                         )
                     )
-                    l6.c(
+                    l6.Text(
                         stringResource(
                             R.string.coowner_description
                         ),

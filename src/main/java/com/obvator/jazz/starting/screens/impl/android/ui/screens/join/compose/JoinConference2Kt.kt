@@ -308,7 +308,7 @@ private fun JoinSettings(
                 bottom = 12.dp
             ),
     ) {
-        l6.c(
+        l6.Text(
             stringResource(R.string.join_screens_ready_to_join),
             style = com.zalverel.plasma.sd.service.theme.q.a.current.j.copy(
                 color = com.zalverel.plasma.sd.service.theme.f.a_4.current.nc()
