@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.dorritec.b2b.appconfig.impl.domain.AppConfigRepository
 
 internal class GlobalConfigSyncCollector(
-    private val configHolder: ru.rustore.sdk.activitylauncher.c,
+    private val configHolder: ru.rustore.sdk.activitylauncher.GlobalConfigRemoteConfigObservable,
 ) {
     suspend fun collect(collector: FlowCollector<Unit>) {
-        val repo = configHolder.a.value as AppConfigRepository
+        val repo = configHolder.appConfigRepository.value as AppConfigRepository
         val scope = repo.scope
         // Fails with IllegalStateException unless the global config sync job was requested on
         // init.

@@ -30,7 +30,7 @@ public final class VideoCallsDependencies implements JazzPlatformDependencies {
 
     public final ClientIdProviderImpl clientIdProvider;
     public final ClientNameProviderImpl clientNameProvider;
-    public final ru.rustore.sdk.activitylauncher.c remoteConfig;
+    public final ru.rustore.sdk.activitylauncher.GlobalConfigRemoteConfigObservable remoteConfig;
     public final DefaultUserProviderImpl defaultUserProvider;
     public final DomainUrlProviderImpl domainUrlProvider;
     public final JazzTokenProviderImpl jazzTokenProvider;
@@ -50,7 +50,7 @@ public final class VideoCallsDependencies implements JazzPlatformDependencies {
         this.clientIdProvider = new ClientIdProviderImpl();
         this.clientNameProvider = new ClientNameProviderImpl();
         // This instance is what getRemoteConfigConsumer returns as the RemoteConfigObservable.
-        this.remoteConfig = new ru.rustore.sdk.activitylauncher.c();
+        this.remoteConfig = new ru.rustore.sdk.activitylauncher.GlobalConfigRemoteConfigObservable();
         this.defaultUserProvider = new DefaultUserProviderImpl();
         this.domainUrlProvider = new DomainUrlProviderImpl();
         this.jazzTokenProvider = new JazzTokenProviderImpl();

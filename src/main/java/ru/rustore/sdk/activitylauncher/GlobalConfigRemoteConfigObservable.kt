@@ -11,11 +11,12 @@ import ru.evlatix.vc.platform.api.domain.dependencies.RemoteConfigObservable
  * (VideoCallsDependencies): video calls see the remote config as loaded once the initial global
  * config load that BusinessApplication starts has finished.
  */
-internal class c : RemoteConfigObservable {
+internal class GlobalConfigRemoteConfigObservable : RemoteConfigObservable {
 
     /** The app config repository (resolver 11), looked up on first use. */
     @JvmField
-    val a = lazy(DependencyResolver(11))
+    val appConfigRepository = lazy(DependencyResolver(11))
 
-    override val stateFlowConfigLoaded: Flow<Unit> = flow { GlobalConfigSyncCollector(this@c).collect(this) }
+    override val stateFlowConfigLoaded: Flow<Unit> =
+        flow { GlobalConfigSyncCollector(this@GlobalConfigRemoteConfigObservable).collect(this) }
 }
