@@ -20,7 +20,7 @@ import ru.dorritec.b2b.networking.impl.domain.NetworkLoggingInterceptor;
 public abstract class HttpClientFactory {
     /**
      * Each set bit of defaultsMask replaces an argument. Bit 1 sets logLevel to 3, and bit 2
-     * replaces installer with b.b. Example: mask 3 sets both.
+     * replaces installer with DefaultClientConfigurator. Example: mask 3 sets both.
      */
     public static OkHttpClient createClient(HttpClientConfig config, int logLevel, InterceptorInstaller installer, int defaultsMask) {
         Function1 configure = installer;
@@ -29,7 +29,7 @@ public abstract class HttpClientFactory {
             logLevel = 3;
         }
         if ((defaultsMask & 2) != 0) {
-            configure = b.b;
+            configure = DefaultClientConfigurator.INSTANCE;
         }
         // Only HttpClientState is accepted, and its dependencies must be
         // S2bNetworkingDependenciesImpl.
