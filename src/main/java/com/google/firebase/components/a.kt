@@ -66,7 +66,7 @@ import org.joda.time.tz.FixedDateTimeZone
 private const val CLASS_NAME = "com.google.firebase.components.a"
 
 @Composable
-fun a(
+fun PillLabel(
     text: String,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle.Default,
@@ -92,7 +92,7 @@ fun a(
 }
 
 @Composable
-fun b(
+fun FullWidthButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -121,7 +121,7 @@ fun b(
 }
 
 @Composable
-fun c(
+fun AnnotatedLabel(
     modifier: Modifier = Modifier,
     annotatedText: AnnotatedString,
     textStyle: TextStyle,

@@ -23,7 +23,7 @@ class TextWithIconRowContent(
             val cellStyle = style as DefaultCellStyle
             val colors = cellStyle.colors as DefaultCellColors
             val colorFlags = changedFlags shr 3 and 0xe
-            com.google.firebase.components.a.c(
+            com.google.firebase.components.a.AnnotatedLabel(
                 null,
                 text,
                 cellStyle.textStyle,

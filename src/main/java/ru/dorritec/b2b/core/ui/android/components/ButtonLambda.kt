@@ -24,7 +24,7 @@ public class ButtonLambda(
   public override fun invoke(p1: n, p2: Int): Unit {
     // The argument order must match the callee. p2 is ignored, and only the captured changed flags
     // get bit 0 set.
-    com.google.firebase.components.a.b(`$text`, `$onClick`, `$modifier`, `$enabled`, `$borderColor`,
+    com.google.firebase.components.a.FullWidthButton(`$text`, `$onClick`, `$modifier`, `$enabled`, `$borderColor`,
         `$contentColor`, `$size`, p1, s.p(`$$changed` or 1), `$$default`)
   }
 }

@@ -78,7 +78,7 @@ internal fun BoxWithConstraintsScope.ConstrainedLabelContent(
     if (label != null) {
         // x is half the box's minimum width plus 2dp, e.g. minWidth 80dp gives 42dp, placing the
         // label just right of centre.
-        a.a(
+        a.PillLabel(
             label = label,
             modifier = Modifier.offset(
                 x = (minWidth / 2) + 2.dp,

@@ -78,7 +78,7 @@ internal fun BoxWithConstraintsScope.ThemedLabelContent(
         val labelStyle = LocalPlasmaTypography.current.styles.caption.regular
         // x is exactly half the minimum width with no extra gap, e.g. minWidth 80dp gives 40dp,
         // and the label is lowered by 2dp.
-        a.a(
+        a.PillLabel(
             label = label,
             modifier = Modifier.offset(
                 x = minWidth / 2,

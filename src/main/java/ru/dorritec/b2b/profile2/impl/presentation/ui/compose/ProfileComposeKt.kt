@@ -141,7 +141,7 @@ internal fun LogoutDialog(
             color = AppColors.textPrimary,
             style = MaterialTheme.typography.b
         )
-        com.google.firebase.components.a.b(
+        com.google.firebase.components.a.FullWidthButton(
             stringResource(R.string.s2b_profile_logout_confirmation_button_ok),
             onConfirm,
             Modifier
