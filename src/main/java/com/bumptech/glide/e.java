@@ -261,7 +261,7 @@ public abstract class e {
 
 	public static final androidx.compose.runtime.saveable.q l(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
 		androidx.compose.runtime.saveable.a saveWrapper = new androidx.compose.runtime.saveable.a(save, 0);
-		com.google.firebase.components.a.i(1, restore);
+		com.google.firebase.components.a.beforeCheckcastToFunctionOfArity(1, restore);
 		androidx.compose.runtime.saveable.q saver = androidx.compose.runtime.saveable.r.a;
 		return new androidx.compose.runtime.saveable.q(saveWrapper, restore);
 	}

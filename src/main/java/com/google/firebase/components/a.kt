@@ -1,5 +1,5 @@
 @file:JvmName("a")
-// Gives access to the kotlinx.coroutines internals that n() relies on.
+// Gives access to the kotlinx.coroutines internals that handleUncaughtCoroutineException() relies on.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
@@ -141,7 +141,7 @@ fun AnnotatedLabel(
 }
 
 // Looks at up to 16 code points of the first 64 bytes and reports whether they read as text.
-fun Buffer.d(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     return try {
         val prefix = Buffer()
         val byteCount = size.coerceAtMost(64)
@@ -169,18 +169,18 @@ fun Buffer.d(): Boolean {
     }
 }
 
-fun HashSet<*>?.e(): Collection<*>? {
+fun HashSet<*>?.asMutableCollection(): Collection<*>? {
     // A read-only Kotlin view without the mutable marker fails with a ClassCastException instead
     // of being returned.
     if (this is KMappedMarker && this !is KMutableCollection) {
-        t(this, "kotlin.collections.MutableCollection")
+        throwClassCastException(this, "kotlin.collections.MutableCollection")
     }
     return this
 }
 
-fun Any?.f(): List<*>? {
+fun Any?.asMutableList(): List<*>? {
     if (this is KMappedMarker && this !is KMutableList) {
-        t(this, "kotlin.collections.MutableList")
+        throwClassCastException(this, "kotlin.collections.MutableList")
     }
     try {
         return this as List<*>?
@@ -190,9 +190,9 @@ fun Any?.f(): List<*>? {
     }
 }
 
-fun Map<*, *>?.g(): Map<*, *>? {
+fun Map<*, *>?.asMutableMap(): Map<*, *>? {
     if (this is KMappedMarker && this !is KMutableMap) {
-        t(this, "kotlin.collections.MutableMap")
+        throwClassCastException(this, "kotlin.collections.MutableMap")
     }
     try {
         return this
@@ -220,17 +220,17 @@ suspend fun h() {
     }
 }
 
-fun i(
+fun beforeCheckcastToFunctionOfArity(
     n: Int,
     function: Any?,
 ) {
     // Null always passes the check.
-    if (function != null && !q(n, function)) {
-        t(function, "kotlin.jvm.functions.Function${n}")
+    if (function != null && !isFunctionOfArity(n, function)) {
+        throwClassCastException(function, "kotlin.jvm.functions.Function${n}")
     }
 }
 
-fun j(rotation: Int): Int {
+fun degreesToQuarterTurns(rotation: Int): Int {
     // Maps degrees to quarter turns from 0 to 3. Any other angle, such as 45 or -90, throws.
     return when (rotation) {
         0 -> 0
@@ -243,20 +243,20 @@ fun j(rotation: Int): Int {
     }
 }
 
-fun <T> k(
+fun <T> createUninterceptedCoroutine(
     completion: Continuation<T>,
     block: suspend () -> T,
 ): Continuation<Unit> = block.createCoroutineUnintercepted(completion)
 
-fun <R, T> (suspend R.() -> T).l(
+fun <R, T> (suspend R.() -> T).createUninterceptedCoroutine(
     receiver: R,
     completion: Continuation<T>,
 ): Continuation<Unit> = createCoroutineUnintercepted(receiver, completion)
 
 @OptIn(ExperimentalSerializationApi::class)
-fun SerialDescriptor.m(): KClass<*>? = capturedKClass
+fun SerialDescriptor.capturedClass(): KClass<*>? = capturedKClass
 
-fun CoroutineContext.n(exception: Throwable) {
+fun CoroutineContext.handleUncaughtCoroutineException(exception: Throwable) {
     for (handler in platformExceptionHandlers) {
         try {
             handler.handleException(this, exception)
@@ -289,13 +289,18 @@ fun CoroutineContext.n(exception: Throwable) {
     Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, exception) }
 }
 
-fun <T> Continuation<T>.o(): Continuation<T> = intercepted()
+fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> = intercepted()
 
 // Bit 0 of the mask resets onCancelling to false; bit 1 turns invokeImmediately on.
-fun p(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit, mask: Int): DisposableHandle =
+fun invokeOnCompletionWithDefaults(
+    job: Job,
+    onCancelling: Boolean,
+    handler: (Throwable?) -> Unit,
+    mask: Int,
+): DisposableHandle =
     job.invokeOnCompletion(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
 
-fun q(n: Int, any: Any?): Boolean {
+fun isFunctionOfArity(n: Int, any: Any?): Boolean {
     // Non-functions never match, and unknown function types map to -1.
     if (any !is Function<*>) {
         return false
@@ -323,15 +328,15 @@ fun q(n: Int, any: Any?): Boolean {
 
 // The first byte picks the zone kind: 'C' cached, 'F' fixed, 'P' precalculated.
 @Throws(IOException::class)
-fun r(`in`: DataInput, id: String): DateTimeZone {
+fun readZone(`in`: DataInput, id: String): DateTimeZone {
     // Any byte other than 'C', 'F' or 'P' throws an IOException instead of returning a zone.
     return when (`in`.readUnsignedByte()) {
         'C'.code -> CachedDateTimeZone.forZone(org.joda.time.tz.DateTimeZoneBuilder.PrecalculatedZone.readFrom(`in`, id))
         'F'.code -> FixedDateTimeZone(
             id,
             `in`.readUTF(),
-            s(`in`).toInt(),
-            s(`in`).toInt(),
+            readMillis(`in`).toInt(),
+            readMillis(`in`).toInt(),
         ).run {
             // An equal fixed zone is replaced by the shared UTC instance.
             if (this == DateTimeZone.UTC) {
@@ -347,7 +352,7 @@ fun r(`in`: DataInput, id: String): DateTimeZone {
 
 // The top two bits of the first byte select the encoding: half hours, minutes, seconds or a raw long.
 @Throws(IOException::class)
-fun s(`in`: DataInput): Long {
+fun readMillis(`in`: DataInput): Long {
     val first = `in`.readUnsignedByte()
     val v: Long
     val units: Long
@@ -386,7 +391,7 @@ fun s(`in`: DataInput): Long {
     return v * units
 }
 
-fun t(any: Any?, expectedType: String): Nothing {
+fun throwClassCastException(any: Any?, expectedType: String): Nothing {
     // A null value is reported as "null" in the message.
     val fromType = any?.let {
         it::class.java.name

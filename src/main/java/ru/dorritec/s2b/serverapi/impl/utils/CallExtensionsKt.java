@@ -52,7 +52,7 @@ public abstract class CallExtensionsKt {
      * @return OkHttp Response с результатом HTTP запроса
      */
     public static final Object await(Call $this$await, Continuation<? super Response> $completion) {
-        h cancellableContinuation = new h(1, com.google.firebase.components.a.o($completion));
+        h cancellableContinuation = new h(1, com.google.firebase.components.a.interceptedContinuation($completion));
         cancellableContinuation.q();
         // Enqueue runs the call on OkHttp's dispatcher, so this function does not block the
         // calling thread on the network.
