@@ -243,7 +243,7 @@ public final class DaggerSettingsDialogApiComponent {
             // The 3 sizes the map for the three entries put below; keep it in step when a view
             // model class is added. Keys are Class objects, so a lookup must use the exact view
             // model class, not a superclass or interface.
-            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(3).put(SettingsViewModel.class, (Provider) this.settingsViewModelProvider).put(GuestDialogViewModel.class, (Provider) this.guestDialogViewModelProvider).put(ApproveViewModel.class, (Provider) this.approveViewModelProvider).build();
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(3).put(SettingsViewModel.class, this.settingsViewModelProvider).put(GuestDialogViewModel.class, this.guestDialogViewModelProvider).put(ApproveViewModel.class, this.approveViewModelProvider).build();
             // Receives the whole map provider. Which class maps to which view model is fixed by
             // the entries above, not here.
             this.settingsDialogViewModelsProvider = SettingsDialogViewModelsProvider_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);

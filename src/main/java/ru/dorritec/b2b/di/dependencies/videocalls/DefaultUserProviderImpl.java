@@ -39,7 +39,7 @@ public final class DefaultUserProviderImpl implements DefaultUserProvider {
 
     @Override
     public final Object provide(Continuation continuation) {
-        AuthBase authState = (AuthBase) ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
+        AuthBase authState = ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
         if (authState instanceof AuthorizedState) {
             AccessTokenPayload payload = ((AuthorizedState) authState).payload;
             String subject = payload.subject;

@@ -30,7 +30,7 @@ public final class DomainUrlProviderImpl implements DomainUrlProvider {
     @Override
     public final String getUrl() {
         String url;
-        AuthBase authState = (AuthBase) ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
+        AuthBase authState = ((AuthRepository) this.authLazy.getValue()).getAuthStateFlow().getValue();
         if (authState instanceof AuthorizedState) {
             url = ((AuthorizedState) authState).domainConfig.getUrl();
         } else if (authState instanceof AuthRole) {

@@ -33,15 +33,15 @@ public final class ServerApiComponentImpl implements ServerApiComponent {
     * depends on how the provider was built.
     */
    public AuthConfigStore getAuthConfigGatewayFactory() {
-      return (AuthConfigStore)this.authConfigGatewayFactoryProvider.get();
+      return this.authConfigGatewayFactoryProvider.get();
    }
 
    public AuthOutcome getAuthGatewayFactory() {
-      return (AuthOutcome)this.authGatewayFactoryProvider.get();
+      return this.authGatewayFactoryProvider.get();
    }
 
    public AuthRequest getAuthHelper() {
-      return (AuthRequest)this.authHelperProvider.get();
+      return this.authHelperProvider.get();
    }
 
    public LicenseCache getLicenseGatewayFactory() {
@@ -49,18 +49,18 @@ public final class ServerApiComponentImpl implements ServerApiComponent {
    }
 
    public SearchGatewayFactory getSearchGatewayFactory() {
-      return (SearchGatewayFactory)this.searchGatewayFactoryProvider.get();
+      return this.searchGatewayFactoryProvider.get();
    }
 
    public ServicesConfigGatewayFactory getServicesConfigGatewayFactory() {
-      return (ServicesConfigGatewayFactory)this.servicesConfigGatewayFactoryProvider.get();
+      return this.servicesConfigGatewayFactoryProvider.get();
    }
 
    public ServicesConfigHelper getServicesConfigHelper() {
-      return (ServicesConfigHelper)this.servicesConfigHelperProvider.get();
+      return this.servicesConfigHelperProvider.get();
    }
 
    public StandFFGatewayFactory getStandFFGatewayFactory() {
-      return (StandFFGatewayFactory)this.standFFGatewayFactoryProvider.get();
+      return this.standFFGatewayFactoryProvider.get();
    }
 }

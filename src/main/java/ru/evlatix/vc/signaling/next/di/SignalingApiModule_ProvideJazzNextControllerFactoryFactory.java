@@ -33,7 +33,7 @@ public final class SignalingApiModule_ProvideJazzNextControllerFactoryFactory im
 
     @Override
     public JazzNextControllerFactory get() {
-        return provideJazzNextControllerFactory((Json) this.provideJsonProvider.get(), (OkHttpClientFactory) this.clientFactoryProvider.get(), (JazzLoggerFactory) this.loggerFactoryProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get(), (EntityMapper) this.entityMapperProvider.get(), (NetworkSensitiveLogger) this.networkSensitiveLoggerProvider.get(), (MetricsInteractor) this.metricsInteractorProvider.get(), (JazzTokenProvider) this.tokenProvider.get());
+        return provideJazzNextControllerFactory(this.provideJsonProvider.get(), this.clientFactoryProvider.get(), this.loggerFactoryProvider.get(), this.coroutineScopeProvider.get(), this.entityMapperProvider.get(), this.networkSensitiveLoggerProvider.get(), this.metricsInteractorProvider.get(), this.tokenProvider.get());
     }
 
     /**

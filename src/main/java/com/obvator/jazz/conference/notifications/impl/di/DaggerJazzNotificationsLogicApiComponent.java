@@ -76,7 +76,7 @@ public final class DaggerJazzNotificationsLogicApiComponent {
 
       @Override
       public ConferenceNotificationsInteractor getConferenceNotificationsInteractor() {
-         return (ConferenceNotificationsInteractor)this.provideConferenceNotificationsUseCaseProvider.get();
+         return this.provideConferenceNotificationsUseCaseProvider.get();
       }
 
       /**

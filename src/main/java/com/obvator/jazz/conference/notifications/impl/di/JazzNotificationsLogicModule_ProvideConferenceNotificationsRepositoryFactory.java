@@ -45,6 +45,6 @@ public final class JazzNotificationsLogicModule_ProvideConferenceNotificationsRe
     */
    @Override
    public ConferenceNotificationsRepository get() {
-      return provideConferenceNotificationsRepository(this.module, (JazzLoggerFactory)this.loggerFactoryProvider.get(), (CoroutineDispatchers)this.coroutineDispatchersProvider.get());
+      return provideConferenceNotificationsRepository(this.module, this.loggerFactoryProvider.get(), this.coroutineDispatchersProvider.get());
    }
 }

@@ -41,6 +41,6 @@ public final class JazzNotificationsLogicModule_ProvideConferenceNotificationsUs
    public ConferenceNotificationsInteractor get() {
       // Resolving the repository provider here creates the repository on first use, so the
       // interactor is never built before it.
-      return provideConferenceNotificationsUseCase(this.module, (ConferenceNotificationsRepository)this.notificationsRepositoryProvider.get(), (CoroutineDispatchers)this.coroutineDispatchersProvider.get());
+      return provideConferenceNotificationsUseCase(this.module, this.notificationsRepositoryProvider.get(), this.coroutineDispatchersProvider.get());
    }
 }

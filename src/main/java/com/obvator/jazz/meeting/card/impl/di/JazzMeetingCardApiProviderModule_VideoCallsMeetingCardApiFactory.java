@@ -32,6 +32,6 @@ public final class JazzMeetingCardApiProviderModule_VideoCallsMeetingCardApiFact
     public ApiProvider get() {
         // The dependencies provider is queried and the module called again on every get(); this
         // factory keeps no result.
-        return videoCallsMeetingCardApi((JazzMeetingCardDependencies) this.jazzMeetingCardDependenciesProvider.get());
+        return videoCallsMeetingCardApi(this.jazzMeetingCardDependenciesProvider.get());
     }
 }

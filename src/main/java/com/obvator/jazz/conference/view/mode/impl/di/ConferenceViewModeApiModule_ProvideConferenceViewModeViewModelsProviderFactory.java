@@ -33,6 +33,6 @@ public final class ConferenceViewModeApiModule_ProvideConferenceViewModeViewMode
    public VideoCallsSdkViewModelsProvider get() {
       // The inner provider is unscoped, so each call builds a new inner object. The component's
       // DoubleCheck wrapper limits this to once per component.
-      return provideConferenceViewModeViewModelsProvider((ConferenceViewModeViewModelsProvider)this.viewModelsProvider.get());
+      return provideConferenceViewModeViewModelsProvider(this.viewModelsProvider.get());
    }
 }

@@ -86,12 +86,12 @@ public final class DaggerConferenceViewModeApiComponent {
 
       @Override
       public ConferenceViewModeFragmentProvider getConferenceViewModeFragmentProvider() {
-         return (ConferenceViewModeFragmentProvider)this.provideConferenceViewModeFragmentProvider.get();
+         return this.provideConferenceViewModeFragmentProvider.get();
       }
 
       @Override
       public VideoCallsSdkViewModelsProvider getViewModelsProvider() {
-         return (VideoCallsSdkViewModelsProvider)this.provideConferenceViewModeViewModelsProvider.get();
+         return this.provideConferenceViewModeViewModelsProvider.get();
       }
 
       /**

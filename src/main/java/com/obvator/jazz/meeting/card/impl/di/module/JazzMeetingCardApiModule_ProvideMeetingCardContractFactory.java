@@ -43,6 +43,6 @@ public final class JazzMeetingCardApiModule_ProvideMeetingCardContractFactory im
     public MeetingCardContract get() {
         // Java evaluates arguments left to right, so the three providers are resolved in field
         // order on each call, and none of the results is kept.
-        return provideMeetingCardContract((MeetingCardFragmentProvider) this.meetingCardFragmentProvider.get(), (JazzMeetingCardFeatureFlags) this.meetingCardFeatureFlagsProvider.get(), (MeetingCardDeeplinkParser) this.meetingCardDeeplinkParserProvider.get());
+        return provideMeetingCardContract(this.meetingCardFragmentProvider.get(), this.meetingCardFeatureFlagsProvider.get(), this.meetingCardDeeplinkParserProvider.get());
     }
 }

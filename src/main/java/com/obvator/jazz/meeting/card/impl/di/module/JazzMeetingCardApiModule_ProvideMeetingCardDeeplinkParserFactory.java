@@ -33,6 +33,6 @@ public final class JazzMeetingCardApiModule_ProvideMeetingCardDeeplinkParserFact
     public MeetingCardDeeplinkParser get() {
         // The flags are fetched at each get(), so each parser is built from whatever flags the
         // provider returns at that moment.
-        return provideMeetingCardDeeplinkParser((JazzMeetingCardFeatureFlags) this.meetingCardFeatureFlagsProvider.get());
+        return provideMeetingCardDeeplinkParser(this.meetingCardFeatureFlagsProvider.get());
     }
 }

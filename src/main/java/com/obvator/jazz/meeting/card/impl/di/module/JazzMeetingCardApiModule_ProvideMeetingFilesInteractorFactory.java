@@ -47,6 +47,6 @@ public final class JazzMeetingCardApiModule_ProvideMeetingFilesInteractorFactory
     public MeetingFilesInteractor get() {
         // All five providers are queried on every call, and the module builds the interactor from
         // those values; this factory keeps no instance between calls.
-        return provideMeetingFilesInteractor((MeetingInfoInteractor) this.meetingInfoInteractorProvider.get(), (Context) this.applicationContextProvider.get(), (VideoCallsFileProvider) this.videoCallsFileProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (JazzLoggerFactory) this.jazzLoggerFactoryProvider.get());
+        return provideMeetingFilesInteractor(this.meetingInfoInteractorProvider.get(), this.applicationContextProvider.get(), this.videoCallsFileProvider.get(), this.dispatchersProvider.get(), this.jazzLoggerFactoryProvider.get());
     }
 }

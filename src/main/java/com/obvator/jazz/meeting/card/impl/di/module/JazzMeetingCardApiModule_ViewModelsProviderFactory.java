@@ -27,7 +27,7 @@ public final class JazzMeetingCardApiModule_ViewModelsProviderFactory implements
     public ViewModelStoreHolder get() {
         // The provider is resolved at each get(); the factory itself holds no
         // ViewModelStoreHolder.
-        return viewModelsProvider((JazzViewModelsProvider) this.viewModelsProvider.get());
+        return viewModelsProvider(this.viewModelsProvider.get());
     }
 
     public static ViewModelStoreHolder viewModelsProvider(JazzViewModelsProvider jazzViewModelsProvider) {

@@ -459,9 +459,7 @@ public final class DaggerOverridableActiveConferenceApiComponent {
         ) {
       // Keys are the three view model classes. ImmutableMap.of rejects a repeated key with
       // IllegalArgumentException, so registering a class twice fails each time this map is built.
-      // The raw (Provider) casts let a provider of a specific view model sit under
-      // Provider<ViewModel>.
-      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(OverridableWebinarViewerViewModel.class, (Provider) overridableWebinarViewerViewModelProvider, ActiveConferenceOverridableViewModel.class, (Provider) activeConferenceOverridableViewModelProvider, ActiveConferenceOverridableTabletViewModel.class, (Provider) activeConferenceOverridableTabletViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(OverridableWebinarViewerViewModel.class, overridableWebinarViewerViewModelProvider, ActiveConferenceOverridableViewModel.class, activeConferenceOverridableViewModelProvider, ActiveConferenceOverridableTabletViewModel.class, activeConferenceOverridableTabletViewModelProvider);
     }
 
     /**
