@@ -74,7 +74,7 @@ public final class AuthorizedEntitySerializer implements GeneratedSerializer {
                 case 0:
                     // domainConfig is read with x and the nullable refreshExpires with B. Keep
                     // each element on its own call when changing nullability.
-                    domainConfig = (DomainConfigEntityV2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DomainConfigEntityV2Serializer.instance, domainConfig);
+                    domainConfig = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DomainConfigEntityV2Serializer.instance, domainConfig);
                     seenFields |= 1;
                     break;
                 case 1:

@@ -56,13 +56,13 @@ public final class AuthorizedEntityV1Serializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // A repeated element reassigns the variable, and its bit is already set.
-                accessToken = (TokenEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TokenEntitySerializer.INSTANCE, accessToken);
+                accessToken = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TokenEntitySerializer.INSTANCE, accessToken);
                 seenFields |= 1;
             } else if (index == 1) {
-                refreshToken = (TokenEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, TokenEntitySerializer.INSTANCE, refreshToken);
+                refreshToken = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, TokenEntitySerializer.INSTANCE, refreshToken);
                 seenFields |= 2;
             } else if (index == 2) {
-                domainConfig = (DomainConfigEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, DomainConfigEntityV1Serializer.instance, domainConfig);
+                domainConfig = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, DomainConfigEntityV1Serializer.instance, domainConfig);
                 seenFields |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 stops decoding with an exception.

@@ -64,16 +64,16 @@ public final class DomainConfigEntityV1Serializer implements GeneratedSerializer
                 url = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                authConfig = (AuthConfigEntityV1) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
+                authConfig = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV1Serializer.INSTANCE, authConfig);
                 seenFields |= 2;
             } else if (index == 2) {
-                apiConfig = (ApiConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfig);
+                apiConfig = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiConfigEntitySerializer.INSTANCE, apiConfig);
                 seenFields |= 4;
             } else if (index == 3) {
-                featureFlagsConfig = (FeatureFlagsConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfig);
+                featureFlagsConfig = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, FeatureFlagsConfigEntitySerializer.INSTANCE, featureFlagsConfig);
                 seenFields |= 8;
             } else if (index == 4) {
-                messengerConfig = (MessengerConfigEntity) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfig);
+                messengerConfig = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MessengerConfigEntitySerializer.INSTANCE, messengerConfig);
                 seenFields |= 16;
             } else {
                 // Any index above 4 stops decoding with an exception.

@@ -60,7 +60,7 @@ public final class DomainConfigEntityV2Serializer implements GeneratedSerializer
                 url = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                auth = (AuthConfigEntity) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV2Serializer.INSTANCE, auth);
+                auth = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AuthConfigEntityV2Serializer.INSTANCE, auth);
                 seenFields |= 2;
             } else if (index == 2) {
                 servicesRawJson = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
