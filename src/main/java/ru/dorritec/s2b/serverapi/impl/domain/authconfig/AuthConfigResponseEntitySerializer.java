@@ -115,7 +115,7 @@ public final class AuthConfigResponseEntitySerializer implements GeneratedSerial
                 case 8:
                     // The list read so far is passed back in, so a repeated scopes_supported key
                     // reaches the list serializer together with the earlier value.
-                    scopesSupported = (List) input.decodeSerializableElement(desc, 8, typeSerializers[8], scopesSupported);
+                    scopesSupported = input.decodeSerializableElement(desc, 8, typeSerializers[8], scopesSupported);
                     seenFields |= 256;
                     break;
                 case 9:
