@@ -21,7 +21,7 @@ public final class AuthorizedAccountGuard implements ServerApi {
      */
     public final AuthorizedState getAuthorizedAccount(String requiredAccountId) {
         // Assumes authStore is an AuthRepository and reads its current state value.
-        AuthBase authBase = (AuthBase) ((AuthRepository) this.authStore).getAuthStateFlow().getValue();
+        AuthBase authBase = ((AuthRepository) this.authStore).getAuthStateFlow().getValue();
         if (authBase instanceof AuthorizedState) {
             AuthorizedState authorizedState = (AuthorizedState) authBase;
             if (Intrinsics.areEqual(authorizedState.payload.subject, requiredAccountId)) {

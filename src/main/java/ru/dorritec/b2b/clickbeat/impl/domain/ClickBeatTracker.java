@@ -64,7 +64,7 @@ public final class ClickBeatTracker implements ClickBeat {
             synchronized (this) {
 
                 String userId = null;
-                AuthBase authState = (AuthBase) ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.authStorage).getAuthStateFlow().getValue();
+                AuthBase authState = ((ru.dorritec.b2b.auth.impl.domain.AuthRepository) this.authStorage).getAuthStateFlow().getValue();
                 // Only AuthorizedState and AuthRole are accepted; any other AuthBase throws
                 // NoWhenBranchMatchedException. For AuthRole, userId stays null and is passed on
                 // as null.

@@ -39,7 +39,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
         // Reads the current auth state snapshot, so two calls can return different names if the
         // state changes in between.
-        AuthBase authBase = (AuthBase) jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
+        AuthBase authBase = jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
         String result = "";
         // An authorized user's name comes from the token, first name and then username. If both
         // are null the result stays an empty string.
@@ -79,7 +79,7 @@ public final class ConferenceSettingsImpl implements JazzStartingScreensContract
     @Override
     public final void setUserName(String userName) {
         JazzStartingScreensImpl jazzStartingScreensImpl = host;
-        AuthBase authBase = (AuthBase) jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
+        AuthBase authBase = jazzStartingScreensImpl.authRepository.getAuthStateFlow().getValue();
         // Only a role-based user has an editable name. Authorized users take their name from the
         // token, so the write is skipped for them and for any other state.
         if ((authBase instanceof AuthorizedState) || !(authBase instanceof AuthRole)) {
