@@ -20,11 +20,11 @@ public final class FallbackConfigReader implements ConfigReader {
     @Override
     public final Boolean getBoolean(String key) {
         BooleanRef statusRef = BooleanRef.INSTANCE;
-        Boolean getBool = (Boolean) statusRef.invoke(this.primarySource, key);
+        Boolean getBool = statusRef.invoke(this.primarySource, key);
         // The fallback is asked only when the primary returns null, so a false from the primary
         // wins.
         if (getBool == null) {
-            getBool = (Boolean) statusRef.invoke(this.fallbackSource, key);
+            getBool = statusRef.invoke(this.fallbackSource, key);
         }
         return getBool;
     }
@@ -32,10 +32,10 @@ public final class FallbackConfigReader implements ConfigReader {
     @Override
     public final Long getLong(String key) {
         LongRef statusRef = LongRef.INSTANCE;
-        Long getLong = (Long) statusRef.invoke(this.primarySource, key);
+        Long getLong = statusRef.invoke(this.primarySource, key);
         // Only null falls through, so a zero from the primary is kept.
         if (getLong == null) {
-            getLong = (Long) statusRef.invoke(this.fallbackSource, key);
+            getLong = statusRef.invoke(this.fallbackSource, key);
         }
         return getLong;
     }
@@ -54,10 +54,10 @@ public final class FallbackConfigReader implements ConfigReader {
     @Override
     public final String getString(String key) {
         StringRef statusRef = StringRef.INSTANCE;
-        String str = (String) statusRef.invoke(this.primarySource, key);
+        String str = statusRef.invoke(this.primarySource, key);
         // An empty string from the primary is kept; only null reaches the fallback.
         if (str == null) {
-            str = (String) statusRef.invoke(this.fallbackSource, key);
+            str = statusRef.invoke(this.fallbackSource, key);
         }
         return str;
     }

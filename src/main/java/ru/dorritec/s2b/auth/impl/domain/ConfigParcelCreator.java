@@ -33,7 +33,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                 S2BConfigImpl s2bConfigImplCreateFromParcel = S2BConfigImpl.CREATOR.createFromParcel(parcel);
                 // An int flag precedes the optional MsgConfigImpl. A value of 0 gives null, and
                 // nothing more is read for it.
-                return new ServicesConfigImpl(s2bConfigImplCreateFromParcel, (MsgConfigImpl) (parcel.readInt() == 0 ? null : MsgConfigImpl.CREATOR.createFromParcel(parcel)), parcel.readString());
+                return new ServicesConfigImpl(s2bConfigImplCreateFromParcel, parcel.readInt() == 0 ? null : MsgConfigImpl.CREATOR.createFromParcel(parcel), parcel.readString());
         }
     }
 

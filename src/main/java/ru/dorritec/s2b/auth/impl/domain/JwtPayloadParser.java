@@ -16,7 +16,7 @@ public final class JwtPayloadParser {
     // Decodes the payload (second dot-separated part) of a JWT
     public static AccessTokenPayload parse(String token) {
         // Flag 8 is Base64.URL_SAFE, the URL-safe alphabet that JWT segments are encoded with.
-        byte[] payloadBytes = Base64.decode((String) kotlin.text.StringsKt.split(token, new String[]{"."}, false, 0).get(1), 8);
+        byte[] payloadBytes = Base64.decode(kotlin.text.StringsKt.split(token, new String[]{"."}, false, 0).get(1), 8);
         String payloadJson = new String(payloadBytes, kotlin.text.Charsets.UTF_8);
         kotlinx.serialization.json.Json json = AccessTokenPayload.jsonFormat;
         return (AccessTokenPayload) json.decodeFromString(AccessTokenPayload.Companion.serializer(), payloadJson);

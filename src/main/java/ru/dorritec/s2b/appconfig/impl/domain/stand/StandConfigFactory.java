@@ -37,7 +37,7 @@ public final class StandConfigFactory implements ConfigItemFactory {
 
         // The flow's current value is read on every call, so the same item can give null now and a
         // value later; a null in the flow throws on unboxing.
-        if (((Boolean) factory.enabledFlow.getValue()).booleanValue()) {
+        if (factory.enabledFlow.getValue().booleanValue()) {
             Object value = readFunction.invoke(factory.flagReader, key);
             return value != null ? value : defaultValue;
         }
