@@ -69,7 +69,7 @@ public final class PinnedOkHttpClientFactory implements SecureOkHttpClientFactor
         // ClassCastException here.
         PinningConfig config = (PinningConfig) this.pinningMode;
         OkHttpClient.Builder builder = okHttpClient.newBuilder()
-            .sslSocketFactory(((SSLContext) config.sslContextHolder.getValue()).getSocketFactory(), (X509TrustManager) config.trustManagerHolder.getValue())
+            .sslSocketFactory(config.sslContextHolder.getValue().getSocketFactory(), config.trustManagerHolder.getValue())
             .certificatePinner(certificatePinner);
 
         // With the flag off, the builder keeps the base client's hostname verifier.

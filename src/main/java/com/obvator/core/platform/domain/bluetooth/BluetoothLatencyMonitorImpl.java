@@ -101,7 +101,7 @@ public final class BluetoothLatencyMonitorImpl implements BluetoothLatencyMonito
                 // connected device, so the result is 0.
                 List<BluetoothDevice> connectedDevices = a2dp.getConnectedDevices();
                 if (connectedDevices != null) {
-                    connected = (BluetoothDevice) CollectionsKt.firstOrNull(connectedDevices);
+                    connected = CollectionsKt.firstOrNull(connectedDevices);
                 } else {
                     connected = null;
                 }

@@ -42,7 +42,7 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
                 Object pendingRequest = pendingRequests.get((Object) permission);
                 if (pendingRequest == null) {
                     pendingRequest = PublishSubject.create();
-                    pendingRequests.put((Object) permission, (Object) pendingRequest);
+                    pendingRequests.put((Object) permission, pendingRequest);
                 }
                 return (Observable<PermissionState>) pendingRequest;
             }
@@ -84,7 +84,7 @@ public final class PermissionStateStoreImpl implements PermissionStateStore {
                 Object pendingRequest = pendingRequests.get((Object) permission);
                 if (pendingRequest == null) {
                     pendingRequest = PublishSubject.create();
-                    pendingRequests.put((Object) permission, (Object) pendingRequest);
+                    pendingRequests.put((Object) permission, pendingRequest);
                 }
                 ((Subject) pendingRequest).onNext(currentState);
             }

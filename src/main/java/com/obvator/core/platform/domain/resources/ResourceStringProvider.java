@@ -22,7 +22,7 @@ public final class ResourceStringProvider
      * items".
      */
     public final String formatString(int i, Object... objArr) {
-        return resources.getString(i, (Object[]) Arrays.copyOf(objArr, objArr.length));
+        return resources.getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 
     @Override
