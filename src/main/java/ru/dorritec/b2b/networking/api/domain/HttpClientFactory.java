@@ -65,7 +65,7 @@ public abstract class HttpClientFactory {
             interceptor = LoggingInterceptorFactory.create(state.loggerFactory, level, state.logTag, headersToRedact);
         }
         // Starts from the shared base client, so its settings carry over into the new client.
-        OkHttpClient.Builder builder = ((OkHttpClient) state.baseClient.getValue()).newBuilder();
+        OkHttpClient.Builder builder = state.baseClient.getValue().newBuilder();
         if (interceptor != null) {
             builder.addInterceptor(interceptor);
         }

@@ -69,7 +69,7 @@ public final class MainScreenStateSaver implements SavedStateRegistry.SavedState
                 int stable = MainScreenFragment.$stable;
                 Bundle bundle = new Bundle();
                 // The label must be a String or null, otherwise the cast throws.
-                bundle.putString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, (String) panelState.getLabelState().getValue());
+                bundle.putString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, panelState.getLabelState().getValue());
                 result = bundle;
                 break;
             }

@@ -35,7 +35,7 @@ public final class ConfigAdapter extends ListAdapter<ConfigItem, RecyclerView.Vi
 
     @Override
     public final int getItemViewType(int position) {
-        ConfigItem item = (ConfigItem) getCurrentList().get(position);
+        ConfigItem item = getCurrentList().get(position);
         int viewType;
         if (item instanceof BooleanItem) {
             viewType = 1;
@@ -54,7 +54,7 @@ public final class ConfigAdapter extends ListAdapter<ConfigItem, RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConfigViewHolder configViewHolder = (ConfigViewHolder) holder;
-        ConfigItem item = (ConfigItem) getCurrentList().get(position);
+        ConfigItem item = getCurrentList().get(position);
         // An item of none of these classes is left unbound.
         if (item instanceof BooleanItem) {
             ((BooleanConfigViewHolder) configViewHolder).bind(item);
