@@ -53,8 +53,7 @@ public final class SignalingApiModule_ProvideJazzNextControllerFactoryFactory im
     }
 
     public static SignalingApiModule_ProvideJazzNextControllerFactoryFactory create(Provider<Json> provider, Provider<OkHttpClientFactory> provider2, Provider<JazzLoggerFactory> provider3, Provider<CoroutineScope> provider4, Provider<EntityMapper> provider5, Provider<NetworkSensitiveLogger> provider6, Provider<MetricsInteractor> provider7, Provider<JazzTokenProvider> provider8) {
-        SignalingApiModule_ProvideJazzNextControllerFactoryFactory signalingApiModule_ProvideJazzNextControllerFactoryFactory = new SignalingApiModule_ProvideJazzNextControllerFactoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
-        return signalingApiModule_ProvideJazzNextControllerFactoryFactory;
+        return new SignalingApiModule_ProvideJazzNextControllerFactoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**

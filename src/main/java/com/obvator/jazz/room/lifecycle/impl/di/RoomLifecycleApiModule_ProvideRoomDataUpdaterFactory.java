@@ -33,8 +33,7 @@ public final class RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory implemen
     }
 
     public static RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory create(Provider provider, Provider provider2, Provider provider3) {
-        RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory roomLifecycleApiModule_ProvideRoomDataUpdaterFactory = new RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory(provider, provider2, provider3);
-        return roomLifecycleApiModule_ProvideRoomDataUpdaterFactory;
+        return new RoomLifecycleApiModule_ProvideRoomDataUpdaterFactory(provider, provider2, provider3);
     }
 
     public static RoomDataUpdater provideRoomDataUpdater(MutableStore<RoomSettingsModel> mutableStore, MutableStore<RoomPolicyModel> mutableStore2, MutableStore<MetaverseStateModel> mutableStore3) {

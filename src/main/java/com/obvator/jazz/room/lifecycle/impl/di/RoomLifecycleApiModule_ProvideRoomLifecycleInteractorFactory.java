@@ -38,8 +38,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory 
     }
 
     public static RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory roomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory = new RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory(provider, provider2, provider3, provider4);
-        return roomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory;
+        return new RoomLifecycleApiModule_ProvideRoomLifecycleInteractorFactory(provider, provider2, provider3, provider4);
     }
 
     public static RoomLifecycleInteractor provideRoomLifecycleInteractor(RoomLifecycleListener roomLifecycleListener, RoomContextManager roomContextManager, SessionCacheCleaner sessionCacheCleaner, RoomDataUpdater roomDataUpdater) {

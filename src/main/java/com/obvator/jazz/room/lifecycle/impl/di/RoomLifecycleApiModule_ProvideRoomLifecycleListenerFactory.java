@@ -20,8 +20,7 @@ public final class RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory im
     }
 
     public static RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory create(Provider provider) {
-        RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory roomLifecycleApiModule_ProvideRoomLifecycleListenerFactory = new RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory(provider);
-        return roomLifecycleApiModule_ProvideRoomLifecycleListenerFactory;
+        return new RoomLifecycleApiModule_ProvideRoomLifecycleListenerFactory(provider);
     }
 
     /**

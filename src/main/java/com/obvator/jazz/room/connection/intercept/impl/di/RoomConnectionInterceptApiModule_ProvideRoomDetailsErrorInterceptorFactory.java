@@ -48,8 +48,7 @@ public final class RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInter
     }
 
     public static RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
-        RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory roomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory = new RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory(provider, provider2, provider3, provider4, provider5, provider6);
-        return roomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory;
+        return new RoomConnectionInterceptApiModule_ProvideRoomDetailsErrorInterceptorFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     /**

@@ -43,8 +43,7 @@ public final class RoomConnectionInterceptApiModule_ProvideRoomLinkErrorIntercep
     }
 
     public static RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory roomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory = new RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory(provider, provider2, provider3, provider4, provider5);
-        return roomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory;
+        return new RoomConnectionInterceptApiModule_ProvideRoomLinkErrorInterceptorFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     public static RoomLinkErrorInterceptor provideRoomLinkErrorInterceptor(Context context, ResourceSource resourceSource, ErrorDialogLauncher errorDialogLauncher, CoroutineDispatchers coroutineDispatchers, NetworkErrorDialogFactory networkErrorDialogFactory) {

@@ -19,8 +19,7 @@ public final class RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterc
     }
 
     public static RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory create(Provider provider) {
-        RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory roomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory = new RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory(provider);
-        return roomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory;
+        return new RoomConnectionInterceptApiModule_ProvideWebinarAwaitingInterceptorFactory(provider);
     }
 
     /**
