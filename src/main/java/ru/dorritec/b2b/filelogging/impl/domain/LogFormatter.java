@@ -84,7 +84,6 @@ public final class LogFormatter {
         }
         sb.append(exceptionStackTrace);
 
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 }

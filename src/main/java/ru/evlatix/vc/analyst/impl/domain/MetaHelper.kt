@@ -211,8 +211,7 @@ internal class MetaHelper(
      * Gives "" when state or list is null, or when the participants list holds no local entry.
      */
     private fun getParticipantId(): String {
-        val conferenceState = signallingClientInteractor.conferenceState
-        return conferenceState
+        return signallingClientInteractor.conferenceState
             ?.participants
             ?.firstOrNull(Participant::isLocal)
             ?.id

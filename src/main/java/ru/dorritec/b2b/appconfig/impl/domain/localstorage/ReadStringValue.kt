@@ -12,7 +12,6 @@ internal class ReadStringValue(
         // Reads a single snapshot, so later writes are not seen; returns null when the key is
         // absent.
         val preferences = storage.datastore.data.first()
-        val value = preferences[stringPreferencesKey(key)]
-        return value
+        return preferences[stringPreferencesKey(key)]
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 public object ThemeFactory : Lambda<Any>(0), Function0<Any> {
   public override fun invoke(): Any {
     // Reads JazzTheme.dimens on every call and returns it typed only as Any.
-    val value = JazzTheme.dimens
-    return value
+    return JazzTheme.dimens
   }
 }

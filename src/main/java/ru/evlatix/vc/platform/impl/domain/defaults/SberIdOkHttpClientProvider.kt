@@ -83,8 +83,7 @@ internal class SberIdOkHttpClientProvider(
     }
 
     private fun configureOkHttpClientBuilder(): OkHttpClient.Builder {
-        val okHttpClientBuilder = OkHttpClient.Builder()
-        return okHttpClientBuilder
+        return OkHttpClient.Builder()
             .applySslSettings()
             .applyHostnameVerifier()
     }

@@ -70,7 +70,6 @@ class KickedByAdminStrategy(
     private fun isRateCallSupported(): Boolean {
         if (deviceFeaturesProvider.isVisor || featureFlags.isWorkDevSkipAnnoyingScreensEnabled) return false
         val jazzSdkConfiguration = jazzSdkConfigHolder.get()
-        val isNeedCallRating = jazzSdkConfiguration?.isNeedCallRating.orTrue()
-        return isNeedCallRating
+        return jazzSdkConfiguration?.isNeedCallRating.orTrue()
     }
 }

@@ -17,8 +17,7 @@ internal object CopilotSuggestsProvider {
         val hints = resources.getStringArray(R.array.gc_main_hints).toList()
 
         // zip stops at the shorter list. For example, 5 suggests and 4 hints give 4 items.
-        val data = suggests.zip(hints) { text, hint -> Suggest(text, hint) }
-        return data
+        return suggests.zip(hints) { text, hint -> Suggest(text, hint) }
     }
 
 }
