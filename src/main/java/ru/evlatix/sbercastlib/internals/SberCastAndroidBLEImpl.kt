@@ -715,7 +715,7 @@ class SberCastAndroidBLEImpl(
 
             // Both outcomes report the device as connected. A failed MTU request still sends the
             // current MTU, with the success flag false.
-            requestMtu(512)
+            requestMtu(MAX_REQUSTED_BLE_MTU)
                 .done { _ ->
                     deviceConnectedAndInitialized(BluetoothGatt.GATT_SUCCESS)
                 }

@@ -406,7 +406,7 @@ class RemoteTracksControllerImpl(
         watchAudioJob?.cancel()
         watchAudioJob = singleThreadScope.launch(coroutineDispatchers.io) {
             while (true) {
-                delay(4000)
+                delay(AUDIO_WATCHER_PERIOD_MS)
                 onWatcherTick()
             }
         }

@@ -482,7 +482,7 @@ fun MeetingCardViewPreview(
 @Composable
 private fun MeetingCardViewPreviewErrorTablet() {
     MeetingCardViewPreview(
-        maxWidth = 454,
+        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
         overlay = MeetingCardUiState.Overlay.Error(
             type = MeetingCardUiState.ErrorType.UNAUTHORIZED,
             isSignInAvailable = true
@@ -494,7 +494,7 @@ private fun MeetingCardViewPreviewErrorTablet() {
 @Composable
 private fun MeetingCardViewPreviewProgressTablet() {
     MeetingCardViewPreview(
-        maxWidth = 454,
+        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
         overlay = MeetingCardUiState.Overlay.Progress,
         isLandscape = false
     )
@@ -516,7 +516,7 @@ private fun MeetingCardViewPreviewErrorEn(errorType: MeetingCardUiState.ErrorTyp
 @Composable
 private fun MeetingCardViewPreviewProgress() {
     MeetingCardViewPreview(
-        maxWidth = 454,
+        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
         overlay = MeetingCardUiState.Overlay.Progress
     )
 }
@@ -525,7 +525,7 @@ private fun MeetingCardViewPreviewProgress() {
 private fun MeetingCardViewPreviewBigTablet(meeting: MeetingCardUiState.Meeting) {
     MeetingCardViewPreview(
         meeting = meeting,
-        maxWidth = 454,
+        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
         isLandscape = false
     )
 }
@@ -534,7 +534,7 @@ private fun MeetingCardViewPreviewBigTablet(meeting: MeetingCardUiState.Meeting)
 private fun MeetingCardViewPreviewSmallTablet(meeting: MeetingCardUiState.Meeting) {
     MeetingCardViewPreview(
         meeting = meeting,
-        maxWidth = 454,
+        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
         isLandscape = false
     )
 }
@@ -561,6 +561,6 @@ private fun MeetingCardViewPreviewCutout() {
 }
 
 /**
- * Previews pass the same width, 454, as maxWidth.
+ * The content width that the previews with a maxWidth pass.
  */
 const val TABLET_CONTENT_MAX_WIDTH_DP = 454
