@@ -136,14 +136,14 @@ internal class ProvidersFactory(
             val context = uuidProvider.get() as Context
             val stateHolderFactory = uuidStorageProvider.get() as PersistenceHolder
             val contextFlag = ub.isDebuggable(context)
-            val providers: com.google.firebase.crashlytics.internal.persistence.AppConfigProviders = stateHolderFactory.persistence
-            val loader = (providers.configLoader as Provider<*>).get() as AppConfigStateHolder
-            val localStorageFactory = (providers.localStorageFactory as Provider<*>).get() as LocalStorageFactory
-            val networkClient = (providers.networkClient as Provider<*>).get() as HttpClientConfig
-            val globalConfigScopeFactory = (providers.globalConfigScopeFactory as Provider<*>).get() as GlobalConfigScopeFactory
+            val providers: com.google.firebase.crashlytics.internal.persistence.b = stateHolderFactory.persistence
+            val loader = (providers.a_4 as Provider<*>).get() as AppConfigStateHolder
+            val localStorageFactory = (providers.b_3 as Provider<*>).get() as LocalStorageFactory
+            val networkClient = (providers.c as Provider<*>).get() as HttpClientConfig
+            val globalConfigScopeFactory = (providers.d as Provider<*>).get() as GlobalConfigScopeFactory
             // Resolved but not passed on to the state holder.
-            (providers.localConfigStorage as Provider<*>).get() as LocalConfigScopeFactory
-            val standConfigProvider = (providers.standConfigProvider as Provider<*>).get() as StandConfigScopeFactory
+            (providers.e as Provider<*>).get() as LocalConfigScopeFactory
+            val standConfigProvider = (providers.f as Provider<*>).get() as StandConfigScopeFactory
             // The holder receives five resolved inputs plus the value computed from the Context,
             // which goes last.
             AppConfigComponentImpl(

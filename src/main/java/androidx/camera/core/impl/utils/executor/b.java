@@ -111,13 +111,13 @@ public final class b implements Callable {
                     final v holder = (v) this.c_2;
                     n controller = (n) holder.b_3;
                     com.google.firebase.crashlytics.internal.common.h reportFilter = n.r_2;
-                    for (File file : (List<File>) com.google.firebase.crashlytics.internal.persistence.AppConfigProviders.p(((File) controller.g_2.b_3).listFiles(reportFilter))) {
+                    for (File file : (List<File>) com.google.firebase.crashlytics.internal.persistence.b.p(((File) controller.g_2.b_3).listFiles(reportFilter))) {
                         file.delete();
                     }
-                    com.google.firebase.crashlytics.internal.persistence.AppConfigProviders fileStore = ((n) holder.b_3).l.b.b_3;
-                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.AppConfigProviders.p(((File) fileStore.globalConfigScopeFactory).listFiles()));
-                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.AppConfigProviders.p(((File) fileStore.localConfigStorage).listFiles()));
-                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.AppConfigProviders.p(((File) fileStore.standConfigProvider).listFiles()));
+                    com.google.firebase.crashlytics.internal.persistence.b fileStore = ((n) holder.b_3).l.b.b_3;
+                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.b.p(((File) fileStore.d).listFiles()));
+                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.b.p(((File) fileStore.e).listFiles()));
+                    com.google.firebase.crashlytics.internal.persistence.a.a(com.google.firebase.crashlytics.internal.persistence.b.p(((File) fileStore.f).listFiles()));
                     ((n) holder.b_3).p.d(null);
                     return j.e(null);
                 }

@@ -233,7 +233,7 @@ public final class ModuleApiProvider implements ApiProvider {
                 // Arguments are positional: scope provider, local storage, httpClientProvider,
                 // then the ScopeFactoryProvider instances 0, 1 and 2. Those three differ only by
                 // that number, so swapping two of them changes which slot each fills.
-                com.google.firebase.crashlytics.internal.persistence.AppConfigProviders persistence = new com.google.firebase.crashlytics.internal.persistence.AppConfigProviders(scopeProvider,
+                com.google.firebase.crashlytics.internal.persistence.b persistence = new com.google.firebase.crashlytics.internal.persistence.b(scopeProvider,
                         localStorage, httpClientProvider, scopeFactoryProvider, scopeFactoryProvider2, scopeFactoryProvider3);
                 dagger.internal.Factory persistenceHolder = dagger.internal.InstanceFactory.create(new PersistenceHolder(persistence));
                 CorePlatformProvider scopeFactory = appComponentImpl.scopeFactory;
