@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 /**
- * The project's own screen-lifecycle listener (kept under the shrunk name its users import): a
+ * The project's own screen-lifecycle listener: a
  * HostFragment calls each registered controller as its own lifecycle passes these points.
  */
 interface ScreenLifecycleListener {

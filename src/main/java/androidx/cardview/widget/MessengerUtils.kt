@@ -10,7 +10,7 @@ import ru.evlatix.vc.core.ui.android.utils.dpToPixels
 import kotlin.math.roundToInt
 
 /**
- * The messenger's search-scoring helpers (its own code, placed in this package by the shrinker):
+ * The messenger's helpers (its own code, placed in this package by the shrinker):
  * [words] splits a text into its words, [scoringString] joins the given parts into the scoring
  * string stored with users and groups; [tintedDrawable] loads a drawable, tinted when a tint colour
  * resource is given; [systemDpToPx] gives the pixels of a dp value on the device's display;

@@ -40,7 +40,6 @@ class c(
             }
 
             else -> {
-                // The range is inclusive, so cc.i(items) must stay below items.size or items[i] throws.
                 for (i in 0..items.lastIndex) {
                     with(p1) { (items[i] as e1).placeRelative(0, 0) }
                 }

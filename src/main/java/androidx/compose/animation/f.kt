@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * kind selects the behaviour. 0 and 2 measure, 1 returns captured, 3 and 4 build modifiers, 5 updates a
- * node, 6 builds a select registration, and 8 handles an SSL error. 9 passes captured as text to c9.b,
+ * node, 6 builds a select registration, and 8 handles an SSL error. 9 shows captured as bold text,
  * and 7 or any other value takes the last branch.
  */
 class f(
@@ -295,8 +295,8 @@ class f(
                 // takes the child's width and height.
                 val placeable: e1 = measurable.measure(Constraints(constraints))
                 captured as Nothing? // throws ClassCastException unless captured is null
-                // When scope.D() returns true, measuring ends with NullPointerException before q0 is
-                // called.
+                // When scope.isLookingAhead is true, measuring ends with NullPointerException before
+                // layout is called.
                 if (scope.isLookingAhead) {
                     throw NullPointerException()
                 }
@@ -312,7 +312,7 @@ class f(
                 // packed width in the high 32 bits, height in the low 32 bits
                 val minSize = (captured as x2).minSize.packedValue
                 // Example: minSize = (100L shl 32) or 50L gives width 100 and height 50. Each is
-                // passed to xc.e with the matching min and max bound of constraints.
+                // coerced into the matching min and max bound of constraints.
                 val placeable: e1 = measurable.measure(
                     Constraints(constraints).copy(
                         minWidth = ((minSize shr 32).toInt()).coerceIn(

@@ -7,7 +7,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * The messenger's own media-size helper (kept under the shrunk name its callers import): the size a
+ * The messenger's own media-size helper: the size a
  * photo or video preview takes, its content scaled with its aspect ratio kept to fit the measure
  * specs and the view's max bounds, then raised to the view's min bounds (never past the fitted bound).
  */

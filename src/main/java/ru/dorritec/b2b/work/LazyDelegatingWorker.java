@@ -29,18 +29,13 @@ public final class LazyDelegatingWorker extends WorkerFactory {
     public final CountDownLatch workerReady;
 
     public LazyDelegatingWorker() {
-        ApiLookup workerClassName = new ApiLookup(10);
-        this.lazyDependency10 = LazyKt.lazy(workerClassName);
-        ApiLookup workerParameters = new ApiLookup(11);
-        this.lazyDependency11 = LazyKt.lazy(workerParameters);
-        ApiLookup delegate = new ApiLookup(12);
-        this.lazyDependency12 = LazyKt.lazy(delegate);
+        this.lazyDependency10 = LazyKt.lazy(new ApiLookup(10));
+        this.lazyDependency11 = LazyKt.lazy(new ApiLookup(11));
+        this.lazyDependency12 = LazyKt.lazy(new ApiLookup(12));
         ApiLookup dependency13 = new ApiLookup(13);
         this.lazyDependency13 = LazyKt.lazy(dependency13);
-        ApiLookup dependency14 = new ApiLookup(14);
-        this.lazyDependency14 = LazyKt.lazy(dependency14);
-        DebugMenuFactory initializeFactory = new DebugMenuFactory(this, 15);
-        this.lazyWorkerFactory = LazyKt.lazy(initializeFactory);
+        this.lazyDependency14 = LazyKt.lazy(new ApiLookup(14));
+        this.lazyWorkerFactory = LazyKt.lazy(new DebugMenuFactory(this, 15));
         // With a count of one, a single countDown opens the gate for every waiting createWorker
         // call. That countDown is not in this class.
         this.workerReady = new CountDownLatch(1);

@@ -5,4 +5,4 @@ import im.dlg.core.classes.peer.Peer
 /**
  * The group peer stored in text form, as [PeerTextReader.readGroupPeer] reads it.
  */
-fun String.M(): Peer.GroupPeer = PeerTextReader.readGroupPeer(this)
+fun String.toGroupPeer(): Peer.GroupPeer = PeerTextReader.readGroupPeer(this)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.Target
 
-/** The load AsyncBinder runs for an PeerAvatarView: the source's Glide model into the view. */
+/** The load AsyncBinder runs for a PeerAvatarView: the source's Glide model into the view. */
 class BindingTask(
     private val src: PeerAvatarView.Src,
     private val view: ImageView

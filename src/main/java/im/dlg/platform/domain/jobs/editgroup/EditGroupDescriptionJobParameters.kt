@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.editgroup
 
-import android.org.apache.http.impl.M
+import android.org.apache.http.impl.toGroupPeer
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -37,7 +37,7 @@ data class EditGroupDescriptionJobParameters(
                 1 -> {
                     val paramsList = serializedParams.split(*charArrayOf())
                     EditGroupDescriptionJobParameters(
-                        peer = paramsList[0].M(),
+                        peer = paramsList[0].toGroupPeer(),
                         description = paramsList[1]
                     )
                 }

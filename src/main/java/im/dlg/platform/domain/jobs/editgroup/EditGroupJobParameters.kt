@@ -1,6 +1,6 @@
 package im.dlg.platform.domain.jobs.editgroup
 
-import android.org.apache.http.impl.M
+import android.org.apache.http.impl.toGroupPeer
 import im.dlg.core.classes.peer.Peer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -44,7 +44,7 @@ data class EditGroupJobParameters(
                     val paramsList = serializedParams.split(*charArrayOf())
                     // Empty fields stand for null
                     EditGroupJobParameters(
-                        groupPeer = paramsList[0].M(),
+                        groupPeer = paramsList[0].toGroupPeer(),
 
                         title = paramsList[1].run {
                             if (isNotEmpty()) {

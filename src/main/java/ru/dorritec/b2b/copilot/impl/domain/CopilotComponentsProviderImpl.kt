@@ -14,7 +14,7 @@ import ru.dorritec.b2b.appconfig.api.domain.GlobalConfig
 import ru.dorritec.b2b.auth.api.domain.AuthRepository
 import ru.dorritec.b2b.copilot.api.domain.CopilotMainScreenComponents
 import ru.dorritec.b2b.mainscreen.api.domain.components.CustomComponent
-import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent as MainScreenComponent
+import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenComponent
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenTab
 import ru.dorritec.b2b.mainscreen.navigation.api.domain.MainScreenNavigation
 import ru.dorritec.b2b.prod.R

@@ -51,11 +51,11 @@ public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencie
     @Override
     public LoggerFactory.SensitiveLogMode getSensitiveLogMode() {
         // Masked logging when sb.masksSensitiveData(context) is true, forced logging otherwise.
-        boolean isAccountActivatedStore = sb.masksSensitiveData(context);
-        if (isAccountActivatedStore) {
+        boolean masksSensitiveData = sb.masksSensitiveData(context);
+        if (masksSensitiveData) {
             return LoggerFactory.SensitiveLogMode.MaskedLogging;
         }
-        if (!isAccountActivatedStore) {
+        if (!masksSensitiveData) {
             return LoggerFactory.SensitiveLogMode.ForceLogging;
         }
         throw new NoWhenBranchMatchedException();

@@ -68,7 +68,7 @@ public final class MainScreenStateSaver implements SavedStateRegistry.SavedState
                 PanelState panelState = (PanelState) this.value;
                 int stable = MainScreenFragment.$stable;
                 Bundle bundle = new Bundle();
-                // The label must be a String or null, otherwise the cast throws.
+                // The label must be a String or null, otherwise reading it as one throws ClassCastException.
                 bundle.putString(BUNDLE_LAST_TAB_COMPONENT_ID_ARG, panelState.getLabelState().getValue());
                 result = bundle;
                 break;
