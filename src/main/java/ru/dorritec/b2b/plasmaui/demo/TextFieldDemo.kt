@@ -450,13 +450,13 @@ fun Screen(
             composer.f0(rememberedValue)
         }
         val now = rememberedValue as MutableState<TextFieldSize>
-        var brush: Any? = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.l(composer, false, -141082405)
+        var brush: Any? = com.google.crypto.tink.config.internal.a.l(composer, false, -141082405)
         if (brush === empty) {
             brush = com.bumptech.glide.e.m(kotlin.collections.t.Q(labelOptions), policy)
             composer.f0(brush)
         }
         val id = brush as MutableState<TextFieldLabel>
-        var changed: Any? = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.l(composer, false, -141080367)
+        var changed: Any? = com.google.crypto.tink.config.internal.a.l(composer, false, -141080367)
         if (changed === empty) {
             changed = com.bumptech.glide.e.m(true, policy)
             composer.f0(changed)
@@ -464,13 +464,13 @@ fun Screen(
         // systemBars holds the leading-icon flag, constraints the trailing-icon flag, and density
         // the caption flag.
         val systemBars = changed as MutableState<Boolean>
-        var valueOf: Any? = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.l(composer, false, -141078574)
+        var valueOf: Any? = com.google.crypto.tink.config.internal.a.l(composer, false, -141078574)
         if (valueOf === empty) {
             valueOf = com.bumptech.glide.e.m(false, policy)
             composer.f0(valueOf)
         }
         val constraints = valueOf as MutableState<Boolean>
-        var insets: Any? = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.l(composer, false, -141076719)
+        var insets: Any? = com.google.crypto.tink.config.internal.a.l(composer, false, -141076719)
         if (insets === empty) {
             insets = com.bumptech.glide.e.m(true, policy)
             composer.f0(insets)

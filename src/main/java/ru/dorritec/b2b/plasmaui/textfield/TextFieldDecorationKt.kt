@@ -193,7 +193,7 @@ fun RenderLabelText(
         // comes from getTextStyle.
         if (sizeOrdinal != 0 && sizeOrdinal != 1) {
             if (sizeOrdinal != 2 && sizeOrdinal != 3) {
-                throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, -312772493, false)
+                throw com.google.crypto.tink.config.internal.a.q(impl, -312772493, false)
             }
             impl.V(-311979372)
             raisedStyle = (impl.l(ThemeLocals.LocalTypography) as TypographySystem).styles.bodyXxs.normal
@@ -333,7 +333,7 @@ fun renderAnimatedText(
             if (stateOrdinal != 0 && stateOrdinal != 1) {
                 if (stateOrdinal != 2 && stateOrdinal != 3 && stateOrdinal != 4) {
                     if (stateOrdinal != 5) {
-                        throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, -2079485019, false)
+                        throw com.google.crypto.tink.config.internal.a.q(impl, -2079485019, false)
                     }
                     impl.V(-2078641747)
                     textColor = (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.content.text.tertiary
@@ -762,7 +762,7 @@ fun basicTextField(
         impl.f0(rememberedFocus)
     }
     val focusedState = rememberedFocus as k1<Boolean>
-    var rememberedCallback = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.l(impl, false, 1577771835)
+    var rememberedCallback = com.google.crypto.tink.config.internal.a.l(impl, false, 1577771835)
     if (rememberedCallback === empty) {
         rememberedCallback = androidx.compose.foundation.text.o(focusedState, 6)
         impl.f0(rememberedCallback)
@@ -780,7 +780,7 @@ fun basicTextField(
     // Text is primary for ordinals 0–4 and secondary for ordinal 5; any other ordinal throws.
     if (colorOrdinal != 0 && colorOrdinal != 1 && colorOrdinal != 2 && colorOrdinal != 3 && colorOrdinal != 4) {
         if (colorOrdinal != 5) {
-            throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, -857723487, false)
+            throw com.google.crypto.tink.config.internal.a.q(impl, -857723487, false)
         }
         impl.V(-856902326)
         textColor = (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.content.text.secondary
@@ -1168,7 +1168,7 @@ fun renderLayout(
             if (styleOrdinal != 1) {
                 if (styleOrdinal != 2) {
                     if (styleOrdinal != 3) {
-                        throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, 923227480, false)
+                        throw com.google.crypto.tink.config.internal.a.q(impl, 923227480, false)
                     }
                     impl.V(924034105)
                     labelStyle = (impl.l(ThemeLocals.LocalTypography) as TypographySystem).styles.bodyXs.normal
@@ -1193,7 +1193,7 @@ fun renderLayout(
         // Label color is primary for ordinals 0–4 and secondary for ordinal 5.
         if (colorOrdinal != 0 && colorOrdinal != 1 && colorOrdinal != 2 && colorOrdinal != 3 && colorOrdinal != 4) {
             if (colorOrdinal != 5) {
-                throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, 183801562, false)
+                throw com.google.crypto.tink.config.internal.a.q(impl, 183801562, false)
             }
             impl.V(184659619)
             labelColor = (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.content.text.secondary
@@ -1218,7 +1218,7 @@ fun renderLayout(
             if (backgroundOrdinal != 3) {
                 if (backgroundOrdinal != 4) {
                     if (backgroundOrdinal != 5) {
-                        throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, 1948374557, false)
+                        throw com.google.crypto.tink.config.internal.a.q(impl, 1948374557, false)
                     }
                     impl.V(1949032634)
                     background = androidx.compose.ui.graphics.RawColor.copyWithAlpha(
@@ -1350,7 +1350,7 @@ fun renderLayout(
                 impl.r(false)
             } else {
                 if (captionOrdinal != 5) {
-                    throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(impl, -824344001, false)
+                    throw com.google.crypto.tink.config.internal.a.q(impl, -824344001, false)
                 }
                 impl.V(-823476472)
                 captionColor = (impl.l(ThemeLocals.LocalColors) as ColorSystem).palette.content.text.secondary
@@ -1365,7 +1365,7 @@ fun renderLayout(
         n1.b(text, captionModifier, n0.a(0, 16777214, captionColor, 0L, 0L, 0L, null, captionStyle, null, null, null), null, 0,
             false, 0, 0, null, impl, (changed shr 21) and 0xe, 504)
     }
-    val scope = com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.i(impl, false, true)
+    val scope = com.google.crypto.tink.config.internal.a.i(impl, false, true)
     if (scope != null) {
         scope.d = { nextComposer: androidx.compose.runtime.n, _: Int ->
             renderLayout(enabled, readOnly, size, state, label, leading, trailing, text, enabled2, content, nextComposer, changed or 1)
@@ -1406,7 +1406,7 @@ fun getTextStyle(size: TextFieldSize, composer: androidx.compose.runtime.n): n0 
         if (sizeOrdinal != 1) {
             if (sizeOrdinal != 2) {
                 if (sizeOrdinal != 3) {
-                    throw com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.q(composer as r, -1394110895, false)
+                    throw com.google.crypto.tink.config.internal.a.q(composer as r, -1394110895, false)
                 }
                 val impl = composer as r
                 impl.V(-1393329038)

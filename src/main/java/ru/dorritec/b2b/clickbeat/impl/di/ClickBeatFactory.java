@@ -93,8 +93,8 @@ public final class ClickBeatFactory implements dagger.internal.Factory {
                 int flagValue = flagsHolder.value;
                 return new ClickBeatTracker(
                         context,
-                        com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.serverUrl(flagValue),
-                        com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings.apiKey(flagValue),
+                        com.google.crypto.tink.config.internal.a.serverUrl(flagValue),
+                        com.google.crypto.tink.config.internal.a.apiKey(flagValue),
                         (String) LazyFeatureFlags.thirdLazy.getValue(),
                         httpConfig,
                         authRepository,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import com.google.crypto.tink.config.internal.ClickBeatEnvironmentSettings
+import com.google.crypto.tink.config.internal.a
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.BuilderEvent
 import com.obvator.jazz.session.groups.ui.impl.ui.screen.builder.model.SessionManagementItem
 import kotlin.jvm.internal.Lambda
@@ -45,7 +45,7 @@ class ItemsIndexedItemContent(
 
         // Only index 0 gets this extra call before its content.
         if (index == 0) {
-            ClickBeatEnvironmentSettings.s(16, Modifier, impl, 0)
+            a.s(16, Modifier, impl, 0)
         }
         impl.r(false)
 

@@ -5,7 +5,7 @@ package com.google.crypto.tink.config.internal
  * environment code (ClickBeatFactory). The tree keeps no server or key for any environment, so
  * this build configures none: the tracker's client gets an empty server and key.
  */
-object ClickBeatEnvironmentSettings {
+object a {
     /** The ClickBeat server URL for the environment. */
     @JvmStatic
     fun serverUrl(environment: Int): String = ""
