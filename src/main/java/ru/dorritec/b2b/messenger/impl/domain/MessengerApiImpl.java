@@ -1,6 +1,6 @@
 package ru.dorritec.b2b.messenger.impl.domain;
 
-import com.facebook.cache.common.PanelComponentSelection;
+import com.facebook.cache.common.f;
 
 import ru.dorritec.b2b.messenger.api.di.MessengerApi;
 import ru.dorritec.b2b.messenger.api.domain.Messenger;
@@ -18,7 +18,7 @@ public final class MessengerApiImpl implements MessengerApi {
      */
     public final MessengerImpl messenger = new MessengerImpl();
     public final com.facebook.cache.common.MessengerBackPressHandlerImpl backPressHandler = new com.facebook.cache.common.MessengerBackPressHandlerImpl();
-    public final PanelComponentSelection initializer = new PanelComponentSelection();
+    public final f initializer = new f();
     public final MessengerMainScreenComponentsProviderImpl mainScreenComponentsProvider =
             new MessengerMainScreenComponentsProviderImpl();
 

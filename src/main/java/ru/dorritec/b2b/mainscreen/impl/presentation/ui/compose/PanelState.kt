@@ -3,7 +3,7 @@ package ru.dorritec.b2b.mainscreen.impl.presentation.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import com.facebook.cache.common.PanelComponentSelection
+import com.facebook.cache.common.f
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import ru.dorritec.b2b.mainscreen.api.domain.components.MainScreenDestination
@@ -23,7 +23,7 @@ class PanelState(expanded: Boolean, label: String?, model: ViewState) {
      */
     val placementState: MutableState<TabBarPlacement> = mutableStateOf(if (expanded) TabBarPlacement.BOTTOM else TabBarPlacement.SIDE, structuralEqualityPolicy())
     val selectedComponentState: MutableState<MainScreenDestination?> = mutableStateOf(if (expanded) null else model.activeComponent?.takeIf { it.type == 2 }, structuralEqualityPolicy())
-    val selectedState: MutableState<MainScreenDestination?> = mutableStateOf(PanelComponentSelection.panelComponent(expanded, label, model), structuralEqualityPolicy())
+    val selectedState: MutableState<MainScreenDestination?> = mutableStateOf(f.panelComponent(expanded, label, model), structuralEqualityPolicy())
     val tabs: MutableState<ImmutableList<MainScreenTab>> = mutableStateOf(sortedTabs(expanded, model), structuralEqualityPolicy())
 
     val selectedComponent: MainScreenDestination? get() = selectedState.value
@@ -35,9 +35,9 @@ class PanelState(expanded: Boolean, label: String?, model: ViewState) {
         selectedComponentState.value = if (expanded) null else model.activeComponent?.takeIf { it.type == 2 }
         // Reads the old selection before replacing it. selectedLabel, set next, then uses the new
         // selection.
-        selectedState.value = PanelComponentSelection.panelComponent(expanded, selectedComponent?.id, model)
+        selectedState.value = f.panelComponent(expanded, selectedComponent?.id, model)
         tabs.value = sortedTabs(expanded, model)
-        labelState.value = PanelComponentSelection.savedComponentId(selectedComponent, model)
+        labelState.value = f.savedComponentId(selectedComponent, model)
     }
 
     private fun sortedTabs(expanded: Boolean, model: ViewState): ImmutableList<MainScreenTab> {
@@ -50,5 +50,5 @@ class PanelState(expanded: Boolean, label: String?, model: ViewState) {
      * Must stay after selectedState, because initializers run in declaration order and selected
      * reads selectedState.
      */
-    val labelState: MutableState<String?> = mutableStateOf(PanelComponentSelection.savedComponentId(selectedComponent, model), structuralEqualityPolicy())
+    val labelState: MutableState<String?> = mutableStateOf(f.savedComponentId(selectedComponent, model), structuralEqualityPolicy())
 }

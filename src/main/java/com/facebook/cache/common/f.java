@@ -8,7 +8,7 @@ import ru.dorritec.b2b.messenger.api.domain.MessengerInitializer;
  * The main screen's panel selection, merged by the shrinker into this package (PanelState calls it); the same
  * merged class is the messenger initializer MessengerApiImpl hands out.
  */
-public final class PanelComponentSelection implements MessengerInitializer {
+public final class f implements MessengerInitializer {
 
     /**
      * The component the panel shows: the active one, else the one with the given id, else the first. Collapsed (side
