@@ -19,7 +19,7 @@ import com.facebook.imagepipeline.memory.k;
 import com.facebook.imagepipeline.memory.m;
 import com.facebook.imagepipeline.memory.o;
 import com.facebook.imagepipeline.memory.p;
-import com.facebook.imagepipeline.memory.GlobalSearchHistoryStorageDependencies;
+import com.facebook.imagepipeline.memory.v;
 import com.facebook.imagepipeline.memory.x;
 import com.facebook.react.animated.q;
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -292,7 +292,7 @@ public final class b {
                         } else {
                             com.facebook.common.memory.b trimmableRegistry = ((com.facebook.imagepipeline.memory.w) this.a_4).d;
                             x poolParams = k.a();
-                            GlobalSearchHistoryStorageDependencies poolStatsTracker = ((com.facebook.imagepipeline.memory.w) this.a_4).b_3;
+                            v poolStatsTracker = ((com.facebook.imagepipeline.memory.w) this.a_4).b_3;
                             com.facebook.imagepipeline.memory.h pool =
                                     new com.facebook.imagepipeline.memory.h(trimmableRegistry, poolParams, poolStatsTracker);
                             b = pool;
@@ -300,7 +300,7 @@ public final class b {
                     } else {
                         ((com.facebook.imagepipeline.memory.w) this.a_4).getClass();
                         int size = ((com.facebook.imagepipeline.memory.w) this.a_4).j;
-                        GlobalSearchHistoryStorageDependencies tracker = GlobalSearchHistoryStorageDependencies.b();
+                        v tracker = v.b();
                         ((com.facebook.imagepipeline.memory.w) this.a_4).getClass();
                         p sizedPool = new p(size, tracker);
                         b = sizedPool;
@@ -310,7 +310,7 @@ public final class b {
                     b = trackingPool;
                 }
             } else {
-                com.facebook.cache.common.MessengerBackPressHandlerImpl dummyPool = new com.facebook.cache.common.MessengerBackPressHandlerImpl();
+                com.facebook.cache.common.e dummyPool = new com.facebook.cache.common.e();
                 b = dummyPool;
             }
         }

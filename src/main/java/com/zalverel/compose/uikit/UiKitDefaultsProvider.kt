@@ -53,7 +53,7 @@ class UiKitDefaultsProvider(
 
             6 -> {
                 val builder = PanelStyleBuilder()
-                builder.shapeBuilder = com.facebook.common.disk.FeatureModule()
+                builder.shapeBuilder = com.facebook.common.disk.b()
                 builder.colorsBuilder = PanelColorsBuilder()
                 builder.dimensionsBuilder = PanelDimensionsBuilder()
                 builder.build()

@@ -37,7 +37,7 @@ class DependencyProvider(
             // Reads the metrics client using the context held in dependencies.
             3 -> MetricsComponent.holder.get(dependencies.a_4 as Context).metricsClient
             else -> HttpClientHolder(
-                com.facebook.common.disk.FeatureModule(),
+                com.facebook.common.disk.b(),
                 com.facebook.react.views.imagehelper.b(dependencies.b as Map<*, *>),
                 androidx.compose.ui.layout.m(0),
             )

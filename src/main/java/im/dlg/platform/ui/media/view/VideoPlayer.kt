@@ -204,7 +204,7 @@ class VideoPlayer @JvmOverloads constructor(
     fun seekTo(positionMs: Long) {
         player.a0(positionMs)
         // Only the position label is updated here, not the progress bar.
-        controlsData?.currentPlayPositionTextView?.text = com.facebook.cache.common.MessengerBackPressHandlerImpl.h(positionMs)
+        controlsData?.currentPlayPositionTextView?.text = com.facebook.cache.common.e.h(positionMs)
     }
 
     fun updateProgress(position: Long, duration: Long) {
@@ -215,8 +215,8 @@ class VideoPlayer @JvmOverloads constructor(
                 if (max != duration.toInt()) max = duration.toInt()
                 progress = position.toInt()
             }
-            currentPlayPositionTextView.text = com.facebook.cache.common.MessengerBackPressHandlerImpl.h(position)
-            durationTextView.text = com.facebook.cache.common.MessengerBackPressHandlerImpl.h(duration)
+            currentPlayPositionTextView.text = com.facebook.cache.common.e.h(position)
+            durationTextView.text = com.facebook.cache.common.e.h(duration)
         }
     }
 

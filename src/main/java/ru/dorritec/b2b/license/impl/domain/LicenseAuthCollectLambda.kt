@@ -2,7 +2,7 @@
 
 package ru.dorritec.b2b.license.impl.domain
 
-import androidx.compose.material.AuthStateMapping
+import androidx.compose.material.i7
 import com.google.android.gms.internal.mlkit_vision_barcode.pb
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -37,7 +37,7 @@ class LicenseAuthCollectLambda(
 
                 // Throws ClassCastException if authFacade is not an AuthRepository.
                 val repo = owner.authFacade as AuthRepository
-                val flow1 = pb.m(AuthStateMapping(repo.authStateFlow, 13))
+                val flow1 = pb.m(i7(repo.authStateFlow, 13))
 
                 val collector = SyncExpiredLicensesWork(accountRef, owner, null)
                 // Set before the call so a resumption lands in the finished branch and returns

@@ -311,7 +311,7 @@ private fun CoOwnerView(
         cellBuilder.i = (iconButtonStyle.a as IconButtonStyleBuilderImpl).b() as com.zalverel.compose.uikit.ButtonStyleSpec
 
         val checkBoxBuilder = com.zalverel.compose.uikit.u2()
-        checkBoxBuilder.d = com.facebook.common.disk.FeatureModule()
+        checkBoxBuilder.d = com.facebook.common.disk.b()
         checkBoxBuilder.e = s2()
         checkBoxBuilder.f = t2()
         com.zalverel.plasma.sd.service.styles.checkbox.d.b(checkBoxBuilder.e)

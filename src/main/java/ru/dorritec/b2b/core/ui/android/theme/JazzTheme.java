@@ -112,7 +112,7 @@ public abstract class JazzTheme {
         if ((dirty & 11) != 2 || !composerImpl.A()) {
             JazzDimens currentDimens = dimens;
             // Binds localDimens to dimens for everything content emits.
-            bh.provideFocusSelectorSettings(localDimens.c(currentDimens),
+            bh.a(localDimens.c(currentDimens),
                     i.c(-1811662280, new androidx.compose.runtime.saveable.a(content, 2), composerImpl),
                     composerImpl, 56);
         } else {
