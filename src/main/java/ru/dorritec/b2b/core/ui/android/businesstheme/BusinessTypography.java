@@ -33,7 +33,7 @@ public abstract class BusinessTypography {
             bh.resourceFont(R.font.sbsans_regular, FontWeight.Companion.getNormal(), 0, 12),
             bh.resourceFont(R.font.sbsans_light, FontWeight.Companion.getLight(), 0, 12)
         );
-        // The display family adds a thin face at e0.g, which the text family lacks.
+        // The display family adds a thin face (FontWeight.Thin), which the text family lacks.
         FontFamily displayFamily = FontFamilyKt.FontFamily(
             bh.resourceFont(R.font.sbsans_display_bold, FontWeight.Companion.getBold(), 0, 12),
             bh.resourceFont(R.font.sbsans_display_semibold, FontWeight.Companion.getSemiBold(), 0, 12),
@@ -43,7 +43,7 @@ public abstract class BusinessTypography {
             bh.resourceFont(R.font.sbsans_display_thin, FontWeight.Companion.getThin(), 0, 12)
         );
         // Each Typography takes textFamily, then 17 styles in fixed positional order. The first
-        // three keep displayFamily and e0.b (mask 20). The next five keep displayFamily but drop
+        // three keep displayFamily and W300 (mask 20). The next five keep displayFamily but drop
         // normal (mask 52). The last nine keep letterSpacing -0.02 and drop family and normal
         // (mask 56), so they fall back to defaults.
         typography = new TypographySystem(
@@ -128,7 +128,7 @@ public abstract class BusinessTypography {
         if ((mask & 8) != 0) {
             fontFamily = null;
         }
-        // Set by masks 52 and 56; the null is later turned into e0.c.
+        // Set by masks 52 and 56; the null is later turned into W400.
         if ((mask & 0x20) != 0) {
             normal = null;
         }
@@ -146,8 +146,8 @@ public abstract class BusinessTypography {
             null,
             16645981
         );
-        // Both entries derive from the same base. The first always gets e0.e; the second gets
-        // normal, or e0.c when normal is null, e.g. e0.b for the three largest styles.
+        // Both entries derive from the same base. The first always gets W600; the second gets
+        // normal, or W400 when normal is null, e.g. W300 for the three largest styles.
         return new TextStyleExt(
             TextStyleFactory.copyWithFontWeight(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, FontWeight.Companion.getW600(), null),
             TextStyleFactory.copyWithFontWeight(0, 16777211, 0L, 0L, 0L, 0L, null, base, null, normal == null ? FontWeight.Companion.getW400() : normal, null)

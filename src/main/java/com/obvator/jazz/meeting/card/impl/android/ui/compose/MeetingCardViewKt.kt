@@ -516,7 +516,7 @@ private fun MeetingCardViewPreviewErrorEn(errorType: MeetingCardUiState.ErrorTyp
 @Composable
 private fun MeetingCardViewPreviewProgress() {
     MeetingCardViewPreview(
-        maxWidth = TABLET_CONTENT_MAX_WIDTH_DP,
+        maxWidth = 454,
         overlay = MeetingCardUiState.Overlay.Progress
     )
 }
@@ -561,6 +561,6 @@ private fun MeetingCardViewPreviewCutout() {
 }
 
 /**
- * The content width that the previews with a maxWidth pass.
+ * The content width that the tablet previews pass as maxWidth.
  */
 const val TABLET_CONTENT_MAX_WIDTH_DP = 454
