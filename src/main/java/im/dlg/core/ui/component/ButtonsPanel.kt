@@ -86,7 +86,7 @@ class ButtonsPanel(
                     lastLoading = index
                 }
                 // Unboxed enum value of the button root at this position
-                val buttonRoot = android.org.apache.http.auth.UnboxedEnums.values(4)[index]
+                val buttonRoot = androidx.camera.camera2.internal.UnboxedEnums.values(4)[index]
                 val viewId = com.google.firebase.concurrent.n.a(buttonRoot)
                 // Buttons are found once per slot id and then reused from viewCache.
                 val button = viewCache.getOrPut(viewId) {
@@ -113,7 +113,7 @@ class ButtonsPanel(
                 value.isEnabled = !loadingState
             }
             if(loadingState) {
-                viewCache[com.google.firebase.concurrent.n.a(android.org.apache.http.auth.UnboxedEnums.values(4)[lastLoading])]?.setLoading(true)
+                viewCache[com.google.firebase.concurrent.n.a(androidx.camera.camera2.internal.UnboxedEnums.values(4)[lastLoading])]?.setLoading(true)
             }
         }
     }

@@ -3,7 +3,7 @@ package ru.melrano.sdakit.messenger.designsystem.views.images
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
-import android.org.apache.http.auth.UnboxedEnums
+import androidx.camera.camera2.internal.UnboxedEnums
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
