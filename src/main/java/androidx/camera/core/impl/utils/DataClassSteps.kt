@@ -20,8 +20,6 @@ fun appendLong(builder: StringBuilder, value: Long, end: Char): String = builder
 
 fun appendValue(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
-fun o(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
-
 /** Appends a Compose colour given by its packed value, as Color.toString writes it, then the next field's label. */
 fun appendColor(color: Long, builder: StringBuilder, next: String) {
     builder.append(Color(color.toULong()).toString()).append(next)

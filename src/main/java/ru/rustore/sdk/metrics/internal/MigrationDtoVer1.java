@@ -50,7 +50,7 @@ public final class MigrationDtoVer1 {
         sb.append(", eventName=");
         sb.append(this.eventName);
         sb.append(", eventData=");
-        return DataClassSteps.o(sb, this.eventData, ')');
+        return DataClassSteps.appendValue(sb, this.eventData, ')');
     }
 
     /**
