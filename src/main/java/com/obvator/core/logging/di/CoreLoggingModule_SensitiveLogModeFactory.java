@@ -21,9 +21,9 @@ public final class CoreLoggingModule_SensitiveLogModeFactory implements Factory 
     public final Object get() {
         LoggerFactory.SensitiveLogMode mode = (LoggerFactory.SensitiveLogMode) this.sensitiveLogModeProvider.get();
         if (mode == null) {
-            // A missing mode defaults to ForceLogging, unlike the DISABLED defaults used for
-            // repository mode and non-fatals.
-            mode = LoggerFactory.SensitiveLogMode.ForceLogging;
+            // A missing mode defaults to MaskedLogging, as repository mode and non-fatals default to
+            // DISABLED.
+            mode = LoggerFactory.SensitiveLogMode.MaskedLogging;
         }
         Preconditions.checkNotNullFromProvides(mode);
         return mode;

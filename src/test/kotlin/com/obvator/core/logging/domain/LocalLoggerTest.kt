@@ -1,6 +1,8 @@
 package com.obvator.core.logging.domain
 
 import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.logging.di.CoreLoggingModule_SensitiveLogModeFactory
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -63,4 +65,11 @@ class LocalLoggerTest {
         assertEquals(listOf("NETWORK W Tag slow net", "COMMON E Tag failed"), records)
         assertEquals(listOf("error_log", "failed", "boom"), reported)
     }
+
+    @Test
+    fun aHostWithoutASensitiveLogModeGetsMaskedLogging() {
+        val mode = CoreLoggingModule_SensitiveLogModeFactory(Provider<Any?> { null }).get()
+        assertEquals(LoggerFactory.SensitiveLogMode.MaskedLogging, mode)
+    }
+
 }
