@@ -29,7 +29,7 @@ class LogMessageBuilderImpl(
                 "long_log_message",
                 arrayListOf(
                     stringParam("tag", "${prefix.v}/$tag"),
-                    stringParam("message", msg.substring(0, min(50, msg.length))),
+                    stringParam("message", buildMessage.substring(0, min(50, buildMessage.length))),
                 )
             )
             buildMessage = "TOO LONG LOG MESSAGE, consider cutting it down to 2048 symbols\n" +

@@ -1,6 +1,7 @@
 package com.obvator.core.logging.domain
 
 import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.analytics.domain.stringParam
 import com.obvator.core.logging.di.CoreLoggingModule_SensitiveLogModeFactory
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -72,4 +73,25 @@ class LocalLoggerTest {
         assertEquals(LoggerFactory.SensitiveLogMode.MaskedLogging, mode)
     }
 
+    @Test
+    fun aLongSensitiveMessageReachesAnalyticsMasked() {
+        val sent = mutableListOf<Analytics.EventParam>()
+        val builder = LogMessageBuilderImpl(
+            analytics = object : Analytics {
+                override fun logEvent(name: String, vararg params: Analytics.EventParam) {}
+                override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) { sent += params }
+                override fun logMessage(message: String) {}
+                override fun logError(throwable: Throwable) {}
+            },
+            platformResolver = object : LogPlatformResolver { override val platform = LogPlatformResolver.LogPlatform.STAR },
+            prefix = LoggerFactory.Prefix("SDK"),
+            propertiesResolver = object : LogPropertiesResolver {
+                override fun getLogMode(priority: Int) = LoggerFactory.LogMode.LOG_ALWAYS
+                override fun getMaxMessageLength(priority: Int) = 4096
+            },
+            sensitiveDataHider = object : LogSensitiveDataHider { override fun hide(line: String) = line.replace("secret", "******") },
+        )
+        builder.buildMessage(4, "Tag", "token=secret " + "x".repeat(2048), true)
+        assertEquals(stringParam("message", "token=****** " + "x".repeat(37)), sent[1])
+    }
 }
