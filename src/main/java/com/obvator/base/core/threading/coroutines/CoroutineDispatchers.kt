@@ -2,6 +2,7 @@ package com.obvator.base.core.threading.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlin.concurrent.withLock
 
 /**
  * Contains a reference to dispatchers for coroutines.
@@ -29,10 +30,10 @@ public interface CoroutineDispatchers {
     public val default: CoroutineDispatcher get() = Dispatchers.Default
 
     /**
-     * Returns the sequential dispatcher held by [CoroutineDispatchersImpl].
+     * Returns the sequential dispatcher that [CoroutineDispatchersImpl] holds for [type], one per type.
      */
     public fun sequentialDispatcher(type: CoroutineDispatcherType): CoroutineDispatcher =
-        (this as CoroutineDispatchersImpl).dispatcher.value
+        (this as CoroutineDispatchersImpl).lock.withLock { dispatchers.getOrPut(type) { newSingleThreadDispatcher(type.name) } }
 
     /**
      * Returns a new dispatcher with one worker thread of the given name.

@@ -12,10 +12,12 @@ import kotlinx.coroutines.ExecutorsKt;
 
 public final class CoroutineDispatchersImpl implements CoroutineDispatchers {
     public final Lazy<ExecutorCoroutineDispatcher> dispatcher;
+    public final LinkedHashMap<CoroutineDispatcherType, ExecutorCoroutineDispatcher> dispatchers;
+    public final ReentrantLock lock;
 
     public CoroutineDispatchersImpl() {
-        new LinkedHashMap<>();
-        new ReentrantLock();
+        dispatchers = new LinkedHashMap<>();
+        lock = new ReentrantLock();
         // Built from this instance, so whatever it produces can reach the dispatchers object
         // itself.
         dispatcher = LazyKt.lazy(() -> newSingleThreadDispatcher("sequentialWork"));
