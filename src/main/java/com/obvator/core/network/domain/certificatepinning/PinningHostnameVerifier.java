@@ -70,7 +70,7 @@ public final class PinningHostnameVerifier implements PinnedHostnameVerifier {
                     Iterator it = matchingPins.iterator();
                     while (it.hasNext()) {
                         PinSha256 pin = (PinSha256) it.next();
-                        MessageDigest messageDigest = (MessageDigest) sha256Digest.getValue();
+                        MessageDigest messageDigest = Sha256DigestFactory.Companion.getSHA256_INSTANCE().invoke();
                         byte[] encoded = pin instanceof PinSha256 ? messageDigest.digest(x509Certificate.getPublicKey().getEncoded()) : new byte[0];
                         if (Arrays.equals(Base64.decode(pin.hash, 0), encoded)) {
                             matches = true;
