@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<OrientationState>.orientationUpdates(context: Context) {
+internal suspend fun ProducerScope<Int>.orientationUpdates(context: Context) {
     val orientationState = OrientationState()
 
     val orientationListener = DeviceOrientationListener(
