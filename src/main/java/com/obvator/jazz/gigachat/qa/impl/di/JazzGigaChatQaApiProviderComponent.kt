@@ -6,6 +6,7 @@ import com.obvator.core.di.scopes.ProjectScope
 import dagger.Component
 
 @Component(
+    modules = [GigaChatQaApiProviderModule::class],
     dependencies = [
         GigaChatQaDependencies::class
     ]
