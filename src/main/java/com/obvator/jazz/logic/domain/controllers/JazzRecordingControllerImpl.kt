@@ -42,9 +42,9 @@ class JazzRecordingControllerImpl(
         // Without a room context or external room code the call is dropped.
         val roomCode = roomContextHolder.get()?.external?.roomCode ?: return
         if (isRecording) {
-            cloudRecordingInteractor.stop(roomCode)
-        } else {
             cloudRecordingInteractor.start(roomCode)
+        } else {
+            cloudRecordingInteractor.stop(roomCode)
         }
     }
 }

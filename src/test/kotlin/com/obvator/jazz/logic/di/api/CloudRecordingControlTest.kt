@@ -53,8 +53,8 @@ class CloudRecordingControlTest {
     @Test
     fun startsAndStopsForTheExternalRoomCodeWhenThePolicyAllows() {
         val recording = controller(RoomPolicyModel(canRecordScreen = true))
-        recording.setRecording(isRecording = false)
         recording.setRecording(isRecording = true)
+        recording.setRecording(isRecording = false)
         assertEquals(listOf("start ext-code", "stop ext-code"), calls)
     }
 
