@@ -69,8 +69,9 @@ internal class SignalingPingInteractorImpl(
     private fun onPingConfigurationReceived(event: SignallingEvent.PingConfigurationReceived) {
         logger.d { "Ping configuration received: $event" }
         jobs[CONNECTION_TIMER]?.cancel()
+        stateFlow.update { it.copy(connectAttempts = 0) }
         // A zero interval or timeout leaves pinging off, but the connection timer is still
-        // cancelled above. Receiving a configuration counts as connected.
+        // cancelled and the attempts reset above. Receiving a configuration counts as connected.
         if (event.pingInterval != 0 && event.pingTimeout != 0) {
             stateFlow.update {
                 it.copy(pingInterval = event.pingInterval, pingTimeout = event.pingTimeout)
@@ -81,9 +82,8 @@ internal class SignalingPingInteractorImpl(
 
     private fun startConnectionTimer() {
         jobs[CONNECTION_TIMER]?.cancel()
-        // Each new connection timer starts counting attempts from zero. After MAX_CONNECT_ATTEMPTS
-        // reconnects, a timeout is sent instead.
-        stateFlow.update { it.copy(connectAttempts = 0) }
+        // Attempts count on across restarts until a ping configuration arrives. After
+        // MAX_CONNECT_ATTEMPTS reconnects, a timeout is sent instead.
         jobs[CONNECTION_TIMER] = scope.launch {
             logger.d { "Start signalling connection timer" }
             oneTickTimer(CONNECT_TIMEOUT_MS) {
