@@ -108,7 +108,7 @@ internal object JazzStartingScreensApiModule {
         coroutineDispatchers: CoroutineDispatchers,
         prefsDelegate: PrefsDelegate
     ): JazzStartingScreensContract {
-        // The default contract always receives false for debug mode.
+        // The default contract reports no signed-in user: none of its dependencies holds a session.
         return DefaultJazzStartingScreensContract(
             jazzAccountInfo = jazzIntegrationClient.jazzAccountController,
             coroutineDispatcher = coroutineDispatchers,
