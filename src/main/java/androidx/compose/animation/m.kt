@@ -85,11 +85,11 @@ class m : Lambda<Any?>, (Any?, Any?) -> Any? {
         }
 
     /**
-     * This layout is for modes 3 and 4: k holds the state, e to g the three actions and h the
-     * callback.
+     * This layout is for modes 3 and 4: k holds the state (a ProfileState in mode 3, a
+     * ProfileSectionState in mode 4), e to g the three actions and h the callback.
      */
     constructor(
-        state: ProfileSectionState,
+        state: Any?,
         firstAction: Function0<*>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>,
