@@ -50,12 +50,12 @@ fun ParticipantViewContainer(
             // Removes the container's semantics from the accessibility tree
             .clearAndSetSemantics {}
     ) {
+        ParticipantCardComposition(
+            item = item,
+        )
         RoundedOutlineCornersOverlay(
             cornerRadius = cornerRadius,
             cornerColor = cornerColor,
-        )
-        ParticipantCardComposition(
-            item = item,
         )
         // The watermark is drawn only when watermarkText is non-null.
         item.watermarkText?.let {
