@@ -88,8 +88,8 @@ internal class RequestPermissionBottomSheetFragment : BaseVideoCallsBottomSheetD
             // Both observers are attached before init runs.
             toastTextFlow.observe(viewLifecycleOwner, OneShotObserver({ onToast(it as String) }, toastTextFlow))
             dismissFlow.observe(viewLifecycleOwner, OneShotObserver({ dismiss() }, dismissFlow))
-            // Runs on every view creation. A repeated call replaces the whole state, so
-            // requestSent goes back to false.
+            // Runs on every view creation. A repeated call keeps the state, so requestSent
+            // survives a recreated view.
             init(permission)
         }
     }

@@ -55,6 +55,7 @@ internal class RequestPermissionsViewModel(
     }
 
     fun init(permission: JazzPermissionType) {
+        if (this::permission.isInitialized) return
         this.permission = permission
         mutableStateFlow.update {
             RequestPermissionState(
