@@ -52,6 +52,20 @@ class GuestsRemovedStartTest {
         repeat(3) { settle() }
         shot("guests-removed")
     }
+
+    /** With no guest in the call, turning guests off closes "Тип встречи" at once. */
+    @Test
+    fun sheetClosesWhenNoGuestIsIn() = with(CallScreen()) {
+        startCall()
+        click("Настройки")
+        clickView("Вход гостям разрешён")
+        await { "Разрешить вход гостям" in texts() }
+        views(roots().last()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .single { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        await { "Разрешить вход гостям" !in texts() }
+    }
 }
 
 /**

@@ -91,6 +91,14 @@ class GuestDialogFragment : BaseVideoCallsBottomSheetDialogFragment() {
                 }
             }
         }
+        // Collected while the view lives; the close effect dismisses the dialog.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.effects.collect {
+                when (it) {
+                    GuestDialogEffect.CloseEffect -> dismiss()
+                }
+            }
+        }
     }
 
     private fun changeGuestEnabled(enabled: Boolean) {
