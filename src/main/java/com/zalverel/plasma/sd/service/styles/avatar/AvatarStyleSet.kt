@@ -261,9 +261,9 @@ internal class AvatarStyleSet(private val variant: Int) : Lambda<Unit>(3), Funct
         val activeColor = (composerImpl.l(colorsLocal) as ThemeColors).activeColor()
         // Default colour with an override for the active state
         val stateColors = arrayOf(Pair(activeStates, q(activeColor)))
-        ib.interactiveColor(defaultColor, stateColors)
+        val iconColor = ib.interactiveColor(defaultColor, *stateColors)
 
-        scope as IconScopeImpl
+        (scope as IconScopeImpl).color = iconColor
     }
 
     /**
