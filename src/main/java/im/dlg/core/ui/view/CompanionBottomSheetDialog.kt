@@ -158,6 +158,8 @@ public class CompanionBottomSheetDialog : BottomSheetDialogFragment() {
                     NegativeDialogHandler(this@CompanionBottomSheetDialog)
                     listener1.onNegativeButtonBound()
                   }
+                } ?: run {
+                  buttonNegative.visibility = View.GONE
                 }
                 // The style is applied to the negative button whether or not it received text
                 // above.
