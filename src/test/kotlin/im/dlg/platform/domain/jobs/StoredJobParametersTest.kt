@@ -1,12 +1,14 @@
 package im.dlg.platform.domain.jobs
 
 import im.dlg.core.classes.peer.Peer
+import im.dlg.platform.domain.jobs.deleteMessage.DeleteMessagesJobParameters
 import im.dlg.platform.domain.jobs.group.LeaveGroupJobParameters
 import im.dlg.platform.domain.jobs.pinDialog.PinDialogJobParameters
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.melrano.sdakit.jobs.JobParameterData
 import java.security.InvalidParameterException
+import java.util.UUID
 
 /** Messenger job parameters stored and read back through their JobParameterCreator. */
 class StoredJobParametersTest {
@@ -34,5 +36,12 @@ class StoredJobParametersTest {
     fun leaveGroupRoundTripsWithoutNewOwner() {
         val params = LeaveGroupJobParameters(Peer.GroupPeer("7"), null)
         assertEquals(params, LeaveGroupJobParameters.create(JobParameterData(params.version, params.json)))
+    }
+
+    @Test
+    fun deleteMessagesOlderTextFormsAreStillRead() {
+        val mid = UUID.fromString("00000000-0000-0000-0000-000000000001")
+        assertEquals(DeleteMessagesJobParameters(setOf(mid), true), DeleteMessagesJobParameters.createParameter(1, "g7:$mid:true"))
+        assertEquals(DeleteMessagesJobParameters(setOf(mid), false), DeleteMessagesJobParameters.createParameter(2, "$mid:false"))
     }
 }

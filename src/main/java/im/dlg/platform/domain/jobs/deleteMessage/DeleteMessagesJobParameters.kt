@@ -56,7 +56,7 @@ class DeleteMessagesJobParameters(
         override fun createParameter(version: Int, parameters: String): JobParameters {
             return when (version) {
                 1 -> {
-                    val splits = parameters.split(*charArrayOf())
+                    val splits = parameters.split(':')
                     check(splits.size == 3)
                     val mids = mutableSetOf<UUID>()
                     splits[1].split(";").forEach { mids.add(UUID.fromString(it)) }
@@ -69,7 +69,7 @@ class DeleteMessagesJobParameters(
                 }
 
                 2 -> {
-                    val splits = parameters.split(*charArrayOf())
+                    val splits = parameters.split(':')
                     check(splits.size == 2)
                     val mids = mutableSetOf<UUID>()
                     splits[0].split(";").forEach { mids.add(UUID.fromString(it)) }
