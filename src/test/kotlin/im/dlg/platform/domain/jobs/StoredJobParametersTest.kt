@@ -3,6 +3,7 @@ package im.dlg.platform.domain.jobs
 import im.dlg.core.classes.peer.Peer
 import im.dlg.platform.domain.jobs.deleteMessage.DeleteMessagesJobParameters
 import im.dlg.platform.domain.jobs.group.LeaveGroupJobParameters
+import im.dlg.platform.domain.jobs.loadGroupMembers.LoadMembersJobParameters
 import im.dlg.platform.domain.jobs.pinDialog.PinDialogJobParameters
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,5 +44,11 @@ class StoredJobParametersTest {
         val mid = UUID.fromString("00000000-0000-0000-0000-000000000001")
         assertEquals(DeleteMessagesJobParameters(setOf(mid), true), DeleteMessagesJobParameters.createParameter(1, "g7:$mid:true"))
         assertEquals(DeleteMessagesJobParameters(setOf(mid), false), DeleteMessagesJobParameters.createParameter(2, "$mid:false"))
+    }
+
+    @Test
+    fun loadMembersOlderTextFormsAreStillRead() {
+        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), "n:1"), LoadMembersJobParameters.CREATOR.createParameter(1, "7:0:n:1"))
+        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), null), LoadMembersJobParameters.CREATOR.createParameter(2, "g7:"))
     }
 }

@@ -31,7 +31,7 @@ data class LoadMembersJobParameters(
         override fun createParameter(version: Int, json: String): JobParameters {
             return when (version) {
                 1 -> {
-                    val args = json.split(*charArrayOf(), limit = 3)
+                    val args = json.split(':', limit = 3)
                     check(args.size == 3)
 
                     LoadMembersJobParameters(
@@ -40,7 +40,7 @@ data class LoadMembersJobParameters(
                     )
                 }
                 2 -> {
-                    val args = json.split(*charArrayOf(), limit = 2)
+                    val args = json.split(':', limit = 2)
                     check(args.size == 2)
 
                     LoadMembersJobParameters(
