@@ -218,11 +218,11 @@ class MenuActionsPage(
             viewModel.observeMenuItems(this@MenuActionsPage, this)
         }
 
-        // The flags let only the first ReactionList action and the first Read action set the
-        // header. A later Read action still overwrites a header already set by a ReactionList
-        // action.
+        // The flags let only the first ReactionList, Read and Delete action set the header. A
+        // later action of another of these types still overwrites a header already set.
         var isReactionMenuVisited = false
         var isReadMenuVisited = false
+        var isReceiveMenuVisited = false
 
         payload.actions.forEach { action ->
             when (val type = action.type) {
@@ -239,9 +239,10 @@ class MenuActionsPage(
                     }
                 }
                 is ActionType.DeleteActionType -> {
-                    checkNotNull(viewModel)
-                    // receive actions are not supported here
-                    throw NullPointerException()
+                    if (!isReceiveMenuVisited) {
+                        viewModel.header.value = ActionsViewModel.Header(type.data.title, type.data.subtitle)
+                        isReceiveMenuVisited = true
+                    }
                 }
                 else -> {}
             }
