@@ -2,6 +2,8 @@ package im.dlg.platform.domain.jobs
 
 import im.dlg.core.classes.peer.Peer
 import im.dlg.platform.domain.jobs.deleteMessage.DeleteMessagesJobParameters
+import im.dlg.platform.domain.jobs.editgroup.EditGroupDescriptionJobParameters
+import im.dlg.platform.domain.jobs.editgroup.EditGroupJobParameters
 import im.dlg.platform.domain.jobs.group.LeaveGroupJobParameters
 import im.dlg.platform.domain.jobs.loadGroupMembers.LoadMembersJobParameters
 import im.dlg.platform.domain.jobs.pinDialog.PinDialogJobParameters
@@ -26,6 +28,13 @@ class StoredJobParametersTest {
             PinDialogJobParameters.creator.createParameter(2, "u5|false"))
         assertEquals(LeaveGroupJobParameters(Peer.GroupPeer("7"), Peer.UserPeer("5")),
             LeaveGroupJobParameters.createParameter(2, "g7:u5"))
+        val mid = UUID.fromString("00000000-0000-0000-0000-000000000001")
+        assertEquals(DeleteMessagesJobParameters(setOf(mid), true), DeleteMessagesJobParameters.createParameter(1, "g7:$mid:true"))
+        assertEquals(DeleteMessagesJobParameters(setOf(mid), false), DeleteMessagesJobParameters.createParameter(2, "$mid:false"))
+        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), "n:1"), LoadMembersJobParameters.CREATOR.createParameter(1, "7:0:n:1"))
+        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), null), LoadMembersJobParameters.CREATOR.createParameter(2, "g7:"))
+        assertEquals(EditGroupJobParameters(Peer.GroupPeer("7"), "t", null, true), EditGroupJobParameters.Creator().createParameter(1, "g7:t::true"))
+        assertEquals(EditGroupDescriptionJobParameters(Peer.GroupPeer("7"), "d"), EditGroupDescriptionJobParameters.Creator().createParameter(1, "g7:d"))
     }
 
     @Test(expected = InvalidParameterException::class)
@@ -37,18 +46,5 @@ class StoredJobParametersTest {
     fun leaveGroupRoundTripsWithoutNewOwner() {
         val params = LeaveGroupJobParameters(Peer.GroupPeer("7"), null)
         assertEquals(params, LeaveGroupJobParameters.create(JobParameterData(params.version, params.json)))
-    }
-
-    @Test
-    fun deleteMessagesOlderTextFormsAreStillRead() {
-        val mid = UUID.fromString("00000000-0000-0000-0000-000000000001")
-        assertEquals(DeleteMessagesJobParameters(setOf(mid), true), DeleteMessagesJobParameters.createParameter(1, "g7:$mid:true"))
-        assertEquals(DeleteMessagesJobParameters(setOf(mid), false), DeleteMessagesJobParameters.createParameter(2, "$mid:false"))
-    }
-
-    @Test
-    fun loadMembersOlderTextFormsAreStillRead() {
-        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), "n:1"), LoadMembersJobParameters.CREATOR.createParameter(1, "7:0:n:1"))
-        assertEquals(LoadMembersJobParameters(Peer.GroupPeer("7"), null), LoadMembersJobParameters.CREATOR.createParameter(2, "g7:"))
     }
 }

@@ -35,7 +35,7 @@ data class EditGroupDescriptionJobParameters(
         override fun createParameter(version: Int, serializedParams: String): JobParameters {
             return when (version) {
                 1 -> {
-                    val paramsList = serializedParams.split(*charArrayOf())
+                    val paramsList = serializedParams.split(':')
                     EditGroupDescriptionJobParameters(
                         peer = paramsList[0].toGroupPeer(),
                         description = paramsList[1]

@@ -41,7 +41,7 @@ data class EditGroupJobParameters(
         override fun createParameter(version: Int, serializedParams: String): JobParameters {
             return when (version) {
                 1 -> {
-                    val paramsList = serializedParams.split(*charArrayOf())
+                    val paramsList = serializedParams.split(':')
                     // Empty fields stand for null
                     EditGroupJobParameters(
                         groupPeer = paramsList[0].toGroupPeer(),
