@@ -52,8 +52,13 @@ class GuestsRemovedStartTest {
         repeat(3) { settle() }
         shot("guests-removed")
     }
+}
 
-    /** With no guest in the call, turning guests off closes "Тип встречи" at once. */
+/** With no guest in the call, turning guests off in "Тип встречи" closes the sheet at once. Saves target/guests-off.png. */
+@RunWith(StartRunner::class)
+@Config(application = BusinessApplication::class, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GuestsOffStartTest {
     @Test
     fun sheetClosesWhenNoGuestIsIn() = with(CallScreen()) {
         startCall()
@@ -65,6 +70,7 @@ class GuestsRemovedStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         await { "Разрешить вход гостям" !in texts() }
+        shot("guests-off")
     }
 }
 
