@@ -93,7 +93,8 @@ class LiveTranscriptionTest {
     fun aWebSocketMessageOfAnotherKindLeavesTranscriptionRunning() = runBlocking {
         val asr = interactor(RoomPolicyModel())
         withTimeout(5000) { asr.asrStateFlow.first { it.asrPolicy.canViewAsr == AsrViewAccess.Granted } }
-        events.subscriptionCount.first { it > 0 }
+        // both collectors: the transcription events' and, once the room is connected, the web socket messages'
+        events.subscriptionCount.first { it > 1 }
         // A message with no colibriClass, such as the server's keep-alive answer, is not transcription;
         // the transcription the socket carries after it still is.
         events.emit(SignallingEvent.WebSocketMessageReceived("""{"type":"pong"}"""))
