@@ -15,13 +15,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class PinningHostnameVerifier implements PinnedHostnameVerifier {
-
-    public static final Lazy sha256Digest = LazyKt.lazy(Sha256DigestFactory.Companion.getSHA256_INSTANCE());
 
     public final PinProvider pinProvider;
 
