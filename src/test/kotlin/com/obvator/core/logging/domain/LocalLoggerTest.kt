@@ -12,6 +12,13 @@ class LocalLoggerTest {
     private val lines = mutableListOf<String>()
     private val records = mutableListOf<String>()
     private val reported = mutableListOf<String>()
+    private val sent = mutableListOf<Analytics.EventParam>()
+    private val analytics = object : Analytics {
+        override fun logEvent(name: String, vararg params: Analytics.EventParam) {}
+        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) { reported += name; sent += params }
+        override fun logMessage(message: String) { reported += message }
+        override fun logError(throwable: Throwable) { reported += throwable.message.orEmpty() }
+    }
 
     private fun logger(mode: (Int) -> LoggerFactory.LogMode): LocalLogger {
         val sink = object : CoreLogger {
@@ -27,12 +34,7 @@ class LocalLoggerTest {
                 override fun getMaxMessageLength(priority: Int) = 8
             },
             repoModeProvider = { LoggerFactory.LogRepoMode.ENABLED },
-            analytics = object : Analytics {
-                override fun logEvent(name: String, vararg params: Analytics.EventParam) {}
-                override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) { reported += name }
-                override fun logMessage(message: String) { reported += message }
-                override fun logError(throwable: Throwable) { reported += throwable.message.orEmpty() }
-            },
+            analytics = analytics,
             repo = object : LogRepo {
                 override suspend fun getLogsByCategories(categories: ArrayList<LogCategory>) = emptyList<LogLine>()
                 override fun write(category: LogCategory, level: LogWriterLevel, tag: String, message: String) {
@@ -75,14 +77,8 @@ class LocalLoggerTest {
 
     @Test
     fun aLongSensitiveMessageReachesAnalyticsMasked() {
-        val sent = mutableListOf<Analytics.EventParam>()
         val builder = LogMessageBuilderImpl(
-            analytics = object : Analytics {
-                override fun logEvent(name: String, vararg params: Analytics.EventParam) {}
-                override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) { sent += params }
-                override fun logMessage(message: String) {}
-                override fun logError(throwable: Throwable) {}
-            },
+            analytics = analytics,
             platformResolver = object : LogPlatformResolver { override val platform = LogPlatformResolver.LogPlatform.STAR },
             prefix = LoggerFactory.Prefix("SDK"),
             propertiesResolver = object : LogPropertiesResolver {

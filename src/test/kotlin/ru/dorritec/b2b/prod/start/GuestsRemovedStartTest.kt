@@ -38,10 +38,7 @@ class GuestsRemovedStartTest {
         click("Настройки")
         clickView("Вход гостям разрешён")
         await { "Разрешить вход гостям" in texts() }
-        // the sheet's switch: its one clickable element besides the close button
-        views(roots().last()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .single { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickGuestSwitch()
         settle()
         await { "Гости будут удалены из встречи. Продолжить?" in texts() }
         click("Продолжить")
@@ -65,14 +62,18 @@ class GuestsOffStartTest {
         click("Настройки")
         clickView("Вход гостям разрешён")
         await { "Разрешить вход гостям" in texts() }
-        views(roots().last()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .single { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickGuestSwitch()
         settle()
         await { "Разрешить вход гостям" !in texts() }
         shot("guests-off")
     }
 }
+
+/** Taps the "Тип встречи" sheet's switch: its one clickable element besides the close button. */
+private fun CallScreen.clickGuestSwitch() =
+    views(roots().last()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .single { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
 
 /**
  * Closing a meeting to guests, from the guest's side (README, "A meeting link from outside"): signed out, with the call
