@@ -167,7 +167,7 @@ object JazzSdk {
             val jazzStartingScreensDependencies = object : JazzStartingScreensDependencies {
                 // The provider may return null when no composeTheme was passed.
                 override val themeWrapperProvider: JazzStartingScreensDependencies.ThemeWrapperProvider =
-                    JazzStartingScreensDependencies.ThemeWrapperProvider { composeTheme!! }
+                    JazzStartingScreensDependencies.ThemeWrapperProvider { composeTheme }
                 // When no provider is given, the STUB content provider is used, so this property
                 // is never null.
                 override val mainScreenContentProvider: JazzStartingScreenContentProvider =
@@ -181,7 +181,7 @@ object JazzSdk {
 
             val jazzCalendarUiDependencies = object : JazzCalendarUiDependencies {
                 override val themeWrapperProvider: JazzCalendarUiDependencies.ThemeWrapperProvider =
-                    JazzCalendarUiDependencies.ThemeWrapperProvider { composeTheme!! }
+                    JazzCalendarUiDependencies.ThemeWrapperProvider { composeTheme }
                 override val jazzCalendarUiFeatureFlags: JazzCalendarUiFeatureFlags =
                     JazzCalendarUiFeatureFlagsImpl(jazzCalendarUiFeatureFlags)
             }

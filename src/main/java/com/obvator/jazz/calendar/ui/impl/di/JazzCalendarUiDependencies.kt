@@ -13,7 +13,7 @@ interface JazzCalendarUiDependencies {
 
     /**
      * The host supplies this. As a fun interface it can be passed as a lambda, and a wrapper is
-     * produced only when provide() is called.
+     * produced only when provide() is called; null means no custom theme.
      */
     val themeWrapperProvider: ThemeWrapperProvider
 
@@ -22,6 +22,6 @@ interface JazzCalendarUiDependencies {
      */
     fun interface ThemeWrapperProvider {
 
-        fun provide(): JazzComposeThemeWrapper
+        fun provide(): JazzComposeThemeWrapper?
     }
 }

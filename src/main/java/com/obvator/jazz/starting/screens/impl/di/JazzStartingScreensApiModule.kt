@@ -141,7 +141,7 @@ internal object JazzStartingScreensApiModule {
     @Provides
     fun provideThemeWrapper(
         jazzStartingScreensDependencies: JazzStartingScreensDependencies
-    ): () -> JazzComposeThemeWrapper = {
+    ): () -> JazzComposeThemeWrapper? = {
         jazzStartingScreensDependencies.themeWrapperProvider.provide()
     }
 }

@@ -26,6 +26,6 @@ interface JazzStartingScreensDependencies {
      * This is called each time the theme wrapper lambda from the API module is invoked.
      */
     fun interface ThemeWrapperProvider {
-        fun provide(): JazzComposeThemeWrapper
+        fun provide(): JazzComposeThemeWrapper?
     }
 }

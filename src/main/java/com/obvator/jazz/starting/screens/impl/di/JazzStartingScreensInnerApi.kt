@@ -19,5 +19,5 @@ interface JazzStartingScreensInnerApi : JazzStartingScreensApi {
     /**
      * Each call fetches the wrapper again from the dependencies.
      */
-    val provideThemeWrapper: () -> JazzComposeThemeWrapper
+    val provideThemeWrapper: () -> JazzComposeThemeWrapper?
 }

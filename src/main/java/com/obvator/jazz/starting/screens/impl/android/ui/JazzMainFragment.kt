@@ -80,7 +80,7 @@ class JazzMainFragment : ComposeFragment() {
         )
     }
 
-    override val themeWrapper: JazzComposeThemeWrapper get() = themeWrapperProvider.invoke()
+    override val themeWrapper: JazzComposeThemeWrapper? get() = themeWrapperProvider.invoke()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

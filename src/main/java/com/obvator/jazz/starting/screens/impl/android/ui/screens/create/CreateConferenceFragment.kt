@@ -61,11 +61,11 @@ class CreateConferenceFragment : ComposeFragment() {
     private val baseViewModelsProvider: JazzViewModelsProvider =
         (getApi<JazzStartingScreensApi>() as JazzStartingScreensInnerApi).baseViewModelsProvider
 
-    private val themeWrapperProvider: () -> JazzComposeThemeWrapper by lazy {
+    private val themeWrapperProvider: () -> JazzComposeThemeWrapper? by lazy {
         (getApi<JazzStartingScreensApi>() as JazzStartingScreensInnerApi).provideThemeWrapper
     }
 
-    override val themeWrapper: JazzComposeThemeWrapper
+    override val themeWrapper: JazzComposeThemeWrapper?
         get() = themeWrapperProvider()
 
     /**

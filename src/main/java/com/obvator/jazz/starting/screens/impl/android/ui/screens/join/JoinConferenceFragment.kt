@@ -63,7 +63,7 @@ class JoinConferenceFragment : ComposeFragment() {
         )[JoinConferenceViewModel::class.java]
     }
 
-    private val themeWrapperProvider: () -> JazzComposeThemeWrapper by lazy {
+    private val themeWrapperProvider: () -> JazzComposeThemeWrapper? by lazy {
         (ApiHelpers.getApi(JazzStartingScreensApi::class.java) as JazzStartingScreensInnerApi).provideThemeWrapper
     }
 

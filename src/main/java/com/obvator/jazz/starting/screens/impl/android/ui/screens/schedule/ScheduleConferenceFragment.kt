@@ -66,7 +66,7 @@ class ScheduleConferenceFragment : ComposeFragment() {
         customApiInstance.provideThemeWrapper
     }
 
-    override val themeWrapper: JazzComposeThemeWrapper get() = themeWrapperProvider()
+    override val themeWrapper: JazzComposeThemeWrapper? get() = themeWrapperProvider()
 
     /**
      * The custom factory never reads creation extras, so none are supplied.
