@@ -188,13 +188,13 @@ class ListDialog : BaseBottomSheetDialog(R.style.messenger_designsystem_bottom_d
 
                 }
 
-                // Both overloads fire on every click. The first receives callbackDispatcherKey as
-                // optionId and the option key as key. The second receives the option key and its
-                // 0-based position in params.options.
+                // Both overloads fire on every click. The first receives the option key as
+                // optionId and callbackDispatcherKey as key. The second receives the option key and
+                // its 0-based position in params.options.
                 optionView.setOnClickListener {
                     (parentFragment as? ListDialogListener)?.onOptionClick(
-                        params.callbackDispatcherKey,
-                        option.key
+                        option.key,
+                        params.callbackDispatcherKey
                     )
                     (parentFragment as? ListDialogListener)?.onOptionClick(option.key, index)
                     // Dismissing here also triggers onDismiss, so the listener receives the click
