@@ -12,16 +12,21 @@ internal class OverridableParticipantContextMenuFragmentManager(
 ) : OverridableParticipantContextMenuFragmentInjector,
     OverridableParticipantContextMenuFragmentHolder {
 
-    // Taken once from the default manager when this manager is created
-    override val isOverridden: Boolean = defaultManager.isOverridden
+    // Read from the default manager on every access
+    override val isOverridden: Boolean
+        get() = defaultManager.isOverridden
 
     /**
-     * Copied once at creation, so later writes here and on defaultManager stay separate.
+     * Read from and written to defaultManager, so it is the callback run when cleared.
      */
-    override var onFragmentRemove: (() -> Unit)? = defaultManager.onFragmentRemove
+    override var onFragmentRemove: (() -> Unit)?
+        get() = defaultManager.onFragmentRemove
+        set(value) {
+            defaultManager.onFragmentRemove = value
+        }
 
     /**
-     * Read from defaultManager on every access, unlike isOverridden.
+     * Read from defaultManager on every access.
      */
     override val fragment: Fragment?
         get() = defaultManager.fragment

@@ -12,14 +12,18 @@ internal class OverridableParticipantsListFragmentManager(
 ) : OverridableParticipantsListFragmentHolder,
     OverridableParticipantsListFragmentInjector {
 
-    // Both values are taken from the default manager once, at construction time
-    override val isOverridden: Boolean = defaultManager.isOverridden
+    // Both values are read from and written to the default manager on every access
+    override val isOverridden: Boolean
+        get() = defaultManager.isOverridden
 
     /**
-     * A copy: assigning it here does not change the callback that defaultManager invokes when
-     * cleared.
+     * Assigning it here sets the callback that defaultManager invokes when cleared.
      */
-    override var onFragmentRemove: (() -> Unit)? = defaultManager.onFragmentRemove
+    override var onFragmentRemove: (() -> Unit)?
+        get() = defaultManager.onFragmentRemove
+        set(value) {
+            defaultManager.onFragmentRemove = value
+        }
 
     override fun clearFragmentProvider() {
         defaultManager.clearFragmentProvider()

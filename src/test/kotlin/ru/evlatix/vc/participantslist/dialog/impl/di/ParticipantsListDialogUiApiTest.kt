@@ -2,6 +2,7 @@ package ru.evlatix.vc.participantslist.dialog.impl.di
 
 import androidx.fragment.app.DialogFragment
 import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +32,17 @@ class ParticipantsListDialogUiApiTest {
         assertSame(own, api.participantsListDialogFragmentProvider.provide())
         overridable.fragmentInjector.clearFragmentProvider()
         assertTrue(api.participantsListDialogFragmentProvider.provide() is ParticipantsDialogFragment)
+    }
+
+    @Test
+    fun injectorTellsWhetherItIsOverriddenAndRunsItsRemovalCallback() {
+        val injector = overridable.fragmentInjector
+        var removed = false
+        injector.setFragmentProvider { DialogFragment() }
+        injector.onFragmentRemove = { removed = true }
+        assertTrue(injector.isOverridden)
+        injector.clearFragmentProvider()
+        assertFalse(injector.isOverridden)
+        assertTrue(removed)
     }
 }
