@@ -66,14 +66,14 @@ object DateTimeProviderImpl : DateTimeProvider {
         }
 
     override fun minutesElapsed(seconds: Long): Int {
-        // Seconds within the UTC day, in minutes, plus 180, wrapped at 1440. Example: 90000 gives
-        // 3600 s, so 60 + 180 = 240.
+        // Seconds within the UTC day, in minutes, plus the default zone's offset at that moment,
+        // wrapped at 1440. Example at UTC+3: 90000 gives 3600 s, so 60 + 180 = 240.
         return (
             (
                 (seconds - seconds / secondsPerDay * secondsPerDay) / 60
                 )
-                .toInt() + 180
-            ) % 1440
+                .toInt() + TimeZone.getDefault().getOffset(seconds * 1000) / 60000
+            ).mod(1440)
     }
 
     fun Long.toUTC() = this - TimeZone.getDefault().rawOffset / 1000
