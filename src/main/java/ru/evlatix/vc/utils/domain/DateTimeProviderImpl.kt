@@ -57,9 +57,10 @@ object DateTimeProviderImpl : DateTimeProvider {
     override val todayUnixTime: Pair<Long, Long>
         get() {
             val currentTimeUTC = Date().time / 1000
-            // Floors to the UTC day start, then subtracts the zone's raw offset. With an offset of
-            // +10800 s, the start is UTC midnight minus 10800.
-            val todayTimeBeginningMoment = (currentTimeUTC / secondsPerDay * secondsPerDay).toUTC()
+            // Adds the zone's raw offset, floors to the local day start, then subtracts the offset.
+            // With an offset of +10800 s, the start is local midnight: that date's UTC midnight
+            // minus 10800.
+            val todayTimeBeginningMoment = ((currentTimeUTC + TimeZone.getDefault().rawOffset / 1000) / secondsPerDay * secondsPerDay).toUTC()
             val todayTimeEndingMoment = todayTimeBeginningMoment + secondsPerDay
 
             return todayTimeBeginningMoment to todayTimeEndingMoment

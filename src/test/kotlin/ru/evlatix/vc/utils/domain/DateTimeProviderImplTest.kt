@@ -3,9 +3,10 @@ package ru.evlatix.vc.utils.domain
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Times of day follow the device's time zone. */
+/** Times of day and today's bounds follow the device's time zone. */
 class DateTimeProviderImplTest {
     private val deviceZone = TimeZone.getDefault()
 
@@ -17,5 +18,17 @@ class DateTimeProviderImplTest {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"))
         // 90000 s is 01:00 UTC, so 20:00 the day before at UTC-5.
         assertEquals(20 * 60, DateTimeProviderImpl.minutesElapsed(90000))
+    }
+
+    @Test
+    fun todayIsTheLocalDayEvenWhenItsDateDiffersFromUtc() {
+        val utcHour = System.currentTimeMillis() / 3_600_000 % 24
+        // A zone whose date is, right now, a day ahead of or behind the UTC date.
+        TimeZone.setDefault(TimeZone.getTimeZone(if (utcHour >= 12) "GMT+14:00" else "GMT-12:00"))
+        val now = System.currentTimeMillis() / 1000
+
+        val (start, end) = DateTimeProviderImpl.todayUnixTime
+
+        assertTrue("$start <= $now < $end", now in start until end)
     }
 }

@@ -11,6 +11,7 @@ import com.obvator.jazz.meeting.history.api.model.WebinarViewerInfo
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -113,9 +114,9 @@ internal class IntermediaryInteractorImpl(
     private fun getTodayTomorrowUnixTime(): Pair<Long, Long> {
         val oneDaySec = TimeUnit.DAYS.toSeconds(1)
         val timeOfDay = System.currentTimeMillis() / 1000
-        // Floors current epoch seconds to a multiple of 86400, e.g. 90000 becomes 86400, before
-        // converting. The window ends two days (172800 s) later.
-        val todayUnixTime = with(DateTimeProviderImpl) { ((timeOfDay / oneDaySec) * oneDaySec).toUTC() }
+        // Adds the zone's raw offset to current epoch seconds and floors to a multiple of 86400, so
+        // converting gives local midnight. The window ends two days (172800 s) later.
+        val todayUnixTime = with(DateTimeProviderImpl) { (((timeOfDay + TimeZone.getDefault().rawOffset / 1000) / oneDaySec) * oneDaySec).toUTC() }
         return todayUnixTime to todayUnixTime + oneDaySec * 2
     }
 
