@@ -206,6 +206,8 @@ class VideoCallsService : LifecycleService() {
         if (isListenCallStateAllowed()) {
             // The collection runs in the lifecycle scope and ends when the service is destroyed.
             lifecycle.coroutineScope.launch {
+                // Set before the endless collect, so onDestroy unregisters the receiver.
+                isListeningCallState.set(true)
                 broadcastReceiver.startListenCallState(applicationContext).collect {
                     when (it) {
                         // Only OFFHOOK acts, meaning a phone call is dialing or answered. RINGING
@@ -219,8 +221,6 @@ class VideoCallsService : LifecycleService() {
                         }
                     }
                 }
-
-                isListeningCallState.set(true)
             }
         }
     }
