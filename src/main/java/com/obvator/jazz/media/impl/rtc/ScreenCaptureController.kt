@@ -69,7 +69,7 @@ internal class ScreenCaptureController(
             }
         }
         // Without an orientation sensor the listener stays off, and capture keeps the size given
-        // to the constructor.
+        // to the constructor. dispose() turns it off again.
         if (orientationListener.canDetectOrientation()) {
             orientationListener.enable()
         }
@@ -88,6 +88,11 @@ internal class ScreenCaptureController(
             }
         },
     )
+
+    override fun dispose() {
+        orientationListener.disable()
+        super.dispose()
+    }
 
     companion object {
         private const val DEFAULT_FPS: Int = 30

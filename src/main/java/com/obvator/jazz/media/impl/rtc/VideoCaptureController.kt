@@ -5,8 +5,8 @@ import org.webrtc.Size
 import org.webrtc.VideoCapturer
 
 /**
- * Owns one capturer, created by initializeVideoCapturer(). Before that call, startCapture() and
- * dispose() do nothing.
+ * Owns one capturer, created by initializeVideoCapturer(). Before that call, startCapture() does
+ * nothing and dispose() disposes no capturer.
  */
 abstract class VideoCaptureController(
     private val parameters: VideoCaptureParameters
@@ -41,7 +41,7 @@ abstract class VideoCaptureController(
 
     abstract fun createVideoCapturer(): VideoCapturer?
 
-    fun dispose() {
+    open fun dispose() {
         _videoCapturer?.dispose()
     }
 

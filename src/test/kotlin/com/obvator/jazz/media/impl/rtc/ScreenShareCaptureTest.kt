@@ -1,6 +1,8 @@
 package com.obvator.jazz.media.impl.rtc
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import com.obvator.jazz.screen.capturer.api.media.ScreenShareCapturer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,11 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 import org.webrtc.CapturerObserver
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoFrame
+import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
+import ru.evlatix.vc.jazz.logger.api.domain.mocked
 
-/** Screen sharing through a provided capturer: start captures at the capturer's own size and rate, stop ends it. */
+/**
+ * Screen sharing through a provided capturer: start captures at the capturer's own size and rate, stop ends it.
+ * Sharing through the media projection stops following the device's rotation once it is disposed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScreenShareCaptureTest {
 
@@ -57,5 +67,17 @@ class ScreenShareCaptureTest {
         val capturer = Capturer()
         ScreenShareCaptureController(capturer).startCapture()
         assertEquals(null, capturer.started)
+    }
+
+    @Test
+    fun disposedProjectionCaptureStopsWatchingRotation() {
+        val context = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val controller = ScreenCaptureController(JazzLoggerFactory.mocked(), context, 1080, 2340, null)
+        assertEquals(1, sensors.listeners.size)
+
+        controller.dispose()
+        assertEquals(0, sensors.listeners.size)
     }
 }
