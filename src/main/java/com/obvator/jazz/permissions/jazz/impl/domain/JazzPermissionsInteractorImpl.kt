@@ -315,7 +315,7 @@ class JazzPermissionsInteractorImpl(
                 // raise a notification.
                 val notifications = mutableListOf<NotificationStatus>()
 
-                if (it.canShareCamera.isResponded()) {
+                if (it.canShareCamera.isResponded() || it.canShareCamera.isRequested()) {
                     notifications +=
                         NotificationStatus(
                             permissionType = JazzPermissionType.CAMERA,
@@ -344,7 +344,7 @@ class JazzPermissionsInteractorImpl(
                         )
                 }
 
-                if (it.canShareAudio.isResponded()) {
+                if (it.canShareAudio.isResponded() || it.canShareAudio.isRequested()) {
                     notifications +=
                         NotificationStatus(
                             permissionType = JazzPermissionType.MIC,
@@ -374,7 +374,7 @@ class JazzPermissionsInteractorImpl(
                         )
                 }
 
-                if (it.canShareScreen.isResponded()) {
+                if (it.canShareScreen.isResponded() || it.canShareScreen.isRequested()) {
                     notifications +=
                         NotificationStatus(
                             permissionType = JazzPermissionType.SHARING,
@@ -450,8 +450,8 @@ class JazzPermissionsInteractorImpl(
     }
 
     /**
-     * One entry per responded type. notification is null when the status is neither granted nor
-     * rejected.
+     * One entry per responded or requested type. notification is null when the status is neither
+     * granted nor rejected.
      */
     class NotificationStatus(
         val permissionType: JazzPermissionType,
