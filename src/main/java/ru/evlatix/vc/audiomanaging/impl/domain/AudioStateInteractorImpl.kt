@@ -35,6 +35,7 @@ internal class AudioStateInteractorImpl(
      */
     private val audioStateScope =
         CoroutineScope((coroutineDispatchers as CoroutineDispatchersImpl).newSingleThreadDispatcher("audioStateInteractor"))
+    private val disabledDevices = mutableSetOf<AudioDevice.AudioType>()
     /**
      * Starts eagerly with an empty set, so readers see an empty set until audioDevicesFlow emits
      * for the first time.
@@ -231,6 +232,4 @@ internal class AudioStateInteractorImpl(
 
     private fun audioDeviceBluetooth(): String =
         resourceProvider.getString(R.string.settings_dialog_audio_device_bluetooth)
-
-    private val disabledDevices = mutableSetOf<AudioDevice.AudioType>()
 }

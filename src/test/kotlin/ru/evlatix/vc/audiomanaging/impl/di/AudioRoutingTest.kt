@@ -7,7 +7,12 @@ import com.obvator.core.platform.domain.resources.ResourceSource
 import com.obvator.jazz.media.control.api.domain.MediaController
 import com.obvator.jazz.room.lifecycle.api.domain.RoomLifecycleObserver
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import ru.evlatix.vc.audiomanaging.api.domain.AudioManager
+import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice
 import ru.evlatix.vc.audiomanaging.api.domain.model.AudioDevice.AudioType
 import ru.evlatix.vc.cache.impl.di.CoreCacheApiModule
 import ru.evlatix.vc.common.stores.api.domain.SelfStatesInteractor
@@ -106,5 +113,31 @@ class AudioRoutingTest {
         assertTrue(audio.loadAvailableAudioDevices().isEmpty())
         audio.switchAudioDevice(0)
         assertEquals(null, system.communicationDevice)
+    }
+
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    @Test
+    fun devicesEmittedWhileTheInteractorIsBuiltAreOffered() {
+        val speaker = AudioDevice(1, AudioType.SPEAKER, "Speaker")
+        val mapped = CountDownLatch(1)
+        val state = MutableStateFlow(setOf(speaker))
+        // The first emission is mapped before the constructor gets past activeAudioDevice.
+        val devices = object : StateFlow<Set<AudioDevice>> by state {
+            override suspend fun collect(collector: FlowCollector<Set<AudioDevice>>): Nothing =
+                state.collect { try { collector.emit(it) } finally { mapped.countDown() } }
+        }
+        val manager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AudioManager::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getAudioDevicesFlow" -> devices
+                "getActiveAudioDevice" -> MutableStateFlow(null).also { mapped.await(5, TimeUnit.SECONDS) }
+                else -> null
+            }
+        } as AudioManager
+        val audio = AudioManagingApiModule.provideAudioStateInteractor(
+            manager, AudioManagingApiModule.provideAudioDevicesRepo(VideoCallsPrefsApiModule.providePrefsDelegate(app, logs)),
+            fake<ResourceSource>(), fake<VideoCallsFeatureFlags>("isAudioManagingEnabled"), logs, dispatchers,
+        )
+
+        assertEquals(setOf(speaker), audio.availableAudioDevices.value)
     }
 }
