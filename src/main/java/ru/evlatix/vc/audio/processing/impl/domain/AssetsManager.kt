@@ -24,8 +24,8 @@ internal class AssetsManager(
         internalFilePath: String,
         transform: ((String) -> String)? = null
     ) {
-        // transform is applied to each chunk of up to 1024 bytes on its own, never to the whole
-        // file. Its result is written as UTF-8.
+        // With a transform, the rest of the file is read after the first chunk and transform is
+        // applied to the whole file's UTF-8 text at once. Its result is written as UTF-8.
         context.assets.open(assetFilePath).use { inputStream ->
             FileOutputStream(internalFilePath).use { outputStream ->
                 val buffer = ByteArray(1024)
@@ -33,7 +33,7 @@ internal class AssetsManager(
                 // read returns -1 at end of stream, which ends the loop.
                 while (inputStream.read(buffer).also { bytesRead = it } > 0) {
                     transform?.let {
-                        val s = String(buffer, 0, bytesRead, Charsets.UTF_8)
+                        val s = String(buffer.copyOf(bytesRead) + inputStream.readBytes(), Charsets.UTF_8)
                         val bytes = transform(s).toByteArray()
                         outputStream.write(bytes, 0, bytes.size)
                     } ?: outputStream.write(buffer, 0, bytesRead)
