@@ -66,8 +66,9 @@ private fun WebinarErrorView(
         // Takes the full width left after the 12 dp side padding.
         val textWidth = maxWidth
 
-        // The size shrinks as screen density grows: 17 / 2.0 gives 8.5sp, 17 / 3.0 about 5.7sp.
-        val textSize = (17 / LocalDensity.current.density).sp
+        // 17 sp divided by the font scale, so the text stays 17 dp like the dp sizes around it
+        // whatever the screen density or the user's font size.
+        val textSize = (17 / LocalDensity.current.fontScale).sp
         // 20 * 2 + 24 = 64 dp, the least height for the full message with its vertical margins.
         val optimalHeight: Dp = paddingVertical * 2 + textHeight
 
