@@ -18,10 +18,11 @@ import ru.evlatix.vc.jazz.logger.impl.domain.LogType
 
 /**
  * Writes are queued as coroutines on a dispatcher created for this class; full files stay on disk
- * until remove is called.
+ * in the logs folder under rootDir until remove is called.
  */
 internal class LocalLogRepositoryImpl(
-    coroutineDispatchers: CoroutineDispatchers
+    coroutineDispatchers: CoroutineDispatchers,
+    private val rootDir: File
 ) : LocalLogRepository {
 
     private val dateFormat = SimpleDateFormat("dd-M-yy_HH-mm-ss", Locale.getDefault())
@@ -42,7 +43,7 @@ internal class LocalLogRepositoryImpl(
     }
 
     private fun checkDirectoryExistence() {
-        val directory = File(LOGS_FOLDER)
+        val directory = File(rootDir, LOGS_FOLDER)
         if (!directory.exists()) {
             directory.mkdirs()
         }
@@ -52,14 +53,14 @@ internal class LocalLogRepositoryImpl(
         try {
             // The exception is swallowed; if this fails, fileWriter is null and append
             // writes nothing.
-            fileWriter = FileWriter("$LOGS_FOLDER${getFormattedName()}")
+            fileWriter = FileWriter(File(rootDir, "$LOGS_FOLDER${getFormattedName()}"))
         } catch (e: FileNotFoundException) {
             fileWriter = null
         }
     }
 
     // Log files that have reached the size limit and are ready to be sent
-    private fun getFilesList() = File(LOGS_FOLDER).listFiles()
+    private fun getFilesList() = File(rootDir, LOGS_FOLDER).listFiles()
         ?.fold(mutableListOf<File>()) { acc, file ->
             if (file.name.contains(FILENAME_HEADER, ignoreCase = true) && file.length() >= MAX_SIZE) {
                 // Length here is bytes on disk, as append counts them.
@@ -127,7 +128,7 @@ internal class LocalLogRepositoryImpl(
 
     companion object {
         const val FILENAME_HEADER = "jazz-log"
-        const val LOGS_FOLDER = "/logs/"
+        const val LOGS_FOLDER = "logs/"
         /**
          * 1024 * 1024 = 1,048,576.
          */

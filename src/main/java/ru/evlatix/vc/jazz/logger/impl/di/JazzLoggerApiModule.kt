@@ -6,6 +6,7 @@ import com.obvator.core.di.platform.OverrideDependency
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.core.network.domain.OkHttpClientProvider
+import com.obvator.core.platform.di.CorePlatformApi
 import dagger.Module
 import dagger.Provides
 import ru.evlatix.vc.jazz.logger.api.domain.JazzLoggerFactory
@@ -41,7 +42,7 @@ internal object JazzLoggerApiModule {
     @Provides
     @ProjectScope
     fun provideLocalLogRepository(coroutineDispatchers: CoroutineDispatchers): LocalLogRepository =
-        LocalLogRepositoryImpl(coroutineDispatchers)
+        LocalLogRepositoryImpl(coroutineDispatchers, ApiHelpers.getApi(CorePlatformApi::class.java).context.filesDir)
 
     @Provides
     @ProjectScope
