@@ -361,10 +361,8 @@ public final class DaggerSignallingApiComponent {
             // getJazzReactNativeManager, the React context binding and the activity delegate
             // binding.
             this.provideJazzReactInstanceManagerHolderProvider = DoubleCheck.provider(JitsiApiModule_ProvideJazzReactInstanceManagerHolderFactory.create(this.provideJazzReactNativePackagesFactoryLazyInitProvider, this.getJazzLoggerFactoryProvider, this.getReactNativeDebugModeEnabledIndicatorProvider));
-            // DoubleCheck keeps the first context it gets from the holder. If the holder later
-            // holds a different context, getReactContext still returns the first one for the life
-            // of this component.
-            this.provideReactContextProvider = DoubleCheck.provider(JitsiApiModule_ProvideReactContextFactory.create(this.provideJazzReactInstanceManagerHolderProvider));
+            // Not cached: each getReactContext asks the holder for its current context.
+            this.provideReactContextProvider = JitsiApiModule_ProvideReactContextFactory.create(this.provideJazzReactInstanceManagerHolderProvider);
             // Built from the same cached implementation that feeds the event mutator holder. The
             // public mutator contract and the base emitter's holder therefore start from one
             // object.

@@ -472,10 +472,9 @@ internal object JitsiApiModule {
     }
 
     /**
-     * The result is scoped, and Dagger caches even a null value. If the manager has no instance
-     * yet on first injection, null stays for the scope's lifetime.
+     * Not scoped: each injection reads the manager's current context, which is null until the
+     * manager has created it.
      */
-    @ProjectScope
     @Provides
     @ReactContext
     fun provideReactContext(
