@@ -46,7 +46,7 @@ class VideoStreamViewImpl @JvmOverloads constructor(
     private var lastStreamItem: StreamItem? = null
     private var videoStreamRendererType: VideoStreamRendererType = VideoStreamRendererType.SURFACE
 
-    private val reactContext: Context? by lazy { getApi(SignallingApi::class.java).reactContext }
+    private val reactContext: Context? get() = getApi(SignallingApi::class.java).reactContext
     private var isJazzNext: Boolean? = null
 
     private val roomContextHolder by lazy { getApi(RoomContextApi::class.java).getRoomContextHolder() }
