@@ -3,6 +3,7 @@ package ru.evlatix.vc.sdk.network.analyst
 import com.obvator.core.di.platform.ApiHelpers
 
 import ru.evlatix.vc.metrics.model.AnalystEvent
+import ru.evlatix.vc.metrics.model.AnalystFieldConstants
 import ru.evlatix.vc.sdk.api.model.domain.types.CallType
 import ru.evlatix.vc.sdk.di.VideoCallsSdkApiInternal
 import ru.evlatix.vc.sdk.domain.model.CallEffect
@@ -15,9 +16,10 @@ internal fun getLogEffect(
     roomCode: String? = null,
     params: Map<String, String>? = null,
 ): CallEffect.Handler.LogEvent {
-    // Copies params into a new insertion-ordered map, so later changes to the caller's map do not
-    // reach the event.
+    // Copies params into a new insertion-ordered map, after the room code if there is one, so later
+    // changes to the caller's map do not reach the event.
     val logEventParams = linkedMapOf<String, String>()
+    roomCode?.let { logEventParams[AnalystFieldConstants.ROOM] = it }
     params?.let(logEventParams::putAll)
 
     return CallEffect.Handler.LogEvent(
