@@ -11,7 +11,6 @@ import com.obvator.jazz.meeting.history.api.model.WebinarViewerInfo
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -113,10 +112,9 @@ internal class IntermediaryInteractorImpl(
      */
     private fun getTodayTomorrowUnixTime(): Pair<Long, Long> {
         val oneDaySec = TimeUnit.DAYS.toSeconds(1)
-        val timeOfDay = System.currentTimeMillis() / 1000
-        // Adds the zone's raw offset to current epoch seconds and floors to a multiple of 86400, so
-        // converting gives local midnight. The window ends two days (172800 s) later.
-        val todayUnixTime = with(DateTimeProviderImpl) { (((timeOfDay + TimeZone.getDefault().rawOffset / 1000) / oneDaySec) * oneDaySec).toUTC() }
+        // Starts at local midnight, as DateTimeProviderImpl's today does. The window ends two days
+        // (172800 s) later.
+        val todayUnixTime = DateTimeProviderImpl.todayUnixTime.first
         return todayUnixTime to todayUnixTime + oneDaySec * 2
     }
 
