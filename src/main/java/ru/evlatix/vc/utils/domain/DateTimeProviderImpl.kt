@@ -57,10 +57,10 @@ object DateTimeProviderImpl : DateTimeProvider {
     override val todayUnixTime: Pair<Long, Long>
         get() {
             val currentTimeUTC = Date().time / 1000
-            // Adds the zone's raw offset, floors to the local day start, then subtracts the offset.
-            // With an offset of +10800 s, the start is local midnight: that date's UTC midnight
-            // minus 10800.
-            val todayTimeBeginningMoment = ((currentTimeUTC + TimeZone.getDefault().rawOffset / 1000) / secondsPerDay * secondsPerDay).toUTC()
+            // Adds the zone's offset now (daylight saving included), floors to the local day start,
+            // then subtracts the offset. With an offset of +10800 s, the start is local midnight:
+            // that date's UTC midnight minus 10800.
+            val todayTimeBeginningMoment = ((currentTimeUTC + TimeZone.getDefault().getOffset(currentTimeUTC * 1000) / 1000) / secondsPerDay * secondsPerDay).toUTC()
             val todayTimeEndingMoment = todayTimeBeginningMoment + secondsPerDay
 
             return todayTimeBeginningMoment to todayTimeEndingMoment
@@ -77,5 +77,5 @@ object DateTimeProviderImpl : DateTimeProvider {
             ).mod(1440)
     }
 
-    fun Long.toUTC() = this - TimeZone.getDefault().rawOffset / 1000
+    fun Long.toUTC() = this - TimeZone.getDefault().getOffset(this * 1000) / 1000
 }

@@ -1,5 +1,7 @@
 package ru.evlatix.vc.utils.domain
 
+import java.util.Calendar
+import java.util.Date
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,5 +32,19 @@ class DateTimeProviderImplTest {
         val (start, end) = DateTimeProviderImpl.todayUnixTime
 
         assertTrue("$start <= $now < $end", now in start until end)
+    }
+
+    @Test
+    fun todayStartsAtLocalMidnightUnderDaylightSaving() {
+        val now = Date()
+        val yesterday = Date(now.time - 86_400_000)
+        // A zone that has kept daylight saving since yesterday, whatever the season.
+        val zone = listOf("Europe/Berlin", "Australia/Sydney").map(TimeZone::getTimeZone)
+            .first { it.inDaylightTime(now) && it.inDaylightTime(yesterday) }
+        TimeZone.setDefault(zone)
+
+        val start = Calendar.getInstance(zone).apply { timeInMillis = DateTimeProviderImpl.todayUnixTime.first * 1000 }
+
+        assertEquals(0, start.get(Calendar.HOUR_OF_DAY) * 60 + start.get(Calendar.MINUTE))
     }
 }
