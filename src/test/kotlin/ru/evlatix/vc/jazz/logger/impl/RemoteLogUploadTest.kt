@@ -72,6 +72,15 @@ class RemoteLogUploadTest {
     }
 
     @Test
+    fun reportsFailureWhenTheServerAnswersWithAnError() {
+        resolveTo(server.url("/api").toString().trimEnd('/'))
+        server.enqueue(MockResponse().setResponseCode(500))
+        val log = File.createTempFile("jazz-log-", ".txt").apply { writeText("x") }
+
+        assertFalse(JazzLoggerApiModule.provideRemoteLogRepository(clients).send(log))
+    }
+
+    @Test
     fun reportsFailureWhenTheServerCannotBeReached() {
         val url = server.url("/").toString().trimEnd('/')
         server.shutdown()

@@ -21,8 +21,8 @@ internal class RemoteLogRepositoryImpl(
     private val backendUrlsResolver: VideoCallsBackendUrlsResolver by lazy { backendUrlsResolverProvider() }
 
     /**
-     * False only when something throws, including URL resolution; any response that arrives counts
-     * as success.
+     * False when something throws, including URL resolution, or when the server answers with a
+     * non-successful status; only a successful response counts as success.
      */
     override fun send(file: File): Boolean {
         val fileBody = file.asRequestBody(MEDIA_TYPE)
@@ -38,7 +38,7 @@ internal class RemoteLogRepositoryImpl(
                 .build()
 
             // Runs synchronously, so send blocks the calling thread.
-            okHttpClient.newCall(request).execute().close()
+            okHttpClient.newCall(request).execute().use { check(it.isSuccessful) }
         }
 
         return result.isSuccess
