@@ -8,14 +8,14 @@ import androidx.room.Query
 @Dao
 interface TokenDao {
     /**
-     * There is no ORDER BY, so when a deviceId has several rows, which one comes back is
-     * unspecified.
+     * The unique index on device_id allows at most one row per deviceId.
      */
     @Query("SELECT * FROM $TABLE WHERE device_id = :deviceId LIMIT 1")
     suspend fun get(deviceId: String): TokenEntity
 
     /**
-     * REPLACE only fires on a clashing id, never on deviceId.
+     * REPLACE also fires on a clashing deviceId (unique index), so a device's earlier token is
+     * replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun put(entity: TokenEntity)
