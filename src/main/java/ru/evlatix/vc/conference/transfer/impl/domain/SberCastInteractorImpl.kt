@@ -111,7 +111,7 @@ internal class SberCastInteractorImpl(
         sberCast.addListener(listener)
         // A device seen before is connected with the token it gave for the right code.
         val token = withContext(Dispatchers.IO) {
-            runCatching<String?> { tokenDao.get(deviceId).token }.getOrNull()
+            runCatching<String?> { tokenDao.get(deviceId)?.token }.getOrNull()
         }
         logger.i { "Connecting to $deviceId, saved token: ${token != null}" }
         sberCast.connectToDevice(deviceId, token ?: SberCast.WITHOUT_TOKEN)
