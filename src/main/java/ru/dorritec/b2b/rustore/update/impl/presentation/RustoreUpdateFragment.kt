@@ -49,17 +49,17 @@ internal class RustoreUpdateFragment : Fragment() {
                         }
                     }
 
-                    ReadyToInstallState -> {
+                    FailedState -> {
                         // Removing the fragment ends its lifecycle and this collection.
                         parentFragmentManager.commit {
                             this.remove(this@RustoreUpdateFragment)
                         }
                     }
 
-                    FailedState -> {
+                    ReadyToInstallState -> {
                         viewModel.logger.d { "complete update." }
-                        // Moves the state off FailedState before the update call, so this branch
-                        // is not re-entered on the same state.
+                        // Moves the state off ReadyToInstallState before the update call, so this
+                        // branch is not re-entered on the same state.
                         viewModel.mutableState.value = UpdateStateInstalling.INSTANCE
                         val options = AppUpdateOptions.Builder().appUpdateType(0).build()
                         val task = viewModel.updateManager.completeUpdate(options)

@@ -1,8 +1,16 @@
 package ru.dorritec.b2b.rustore.update.impl.presentation
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commitNow
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.obvator.core.di.platform.ApiProvider
+import com.obvator.core.di.platform.ApiRegistry
+import com.obvator.core.di.platform.ApiResolver
 import com.obvator.core.logging.domain.MockedLoggerFactory
+import com.obvator.core.viewmodels.api.extensions.ViewModelStoreHolder
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.dorritec.b2b.clickbeat.api.domain.ClickBeat
+import ru.dorritec.b2b.rustore.update.api.di.RustoreUpdateApi
+import ru.dorritec.b2b.rustore.update.impl.di.internal.InternalApi
 import ru.dorritec.b2b.rustore.update.impl.domian.SkipUpdateInteractorImpl
 import ru.dorritec.b2b.rustore.update.impl.domian.UpdateCheckParams
 import ru.dorritec.b2b.settings.impl.domain.SettingsManagerImpl
@@ -38,7 +48,10 @@ class RustoreUpdateViewModelTest {
     }
 
     @After
-    fun restoreNoUpdate() = RuStoreAppUpdateManagerFactory.setAppUpdateInfoForTests(null)
+    fun restoreNoUpdate() {
+        RuStoreAppUpdateManagerFactory.setAppUpdateInfoForTests(null)
+        ApiRegistry.clear()
+    }
 
     @Test
     fun noUpdateFromTheStoreEndsTheCheck() {
@@ -56,5 +69,23 @@ class RustoreUpdateViewModelTest {
         runBlocking { settings.createSettingsDataStore().update(UpdateCheckParams(4) as Function2<Any?, Any?, Any?>) }
         check()
         assertEquals("5", settings.createSettingsDataStore().getCachedValue("NUMBER_OF_STARTS"))
+    }
+
+    @Test
+    fun aDownloadedUpdateIsCompletedByTheFragment() {
+        val viewModel = check()
+        ApiRegistry.installResolverForTesting(ApiResolver(mapOf(RustoreUpdateApi::class.java to ApiProvider {
+            object : InternalApi {
+                override val fragmentFactory get() = throw UnsupportedOperationException()
+                override val viewModelsProvider = ViewModelStoreHolder(mapOf(RustoreUpdateViewModel::class.java to Provider { viewModel }))
+            }
+        })))
+        viewModel.mutableState.value = ReadyToInstallState
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.commitNow { add(RustoreUpdateFragment(), null) }
+        ShadowLooper.idleMainLooper()
+        // The stand-in's completeUpdate fails at once; its completion ends the flow.
+        assertEquals(UpdateStateFinished.INSTANCE, viewModel.state.value)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 }
