@@ -684,7 +684,7 @@ class FullScreenImageActivity : AppCompatActivity(), TwoButtonsDialog.TwoButtons
                     .subscribeOn(Schedulers.io())
                     .doOnError(ErrorHandler::handle)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { vm.onMessagesDeleted() }
+                    .subscribe({ vm.onMessagesDeleted() }, ErrorHandler::handle)
             )
         }
     }
