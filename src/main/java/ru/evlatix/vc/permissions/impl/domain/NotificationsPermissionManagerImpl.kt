@@ -120,7 +120,8 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
 
                 PermissionState.DENIED -> {
                     // Suspends until the result callback resumes with the grant result; an
-                    // ActivityNotFoundException resolves as not granted.
+                    // ActivityNotFoundException, or the launcher being unregistered first (its
+                    // activity stopped or recreated), resolves as not granted.
                     val granted = suspendCoroutine<Boolean> {
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -132,7 +133,7 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
                                 it.resume(true)
                             }
                         } catch (e: ActivityNotFoundException) {
-                            it.resume(false)
+                            launcher.takeContinuation()?.resume(false)
                         }
                     }
                     when (granted) {
@@ -154,7 +155,7 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
          * The lambda reads continuation when a result arrives, not at construction, so its later
          * declaration does not matter.
          */
-        private val resultCallback = ActivityResultCallback<Boolean> { continuation?.resume(it) }
+        private val resultCallback = ActivityResultCallback<Boolean> { takeContinuation()?.resume(it) }
         private val launcher =
             activityResultCaller.registerForActivityResult(
                 ActivityResultContracts.RequestPermission(), resultCallback
@@ -171,6 +172,16 @@ class NotificationsPermissionManagerImpl(@AppContext private val context: Contex
             launcher.launch(permission)
         }
 
-        fun unregister() = launcher.unregister()
+        /**
+         * An unregistered launcher gets no result, so a request still waiting on it ends as not
+         * granted.
+         */
+        fun unregister() {
+            launcher.unregister()
+            takeContinuation()?.resume(false)
+        }
+
+        /** Hands the waiting continuation out once, so no request is resumed twice. */
+        fun takeContinuation() = continuation.also { continuation = null }
     }
 }
