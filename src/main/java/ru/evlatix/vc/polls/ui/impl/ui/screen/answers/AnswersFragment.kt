@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -30,12 +31,17 @@ import ru.evlatix.vc.utils.util.lazyUnsafe
 
 /**
  * Bottom sheet showing answers for poll id; isViewer changes how PollFinished is handled and is
- * passed to every load.
+ * passed to every load. Both are kept in the arguments, so a sheet recreated by the system
+ * keeps them.
  */
-internal class AnswersFragment(
-    private val id: String,
-    private val isViewer: Boolean,
-) : BaseVideoCallsBottomSheetDialogFragment() {
+internal class AnswersFragment() : BaseVideoCallsBottomSheetDialogFragment() {
+
+    constructor(id: String, isViewer: Boolean) : this() {
+        arguments = bundleOf(KEY_ID to id, KEY_IS_VIEWER to isViewer)
+    }
+
+    private val id: String get() = requireArguments().getString(KEY_ID).orEmpty()
+    private val isViewer: Boolean get() = requireArguments().getBoolean(KEY_IS_VIEWER)
 
     private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
 
@@ -117,5 +123,7 @@ internal class AnswersFragment(
 
     companion object {
         const val TAG = "AnswersFragment"
+        private const val KEY_ID = "KEY_ID"
+        private const val KEY_IS_VIEWER = "KEY_IS_VIEWER"
     }
 }

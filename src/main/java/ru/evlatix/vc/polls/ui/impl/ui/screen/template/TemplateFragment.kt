@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,11 +29,18 @@ import ru.evlatix.vc.polls.ui.impl.ui.screen.template.compose.TemplateView
 import ru.evlatix.vc.utils.extensions.exhaustive
 import ru.evlatix.vc.utils.util.lazyUnsafe
 
-internal class TemplateFragment(
-    private val id: String,
-    private val isViewer: Boolean = false,
-    private val title: String,
-) : BaseVideoCallsBottomSheetDialogFragment() {
+/**
+ * id, isViewer and title are kept in the arguments, so a sheet recreated by the system keeps them.
+ */
+internal class TemplateFragment() : BaseVideoCallsBottomSheetDialogFragment() {
+
+    constructor(id: String, isViewer: Boolean = false, title: String) : this() {
+        arguments = bundleOf(KEY_ID to id, KEY_IS_VIEWER to isViewer, KEY_TITLE to title)
+    }
+
+    private val id: String get() = requireArguments().getString(KEY_ID).orEmpty()
+    private val isViewer: Boolean get() = requireArguments().getBoolean(KEY_IS_VIEWER)
+    private val title: String get() = requireArguments().getString(KEY_TITLE).orEmpty()
 
     private val binding: FragmentBottomSheetHeaderAndContentBinding by ViewBindingProperty(this, FragmentBottomSheetHeaderAndContentBinding::bind)
     private val viewModel: TemplateViewModel by lazyUnsafe {
@@ -104,7 +112,7 @@ internal class TemplateFragment(
     }
 
     /**
-     * The id comes from the effect and shadows the field, so it may name a different poll than
+     * The id comes from the effect and shadows the property, so it may name a different poll than
      * this template.
      */
     private fun onStartTemplate(id: String) = AnswersFragment(id, isViewer).show(parentFragmentManager, "AnswersFragment")
@@ -126,5 +134,8 @@ internal class TemplateFragment(
 
     companion object {
         internal const val TAG = "TemplateFragment"
+        private const val KEY_ID = "KEY_ID"
+        private const val KEY_IS_VIEWER = "KEY_IS_VIEWER"
+        private const val KEY_TITLE = "KEY_TITLE"
     }
 }
