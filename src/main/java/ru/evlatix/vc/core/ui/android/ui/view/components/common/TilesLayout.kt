@@ -40,7 +40,7 @@ public class TilesLayout @JvmOverloads constructor(
     set(value) {
       if (field != value) {
         field = value
-        invalidate()
+        requestLayout()
       }
     }
 
