@@ -58,7 +58,7 @@ public class TilesLayout @JvmOverloads constructor(
     val rows = ceil(this.childCount.toDouble() / columns).toInt()
     val w = r - l
     val h = b - t
-    val childLeft = (l + paddingStart)
+    val childLeft = paddingStart
     val childRight = (w - paddingEnd)
     val childW = childRight - childLeft
     val childH = h - paddingBottom - paddingTop

@@ -3,6 +3,7 @@ package ru.evlatix.vc.core.ui.android.ui.view.components.common
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,4 +38,14 @@ class TilesLayoutTest {
         assertTrue("second tile left ${tiles.getChildAt(1).left}", tiles.getChildAt(1).left > 0)
     }
 
+    @Test
+    fun tilesFillTheLayoutWhenItSitsAwayFromItsParentsLeftEdge() {
+        tiles.columnsCountProvider = columns(1)
+        val exactly300 = MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY)
+        tiles.measure(exactly300, exactly300)
+        tiles.layout(100, 0, 400, 300)
+
+        val tile = tiles.getChildAt(0)
+        assertEquals(0 to 300, tile.left to tile.right)
+    }
 }
