@@ -424,8 +424,10 @@ class TextField @JvmOverloads constructor(
 
     fun setSelection(index: Int) {
         val maxLength = getTextMaxLength()
-        // The index is capped at the LengthFilter max when one exists.
-        binding.editText.setSelection(if (maxLength != -1) min(maxLength, index) else index)
+        // The index is capped at the LengthFilter max and the text length when a LengthFilter exists.
+        binding.editText.setSelection(
+            if (maxLength != -1) min(min(maxLength, index), binding.editText.length()) else index,
+        )
     }
 
     /**

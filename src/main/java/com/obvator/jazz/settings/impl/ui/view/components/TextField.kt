@@ -564,12 +564,15 @@ class TextField @JvmOverloads constructor(
     }
 
     /**
-     * The index is clamped to the length filter's max, if there is one. Example: max 10 with index
-     * 15 selects 10. Without a LengthFilter the index is passed through as is.
+     * With a length filter, the index is clamped to its max and to the current text length. Example:
+     * max 10 with index 15 selects 10 in a 10-char text, and 3 in a 3-char text. Without a
+     * LengthFilter the index is passed through as is.
      */
     fun setSelection(index: Int) {
         val maxLength = textMaxLength
-        binding.editText.setSelection(if (maxLength != -1) min(maxLength, index) else index)
+        binding.editText.setSelection(
+            if (maxLength != -1) min(min(maxLength, index), binding.editText.length()) else index,
+        )
     }
 
     /**
