@@ -36,13 +36,13 @@ object JazzTextFieldDefaults {
         focusedLabelColor: Color = colorResource(id = R.color.white_56),
         unfocusedLabelColor: Color = colorResource(id = R.color.white_56),
     ): TextFieldColors =
-        // Both indicator lines share one color; the remaining slots are fed from the parameters above.
+        // Each indicator line takes its own parameter; the remaining slots are fed from the parameters above.
         TextFieldDefaults.textFieldColors(
             textColor = textColor,
             disabledTextColor = disabledTextColor,
             backgroundColor = backgroundColor,
             cursorColor = cursorColor,
-            focusedIndicatorColor = unfocusedIndicatorColor,
+            focusedIndicatorColor = focusedIndicatorColor,
             unfocusedIndicatorColor = unfocusedIndicatorColor,
             errorIndicatorColor = errorIndicatorColor,
             focusedLabelColor = focusedLabelColor,
