@@ -3,7 +3,7 @@ package com.obvator.jazz.metaverse.connection.impl.domain
 import kotlinx.coroutines.flow.FlowCollector
 import ru.evlatix.vc.common.stores.api.model.participant.ParticipantModel
 
-private class ParticipantFilterCollector<T>(
+internal class ParticipantFilterCollector<T>(
     private val unsafeFlow: FlowCollector<ParticipantModel?>
 ) : FlowCollector<T> {
 
