@@ -1,9 +1,12 @@
 package com.obvator.core.di.graph
 
+import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineModule
+import com.obvator.core.analytics.di.CoreAnalyticsApiProviderModule
 import com.obvator.core.analytics.di.CoreAnalyticsDependencies
 import com.obvator.core.config.di.CoreConfigDependencies
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.core.di.platform.ApiResolver
+import com.obvator.core.logging.di.CoreLoggingApiProviderModule
 import com.obvator.core.logging.di.CoreLoggingDependencies
 import com.obvator.core.network.di.CoreNetworkDependencies
 import com.obvator.core.platform.di.CorePlatformDependencies
@@ -14,6 +17,11 @@ import dagger.Component
  * interfaces must be supplied.
  */
 @Component(
+    modules = [
+        CoreAnalyticsApiProviderModule::class,
+        CoreLoggingApiProviderModule::class,
+        ThreadingCoroutineModule::class,
+    ],
     dependencies = [
         CoreAnalyticsDependencies::class,
         CoreConfigDependencies::class,

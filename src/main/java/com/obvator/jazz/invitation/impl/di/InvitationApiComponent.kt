@@ -13,7 +13,10 @@ import ru.evlatix.vc.room.context.api.di.RoomContextApi
  * Each call to create builds a new component instance.
  */
 @ProjectScope
-@Component(dependencies = [CorePlatformApi::class, JazzSdkAuthApi::class, RoomContextApi::class])
+@Component(
+  modules = [InvitationApiModule::class],
+  dependencies = [CorePlatformApi::class, JazzSdkAuthApi::class, RoomContextApi::class]
+)
 interface InvitationApiComponent : InvitationApi {
   @Component.Factory
   interface Factory {

@@ -25,6 +25,7 @@ import ru.evlatix.vc.webinar.dialog.api.di.VideoCallsWebinarApi
  */
 @ProjectScope
 @Component(
+  modules = [InvitationUiApiModule::class],
   dependencies = [
     CommonJazzSdkProxyApi::class,
     CommonStoresApi::class,

@@ -8,10 +8,12 @@ import com.obvator.core.platform.di.CorePlatformApi
 import dagger.Component
 
 import ru.evlatix.vc.camera.api.di.JazzCameraApi
+import ru.evlatix.vc.camera.impl.di.module.JazzCameraApiModule
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 
 @ProjectScope
 @Component(
+    modules = [JazzCameraApiModule::class],
     dependencies = [
         CorePlatformApi::class,
         JazzLoggerApi::class,

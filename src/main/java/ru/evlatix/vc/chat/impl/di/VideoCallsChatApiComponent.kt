@@ -13,6 +13,7 @@ import dagger.Component
 
 import ru.evlatix.vc.api.di.VideoCallsNotificationsApi
 import ru.evlatix.vc.audiomanaging.api.di.AudioManagingApi
+import ru.evlatix.vc.chat.impl.di.module.VideoCallsChatApiModule
 import ru.evlatix.vc.common.stores.api.di.CommonStoresApi
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import ru.evlatix.vc.metrics.di.JazzMetricsApi
@@ -25,6 +26,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  * matching create parameter.
  */
 @Component(
+    modules = [VideoCallsChatApiModule::class],
     dependencies = [
         AsrManagingApi::class,
         AudioManagingApi::class,

@@ -7,14 +7,16 @@ import com.obvator.jazz.asr.managing.api.di.AsrManagingApi
 import dagger.Component
 import ru.evlatix.vc.common.stores.api.di.CommonStoresApi
 import ru.evlatix.vc.participantslist.api.di.ParticipantsListApi
+import ru.evlatix.vc.participantslist.impl.di.module.ParticipantsListApiModule
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.room.context.api.di.RoomContextApi
 
 /**
- * Bindings come only from these five Api interfaces. Adding one also needs a Factory parameter and
- * a matching argument in create.
+ * Apart from ParticipantsListApiModule, bindings come only from these five Api interfaces. Adding
+ * one also needs a Factory parameter and a matching argument in create.
  */
 @Component(
+    modules = [ParticipantsListApiModule::class],
     dependencies = [
         AsrManagingApi::class,
         CommonStoresApi::class,

@@ -7,13 +7,15 @@ import com.obvator.jazz.service.api.di.JazzServiceApi
 import dagger.Component
 import ru.evlatix.vc.jazz.logger.api.di.JazzLoggerApi
 import ru.evlatix.vc.permissions.api.di.JazzAndroidPermissionsApi
+import ru.evlatix.vc.permissions.impl.di.module.JazzAndroidPermissionsApiModule
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 
 /**
- * Built only from these four Api interfaces. The Factory parameters and the create arguments must
- * list them in the same order.
+ * Built from JazzAndroidPermissionsApiModule and these four Api interfaces. The Factory parameters
+ * and the create arguments must list the interfaces in the same order.
  */
 @Component(
+    modules = [JazzAndroidPermissionsApiModule::class],
     dependencies = [
         CorePlatformApi::class,
         JazzLoggerApi::class,

@@ -10,9 +10,11 @@ import ru.evlatix.vc.network.api.di.NetworkingApi
 import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies
 import ru.evlatix.vc.resolver.api.di.VideoCallsBackendResolverApi
+import ru.evlatix.vc.resolver.impl.di.module.VideoCallsResolverModule
 
 @ProjectScope
 @Component(
+    modules = [VideoCallsResolverModule::class],
     dependencies = [
         CoreLoggingApi::class,
         CorePlatformApi::class,

@@ -9,7 +9,10 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformApi
 import ru.evlatix.vc.sdk.api.di.DataProvidersApi
 
 @ProjectScope
-@Component(dependencies = [JazzPlatformApi::class, ThreadingCoroutineApi::class])
+@Component(
+    modules = [DataProvidersApiModule::class],
+    dependencies = [JazzPlatformApi::class, ThreadingCoroutineApi::class]
+)
 interface DataProvidersApiComponent : DataProvidersApi {
     @Component.Factory
     interface Factory {

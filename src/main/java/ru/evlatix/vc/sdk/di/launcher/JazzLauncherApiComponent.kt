@@ -27,6 +27,7 @@ import ru.evlatix.vc.sdk.di.internal.CommonInternalApi
  */
 @ProjectScope
 @Component(
+    modules = [JazzLauncherApiModule::class],
     dependencies = [
         AudioManagingApi::class,
         CommonInternalApi::class,

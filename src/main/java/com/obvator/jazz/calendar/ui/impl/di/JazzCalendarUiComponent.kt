@@ -23,6 +23,10 @@ import ru.evlatix.vc.prefs.api.di.VideoCallsPrefsApi
  */
 @ProjectScope
 @Component(
+    modules = [
+        JazzCalendarUiApiModule::class,
+        JazzCalendarUiPresentationModule::class
+    ],
     dependencies = [
         JazzCalendarUiDependencies::class,
         DeeplinkApi::class,

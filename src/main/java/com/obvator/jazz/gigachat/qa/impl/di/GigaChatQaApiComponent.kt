@@ -4,6 +4,8 @@ import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.platform.di.CorePlatformApi
+import com.obvator.jazz.gigachat.qa.impl.di.module.GigaChatQaApiModule
+import com.obvator.jazz.gigachat.qa.impl.di.module.GigaChatQaPresentationApiModule
 import com.obvator.jazz.user.account.management.api.di.UserAccountManagementApi
 
 import dagger.Component
@@ -19,6 +21,10 @@ import ru.evlatix.vc.resolver.api.di.VideoCallsBackendResolverApi
  * them by type, so parameter order need not follow this list.
  */
 @Component(
+    modules = [
+        GigaChatQaApiModule::class,
+        GigaChatQaPresentationApiModule::class,
+    ],
     dependencies = [
         VideoCallsBackendResolverApi::class,
         CorePlatformApi::class,

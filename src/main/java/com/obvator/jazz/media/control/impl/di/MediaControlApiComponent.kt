@@ -20,6 +20,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  */
 @ProjectScope
 @Component(
+    modules = [MediaControlApiModule::class],
     dependencies = [
         CommonStoresApi::class,
         JazzAndroidPermissionsApi::class,

@@ -5,6 +5,7 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.jazz.metaverse.connection.api.di.VideoCallsMetaverseConnectionApi
+import com.obvator.jazz.metaverse.connection.impl.di.module.VideoCallsMetaverseConnectionApiModule
 import com.obvator.jazz.room.lifecycle.api.di.RoomLifecycleApi
 import dagger.Component
 import ru.evlatix.vc.cache.api.di.CoreCacheApi
@@ -21,6 +22,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  * this list must also be added to create() below.
  */
 @Component(
+    modules = [VideoCallsMetaverseConnectionApiModule::class],
     dependencies = [
         CommonStoresApi::class,
         CoreCacheApi::class,

@@ -14,7 +14,7 @@ import ru.evlatix.vc.platform.api.di.JazzPlatformDependencies
  * Every create call builds a new component, so each call yields its own ProjectScope instances.
  */
 @ProjectScope
-@Component(dependencies = [CoreCacheApi::class])
+@Component(modules = [SessionDependenciesApiModule::class], dependencies = [CoreCacheApi::class])
 interface SessionDependenciesApiComponent : SessionDependenciesApi {
 
     @Component.Factory

@@ -16,11 +16,12 @@ import ru.evlatix.vc.prefs.api.di.VideoCallsPrefsApi
 import ru.evlatix.vc.sdk.api.di.CoreJazzSdkApi
 
 /**
- * Everything here comes from the eight dependency Api interfaces; none of them is built inside
- * this component.
+ * Everything here comes from AudioProcessingApiModule and the eight dependency Api interfaces;
+ * none of them is built inside this component.
  */
 @ProjectScope
 @Component(
+    modules = [AudioProcessingApiModule::class],
     dependencies = [
         CoreJazzSdkApi::class,
         CorePlatformApi::class,

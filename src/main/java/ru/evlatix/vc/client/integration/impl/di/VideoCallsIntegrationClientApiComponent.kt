@@ -65,14 +65,15 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
 import ru.evlatix.vc.workerfactory.di.WorkerFactoryApi
 
 /**
- * Every class listed here is a component dependency, and its provision methods become available to
- * bindings inside this graph. Each listed dependency also needs a matching parameter in
- * Factory.create. When a dependency is added or removed, both lists have to change together or
+ * Every class listed in dependencies is a component dependency, and its provision methods become
+ * available to bindings inside this graph. Each listed dependency also needs a matching parameter
+ * in Factory.create. When a dependency is added or removed, both lists have to change together or
  * Dagger rejects the component. ProjectScope ties scoped bindings to one component instance, so
  * two calls to create() give two separate sets of scoped objects.
  */
 @ProjectScope
 @Component(
+    modules = [VideoCallsIntegrationClientApiModule::class],
     dependencies = [
         ActiveConferenceApi::class,
         ActiveConferenceLogicApi::class,

@@ -17,6 +17,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  */
 @ProjectScope
 @Component(
+    modules = [CommonStoresApiModule::class],
     dependencies = [
         CorePlatformApi::class,
         JazzLoggerApi::class,

@@ -16,6 +16,10 @@ import ru.evlatix.vc.room.context.api.di.RoomContextApi
 
 @ProjectScope
 @Component(
+    modules = [
+        ConferenceTransferApiModule::class,
+        ConferenceTransferApiPresentationModule::class,
+    ],
     dependencies = [
         CorePlatformApi::class,
         CommonStoresApi::class,

@@ -5,12 +5,20 @@ import com.obvator.core.di.scopes.ProjectScope
 import com.obvator.core.logging.di.CoreLoggingApi
 import dagger.Component
 import ru.evlatix.vc.licenserestrictions.dialogs.api.di.VideoCallsLicenseRestrictionsDialogsApi
+import ru.evlatix.vc.licenserestrictions.dialogs.impl.di.module.VideoCallsLicenseRestrictionsDialogsApiModule
+import ru.evlatix.vc.licenserestrictions.dialogs.impl.di.module.VideoCallsLicenseRestrictionsDialogsApiPresentationModule
 
 /**
  * ProjectScope ties bindings marked with it to one instance per component.
  */
 @ProjectScope
-@Component(dependencies = [CoreLoggingApi::class])
+@Component(
+    modules = [
+        VideoCallsLicenseRestrictionsDialogsApiModule::class,
+        VideoCallsLicenseRestrictionsDialogsApiPresentationModule::class
+    ],
+    dependencies = [CoreLoggingApi::class]
+)
 internal interface VideoCallsLicenseRestrictionsDialogsApiComponent : VideoCallsLicenseRestrictionsDialogsApiInternal {
 
     @Component.Factory

@@ -15,11 +15,11 @@ import ru.evlatix.vc.routing.api.di.RoutingApi
 import ru.evlatix.vc.webinar.dialog.api.di.VideoCallsWebinarApi
 
 /**
- * Every binding comes from the listed dependency APIs. Each interceptor built under this scope is
- * a single instance for the life of one component.
+ * Every binding comes from RoomConnectionInterceptApiModule or the listed dependency APIs. Each
+ * interceptor built under this scope is a single instance for the life of one component.
  */
 @ProjectScope
-@Component(dependencies = [
+@Component(modules = [RoomConnectionInterceptApiModule::class], dependencies = [
     CorePlatformApi::class,
     CommonDialogsApi::class, 
     RoutingApi::class, 

@@ -7,6 +7,7 @@ import com.obvator.core.platform.di.CorePlatformApi
 import dagger.Component
 
 import ru.evlatix.vc.calendar.encrypted.storage.api.di.EncryptedStorageApi
+import ru.evlatix.vc.calendar.encrypted.storage.impl.di.module.EncryptedStorageApiModule
 import ru.evlatix.vc.prefs.api.di.VideoCallsPrefsApi
 
 /**
@@ -14,6 +15,7 @@ import ru.evlatix.vc.prefs.api.di.VideoCallsPrefsApi
  */
 @ProjectScope
 @Component(
+    modules = [EncryptedStorageApiModule::class],
     dependencies = [CorePlatformApi::class, VideoCallsPrefsApi::class]
 )
 internal interface EncryptedStorageApiComponent : EncryptedStorageApi {

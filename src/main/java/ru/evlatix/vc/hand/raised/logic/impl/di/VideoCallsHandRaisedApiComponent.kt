@@ -20,6 +20,7 @@ import ru.evlatix.vc.signalling.api.di.SignallingApi
  */
 @ProjectScope
 @Component(
+    modules = [VideoCallsHandRaisedApiModule::class],
     dependencies = [
         CommonStoresApi::class,
         CorePlatformApi::class,

@@ -23,6 +23,7 @@ import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceFeatureAvailab
 import ru.evlatix.vc.sdk.active.conference.logic.api.di.ConferenceScreenApi
 
 @Component(
+    modules = [ConferenceFeatureAvailabilityApiModule::class],
     dependencies = [
         AsrManagingApi::class,
         CommonStoresApi::class,
