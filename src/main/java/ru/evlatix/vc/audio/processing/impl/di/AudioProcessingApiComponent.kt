@@ -16,8 +16,8 @@ import ru.evlatix.vc.prefs.api.di.VideoCallsPrefsApi
 import ru.evlatix.vc.sdk.api.di.CoreJazzSdkApi
 
 /**
- * Everything here comes from AudioProcessingApiModule and the eight dependency Api interfaces;
- * none of them is built inside this component.
+ * The eight dependency Api interfaces are built outside this component; what
+ * AudioProcessingApiModule provides is built inside it.
  */
 @ProjectScope
 @Component(
